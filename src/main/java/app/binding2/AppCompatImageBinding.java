@@ -1,0 +1,50 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+public final class AppCompatImageBinding extends AppCompatImageBindingBase {
+    /**
+     * Starts with every bit set, so h() reports pending work until e() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    public AppCompatImageBinding(DataBindingComponent bindingComponent, View view) {
+        // One slot and no id map means slot 0 is the root, so the root view must itself be an
+        // AppCompatImageView.
+        super(bindingComponent, view, (AppCompatImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+        this.imageView.setTag(null);
+        view.setTag(R$id.dataBinding, this);
+        // Sets flag 1 before calling m().
+        j();
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.widgets.text_view.MarqueeTextView;
+
+/**
+ * Holds a game icon and a marquee name view.
+ */
+public abstract class GameInfoBindingBase extends ViewDataBinding {
+
+    public final AppCompatImageView gameIcon;
+
+    public final MarqueeTextView gameName;
+
+    /**
+     * GameInfoBinding passes slot 1 as the icon and slot 2 as the name.
+     */
+    public GameInfoBindingBase(Object component, View root, AppCompatImageView gameIcon, MarqueeTextView gameName) {
+        super(root, 0, component);
+        this.gameIcon = gameIcon;
+        this.gameName = gameName;
+    }
+
+    public static final int NO_ID = 0;
+}

@@ -1,0 +1,113 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.databinding.GameCentreHeaderBinding;
+
+import com.dalsalor.game_component.R;
+
+public final class ItemGroupBinding extends TransactionBindingBase {
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+  static {
+    // Seven slots. The included item_game_info_layout, from the common component, fills slot 1.
+    includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+    includedLayouts.a(
+        new String[] {
+            "item_game_info_layout",
+        },
+        new int[] {
+            1,
+        },
+        new int[] {
+            com.dalsalor.common_component.R.layout.item_game_info_layout,
+        },
+        0);
+    // Ids fill slots 2–6. Slot 0 is the root ConstraintLayout.
+    viewIds.put(R.id.layout_transaction, 2);
+    viewIds.put(R.id.iv_transaction, 3);
+    viewIds.put(R.id.tv_transaction, 4);
+    viewIds.put(R.id.iv_transaction_arrow, 5);
+    viewIds.put(R.id.group_transaction, 6);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public ItemGroupBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIds));
+  }
+
+  private ItemGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The nested header binding arrives already built in slot 1, and the group is slot 6.
+    super(bindingComponent, root, ((Group) bindings[6]), ((GameCentreHeaderBinding) bindings[1]), ((FrameLayout) bindings[2]), ((TextView) bindings[4]));
+    ImageView ivTransaction = (ImageView) bindings[3];
+    ImageView ivTransactionArrow = (ImageView) bindings[5];
+    // The null check covers the case where slot 1 was not filled.
+    if (this.gameInfo != null) {
+      this.gameInfo.j = this;
+    }
+    ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
+    layoutRoot.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    j();
+  }
+
+  /**
+   * Dirty if this binding's own flags are set or the nested binding reports dirty. The nested
+   * check runs outside the lock.
+   */
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (gameInfo.h()) {
+      return true;
+    }
+    return false;
+  }
+  @Override
+  public final void j() {
+    synchronized(this) {
+      // Uses flag 2 here, not 1. e() still clears every flag.
+      dirtyFlags = 2L;
+    }
+    // The nested binding is marked before m() runs on this one.
+    gameInfo.j();
+    m();
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+    // Clearing also calls f() on the nested binding.
+    gameInfo.f();
+  }
+
+  /**
+   * The nested binding gets the same lifecycle owner, after the superclass.
+   */
+  @Override
+  public final void n(@Nullable LifecycleOwner lifecycleOwner) {
+    super.n(lifecycleOwner);
+    gameInfo.n(lifecycleOwner);
+  }
+
+}

@@ -1,0 +1,37 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.widgets.text_view.GameDiscountView;
+import com.dalsalor.common_component.widgets.text_view.MarqueeTextView;
+
+/**
+ * Holds the icon, discount view, game name and order number views of an order row.
+ */
+public abstract class OrderDetailBindingBase extends ViewDataBinding {
+
+    public final ImageView icon;
+
+    public final GameDiscountView discountView;
+
+    public final MarqueeTextView gameName;
+
+    public final TextView orderNumber;
+
+    /**
+     * OrderItemBinding fills these parameters from slots 3, 4, 2 and 1, in that order.
+     */
+    public OrderDetailBindingBase(Object component, View root, ImageView icon, GameDiscountView discountView, MarqueeTextView gameName, TextView orderNumber) {
+        super(root, 0, component);
+        this.icon = icon;
+        this.discountView = discountView;
+        this.gameName = gameName;
+        this.orderNumber = orderNumber;
+    }
+
+    public static final int NO_ID = 0;
+}

@@ -1,0 +1,24 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ThreeTextBindingBase extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+    /**
+     * The three TextViews are stored in argument order as first, second and third. Declares no
+     * observable fields, matching the 0 passed to super.
+     */
+    public ThreeTextBindingBase(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
+        super(view, 0, obj);
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+    }
+
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+}

@@ -1,0 +1,76 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+
+import com.dalsalor.common_component.widgets.StageGradientView;
+import com.dalsalor.game_component.R$id;
+
+import views.ViewFinder;
+
+public final class WelfareCardBinding {
+
+    public final CardView card;
+
+    public final AppCompatTextView contentText;
+
+    public final Group group;
+
+    public final StageGradientView stageView;
+
+    /**
+     * Argument order differs from field order: group, card, stageView, then contentText.
+     */
+    public WelfareCardBinding(Group group, CardView cardView, StageGradientView stageGradientView, AppCompatTextView appCompatTextView) {
+        this.group = group;
+        this.card = cardView;
+        this.stageView = stageGradientView;
+        this.contentText = appCompatTextView;
+    }
+
+    /**
+     * Checks each required view in turn. i always holds the id last looked up, so the exception
+     * names the first missing view. Three ImageViews and tv_welfare_content_expand must exist but
+     * are not kept.
+     */
+    public static WelfareCardBinding bind(View view) {
+        int i = R$id.group_welfare_content_expand;
+        Group group = (Group) ViewFinder.findView(i, view);
+        if (group != null) {
+            i = R$id.iv_welfare_card_background;
+            if (((ImageView) ViewFinder.findView(i, view)) != null) {
+                i = R$id.iv_welfare_card_title;
+                if (((ImageView) ViewFinder.findView(i, view)) != null) {
+                    i = R$id.iv_welfare_content_expand;
+                    if (((ImageView) ViewFinder.findView(i, view)) != null) {
+                        i = R$id.layout_game_welfare_card;
+                        CardView cardView = (CardView) ViewFinder.findView(i, view);
+                        if (cardView != null) {
+                            i = R$id.layout_welfare_content_expand;
+                            // layout_welfare_content_expand must be a StageGradientView, or the
+                            // cast throws ClassCastException instead of the missing-view
+                            // exception.
+                            StageGradientView stageGradientView = (StageGradientView) ViewFinder.findView(i, view);
+                            if (stageGradientView != null) {
+                                i = R$id.tv_welfare_card_content;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(i, view);
+                                if (appCompatTextView != null) {
+                                    i = R$id.tv_welfare_content_expand;
+                                    if (((TextView) ViewFinder.findView(i, view)) != null) {
+                                        return new WelfareCardBinding(group, cardView, stageGradientView, appCompatTextView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A background image, progress bar and title inside rootLayout.
+ */
+public abstract class BgProgressTitleBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ImageView bgImage;
+
+    public final ProgressBar progressBar;
+
+    public final TextView titleView;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Views arrive in field order. The 0 is the count of observable local fields, so the base
+     * watches no variables.
+     */
+    public BgProgressTitleBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView bgImage, ProgressBar progressBar, TextView titleView) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.bgImage = bgImage;
+        this.progressBar = progressBar;
+        this.titleView = titleView;
+    }
+}

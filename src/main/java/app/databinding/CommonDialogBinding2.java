@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.R$id;
+
+public final class CommonDialogBinding2 extends CommonDialogBinding {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      // Slots 3 and 5 are plain View dividers, not text. Slot 0 is the root ConstraintLayout, 7
+      // slots in all.
+      viewIds.put(R$id.tv_title, 1);
+      viewIds.put(R$id.tv_content, 2);
+      viewIds.put(R$id.divider_horizontal, 3);
+      viewIds.put(R$id.tv_negative, 4);
+      viewIds.put(R$id.divider_vertical, 5);
+      viewIds.put(R$id.tv_positive, 6);
+   }
+
+   public CommonDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 7, null, viewIds);
+      // Order: the horizontal and vertical dividers, the root, then the content, negative,
+      // positive and title texts.
+      super(bindingComponent, root, (View) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1]);
+      // container is used here for the plain tag that the other bindings clear on slot 0.
+      container.setTag(null);
+      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      j();
+   }
+
+   @Override
+   public final void e() {
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean h() {
+      synchronized (this) {
+         if (mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void j() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      m();
+   }
+}

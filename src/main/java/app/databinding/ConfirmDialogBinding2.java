@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.R$id;
+
+public final class ConfirmDialogBinding2 extends FourTextBindingBase {
+   public static final SparseIntArray viewIds = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      // Slot 0 is the root FrameLayout. Slots 1 to 4 are the title, content, cancel and commit
+      // texts.
+      viewIds.put(R$id.tv_title, 1);
+      viewIds.put(R$id.tv_content, 2);
+      viewIds.put(R$id.tv_cancel, 3);
+      viewIds.put(R$id.tv_commit, 4);
+   }
+
+   public ConfirmDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 5, null, viewIds);
+      // Slots 3, 4, 2 and 1 follow the base order: cancel, commit, content, title. Swapping them
+      // would bind the wrong views.
+      super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+      ((FrameLayout) bindings[0]).setTag(null);
+      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      j();
+   }
+
+   @Override
+   public final void e() {
+      synchronized (this) {
+         mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean h() {
+      synchronized (this) {
+         if (mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void j() {
+      synchronized (this) {
+         mDirtyFlags = 1L;
+      }
+      m();
+   }
+}

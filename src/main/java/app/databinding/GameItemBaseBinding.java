@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.widgets.LabelsView;
+import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
+
+/**
+ * rootLayout is a plain field filled by the subclass. It need not be the view passed as _root.
+ */
+public abstract class GameItemBaseBinding extends ViewDataBinding {
+
+  // Not a compile-time constant, so reading it initializes the class.
+  public static final int defaultFlag;
+
+  static {
+    // Always 0. Assigned at class initialization rather than as a constant.
+    defaultFlag = 0;
+  }
+  
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final LabelsView labelsView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final GameNameTextView gameNameView;
+
+  public GameItemBaseBinding(Object _bindingComponent, View _root,
+      FrameLayout rootLayout, AppCompatImageView imageView, LabelsView labelsView,
+      TextView firstText, TextView secondText, GameNameTextView gameNameView) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.labelsView = labelsView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.gameNameView = gameNameView;
+  }
+}

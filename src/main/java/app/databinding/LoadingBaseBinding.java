@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a root layout field and a loading bar. The layout field need not be the view passed as
+ * _root.
+ */
+public abstract class LoadingBaseBinding extends ViewDataBinding {
+
+  // Not a compile-time constant, so reading it initializes the class.
+  public static final int defaultFlag;
+
+  static {
+    // Always 0. It is set in a static block, so reading it initializes the class.
+    defaultFlag = 0;
+  }
+  
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ContentLoadingProgressBar loadingBar;
+
+  public LoadingBaseBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, ContentLoadingProgressBar loadingBar) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.loadingBar = loadingBar;
+  }
+}

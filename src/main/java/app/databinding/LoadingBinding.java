@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LoadingBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ProgressBar loadingBar;
+
+    public final TextView messageView;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * In the subclass, rootLayout is the root view itself, not a child. The 0 means no observable
+     * local fields.
+     */
+    public LoadingBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ProgressBar loadingBar, TextView messageView) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.loadingBar = loadingBar;
+        this.messageView = messageView;
+    }
+}

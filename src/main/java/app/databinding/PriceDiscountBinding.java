@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A money view with two discount views.
+ */
+public abstract class PriceDiscountBinding extends ViewDataBinding {
+
+    public static final int ZERO;
+
+    public final TextView firstDiscountView;
+
+    public final TextView moneyView;
+
+    public final TextView secondDiscountView;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Views arrive in field order: first discount, money, then second discount. The 0 means no
+     * observable local fields.
+     */
+    public PriceDiscountBinding(Object _bindingComponent, View _root, TextView firstDiscountView, TextView moneyView, TextView secondDiscountView) {
+        super(_bindingComponent, _root, 0);
+        this.firstDiscountView = firstDiscountView;
+        this.moneyView = moneyView;
+        this.secondDiscountView = secondDiscountView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the search field and its list. Subclasses pass them in that order.
+ */
+public abstract class SearchBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText searchEditText;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  public SearchBaseBinding(Object _bindingComponent, View _root,
+      EditText searchEditText, RecyclerView recycler) {
+    super(_root, 0, _bindingComponent);
+    this.searchEditText = searchEditText;
+    this.recycler = recycler;
+  }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VipDiscountBindingBase extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   /**
+    * The included discount item, in layout mode. It is null when the layout has no such include.
+    */
+   public final EmptyStateBinding discountItem;
+   public final ConstraintLayout container;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public VipDiscountBindingBase(Object bindingComponent, View root, EmptyStateBinding discountItem, ConstraintLayout container) {
+      super(root, 0, bindingComponent);
+      this.discountItem = discountItem;
+      this.container = container;
+   }
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common.widget.RoundImageView;
+
+/**
+ * Holds the iv and iv_delete views of an item layout. It declares no binding variables, so a
+ * rebind has nothing to update.
+ */
+public abstract class ImageItemBinding extends ViewDataBinding {
+
+    public final RoundImageView avatarView; // iv
+
+    public final ImageView deleteView; // iv_delete
+
+    public ImageItemBinding(Object dataBindingComponent, View root, RoundImageView avatarView, ImageView deleteView) {
+        super(dataBindingComponent, root, 0);
+        this.avatarView = avatarView;
+        this.deleteView = deleteView;
+    }
+
+    public static final int placeholderId = 0x0;
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * RechargeDialogBindingImpl fills the fields by position. Each field holds the view whose id is
+ * noted beside it, whatever its name.
+ */
+public abstract class RechargeDialogBinding extends ViewDataBinding {
+
+    public final ImageView iconView; // iv_close
+
+    public final TextView titleView; // tv_copy
+
+    public final TextView infoView; // tv_link
+
+    public final TextView confirmView; // tv_recharge_amount
+
+    public RechargeDialogBinding(Object dataBindingComponent, View root, ImageView iconView, TextView titleView, TextView infoView, TextView confirmView) {
+        super(dataBindingComponent, root, 0);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.infoView = infoView;
+        this.confirmView = confirmView;
+    }
+
+    public static final int placeholderId = 0x0;
+}

@@ -1,0 +1,37 @@
+package app.download.task;
+
+import com.dalsalor.common.utils.StringUtil;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
+
+import java.io.File;
+
+import database.AppDatabase;
+
+import sc.l_2;
+import sc.s_2;
+
+public final class TaskFileDeletion extends l_2<Boolean> {
+    public final DownloadTaskEntity task;
+
+    public TaskFileDeletion(DownloadTaskEntity downloadTaskEntity) {
+        this.task = downloadTaskEntity;
+    }
+
+    @Override
+    public final void subscribeActual(s_2<? super Boolean> observer) {
+
+        DownloadTaskEntity taskData = task;
+
+        if (!StringUtil.isEmpty(taskData.getPath())) {
+            File file = new File(taskData.getPath());
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+
+        AppDatabase.getDatabase().downloadTaskDao().deleteTask(taskData.getKey());
+
+        observer.onNext(true);
+        observer.onComplete();
+    }
+}

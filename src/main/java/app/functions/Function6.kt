@@ -1,0 +1,8 @@
+package app.functions
+
+/**
+ * Six-argument function type: parameters are contravariant, the result covariant.
+ */
+public interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : Function<R> {
+    public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6): R
+}

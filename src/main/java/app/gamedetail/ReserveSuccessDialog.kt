@@ -1,0 +1,56 @@
+package app.gamedetail
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.dalsalor.common_component.base.BaseDialog2
+import com.dalsalor.common_component.utils.FlavorChecker
+import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener
+import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener2
+import com.dalsalor.game_component.R
+import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
+import com.growingio.android.sdk.autoburry.VdsAgent
+import app.binding2.AbstractTipsDialogBinding
+
+class ReserveSuccessDialog(context: GameDetailActivity, val isNotifyOnly: Boolean) :
+  BaseDialog2<AbstractTipsDialogBinding>(context) {
+
+  companion object {
+    const val TYPE_DEFAULT = 0
+  }
+
+  override fun getLayoutId(): Int = R.layout.dialog_reserve_success
+
+  /**
+   * Literal strings are set directly on views below.
+   */
+  @SuppressLint("SetTextI18n")
+  override fun initView() {
+    dataBinding.negativeText.text = "关闭"
+    dataBinding.tvPositive.text = "开启微信提醒"
+
+    // Both branches set visibility explicitly, so either state is correct whatever the layout
+    // default.
+    if (isNotifyOnly) {
+      dataBinding.tvPositive.visibility = View.GONE
+      // Each visibility change is mirrored to VdsAgent so tracking sees the same state.
+      VdsAgent.onSetViewVisibility(dataBinding.tvPositive, View.GONE)
+      dataBinding.dividerVertical.visibility = View.GONE
+      VdsAgent.onSetViewVisibility(dataBinding.dividerVertical, View.GONE)
+      dataBinding.describeText.text = "上线通知将通过Acme手游官方公众号发送。"
+    } else {
+      dataBinding.tvPositive.visibility = View.VISIBLE
+      VdsAgent.onSetViewVisibility(dataBinding.tvPositive, View.VISIBLE)
+      dataBinding.dividerVertical.visibility = View.VISIBLE
+      VdsAgent.onSetViewVisibility(dataBinding.dividerVertical, View.VISIBLE)
+      // The isYyb flavor gets text naming the account ID; other flavors mention the in-app notice.
+      dataBinding.describeText.text = if (FlavorChecker.isYyb()) {
+        "关注Acme手游官方公众号(acme_official)，获得更及时的礼包福利和优惠券上新提醒。"
+      } else {
+        "游戏上线后，您将收到APP信息通知。关注Acme手游官方公众号，获得更及时的礼包福利和优惠券上新提醒。"
+      }
+    }
+    dataBinding.negativeText.setOnClickListener(DialogClickListener2(8, this))
+    // Attached even when the button is gone, where it cannot be tapped.
+    dataBinding.tvPositive.setOnClickListener(DialogClickListener(4, this))
+  }
+}

@@ -1,0 +1,67 @@
+package app.home.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.widgets.NestedScrollableHost;
+import com.dalsalor.home_component.R;
+import com.zhpan.bannerview.BannerViewPager;
+
+public final class BannerBinding extends EmptyBinding {
+
+    /**
+     * Two ids in slots 1 and 2, with the root ConstraintLayout in slot 0, hence the count 3.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_nested_host, 1);
+        sViewsWithIds.put(R.id.view_pager_banner, 2);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public BannerBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
+    }
+
+    private BannerBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+        // EmptyBinding takes no views. Both children are only cast locally, and a layout type
+        // change throws ClassCastException here during construction.
+        super(_componentBinding, _root);
+        // Views only checked for their type.
+        NestedScrollableHost nestedHost = (NestedScrollableHost) _bindings[1];
+        BannerViewPager bannerPager = (BannerViewPager) _bindings[2];
+        ((ConstraintLayout) _bindings[0]).setTag(null);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        m();
+    }
+}

@@ -1,0 +1,99 @@
+package app.home.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.GameCentreHeaderBinding;
+import com.dalsalor.home_component.R;
+
+public final class OpenServerBinding extends GroupTitleBinding {
+
+    public static final ViewDataBinding.c_2 includes;
+    public static final SparseIntArray viewIdMap;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Size 8 matches the count in the public constructor. Slot 0 is the root, slot 1 the
+        // included layout, and slots 2 to 7 come from viewIdMap.
+        includes = new ViewDataBinding.c_2(8);
+        // The included layout takes slot 1, which the constructor casts to
+        // GameCentreHeaderBinding. Moving it changes which object that cast sees.
+        includes.a(new String[]{"item_game_info_layout"}, new int[]{1},
+                new int[]{com.dalsalor.common_component.R.layout.item_game_info_layout}, 0);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.divider, 2);
+        viewIdMap.put(R.id.fl_open_server, 3);
+        viewIdMap.put(R.id.iv_open_server, 4);
+        viewIdMap.put(R.id.tv_open_server, 5);
+        viewIdMap.put(R.id.tv_today_first, 6);
+        viewIdMap.put(R.id.group_open_server, 7);
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        includedLayout.f();
+    }
+
+    public OpenServerBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 8, includes, viewIdMap));
+    }
+
+    private OpenServerBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+        super(_componentBinding, _root, (Group) _bindings[7], (GameCentreHeaderBinding) _bindings[1],
+                (TextView) _bindings[5], (TextView) _bindings[6]);
+        // Views only checked for their type.
+        FrameLayout divider = (FrameLayout) _bindings[2];
+        FrameLayout openServerFrame = (FrameLayout) _bindings[3];
+        ImageView openServerIcon = (ImageView) _bindings[4];
+        ViewDataBinding included = includedLayout;
+        // Only this assignment is guarded. e(), h(), j() and n() use includedLayout unchecked, so
+        // they need it to be present.
+        if (included != null) {
+            included.j = this;
+        }
+        ((ConstraintLayout) _bindings[0]).setTag(null);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Asked only after the lock is released, so this binding's lock is never held while the
+        // included binding is queried.
+        if (includedLayout.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Uses 2 where the other bindings here use 1. h() only tests for non-zero.
+            mDirtyFlags = 2;
+        }
+        includedLayout.j();
+        m();
+    }
+
+    @Override
+    public final void n(androidx.lifecycle.t_2 owner) {
+        super.n(owner);
+        includedLayout.n(owner);
+    }
+}

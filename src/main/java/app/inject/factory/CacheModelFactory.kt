@@ -1,0 +1,116 @@
+package app.inject.factory
+
+import android.app.Application
+import cache.AppCacheDirs
+import checks.ProvidesChecks
+import client.ClientConfig
+import com.dalsalor.compat_component.mvp.model.AboutModel
+import com.dalsalor.compat_component.mvp.model.AccountBuyRecourdModel
+import com.dalsalor.compat_component.mvp.model.AccountSellModel
+import com.dalsalor.compat_component.mvp.model.BalanceRecordModel
+import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModel
+import com.dalsalor.compat_component.mvp.model.BuyRecordDetailModel
+import com.dalsalor.compat_component.mvp.model.ConfirmPayPswModel
+import com.dalsalor.compat_component.mvp.model.DrawingsRecordModel
+import com.dalsalor.compat_component.mvp.model.GoodsDetailModel
+import com.dalsalor.compat_component.mvp.model.JoinRebateInfoModel
+import com.dalsalor.compat_component.mvp.model.LotteryDrawModel
+import com.dalsalor.compat_component.mvp.model.LotteryRecordModel
+import dagger.internal.b_2
+import inject.Provider
+import java.io.File
+
+/**
+ * One factory object per binding. The index is fixed at construction and picks the branch, so each
+ * index must be paired with the module type and provider its branch expects.
+ */
+class CacheModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : b_2<Any> {
+    override fun get(): Any {
+        return when (index) {
+            0 -> {
+                // The cast's result is unused. It only asserts the module type, throwing
+                // ClassCastException when index and module are mismatched.
+                module as AboutModule
+                val model = provider.get() as AboutModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                // Even if checkNotNull returned normally, !! still throws on null, so get() never
+                // yields null.
+                model!!
+            }
+            1 -> {
+                module as GameViewHolder
+                val model = provider.get() as AccountBuyRecourdModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            2 -> {
+                module as ColorUtils
+                val model = provider.get() as AccountSellModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            3 -> {
+                module as BalanceRecordModule
+                val model = provider.get() as BalanceRecordModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            4 -> {
+                module as ProviderHolderM
+                val model = provider.get() as BlindBoxTaskListsModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            5 -> {
+                module as ProviderHolderO
+                val model = provider.get() as BuyRecordDetailModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            6 -> {
+                module as ProviderHolderW
+                val model = provider.get() as ConfirmPayPswModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            7 -> {
+                module as ProviderHolderY
+                val model = provider.get() as DrawingsRecordModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            8 -> {
+                module as GoodsDetailModule
+                val model = provider.get() as GoodsDetailModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            9 -> {
+                module as JoinRebateInfoModule
+                val model = provider.get() as JoinRebateInfoModel?
+                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                model!!
+            }
+            10 -> {
+                module as ViewHolderFour
+                // This branch and index 11 skip checkNotNull. A null from the provider fails at
+                // the non-null cast instead, with a different exception and message.
+                provider.get() as LotteryDrawModel
+            }
+            11 -> {
+                module as ViewHolderSix
+                provider.get() as LotteryRecordModel
+            }
+            else -> {
+                // Every index above 11, and any negative index, lands here.
+                module as ClientConfig
+                val application = provider.get() as Application
+                // getCacheFile is declared to return File?, so its result goes through the same
+                // null check as the models.
+                val file: File? = AppCacheDirs.getCacheFile(application)
+                ProvidesChecks.checkNotNull(file, "Cannot return null from a non-@Nullable @Provides method")
+                file!!
+            }
+        }
+    }
+}

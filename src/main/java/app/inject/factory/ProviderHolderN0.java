@@ -1,0 +1,14 @@
+package app.inject.factory;
+
+import app.mvp.contract.MarketPropView2;
+
+/**
+ * Read by ProvisionSwitchT for id 3; provider is fixed at construction.
+ */
+public final class ProviderHolderN0 {
+    public final MarketPropView2 provider;
+
+    public ProviderHolderN0(MarketPropView2 provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,14 @@
+package app.inject.factory;
+
+import app.mvp.contract.RechargeView2;
+
+/**
+ * Read by ProvisionSwitchT for id 19; provider is fixed at construction.
+ */
+public final class ProviderHolderT1 {
+    public final RechargeView2 provider;
+
+    public ProviderHolderT1(RechargeView2 provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,213 @@
+package app.inject.factory;
+
+import app.mvp.contract.ActionResultView;
+import app.mvp.contract.BalanceRechargeView;
+import app.mvp.contract.BaseDataView;
+import app.mvp.contract.ClassifyTagView;
+import app.mvp.contract.CommonProblemView;
+import app.mvp.contract.ConfirmView;
+import app.mvp.contract.HomeView2;
+import app.mvp.contract.HomeView3;
+import app.mvp.contract.JobAddressView;
+import app.mvp.contract.OrderView;
+import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.PlatformBalanceBindCardResultView;
+import app.mvp.contract.PlatformBalanceTurnoverView;
+import app.mvp.contract.PlatformBalanceView;
+import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.RebateAccountView2;
+import app.mvp.contract.RebateHistoryView;
+import app.mvp.contract.RebateRecordView;
+import app.mvp.contract.RechargeView;
+import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.SellRecordView;
+import app.mvp.contract.TopicView;
+import app.mvp.contract.UserInfoView;
+import app.mvp.contract.UserListView;
+import app.mvp.contract.UserRebateView;
+import app.mvp.contract.VoucherView;
+
+/**
+ * Returns one view, picked by id, from the holder object it was built with. Each id expects
+ * exactly one holder type. Ids 0 to 27 each read their own holder class. Every other id, negative
+ * ones included, reads a ProviderHolderM2. The id-to-holder pairing lives only in this switch, so
+ * whoever constructs this object must pass the matching holder for the id.
+ */
+public final class ProvisionSwitchQ implements dagger.internal.b_2 {
+    public final int id;
+
+    public final Object holder;
+
+    /**
+     * Neither argument is checked here. A holder of the wrong type for its id only fails when get
+     * is called, with a ClassCastException from the cast. A null holder also gets through the
+     * cast, then fails with a NullPointerException when the field is read.
+     */
+    public ProvisionSwitchQ(int id, Object holder) {
+        this.id = id;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        // Both values are final, so every call takes the same branch and reads the same holder.
+        int id = this.id;
+        Object holder = this.holder;
+        // Each branch reads a final field, so repeated calls return the same reference. Nothing is
+        // created or cached here. Every branch hands the view to s2.b_2.h with the non-null
+        // message before returning it. A new case should follow the same read, check, return
+        // order. A new id also needs its own case above the fall-through, or it is routed silently
+        // to ProviderHolderM2.
+        switch (id) {
+            case 0 : {
+                ClassifyTagView view = ((ProviderHolderP) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 1 : {
+                RebateAccountView2 view = ((ConsultInfoBuilder) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 2 : {
+                HomeView2 view = ((MainModule) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 3 : {
+                BaseDataView view = ((ProviderHolderO0) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 4 : {
+                UserListView view = ((ProviderHolderQ0) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 5 : {
+                ConfirmView view = ((ProviderHolderS0) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 6 : {
+                // Cases 6 to 9 read a field named view rather than provider.
+                PlatformBalanceBindCardResultView view = ((ViewHolderNine) holder).view;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 7 : {
+                JobAddressView view = ((ViewHolderOne2) holder).view;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 8 : {
+                PlatformBalanceView view = ((ViewHolderThree2) holder).view;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 9 : {
+                PlatformBalanceTurnoverView view = ((ViewHolderOne) holder).view;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 10 : {
+                OrderView view = ((DialogHolder) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 11 : {
+                PropTradeView view = ((AccountClickListener) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 12 : {
+                PropTradeView2 view = ((PlatformItemClickListener) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 13 : {
+                PropOrderView2 view = ((FragmentViewModule) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 14 : {
+                PropTradeView3 view = ((ProviderHolderK1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 15 : {
+                RebateHistoryView view = ((ProviderHolderM1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 16 : {
+                ActionResultView view = ((ProviderHolderO1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 17 : {
+                RebateRecordView view = ((ProviderHolderQ1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 18 : {
+                RechargeView view = ((ProviderHolderS1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 19 : {
+                BalanceRechargeView view = ((ProviderHolderU1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 20 : {
+                UserInfoView view = ((ProviderHolderW1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 21 : {
+                RoleSaleView view = ((ProviderHolderY1) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 22 : {
+                SellRecordView view = ((ActivityModule) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 23 : {
+                PlaceholderView view = ((ProviderHolderC2) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 24 : {
+                HomeView3 view = ((ComQueRefreshListener) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 25 : {
+                TopicView view = ((CommitRebateErrorConsumer) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 26 : {
+                UserRebateView view = ((RebateModule) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+            case 27 : {
+                VoucherView view = ((VoucherHisListModule) holder).provider;
+                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                return view;
+            }
+        }
+        // Reached for any id without a case, not only for 28. A wrong id therefore shows up as a
+        // ClassCastException involving ProviderHolderM2, not as an error about the id itself.
+        CommonProblemView view = ((ProviderHolderM2) holder).provider;
+        s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+        return view;
+    }
+}

@@ -1,0 +1,6 @@
+package app.inject.factory
+
+import app.mvp.contract.PlatformBalanceBindCardView
+
+//平台账户绑卡View
+class ViewHolderEight(val view: PlatformBalanceBindCardView)

@@ -1,0 +1,8 @@
+package app.inject.factory
+
+import app.mvp.contract.MyCardView
+
+/**
+ * Wraps a MyCardView, exposed to Java callers as a plain field.
+ */
+class ViewHolderFour2(@JvmField val view: MyCardView)

@@ -1,0 +1,6 @@
+package app.inject.factory
+
+import app.mvp.contract.PlatformBalanceResultView
+
+//平台账户余额动账结果View
+class ViewHolderTwo(val view: PlatformBalanceResultView)

@@ -1,0 +1,20 @@
+package app.mvp.contract
+
+import com.dalsalor.compat_component.mvp.presenter.BindUserRecordListObserver
+import com.dalsalor.compat_component.mvp.presenter.BindUserResultObserver
+import com.dalsalor.compat_component.mvp.presenter.BindUserSuccessListObserver
+import com.jess.arms.mvp.IModel
+import java.util.HashMap
+import okhttp3.RequestBody
+
+/**
+ * The two loads use untyped query maps and the submit uses a prebuilt RequestBody. All three
+ * report through distinct observer types.
+ */
+interface AccountModel4 : IModel {
+    fun loadAccountInfo(params: HashMap<*, *>, observer: BindUserRecordListObserver)
+
+    fun loadAccountDetail(params: HashMap<*, *>, observer: BindUserSuccessListObserver)
+
+    fun submitAccountRequest(body: RequestBody, observer: BindUserResultObserver)
+}

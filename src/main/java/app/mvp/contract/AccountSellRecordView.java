@@ -1,0 +1,26 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.AccountSellRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for account sell records. A plain BaseResult comes back separately from the list.
+ */
+public interface AccountSellRecordView extends IView {
+    void showSellRecords(AccountSellRecordResult sellRecordResult);
+
+    /**
+     * Receives the outcome of an action as a bare BaseResult, with no list payload.
+     */
+    void showResult(BaseResult result);
+
+    void showError(String msg);
+
+    void showMoreSellRecords(AccountSellRecordResult result);
+
+    /**
+     * Ends a refresh indicator. No loading or result call ends it.
+     */
+    void hideRefresh();
+}

@@ -1,0 +1,10 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds no members; implementers only need what IView itself requires.
+ */
+public interface AccountView extends IView {
+
+}

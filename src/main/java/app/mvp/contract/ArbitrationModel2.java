@@ -1,0 +1,30 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
+import com.jess.arms.mvp.IModel;
+
+import java.util.HashMap;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import sc.l_2;
+
+/**
+ * Arbitration model contract for listing, applying and uploading images.
+ */
+public interface ArbitrationModel2 extends IModel {
+
+    l_2 queryArbitrationList(HashMap map);
+
+    /**
+     * Typed result. The raw list query has none.
+     */
+    l_2<ApplyArbitrationResult> applyArbitration(RequestBody body);
+
+    /**
+     * Images must be assembled as a MultipartBody first.
+     */
+    l_2 uploadArbitrationImage(MultipartBody body);
+
+}

@@ -1,0 +1,25 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
+import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for arbitration, covering upload, apply result and a string list.
+ */
+public interface ArbitrationView2 extends IView {
+    void showError(String msg);
+
+    void hideLoading();
+
+    void showUpload(UploadResult uploadResult);
+
+    void showArbitrationResult(ApplyArbitrationResult applyArbitrationResult);
+
+    /**
+     * Receives a StringListResult apart from the apply result.
+     */
+    void showStringList(StringListResult stringListResult);
+
+}

@@ -1,0 +1,21 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.ArbitrationDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for the arbitration detail screen.
+ */
+public interface ArbitrationView3 extends IView {
+    void showError(String message);
+
+    void onRequestComplete();
+
+    void showArbitrationDetail(ArbitrationDetailResult result);
+
+    /**
+     * The outcome of any arbitration action arrives here as a generic BaseResult.
+     */
+    void onOperationResult(BaseResult result);
+}

@@ -1,0 +1,32 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for the bank card screen: user info, bound cards, agreements and verification
+ * codes.
+ */
+public interface BankCardView extends IView {
+    void showError(String message);
+
+    void onRequestComplete();
+
+    void showUserInfo(UserInfoResult info);
+
+    /**
+     * Receives the nested Data2 part of the bound-card list, not the whole BindBankListBean.
+     */
+    void showBoundBankList(BindBankListBean.Data2 data);
+
+    void showBankAgreements(BankAgreementsResult result);
+
+    /**
+     * The verification code result is delivered here, separately from showUserInfo and the list
+     * callbacks.
+     */
+    void showVerifyCode(GetVerifyCodeResult result);
+}

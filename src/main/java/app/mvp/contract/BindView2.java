@@ -1,0 +1,16 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Like ResultView plus hideProgress, but named showBindResult, so the two are not interchangeable.
+ */
+public interface BindView2 extends IView {
+
+    void showBindResult(BaseResult baseResult);
+
+    void hideProgress();
+
+    void showToast(String msg);
+}

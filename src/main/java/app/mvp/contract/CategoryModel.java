@@ -1,0 +1,14 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import java.util.HashMap;
+
+/**
+ * The raw HashMap leaves key and value types unchecked by the compiler.
+ */
+public interface CategoryModel extends IModel {
+
+    sc.l_2 requestCategory(HashMap map);
+
+}

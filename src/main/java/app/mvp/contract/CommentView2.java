@@ -1,0 +1,47 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CommentListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.InfoTopicPraiseResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for comments: subjects, comment lists, praise, rebate accounts and uploads.
+ */
+public interface CommentView2 extends IView {
+    void showError(String message);
+
+    void onRequestComplete();
+
+    void showSubjectList(XjhuiSubjectResult result);
+
+    /**
+     * The page number comes back with the list, so the view knows which page the data fills.
+     */
+    void showCommentList(CommentListResult result, int page);
+
+    void showPraiseResult(InfoTopicPraiseResult result);
+
+    /**
+     * The position identifies the list item this rebate account result belongs to.
+     */
+    void showRebateAccount(GetRebateAccountResult result, int position);
+
+    void showUploadResult(UploadResult result);
+
+    void onOperationResult(BaseResult result);
+
+    void showIntResult(BaseIntResult result);
+
+    /**
+     * Separate end signals for load-more and refresh, so each UI indicator can be stopped on its
+     * own.
+     */
+    void onLoadMoreEnd();
+
+    void onRefreshEnd();
+}

@@ -1,0 +1,16 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.CommonProblemResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for showing a single common-problem entry.
+ */
+public interface CommonProblemView extends IView {
+    void showError(String message);
+
+    /**
+     * Receives only the inner DataBean, not the whole CommonProblemResult.
+     */
+    void showProblemDetail(CommonProblemResult.DataBean data);
+}

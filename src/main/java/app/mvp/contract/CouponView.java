@@ -1,0 +1,23 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
+import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for coupon selection and a string result.
+ */
+public interface CouponView extends IView {
+
+    void showCoupons(SelectCouponResult result);
+
+    /**
+     * A BaseStringResult arrives separately from the coupon list.
+     */
+    void showString(BaseStringResult result);
+
+    void showError(String msg);
+
+    void hideLoading();
+
+}

@@ -1,0 +1,9 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds no members; implementers only need what IView requires.
+ */
+public interface EmptyView extends IView {
+}

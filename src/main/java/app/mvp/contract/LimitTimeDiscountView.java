@@ -1,0 +1,17 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.LimitTimeDiscountResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Has one data callback and one error callback that takes a message string.
+ */
+public interface LimitTimeDiscountView extends IView {
+
+    /**
+     * 显示数据
+     */
+    void showLimitTimeDiscount(LimitTimeDiscountResult discountResult);
+
+    void showLimitTimeError(String errorInfo);
+}

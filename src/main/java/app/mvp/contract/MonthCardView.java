@@ -1,0 +1,19 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.MonthCardDetailResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for month cards. Both show calls take the same result type.
+ */
+public interface MonthCardView extends IView {
+    void showMonthCard(MonthCardDetailResult monthCardDetailResult);
+
+    /**
+     * Separate from showMonthCard although the type is the same, so an implementation can treat
+     * the two calls differently.
+     */
+    void showMonthCardDetail(MonthCardDetailResult result);
+
+    void showError(String msg);
+}

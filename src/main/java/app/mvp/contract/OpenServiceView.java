@@ -1,0 +1,15 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.NewGameOpenServiceResult;
+import com.jess.arms.mvp.IView;
+
+public interface OpenServiceView extends IView {
+
+    /**
+     * Only a result callback and showToast; no hideProgress is declared here.
+     */
+    void showOpenService(NewGameOpenServiceResult newGameOpenServiceResult);
+
+    void showToast(String msg);
+
+}

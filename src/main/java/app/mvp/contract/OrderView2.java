@@ -1,0 +1,34 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.DiscountResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for ordering: discounts, order creation, payment and order info.
+ */
+public interface OrderView2 extends IView {
+    void showError(String message);
+
+    void onRequestComplete();
+
+    void showDiscount(DiscountResult result);
+
+    /**
+     * Receives a BaseIntResult, whose integer payload differs from the richer result types here.
+     */
+    void showIntResult(BaseIntResult result);
+
+    /**
+     * Creation and payment arrive through separate callbacks, so the view can handle each step on
+     * its own.
+     */
+    void showCreateOrderResult(CreateOrderResult result);
+
+    void showPayResult(OrderPayResult result);
+
+    void showOrderInfo(OrderInfoResult result);
+}

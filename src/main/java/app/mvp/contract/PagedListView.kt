@@ -1,0 +1,17 @@
+package app.mvp.contract
+
+import androidx.lifecycle.Lifecycle
+import com.jess.arms.mvp.IView
+
+interface PagedListView : IView {
+
+    fun onPagedListEmpty()
+
+    /**
+     * list is List<*>, so its element type is unchecked, and no range is enforced on page or
+     * total.
+     */
+    fun showPagedList(page: Int, total: Int, list: List<*>)
+
+    fun getPagedListLifecycle(): Lifecycle
+}

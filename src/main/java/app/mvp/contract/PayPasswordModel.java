@@ -1,0 +1,15 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IModel;
+
+import okhttp3.RequestBody;
+
+import sc.l_2;
+
+/**
+ * Single call. The new password data goes as a prebuilt RequestBody.
+ */
+public interface PayPasswordModel extends IModel {
+    l_2<BaseResult> updatePayPsw(RequestBody body);
+}

@@ -1,0 +1,21 @@
+package app.mvp.contract
+
+import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardListObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardPresenter.BindCardCodeObserver
+import com.jess.arms.mvp.IModel
+import java.util.HashMap
+import okhttp3.RequestBody
+
+/**
+ * bindCard carries a PlatformBalanceBindCardType beside the body. submitBindCardRequest sends the
+ * body alone to a code observer.
+ */
+interface PlatformBalanceBindCardModel2 : IModel {
+    fun loadBindCardInfo(params: HashMap<*, *>, observer: PlatformBalanceBindCardListObserver)
+
+    fun bindCard(body: RequestBody, type: PlatformBalanceBindCardType, observer: PlatformBalanceBindCardObserver)
+
+    fun submitBindCardRequest(body: RequestBody, observer: BindCardCodeObserver)
+}

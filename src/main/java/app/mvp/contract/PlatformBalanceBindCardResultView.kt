@@ -1,0 +1,15 @@
+package app.mvp.contract
+
+import androidx.lifecycle.Lifecycle
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
+import com.jess.arms.mvp.IView
+
+interface PlatformBalanceBindCardResultView : IView {
+    /**
+     * Only a success callback is declared; this contract has no failure method.
+     */
+    fun showBindCardSuccess(result: PlatformBalanceBindCardResult)
+
+    fun getBindCardResultLifecycle(): Lifecycle
+
+}

@@ -1,0 +1,22 @@
+package app.mvp.contract
+
+import androidx.lifecycle.Lifecycle
+import com.dalsalor.compat_component.mvp.model.entity.BankTypeResult
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
+import com.jess.arms.mvp.IView
+
+interface PlatformBalanceBindCardView : IView {
+    fun showBankTypes(result: List<BankTypeResult>)
+
+    fun showBindCardResult(result: PlatformBalanceBindCardResult)
+
+    /**
+     * The code result has its own callback, separate from showBindCardResult, so each can be shown
+     * on its own.
+     */
+    fun showBindCardCode(result: PlatformBalanceBindCardCodeResult)
+
+    fun getBindCardLifecycle(): Lifecycle
+
+}

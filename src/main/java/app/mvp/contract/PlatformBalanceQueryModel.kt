@@ -1,0 +1,19 @@
+package app.mvp.contract
+
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceStatusObserver2
+import com.jess.arms.mvp.IModel
+import java.util.HashMap
+
+/**
+ * All three loads take untyped query maps. Each delivers through its own observer, and none
+ * returns a value.
+ */
+interface PlatformBalanceQueryModel : IModel {
+    fun loadBalanceSettings(params: HashMap<*, *>, observer: PlatformBalanceStatusObserver2)
+
+    fun loadBalanceDetailInfo(params: HashMap<*, *>, observer: PlatformBalanceMyCardObserver)
+
+    fun loadBalanceStatus(params: HashMap<*, *>, observer: PlatformBalanceMyCardInfoObserver)
+}

@@ -1,0 +1,12 @@
+package app.mvp.contract
+
+import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultObserver
+import com.jess.arms.mvp.IModel
+
+interface PlatformBalanceSecurityCodeModel  : IModel {
+    /**
+     * The phone is a plain String, so this signature enforces no format on it.
+     */
+    fun requestSecurityCode(phone: String, type: PlatformBalanceTurnoverType, observer: PlatformBalanceTurnoverResultObserver)
+}

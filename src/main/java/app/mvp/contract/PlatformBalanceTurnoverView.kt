@@ -1,0 +1,20 @@
+package app.mvp.contract
+
+import androidx.lifecycle.Lifecycle
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
+import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.jess.arms.mvp.IView
+
+interface PlatformBalanceTurnoverView : IView {
+    fun showTurnoverMessage(message: String)
+
+    fun getTurnoverLifecycle(): Lifecycle
+
+    fun showSecurityCode(result: PlatformBalanceTurnoverCodeResult)
+
+    /**
+     * The type is handed back with the result, so one handler can serve every turnover type.
+     */
+    fun showTurnoverResult(result: PlatformBalanceTurnoverResult, type: PlatformBalanceTurnoverType)
+}

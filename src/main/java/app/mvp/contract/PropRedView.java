@@ -1,0 +1,16 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
+import com.jess.arms.mvp.IView;
+
+public interface PropRedView extends IView {
+
+    /**
+     * Only the red-number result; hideProgress and showToast match other views.
+     */
+    void showRedNum(PropRedNumResult propRedNumResult);
+
+    void hideProgress();
+
+    void showToast(String msg);
+}

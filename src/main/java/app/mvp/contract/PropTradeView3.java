@@ -1,0 +1,31 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for the prop trade screen.
+ */
+public interface PropTradeView3 extends IView {
+    void showError(String message);
+
+    void onRequestComplete();
+
+    void showTradeList(PropTradeListResult result);
+
+    /**
+     * This is kept apart from showTradeList so that a further page can be handled differently from
+     * the first one.
+     */
+    void showMoreTrades(PropTradeListResult result);
+
+    void showJudgerOrder(PropJudgerOrderResult result);
+
+    /**
+     * These carry no payload, so the view learns only that the operation finished.
+     */
+    void onTradeCancelled();
+
+    void onTradeSubmitted();
+}

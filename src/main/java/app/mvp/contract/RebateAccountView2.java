@@ -1,0 +1,18 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for showing a rebate account and the outcome of acting on it.
+ */
+public interface RebateAccountView2 extends IView {
+    /**
+     * The int giftlibao is passed along with the account result, so the view receives both in one
+     * call.
+     */
+    void showRebateAccount(GetRebateAccountResult rebateAccountResult, int giftlibao);
+
+    void showResult(BaseIntResult result);
+}

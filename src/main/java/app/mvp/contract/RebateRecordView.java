@@ -1,0 +1,18 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Same methods as RebateListView; one class can implement both with shared bodies.
+ */
+public interface RebateRecordView extends IView {
+
+    void showRebateList(RebateListResult rebateListResult);
+
+    void showRebateListMore(RebateListResult rebateListResult);
+
+    void hideProgress();
+
+    void showToast(String msg);
+}

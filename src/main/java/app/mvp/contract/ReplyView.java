@@ -1,0 +1,14 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * showReplySuccess returns an event string, not a result object.
+ */
+public interface ReplyView extends IView {
+    void showReplySuccess(String event);
+
+    void showReplyError(String errorInfo);
+
+    void showReplyLoading();
+}

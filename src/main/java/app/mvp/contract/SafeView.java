@@ -1,0 +1,13 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Has one data callback and one error callback that takes a message string.
+ */
+public interface SafeView extends IView {
+    void showSafeUserInfo(UserInfoResult result);
+
+    void showSafeError(String errorInfo);
+}

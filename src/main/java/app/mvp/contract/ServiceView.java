@@ -1,0 +1,17 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.UserServiceResult;
+import com.jess.arms.mvp.IView;
+
+public interface ServiceView extends IView {
+
+    /**
+     * Takes the nested Service object, not the whole UserServiceResult.
+     */
+    void showService(UserServiceResult.Service service);
+
+    void hideProgress();
+
+    void showToast(String msg);
+
+}

@@ -1,0 +1,12 @@
+package app.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+import java.util.HashMap;
+
+/**
+ * The raw HashMap leaves key and value types unchecked by the compiler.
+ */
+public interface SettingModel extends IModel {
+    sc.l_2 requestSetting(HashMap map);
+}

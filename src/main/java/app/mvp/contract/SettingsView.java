@@ -1,0 +1,22 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for the settings screen.
+ */
+public interface SettingsView extends IView {
+    void showError(String message);
+
+    void onRequestComplete();
+
+    void showUserInfo(UserInfoResult info);
+
+    /**
+     * Any settings action reports back through this single BaseResult callback.
+     */
+    void onOperationResult(BaseResult result);
+
+}

@@ -1,0 +1,18 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.UserRebateResult;
+import com.jess.arms.mvp.IView;
+
+/**
+ * First load and load-more arrive through separate callbacks.
+ */
+public interface UserRebateView extends IView {
+
+    void showUserRebate(UserRebateResult result);
+
+    void showUserRebateError(String errorInfo);
+
+    void showUserRebateLoading();
+
+    void showMoreUserRebate(UserRebateResult mCurrentResult);
+}

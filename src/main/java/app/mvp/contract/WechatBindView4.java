@@ -1,0 +1,31 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for WeChat binding and public account info.
+ */
+public interface WechatBindView4 extends IView {
+    /**
+     * Lets the presenter enable or disable the binding control, for example while a request runs.
+     */
+    void setBindingEnabled(boolean enabled);
+
+    void showUserInfo(UserInfoResult info);
+
+    /**
+     * The code string is delivered alongside the bind result.
+     */
+    void showWechatBindResult(BindWechatRsult result, String code);
+
+    void showPublicAccount(WeChartPublicRes result);
+
+    /**
+     * Both strings are delivered together with the result, in the order the caller supplies them.
+     */
+    void onBindResult(BaseResult result, String first, String second);
+}

@@ -1,0 +1,20 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IModel;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for withdrawal info and withdrawal submission.
+ */
+public interface WithdrawModel2 extends IModel {
+    sc.l_2 getWithdrawInfo(HashMap params);
+
+    /**
+     * Submission takes a pre-serialized RequestBody, and the result is typed as BaseResult.
+     */
+    sc.l_2<BaseResult> extendwithdrawal(RequestBody body);
+}

@@ -1,0 +1,16 @@
+package app.mvp.contract;
+
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
+import com.jess.arms.mvp.IModel;
+
+import okhttp3.RequestBody;
+
+/**
+ * The single call takes a RequestBody and declares its result type.
+ */
+public interface WithdrawRecordModel extends IModel {
+
+
+    sc.l_2<WithdrawRecordResult> getWithdrawRecord(RequestBody requestBody);
+
+}

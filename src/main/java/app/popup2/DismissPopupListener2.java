@@ -1,0 +1,24 @@
+package app.popup2;
+
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Closes the account info popup. VdsAgent.onClick reports the click to GrowingIO first.
+ */
+public final class DismissPopupListener2 implements View.OnClickListener {
+    public final AccountInfoPopup popup;
+
+    public DismissPopupListener2(AccountInfoPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        this.popup.dismiss();
+    }
+}

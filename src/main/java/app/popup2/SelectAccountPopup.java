@@ -1,0 +1,99 @@
+package app.popup2;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
+
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
+import com.dalsalor.compat_component.mvp.ui.adapter.AccountListAdapter2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-screen account picker. Choosing a row passes the matching member to the host and closes the
+ * popup.
+ */
+public final class SelectAccountPopup extends PopupWindow {
+    public final View contentView;
+    public final RecyclerView accountList;
+    public final ArrayList<String> accountNames;
+
+    /**
+     * host must be an AccountSellActivity, otherwise the cast on selection throws
+     * ClassCastException.
+     */
+    public SelectAccountPopup(final Context context, final List<FanInfoResult.MemberListBean> memberList, final AccountSelectHost host) {
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.pop_sell_select_account, (ViewGroup) null);
+        TextView title = (TextView) this.contentView.findViewById(R.id.tv_title);
+        this.accountNames = new ArrayList<>();
+        this.accountList = (RecyclerView) this.contentView.findViewById(R.id.rv_list);
+        this.accountList.setLayoutManager(new LinearLayoutManager(context));
+        title.setText("请选择1个游戏Fan账号");
+        this.accountNames.clear();
+        // Names are added in memberList order, so a row position indexes memberList directly.
+        for (FanInfoResult.MemberListBean bean : memberList) {
+            this.accountNames.add(bean.getUserName());
+        }
+        final AccountListAdapter2 adapter = new AccountListAdapter2(context, this.accountNames, R.layout.rcv_account_item);
+        this.accountList.setAdapter(adapter);
+        this.accountList.setLayoutManager(new LinearLayoutManager(context));
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                AccountListAdapter2 accountListAdapter2 = adapter;
+                if (accountListAdapter2 != null && accountListAdapter2.getData() != null) {
+                    // Position i is read from memberList, not the adapter data. The two line up
+                    // only because of the order kept above.
+                    FanInfoResult.MemberListBean selectAccount = memberList.get(i);
+                    ((AccountSellActivity) host).setMember(selectAccount);
+                    SelectAccountPopup.this.dismiss();
+                }
+            }
+        });
+        o_2 decoration = new o_2(context);
+        // If the divider drawable is missing, the constructor throws and the popup never gets
+        // content or size.
+        Drawable divider = z.b_2.c_2.b(context, R.drawable.recyclerview_divider);
+        if (divider != null) {
+            decoration.a = divider;
+            this.accountList.addItemDecoration(decoration);
+            this.contentView.setOnTouchListener(new View.OnTouchListener() {
+                public boolean onTouch(View view, MotionEvent event) {
+                    View popupView = SelectAccountPopup.this.contentView.findViewById(R.id.pop_layout);
+                    int y = (int) event.getY();
+                    // Action 1 is ACTION_UP, so a release above pop_layout's top edge closes the
+                    // popup. Every touch that reaches here is consumed.
+                    if (event.getAction() == 1 && y < popupView.getTop()) {
+                        SelectAccountPopup.this.dismiss();
+                    }
+                    return true;
+                }
+            });
+            setContentView(this.contentView);
+            // -1 is MATCH_PARENT for both sizes, so the window fills its parent.
+            setHeight(-1);
+            setWidth(-1);
+            setFocusable(true);
+            setBackgroundDrawable(new ColorDrawable(-1342177280));
+            setAnimationStyle(R.style.Animation);
+        } else {
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        }
+    }
+
+    public interface AccountSelectHost {
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.compat_component.mvp.ui.activity.VerifyPayPswCodeActivity;
+import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Opens VerifyPayPswCodeActivity from wrongPwdPopup and passes the current user's phone and id.
+ */
+public final class AccountBuyRecordVerifyPayClick implements View.OnClickListener {
+    public final AccountBuyRecourdFragment fragment;
+
+    public AccountBuyRecordVerifyPayClick(AccountBuyRecourdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        AccountBuyRecourdFragment accountBuyRecourdFragment2 = this.fragment;
+        Bundle bundle = android.support.v4.media.c_2.f(accountBuyRecourdFragment2.wrongPwdPopup);
+        // "phone" and "userId" are the bundle keys the receiver has to read. Both values are taken
+        // from the user data at click time.
+        bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
+        bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
+        accountBuyRecourdFragment2.payUtils.launch(VerifyPayPswCodeActivity.class, bundle);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.widget.PopupWindow;
+
+import com.dalsalor.compat_component.app.utils.AppUtils;
+import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
+
+/**
+ * On dismiss, sets the activity window alpha back to 1.0, fully opaque.
+ */
+public final class AccountBuyRecordWindowDismiss implements PopupWindow.OnDismissListener {
+    public final AccountBuyRecourdFragment fragment;
+
+    public AccountBuyRecordWindowDismiss(AccountBuyRecourdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDismiss() {
+        AppUtils.setWindowAlpha(this.fragment.getActivity(), 1.0f);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListAllFragment;
+
+/**
+ * Pull-to-refresh: notifies the adapter, then reloads page 1.
+ */
+public final class PropTradeAllRefresh implements SwipeRefreshLayout.OnRefreshListener {
+    public final PropTradeListAllFragment fragment;
+
+    public PropTradeAllRefresh(PropTradeListAllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        PropTradeListAllFragment propTradeListAllFragment = this.fragment;
+        propTradeListAllFragment.adapter.notifyChanged();
+        PropTradeListAllFragment propTradeListAllFragment2 = this.fragment;
+        // Reset before the request, so the scroll listener next asks for page 2.
+        propTradeListAllFragment2.currentPage = 1;
+        propTradeListAllFragment2.presenter.loadData(1, propTradeListAllFragment2.pageSize);
+    }
+}

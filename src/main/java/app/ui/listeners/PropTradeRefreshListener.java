@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragment;
+
+public final class PropTradeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final PropTradeListWaitPayFragment fragment;
+
+    public PropTradeRefreshListener(PropTradeListWaitPayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        PropTradeListWaitPayFragment self = this.fragment;
+        // The adapter is refreshed before page is reset to 1 and the first page of orders is
+        // requested.
+        self.adapter.refresh();
+        self.page = 1;
+        self.presenter.loadOrderList(self.page, self.pageSize);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragment;
+
+public final class PropTradeScrollListener extends RecyclerView.OnScrollListener {
+
+    public final PropTradeListWaitPayFragment fragment;
+
+    public PropTradeScrollListener(PropTradeListWaitPayFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        PropTradeListWaitPayFragment self = this.fragment;
+        // State 0 is SCROLL_STATE_IDLE, so paging is checked only once scrolling stops.
+        if (newState == 0) {
+            // True when the last adapter item is visible, e.g. position 19 with 20 items.
+            if (self.pendingCount + 1 == self.adapter.getItemCount()) {
+                if (self.page < self.totalPages) {
+                    self.adapter.setLoadState(1);
+                    self.adapter.refresh();
+                    // page is advanced before the request and is the page being loaded.
+                    int nextPage = ++self.page;
+                    self.presenter.loadOrderList(nextPage, self.pageSize);
+                } else {
+                    self.adapter.setLoadState(2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        PropTradeListWaitPayFragment self = this.fragment;
+        // pendingCount holds the last visible adapter position, refreshed on every scroll.
+        self.pendingCount = self.layoutManager.findLastVisibleItemPosition();
+    }
+}

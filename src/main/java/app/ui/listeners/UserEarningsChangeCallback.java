@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import com.dalsalor.data_component.enums.EarningsFragmentType;
+
+import org.simple.eventbus.EventBus;
+
+public final class UserEarningsChangeCallback implements id.l_2 {
+
+    @Override
+    public final Object invoke(Object t) {
+        // The argument must be a non-null Boolean; only true posts change_my_earning.
+        boolean isSelected = (Boolean) t;
+        if (isSelected) {
+            EventBus.getDefault().post(EarningsFragmentType.USER_OLD_EARNINGS, "change_my_earning");
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.dalsalor.buff.download;
+
+import com.dalsalor.common.utils.picture_selector.PictureUtils;
+import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity$PicturePicker;
+
+public final class DispatchInvoker implements id.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchInvoker(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object object = this.target;
+        switch (i) {
+            case 0:
+                return DownloadCenter.runInitAsync((DownloadCenter) object);
+            case 1:
+                int i1 = RechargeBalanceActivity.zero;
+                com.jess.arms.mvp.b_2 presenter = ((RechargeBalanceActivity) object).e;
+                if (presenter != null) {
+                    io.reactivex.disposables.b_2 disposable =
+                            ((RechargeBalancePresenter) presenter).extraDisposable;
+                    if (disposable != null) {
+                        disposable.dispose();
+                    }
+                }
+                return null;
+            default:
+                PictureUtils
+                        .openSelectPictures(((SingleInfoTopicActivity$PicturePicker) object).this$0, 1, true, true,
+                                true, false, 188);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsAttentionListContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Model for the attention list. It adds no parameters and passes the caller's map unchanged to
+ * CommonService.getAttentionList.
+ */
+public class BbsAttentionListModel extends BaseModel implements BbsAttentionListContract.BbsAttentionListModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsAttentionListModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public io.reactivex.q<BbsMyAttentionEntity> getAttentionList2(Map<String, Object> map) {
+        return c.a(CommonService.class).getAttentionList(map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsClassificationSectionContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.IssueListResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Sends the caller's map unchanged to CommonService.getIssueListResult. BbsClassifySectionModel
+ * and BbsSectionModel make the same call, so any difference lies in the map.
+ */
+public class BbsClassificationSectionModel extends BaseModel implements BbsClassificationSectionContract.BbsClassificationSectionModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsClassificationSectionModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public io.reactivex.q<IssueListResult> getIssueList(Map<String, Object> map) {
+        return c.a(CommonService.class).getIssueListResult(map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsClassifySectionContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.IssueListResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Same request as BbsClassificationSectionModel: the map goes unchanged to
+ * CommonService.getIssueListResult, so only its entries set the two apart.
+ */
+public class BbsClassifySectionModel extends BaseModel implements BbsClassifySectionContract.BbsClassifySectionModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsClassifySectionModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public io.reactivex.q<IssueListResult> getIssueList(Map<String, Object> map) {
+        return c.a(CommonService.class).getIssueListResult(map);
+    }
+}

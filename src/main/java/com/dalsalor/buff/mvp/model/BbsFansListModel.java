@@ -1,0 +1,40 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsFansListContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * There are two fan-list requests, each forwarding the map unchanged: getFansList2 to
+ * CommonService.getFansList, and getFansListHim2 to CommonService.getFansListHim.
+ */
+public class BbsFansListModel extends BaseModel implements BbsFansListContract.BbsFansListModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsFansListModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public io.reactivex.q<BbsMyAttentionEntity> getFansList2(Map<String, Object> map) {
+        return c.a(CommonService.class).getFansList(map);
+    }
+
+    @Override
+    public io.reactivex.q<BbsMyAttentionEntity> getFansListHim2(Map<String, Object> map) {
+        return c.a(CommonService.class).getFansListHim(map);
+    }
+}

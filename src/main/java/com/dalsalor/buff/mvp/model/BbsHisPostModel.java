@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsHisPostContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+public class BbsHisPostModel extends BaseModel implements BbsHisPostContract.BbsHisPostModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsHisPostModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Forwards to CommonService.getPublishedApprovedPostItem, whose name differs from this
+     * method's. The map goes through unchanged.
+     */
+    @Override
+    public io.reactivex.q<PublishedPostItem> getPublishedPostItem(Map<String, Object> map) {
+        return c.a(CommonService.class).getPublishedApprovedPostItem(map);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsHomeContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
+import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Two independent requests, both passing the map unchanged: getPushMessage to
+ * getPushMessageResult, and getBbsHomeList to bbsPageHomeList. The push call is the same one
+ * BbsHomePageModel and IssueCommentModel make.
+ */
+public class BbsHomeModel extends BaseModel implements BbsHomeContract.BbsHomeModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsHomeModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public io.reactivex.q<MessageNewCount> getPushMessage(Map<String, Object> map) {
+        return c.a(CommonService.class).getPushMessageResult(map);
+    }
+
+    @Override
+    public io.reactivex.q<BbsHomeListResult> getBbsHomeList(Map<String, Object> map) {
+        return c.a(CommonService.class).bbsPageHomeList(map);
+    }
+}

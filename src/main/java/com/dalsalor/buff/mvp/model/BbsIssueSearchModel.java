@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsIssueSearchContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+public class BbsIssueSearchModel extends BaseModel implements BbsIssueSearchContract.BbsIssueSearchModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsIssueSearchModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Search results come back as BbsHomeListResult, the type the home list uses. The map passes
+     * unchanged to CommonService.getIssueSearch.
+     */
+    @Override
+    public io.reactivex.q<BbsHomeListResult> getIssueSearch2(Map<String, Object> map) {
+        return c.a(CommonService.class).getIssueSearch(map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsProductContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.ProductListResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+public class BbsProductModel extends BaseModel implements BbsProductContract.BbsProductModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsProductModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Passes the map unchanged to CommonService.getProductList and returns the result as is, with
+     * no caching or mapping.
+     */
+    @Override
+    public io.reactivex.q<ProductListResult> getProductList2(Map<String, Object> map) {
+        return c.a(CommonService.class).getProductList(map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.BbsSectionContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.IssueListResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+public class BbsSectionModel extends BaseModel implements BbsSectionContract.BbsSectionModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public BbsSectionModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Makes the same CommonService.getIssueListResult call as the two classify section models;
+     * only the caller's map differs.
+     */
+    @Override
+    public io.reactivex.q<IssueListResult> getSectionIssueList(Map<String, Object> map) {
+        return c.a(CommonService.class).getIssueListResult(map);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.app.contract.ClassifyListFragmentContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Category list model with two independent requests.
+ */
+public class ClassifyListFragmentModel extends BaseModel implements ClassifyListFragmentContract {
+
+    public ClassifyListFragmentModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public io.reactivex.n<ClassifyXjhuiListFragmentResult> getapiclassifygamehottagpage(Map<String, Object> map) {
+        // Both requests return the same result type, so one display path can handle either list.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getapiclassifygamehottagpage(map);
+    }
+
+    @Override
+    public io.reactivex.n<ClassifyXjhuiListFragmentResult> pagetaggame(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).pagetaggame(map);
+    }
+}

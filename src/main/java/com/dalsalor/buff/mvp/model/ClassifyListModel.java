@@ -1,0 +1,25 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.app.contract.ClassifyListContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * ClassifyWholeModel makes the same single call with the same result type.
+ */
+public class ClassifyListModel extends BaseModel implements ClassifyListContract {
+
+    public ClassifyListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public io.reactivex.n<ClassifyTagListResult> classify_taglist(Map<String, Object> map) {
+        // Any change to classify_taglist affects both category models.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).classify_taglist(map);
+    }
+}

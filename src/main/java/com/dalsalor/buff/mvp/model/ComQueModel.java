@@ -1,0 +1,24 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.app.contract.ComQueContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.ComQueResult;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Holds no state. Its only request forwards the map unchanged to commonproblemlist.
+ */
+public class ComQueModel extends BaseModel implements ComQueContract {
+
+    public ComQueModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public io.reactivex.n<ComQueResult> commonproblemlist(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).commonproblemlist(map);
+    }
+}

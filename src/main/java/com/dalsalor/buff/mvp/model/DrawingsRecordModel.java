@@ -1,0 +1,43 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.app.contract.DrawingsRecordContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.DrawingsRecordResult;
+import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Withdrawal record model with two independent requests.
+ */
+public class DrawingsRecordModel extends BaseModel implements DrawingsRecordContract {
+    Gson gson;
+    Application application;
+
+    public DrawingsRecordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public io.reactivex.n<UserInfoResult> getUserInfo(Map<String, Object> params) {
+        // This is the shared getUserInfo call; changes to it also affect the balance and
+        // withdrawal models.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(params);
+    }
+
+    @Override
+    public io.reactivex.n<DrawingsRecordResult> pageextendwithdrawal(Map<String, Object> params) {
+        // The map is forwarded unchanged, so every field comes from the caller.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).pageextendwithdrawal(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

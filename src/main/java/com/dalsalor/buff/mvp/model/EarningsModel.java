@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.app.contract.EarningsContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+/**
+ * Earnings model with one request.
+ */
+public class EarningsModel extends BaseModel implements EarningsContract {
+    Gson gson;
+    Application application;
+
+    public EarningsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public io.reactivex.n<BaseDataResult> validatepromoter(Map<String, Object> params) {
+        // Returns the generic base data result as is. Nothing is parsed or checked here.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).validatepromoter(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.contract.model.FamCodeContractModel;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+import okhttp3.RequestBody;
+
+/**
+ * Each method fetches CommonService from the repository manager on every call and returns its
+ * result unchanged; this class keeps no state of its own.
+ */
+public class FamCodeModel extends BaseModel implements FamCodeContractModel {
+
+    public FamCodeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<UserInfoResult> famLogin(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).famLogin(body);
+    }
+
+    @Override
+    public n<BaseResult> savepushtoken(Map<String, Object> stringObjectMap) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).savepushtoken(stringObjectMap);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.contract.model.GameOpenServerContractModel;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
+import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+public class GameOpenServerModel extends BaseModel implements GameOpenServerContractModel {
+
+    public GameOpenServerModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public n<GetRebateAccountResult> getRebateAccount(Map<String, Object> stringObjectMap) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).GetRebateAccount(stringObjectMap);
+    }
+
+    @Override
+    public n<BaseIntResult> getGameOpenType(Map<String,Object> objectMap){
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGameOpenType(objectMap);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.contract.model.GetGiftDetailContractModel;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;
+import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+
+public class GetGiftDetailModel extends BaseModel implements GetGiftDetailContractModel {
+    /**
+     * Not assigned in this class; gson and application stay null unless set from elsewhere in the
+     * package.
+     */
+    Gson gson;
+    Application application;
+
+    public GetGiftDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<GiftDetailResult> getGiftDetail(@Body Map<String,Object> objectMap){
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGiftDetail(objectMap);
+    }
+
+    @Override
+    public n<GameSubAccountListResult> getSubAccountList(Map<String,Object> objectMap){
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSubAccountList(objectMap);
+    }
+
+    /**
+     * Takes a caller-built RequestBody, sent unchanged; this is the same call as
+     * GameInfoGiftModel.getGift.
+     */
+    @Override
+    public n<GameGetGiftResult> getGift(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGift(body);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

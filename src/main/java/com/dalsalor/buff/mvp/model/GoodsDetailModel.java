@@ -1,0 +1,45 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.contract.model.GoodsDetailContractModel;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.buff.mvp.model.entity.GoodsDetailResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+public class GoodsDetailModel extends BaseModel implements GoodsDetailContractModel {
+    /**
+     * Not assigned in this class; gson and application stay null unless set from elsewhere in the
+     * package.
+     */
+    Gson gson;
+    Application application;
+
+    public GoodsDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public n<GoodsDetailResult> getGoodsDetails2(Map<String, Object> stringObjectMap) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGoodsDetails(stringObjectMap);
+    }
+
+    @Override
+    public n<BaseDataResult> notifyShareState(Map<String,Object> stringObjectMap) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyShareState(stringObjectMap);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

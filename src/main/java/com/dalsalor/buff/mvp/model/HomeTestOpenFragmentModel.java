@@ -1,0 +1,37 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.contract.model.HomeTestOpenFragmentContractModel;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+public class HomeTestOpenFragmentModel extends BaseModel implements HomeTestOpenFragmentContractModel {
+    /**
+     * Not assigned in this class; gson and application stay null unless set from elsewhere in the
+     * package.
+     */
+    Gson gson;
+    Application application;
+
+    public HomeTestOpenFragmentModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<ClassifyXjhuiListFragmentResult> getGameOpenServerPage(Map<String, Object> stringObjectMap) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGameOpenServerPage(stringObjectMap);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

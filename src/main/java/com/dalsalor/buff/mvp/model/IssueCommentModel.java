@@ -1,0 +1,35 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.IssueCommentContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+public class IssueCommentModel extends BaseModel implements IssueCommentContract.IssueCommentModel {
+    com.google.gson.e gson;
+    Application application;
+
+    public IssueCommentModel(com.jess.arms.b.j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * The only request here: the map goes unchanged to CommonService.getPushMessageResult, as in
+     * BbsHomeModel.
+     */
+    @Override
+    public io.reactivex.q<MessageNewCount> getPushMessage(Map<String, Object> map) {
+        return c.a(CommonService.class).getPushMessageResult(map);
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.IssuePublishCommentContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.CommentPublishItem;
+import com.google.gson.e;
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.q;
+
+/**
+ * Holds one call, which forwards the caller's map unchanged to
+ * CommonService.getCommentPublishItem.
+ */
+public class IssuePublishCommentModel extends BaseModel implements IssuePublishCommentContract.IssuePublishCommentModelContract {
+    e gson;
+    Application application;
+
+    public IssuePublishCommentModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+
+    @Override
+    public q<CommentPublishItem> getCommentPublishItem(Map<String, Object> map) {
+        return c.a(CommonService.class).getCommentPublishItem(map);
+    }
+}

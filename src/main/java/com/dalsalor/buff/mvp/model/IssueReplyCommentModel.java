@@ -1,0 +1,39 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.IssueReplyCommentContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.CommentReplyItem;
+import com.google.gson.e;
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.q;
+
+/**
+ * Holds one call, which forwards the caller's map unchanged to CommonService.getCommentReplyItem.
+ */
+public class IssueReplyCommentModel extends BaseModel implements IssueReplyCommentContract.IssueReplyCommentModelContract {
+    e gson;
+    Application application;
+
+    public IssueReplyCommentModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+
+    @Override
+    public q<CommentReplyItem> getCommentReplyItem(Map<String, Object> map) {
+        return c.a(CommonService.class).getCommentReplyItem(map);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.buff.mvp.model
+
+import com.dalsalor.buff.presentation.contract.LotteryDescribeContract
+import com.dalsalor.buff.mvp.model.api.service.CommonService
+import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.buff.mvp.model.entity.LotteryDescribeResult
+import com.jess.arms.c.j
+import com.jess.arms.mvp.BaseModel
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+
+class LotteryDescribeModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryDescribeContract {
+    /**
+     * A failed request is retried up to 2 times with no delay before the observer receives the
+     * error.
+     */
+    override fun loadLotteryDescribe(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<LotteryDescribeResult>>) {
+        a.a(CommonService::class.java)
+                .getLotteryDescribe(map)
+                .subscribeOn(io.reactivex.g0.b_2.b())
+                .observeOn(io.reactivex.a0.b.a_2.a())
+                .retryWhen(RetryWithDelay(2, 0))
+                .subscribe(observer)
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalsalor.buff.mvp.model
+
+import com.dalsalor.buff.presentation.contract.LotteryMainContract
+import com.dalsalor.buff.mvp.model.api.service.CommonService
+import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.buff.mvp.model.entity.BoxBarrageResult
+import com.dalsalor.buff.mvp.model.entity.BoxUserInfoResult
+import com.dalsalor.buff.mvp.model.entity.LotteryBoxResult
+import com.jess.arms.c.j
+import com.jess.arms.mvp.BaseModel
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
+
+class LotteryMainModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryMainContract {
+    /**
+     * Uses the same checkBoxOpen endpoint as LotteryDrawModel.checkBoxOpen2. A failure is retried
+     * up to 2 times with no delay before it reaches the observer.
+     */
+    override fun checkBoxOpen3(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
+        a.a(CommonService::class.java)
+                .checkBoxOpen(body)
+                .subscribeOn(io.reactivex.g0.b_2.b())
+                .observeOn(io.reactivex.a0.b.a_2.a())
+                .retryWhen(RetryWithDelay(2, 0))
+                .subscribe(observer)
+    }
+
+    /**
+     * The map is passed on as given. This call and the fetches below share the same retry policy
+     * and observer handling.
+     */
+    override fun fetchBoxUserInfo(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<BoxUserInfoResult>>) {
+        a.a(CommonService::class.java)
+                .getBoxUserInfo(map)
+                .subscribeOn(io.reactivex.g0.b_2.b())
+                .observeOn(io.reactivex.a0.b.a_2.a())
+                .retryWhen(RetryWithDelay(2, 0))
+                .subscribe(observer)
+    }
+
+    override fun fetchBoxBarrages(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<List<BoxBarrageResult>>>) {
+        a.a(CommonService::class.java)
+                .getBoxBarrages(map)
+                .subscribeOn(io.reactivex.g0.b_2.b())
+                .observeOn(io.reactivex.a0.b.a_2.a())
+                .retryWhen(RetryWithDelay(2, 0))
+                .subscribe(observer)
+    }
+
+    /**
+     * Each retry resubscribes to the same call with the same map.
+     */
+    override fun fetchBoxList(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<List<LotteryBoxResult>>>) {
+        a.a(CommonService::class.java)
+                .getBoxList(map)
+                .subscribeOn(io.reactivex.g0.b_2.b())
+                .observeOn(io.reactivex.a0.b.a_2.a())
+                .retryWhen(RetryWithDelay(2, 0))
+                .subscribe(observer)
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.core.contract.MyGameDownloadContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+
+/**
+ * Its deleteMyGame makes the same service call as MyGameRechargeModel.deleteMyGame.
+ */
+public class MyGameDownloadModel extends BaseModel implements MyGameDownloadContract.Model {
+    Gson gson;
+    Application application;
+
+    public MyGameDownloadModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseResult> deleteMyGame(RequestBody requestBody) {
+        return mRepositoryManager.a(CommonService.class).deleteMyGame(requestBody);
+    }
+}

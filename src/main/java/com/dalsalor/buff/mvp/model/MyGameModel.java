@@ -1,0 +1,37 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.core.contract.MyGameContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+/**
+ * Only fetches the default search key; the caller schedules the returned Observable.
+ */
+public class MyGameModel extends BaseModel implements MyGameContract.Model {
+    Gson gson;
+    Application application;
+
+    public MyGameModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<SearchDefaultKeyResult> getSearchDefaultKey(Map<String, Object> map) {
+        return mRepositoryManager.a(CommonService.class).getSearchDefaultKey(map);
+    }
+}

@@ -1,0 +1,66 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.core.contract.PropTradeListFinishContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
+import com.dalsalor.buff.mvp.model.entity.PropTradeListResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * Model for the finished tab. It has no pay or channel calls, unlike the "all" and wait-pay tabs.
+ */
+public class PropTradeListFinishModel extends BaseModel implements PropTradeListFinishContract.PropTradeListFinishContractModel {
+    Gson gson;
+    Application application;
+
+    public PropTradeListFinishModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Shares getPropTradeList with the other tab models. The map the caller passes must select
+     * finished trades.
+     */
+    @Override
+    public n<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropTradeList(map);
+    }
+
+    /**
+     * Same sale check as the details and "all" models.
+     */
+    @Override
+    public n<BaseResult> check_prop_goods_sale(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).check_prop_goods_sale(map);
+    }
+
+    @Override
+    public n<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmPropGoodsOrder(map);
+    }
+
+    @Override
+    public n<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelPropGoodsOrder(map);
+    }
+
+    @Override
+    public n<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropJudgerOrder(map);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

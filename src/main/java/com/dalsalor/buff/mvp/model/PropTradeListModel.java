@@ -1,0 +1,41 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.core.contract.PropTradeListContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.PropRedNumResult;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * Model for the tab container, which only fetches the counts behind the red-dot badges.
+ */
+public class PropTradeListModel extends BaseModel implements PropTradeListContract.PropTradeListContractModel {
+    Gson gson;
+    Application application;
+
+    public PropTradeListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The map is passed straight through. It is not checked or filled in here.
+     */
+    @Override
+    public n<PropRedNumResult> getPropRedNum(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropRedNum(map);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.PublishApprovedContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
+import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
+import com.google.gson.e;
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.q;
+
+/**
+ * Forwards listing and deletion to CommonService. The caller builds every request map.
+ */
+public class PublishApprovedPostModel extends BaseModel implements PublishApprovedContract.PublishApprovedPostModel {
+    e gson;
+    Application application;
+
+    public PublishApprovedPostModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public q<PublishedPostItem> getPublishedApprovedPostItem(Map<String, Object> map) {
+        return c.a(CommonService.class).getPublishedApprovedPostItem(map);
+    }
+
+    /**
+     * Deletion uses CommonService.getIssueApprovedDelete, the same endpoint that
+     * IssueDetailModel.getIssueApprovedDelete calls. A change to that endpoint affects both
+     * models.
+     */
+    @Override
+    public q<SimpleResult> deleteApprovedIssue(Map<String, Object> map) {
+        return c.a(CommonService.class).getIssueApprovedDelete(map);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.PublishedInreviewContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
+import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
+import com.google.gson.e;
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.q;
+
+/**
+ * Forwards listing and deletion to CommonService with the caller's maps unchanged.
+ */
+public class PublishedInreviewPostModel extends BaseModel implements PublishedInreviewContract.PublishedInreviewPostModel {
+    e gson;
+    Application application;
+
+    public PublishedInreviewPostModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public q<PublishedPostItem> getPublishedInreviewPostItem(Map<String, Object> map) {
+        return c.a(CommonService.class).getPublishedInreviewPostItem(map);
+    }
+
+    /**
+     * Calls CommonService.getIssueDelete, not the getIssueApprovedDelete endpoint that
+     * PublishApprovedPostModel uses.
+     */
+    @Override
+    public q<SimpleResult> deleteIssue(Map<String, Object> map) {
+        return c.a(CommonService.class).getIssueDelete(map);
+    }
+}

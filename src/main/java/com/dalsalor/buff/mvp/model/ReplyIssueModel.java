@@ -1,0 +1,52 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.ReplyIssueContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.Issue.HTUploadInfo;
+import com.dalsalor.buff.mvp.model.entity.Issue.IssuePatchaResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.ReplyIssueResult;
+import com.google.gson.e;
+import com.jess.arms.b.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.q;
+import okhttp3.RequestBody;
+
+public class ReplyIssueModel extends BaseModel implements ReplyIssueContract.ReplyIssueModel {
+    e gson;
+    Application application;
+
+    public ReplyIssueModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void b_() {
+        super.b_();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * This upload call and getIssuePatcha match PublishIssueModel's and forward to the same
+     * CommonService methods. A signature change there affects both models.
+     */
+    @Override
+    public q<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
+        return c.a(CommonService.class).uploadFileMultiForBBS(requestBody);
+    }
+
+    @Override
+    public q<IssuePatchaResult> getIssuePatcha() {
+        return c.a(CommonService.class).getIssuePatcha();
+    }
+
+    @Override
+    public q<ReplyIssueResult> replyIssue(Map<String, Object> map) {
+        return c.a(CommonService.class).replyIssue(map);
+    }
+}

@@ -1,0 +1,86 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.arch.contract.SearchDownApi;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
+import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
+import com.dalsalor.buff.mvp.model.entity.SearchGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SearchNewDownChargeResult;
+import com.dalsalor.buff.mvp.model.entity.SearchNewHotResult;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * Search screen model. Every method passes its map to CommonService untouched, so the caller
+ * supplies every required key. No defaults are filled in here.
+ */
+public class SearchDownModel extends BaseModel implements SearchDownApi
+{
+
+    public SearchDownModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    /**
+     * The contract method is getRebateAccount, but the service method is the capitalised
+     * GetRebateAccount. Renaming one does not rename the other.
+     */
+    @Override
+    public n<GetRebateAccountResult> getRebateAccount(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .GetRebateAccount(map);
+    }
+
+    @Override
+    public n<SearchDefaultKeyResult> getSearchDefaultKey(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getSearchDefaultKey(map);
+    }
+
+    @Override
+    public n<SearchForYouRecResult> getSearchForYouRec(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getSearchForYouRec(map);
+    }
+
+    @Override
+    public n<SearchGameListResult> getSearchGameList(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getSearchGameList(map);
+    }
+
+    @Override
+    public n<SearchNewDownChargeResult> getSearchNewDownCharge(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getSearchNewDownCharge(map);
+    }
+
+    @Override
+    public n<SearchNewHotResult> getSearchNewHot(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getSearchNewHot(map);
+    }
+
+    /**
+     * Returns BaseIntResult, the only result type here that is not search-specific.
+     */
+    @Override
+    public n<BaseIntResult> getSearchSaveContent(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getSearchSaveContent(map);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.SellRecordDetailApi;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+import okhttp3.RequestBody;
+
+/**
+ * Sell record detail model. Reads go out as a query map, while price and status changes take a
+ * RequestBody built by the caller. This class neither builds nor checks either one.
+ */
+public class SellRecordDetailModel extends BaseModel implements SellRecordDetailApi
+{
+    Gson gson;
+    Application application;
+
+    public SellRecordDetailModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    /**
+     * The "2" suffix is only on the contract name; this calls getSellRecordDetail.
+     */
+    @Override
+    public n<SellRecordDetailResult> getSellRecordDetail2(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getSellRecordDetail(map);
+    }
+
+    @Override
+    public n<BaseResult> modifyPrice(RequestBody body)
+    {
+        return a.a(CommonService.class)
+                .modifyPrice(body);
+    }
+
+    @Override
+    public n<BaseResult> modifyStatus(RequestBody body)
+    {
+        return a.a(CommonService.class)
+                .modifyStatus(body);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.SetPayPswApi;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Defines no request methods. Apart from the constructor, it only overrides onDestroy, which
+ * defers to BaseModel.
+ */
+public class SetPayPswModel extends BaseModel implements SetPayPswApi
+{
+    Gson gson;
+    Application application;
+
+    public SetPayPswModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+}

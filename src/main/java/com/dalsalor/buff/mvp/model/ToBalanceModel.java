@@ -1,0 +1,41 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.arch.contract.ToBalanceContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+import okhttp3.RequestBody;
+
+/**
+ * Balance transfer model. getUserInfo reads with a query map, and toBalance posts a RequestBody.
+ */
+public class ToBalanceModel extends BaseModel implements ToBalanceContract
+{
+    public ToBalanceModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<UserInfoResult> getUserInfo(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getUserInfo(map);
+    }
+
+    /**
+     * Despite its name, the map parameter is a RequestBody, and it is sent as given.
+     */
+    @Override
+    public n<BaseResult> toBalance(RequestBody map)
+    {
+        return a.a(CommonService.class)
+                .toBalance(map);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.arch.contract.TopicListContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.TopicListResult;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * Topic list model. getTopicList passes the caller's map unchanged, so every query key comes from
+ * the caller.
+ */
+public class TopicListModel extends BaseModel implements TopicListContract
+{
+
+    public TopicListModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<TopicListResult> getTopicList(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getTopicList(map);
+    }
+}

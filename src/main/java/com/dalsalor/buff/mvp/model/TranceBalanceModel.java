@@ -1,0 +1,54 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.TranceBalanceContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
+import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+import okhttp3.RequestBody;
+
+/**
+ * Bank transfer model. getBankCode reads with a map, and submitBankCode posts the caller's
+ * RequestBody. The position of onDestroy between them has no effect on either.
+ */
+public class TranceBalanceModel extends BaseModel implements TranceBalanceContract
+{
+    Gson gson;
+    Application application;
+
+    public TranceBalanceModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<GetBankCodeResult> getBankCode(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getBankCode(map);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+    /**
+     * The RequestBody parameter is named map; it is passed on unchanged.
+     */
+    @Override
+    public n<WithdrawResult> submitBankCode(RequestBody map)
+    {
+        return a.a(CommonService.class)
+                .submitBankCode(map);
+    }
+}

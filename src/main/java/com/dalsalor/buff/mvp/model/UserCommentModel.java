@@ -1,0 +1,27 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.UserCommentContract;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * No request methods are defined here, and onDestroy only defers to BaseModel.
+ */
+public class UserCommentModel extends BaseModel implements UserCommentContract
+{
+    Gson gson;
+    Application application;
+
+	public UserCommentModel(j repositoryManager)
+	{
+		super(repositoryManager);
+	}
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,43 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.UserRebateContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * Rebate model. getUserRebate passes its map unchanged to CommonService and returns that call's
+ * result. onDestroy only defers to BaseModel.
+ */
+public class UserRebateModel extends BaseModel implements UserRebateContract
+{
+    Gson gson;
+    Application application;
+
+    public UserRebateModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<UserRebateResult> getUserRebate(Map<String , Object> map)
+    {
+        return a.a(CommonService.class)
+                .getUserRebate(map);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+}

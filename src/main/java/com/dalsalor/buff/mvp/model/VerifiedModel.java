@@ -1,0 +1,42 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.VerifiedContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * Name verification model. verifiedName sends the caller's map as it is, and nothing here checks
+ * its fields.
+ */
+public class VerifiedModel extends BaseModel implements VerifiedContract
+{
+    Gson gson;
+    Application application;
+
+    public VerifiedModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+    @Override
+    public n<BaseResult> verifiedName(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .verifiedName(map);
+    }
+}

@@ -1,0 +1,53 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.VerifyPayPswCodeContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * Sending a code and verifying it are independent calls here. Nothing links getCode or
+ * getVoiceCode to verifyCode, so the caller must track which code was sent.
+ */
+public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCodeContract
+{
+    Gson gson;
+    Application application;
+
+    public VerifyPayPswCodeModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<BaseResult> getCode(Map<String, Object> map)
+    {
+        return a.a(CommonService.class).getCode(map);
+    }
+
+    @Override
+    public n<BaseResult> getVoiceCode(Map<String, Object> map)
+    {
+        return a.a(CommonService.class).getVoiceCode(map);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+    @Override
+    public n<BaseResult> verifyCode(Map<String, Object> map)
+    {
+        return a.a(CommonService.class).verifyCode(map);
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalsalor.buff.mvp.model;
+
+import android.app.Application;
+
+import com.dalsalor.buff.arch.contract.VipDiscountContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
+import com.google.gson.Gson;
+import com.jess.arms.c.j;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * VIP discount model. getVipGameList passes its map unchanged to CommonService and returns that
+ * call's result, with no caching or mapping.
+ */
+public class VipDiscountModel extends BaseModel implements VipDiscountContract
+{
+
+    Gson gson;
+    Application application;
+
+    public VipDiscountModel(j repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<VipGameListResult> getVipGameList(Map<String, Object> map)
+    {
+        return a.a(CommonService.class)
+                .getVipGameList(map);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+}

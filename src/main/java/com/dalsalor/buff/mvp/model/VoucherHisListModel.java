@@ -1,0 +1,30 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.mvp.contract.VoucherHisListContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.VoucherHisListResult;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * getVoucherHisList forwards the params map as given, with no defaults, copies or null checks
+ * added here.
+ */
+public class VoucherHisListModel extends BaseModel implements VoucherHisListContract {
+
+    public VoucherHisListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public n<VoucherHisListResult> getVoucherHisList(Map<String, Object> params) {
+        return mRepositoryManager.a(CommonService.class)
+                .getVoucherHisList(params);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.dalsalor.buff.mvp.model;
+
+import com.dalsalor.buff.mvp.contract.VoucherListContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
+import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
+import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.n;
+
+/**
+ * All three calls pass their params map straight to CommonService without checks, so a null map or
+ * a missing key reaches the service unchanged.
+ */
+public class VoucherListModel extends BaseModel implements VoucherListContract {
+
+    public VoucherListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public n<VoucherListResult> getMyVoucherList(Map<String, Object> params) {
+        return mRepositoryManager.a(CommonService.class)
+                .getMyVoucherList(params);
+    }
+
+    @Override
+    public n<IntegerDataResult> canRecharge(Map<String, Object> params) {
+        return mRepositoryManager.a(CommonService.class)
+                .canRecharge(params);
+    }
+
+    /**
+     * Same service call that VoucherSelectListModel uses.
+     */
+    @Override
+    public n<BaseStringResult> getNotApplicableGame(Map<String, Object> params) {
+        return mRepositoryManager.a(CommonService.class)
+                .getNotApplicableGame(params);
+    }
+}

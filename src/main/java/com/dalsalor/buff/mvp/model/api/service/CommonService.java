@@ -1,0 +1,1414 @@
+package com.dalsalor.buff.mvp.model.api.service;
+
+import com.dalsalor.buff.mvp.model.entity.AccountBuyRecordResult;
+import com.dalsalor.buff.mvp.model.entity.AccountCancelResult;
+import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
+import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
+import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
+import com.dalsalor.buff.mvp.model.entity.AddressResult;
+import com.dalsalor.buff.mvp.model.entity.AppInitResult;
+import com.dalsalor.buff.mvp.model.entity.AppLatestBindResult;
+import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;
+import com.dalsalor.buff.mvp.model.entity.ApproveIDCardImageResult;
+import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
+import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
+import com.dalsalor.buff.mvp.model.entity.AuthPhoneBean;
+import com.dalsalor.buff.mvp.model.entity.BalanceRecordResult;
+import com.dalsalor.buff.mvp.model.entity.BankAgreementsResult;
+import com.dalsalor.buff.mvp.model.entity.BankListBean;
+import com.dalsalor.buff.mvp.model.entity.BankTypeResult;
+import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
+import com.dalsalor.buff.mvp.model.entity.BatchGrantCouponResult;
+import com.dalsalor.buff.mvp.model.entity.BindBankBean;
+import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BlindBoxPayMoneyEntity;
+import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskDetailsEntity;
+import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskReceiveEntity;
+import com.dalsalor.buff.mvp.model.entity.BlindBoxUserInfo;
+import com.dalsalor.buff.mvp.model.entity.BlockDefaultResult;
+import com.dalsalor.buff.mvp.model.entity.BlockListResult;
+import com.dalsalor.buff.mvp.model.entity.BoxBarrageResult;
+import com.dalsalor.buff.mvp.model.entity.BoxOpenResult;
+import com.dalsalor.buff.mvp.model.entity.BoxUserInfoResult;
+import com.dalsalor.buff.mvp.model.entity.BuyCouponDetailResult;
+import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
+import com.dalsalor.buff.mvp.model.entity.CancelRebateResult;
+import com.dalsalor.buff.mvp.model.entity.CheckApplyInfoResult;
+import com.dalsalor.buff.mvp.model.entity.CheckBankResult;
+import com.dalsalor.buff.mvp.model.entity.CheckGetAccountResult;
+import com.dalsalor.buff.mvp.model.entity.CheckOpenServerTimeResult;
+import com.dalsalor.buff.mvp.model.entity.CheckPriceResult;
+import com.dalsalor.buff.mvp.model.entity.CheckRechargeLimitResult;
+import com.dalsalor.buff.mvp.model.entity.CheckRoleTradePopupResult;
+import com.dalsalor.buff.mvp.model.entity.CheckUserResult;
+import com.dalsalor.buff.mvp.model.entity.ClassifyCategoryResult;
+import com.dalsalor.buff.mvp.model.entity.ClassifyListFragmentResult;
+import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.buff.mvp.model.entity.ClassifyWholeResult;
+import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
+import com.dalsalor.buff.mvp.model.entity.CodeTypeResult;
+import com.dalsalor.buff.mvp.model.entity.ComQueResult;
+import com.dalsalor.buff.mvp.model.entity.CommentListResult;
+import com.dalsalor.buff.mvp.model.entity.CommitRebateResult;
+import com.dalsalor.buff.mvp.model.entity.CommonProblemResult;
+import com.dalsalor.buff.mvp.model.entity.ConsultListResult;
+import com.dalsalor.buff.mvp.model.entity.ConsultationDetailResult;
+import com.dalsalor.buff.mvp.model.entity.CouponListResult;
+import com.dalsalor.buff.mvp.model.entity.CouponOpenDetailsResult;
+import com.dalsalor.buff.mvp.model.entity.CouponOpenListResult;
+import com.dalsalor.buff.mvp.model.entity.CouponOrderInfoResult;
+import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.buff.mvp.model.entity.DiscountResult;
+import com.dalsalor.buff.mvp.model.entity.DownLoadObject;
+import com.dalsalor.buff.mvp.model.entity.DrawingsRecordResult;
+import com.dalsalor.buff.mvp.model.entity.FanBindPhoneResult;
+import com.dalsalor.buff.mvp.model.entity.FanInfoResult;
+import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
+import com.dalsalor.buff.mvp.model.entity.FirstFanUserListResult;
+import com.dalsalor.buff.mvp.model.entity.GameDetailsTopicResult;
+import com.dalsalor.buff.mvp.model.entity.GameDownloadListResult;
+import com.dalsalor.buff.mvp.model.entity.GameFanAccountResult;
+import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
+import com.dalsalor.buff.mvp.model.entity.GameInfoTabResult;
+import com.dalsalor.buff.mvp.model.entity.GameIntroduceResult;
+import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
+import com.dalsalor.buff.mvp.model.entity.GameRechargeListResult;
+import com.dalsalor.buff.mvp.model.entity.GameSdkTokenModel;
+import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;
+import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
+import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
+import com.dalsalor.buff.mvp.model.entity.GetBindStatusResult;
+import com.dalsalor.buff.mvp.model.entity.GetConsumeNumResult;
+import com.dalsalor.buff.mvp.model.entity.GetCouponByIdResult;
+import com.dalsalor.buff.mvp.model.entity.GetCouponReturnResult;
+import com.dalsalor.buff.mvp.model.entity.GetDrawingsAllResult;
+import com.dalsalor.buff.mvp.model.entity.GetEarningsNumResult;
+import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
+import com.dalsalor.buff.mvp.model.entity.GetGameSdkTokenResult;
+import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
+import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.buff.mvp.model.entity.GetRebateResult;
+import com.dalsalor.buff.mvp.model.entity.GetServerListResult;
+import com.dalsalor.buff.mvp.model.entity.GetUserNumResult;
+import com.dalsalor.buff.mvp.model.entity.GetUserResult;
+import com.dalsalor.buff.mvp.model.entity.GetVerifyCodeResult;
+import com.dalsalor.buff.mvp.model.entity.GetVipLeverResult;
+import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
+import com.dalsalor.buff.mvp.model.entity.GoodsDetailResult;
+import com.dalsalor.buff.mvp.model.entity.HotUpdateResult;
+import com.dalsalor.buff.mvp.model.entity.InfoTopicPraiseResult;
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
+import com.dalsalor.buff.mvp.model.entity.JobTypeResult;
+import com.dalsalor.buff.mvp.model.entity.JoinRebateInfoResult;
+import com.dalsalor.buff.mvp.model.entity.KTXR;
+import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult;
+import com.dalsalor.buff.mvp.model.entity.LotteryBoxResult;
+import com.dalsalor.buff.mvp.model.entity.LotteryDescribeResult;
+import com.dalsalor.buff.mvp.model.entity.LotteryGuideResult;
+import com.dalsalor.buff.mvp.model.entity.LotteryReceiveResult;
+import com.dalsalor.buff.mvp.model.entity.LotteryRecordResult;
+import com.dalsalor.buff.mvp.model.entity.MainNewsPopupResult;
+import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.MessageResult;
+import com.dalsalor.buff.mvp.model.entity.MonthCardDetailResult;
+import com.dalsalor.buff.mvp.model.entity.MyCardInfoResult;
+import com.dalsalor.buff.mvp.model.entity.MyGameDownResult;
+import com.dalsalor.buff.mvp.model.entity.MyGameReserveResult;
+import com.dalsalor.buff.mvp.model.entity.MyGameResult;
+import com.dalsalor.buff.mvp.model.entity.MyGiftDetail;
+import com.dalsalor.buff.mvp.model.entity.MyGiftListResult;
+import com.dalsalor.buff.mvp.model.entity.NewGameDetailRes;
+import com.dalsalor.buff.mvp.model.entity.NewGameInfoNum;
+import com.dalsalor.buff.mvp.model.entity.NewGameOpenServiceResult;
+import com.dalsalor.buff.mvp.model.entity.NewVipBean;
+import com.dalsalor.buff.mvp.model.entity.NewbieWelfareResult;
+import com.dalsalor.buff.mvp.model.entity.NumResult;
+import com.dalsalor.buff.mvp.model.entity.OrderGiftResult;
+import com.dalsalor.buff.mvp.model.entity.OrderInfoResult;
+import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
+import com.dalsalor.buff.mvp.model.entity.PageData;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBankRechargeResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBankResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardCodeResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceCheckUnlockCodeResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceListResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalancePayCodeResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceSecurityCodeResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverCodeResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverResult;
+import com.dalsalor.buff.mvp.model.entity.PlatformBalanceUserStatusResult;
+import com.dalsalor.buff.mvp.model.entity.PriceListResult;
+import com.dalsalor.buff.mvp.model.entity.PropDetailsResult;
+import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
+import com.dalsalor.buff.mvp.model.entity.PropLatelySerRoleResult;
+import com.dalsalor.buff.mvp.model.entity.PropRedNumResult;
+import com.dalsalor.buff.mvp.model.entity.PropTradeListResult;
+import com.dalsalor.buff.mvp.model.entity.PublishCommentResult;
+import com.dalsalor.buff.mvp.model.entity.RebateInfoResult;
+import com.dalsalor.buff.mvp.model.entity.RebateListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargeAccountTypeResult;
+import com.dalsalor.buff.mvp.model.entity.RechargeInitResult;
+import com.dalsalor.buff.mvp.model.entity.RechargeMsgResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePayChannelQuotaResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargeRecordResult;
+import com.dalsalor.buff.mvp.model.entity.RechargeRecordResultNew;
+import com.dalsalor.buff.mvp.model.entity.RechargeSearchResult;
+import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
+import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
+import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;
+import com.dalsalor.buff.mvp.model.entity.ReplyCommentResult;
+import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
+import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
+import com.dalsalor.buff.mvp.model.entity.SearchConfirmResult;
+import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.buff.mvp.model.entity.SearchDownResult;
+import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
+import com.dalsalor.buff.mvp.model.entity.SearchGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SearchHisResult;
+import com.dalsalor.buff.mvp.model.entity.SearchNewDownChargeResult;
+import com.dalsalor.buff.mvp.model.entity.SearchNewHotResult;
+import com.dalsalor.buff.mvp.model.entity.SeePropResult;
+import com.dalsalor.buff.mvp.model.entity.SelectCouponResult;
+import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SellAccountResult;
+import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
+import com.dalsalor.buff.mvp.model.entity.ServiceListResult;
+import com.dalsalor.buff.mvp.model.entity.SortListResult;
+import com.dalsalor.buff.mvp.model.entity.SortTabListResult;
+import com.dalsalor.buff.mvp.model.entity.SortXjhuiListResult;
+import com.dalsalor.buff.mvp.model.entity.StringListResult;
+import com.dalsalor.buff.mvp.model.entity.SubPackageResult;
+import com.dalsalor.buff.mvp.model.entity.TopicListResult;
+import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult;
+import com.dalsalor.buff.mvp.model.entity.UploadIDCardResult;
+import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
+import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
+import com.dalsalor.buff.mvp.model.entity.UserUploadResult;
+import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
+import com.dalsalor.buff.mvp.model.entity.VersionResult;
+import com.dalsalor.buff.mvp.model.entity.VipDataResult;
+import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
+import com.dalsalor.buff.mvp.model.entity.VipResult;
+import com.dalsalor.buff.mvp.model.entity.VoucherHisListResult;
+import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
+import com.dalsalor.buff.mvp.model.entity.VoucherRecordListResult;
+import com.dalsalor.buff.mvp.model.entity.WeChartPublicRes;
+import com.dalsalor.buff.mvp.model.entity.WelfareAccountResult;
+import com.dalsalor.buff.mvp.model.entity.WelfareApplyResult;
+import com.dalsalor.buff.mvp.model.entity.WelfareListResult;
+import com.dalsalor.buff.mvp.model.entity.WelfareRechargeResult;
+import com.dalsalor.buff.mvp.model.entity.WelfareRecordBean;
+import com.dalsalor.buff.mvp.model.entity.WithdrawRecordResult;
+import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
+import com.dalsalor.buff.mvp.model.entity.XjhuiSubjectResult;
+
+import io.reactivex.n;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit builds the requests for this interface. Every path is relative and has no leading
+ * slash, so it is appended to the path of the base URL instead of replacing it. For example, a
+ * base ending in ".../api/" plus "user/login" gives ".../api/user/login", whereas "/user/login"
+ * would drop the "api" segment. Retrofit refuses a base URL whose path does not end in "/". Paths
+ * are sent exactly as spelled, including case, so each annotation string has to match the server
+ * route character for character. Method names are free and often differ from their paths. Several
+ * methods share one path or one result type, as noted at each, so a change to a response shape can
+ * reach more than one caller.
+ */
+public interface CommonService {
+
+    @GET("recharge/receiveGetaccount")
+    n<GetRebateAccountResult> GetRebateAccount(@QueryMap Map<String, Object> data);
+
+    @GET("welfare/accruedrecharge")
+    n<WelfareRechargeResult> accruedRecharge(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/addRechargeEventlog")
+    n<BaseResult> addRechargeEvent(@QueryMap Map<String, Object> data);
+
+    @GET("usercentral/addscreenshotrecord")
+    n<BaseResult> addScreenShotRecord(@QueryMap Map<String, Object> data);
+
+    @POST("gamecategory/allcategoryfront")
+    n<ClassifyWholeResult> allcategory(@Body RequestBody body);
+
+    /**
+     * OrderPayResult is shared by the pay calls for app currency, recharge orders, coupon orders,
+     * goods, trade and virtual orders, so one shape has to fit all of them.
+     */
+    @GET("recharge/appCurrency")
+    n<OrderPayResult> appCurrencyPay(@QueryMap Map<String, Object> data);
+
+    @GET("welfare/apply")
+    n<WelfareApplyResult> apply(@QueryMap Map<String, Object> data);
+
+    @POST("goods/savearbitrate")
+    n<ApplyArbitrationResult> applyArbitration(@Body RequestBody body);
+
+    /**
+     * This upload and the status query checkIDCardApproveStatus share ApproveIDCardImageResult.
+     */
+    @POST("classiiAcount/approveWefile")
+    n<BaseDataModel<ApproveIDCardImageResult>> approveIDCardImage(@Body RequestBody body);
+
+    /**
+     * 绑定的银行卡
+     */
+    @POST("userwater/appuserbindbankcard")
+    n<BindBankBean> appuserbindbankcard(@Body RequestBody body);
+
+    @GET("userwater/appuserbindbankchecksmscode")
+    n<AuthPhoneBean> appuserbindbankchecksmscode(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/appuserunbindbankcard")
+    n<BaseResult> appuserunbindbankcard(@QueryMap Map<String, Object> data);
+
+    @GET("follow/appUserFollowGame")
+    n<BaseResult> attentionGame(@QueryMap Map<String, Object> data);
+
+    @GET("couponorder/getSaleCouponDetail")
+    n<BuyCouponDetailResult> buyCouponDetail(@QueryMap Map<String, Object> data);
+
+    @GET("vip/filterisrecharge")
+    n<IntegerDataResult> canRecharge(@QueryMap Map<String, Object> data);
+
+    @POST("goods/cancelarbitrate")
+    n<BaseResult> cancelArbitration(@Body RequestBody body);
+
+    @GET("follow/appUserCancelFollow")
+    n<BaseResult> cancelAttention(@QueryMap Map<String, Object> data);
+
+    /**
+     * 代金券取消
+     */
+    @GET("couponorder/cancelCouponOrder")
+    n<BaseResult> cancelCouponOrder(@QueryMap Map<String, Object> data);
+
+    @GET("goods/cancelgoodsorder")
+    n<BaseResult> cancelPropGoodsOrder(@QueryMap Map<String, Object> data);
+
+    @GET("activitytrade/cancalOrder")
+    n<BaseResult> cancelTradeOrder(@QueryMap Map<String, Object> data);
+
+    @POST("welfare/cancelApplyWelfare")
+    n<CancelRebateResult> cancleApplyWelfare(@Body RequestBody body);
+
+    @GET("activity/applyAgain")
+    n<BaseResult> checkAgain(@QueryMap Map<String, Object> data);
+
+    @GET("activity/judge")
+    n<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/checkBankAddress")
+    n<CheckBankResult> checkBank(@QueryMap Map<String, Object> data);
+
+    /**
+     * The open and change bind-card calls, each with a submit and a status query, all parse into
+     * PlatformBalanceBindCardResult inside BaseDataModel. A field added for one appears in all
+     * four.
+     */
+    @POST("classiiAcount/open/bindCard")
+    n<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardResult(@Body RequestBody body);
+
+    /**
+     * 查询用户绑卡状态
+     */
+    @GET("classiiAcount/open/bindCard/checkStatus")
+    n<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardStatus(@QueryMap Map<String, Object> data);
+
+    /**
+     * The payload is typed as Object, so no entity class constrains it and callers get whatever
+     * the converter builds. The same holds for copiedWelfareGiftCode, the welfare record calls and
+     * submitAddress.
+     */
+    @POST("blindbox/checkOpenBlindbox")
+    n<BaseDataModel<Object>> checkBoxOpen(@Body RequestBody body);
+
+    /**
+     * The payload is a boxed Integer, so a caller that unboxes it has to handle null first.
+     */
+    @GET("classiiAcount/checkBindCard")
+    n<BaseDataModel<Integer>> checkChangeBindCard(@QueryMap Map<String, Object> data);
+
+    @POST("classiiAcount/change/bindCard")
+    n<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardResult(@Body RequestBody body);
+
+    @GET("classiiAcount/change/bindCard/checkStatus")
+    n<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardStatus(@QueryMap Map<String, Object> data);
+
+    /**
+     * 充值限制提示
+     */
+    @GET("recharge/checkFirstPayLimit")
+    n<BaseDataModel<CheckRechargeLimitResult>> checkFirstRechargeLimit(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/checkGetaccount")
+    n<CheckGetAccountResult> checkGetAccount(@QueryMap Map<String, Object> data);
+
+    @GET("classiiAcount/checkStatus")
+    n<BaseDataModel<ApproveIDCardImageResult>> checkIDCardApproveStatus(@QueryMap Map<String, Object> data);
+
+    /**
+     * 开服时间检测
+     */
+    @POST("activity/checkOpenserverTime")
+    n<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> data);
+
+    /**
+     * 验证解锁码
+     */
+    @POST("classiiAcount/unlock")
+    n<BaseDataModel<PlatformBalanceCheckUnlockCodeResult>> checkPlatformBalanceUnlockCode(@Body RequestBody body);
+
+    @GET("activity/validateAmount")
+    n<CheckPriceResult> checkPrice(@QueryMap Map<String, Object> data);
+
+    @GET("activity/continueRecharge")
+    n<BaseResult> checkRecharge(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/checkRoleTradePopup")
+    n<CheckRoleTradePopupResult> checkRoleTradePopup(@QueryMap Map<String, Object> data);
+
+    /**
+     * CheckUserResult is also the result of getTencentAccount, which uses a different route.
+     */
+    @GET("recharge/checkUser")
+    n<CheckUserResult> checkUserRecharge(@QueryMap Map<String, Object> data);
+
+    @GET("goods/checkgoodscansale")
+    n<BaseResult> check_prop_goods_sale(@QueryMap Map<String, Object> data);
+
+    @GET("gamecategory/taglist")
+    n<ClassifyTagListResult> classify_taglist(@QueryMap Map<String, Object> data);
+
+    /**
+     * This sends the same request as verifyCode, with the same result type. The two stay
+     * equivalent only while both path strings are identical.
+     */
+    @GET("user/checkcode")
+    n<BaseResult> codeNext(@QueryMap Map<String, Object> data);
+
+    @GET("usercentral/commonproblem")
+    n<CommonProblemResult> commonProblem(@QueryMap Map<String, Object> data);
+
+    @GET("usercentral/commonproblemlist")
+    n<ComQueResult> commonproblemlist(@QueryMap Map<String, Object> data);
+
+    /**
+     * 二级分类数据请求
+     * @return
+     */
+    @GET("gamecategory/conditiongame")
+    n<ClassifyListFragmentResult> conditiongame(@QueryMap Map<String, Object> data);
+
+    @GET("goods/confirmgoodsorder")
+    n<BaseResult> confirmPropGoodsOrder(@QueryMap Map<String, Object> data);
+
+    @POST("activity/copeGiftCodeReceive")
+    n<BaseDataModel<Object>> copiedWelfareGiftCode(@Body RequestBody body);
+
+    @GET("couponorder/getCouponOrderByOrderId")
+    n<CouponOrderInfoResult> couponOrderInfo(@QueryMap Map<String, Object> data);
+
+    /**
+     * 代金券支付
+     */
+    @GET("couponorder/couponPayOrder")
+    n<OrderPayResult> couponOrderPay(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/getcouponbyactivityid")
+    n<GetCouponByIdResult> couponopenbyid(@QueryMap Map<String, Object> data);
+
+    /**
+     * This reads a different route than couponopendetailsold into the same
+     * CouponOpenDetailsResult, so that type has to fit the responses of both routes.
+     */
+    @GET("buffcoupon/receiveCouponActivityDetailsNew")
+    n<CouponOpenDetailsResult> couponopendetails(@QueryMap Map<String, Object> data);
+
+    /**
+     * Shares CouponOpenDetailsResult with couponopendetails, which uses a different route.
+     */
+    @GET("buffcoupon/receiveCouponActivityDetails")
+    n<CouponOpenDetailsResult> couponopendetailsold(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/getactivitycouponlist")
+    n<CouponOpenListResult> couponopenlist(@QueryMap Map<String, Object> data);
+
+    /**
+     * CreateOrderResult is shared by coupon, recharge, virtual, goods and trade order creation.
+     */
+    @GET("couponorder/generateCouponOrder")
+    n<CreateOrderResult> createCouponOrder(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/generateOrder")
+    n<CreateOrderResult> createOrder(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/virtualOrder")
+    n<CreateOrderResult> createVirtualOrder(@QueryMap Map<String, Object> data);
+
+    @GET("welfare/dayrecharge")
+    n<WelfareRechargeResult> dayRecharge(@QueryMap Map<String, Object> data);
+
+    @POST("minegame/saveuserdeleterecord")
+    n<BaseResult> deleteMyGame(@Body RequestBody body);
+
+    @GET("user/extendappuser")
+    n<GetUserResult> extendappuser(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/appuserprofit")
+    n<GetEarningsNumResult> extendprofit(@QueryMap Map<String, Object> data);
+
+    @GET("user/extenduseramount")
+    n<GetUserNumResult> extenduseramount(@QueryMap Map<String, Object> data);
+
+    @POST("userwater/appuserwithdrawal")
+    n<BaseResult> extendwithdrawal(@Body RequestBody body);
+
+    @GET("userwater/extendwithdrawalamount")
+    n<GetDrawingsAllResult> extendwithdrawalamount(@QueryMap Map<String, Object> data);
+
+    /**
+     * 注册
+     *
+     * @return
+     */
+    @POST("user/regist")
+    n<UserInfoResult> famLogin(@Body RequestBody body);
+
+    @POST("fanuser/getfanuserbinding")
+    n<FanBindPhoneResult> fan_bind_phone(@Body RequestBody body);
+
+    @GET("gamedetail/getnewclassifygamedetail")
+    n<NewGameDetailRes> gameDetailTop(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/appreceivecoupon")
+    n<GetCouponReturnResult> gameInfoGetCoupon(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/ordergift")
+    n<OrderGiftResult> gameOrderGiftContent(@QueryMap Map<String, Object> data);
+
+    @GET("buffsubjectfront/querysubjectapi")
+    n<GameDetailsTopicResult> game_details_topic(@QueryMap Map<String, Object> data);
+
+    @GET("vip/gameviplist")
+    n<VipResult> gameviplist(@QueryMap Map<String, Object> data);
+
+    @GET("goods/generateGoodsOrder")
+    n<CreateOrderResult> generate_prop_goods_order(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/buyapplist")
+    n<AccountBuyRecordResult> getAccountBuyRecord(@QueryMap Map<String, Object> data);
+
+    @GET("user/logoffCheckCode")
+    n<BaseDataResult> getAccountCancelVerifyCode(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/saleapplist")
+    n<AccountSellRecordResult> getAccountSellRecord(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/getsalegamedetails")
+    n<AccountTransactionResult> getAccountTransaction(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/usertype")
+    n<RechargeAccountTypeResult> getAccountType(@QueryMap Map<String, Object> data);
+
+    @GET("activitycollection/getGetCollectionRelation")
+    n<ActiveListResult> getActiveList(@QueryMap Map<String, Object> data);
+
+    @GET("classiiAcount/choiceAddress")
+    n<BaseDataModel<List<AddressResult>>> getAddresses(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getarbitrate")
+    n<ArbitrationDetailResult> getArbitrationDetail(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getgoodsarbiratelist")
+    n<ArbitrationListResult> getArbitrationList(@QueryMap Map<String, Object> data);
+
+    @GET("follow/showFollowStatus")
+    n<BaseIntResult> getAttentionStatus(@QueryMap Map<String, Object> data);
+
+    /***获取可用余额**/
+    @GET("acountTran/getAvailBalance")
+    n<BaseDataModel<String>> getAvailPlatformBalance(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/bank/agreements")
+    n<BankAgreementsResult> getBankAgreements(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/generateincometobalanceorder")
+    n<GetBankCodeResult> getBankCode(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as getbankcardrouterlist. It is parsed here into a list of BankTypeResult inside
+     * BaseDataModel and there into BankListBean, so the one response has to fit both.
+     */
+    @GET("userwater/getbankcardrouterlist")
+    n<BaseDataModel<List<BankTypeResult>>> getBanks(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/getbuffspreadgrantlist")
+    n<BatchGrantCouponResult> getBatchGrantCoupon(@QueryMap Map<String, Object> data);
+
+    @GET("fanuser/fanAccountAppVip")
+    n<GetBindStatusResult> getBindStatus(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/task/getRealPayMoney")
+    n<BaseDataModel<BlindBoxPayMoneyEntity>> getBlindBoxPayMoney(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/task/getList")
+    n<BaseDataModel<BlindBoxTaskDetailsEntity>> getBlindBoxTaskDetail(@QueryMap Map<String, Object> data);
+
+    @POST("blindbox/task/receive")
+    n<BaseDataModel<BlindBoxTaskReceiveEntity>> getBlindBoxTaskReceive(@Body RequestBody body);
+
+    /**
+     * Same route as getBoxUserInfo. The response is parsed into BlindBoxUserInfo here and into
+     * BoxUserInfoResult there.
+     */
+    @GET("blindbox/blindboxMember")
+    n<BaseDataModel<BlindBoxUserInfo>> getBlindBoxUserInfo(@QueryMap Map<String, Object> data);
+
+    @GET("buffhome/getdefaulttemplate")
+    n<BlockDefaultResult> getBlockDefault(@QueryMap Map<String, Object> data);
+
+    @GET("buffhome/gettemplatelist")
+    n<BlockListResult> getBlockList(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/barrageList")
+    n<BaseDataModel<List<BoxBarrageResult>>> getBoxBarrages(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/blindboxDetail")
+    n<BaseDataModel<List<LotteryBoxResult>>> getBoxList(@QueryMap Map<String, Object> data);
+
+    @POST("blindbox/openBlindbox")
+    n<BaseDataModel<BoxOpenResult>> getBoxOpenResult(@Body RequestBody body);
+
+    /**
+     * Same route as getBlindBoxUserInfo, so the response must fit both payload types.
+     */
+    @GET("blindbox/blindboxMember")
+    n<BaseDataModel<BoxUserInfoResult>> getBoxUserInfo(@QueryMap Map<String, Object> data);
+
+    @GET("activitytrade/gettradebuydetails")
+    n<BuyRecordDetailResult> getBuyRecordDetail(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/getclassifygameidbyfangame")
+    n<BaseIntResult> getClassifygameid(@QueryMap Map<String, Object> data);
+
+    @GET("user/getcode")
+    n<BaseResult> getCode(@QueryMap Map<String, Object> data);
+
+    @POST("order/consultationlist")
+    n<ConsultListResult> getConsultList(@Body RequestBody body);
+
+    @GET("activitysale/getsaledetails")
+    n<GetConsumeNumResult> getConsumeNum(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/choicecoupon")
+    n<SelectCouponResult> getCoupon(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/getclassifygamecouponlist")
+    n<CouponListResult> getCouponList(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/getcouponcount")
+    n<NumResult> getCouponNum(@QueryMap Map<String, Object> data);
+
+    @GET("couponorder/getCouponOrderList")
+    n<VoucherRecordListResult> getCouponRecordList(@QueryMap Map<String, Object> data);
+
+    @GET("discountactivity/getDiscountActivityById")
+    n<LimitTimeDiscountResult> getDiscountActivityById(@QueryMap Map<String, Object> data);
+
+    @GET("minegame/getminegameisdownnum")
+    n<BaseIntResult> getDownloadNum(@QueryMap Map<String, Object> data);
+
+    @GET("gamedownload/getdownobjbypidpfid")
+    n<DownLoadObject> getDownloadObject(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/task/getExcludeGameList")
+    n<BaseDataModel<List<String>>> getExcludeGame(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/getsalecode")
+    n<FanInfoResult> getFanInfo(@QueryMap Map<String, Object> data);
+
+    @GET("points/goods/incomeGamerole")
+    n<BaseDataModel<List<GameFanAccountResult>>> getGameFanAccount(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/getclassifygameviplist")
+    n<NewVipBean> getGameInfoNewVip(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/getclassifygametop")
+    n<GameInfoTabResult> getGameInfoTab(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/gameOpenServerMsg")
+    n<GameOpenServerResult> getGameOpenServer(@QueryMap Map<String, Object> data);
+
+    /**
+     * ClassifyXjhuiListFragmentResult is also the result of the hot-tag, reserve-tag and tag-less
+     * page calls below. A field change in it touches all four lists.
+     */
+    @GET("gamedetail/getGameOpenServerPage")
+    n<ClassifyXjhuiListFragmentResult> getGameOpenServerPage(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/gameOpenServerType")
+    n<BaseIntResult> getGameOpenType(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as getGameSdkTokenKotlin, which reads the response as GameSdkTokenModel instead.
+     */
+    @POST("user/getGameSdkToken")
+    n<GetGameSdkTokenResult> getGameSdkToken(@Body RequestBody body);
+
+    /**
+     * Same request as getGameSdkToken, parsed into GameSdkTokenModel. A change to the token
+     * response affects both methods.
+     */
+    @POST("user/getGameSdkToken")
+    n<GameSdkTokenModel> getGameSdkTokenKotlin(@Body RequestBody body);
+
+    @POST("gamedetail/getGiftData")
+    n<GameGetGiftResult> getGift(@Body RequestBody body);
+
+    @GET("gamedetail/getgiftdetail")
+    n<GiftDetailResult> getGiftDetail(@QueryMap Map<String, Object> data);
+
+    /**
+     * 礼包分页请求
+     */
+    @POST("gamedetail/giftList")
+    n<GameGiftListResult> getGiftList(@Body RequestBody body);
+
+    /**
+     * Same route as getSeeProp, which reads the response as SeePropResult.
+     */
+    @GET("goods/getgoodsdetails")
+    n<GoodsDetailResult> getGoodsDetails(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/introduce")
+    n<GameIntroduceResult> getIntroduce(@QueryMap Map<String, Object> data);
+
+    /**
+     * 邀请码生成
+     *
+     * @return
+     */
+    @GET("user/getInviteCode")
+    n<BaseDataResult> getInviteCode(@QueryMap Map<String, Object> data);
+
+    @GET("classiiAcount/getOccupationList")
+    n<BaseDataModel<List<JobTypeResult>>> getJobs(@QueryMap Map<String, Object> data);
+
+    @GET("activity/applyDetail")
+    n<JoinRebateInfoResult> getJoinRebateDetail(@QueryMap Map<String, Object> data);
+
+    @GET("search/latedownrecgamelist")
+    n<GetLateDownResult> getLateDown(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/appUserLatestInfo")
+    n<AppLatestBindResult> getLatestBind(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/activity")
+    n<BaseDataModel<LotteryDescribeResult>> getLotteryDescribe(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/task/checkCardTaskStatus")
+    n<BaseDataModel<LotteryGuideResult>> getLotteryGuide(@QueryMap Map<String, Object> data);
+
+    @GET("blindbox/prizeRecord")
+    n<BaseDataModel<PageData<LotteryRecordResult>>> getLotteryRecord(@QueryMap Map<String, Object> data);
+
+    /**
+     * MainNewsPopupResult also carries the open-screen response from getOpenScreenNews.
+     */
+    @GET("buffpopup/getbuffpopupapp")
+    n<MainNewsPopupResult> getMainNewsPopup(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getshoppinhomepage")
+    n<MarketPropListResult> getMarketHomeList(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getserverchoice")
+    n<GetServerListResult> getMarketHomeServer(@QueryMap Map<String, Object> data);
+
+    @GET("msgcenter/msgCenterList")
+    n<MessageResult> getMessageList(@QueryMap Map<String, Object> data);
+
+    @GET("msgcenter/msgCenterRedPointStatus")
+    n<NumResult> getMessageNum(@QueryMap Map<String, Object> data);
+
+    @GET
+    n<MonthCardDetailResult> getMonthRecordDetail
+    (@Url String url, @Header("token") String data, @QueryMap Map<String, Object> map);
+
+    @GET("classiiAcount/getAccountBindCard")
+    n<BaseDataModel<MyCardInfoResult>> getMyCardInfo(@QueryMap Map<String, Object> data);
+
+    @GET("minegame/getminegamerellist")
+    n<MyGameResult> getMyGame(@QueryMap Map<String, Object> data);
+
+    @GET("minegame/getminegameisdown")
+    n<MyGameDownResult> getMyGameDown(@QueryMap Map<String, Object> data);
+
+    @GET("minegame/getgamereservelist")
+    n<MyGameReserveResult> getMyGameReserve(@QueryMap Map<String, Object> data);
+
+    @GET("usercentral/getgiftlist")
+    n<MyGiftListResult> getMyGift(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/receivelist")
+    n<VoucherListResult> getMyVoucherList(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/getnewclassifygametop")
+    n<NewGameInfoNum> getNewNum(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/getcouponblackgamenames")
+    n<BaseStringResult> getNotApplicableGame(@QueryMap Map<String, Object> data);
+
+    @GET("order/getOrder")
+    n<OrderInfoResult> getOderInfo(@QueryMap Map<String, Object> data);
+
+    @GET("buffscreen/getbuffscreenapp")
+    n<MainNewsPopupResult> getOpenScreenNews(@QueryMap Map<String, Object> data);
+
+    @GET("order/getOrderList")
+    n<RechargeRecordResult> getOrderList(@QueryMap Map<String, Object> data);
+
+    @GET("appUserBalance/queryBalanceDetail")
+    n<BaseDataModel<PlatformBalanceResult>> getPlatformBalance(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/findAppCurrencyRechageBankList")
+    n<BaseDataModel<List<PlatformBalanceBankResult>>> getPlatformBalanceBanks(@QueryMap Map<String, Object> data);
+
+    /**
+     * 到账记录列表
+     */
+    @GET("appUserBalance/queryBalanceWater")
+    n<BaseDataModel<PageData<PlatformBalanceListResult>>> getPlatformBalanceList(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/accountPayGetCode")
+    n<BaseDataModel<PlatformBalancePayCodeResult>> getPlatformBalancePayCode(@QueryMap Map<String, Object> data);
+
+    /**
+     * 平台币余额、状态
+     */
+    @GET("classiiAcount/checkRecharge")
+    n<BaseDataModel<PlatformBalanceUserStatusResult>> getPlatformBalanceUserStatus(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/pfGameRecharge")
+    n<RechargePlatformListResult> getPlatformList(@QueryMap Map<String, Object> data);
+
+    /**
+     * FanUserListResult also carries the get_fanuserlist response, which comes from a different
+     * route.
+     */
+    @GET("fanuser/initialFanUserList")
+    n<FanUserListResult> getPopList(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/recahrgemoeny")
+    n<PriceListResult> getPriceList(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getgoodsorderbyorderid")
+    n<PropDetailsResult> getPropDetails(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getjudgerefundorder")
+    n<PropJudgerOrderResult> getPropJudgerOrder(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getsuccessorder")
+    n<PropLatelySerRoleResult> getPropLatelySerRole(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getgoodsordernum")
+    n<PropRedNumResult> getPropRedNum(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getgoodsorderlist")
+    n<PropTradeListResult> getPropTradeList(@QueryMap Map<String, Object> data);
+
+    /**
+     * 用户评论
+     */
+    @GET("comment/mycommentpage")
+    n<PublishCommentResult> getPublishComment(@QueryMap Map<String, Object> data);
+
+    @GET("goods/arbitratereason")
+    n<StringListResult> getReason(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/remoteFirstPay")
+    n<GetRebateResult> getRebate(@QueryMap Map<String, Object> data);
+
+    @GET("activity/checkWelfareMsg")
+    n<RebateInfoResult> getRebateInfo(@QueryMap Map<String, Object> data);
+
+    @GET("activity/userApplyPage")
+    n<RebateListResult> getRebateList(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/getRechargeMsg")
+    n<RechargeMsgResult> getRechargeMsg(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/payChannelQuota")
+    n<RechargePayChannelQuotaResult> getRechargePayChannelQuota(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/getRechargeAccount")
+    n<RechargeRecordResultNew> getRechargeRecord(@QueryMap Map<String, Object> data);
+
+    @GET("search/getClassifygame")
+    n<RechargeSearchResult> getRechargeSearchList(@QueryMap Map<String, Object> data);
+
+    /**
+     * 充值查询
+     */
+    @GET("acountTran/checkRechargeStatus")
+    n<BaseDataModel<PlatformBalanceTurnoverResult>> getRechargeStatus(@QueryMap Map<String, Object> data);
+
+    @GET("buffhome/gethomecardpage")
+    n<RecommendListResult> getRecomCard(@QueryMap Map<String, Object> data);
+
+    @GET("buffhome/gethomepagedata")
+    n<RecomTopResult> getRecomTop(@QueryMap Map<String, Object> data);
+
+    @GET("buffhome/getHomeVipgame")
+    n<RecommendVipGameResult> getRecommendVipGame(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/getpagesalelist")
+    n<RoleSaleListResult> getRoleSaleList(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/getRoleTradeExplain")
+    n<RoleTradeExplainResult> getRoleTradeExplain(@QueryMap Map<String, Object> data);
+
+    @GET("search/getdefaultkey")
+    n<SearchDefaultKeyResult> getSearchDefaultKey(@QueryMap Map<String, Object> data);
+
+    @GET("search/getsearchrecommend")
+    n<SearchForYouRecResult> getSearchForYouRec(@QueryMap Map<String, Object> data);
+
+    @GET("search/searchgame")
+    n<SearchGameListResult> getSearchGameList(@QueryMap Map<String, Object> data);
+
+    @GET("search/getalldowngame")
+    n<SearchNewDownChargeResult> getSearchNewDownCharge(@QueryMap Map<String, Object> data);
+
+    @GET("search/getsearchhot")
+    n<SearchNewHotResult> getSearchNewHot(@QueryMap Map<String, Object> data);
+
+    @GET("search/saveapplycontent")
+    n<BaseIntResult> getSearchSaveContent(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as getGoodsDetails, parsed here as SeePropResult.
+     */
+    @GET("goods/getgoodsdetails")
+    n<SeePropResult> getSeeProp(@QueryMap Map<String, Object> data);
+
+    /**
+     * Shares SelectGameListResult with getSelectHotGameList, which uses a different route.
+     */
+    @GET("goods/getclassifygamechoice")
+    n<SelectGameListResult> getSelectGameList(@QueryMap Map<String, Object> data);
+
+    @GET("goods/getpopularclassifygamechoice")
+    n<SelectGameListResult> getSelectHotGameList(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/getgamechoice")
+    n<SelectRoleGameListResult> getSelectRoleGame(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as getTransactionDetails, parsed here as SellRecordDetailResult.
+     */
+    @GET("activitysale/gettradesale")
+    n<SellRecordDetailResult> getSellRecordDetail(@QueryMap Map<String, Object> data);
+
+    /**
+     * 客服列表
+     *
+     * @return
+     */
+    @GET("usercentral/getcontactlist")
+    n<ServiceListResult> getServiceList(@QueryMap Map<String, Object> data);
+
+    @GET("gamecategory/gamelist")
+    n<SortListResult> getSortList(@QueryMap Map<String, Object> data);
+
+    @GET("categorysubject/queryLessCategorySubject")
+    n<SortTabListResult> getSortTabList(@QueryMap Map<String, Object> data);
+
+    @GET("gamecategory/taggamelist")
+    n<SortXjhuiListResult> getSortXjhuiList(@QueryMap Map<String, Object> data);
+
+    @GET("gamedetail/getgiftdetailList")
+    n<GameSubAccountListResult> getSubAccountList(@QueryMap Map<String, Object> data);
+
+    /**
+     * This reads a different route into CheckUserResult, a type shared with checkUserRecharge.
+     */
+    @GET("order/txaccountlist")
+    n<CheckUserResult> getTencentAccount(@QueryMap Map<String, Object> data);
+
+    @GET("order/txorderaddaccount")
+    n<BaseIntResult> getTencentOrderAccount(@QueryMap Map<String, Object> data);
+
+    @GET("comment/getcommentpage")
+    n<CommentListResult> getTopicComment(@QueryMap Map<String, Object> data);
+
+    @GET("buffsubjectfront/querysubjectbytagid")
+    n<TopicListResult> getTopicList(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as getSellRecordDetail, parsed here as TransactionDetailsResult.
+     */
+    @GET("activitysale/gettradesale")
+    n<TransactionDetailsResult> getTransactionDetails(@QueryMap Map<String, Object> data);
+
+    @GET("activitytrade/generateTradeOrder")
+    n<CreateOrderResult> getTransactionOrder(@QueryMap Map<String, Object> data);
+
+    /**
+     * 转账获取验证码
+     */
+    @GET("acountTran/getCode")
+    n<BaseDataModel<PlatformBalanceTurnoverCodeResult>> getTurnoverCode(@QueryMap Map<String, Object> data);
+
+    @GET("user/getuserinfo")
+    n<UserInfoResult> getUserInfo(@QueryMap Map<String, Object> data);
+
+    @GET("usercentral/getdiscountaccount")
+    n<UserRebateResult> getUserRebate(@QueryMap Map<String, Object> data);
+
+    @GET("usercentral/getGiftDetail")
+    n<MyGiftDetail> getUsercentralGiftDetail(@QueryMap Map<String, Object> data);
+
+    @GET("buffhome/getHomeVipgameList")
+    n<VipGameListResult> getVipGameList(@QueryMap Map<String, Object> data);
+
+    @GET("buffMemberLevel/getMemberLevelAlert")
+    n<GetVipLeverResult> getVipLevelPop(@QueryMap Map<String, Object> data);
+
+    @POST("recharge/getVipMsg")
+    n<VipDataResult> getVipMsg(@Body RequestBody body);
+
+    @GET("recharge/appVirtualDiscount")
+    n<DiscountResult> getVirtualDiscount(@QueryMap Map<String, Object> data);
+
+    @GET("user/getVoiceCode")
+    n<BaseResult> getVoiceCode(@QueryMap Map<String, Object> data);
+
+    @GET("buffcoupon/receivehistory")
+    n<VoucherHisListResult> getVoucherHisList(@QueryMap Map<String, Object> data);
+
+    @GET("activity/contact")
+    n<WelfareListResult> getWelfareList(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as welfare. This call types only the list of GameWelfareResult.DataListBean
+     * inside BaseDataModel, while welfare reads the whole response as GameWelfareResult.
+     */
+    @GET("activity/welfare")
+    n<BaseDataModel<List<GameWelfareResult.DataListBean>>> getWelfareListData(@QueryMap Map<String, Object> data);
+
+    @GET("activity/getActivityWelfareRecordList")
+    n<BaseDataModel<List<WelfareRecordBean>>> getWelfareRecordList(@QueryMap Map<String, Object> data);
+
+    @POST("userwater/withdrawal/history")
+    n<WithdrawRecordResult> getWithdrawRecord(@Body RequestBody body);
+
+    /**
+     * Shares PlatformBalanceTurnoverResult with the recharge status query, so both status polls
+     * parse the same shape.
+     */
+    @GET("acountTran/checkWithdrawStatus")
+    n<BaseDataModel<PlatformBalanceTurnoverResult>> getWithdrawStatus(@QueryMap Map<String, Object> data);
+
+    @GET("buffsubjectfront/newgetappsubjectrelbyid")
+    n<XjhuiSubjectResult> getXjhuiSubject(@QueryMap Map<String, Object> data);
+
+    @POST("order/getconsultationdetail")
+    n<ConsultationDetailResult> get_consultation_detail(@QueryMap Map<String, Object> data);
+
+    @GET("fanuser/getfanuserlist")
+    n<FanUserListResult> get_fanuserlist(@QueryMap Map<String, Object> data);
+
+    @GET("fanuser/getfirstfanuserlist")
+    n<FirstFanUserListResult> get_first_fanuserlist(@QueryMap Map<String, Object> data);
+
+    /**
+     * 分类taggameapi
+     *
+     * @return
+     */
+    @GET("gamecategory/getapiclassifygamehottagpage")
+    n<ClassifyXjhuiListFragmentResult> getapiclassifygamehottagpage(@QueryMap Map<String, Object> data);
+
+    /**
+     * taggameapi 预约标签游戏
+     *
+     * @return
+     */
+    @GET("gamecategory/getapireservetagpage")
+    n<ClassifyXjhuiListFragmentResult> getapireservetagpage(@QueryMap Map<String, Object> data);
+
+    /**
+     * 绑定的银行卡列表
+     */
+    @GET("userwater/getappuserbindbankcardlist")
+    n<BindBankListBean> getappuserbindbankcardlist(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as getBanks, with a different result type.
+     */
+    @GET("userwater/getbankcardrouterlist")
+    n<BankListBean> getbankcardrouterlist(@QueryMap Map<String, Object> data);
+
+    @GET("activitysale/buffClassifygameCategoriePage")
+    n<ClassifyCategoryResult> getclassifyGameCategorie(@QueryMap Map<String, Object> data);
+
+    @GET("search/getclassifygamerellist")
+    n<SearchConfirmResult> getclassifygamerellist(@QueryMap Map<String, Object> data);
+
+    @POST("user/getCodeSignData")
+    n<BaseResult> getcodesign(@Body RequestBody body);
+
+    @POST("user/getCodeSlideData")
+    n<BaseResult> getcodeslide(@Body RequestBody body);
+
+    /**
+     * 根据类型获取验证码
+     * @return
+     */
+    @GET("user/getCodeSmsType")
+    n<CodeTypeResult> getcodesmstype(@QueryMap Map<String, Object> data);
+
+    @POST("gamedownload/getgamedownurllist")
+    n<GameDownloadListResult> getgamedownurllist(@Body RequestBody body);
+
+    @GET("search/getgamenamelike")
+    n<SearchHisResult> getgamenamelike(@QueryMap Map<String, Object> data);
+
+    @POST("gamedownload/getgamerechargelist")
+    n<GameRechargeListResult> getgamerechargelist(@Body RequestBody body);
+
+    @GET("search/getlatedowngamelist")
+    n<SearchDownResult> getlatedowngamelist(@QueryMap Map<String, Object> data);
+
+    @GET("usercentral/getphone")
+    n<UserServiceResult> getphone(@QueryMap Map<String, Object> data);
+
+    @POST("gamedownload/getsubpackageurl")
+    n<SubPackageResult> getsubpackageurl(@Body RequestBody body);
+
+    /**
+     * 热更新
+     *
+     * @return
+     */
+    @GET("user/buffappplugin")
+    n<HotUpdateResult> hotUpdate(@QueryMap Map<String, Object> data);
+
+    @GET("fanuser/impBindSdk")
+    n<BaseResult> impBindSdk(@QueryMap Map<String, Object> data);
+
+    @POST("user/appdevice")
+    n<BaseDataModel<AppInitResult>> initGuestId(@Body RequestBody body);
+
+    @POST("minegame/savedevicemsg")
+    n<InitMyGameResult> initMyGame(@Body RequestBody body);
+
+    @GET("recharge/rechargesetting")
+    n<RechargeInitResult> initRecharge(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/enableWithdrawal/amount")
+    n<KTXR> ktx(@QueryMap Map<String, Object> data);
+
+    @POST("user/login")
+    n<UserInfoResult> login(@Body RequestBody body);
+
+    @POST("user/userLoginout")
+    n<BaseResult> loginOut(@Body RequestBody body);
+
+    @POST("activitysale/updatemoney")
+    n<BaseResult> modifyPrice(@Body RequestBody body);
+
+    @GET("user/updateSmsOpen")
+    n<BaseResult> modifySms(@QueryMap Map<String, Object> data);
+
+    @POST("activitysale/updatestatus")
+    n<BaseResult> modifyStatus(@Body RequestBody body);
+
+    /**
+     * 修改用户信息
+     *
+     * @param body
+     * @return
+     */
+    @POST("user/updateappuser")
+    n<BaseResult> modifyUserInfo(@Body RequestBody body);
+
+    /*极简登录*/
+    @POST("user/onekeylogin")
+    n<UserInfoResult> newLogin(@Body RequestBody body);
+
+    @POST("user/wechatOAuthLogin")
+    n<UserInfoResult> newWechatLogin(@Body RequestBody body);
+
+    @POST("user/wechatLoginAndBindAppuser")
+    n<UserInfoResult> newWechatLoginBind(@Body RequestBody body);
+
+    @POST("buff/newborn/activity/panel")
+    n<NewbieWelfareResult> newbieWelfare(@Body RequestBody body);
+
+    @GET("statics/share")
+    n<BaseDataResult> notifyShareState(@QueryMap Map<String, Object> data);
+
+    @GET("gamereserve/savegamereserve")
+    n<BaseResult> orderGame(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/payOrder")
+    n<OrderPayResult> orderPay(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/pageappuserprofit")
+    n<GetEarningsResult> pageextendprofit(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/pageextendwithdrawal")
+    n<DrawingsRecordResult> pageextendwithdrawal(@QueryMap Map<String, Object> data);
+
+    /**
+     * 分类page
+     *
+     * @return
+     */
+    @GET("gamecategory/gettaglessgamepage")
+    n<ClassifyXjhuiListFragmentResult> pagetaggame(@QueryMap Map<String, Object> data);
+
+    @GET("userwater/pageappuserwater")
+    n<BalanceRecordResult> pageuserwater(@QueryMap Map<String, Object> data);
+
+    @GET("goods/goodsPayOrder")
+    n<OrderPayResult> pay_prop_goods_order(@QueryMap Map<String, Object> data);
+
+    @POST("user/accountLogoff")
+    n<AccountCancelResult> postAccountCancelConfirm(@Body RequestBody body);
+
+    @POST("activity/addActivityWelfareRecord")
+    n<BaseDataModel<Object>> postAddWelfareRecord(@Body RequestBody body);
+
+    @POST("activity/deleteActivityWelfareRecord")
+    n<BaseDataModel<Object>> postDeleteWelfareRecord(@Body RequestBody body);
+
+    @POST("activity/recordWelfareUseTime")
+    n<BaseDataModel<Object>> postRecordTime(@Body RequestBody body);
+
+    @GET("buffsubjectfront/praise")
+    n<InfoTopicPraiseResult> praise(@QueryMap Map<String, Object> data);
+
+    @POST("comment/savecomment")
+    n<BaseResult> publishComment(@Body RequestBody body);
+
+    /**
+     * Same route and result type as updatePayPsw, so both methods send the same request.
+     */
+    @POST("user/updatepaypass")
+    n<BaseResult> pwdModify(@Body RequestBody body);
+
+    @GET("recharge/queryAppCurrencyRechagePayOrder")
+    n<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(@QueryMap Map<String, Object> data);
+
+    @POST("blindbox/receivePrize")
+    n<BaseDataModel<LotteryReceiveResult>> receiveLotteryPrize(@Body RequestBody body);
+
+    /**
+     * 平台币充值
+     */
+    @POST("acountTran/rechargeBalance")
+    n<BaseDataModel<String>> rechargePlatformBalance(@Body RequestBody body);
+
+    /**
+     * 被回复评论
+     */
+    @GET("comment/replymycommentpage")
+    n<ReplyCommentResult> reply_my_comment(@QueryMap Map<String, Object> data);
+
+    @POST("buffVersion/saveVersionDownload")
+    n<BaseResult> saveUpdateTag(@Body RequestBody body);
+
+    @POST("gamedownload/savegamedownrecord")
+    n<BaseResult> savegamedownrecord(@Body RequestBody body);
+
+    @GET("user/savepushtoken")
+    n<BaseResult> savepushtoken(@QueryMap Map<String, Object> data);
+
+    @POST("minegame/addandroidpfgamearr")
+    n<BaseResult> scanPackage(@Body RequestBody body);
+
+    @GET("gamedetail/getnewopenserverlist")
+    n<NewGameOpenServiceResult> selectOpenServerByGameId(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/choosePayChannel")
+    n<BaseIntResult> selectPayChannel(@QueryMap Map<String, Object> data);
+
+    @POST("activity/choiceAward")
+    n<BaseResult> selectPrize(@Body RequestBody body);
+
+    @POST("activitysale/insertsale")
+    n<SellAccountResult> sellAccount(@Body RequestBody body);
+
+    @GET("activitysale/getsendsalecode")
+    n<BaseResult> sellGetCode(@QueryMap Map<String, Object> data);
+
+    /**
+     * 获取绑定银行卡验证码接口
+     */
+    @POST("classiiAcount/bindCardGetCode")
+    n<BaseDataModel<PlatformBalanceBindCardCodeResult>> sendBindCardCode(@Body RequestBody body);
+
+    /**
+     * 解锁发送验证码
+     */
+    @GET("classiiAcount/unlockGetCode")
+    n<BaseDataModel<PlatformBalanceSecurityCodeResult>> sendPlatformBalanceUnlockCode(@QueryMap Map<String, Object> data);
+
+    @POST("classiiAcount/checkAddress")
+    n<BaseDataModel<Object>> submitAddress(@Body RequestBody body);
+
+    @POST("userwater/executeincometobalance")
+    n<WithdrawResult> submitBankCode(@Body RequestBody body);
+
+    @POST("activity/applyWelfare")
+    n<CommitRebateResult> submitWelfare(@Body RequestBody body);
+
+    @GET("order/txorderadddetail")
+    n<BaseResult> tencentAddInfo(@QueryMap Map<String, Object> data);
+
+    /**
+     * 斗币兑换
+     * @return
+     */
+    @POST("user/conversionbalance")
+    n<BaseResult> toBalance(@Body RequestBody body);
+
+    @GET("activitytrade/tradePayOrder")
+    n<OrderPayResult> tradePayOrder(@QueryMap Map<String, Object> data);
+
+    @POST("fanuser/untyingfanuser")
+    n<BaseResult> unbind_fanuser(@Body RequestBody body);
+
+    /**
+     * Same request as pwdModify.
+     */
+    @POST("user/updatepaypass")
+    n<BaseResult> updatePayPsw(@Body RequestBody body);
+
+    /**
+     * 修改版本信息
+     *
+     * @param body
+     * @return
+     */
+    @POST("usercentral/updateversion")
+    n<VersionResult> updateversion(@Body RequestBody body);
+
+    /**
+     * 修改并启用微信公众号
+     *
+     * @return
+     */
+    @POST("wechatPublic/updateWechatPublic")
+    n<BaseResult> updatewechartpublic(@Body RequestBody body);
+
+    @POST("user/filesupload")
+    n<UserUploadResult> uploadFile(@Body RequestBody body);
+
+    @POST("upload/filesupload")
+    n<UploadResult> uploadFileMulti(@Body RequestBody body);
+
+    @POST("classiiAcount/uploadWefile")
+    n<BaseDataModel<UploadIDCardResult>> uploadIDCard(@Body RequestBody body);
+
+    @POST("fanuser/vfanuserchangeties")
+    n<BaseResult> user_change_tie(@Body RequestBody body);
+
+    @POST("userwater/supplement/codeCheck")
+    n<UserwaterCodecheckResult> userwaterCodecheck(@Body RequestBody body);
+
+    @POST("userwater/supplement/msg")
+    n<GetVerifyCodeResult> userwaterMsg(@Body RequestBody body);
+
+    @GET("activity/validate")
+    n<WelfareAccountResult> validate(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route as verifyPayPassword. The response is read here as BaseDataResult and there as
+     * BaseDataModel<Object>, so it has to parse as both.
+     */
+    @GET("user/validatepaypass")
+    n<BaseDataResult> validatePayPsw(@QueryMap Map<String, Object> data);
+
+    @GET("user/validatepromoter")
+    n<BaseDataResult> validatepromoter(@QueryMap Map<String, Object> data);
+
+    @GET("user/realnameauthentication")
+    n<BaseResult> verifiedName(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same route and result type as codeNext.
+     */
+    @GET("user/checkcode")
+    n<BaseResult> verifyCode(@QueryMap Map<String, Object> data);
+
+    /**
+     * Same request as validatePayPsw. Only the result type differs, and here the payload is left
+     * as Object.
+     */
+    @GET("user/validatepaypass")
+    n<BaseDataModel<Object>> verifyPayPassword(@QueryMap Map<String, Object> data);
+
+    @GET("recharge/virtualPayOrder")
+    n<OrderPayResult> virtualOrderPay(@QueryMap Map<String, Object> data);
+
+    /**
+     * 获取微信公众号信息
+     *
+     * @return
+     */
+    @GET("wechatPublic/wechatPublic")
+    n<WeChartPublicRes> wechartpublic(@QueryMap Map<String, Object> data);
+
+    @POST("user/wechatBindAppuser")
+    n<BindWechatRsult> wechatBind(@Body RequestBody body);
+
+    @POST("user/deleteWechatBindAppuser")
+    n<BaseResult> wechatCancelBind(@Body RequestBody body);
+
+    /**
+     * Same route as getWelfareListData, read here as a whole GameWelfareResult.
+     */
+    @GET("activity/welfare")
+    n<GameWelfareResult> welfare(@QueryMap Map<String, Object> data);
+
+    @POST("userwater/appuserbankcardwithdrawal")
+    n<WithdrawResult> withdrawBank(@Body RequestBody body);
+
+    /**
+     * 平台币提现
+     */
+    @POST("acountTran/balanceWithdraw")
+    n<BaseDataModel<String>> withdrawPlatformBalance(@Body RequestBody body);
+
+    @GET("activity/yxfapplystatis")
+    n<BaseResult> yxfWelfareCount(@QueryMap Map<String, Object> data);
+}

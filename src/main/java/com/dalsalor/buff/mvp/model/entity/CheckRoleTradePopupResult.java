@@ -1,0 +1,18 @@
+package com.dalsalor.buff.mvp.model.entity;
+
+public class CheckRoleTradePopupResult extends BaseResult {
+
+    private CheckRoleTradePopupBean data;
+
+    public CheckRoleTradePopupBean getData() {
+        return data;
+    }
+
+    /**
+     * Returns this so the setter can be chained.
+     */
+    public CheckRoleTradePopupResult setData(CheckRoleTradePopupBean data) {
+        this.data = data;
+        return this;
+    }
+}

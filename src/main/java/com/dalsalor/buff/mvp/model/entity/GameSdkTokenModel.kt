@@ -1,0 +1,8 @@
+package com.dalsalor.buff.mvp.model.entity
+
+/**
+ * sdkGameToken stays null unless a value is supplied, so callers must handle a missing token.
+ */
+data class GameSdkTokenModel(
+    val sdkGameToken: String? = null,
+): BaseDataModel<Any>()

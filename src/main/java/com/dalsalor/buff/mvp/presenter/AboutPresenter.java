@@ -1,0 +1,84 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.module.contract.AboutView;
+import com.dalsalor.buff.module.contract.VersionApi;
+import com.dalsalor.buff.mvp.model.entity.VersionResult;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * 关于页面Presenter
+ */
+public class AboutPresenter extends BasePresenter<VersionApi, AboutView>{
+
+    /**
+     * mApplication must be set before checkVersion runs, because its context is read there with no
+     * null check.
+     */
+    RxErrorHandler errorHandler;
+    Application mApplication;
+    c_2 appManager;
+    d_2 imageLoader;
+
+    public AboutPresenter(VersionApi model, AboutView view) {
+        super(model, view);
+    }
+
+
+
+    /**
+     * 检查版本跟新
+     */
+    public void checkVersion() {
+        Map<String, Object> params = new HashMap<>();
+        // The request carries the version name, user id and invite code; the invite code needs the
+        // application context.
+        params.put("versionName", AppParamsUtils.getVersionName());
+        params.put("userId", AppParamsUtils.getSubUserId());
+        params.put("inviteCode", AppParamsUtils.getFamilyCode(mApplication.getApplicationContext()));
+        model.updateversion(buildMinimalPostBody(params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new Consumer<VersionResult>() {
+                    @Override
+                    public void accept(VersionResult versionResult) throws Exception {
+                        // Only code 0 updates the view; any other code is dropped with no message.
+                        if (versionResult.getCode() == 0) {
+                            rootView.showVersion(versionResult.getData());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // rootView may be null once the view is detached, so it is checked before
+                        // the error is shown.
+                        if (rootView != null)
+                        {
+                            rootView.showError("网络异常");
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy; calling checkVersion after this throws a
+        // NullPointerException.
+        this.mApplication = null;
+    }
+}

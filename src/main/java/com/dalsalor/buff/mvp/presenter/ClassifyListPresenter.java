@@ -1,0 +1,59 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.base.contract.ClassifyListContract;
+import com.dalsalor.buff.base.contract.ClassifyListView;
+import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.a0.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Fetches the classify tag list and passes it straight to the view.
+ */
+public class ClassifyListPresenter extends BasePresenter<ClassifyListContract,ClassifyListView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    d_2 appManager;
+
+    public ClassifyListPresenter(ClassifyListContract model, ClassifyListView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadTagList() {
+        HashMap<String, Object> params = new HashMap<>();
+        // Only the common params are sent. Any response reaches onTagListLoaded whatever its code,
+        // so the view must check the code.
+        model.classify_taglist(addCommonParams(params))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new Consumer<ClassifyTagListResult>() {
+                               @Override
+                               public void accept(ClassifyTagListResult result) {
+                                   rootView.onTagListLoaded(result);
+                               }
+                           },
+                        e -> {if (rootView!=null){
+                            rootView.showMessage("网络异常");
+                        }
+                        }
+                );
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.module.contract.DrawingsContract;
+import com.dalsalor.buff.module.contract.DrawingsView;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common.utils.LogUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.a0.b.a_2;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for submitting a withdrawal and loading the user's info. A reply code of 0 is success,
+ * 1001 sends the view to login, and any other code shows the server message.
+ */
+public class DrawingsPresenter extends BasePresenter<DrawingsContract, DrawingsView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    d_2 imageLoader;
+
+    public DrawingsPresenter(DrawingsContract model, DrawingsView rootView) {
+        super(model, rootView);
+    }
+
+
+    public void submitWithdrawal(String money, String alipayUsername, String alipayNickname, String paypassword) {
+        Map<String, Object> maps = new HashMap<>();
+        // When logged out, appUserId is left out but the request is still sent.
+        if (AppParamsUtils.isLogin()) {
+            maps.put("appUserId", AppParamsUtils.getAppUserId());
+        }
+        maps.put("money", money);
+        maps.put("alipayUsername", alipayUsername);
+        maps.put("alipayNickname", alipayNickname);
+        maps.put("paypassword", paypassword);
+
+        // With RetryWithDelay(2, 0), a failing request is resubscribed up to twice with no wait.
+        // So one submit can reach the server three times before the error branch runs.
+        mModel.extendwithdrawal(buildPostBody(maps))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(t -> {
+                    if (t.getCode() == 0) {
+                        rootView.onWithdrawalSuccess(t);
+                    } else if (t.getCode() == 1001) {
+                        rootView.needLogin();
+                    } else {
+                        rootView.showErrorMsg(t.getMessage());
+                    }
+
+                }, e -> {
+                    e.printStackTrace();
+                    if (rootView != null)
+                        rootView.showErrorMsg("网络异常");
+                });
+    }
+
+    public void loadUserInfo() {
+        Map<String, Object> maps = new HashMap<>();
+        // appUserId is sent even when logged out, unlike in submitWithdrawal.
+        maps.put("appUserId", AppParamsUtils.getAppUserId());
+        mModel.getUserInfo(addCommonParams(maps))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(t -> {
+                    if (t.getCode() == 0) {
+                        // A code 0 reply with null data leaves the view unchanged.
+                        if (t.getData() != null)
+                            rootView.showUserInfo(t);
+                    } else if (t.getCode() == 1001) {
+                        rootView.needLogin();
+                    } else {
+                        rootView.showErrorMsg(t.getMessage());
+                    }
+                }, e -> {
+                    LogUtils.e("UserPresenter", e.getMessage());
+                    if (rootView != null)
+                        rootView.showErrorMsg("网络异常");
+                });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,61 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.module.contract.EarningsContract;
+import com.dalsalor.buff.module.contract.EarningsView;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common.utils.LogUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.a0.b.a_2;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter that asks whether the current user is a promoter.
+ */
+public class EarningsPresenter extends BasePresenter<EarningsContract, EarningsView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    d_2 imageLoader;
+
+    public EarningsPresenter(EarningsContract model, EarningsView rootView) {
+        super(model, rootView);
+    }
+
+    public void checkPromoter() {
+        Map<String, Object> maps = new HashMap<>();
+        maps.put("appUserId", AppParamsUtils.getAppUserId());
+        mModel.validatepromoter(addCommonParams(maps))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(t -> {
+                    if (t.getCode() == 0) {
+                        // The data goes to the view exactly as returned, with no null check.
+                        rootView.showPromoterStatus(t.getData());
+                    } else if (t.getCode() == 1001) {
+                        rootView.needLogin();
+                    } else {
+                        rootView.showErrorMsg(t.getMessage());
+                    }
+                }, e -> {
+                    // A network failure is only logged, so the view gets no error message.
+                    LogUtils.e("getPhone", e.getMessage());
+                });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

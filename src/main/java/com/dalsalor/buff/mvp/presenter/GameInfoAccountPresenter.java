@@ -1,0 +1,61 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.module.contract.GameInfoAccountContractModel;
+import com.dalsalor.buff.module.contract.GameInfoAccountView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.a0.b.a_2;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for a game's paged account transaction list.
+ */
+public class GameInfoAccountPresenter extends BasePresenter<GameInfoAccountContractModel, GameInfoAccountView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    d_2 imageLoader;
+
+    public GameInfoAccountPresenter(GameInfoAccountContractModel model, GameInfoAccountView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadAccountTransactions(int pageNo, int classifygameid) {
+        Map<String, Object> maps = new HashMap<>();
+        maps.put("pageNo", pageNo);
+        // Pages hold 10 rows, and pageNo is echoed back to the view with the page.
+        maps.put("pageSize", 10);
+        maps.put("classifygameid", classifygameid);
+        mModel.getAccountTransaction(addCommonParams(maps))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(t -> {
+                    // Every non-zero code, including 1001, goes to showLoadError, since there is
+                    // no needLogin path here. getDataPage() is passed on without a null check.
+                    if (t.getCode() == 0) {
+                        rootView.showAccountTransactions(t.getDataPage(), pageNo);
+                    } else {
+                        rootView.showLoadError(t.getMessage());
+                    }
+                }, e -> {
+                    e.printStackTrace();
+                    if (rootView != null)
+                        rootView.showLoadError("网络异常");
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.core.contract.HomeYYFragmentContractModel;
+import com.dalsalor.buff.core.contract.HomeYYView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * 首页-预约
+ */
+public class HomeYYFragmentPresenter extends BasePresenter<HomeYYFragmentContractModel, HomeYYView>{
+
+
+    RxErrorHandler rxErrorHandler;
+    Application application;
+    c_2 imageLoader;
+    d_2 appManager;
+
+
+    public HomeYYFragmentPresenter(HomeYYFragmentContractModel model, HomeYYView rootView) {
+        super(model, rootView);
+    }
+    /**
+     * One page of reservation tags, 10 per page. pageNo goes out unchanged and isRefresh is only
+     * handed back to the view.
+     */
+    public void loadReserveTagPage(int pageNo, boolean isRefresh){
+        Map<String,Object> params = new HashMap<>();
+        params.put("pageNo",pageNo);
+        params.put("pageSize",10);
+        mModel.getapireservetagpage(addCommonParams(params))
+                .subscribeOn(b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(result -> {
+                    // A non-zero code or a null page leaves the view untouched. Transport errors
+                    // show a fixed text after two immediate retries.
+                    if(result.getCode()==0){
+                        if (result.getDataPage() != null) {
+                            rootView.showReserveTagPage(result.getDataPage(), isRefresh);
+                        }
+                    }
+                }, e -> {
+                    e.printStackTrace();
+                    if(rootView!=null){
+                        rootView.showMessage("网络异常");
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+}

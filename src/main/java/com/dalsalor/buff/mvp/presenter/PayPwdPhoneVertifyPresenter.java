@@ -1,0 +1,101 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.module.contract.PayPwdPhoneVertifyContract;
+import com.dalsalor.buff.module.contract.PayPwdPhoneVertifyView;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.a0.b.a_2;
+import io.reactivex.c0.g_2;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the phone code step. Each call builds its own parameter map and reports back only
+ * through rootView.
+ */
+public class PayPwdPhoneVertifyPresenter extends BasePresenter<PayPwdPhoneVertifyContract, PayPwdPhoneVertifyView> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    d_2 appManager;
+
+    public PayPwdPhoneVertifyPresenter(PayPwdPhoneVertifyContract model, PayPwdPhoneVertifyView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Asks the server to send a code to phone. RetryWithDelay(2, 0) resends a failed request up to
+     * two more times with no pause, so one call can reach the server three times.
+     */
+    public void requestCode(String phone){
+        Map<String, Object> params = new HashMap<>();
+        params.put("phone", phone);
+        mModel.getCode(addCommonParams(params))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<BaseResult>() {
+                               @Override
+                               public void accept(BaseResult baseResult) throws Exception {
+                                   // Every result goes to the view whatever its code. This
+                                   // presenter does not branch on result codes.
+                                   rootView.onCodeRequested(baseResult);
+                               }
+                           }
+                        ,
+                        new g_2<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // The error message is shown only while rootView is non-null.
+                                // Otherwise the failure is dropped silently.
+                                if (rootView != null){
+                                    rootView.showError("网络异常");
+                                }
+                            }
+                        });
+    }
+
+    /**
+     * Sends phone and code in the same request, so both keys are always present for codeNext, even
+     * when either value is null.
+     */
+    public void submitPhoneCode(String phone, String code){
+        Map<String, Object> params = new HashMap<>();
+        params.put("phone", phone);
+        params.put("code", code);
+        mModel.codeNext(addCommonParams(params))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<BaseResult>() {
+                               @Override
+                               public void accept(BaseResult baseResult) throws Exception {
+                                   rootView.onCodeSubmitted(baseResult);
+                               }
+                           }
+                        ,
+                        new g_2<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                if (rootView != null){
+                                    rootView.showError("网络异常");
+                                }
+                            }
+                        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

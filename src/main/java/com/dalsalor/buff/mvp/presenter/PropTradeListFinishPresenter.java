@@ -1,0 +1,216 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.app.contract.PropTradeListFinishContract;
+import com.dalsalor.buff.app.contract.PropTradeListFinishView;
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
+import com.dalsalor.buff.mvp.model.entity.PropTradeListResult;
+import com.dalsalor.common.utils.LogUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.a0.b.a_2;
+import io.reactivex.c0.g_2;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * 已完成
+ */
+public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFinishContract, PropTradeListFinishView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    d_2 appManager;
+
+    public PropTradeListFinishPresenter(PropTradeListFinishContract model, PropTradeListFinishView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    /**
+     * 获取道具订单列表
+     */
+    public void getPropTradeList3(int pageNo, int pageSize, int status) {
+        // Same paging rule as the other lists: pageNo above 1 appends to the list, and 1 or below,
+        // including 0, replaces it. The status value is sent unchanged to select which orders come
+        // back.
+        Map<String, Object> stringObjectMap = new HashMap<>();
+        stringObjectMap.put("pageNo", pageNo);
+        stringObjectMap.put("pageSize", pageSize);
+        stringObjectMap.put("status", status);
+        model.getPropTradeList(addCommonParams(stringObjectMap))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<PropTradeListResult>() {
+                    @Override
+                    public void accept(PropTradeListResult result) throws Exception {
+                        // A null result never reaches the view. Only code 0 fills the list, and
+                        // 1001 starts the login flow.
+                        if (result != null) {
+                            if (result.getCode() == 0){
+                                if (pageNo > 1) {
+                                    rootView.appendPropTradeList(result);
+                                } else {
+                                    rootView.showPropTradeList(result);
+                                }
+                            } else if (result.getCode() == 1001){
+                                rootView.onLoginInvalid();
+                            } else {
+                                rootView.showErrorMessage(result.getMessage());
+                            }
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e("getAccount", throwable.getMessage());
+                        // Shown only while a view is attached, after the two retries have also
+                        // failed.
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 检查道具交易状态
+     */
+    public void checkPropGoodsSale(String id) {
+        Map<String, Object> stringObjectMap = new HashMap<>();
+        // The id argument is sent under the key "goodsno".
+        stringObjectMap.put("goodsno", id);
+        model.check_prop_goods_sale(addCommonParams(stringObjectMap))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<BaseResult>() {
+                    @Override
+                    public void accept(BaseResult result) throws Exception {
+                        // Failure codes other than 1001 still go to onCheckPropGoodsSale, so the
+                        // view decides what a non-zero code means.
+                        if (result.getCode() == 1001){
+                            rootView.onLoginInvalid();
+                        } else {
+                            rootView.onCheckPropGoodsSale(result);
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 确认道具商品订单
+     */
+    public void confirmPropGoodsOrder3(String orderid) {
+        Map<String, Object> stringObjectMap = new HashMap<>();
+        stringObjectMap.put("orderId", orderid);
+        model.confirmPropGoodsOrder(addCommonParams(stringObjectMap))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<BaseResult>() {
+                    @Override
+                    public void accept(BaseResult result) throws Exception {
+                        // Only code 0 reports the confirmation, and any other code except 1001
+                        // shows the server message instead.
+                        if (result.getCode() == 0){
+                            rootView.onConfirmPropGoodsOrder(result);
+                        } else if (result.getCode() == 1001){
+                            rootView.onLoginInvalid();
+                        } else {
+                            rootView.showErrorMessage(result.getMessage());
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
+                    }
+                });
+    }
+
+    public void getPropJudgerOrder3(String orderid) {
+        Map<String, Object> stringObjectMap = new HashMap<>();
+        // The key is the lower-case "orderid", not the "orderId" used by confirm and cancel.
+        stringObjectMap.put("orderid", orderid);
+        model.getPropJudgerOrder(addCommonParams(stringObjectMap))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<PropJudgerOrderResult>() {
+                    @Override
+                    public void accept(PropJudgerOrderResult result) throws Exception {
+                        // Any code other than 1001 is handed to onPropJudgerOrder unchecked.
+                        if (result.getCode() == 1001){
+                            rootView.onLoginInvalid();
+                        } else {
+                            rootView.onPropJudgerOrder(result);
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 取消道具商品订单
+     */
+    public void cancelPropGoodsOrder3(String id) {
+        Map<String, Object> stringObjectMap = new HashMap<>();
+        stringObjectMap.put("orderId", id);
+        model.cancelPropGoodsOrder(addCommonParams(stringObjectMap))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<BaseResult>() {
+                    @Override
+                    public void accept(BaseResult result) throws Exception {
+                        // Only code 0 reaches onCancelPropGoodsOrder, and other codes except 1001
+                        // show the server message.
+                        if (result.getCode() == 0){
+                            rootView.onCancelPropGoodsOrder(result);
+                        } else if (result.getCode() == 1001){
+                            rootView.onLoginInvalid();
+                        } else {
+                            rootView.showErrorMessage(result.getMessage());
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
+                    }
+                });
+    }
+
+}

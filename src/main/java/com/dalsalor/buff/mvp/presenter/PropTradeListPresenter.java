@@ -1,0 +1,70 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.app.contract.PropTradeListContract;
+import com.dalsalor.buff.app.contract.PropTradeListView2;
+import com.dalsalor.buff.mvp.model.entity.PropRedNumResult;
+import com.dalsalor.common.utils.LogUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.a0.b.a_2;
+import io.reactivex.c0.g_2;
+import io.reactivex.g0.b_2;
+
+import java.util.HashMap;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the prop trade list screen; it only fetches the red-dot count.
+ */
+public class PropTradeListPresenter extends BasePresenter<PropTradeListContract, PropTradeListView2> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    d_2 appManager;
+
+    public PropTradeListPresenter(PropTradeListContract model, PropTradeListView2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * 获取道具红点数量
+     */
+    public void getPropRedNum2() {
+        // The map starts empty, so the request carries only what addCommonParams puts into it.
+        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+        model.getPropRedNum(addCommonParams(stringObjectHashMap))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new g_2<PropRedNumResult>() {
+                    @Override
+                    public void accept(PropRedNumResult result) throws Exception {
+                        // Every code except 1001, including failures, is passed to showPropRedNum.
+                        // Network errors show a generic message instead, after two retries.
+                        if (result.getCode() == 1001){
+                            rootView.onLoginInvalid();
+                        } else {
+                            rootView.showPropRedNum(result);
+                        }
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e("getAccount", throwable.getMessage());
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
+                    }
+                });
+    }
+}

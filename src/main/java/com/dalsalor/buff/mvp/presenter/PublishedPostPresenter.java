@@ -1,0 +1,30 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.mvp.contract.PublishedPostContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Runs no requests of its own. It only holds the shared fields and clears them on destroy.
+ */
+public class PublishedPostPresenter extends BasePresenter<PublishedPostContract.Model, PublishedPostContract.View> {
+    RxErrorHandler rxErrorHandler;
+    Application application;
+    com.jess.arms.http.a.c cacheManager;
+    com.jess.arms.b.d appManager;
+
+    public PublishedPostPresenter(PublishedPostContract.Model model, PublishedPostContract.View view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.cacheManager = null;
+        this.application = null;
+    }
+}

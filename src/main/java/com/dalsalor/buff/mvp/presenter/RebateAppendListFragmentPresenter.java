@@ -1,0 +1,91 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.core.contract.RebateAppendListFragmentContract;
+import com.dalsalor.buff.core.contract.RebateAppendListFragmentView;
+import com.dalsalor.buff.mvp.model.entity.RebateListResult;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Loads one rebate list page for the current app user, ten rows at a time, filtered by status.
+ */
+public class RebateAppendListFragmentPresenter extends BasePresenter<RebateAppendListFragmentContract, RebateAppendListFragmentView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    d_2 appManager;
+
+    @Inject
+    public RebateAppendListFragmentPresenter(RebateAppendListFragmentContract model, RebateAppendListFragmentView rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * 加载返利列表
+     */
+    public void loadRebateList(int status, int pageNo) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("status", status);
+        map.put("pageNo", pageNo);
+        // The page size is fixed, so a pageNo of n covers rows 10(n-1)+1 to 10n.
+        map.put("pageSize", 10);
+        map.put("appUserId", AppParamsUtils.getAppUserId());
+        // Retried up to two more times with no delay, and results arrive on the main thread.
+        model.getRebateList(addCommonParams(map))
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new Consumer<RebateListResult>() {
+                    @Override
+                    public void accept(RebateListResult rebateListResult) throws Exception {
+                        // The null check wraps the full code check, success and error branches
+                        // alike.
+                        if (rootView != null)
+                            if(rebateListResult.getCode() == 0) {
+                                // Page 1 or lower replaces the list and anything above 1 appends
+                                // to it.
+                                if (pageNo > 1){
+
+                                    rootView.appendRebateList(rebateListResult);
+                                } else {
+                                    rootView.showRebateList(rebateListResult);
+                                }
+                            } else if(rebateListResult.getCode() == 1001){
+                                rootView.onLoginExpired();
+                            } else{
+                                rootView.showError(rebateListResult.getMessage());
+                            }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A network failure shows a fixed message.
+                        if (rootView!=null)rootView.showError("网络异常");
+                    }
+                });
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

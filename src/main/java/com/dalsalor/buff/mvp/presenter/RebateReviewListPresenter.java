@@ -1,0 +1,91 @@
+package com.dalsalor.buff.mvp.presenter;
+
+import android.app.Application;
+
+import com.dalsalor.buff.core.contract.RebateReviewListModel;
+import com.dalsalor.buff.core.contract.RebateReviewListView;
+import com.dalsalor.buff.mvp.model.entity.RebateListResult;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.d_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Loads rebates under review for the current app user, ten per page.
+ */
+public class RebateReviewListPresenter extends BasePresenter<RebateReviewListModel, RebateReviewListView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    d_2 appManager;
+
+    @Inject
+    public RebateReviewListPresenter(RebateReviewListModel model, RebateReviewListView rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     *  获取审核中的返利列表
+     */
+    public void loadReviewList(int status, int pageNo) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("status", status);
+        map.put("pageNo", pageNo);
+        // The page size is fixed, so page 2 asks for rows 11 to 20.
+        map.put("pageSize", 10);
+        map.put("appUserId", AppParamsUtils.getAppUserId());
+        // Retried up to two more times with no delay, and callbacks run on the main thread.
+        model.getRebateList(addCommonParams(map))
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .subscribe(new Consumer<RebateListResult>() {
+                    @Override
+                    public void accept(RebateListResult rebateListResult) throws Exception {
+                        // This null check guards the whole if/else chain, so no branch touches a
+                        // null view.
+                        if (rootView != null)
+                            if(rebateListResult.getCode() == 0) {
+                                // A pageNo above 1 appends, while 1 or lower replaces the shown
+                                // list.
+                                if (pageNo > 1){
+                                    rootView.appendRebateList(rebateListResult);
+                                } else {
+                                    rootView.showRebateList(rebateListResult);
+                                }
+                            } else if(rebateListResult.getCode() == 1001){
+                                rootView.onLoginExpired();
+                            } else{
+                                rootView.showError(rebateListResult.getMessage());
+                            }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A network failure shows a fixed message.
+                        if (rootView!=null)rootView.showError("网络异常");
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalsalor.buff.mvp.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.navigation.openGameDetailTabWithDefaults
+
+class GameInfoActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val gameId = intent.getIntExtra("gameId", 0)
+        val platformId = intent.getIntExtra("platformId", 0)
+        // A missing or zero gameId closes the screen without navigating. platformId may stay 0.
+        if (gameId == 0){
+            finish()
+            return
+        }
+        openGameDetailTabWithDefaults(this, gameId, platformId)
+        // This screen only forwards, so it closes right after opening the detail tab.
+        finish()
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalsalor.buff.mvp.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalsalor.buff.R;
+
+/**
+ * Looks up each ItemHolder field by id in the row view and checks its type. A missing or mistyped
+ * view throws when the holder is created.
+ */
+public class ComQueAdapter$ItemHolder_ViewBinding implements Unbinder {
+  private ComQueAdapter.ItemHolder target;
+
+  @UiThread
+  public ComQueAdapter$ItemHolder_ViewBinding(ComQueAdapter.ItemHolder target, View source) {
+    this.target = target;
+
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.rl_out = Utils.findRequiredViewAsType(source, R.id.rl_out, "field 'rl_out'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ComQueAdapter.ItemHolder target = this.target;
+    // Unbinding twice throws. The target is cleared first, so the holder no longer references its
+    // views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_content = null;
+    target.line = null;
+    target.rl_out = null;
+  }
+}

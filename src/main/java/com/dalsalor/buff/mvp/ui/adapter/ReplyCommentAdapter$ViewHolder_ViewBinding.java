@@ -1,0 +1,55 @@
+package com.dalsalor.buff.mvp.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalsalor.buff.R;
+import com.dalsalor.common.widget.RoundImageView;
+
+/**
+ * Fills all eight ViewHolder fields from item_reply_comment. Each id must exist with the listed
+ * type, or binding throws, with the quoted field name in the message.
+ */
+public class ReplyCommentAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ReplyCommentAdapter.ViewHolder target;
+
+  @UiThread
+  public ReplyCommentAdapter$ViewHolder_ViewBinding(ReplyCommentAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", RoundImageView.class);
+    target.tvPublishName = Utils.findRequiredViewAsType(source, R.id.tv_publish_name, "field 'tvPublishName'", TextView.class);
+    target.tvReply = Utils.findRequiredViewAsType(source, R.id.tv_reply, "field 'tvReply'", TextView.class);
+    target.tvReplyName = Utils.findRequiredViewAsType(source, R.id.tv_reply_name, "field 'tvReplyName'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivReply = Utils.findRequiredViewAsType(source, R.id.iv_reply, "field 'ivReply'", ImageView.class);
+    target.iv_content_img = Utils.findRequiredViewAsType(source, R.id.iv_content_img, "field 'iv_content_img'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReplyCommentAdapter.ViewHolder target = this.target;
+    // Target is cleared before the fields, so a repeat unbind fails at once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Releases every view reference so the holder no longer keeps the layout.
+    target.ivImg = null;
+    target.tvPublishName = null;
+    target.tvReply = null;
+    target.tvReplyName = null;
+    target.tvContent = null;
+    target.tvTime = null;
+    target.ivReply = null;
+    target.iv_content_img = null;
+  }
+}

@@ -1,0 +1,76 @@
+package com.dalsalor.buff.mvp.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalsalor.buff.R;
+import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
+
+/**
+ * Fills each view field of the holder from the inflated row. Every view is required, so a missing
+ * id or a view of another type fails at construction with the field name in the message.
+ */
+public class VoucherSelectYesListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private VoucherSelectYesListAdapter.ViewHolder target;
+
+  @UiThread
+  public VoucherSelectYesListAdapter$ViewHolder_ViewBinding(VoucherSelectYesListAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.ll_head = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'll_head'", LinearLayout.class);
+    target.rl_tail = Utils.findRequiredViewAsType(source, R.id.rl_tail, "field 'rl_tail'", RelativeLayout.class);
+    target.tv_symbol = Utils.findRequiredViewAsType(source, R.id.tv_symbol, "field 'tv_symbol'", TextView.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+    target.tv_condition = Utils.findRequiredViewAsType(source, R.id.tv_condition, "field 'tv_condition'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.rl_right = Utils.findRequiredViewAsType(source, R.id.rl_right, "field 'rl_right'", RelativeLayout.class);
+    target.bt_right = Utils.findRequiredViewAsType(source, R.id.bt_right, "field 'bt_right'", Button.class);
+    target.expand_text_view = Utils.findRequiredViewAsType(source, R.id.expand_text_view, "field 'expand_text_view'", ExpandableTextViewXjhui.class);
+    target.expand_collapse = Utils.findRequiredViewAsType(source, R.id.expand_collapse, "field 'expand_collapse'", ImageButton.class);
+    target.tv_expire = Utils.findRequiredViewAsType(source, R.id.tv_expire, "field 'tv_expire'", TextView.class);
+    target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
+    target.tv_left2 = Utils.findRequiredViewAsType(source, R.id.tv_left2, "field 'tv_left2'", TextView.class);
+    target.ll_left = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'll_left'", LinearLayout.class);
+    target.iv_corner = Utils.findRequiredViewAsType(source, R.id.iv_corner, "field 'iv_corner'", ImageView.class);
+  }
+
+  /**
+   * Can run only once per binding. The target is cleared before the fields, so a second call
+   * throws instead of touching the holder again.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    VoucherSelectYesListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping every view reference lets the holder outlive its views without keeping them alive.
+    target.ll_head = null;
+    target.rl_tail = null;
+    target.tv_symbol = null;
+    target.tv_num = null;
+    target.tv_condition = null;
+    target.tv_date = null;
+    target.rl_right = null;
+    target.bt_right = null;
+    target.expand_text_view = null;
+    target.expand_collapse = null;
+    target.tv_expire = null;
+    target.tv_left = null;
+    target.tv_left2 = null;
+    target.ll_left = null;
+    target.iv_corner = null;
+  }
+}

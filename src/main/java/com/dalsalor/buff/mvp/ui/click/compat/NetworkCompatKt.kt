@@ -1,0 +1,47 @@
+package com.dalsalor.buff.mvp.ui.click.compat
+
+import app.download.ActionDispatchCallback
+import app.download.ClassifyDownloadErrorCallback
+import app.download.IgnoreErrorCallback
+import app.download.SplitDownloadErrorCallback
+import app.download.SplitDownloadSuccessCallback
+import com.dalsalor.buff.download.report.ReportTask
+import com.dalsalor.common.utils.coroutine.SupervisorScope
+import com.dalsalor.data_component.entity.DownloadTaskEntity
+import kotlinx.coroutines.launch
+
+/**
+ * Returns at once; results arrive only through the callbacks.
+ */
+fun fetchSubPackageUrl(
+    entity: DownloadTaskEntity,
+
+    successCallback: SplitDownloadSuccessCallback,
+    errorCallback: SplitDownloadErrorCallback
+) {
+    // Runs on the main dispatcher under a supervisor job, so a failed request does not cancel
+    // other launches in the shared scope.
+    SupervisorScope.Main.launch {
+        networkCompatGetSubPackageUrl(successCallback, errorCallback, entity)
+    }
+}
+
+fun fetchFollowStatus(
+    gameId: Int,
+    callback: ActionDispatchCallback,
+    ignoreError: IgnoreErrorCallback
+) {
+    SupervisorScope.Main.launch {
+        networkCompatGetFollowStatus(callback, ignoreError, gameId)
+    }
+}
+
+fun reserveGame(
+    gameId: Int,
+    report: ReportTask,
+    callback: ClassifyDownloadErrorCallback
+) {
+    SupervisorScope.Main.launch {
+        networkCompatReserveGame(report, callback, gameId)
+    }
+}

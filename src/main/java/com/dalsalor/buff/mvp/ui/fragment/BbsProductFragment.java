@@ -1,0 +1,159 @@
+package com.dalsalor.buff.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.dalsalor.buff.R;
+import com.dalsalor.buff.di.component.BbsProductComponent;
+import com.dalsalor.buff.app.BbsNavigator;
+import com.dalsalor.buff.app.utils.UtilsError;
+import com.dalsalor.buff.mvp.contract.BbsProductContract;
+import com.dalsalor.buff.mvp.model.entity.Issue.ProductItem;
+import com.dalsalor.buff.mvp.model.entity.Issue.ProductListResult;
+import com.dalsalor.buff.mvp.presenter.BbsProductPresenter;
+import com.dalsalor.buff.mvp.ui.adapter.BbsProductAdapter;
+import com.jess.arms.c.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the product grid and the user's credits, reloaded on pull-down and once when the view is
+ * set up.
+ */
+public class BbsProductFragment extends LazyloadFragment<BbsProductPresenter> implements BbsProductContract.BbsProductView{
+    /**
+     * Number of grid columns, so each row holds three product items.
+     */
+    private final int spanCount = 3;
+
+    @BindView(R.id.tv_coin)
+    TextView tvCoin;
+
+    @BindView(R.id.tv_num)
+    TextView tvNum;
+
+    @BindView(R.id.ly_top)
+    LinearLayout lyTop;
+
+    @BindView(R.id.rv_list)
+    RecyclerView rvList;
+
+    @BindView(R.id.refreshLayout)
+    SwipeRefreshLayout refreshLayout;
+
+    GridLayoutManager layoutManager;
+
+    private BbsProductFragment self;
+
+    private List<ProductItem> products;
+    private BbsProductAdapter adapter;
+
+    public static BbsProductFragment newInstance() {
+        BbsProductFragment fragment = new BbsProductFragment();
+        return fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        BbsProductComponent.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_bbs_product, container, false);
+    }
+
+    @Override
+    protected void lazyLoad() {
+
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        self = this;
+        // Vertical grid with spanCount columns. It is set before the adapter is bound to rvList.
+        layoutManager = new GridLayoutManager(getContext(), spanCount, RecyclerView.VERTICAL, false);
+        rvList.setLayoutManager(layoutManager);
+
+        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
+        refreshLayout.setColorSchemeResources(R.color.appColor);
+        // The spinner starts at 0 and stops at 24dp in pixels, e.g. 72px on a screen with density
+        // 3.
+        refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadData();
+            }
+        });
+
+        // showProductList clears and refills this same list in place, then notifies the adapter
+        // that was given it.
+        products = new ArrayList<>();
+        adapter = new BbsProductAdapter(R.layout.item_bbs_product, products, self);
+        adapter.bindToRecyclerView(rvList);
+
+        rvList.setAdapter(adapter);
+
+        // The first load happens here because lazyLoad does nothing.
+        loadData();
+    }
+
+    @Override
+    public void a_(@NonNull String message) {
+        e.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    @Override
+    public void showToast(String message) {
+        BbsNavigator.showToast(self.getContext(), message);
+    }
+
+    @Override
+    public void showProductList(ProductListResult result) {
+        // Stops the spinner on every outcome, success or failure.
+        refreshLayout.setRefreshing(false);
+
+        // A null result is shown as a network error. A non-null failed result shows a message
+        // built from its code and msg.
+        if (result != null && result.isSucc()){
+            tvNum.setText(String.valueOf(result.getUser().getCredits()));
+            // Credits reach the adapter before notifyDataSetChanged, so every rebound row sees the
+            // new balance.
+            adapter.setCredits(result.getUser().getCredits());
+            // Clearing before adding replaces the whole list on each load, so repeated refreshes
+            // never duplicate products.
+            products.clear();
+            products.addAll(result.getProducts());
+            adapter.notifyDataSetChanged();
+        }else{
+            if (result != null) {
+                BbsNavigator.showError(self.getContext(), UtilsError.getErrorMessage(result.getCode(), result.getMsg()));
+            }else {
+                BbsNavigator.showError(self.getContext(), self.getResources().getString(R.string.network_error));
+            }
+        }
+    }
+
+    private void loadData(){
+        presenter.requestProductList();
+    }
+}

@@ -1,0 +1,48 @@
+package com.dalsalor.buff.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalsalor.buff.R;
+
+/**
+ * Binds the delivery fragment's four views by id. Each lookup is required, so a missing or wrongly
+ * typed view fails here rather than leaving a null field.
+ */
+public class PropTradeListWaitDeliveryFragment_ViewBinding implements Unbinder {
+  private PropTradeListWaitDeliveryFragment target;
+
+  @UiThread
+  public PropTradeListWaitDeliveryFragment_ViewBinding(PropTradeListWaitDeliveryFragment target,
+      View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.rl_father = Utils.findRequiredViewAsType(source, R.id.rl_father, "field 'rl_father'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PropTradeListWaitDeliveryFragment target = this.target;
+    // Unbinding twice throws. After the first unbind the view fields are null, which the
+    // fragment's refreshLayout null checks rely on.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.refreshLayout = null;
+    target.ll_empty = null;
+    target.rl_father = null;
+  }
+}

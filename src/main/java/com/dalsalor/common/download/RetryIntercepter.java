@@ -1,0 +1,38 @@
+package com.dalsalor.common.download;
+
+import com.google.a.a.a.a.a.a_2;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * 重试拦截器,请求不成功时自动重新获取网络数据
+ */
+
+public class RetryIntercepter implements Interceptor {
+    public int maxRetry;//最大重试次数
+    private int retryNum = 0;//假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
+    public RetryIntercepter(int maxRetry) {
+        this.maxRetry = maxRetry;
+    }
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        okhttp3.Request request = chain.request();
+        System.out.println("retryNum=" + retryNum);
+        Response response = chain.proceed(request);
+        // retryNum belongs to the instance and is never reset, so maxRetry caps retries across
+        // every request through it. With 5, that means at most 6 attempts, one second apart.
+        while (!response.isSuccessful() && retryNum < maxRetry) {
+            retryNum++;
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                a_2.a(e);
+            }
+            response = chain.proceed(request);
+        }
+        return response;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.common.utils.coroutine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+object SupervisorScope {
+
+    val IO = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val Main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @JvmStatic
+    fun executeIO(
+        block: () -> Unit
+    ) {
+        // Failures in block do not cancel other jobs in IO.
+        IO.launch {
+            block()
+        }
+    }
+
+}

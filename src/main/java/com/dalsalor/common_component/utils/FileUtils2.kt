@@ -1,0 +1,43 @@
+package com.dalsalor.common_component.utils
+
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.nio.channels.FileChannel
+
+object FileUtils2{
+    @JvmField
+    var copyCount = 0
+
+    @JvmStatic
+    fun copyFile(fis: FileInputStream, fos: FileOutputStream) {
+        var inChannel: FileChannel?= null//输入文件
+        var outChannel: FileChannel?= null
+        try {
+            inChannel = fis.channel
+            outChannel = fos.channel
+
+            var size: Long = inChannel.size()
+            // Copies from position 0 up to the input's current size, into the output at the
+            // output's current position.
+            inChannel.transferTo(0, size, outChannel)
+        }catch (e:IOException) {
+            // Failures are only logged, so callers get no signal that the copy failed.
+            e.printStackTrace()
+        }finally {
+            // Closing a stream's channel also closes the stream, so fis and fos cannot be used
+            // after this call.
+            FileUtils2.closeQuietly(inChannel)
+            FileUtils2.closeQuietly(outChannel)
+        }
+    }
+
+    @JvmStatic
+    fun closeQuietly(channel: FileChannel?) {
+        if (channel!=null) {
+            try {
+                channel.close()
+            }catch (ignored: IOException) {}
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalsalor.common_component.utils
+
+import android.content.Context
+import android.os.Looper
+import android.view.LayoutInflater
+import android.widget.Toast
+import com.dalsalor.common.utils.AppParamsUtils
+import com.growingio.android.sdk.autoburry.VdsAgent
+import databinding.LayoutToastCenterBinding
+
+object ToastUtils {
+    @JvmField
+    var toastShowing = false
+    /**
+     * 显示Toast
+     *
+     * @param text 内容
+     */
+    @JvmStatic
+    fun showToast(context: Context, text: String?) {
+        if (text.isNullOrEmpty()) return
+        // Calls from any thread other than the main thread are dropped without showing anything.
+        if (Looper.myLooper() != Looper.getMainLooper()) return
+        // A host-lookup failure message is replaced with a hint to check the network.
+        val formatText = if (text.contains("No address associated with hostnam")){
+            "请检查网络状态"
+        }else{
+            text
+        }
+        // Uses a custom centered layout instead of the system toast text view.
+        val binding = LayoutToastCenterBinding.inflate(LayoutInflater.from(context), null, false)
+        binding.text.text = formatText
+        Toast(context).apply {
+            setGravity(android.view.Gravity.CENTER, 0 , 0)
+            duration = Toast.LENGTH_SHORT
+            view = binding.root
+        }.also {
+            it.show()
+            VdsAgent.showToast(it)
+        }
+    }
+    /**
+     * 显示全局的Toast，使用AppParamsUtils.getApplication()
+     */
+    @JvmStatic
+    fun showToastInApp(text: String?){
+        // Uses the application context, so it works without an Activity but still only on the main
+        // thread.
+        showToast(AppParamsUtils.getApplication(), text)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.common_component.widgets.web_view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.tencent.smtt.sdk.WebView
+import app.webview.state.WebViewTracker
+
+/**
+ * Open X5-engine host. Subclasses inherit the tracker and the context accessor.
+ */
+open class BuffX5WebView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : WebView(context, attrs, defStyle), WebViewHost {
+
+    /**
+     * Each view builds its own tracker, bound to this instance.
+     */
+    override val observerManager: WebViewTracker = WebViewTracker(this)
+    override val attachContext: Context
+        get() = context
+}

@@ -1,0 +1,34 @@
+package com.dalsalor.compat_component.app.utils;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FullyGridLayoutManager extends GridLayoutManager {
+
+    @Override
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+        int widthMode = View.MeasureSpec.getMode(widthSpec);
+        int heightMode = View.MeasureSpec.getMode(heightSpec);
+        int widthSize = View.MeasureSpec.getSize(widthSpec);
+        int heightSize = View.MeasureSpec.getSize(heightSpec);
+        // Any item count above zero ends in the exception below, so only an empty adapter reaches
+        // setMeasuredDimension.
+        if (getItemCount() > 0) {
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            // 有条目时无法测量子项，直接抛出空指针异常
+            throw new NullPointerException();
+        }
+        // With no items, each side takes the spec size only under EXACTLY; AT_MOST and UNSPECIFIED
+        // both measure to 0.
+        setMeasuredDimension(widthMode == View.MeasureSpec.EXACTLY ? widthSize : 0,
+                heightMode == View.MeasureSpec.EXACTLY ? heightSize : 0);
+    }
+
+    protected FullyGridLayoutManager() {
+        super((Context) null, 0);
+    }
+}

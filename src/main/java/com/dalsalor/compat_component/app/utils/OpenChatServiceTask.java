@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.app.utils;
+
+import android.content.Context;
+
+import com.qiyukf.unicorn.api.ConsultSource;
+import com.qiyukf.unicorn.api.Unicorn;
+
+/**
+ * When invoked, opens the Unicorn service page with the title and source captured at construction.
+ * invoke always returns null.
+ */
+public final class OpenChatServiceTask implements id.a_2 {
+
+    public final Context context;
+    public final String title;
+
+    public final ConsultSource consultSource;
+
+    public OpenChatServiceTask(Context context, String title, ConsultSource consultSource) {
+        this.context = context;
+        this.title = title;
+        this.consultSource = consultSource;
+    }
+
+    @Override
+    public Object invoke() {
+        Unicorn.openServiceActivity(context, title, consultSource);
+        return null;
+    }
+}

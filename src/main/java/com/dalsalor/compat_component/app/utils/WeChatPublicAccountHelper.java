@@ -1,0 +1,54 @@
+package com.dalsalor.compat_component.app.utils;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsalor.common_component.utils.ContainerAppChecker;
+import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.compat_component.mvp.ui.activity.DismissDispatcher;
+import com.dalsalor.compat_component.mvp.ui.activity.PublicAccountBindActActivity;
+
+import app.sdk.SdkHelper;
+
+import java.util.concurrent.Executors;
+
+import org.simple.eventbus.EventBus;
+
+public final class WeChatPublicAccountHelper {
+    public static bb.a_2 appComponent;
+
+    public static void bindWeChatPublicAccount(Activity activity) {
+        // When isYyb is false, the bind activity opens with isAuth false and nothing is copied.
+        if (!FlavorChecker.isYyb()) {
+            Intent intent = new Intent(activity, PublicAccountBindActActivity.class);
+            intent.putExtra("isAuth", false);
+            activity.startActivity(intent);
+            return;
+        }
+        ((ClipboardManager) activity.getSystemService("clipboard")).setText("nova_games");
+        SdkHelper.showToast(0, "公众号复制成功，3s后跳转微信", activity);
+        if (!ContainerAppChecker.isWeChatInstalled(activity)) {
+            SdkHelper.showToast(0, "未安装微信", activity);
+        } else {
+            // The jump is only an event on tag "jump_wx_bind_gzx" with an empty payload. Only a
+            // subscriber registered for that tag acts on it.
+            EventBus.getDefault().post("", "jump_wx_bind_gzx");
+        }
+    }
+
+    public static void startBackgroundTask(Activity activity, DismissDispatcher dismissDispatcher) {
+        // Overwritten on every call. The application context must be a za.a_2, or the cast throws.
+        appComponent = ((za.a_2) activity.getApplicationContext()).c();
+        Executors.newScheduledThreadPool(1);
+        // Each call creates a new single-thread executor, so the task runs off the calling thread.
+        Executors.newSingleThreadExecutor().execute(new androidx.appcompat.app.u_2(activity, 5, dismissDispatcher));
+    }
+
+    public static void startBackgroundTaskForView(Activity activity, View view) {
+        appComponent = ((za.a_2) activity.getApplicationContext()).c();
+        Executors.newScheduledThreadPool(1);
+        Executors.newSingleThreadExecutor().execute(new PublicAccountStateTask(activity, view, true, 0));
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.OrderModel;
+import hb.f_2;
+import sc.l_2;
+
+/**
+ * Maps OrderModel methods A to D onto fan list, SDK bind, popup list and user info sync calls.
+ */
+public class AccBindFanModel extends BaseModel implements OrderModel {
+
+    public AccBindFanModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 requestOrderA(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).get_fanuserlist(hashMap);
+    }
+
+    @Override
+    public final l_2 requestOrderB(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).impBindSdk(hashMap);
+    }
+
+    @Override
+    public final l_2 requestOrderC(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getPopList(hashMap);
+    }
+
+    /**
+     * The map is ignored; this returns the shared user info sync, not a CommonService call.
+     */
+    @Override
+    public final l_2 requestOrderD(HashMap hashMap) {
+        return UserInfoSyncCompat.syncUserInfo();
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.TradeModel;
+import hb.f_2;
+import sc.l_2;
+
+/**
+ * 购买记录
+ */
+public class AccountBuyRecourdModel extends BaseModel implements TradeModel {
+
+	/**
+	 * Purchase records: A lists records, B picks a pay channel, C pays, D cancels an order.
+	 */
+	public AccountBuyRecourdModel(f_2 repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public final l_2 requestTradeA(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).getAccountBuyRecord(hashMap);
+	}
+
+	@Override
+	public final l_2 requestTradeB(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).selectPayChannel(hashMap);
+	}
+
+	@Override
+	public final l_2 requestTradeC(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).tradePayOrder(hashMap);
+	}
+
+	/**
+	 * After this every request method throws NullPointerException, so call it only when done.
+	 */
+	@Override
+	public final void onDestroy() {
+		mRepositoryManager = null;
+	}
+
+	@Override
+	public final l_2 requestTradeD(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).cancelTradeOrder(hashMap);
+	}
+}

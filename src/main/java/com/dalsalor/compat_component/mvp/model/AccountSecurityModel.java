@@ -1,0 +1,55 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.WechatModel;
+import hb.f_2;
+import okhttp3.RequestBody;
+import sc.l_2;
+
+/**
+ * requestWechatInfo sends the modifySms call despite its name; bind and unbind take a request
+ * body.
+ */
+public class AccountSecurityModel extends BaseModel implements WechatModel {
+    public AccountSecurityModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 requestWechatInfo(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).modifySms(hashMap);
+    }
+
+    @Override
+    public final l_2<BindWechatRsult> wechatBind(RequestBody body) {
+        return ((CommonService) mRepositoryManager.a()).wechatBind(body);
+    }
+
+    @Override
+    public final l_2<BaseResult> wechatCancelBind(RequestBody body) {
+        return ((CommonService) mRepositoryManager.a()).wechatCancelBind(body);
+    }
+
+    /**
+     * The map is ignored and the shared user info sync is returned instead.
+     */
+    @Override
+    public final l_2 requestWechatStatus(HashMap hashMap) {
+        return UserInfoSyncCompat.syncUserInfo();
+    }
+
+    /**
+     * Requests made after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

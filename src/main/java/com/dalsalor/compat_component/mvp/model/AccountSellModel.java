@@ -1,0 +1,69 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.UploadModel2;
+import hb.f_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import sc.l_2;
+
+/**
+ * Sell account flow: info checks the trade popup, cancel gets an SMS code, status the consume
+ * count, result the trade explanation, list the fan info.
+ */
+public class AccountSellModel extends BaseModel implements UploadModel2 {
+    public AccountSellModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 requestUploadInfo(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).checkRoleTradePopup(hashMap);
+    }
+
+    /**
+     * Same multipart upload endpoint as ApplyArbitrationModel.
+     */
+    @Override
+    public final l_2 uploadFile(MultipartBody multipartBody) {
+        return ((CommonService) mRepositoryManager.a()).uploadFileMulti(multipartBody);
+    }
+
+    @Override
+    public final l_2<SellAccountResult> sellAccount(RequestBody body) {
+        return ((CommonService) mRepositoryManager.a()).sellAccount(body);
+    }
+
+    @Override
+    public final l_2 requestUploadCancel(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).sellGetCode(hashMap);
+    }
+
+    @Override
+    public final l_2 requestUploadStatus(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getConsumeNum(hashMap);
+    }
+
+    @Override
+    public final l_2 requestUploadResult(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getRoleTradeExplain(hashMap);
+    }
+
+    @Override
+    public final l_2 requestUploadList(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getFanInfo(hashMap);
+    }
+
+    /**
+     * Requests made after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.StatusModifyModel;
+import hb.f_2;
+
+import okhttp3.RequestBody;
+import sc.l_2;
+
+/**
+ * 销售记录
+ */
+public class AccountSellRecordModel extends BaseModel implements StatusModifyModel {
+
+	/**
+	 * fetchStatus loads the sell records; modifyStatus posts the status change body.
+	 */
+	public AccountSellRecordModel(f_2 repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public final l_2 fetchStatus(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).getAccountSellRecord(hashMap);
+	}
+
+	@Override
+	public final l_2<BaseResult> modifyStatus(RequestBody requestBody) {
+		return ((CommonService) mRepositoryManager.a()).modifyStatus(requestBody);
+	}
+
+	/**
+	 * Requests made after this throw NullPointerException.
+	 */
+	@Override
+	public final void onDestroy() {
+		mRepositoryManager = null;
+	}
+}

@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.ConfigModel;
+import hb.f_2;
+import sc.l_2;
+
+public class ActiveListModel extends BaseModel implements ConfigModel {
+    public ActiveListModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Despite its name, queryNotice loads the activity list.
+     */
+    @Override
+    public final l_2 queryNotice(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getActiveList(hashMap);
+    }
+
+    /**
+     * Requests after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

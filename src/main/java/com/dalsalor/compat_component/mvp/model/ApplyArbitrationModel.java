@@ -1,0 +1,51 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.ArbitrationModel2;
+import hb.f_2;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import sc.l_2;
+
+/**
+ * 申请仲裁
+ */
+public class ApplyArbitrationModel extends BaseModel implements ArbitrationModel2 {
+
+    /**
+     * queryArbitrationList fetches the arbitration reasons; images use the shared multipart upload
+     * endpoint.
+     */
+    public ApplyArbitrationModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 queryArbitrationList(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getReason(hashMap);
+    }
+
+    @Override
+    public final l_2<ApplyArbitrationResult> applyArbitration(RequestBody body) {
+        return ((CommonService) mRepositoryManager.a()).applyArbitration(body);
+    }
+
+    @Override
+    public final l_2 uploadArbitrationImage(MultipartBody multipartBody) {
+        return ((CommonService) mRepositoryManager.a()).uploadFileMulti(multipartBody);
+    }
+
+    /**
+     * Requests made after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.PayModel;
+import hb.f_2;
+
+import okhttp3.RequestBody;
+import sc.l_2;
+
+/**
+ * 仲裁详情
+ */
+public class ArbitrationDetailActivityModel extends BaseModel implements PayModel {
+
+    /**
+     * Reuses PayModel: queryPay loads the arbitration detail and submitPay cancels the
+     * arbitration; nothing here makes a payment.
+     */
+    public ArbitrationDetailActivityModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 queryPay(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getArbitrationDetail(hashMap);
+    }
+
+    @Override
+    public final l_2<BaseResult> submitPay(RequestBody body) {
+        return ((CommonService) mRepositoryManager.a()).cancelArbitration(body);
+    }
+
+    /**
+     * Requests after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

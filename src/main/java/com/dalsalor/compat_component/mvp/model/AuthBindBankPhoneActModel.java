@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.ProfileModel3;
+import hb.f_2;
+import sc.l_2;
+
+public class AuthBindBankPhoneActModel extends BaseModel implements ProfileModel3 {
+    public AuthBindBankPhoneActModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Calls after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+
+    /**
+     * Checks the SMS code for binding a bank card, not a profile status.
+     */
+    @Override
+    public final l_2 getProfileStatus(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).appuserbindbankchecksmscode(hashMap);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.AddressModel2;
+import hb.f_2;
+import sc.l_2;
+
+public class BalanceRecordModel extends BaseModel implements AddressModel2 {
+
+    public BalanceRecordModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Despite the name, this pages the user's balance records through pageuserwater.
+     */
+    @Override
+    public final l_2 getAddressList(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).pageuserwater(hashMap);
+    }
+
+    /**
+     * The map is ignored; returns the shared user info sync.
+     */
+    @Override
+    public final l_2 getAddressDetail(HashMap hashMap) {
+        return UserInfoSyncCompat.syncUserInfo();
+    }
+
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.BankListContractModel;
+import hb.f_2;
+import sc.l_2;
+
+public class BankListModel extends BaseModel implements BankListContractModel {
+
+    public BankListModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * A lists the bound bank cards.
+     */
+    @Override
+    public final l_2 requestGiftListA(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getappuserbindbankcardlist(hashMap);
+    }
+
+    /**
+     * B unbinds a card with the same map style parameters.
+     */
+    @Override
+    public final l_2 requestGiftListB(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).appuserunbindbankcard(hashMap);
+    }
+
+    /**
+     * Requests after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

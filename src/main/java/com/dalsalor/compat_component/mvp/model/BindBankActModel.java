@@ -1,0 +1,59 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankBean;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.BindBankModel;
+import hb.f_2;
+
+import okhttp3.RequestBody;
+import sc.l_2;
+
+/**
+ * Bank binding: A latest bind, B checks the bank, C card router list, D bank agreements; the bind
+ * itself posts a request body.
+ */
+public class BindBankActModel extends BaseModel implements BindBankModel {
+    public BindBankActModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2<BindBankBean> appuserbindbankcard(RequestBody body) {
+        return ((CommonService) mRepositoryManager.a()).appuserbindbankcard(body);
+    }
+
+    @Override
+    public final l_2 requestBindBankA(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getLatestBind(hashMap);
+    }
+
+    @Override
+    public final l_2 requestBindBankB(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).checkBank(hashMap);
+    }
+
+    @Override
+    public final l_2 requestBindBankC(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getbankcardrouterlist(hashMap);
+    }
+
+
+    /**
+     * Requests after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+
+    @Override
+    public final l_2 requestBindBankD(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getBankAgreements(hashMap);
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskReceiveEntity;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.BlindBoxModel;
+import hb.f_2;
+
+import okhttp3.RequestBody;
+import sc.l_2;
+
+/**
+ * A loads the blind box user info, B the task detail, C the pay amount; receiving a task posts a
+ * body.
+ */
+public class BlindBoxTaskDetailsModel extends BaseModel implements BlindBoxModel {
+
+    public BlindBoxTaskDetailsModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 requestBlindBoxA(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getBlindBoxUserInfo(hashMap);
+    }
+
+    @Override
+    public final l_2<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody body) {
+        return ((CommonService) mRepositoryManager.a()).getBlindBoxTaskReceive(body);
+    }
+
+    @Override
+    public final l_2 requestBlindBoxB(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getBlindBoxTaskDetail(hashMap);
+    }
+
+    @Override
+    public final l_2 requestBlindBoxC(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getBlindBoxPayMoney(hashMap);
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.TradeModel2;
+import hb.f_2;
+import sc.l_2;
+
+/**
+ * Names don't match calls: list picks a pay channel, detail checks real name verification, role
+ * info pays, status loads transaction details, sell list the trade explanation, buy list the
+ * transaction order.
+ */
+public class BuyAccountModel extends BaseModel implements TradeModel2 {
+
+	public BuyAccountModel(f_2 repositoryManager) {
+		super(repositoryManager);
+	}
+
+	@Override
+	public final l_2 requestTradeList(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).selectPayChannel(hashMap);
+	}
+
+	@Override
+	public final l_2 requestTradeDetail(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).verifiedName(hashMap);
+	}
+
+	@Override
+	public final l_2 requestRoleInfo(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).tradePayOrder(hashMap);
+	}
+
+	/**
+	 * Requests after this throw NullPointerException.
+	 */
+	@Override
+	public final void onDestroy() {
+		mRepositoryManager = null;
+	}
+
+	@Override
+	public final l_2 requestOrderStatus(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).getTransactionDetails(hashMap);
+	}
+
+	@Override
+	public final l_2 requestSellList(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).getRoleTradeExplain(hashMap);
+	}
+
+	@Override
+	public final l_2 requestBuyList(HashMap hashMap) {
+		return ((CommonService) mRepositoryManager.a()).getTransactionOrder(hashMap);
+	}
+}

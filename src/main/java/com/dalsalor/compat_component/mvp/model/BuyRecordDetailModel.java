@@ -1,0 +1,54 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import app.mvp.contract.RoleTradeModel;
+import hb.f_2;
+import sc.l_2;
+
+/**
+ * Names don't match calls: list is getDownloadObject, detail selectPayChannel, status cancels the
+ * order, cancel pays it, submit loads the record detail.
+ */
+public class BuyRecordDetailModel extends BaseModel implements RoleTradeModel {
+
+    public BuyRecordDetailModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 requestRoleTradeList(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getDownloadObject(hashMap);
+    }
+
+    @Override
+    public final l_2 requestRoleTradeDetail(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).selectPayChannel(hashMap);
+    }
+
+    @Override
+    public final l_2 requestRoleTradeStatus(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).cancelTradeOrder(hashMap);
+    }
+
+    @Override
+    public final l_2 requestRoleTradeCancel(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).tradePayOrder(hashMap);
+    }
+
+    @Override
+    public final l_2 requestRoleTradeSubmit(HashMap hashMap) {
+        return ((CommonService) mRepositoryManager.a()).getBuyRecordDetail(hashMap);
+    }
+
+    /**
+     * Requests after this throw NullPointerException.
+     */
+    @Override
+    public final void onDestroy() {
+        mRepositoryManager = null;
+    }
+}

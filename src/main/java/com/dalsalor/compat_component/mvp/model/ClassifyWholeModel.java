@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.ClassifyWholeContract;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+import ab.f_2;
+
+public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContract{
+
+
+    public ClassifyWholeModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Passes the map straight to classify_taglist. Nothing is checked or copied here, so a null
+     * map reaches the service.
+     */
+    @Override
+    public final l_2 classifyTagList(HashMap map) {
+        return ((CommonService)a.a()).classify_taglist(map);
+    }
+}

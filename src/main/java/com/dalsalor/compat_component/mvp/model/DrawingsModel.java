@@ -1,0 +1,39 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.DrawingsContract;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+import okhttp3.RequestBody;
+
+import ab.f_2;
+
+public class DrawingsModel extends BaseModel implements DrawingsContract {
+
+
+    public DrawingsModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 syncUserInfo(HashMap map) {
+        return UserInfoSyncCompat.syncUserInfo();
+    }
+
+    @Override
+    public final l_2<BaseResult> extendwithdrawal(RequestBody requestBody) {
+        return ((CommonService)a.a()).extendwithdrawal(requestBody);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

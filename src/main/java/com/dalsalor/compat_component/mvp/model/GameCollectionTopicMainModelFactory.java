@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import di.Provider;
+import injection.ApiClientProvider;
+import repository.ApiClient;
+
+/**
+ * There is no index and no cast. The typed provider feeds every get(), and each call builds a new
+ * MainModel.
+ */
+public final class GameCollectionTopicMainModelFactory implements dagger.internal.b_2 {
+    public final Provider<ApiClient> modelProvider;
+
+    public GameCollectionTopicMainModelFactory(ApiClientProvider modelProvider) {
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new GameCollectionTopicModel.MainModel(this.modelProvider.get());
+    }
+}

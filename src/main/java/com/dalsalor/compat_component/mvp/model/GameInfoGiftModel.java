@@ -1,0 +1,42 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
+import com.jess.arms.mvp.BaseModel;
+
+import b9.f_2;
+import la.l_2;
+import okhttp3.RequestBody;
+
+import contract.GameInfoGiftModelContract;
+
+/**
+ * Both requests go through CommonService and come back unsubscribed, so the caller chooses the
+ * threads and subscribes.
+ */
+public class GameInfoGiftModel extends BaseModel implements GameInfoGiftModelContract {
+
+    public GameInfoGiftModel(f_2 repositoryManager) {
+
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public final l_2<GameGetGiftResult> getGift(RequestBody body) {
+        return ((CommonService) a.a()).getGift(body);
+    }
+
+    @Override
+    public final l_2<GameGiftListResult> getGiftList(RequestBody body) {
+        return ((CommonService) a.a()).getGiftList(body);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Once this field is cleared, any later getGift or getGiftList call throws a
+        // NullPointerException.
+        this.a = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import di.Provider;
+import holder.ModelHolder;
+import repository.ApiClient;
+
+public final class GameModelFactory implements dagger.internal.b_2 {
+    public final Provider modelProvider;
+    public final int index;
+
+    public GameModelFactory(Provider provider, int i) {
+        this.index = i;
+        this.modelProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Index 6 and any unmatched value, negatives included, take the default branch.
+        switch (this.index) {
+            case 0:
+                return new GameCollectionTopicModel((ApiClient) this.modelProvider.get());
+            case 1:
+                return new GameOpenServerModel((ApiClient) this.modelProvider.get());
+            case 2:
+                return new LotteryDescribeModel((ApiClient) this.modelProvider.get());
+            case 3:
+                return new PayPwdModifyModel((ApiClient) this.modelProvider.get());
+            case 4:
+                return new PlatformBalanceModel((ApiClient) this.modelProvider.get());
+            case 5:
+                return new VoucherHisListModel((ApiClient) this.modelProvider.get());
+            default:
+                // Only this branch returns a holder rather than a model. It never calls
+                // modelProvider.get() itself; the field gets whatever a_2.a returns for that
+                // provider.
+                ModelHolder modelHolder = new ModelHolder();
+                modelHolder.apiClient = dagger.internal.a_2.a(this.modelProvider);
+                return modelHolder;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.GameOpenServerFragmentContract;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+import ab.f_2;
+
+/**
+ * No onDestroy override. The single request passes its map unchanged to getGameOpenServer.
+ */
+public class GameOpenServerFragmentModel extends BaseModel implements GameOpenServerFragmentContract{
+
+
+    public GameOpenServerFragmentModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 getGameOpenServer2(HashMap map) {
+        return ((CommonService)a.a()).getGameOpenServer(map);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.GoodsDetailContract;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+import ab.f_2;
+
+public class GoodsDetailModel extends BaseModel implements GoodsDetailContract{
+
+
+    public GoodsDetailModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 getGoodsDetails2(HashMap map) {
+        return ((CommonService)a.a()).getGoodsDetails(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.InfoTopicContract;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+
+import ab.f_2;
+
+/**
+ * orderGame3, getAttentionStatus3 and getXjhuiSubject3 make the same service calls as the
+ * GameCollectionTopicModel methods that differ only in their numeric suffix.
+ */
+public class InfoTopicModel extends BaseModel implements InfoTopicContract {
+
+
+    public InfoTopicModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 praise2(HashMap map) {
+        return ((CommonService)a.a()).praise(map);
+    }
+
+    @Override
+    public final l_2 orderGame3(@Body HashMap map) {
+        return ((CommonService)a.a()).orderGame(map);
+    }
+
+    @Override
+    public final l_2 uploadFile(MultipartBody part) {
+        return ((CommonService)a.a()).uploadFileMulti(part);
+    }
+
+    @Override
+    public final l_2 getRebateAccount(HashMap map) {
+        return ((CommonService)a.a()).GetRebateAccount(map);
+    }
+
+    @Override
+    public final l_2<BaseResult> publishComment2(RequestBody requestBody) {
+        return ((CommonService)a.a()).publishComment(requestBody);
+    }
+
+    @Override
+    public final l_2 getAttentionStatus3(HashMap map) {
+        return ((CommonService)a.a()).getAttentionStatus(map);
+    }
+
+    @Override
+    public final l_2 getTopicComment2(HashMap map) {
+        return ((CommonService)a.a()).getTopicComment(map);
+    }
+
+    @Override
+    public final l_2 getXjhuiSubject3(HashMap map) {
+        return ((CommonService)a.a()).getXjhuiSubject(map);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.presenter.LotteryDescribeObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.LotteryDescribeModel2
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+
+//抽盒说明
+class LotteryDescribeModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    LotteryDescribeModel2 {
+
+    override fun loadLotteryDescribe(
+        map: HashMap<String, Any>,
+        observer: LotteryDescribeObserver
+    ) {
+        // On failure the call is resubscribed up to twice with no delay, so the observer sees an
+        // error only after three failed attempts.
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getLotteryDescribe(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+}

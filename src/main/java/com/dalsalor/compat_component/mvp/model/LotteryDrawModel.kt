@@ -1,0 +1,45 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.presenter.LotteryDrawPresenter.LotteryDrawResultObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.LotteryDrawModel2
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
+
+//开箱
+class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    LotteryDrawModel2 {
+
+    override fun drawLottery(
+        requestBody: RequestBody,
+        observer: BaseDataModelObserver<BaseDataModel<Any>>
+    ) {
+        // This sends the same checkBoxOpen request as LotteryMainModel.submitLotteryMainRequest.
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .checkBoxOpen(requestBody)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * Each failure is retried up to twice with no delay, so the open-result request can reach the
+     * server three times.
+     */
+    override fun drawLotterySecure(
+        requestBody: RequestBody,
+        observer: LotteryDrawResultObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getBoxOpenResult(requestBody)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+}

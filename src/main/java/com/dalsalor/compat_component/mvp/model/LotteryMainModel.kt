@@ -1,0 +1,75 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.presenter.BoxListObserver
+import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter.LotteryMainUserInfoObserver
+import com.dalsalor.compat_component.mvp.presenter.PopularTreasureBoxObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.LotteryMainModel2
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
+
+//盲盒主页
+class LotteryMainModel(repositoryManager: f_2) : BaseModel(repositoryManager) , LotteryMainModel2{
+
+
+    /**
+     * Despite the method name, this fetches the box list through getBoxList and delivers it to
+     * PopularTreasureBoxObserver.
+     */
+    override fun loadLotteryMainInfo(
+        map: HashMap<String, Any>,
+        observer: PopularTreasureBoxObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getBoxList(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * Despite the name, this fetches user info through getBoxUserInfo rather than a list.
+     */
+    override fun loadLotteryMainList(
+        map: HashMap<String, Any>,
+        prizeObserver: LotteryMainUserInfoObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getBoxUserInfo(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(prizeObserver)
+    }
+
+    /**
+     * Despite the name, this loads barrages through getBoxBarrages.
+     */
+    override fun loadLotteryMainStatus(map: HashMap<String, Any>, observer: BoxListObserver) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getBoxBarrages(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * This sends the same checkBoxOpen request as LotteryDrawModel.drawLottery, with the same
+     * retry of up to two immediate repeats.
+     */
+    override fun submitLotteryMainRequest(requestBody: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .checkBoxOpen(requestBody)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+}

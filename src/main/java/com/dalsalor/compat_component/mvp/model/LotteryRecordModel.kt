@@ -1,0 +1,60 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.presenter.LotteryRecordObserver
+import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.GameFanAccountObserver
+import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.LotteryPrizeObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.LotteryRecordModel2
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
+
+//抽奖记录
+class LotteryRecordModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    LotteryRecordModel2 {
+
+    override fun loadLotteryRecords(
+        map: HashMap<String, Any>,
+        observer: LotteryRecordObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getLotteryRecord(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * This claims a prize through receiveLotteryPrize. A failure is retried up to twice with no
+     * delay, so the request can reach the server three times.
+     */
+    override fun submitLotteryRecordRequest(
+        requestBody: RequestBody,
+        observer: LotteryPrizeObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .receiveLotteryPrize(requestBody)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * Despite the name, this fetches the game fan account through getGameFanAccount, not a record
+     * page.
+     */
+    override fun loadLotteryRecordPage(
+        map: HashMap<String, Any>,
+        observer: GameFanAccountObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getGameFanAccount(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+}

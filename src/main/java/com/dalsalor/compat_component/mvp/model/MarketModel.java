@@ -1,0 +1,36 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IMarketModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Each method casts the result of a.a() to CommonService and forwards the map unchanged.
+ */
+public class MarketModel extends BaseModel implements IMarketModel {
+    public MarketModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IMarketModel
+    public final l_2 getMarketHomeList(HashMap map) {
+        return ((CommonService) this.a.a()).getMarketHomeList(map);
+    }
+
+    @Override // contract.IMarketModel
+    public final l_2 getMarketHomeServer(HashMap map) {
+        return ((CommonService) this.a.a()).getMarketHomeServer(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Any request method called after this throws NullPointerException.
+        this.a = null;
+    }
+}

@@ -1,0 +1,191 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import di.Provider;
+import repository.ApiClient;
+
+/**
+ * Builds one of twenty-four ApiClient-backed models, picked by the index given at construction.
+ * Each get() call constructs a fresh model; this class caches nothing.
+ */
+public final class MarketModelFactory implements dagger.internal.b_2 {
+    public final Provider applicationProvider;
+    public final Provider gsonProvider;
+    public final Provider modelProvider;
+    /**
+     * The index is final and read on every get(), so one instance keeps producing the same model
+     * type for its whole life.
+     */
+    public final int index;
+
+    /**
+     * The arguments are model, Gson, Application, then index. Because the fields are raw Provider
+     * types, a mix-up in the first three is not caught at compile time. It surfaces as a
+     * ClassCastException at the ApiClient cast unless the first provider happens to yield an
+     * ApiClient.
+     */
+    public MarketModelFactory(Provider provider, Provider provider2, Provider provider3, int i) {
+        this.index = i;
+        this.modelProvider = provider;
+        this.gsonProvider = provider2;
+        this.applicationProvider = provider3;
+    }
+
+    // The Gson and Application providers are still resolved, but the models only take the ApiClient.
+    @Override
+    public Object get() {
+        // Cases 0 to 22 are explicit, and index 23 reaches the default and builds a WelcomeModel.
+        // Any other unmatched value, such as 24 or -1, silently builds a WelcomeModel as well.
+        // Renumbering a case changes the model returned for that index and for every caller
+        // relying on it.
+        switch (this.index) {
+            case 0: {
+                // The cast happens at runtime. A non-ApiClient value from modelProvider throws
+                // ClassCastException before the other two providers are touched.
+                LimitTimeDiscountModel model = new LimitTimeDiscountModel((ApiClient) this.modelProvider.get());
+                // These run only after the model exists, and their results are thrown away. If
+                // either throws, the built model is lost and get() fails with that exception.
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 1: {
+                MarketModel model = new MarketModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 2: {
+                MonthCardDetailsModel model = new MonthCardDetailsModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 3: {
+                MyEarningsModel model = new MyEarningsModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 4: {
+                NewCouponActModel model = new NewCouponActModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 5: {
+                NewOpenSerActModel model = new NewOpenSerActModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 6: {
+                PropTradeDetailsModel model = new PropTradeDetailsModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 7: {
+                PropTradeListArbitrationModel model = new PropTradeListArbitrationModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 8: {
+                PropTradeListModel model = new PropTradeListModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 9: {
+                PropTradeListWaitPayModel model = new PropTradeListWaitPayModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 10: {
+                PublicAccountBindActModel model = new PublicAccountBindActModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 11: {
+                RebateAllListModel model = new RebateAllListModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 12: {
+                RebateHasGiveListModel model = new RebateHasGiveListModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 13: {
+                RebateListModel model = new RebateListModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 14: {
+                RebateWaitGiveListModel model = new RebateWaitGiveListModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 15: {
+                RechargeBalanceModel model = new RechargeBalanceModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 16: {
+                RechargeQQCoinModel model = new RechargeQQCoinModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 17: {
+                ReplyCommentModel model = new ReplyCommentModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 18: {
+                SdkLoginModel model = new SdkLoginModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 19: {
+                SellRecordDetailModel model = new SellRecordDetailModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 20: {
+                SetPayPswModel model = new SetPayPswModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 21: {
+                UserRebateModel model = new UserRebateModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            case 22: {
+                VerifyPayPswCodeModel model = new VerifyPayPswCodeModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+            default: {
+                WelcomeModel model = new WelcomeModel((ApiClient) this.modelProvider.get());
+                this.gsonProvider.get();
+                this.applicationProvider.get();
+                return model;
+            }
+        }
+    }
+}

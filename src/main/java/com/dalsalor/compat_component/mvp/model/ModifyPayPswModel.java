@@ -1,0 +1,31 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IModifyPayPswModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Pass-through for validatePayPsw; the map goes to CommonService unchanged.
+ */
+public class ModifyPayPswModel extends BaseModel implements IModifyPayPswModel {
+    public ModifyPayPswModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IModifyPayPswModel
+    public final l_2 validatePayPsw(HashMap map) {
+        return ((CommonService) this.a.a()).validatePayPsw(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Later calls to validatePayPsw then throw NullPointerException.
+        this.a = null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IMonthCardDetailsModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+public class MonthCardDetailsModel extends BaseModel implements IMonthCardDetailsModel {
+    public MonthCardDetailsModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IMonthCardDetailsModel
+    public final l_2 getMonthRecordDetail(String str, HashMap map) {
+        // The address is fixed here rather than passed in by the caller; str and map follow it
+        // unchanged.
+        return ((CommonService) this.a.a()).getMonthRecordDetail("https://sdkapi.example/sdkapi/voucher/monthcard/bufforders", str, map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Later calls then throw NullPointerException.
+        this.a = null;
+    }
+}

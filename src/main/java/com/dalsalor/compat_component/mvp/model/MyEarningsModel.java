@@ -1,0 +1,36 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IMyEarningsModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Both methods forward the map unchanged to the CommonService methods of the same name.
+ */
+public class MyEarningsModel extends BaseModel implements IMyEarningsModel {
+    public MyEarningsModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IMyEarningsModel
+    public final l_2 pageextendprofit(HashMap map) {
+        return ((CommonService) this.a.a()).pageextendprofit(map);
+    }
+
+    @Override // contract.IMyEarningsModel
+    public final l_2 extendprofit(HashMap map) {
+        return ((CommonService) this.a.a()).extendprofit(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Calling either request method afterwards throws NullPointerException.
+        this.a = null;
+    }
+}

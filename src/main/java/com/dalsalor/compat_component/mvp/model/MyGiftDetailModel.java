@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import android.util.ArrayMap;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import b9.f_2;
+import la.l_2;
+
+import contract.MyGiftDetailModelContract;
+
+/**
+ * Model for one claimed gift in the user centre. It has no onDestroy override, so the base class
+ * handling applies.
+ */
+public class MyGiftDetailModel extends BaseModel implements MyGiftDetailModelContract {
+
+    public MyGiftDetailModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 getUsercentralGiftDetail(ArrayMap map) {
+        // The ArrayMap goes to the service unchanged.
+        return ((CommonService) a.a()).getUsercentralGiftDetail(map);
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import b9.f_2;
+import la.l_2;
+
+import contract.MyGiftModelContract;
+
+/**
+ * Model for the user's claimed gift list. Paging comes only from the params the presenter builds.
+ */
+public class MyGiftModel extends BaseModel implements MyGiftModelContract {
+
+    public MyGiftModel(f_2 repositoryManager) {
+
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public final l_2 getMyGift(HashMap params) {
+        return ((CommonService) a.a()).getMyGift(params);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cleared on destroy, so a later getMyGift call throws.
+        this.a = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.INewCouponActModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Coupon requests pass straight to CommonService, and each map is sent unchanged.
+ */
+public class NewCouponActModel extends BaseModel implements INewCouponActModel {
+    public NewCouponActModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.INewCouponActModel
+    public final l_2 gameInfoGetCoupon(HashMap map) {
+        return ((CommonService) this.a.a()).gameInfoGetCoupon(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Covers both request methods, including getCouponList below; later calls throw
+        // NullPointerException.
+        this.a = null;
+    }
+
+    @Override // contract.INewCouponActModel
+    public final l_2 getCouponList(HashMap map) {
+        return ((CommonService) this.a.a()).getCouponList(map);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.INewGetBlanceActModel;
+
+/**
+ * Declares no request methods; it only clears a on destroy.
+ */
+public class NewGetBlanceActModel extends BaseModel implements INewGetBlanceActModel {
+    public NewGetBlanceActModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.INewOpenSerActModel;
+
+/**
+ * No request methods here; onDestroy only clears a.
+ */
+public class NewOpenSerActModel extends BaseModel implements INewOpenSerActModel {
+    public NewOpenSerActModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

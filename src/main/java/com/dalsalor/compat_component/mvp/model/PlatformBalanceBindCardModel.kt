@@ -1,0 +1,66 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardListObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardPresenter.BindCardCodeObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.PlatformBalanceBindCardModel2
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
+
+//绑定结算卡
+class PlatformBalanceBindCardModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    PlatformBalanceBindCardModel2 {
+
+    override fun loadBindCardInfo(
+        map: HashMap<String, Any>,
+        observer: PlatformBalanceBindCardListObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getBanks(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    override fun bindCard(
+        requestBody: RequestBody,
+        type: PlatformBalanceBindCardType,
+        observer: PlatformBalanceBindCardObserver
+    ) {
+        // The when is used as an expression over the enum, so it must stay exhaustive. A new
+        // PlatformBalanceBindCardType constant will not compile until it gets a branch here.
+        val obs = mRepositoryManager.obtainRetrofitService(CommonService::class.java).run {
+            when (type) {
+            PlatformBalanceBindCardType.BIND_CARD -> checkBindCardResult(requestBody)
+            PlatformBalanceBindCardType.CHANGE_BINDING -> checkChangeCardResult(requestBody)
+            }
+        }
+        // Both branches share one scheduling and retry chain, so binding and rebinding each retry
+        // up to twice with no delay.
+        obs
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * There is no type switch here, so binding and rebinding send the code through the same call.
+     */
+    override fun submitBindCardRequest(
+        requestBody: RequestBody,
+        observer: BindCardCodeObserver,
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .sendBindCardCode(requestBody)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.PlatformBalanceBindCardStatusModel
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+
+//绑定结算卡信息
+class PlatformBalanceBindCardResultModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    PlatformBalanceBindCardStatusModel {
+
+
+    override fun checkBindCardStatus(map: HashMap<String, Any>, type: PlatformBalanceBindCardType, observer: PlatformBalanceBindCardResultObserver) {
+        // Inside run, this resolves to CommonService.checkBindCardStatus, not this three-argument
+        // override. The when must cover every enum constant.
+        val obs = mRepositoryManager.obtainRetrofitService(CommonService::class.java).run {
+        when (type) {
+        PlatformBalanceBindCardType.BIND_CARD -> checkBindCardStatus(map)
+        PlatformBalanceBindCardType.CHANGE_BINDING -> checkChangeCardStatus(map)
+        }
+        }
+        obs
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceListPresenter.PlatformBalanceListObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.PlatformBalanceListModel2
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+
+//平台币消费记录
+class PlatformBalanceListModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    PlatformBalanceListModel2 {
+
+    override fun loadBalanceListPage(
+        map: HashMap<String, Any>,
+        observer: PlatformBalanceListObserver
+    ) {
+        // On failure the request is resubscribed up to twice with no delay before the error
+        // reaches the observer.
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getPlatformBalanceList(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter.PlatformBalanceObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter.UnlockCodeSendObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceCheckUnlockObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.PlatformBalanceModel2
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import okhttp3.RequestBody
+
+//平台币
+class PlatformBalanceModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    PlatformBalanceModel2 {
+    override fun loadBalanceInfo(
+        map: HashMap<String, Any>,
+        observer: BaseDataModelObserver<BaseDataModel<Any>>,
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getPlatformBalanceUserStatus(map)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * Despite the name, this sends the unlock code. The cast only changes the static type: the map
+     * is not copied and null values are not removed.
+     */
+    override fun loadBalanceList(
+        queryMap: HashMap<String, Any?>,
+        observer: UnlockCodeSendObserver,
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .sendPlatformBalanceUnlockCode(queryMap as Map<String, Any>)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * This loads the balance. The same unchecked cast applies, so any null values in queryMap
+     * reach the service unchanged.
+     */
+    override fun loadBalanceDetail(
+        queryMap: java.util.HashMap<String, Any?>,
+        observer: PlatformBalanceObserver,
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getPlatformBalance(queryMap as java.util.HashMap<String, Any>)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * This checks the unlock code through checkPlatformBalanceUnlockCode, retrying up to twice
+     * with no delay.
+     */
+    override fun submitBalanceRequest(
+        requestBody: RequestBody,
+        observer: PlatformBalanceCheckUnlockObserver,
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .checkPlatformBalanceUnlockCode(requestBody)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+}

@@ -1,0 +1,61 @@
+package com.dalsalor.compat_component.mvp.model
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceStatusObserver
+import com.jess.arms.mvp.BaseModel
+import app.mvp.contract.PlatformBalanceQueryModel
+import hb.f_2
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+
+//平台币结算卡
+class PlatformBalanceMyCardModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+    PlatformBalanceQueryModel  {
+    /**
+     * Despite the name, this calls checkChangeBindCard and delivers the result to
+     * PlatformBalanceStatusObserver.
+     */
+    override fun loadBalanceSettings(
+        queryMap: HashMap<String, Any>,
+        observer: PlatformBalanceStatusObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .checkChangeBindCard(queryMap)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * Despite the name, this calls verifyPayPassword rather than a detail endpoint.
+     */
+    override fun loadBalanceDetailInfo(
+        queryMap: HashMap<String, Any>,
+        observer: PlatformBalanceMyCardObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .verifyPayPassword(queryMap)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+
+    /**
+     * Despite the name, this calls getMyCardInfo and delivers the result to
+     * PlatformBalanceMyCardInfoObserver.
+     */
+    override fun loadBalanceStatus(
+        queryMap: HashMap<String, Any>,
+        observer: PlatformBalanceMyCardInfoObserver
+    ) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+            .getMyCardInfo(queryMap)
+            .subscribeOn(ad.a_2.c)
+            .observeOn(tc.a_2.a())
+            .retryWhen(RetryWithDelay(2, 0))
+            .subscribe(observer)
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IPropTradeConfirmModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Every method forwards its map unchanged to the CommonService method of the same name. Order
+ * creation, pay channel choice and payment are separate calls, so the caller decides their
+ * sequence.
+ */
+public class PropTradeConfirmModel extends BaseModel implements IPropTradeConfirmModel {
+    public PropTradeConfirmModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IPropTradeConfirmModel
+    public final l_2 getSeeProp(HashMap map) {
+        return ((CommonService) this.a.a()).getSeeProp(map);
+    }
+
+    @Override // contract.IPropTradeConfirmModel
+    public final l_2 getPropLatelySerRole(HashMap map) {
+        return ((CommonService) this.a.a()).getPropLatelySerRole(map);
+    }
+
+    @Override // contract.IPropTradeConfirmModel
+    public final l_2 generate_prop_goods_order(HashMap map) {
+        return ((CommonService) this.a.a()).generate_prop_goods_order(map);
+    }
+
+    @Override // contract.IPropTradeConfirmModel
+    public final l_2 selectPayChannel(HashMap map) {
+        return ((CommonService) this.a.a()).selectPayChannel(map);
+    }
+
+    @Override // contract.IPropTradeConfirmModel
+    public final l_2 verifiedName(HashMap map) {
+        return ((CommonService) this.a.a()).verifiedName(map);
+    }
+
+    @Override // contract.IPropTradeConfirmModel
+    public final l_2 pay_prop_goods_order(HashMap map) {
+        return ((CommonService) this.a.a()).pay_prop_goods_order(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // All six request methods throw NullPointerException after this.
+        this.a = null;
+    }
+}

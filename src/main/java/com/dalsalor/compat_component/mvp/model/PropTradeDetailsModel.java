@@ -1,0 +1,63 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IPropTradeDetailsModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Each map goes unchanged to the same CommonService calls the trade list models use, so changes to
+ * those endpoints affect both.
+ */
+public class PropTradeDetailsModel extends BaseModel implements IPropTradeDetailsModel {
+    public PropTradeDetailsModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IPropTradeDetailsModel
+    public final l_2 getPropDetails(HashMap map) {
+        return ((CommonService) this.a.a()).getPropDetails(map);
+    }
+
+    @Override // contract.IPropTradeDetailsModel
+    public final l_2 selectPayChannel(HashMap map) {
+        return ((CommonService) this.a.a()).selectPayChannel(map);
+    }
+
+    @Override // contract.IPropTradeDetailsModel
+    public final l_2 confirmPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeDetailsModel
+    public final l_2 cancelPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeDetailsModel
+    public final l_2 getPropJudgerOrder(HashMap map) {
+        return ((CommonService) this.a.a()).getPropJudgerOrder(map);
+    }
+
+    @Override // contract.IPropTradeDetailsModel
+    public final l_2 pay_prop_goods_order(HashMap map) {
+        return ((CommonService) this.a.a()).pay_prop_goods_order(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // After this, every request method here, including check_prop_goods_sale below, throws
+        // NullPointerException.
+        this.a = null;
+    }
+
+    @Override // contract.IPropTradeDetailsModel
+    public final l_2 check_prop_goods_sale(HashMap map) {
+        return ((CommonService) this.a.a()).check_prop_goods_sale(map);
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IPropTradeListFinishModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Same four calls as the wait delivery and wait receive lists, plus check_prop_goods_sale. There
+ * are no pay channel or payment methods here.
+ */
+public class PropTradeListFinishModel extends BaseModel implements IPropTradeListFinishModel {
+    public PropTradeListFinishModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IPropTradeListFinishModel
+    public final l_2 confirmPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListFinishModel
+    public final l_2 cancelPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListFinishModel
+    public final l_2 getPropJudgerOrder(HashMap map) {
+        return ((CommonService) this.a.a()).getPropJudgerOrder(map);
+    }
+
+    @Override // contract.IPropTradeListFinishModel
+    public final l_2 getPropTradeList(HashMap map) {
+        return ((CommonService) this.a.a()).getPropTradeList(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Later calls, check_prop_goods_sale below included, throw NullPointerException.
+        this.a = null;
+    }
+
+    @Override // contract.IPropTradeListFinishModel
+    public final l_2 check_prop_goods_sale(HashMap map) {
+        return ((CommonService) this.a.a()).check_prop_goods_sale(map);
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IPropTradeListWaitDeliveryModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Confirm, cancel, judge and list calls only; this method set matches
+ * PropTradeListWaitReceiveModel.
+ */
+public class PropTradeListWaitDeliveryModel extends BaseModel implements IPropTradeListWaitDeliveryModel {
+    public PropTradeListWaitDeliveryModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IPropTradeListWaitDeliveryModel
+    public final l_2 confirmPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitDeliveryModel
+    public final l_2 cancelPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitDeliveryModel
+    public final l_2 getPropJudgerOrder(HashMap map) {
+        return ((CommonService) this.a.a()).getPropJudgerOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitDeliveryModel
+    public final l_2 getPropTradeList(HashMap map) {
+        return ((CommonService) this.a.a()).getPropTradeList(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Any of the four methods then throws NullPointerException.
+        this.a = null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IPropTradeListWaitPayModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Adds selectPayChannel and pay_prop_goods_order to the four list calls. It lacks
+ * check_prop_goods_sale, which the all and finish lists have. Maps pass through unchanged.
+ */
+public class PropTradeListWaitPayModel extends BaseModel implements IPropTradeListWaitPayModel {
+    public PropTradeListWaitPayModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IPropTradeListWaitPayModel
+    public final l_2 selectPayChannel(HashMap map) {
+        return ((CommonService) this.a.a()).selectPayChannel(map);
+    }
+
+    @Override // contract.IPropTradeListWaitPayModel
+    public final l_2 confirmPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitPayModel
+    public final l_2 cancelPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitPayModel
+    public final l_2 getPropJudgerOrder(HashMap map) {
+        return ((CommonService) this.a.a()).getPropJudgerOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitPayModel
+    public final l_2 getPropTradeList(HashMap map) {
+        return ((CommonService) this.a.a()).getPropTradeList(map);
+    }
+
+    @Override // contract.IPropTradeListWaitPayModel
+    public final l_2 pay_prop_goods_order(HashMap map) {
+        return ((CommonService) this.a.a()).pay_prop_goods_order(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // All six methods then throw NullPointerException.
+        this.a = null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IPropTradeListWaitReceiveModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Same four calls as PropTradeListWaitDeliveryModel; maps pass through unchanged.
+ */
+public class PropTradeListWaitReceiveModel extends BaseModel implements IPropTradeListWaitReceiveModel {
+    public PropTradeListWaitReceiveModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IPropTradeListWaitReceiveModel
+    public final l_2 confirmPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitReceiveModel
+    public final l_2 cancelPropGoodsOrder(HashMap map) {
+        return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitReceiveModel
+    public final l_2 getPropJudgerOrder(HashMap map) {
+        return ((CommonService) this.a.a()).getPropJudgerOrder(map);
+    }
+
+    @Override // contract.IPropTradeListWaitReceiveModel
+    public final l_2 getPropTradeList(HashMap map) {
+        return ((CommonService) this.a.a()).getPropTradeList(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Later calls then throw NullPointerException.
+        this.a = null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IRebateAllListModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * Only calls getRebateList. The other rebate list models use the same call, so only the map sets
+ * them apart.
+ */
+public class RebateAllListModel extends BaseModel implements IRebateAllListModel {
+    public RebateAllListModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override // contract.IRebateAllListModel
+    public final l_2 getRebateList(HashMap map) {
+        return ((CommonService) this.a.a()).getRebateList(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // getRebateList then throws NullPointerException.
+        this.a = null;
+    }
+}

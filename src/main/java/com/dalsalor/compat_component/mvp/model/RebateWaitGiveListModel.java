@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IRebateWaitGiveListModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * <p>描述：返利充值-待发放列表的Model层。实现{@link IRebateWaitGiveListModel}</p>
+ */
+public class RebateWaitGiveListModel extends BaseModel implements IRebateWaitGiveListModel {
+    public RebateWaitGiveListModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 getRebateList(HashMap hashMap) {
+        return ((CommonService) this.a.a()).getRebateList(hashMap);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IRebateWaitSelectPrizeModel;
+
+import java.util.HashMap;
+
+import lc.l_2;
+
+/**
+ * <p>描述：返利充值-待抽奖列表的Model层。实现{@link IRebateWaitSelectPrizeModel}</p>
+ */
+public class RebateWaitSelectPrizeModel extends BaseModel implements IRebateWaitSelectPrizeModel {
+    public RebateWaitSelectPrizeModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 getRebateList(HashMap hashMap) {
+        return ((CommonService) this.a.a()).getRebateList(hashMap);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.IRoleMarketModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import lc.l_2;
+
+/**
+ * <p>描述：游戏角色市场的model层</p>
+ */
+public class RoleMarketModel extends BaseModel implements IRoleMarketModel {
+    public RoleMarketModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 getRoleSaleList(HashMap hashMap) {
+        return ((CommonService) this.a.a()).getRoleSaleList(hashMap);
+    }
+
+    @Override
+    public final l_2<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map) {
+        return ((CommonService) this.a.a()).getclassifyGameCategorie(map);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

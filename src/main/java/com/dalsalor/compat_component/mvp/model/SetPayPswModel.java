@@ -1,0 +1,23 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import ab.f_2;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.ISetPayPswModel;
+
+/**
+ * <p>描述：设置支付密码</p>
+ */
+public class SetPayPswModel extends BaseModel implements ISetPayPswModel {
+    /**
+     * Declares no requests; its only behaviour is clearing field a on destroy.
+     */
+    public SetPayPswModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+}

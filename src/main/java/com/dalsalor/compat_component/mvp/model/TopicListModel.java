@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.TopicListModelContract;
+
+import java.util.HashMap;
+
+/**
+ * Forwards the topic-list query map to CommonService.getTopicList and returns its lc.l_2 result
+ * untouched.
+ */
+public class TopicListModel extends BaseModel implements TopicListModelContract {
+
+    public TopicListModel(ab.f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final lc.l_2 getTopicList2(HashMap map) {
+        return ((CommonService) a.a()).getTopicList(map);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.TranceBalanceModelContract;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+public class TranceBalanceModel extends BaseModel implements TranceBalanceModelContract  {
+
+    public TranceBalanceModel(ab.f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the field every service call here reads, so any call after onDestroy throws
+        // NullPointerException.
+        this.a = null;
+    }
+
+    @Override
+    public final lc.l_2 getBankCode2(HashMap map) {
+        return ((CommonService) a.a()).getBankCode(map);
+    }
+
+    @Override
+    public final lc.l_2<WithdrawResult> submitBankCode(RequestBody body) {
+        // Unlike getBankCode2, which returns a raw lc.l_2, this result is typed as WithdrawResult.
+        return ((CommonService) a.a()).submitBankCode(body);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
+import com.jess.arms.mvp.BaseModel;
+
+import java.util.HashMap;
+
+import b9.f_2;
+import la.l_2;
+
+import contract.UserModelContract;
+
+public class UserModel extends BaseModel implements UserModelContract {
+
+    public UserModel(f_2 repositoryManager) {
+
+        super(repositoryManager);
+    }
+
+    @Override
+    public final l_2 getUserInfo(HashMap params) {
+        // The params map is ignored here: user info comes from UserInfoSyncCompat, not from
+        // CommonService.
+        return UserInfoSyncCompat.getUserInfo();
+    }
+
+    @Override
+    public final l_2 getMessageNum(HashMap params) {
+        // The message and coupon counts still go through CommonService with the caller's params.
+        return ((CommonService) a.a()).getMessageNum(params);
+    }
+
+    @Override
+    public final l_2 getCouponNum(HashMap params) {
+        return ((CommonService) a.a()).getCouponNum(params);
+    }
+}

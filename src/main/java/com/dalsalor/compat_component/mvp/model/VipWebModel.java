@@ -1,0 +1,40 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.VipWebModelContract;
+
+import java.util.HashMap;
+
+public class VipWebModel extends BaseModel implements VipWebModelContract {
+
+    public VipWebModel(ab.f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // After this, impBindSdk2 and getPopList2 throw NullPointerException because they
+        // dereference the cleared field.
+        this.a = null;
+    }
+
+    @Override
+    public final lc.l_2 impBindSdk2(HashMap params) {
+        return ((CommonService) a.a()).impBindSdk(params);
+    }
+
+    @Override
+    public final lc.l_2 getPopList2(HashMap params) {
+        return ((CommonService) a.a()).getPopList(params);
+    }
+
+    @Override
+    public final lc.l_2 syncUserInfo(HashMap params) {
+        // Does not read the field cleared in onDestroy, so unlike the other calls it does not
+        // depend on it.
+        return UserInfoSyncCompat.sync();
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.VoucherRecordModelContract;
+
+import java.util.HashMap;
+
+public class VoucherRecordModel extends BaseModel implements VoucherRecordModelContract {
+
+    public VoucherRecordModel(ab.f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.a = null;
+    }
+
+    /**
+     * Delegates to getCouponRecordList, not a voucher-named method. It throws NullPointerException
+     * if called after onDestroy.
+     */
+    @Override
+    public final lc.l_2 getCouponRecordList2(HashMap map) {
+        return ((CommonService) a.a()).getCouponRecordList(map);
+    }
+}

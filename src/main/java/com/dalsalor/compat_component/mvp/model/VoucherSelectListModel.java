@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.model;
+
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.jess.arms.mvp.BaseModel;
+
+import contract.VoucherSelectListModelContract;
+
+import java.util.HashMap;
+
+/**
+ * Both calls forward their map to CommonService. This class does not override onDestroy, so it
+ * never clears the field itself.
+ */
+public class VoucherSelectListModel extends BaseModel implements VoucherSelectListModelContract {
+
+    public VoucherSelectListModel(ab.f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public final lc.l_2 getCoupon2(HashMap map) {
+        return ((CommonService) a.a()).getCoupon(map);
+    }
+
+    @Override
+    public final lc.l_2 getNotApplicableGame2(HashMap map) {
+        return ((CommonService) a.a()).getNotApplicableGame(map);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalsalor.compat_component.mvp.model
+
+import ad.Schedulers
+import app.mvp.contract.ListFilterModel
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService
+import com.dalsalor.compat_component.mvp.presenter.WelfareListObserver
+import com.jess.arms.mvp.BaseModel
+import hb.IRepositoryManager
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import tc.AndroidSchedulers
+
+class WelfareListModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ListFilterModel {
+    /**
+     * The map goes to the service as given. The list loads on io, is delivered on the main thread
+     * and is retried up to 2 times at once on error.
+     */
+    override fun loadListFilter(map: HashMap<String, Any>, callback: WelfareListObserver) {
+        mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+                .getWelfareListData(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(RetryWithDelay(2, 0))
+                .subscribe(callback)
+    }
+
+}

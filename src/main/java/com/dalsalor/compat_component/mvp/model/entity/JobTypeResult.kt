@@ -1,0 +1,11 @@
+package com.dalsalor.compat_component.mvp.model.entity
+
+data class JobTypeResult(
+    val occupationCode: String = "",
+    val occupationName: String = ""
+) : BottomSelectItem {
+    /**
+     * Display text is occupationName alone; occupationCode is not part of it.
+     */
+    override fun getDisplay(): String = occupationName
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.VersionView;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler for AboutPresenter.
+ */
+public final class AboutErrorConsumer implements Consumer {
+    public final AboutPresenter presenter;
+
+    public AboutErrorConsumer(AboutPresenter aboutPresenter) {
+        this.presenter = aboutPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        Throwable throwable = (Throwable) obj;
+        // Every throwable gives the same fixed message; skipped when c is null.
+        if (this.presenter.c != null) {
+            ((VersionView) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import android.app.Application;
+
+import app.mvp.contract.VersionModel;
+import app.mvp.contract.VersionView;
+
+public class AboutPresenter extends BasePresenter<VersionModel, VersionView> {
+    public Application mApplication;
+
+    public AboutPresenter(VersionModel versionModel, VersionView versionView) {
+        super(versionModel, versionView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy() so the presenter keeps no Application reference once
+        // destroyed.
+        this.mApplication = null;
+    }
+}

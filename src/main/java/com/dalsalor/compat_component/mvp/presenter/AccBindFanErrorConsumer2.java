@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.FanListView;
+
+import com.jess.arms.mvp.IView;
+
+import functions.Consumer;
+
+/**
+ * Shows a fixed network-error text in the fan list when a view is set; the throwable is not
+ * logged.
+ */
+public final class AccBindFanErrorConsumer2 implements Consumer {
+    public final AccBindFanPresenter presenter;
+
+    public AccBindFanErrorConsumer2(AccBindFanPresenter accBindFanPresenter) {
+        this.presenter = accBindFanPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        IView iView = this.presenter.mRootView;
+        if (iView != null) {
+            ((FanListView) iView).showFanError("网络异常");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import vc.g_2;
+
+public final class AccountBuyRecordConsumer2 implements g_2 {
+
+    public final AccountBuyRecourdPresenter presenter;
+
+    public AccountBuyRecordConsumer2(AccountBuyRecourdPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        BaseIntResult res = (BaseIntResult) obj;
+        // The result goes to showIntResult unchecked; presenter.c is used without a null test, so
+        // it must be set.
+        presenter.c.showIntResult(res);
+
+    }
+
+
+}

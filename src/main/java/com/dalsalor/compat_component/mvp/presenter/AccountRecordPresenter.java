@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.EmptyView;
+import app.mvp.contract.SimpleModel;
+
+/**
+ * Uses the framework BasePresenter directly and adds nothing beyond the base lifecycle.
+ */
+public class AccountRecordPresenter extends com.jess.arms.mvp.BasePresenter<SimpleModel, EmptyView> {
+
+
+    public AccountRecordPresenter(SimpleModel model, EmptyView rootView) {
+        super(model, rootView);
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

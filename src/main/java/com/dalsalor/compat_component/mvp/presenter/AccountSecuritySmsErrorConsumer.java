@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+public final class AccountSecuritySmsErrorConsumer implements vc.g_2 {
+    @Override
+    public final void accept(Object o) throws Exception {
+        // Failures setting smsOpen are only logged under "UserInfoPresenter"; onSuccess is not
+        // called.
+        Throwable throwable = (Throwable) o;
+        LogUtils.e("UserInfoPresenter", throwable.getMessage());
+    }
+}

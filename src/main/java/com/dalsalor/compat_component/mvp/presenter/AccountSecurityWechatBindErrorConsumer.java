@@ -1,0 +1,12 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+public final class AccountSecurityWechatBindErrorConsumer implements vc.g_2 {
+    @Override
+    public final void accept(Object o) throws Exception {
+        // Bind failures are only logged under "UserInfoPresenter"; no view callback runs.
+        Throwable throwable = (Throwable) o;
+        LogUtils.e("UserInfoPresenter", throwable.getMessage());
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
+
+import app.mvp.contract.SellAccountView;
+
+/**
+ * Routes fan-info results: code 0 shows the info, 1001 only hides progress, and other codes toast
+ * the server message. rootView must be attached.
+ */
+public final class AccountSellFanInfoConsumer implements vc.g_2 {
+    public final AccountSellPresenter presenter;
+
+    public AccountSellFanInfoConsumer(AccountSellPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        AccountSellPresenter presenter = this.presenter;
+        FanInfoResult it = (FanInfoResult) obj;
+        if (it.getCode() == 0) {
+            ((SellAccountView) presenter.rootView).showFanInfo(it);
+        } else if (it.getCode() == 1001) {
+            ((SellAccountView) presenter.rootView).hideProgress();
+        } else {
+            ((SellAccountView) presenter.rootView).showToast(it.getMessage());
+        }
+    }
+}

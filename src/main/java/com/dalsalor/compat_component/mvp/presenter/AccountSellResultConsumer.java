@@ -1,0 +1,34 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
+
+import app.mvp.contract.SellAccountView;
+
+import io.reactivex.functions.Consumer;
+
+public final class AccountSellResultConsumer implements Consumer {
+    public final AccountSellPresenter presenter;
+
+    public AccountSellResultConsumer(AccountSellPresenter accountSellPresenter, boolean flag) {
+        this.presenter = accountSellPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        SellAccountResult result = (SellAccountResult) obj;
+        int code = result.getCode();
+        // Code 0 alone counts as success.
+        if (code == 0) {
+            ((SellAccountView) this.presenter.c).showSellAccount(result);
+        } else {
+            ((SellAccountView) this.presenter.c).onSellAccountFailed();
+            // onSellAccountFailed runs first for every non-zero code, then either the
+            // login-expired path for 1001 or the server message for the rest.
+            if (result.getCode() == 1001) {
+                ((SellAccountView) this.presenter.c).onLoginExpired();
+            } else {
+                ((SellAccountView) this.presenter.c).showError(result.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.SellAccountView;
+
+/**
+ * Routes a sell-account result to the view. Code 1001 only hides progress and shows no message.
+ * Other non-zero codes toast the server message.
+ */
+public final class AccountSellResultConsumer2 implements vc.g_2 {
+    public final AccountSellPresenter presenter;
+
+    public AccountSellResultConsumer2(AccountSellPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        AccountSellPresenter presenter = this.presenter;
+        BaseResult it = (BaseResult) obj;
+        if (it.getCode() == 0) {
+            ((SellAccountView) presenter.rootView).showResult(it);
+        } else if (it.getCode() == 1001) {
+            ((SellAccountView) presenter.rootView).hideProgress();
+        } else {
+            ((SellAccountView) presenter.rootView).showToast(it.getMessage());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
+import app.mvp.contract.ArbitrationView2;
+import functions.Consumer;
+
+public final class ApplyArbitrationResultConsumer implements Consumer {
+    public final ApplyArbitrationPresenter presenter;
+
+    public ApplyArbitrationResultConsumer(ApplyArbitrationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        StringListResult arbitrationResult = (StringListResult) o;
+        // Code 0 shows the string list. Every other code, including unknown ones, shows the
+        // result's own message through showError. rootView must be an ArbitrationView2.
+        if (arbitrationResult.getCode() == 0){
+            ((ArbitrationView2)presenter.rootView).showStringList(arbitrationResult);
+        }else{
+            ((ArbitrationView2)presenter.rootView).showError(arbitrationResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.ArbitrationView3;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import functions.Consumer;
+
+/**
+ * Forwards an arbitration operation result. Code 1001 only signals request completion; other
+ * codes, success or not, go to onOperationResult.
+ */
+public final class ArbitrationDetailResultConsumer implements Consumer {
+    public final ArbitrationDetailActivityPresenter presenter;
+
+    public ArbitrationDetailResultConsumer(ArbitrationDetailActivityPresenter arbitrationDetailActivityPresenter) {
+        this.presenter = arbitrationDetailActivityPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseResult baseResult = (BaseResult) obj;
+        // A null result is ignored.
+        if (baseResult != null) {
+            int code = baseResult.getCode();
+            ArbitrationDetailActivityPresenter arbitrationDetailActivityPresenter = this.presenter;
+            if (code == 1001) {
+                ((ArbitrationView3) arbitrationDetailActivityPresenter.mRootView).onRequestComplete();
+            } else {
+                ((ArbitrationView3) arbitrationDetailActivityPresenter.mRootView).onOperationResult(baseResult);
+            }
+        }
+    }
+}

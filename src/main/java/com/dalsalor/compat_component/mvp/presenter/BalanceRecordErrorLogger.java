@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+/**
+ * This assumes the item is a Throwable. Only its message is logged under the tag "UserPresenter",
+ * without the stack trace.
+ */
+public final class BalanceRecordErrorLogger implements vc.g_2 {
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        LogUtils.e("UserPresenter", ((Throwable)obj).getMessage());
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.picture_selector.BindBankErrorLogger;
+
+import java.util.HashMap;
+
+import consumers.PresenterResultConsumer;
+import app.mvp.contract.BankListContractModel;
+import app.mvp.contract.BindBankView;
+
+public class BankListPresenter extends BasePresenter<BankListContractModel, BindBankView>{
+
+    public BankListPresenter(BankListContractModel model, BindBankView view) {
+        super(model, view);
+    }
+
+    /**
+     * 加载 绑定的银行卡
+     */
+    public final void loadBankList() {
+
+        // Only the common parameters are sent. The model call gets no other fields.
+        HashMap<String, Object> params = new HashMap<>();
+        addCommonParams(params);
+
+        // PresenterResultConsumer handles successful results and BindBankErrorLogger handles
+        // failures.
+        android.support.v4.media.a_2.o(2, 0,
+                model.requestGiftListA(params)
+                        .subscribeOn(ad.a_2.c)
+                        .observeOn(tc.a_2.a()))
+                        .subscribe(new PresenterResultConsumer(4, this), new BindBankErrorLogger(2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

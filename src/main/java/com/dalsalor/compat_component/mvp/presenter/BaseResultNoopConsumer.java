@@ -1,0 +1,14 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import reactive.Consumer;
+
+/**
+ * Takes a BaseResult and does nothing with it. A non-BaseResult throws ClassCastException.
+ */
+public final class BaseResultNoopConsumer implements Consumer {
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        BaseResult baseResult = (BaseResult) obj;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BindBankView3;
+import vc.g_2;
+
+/**
+ * Reacts to a Throwable by id: 0 shows one error text when presenter.c is set, 1 only hides the
+ * bank loading state, and any other id shows another text.
+ */
+public final class BindBankActErrorConsumer implements g_2 {
+    public final int id;
+    public final BindBankActPresenter presenter;
+    public BindBankActErrorConsumer(BindBankActPresenter presenter, int id) {
+        this.id = id;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (id) {
+            case 0:
+                Throwable throwable = (Throwable) obj;
+                com.jess.arms.mvp.c_2 view = presenter.c;
+                if (view != null)
+                    ((BindBankView3)view).showBankError("系统错误");
+                return;
+
+            case 1:
+                obj = (Throwable) obj;
+                ((BindBankView3) presenter.c).hideBankLoading();
+                break;
+
+            default:
+                obj = (Throwable)obj;
+                ((BindBankView3)presenter.c).showBankError("系统异常");
+                break;
+        }
+    }
+
+
+}

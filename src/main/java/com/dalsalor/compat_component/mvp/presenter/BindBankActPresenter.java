@@ -1,0 +1,35 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.picture_selector.BindBankErrorLogger;
+
+import java.util.HashMap;
+
+import app.mvp.contract.BindBankModel;
+import app.mvp.contract.BindBankView3;
+
+/**
+ * 绑定银行卡
+ */
+public class BindBankActPresenter extends BasePresenter<BindBankModel, BindBankView3> {
+
+    public BindBankActPresenter(BindBankModel bindBankModel, BindBankView3 bindGameView) {
+        super(bindBankModel, bindGameView);
+    }
+
+    public final void loadBoundBank() {
+        HashMap<String, Object> params = new HashMap<>();
+        addCommonParams(params);
+
+        // BindBankDataConsumer handles successful results and BindBankErrorLogger handles
+        // failures.
+        android.support.v4.media.a_2.o(2, 0, model.requestBindBankC(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new BindBankDataConsumer(this, 1), new BindBankErrorLogger(3));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

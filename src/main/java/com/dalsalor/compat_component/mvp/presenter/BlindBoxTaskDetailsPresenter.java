@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import java.util.HashMap;
+
+import app.mvp.contract.BlindBoxModel;
+import app.mvp.contract.BlindBoxView;
+
+public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxModel, BlindBoxView> {
+
+    public BlindBoxTaskDetailsPresenter(BlindBoxModel blindBoxModel, BlindBoxView blindBoxView) {
+        super(blindBoxModel, blindBoxView);
+    }
+
+    public final void loadTaskDetails(String taskId){
+        HashMap params = android.support.v4.media.b_2.s("taskId", taskId);
+
+        // The request goes through buildPostBody, so the taskId travels in a JSON body with the
+        // common fields added.
+        android.support.v4.media.a_2.o(2, 0, model.receiveBlindBoxTask(buildPostBody(params))
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new BlindBoxTaskDetailsConsumer(this,0), new BlindBoxTaskDetailsErrorConsumer(this,0));
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.TransactionView;
+
+/**
+ * Any failure toasts a fixed network-error message if the view is still attached. The throwable
+ * itself is discarded.
+ */
+public final class BuyAccountErrorConsumer2 implements vc.g_2 {
+    public final BuyAccountPresenter presenter;
+
+    public BuyAccountErrorConsumer2(BuyAccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BuyAccountPresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((TransactionView) view).showToast("网络异常");
+        }
+    }
+}

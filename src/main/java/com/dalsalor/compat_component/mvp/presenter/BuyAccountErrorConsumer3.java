@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import functions.Consumer;
+
+/**
+ * A failure shows a fixed network-error toast, skipped if the view is already detached.
+ */
+public final class BuyAccountErrorConsumer3 implements Consumer {
+    public final BuyAccountPresenter presenter;
+
+    public BuyAccountErrorConsumer3(BuyAccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        Throwable throwable = (Throwable)o;
+        if (presenter.view != null)
+            presenter.view.showToast("网络异常");
+
+    }
+}

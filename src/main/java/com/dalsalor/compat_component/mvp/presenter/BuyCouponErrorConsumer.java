@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.CouponOrderView;
+
+public final class BuyCouponErrorConsumer implements vc.g_2 {
+    public final BuyVoucherConfirmPresenter presenter;
+
+    public BuyCouponErrorConsumer(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {
+        this.presenter = buyVoucherConfirmPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // The throwable itself is ignored. An attached view always gets the same fixed
+        // network-error toast.
+        CouponOrderView couponOrderView = (CouponOrderView) this.presenter.view;
+        if (couponOrderView != null) {
+            couponOrderView.showToast("网络异常");
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BuyCouponDetailResult;
+
+import app.mvp.contract.CouponOrderView;
+
+public final class BuyCouponResultConsumer implements vc.g_2 {
+    public final BuyVoucherConfirmPresenter presenter;
+
+    public BuyCouponResultConsumer(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {
+        this.presenter = buyVoucherConfirmPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BuyCouponDetailResult buyCouponDetailResult = (BuyCouponDetailResult) obj;
+        if (buyCouponDetailResult.getCode() == 0) {
+            ((CouponOrderView) this.presenter.view).showCouponDetail(buyCouponDetailResult);
+            return;
+        }
+        if (buyCouponDetailResult.getCode() == 1001) {
+            ((CouponOrderView) this.presenter.view).hideProgress();
+            return;
+        }
+        ((CouponOrderView) this.presenter.view).showToast(buyCouponDetailResult.getMessage());
+    }
+}

@@ -1,0 +1,85 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import android.os.Build;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.compat_component.mvp.model.entity.BuyRecordDetailResult;
+
+import java.util.HashMap;
+
+import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.RoleTradeModel;
+
+public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, BuyRecordView2> {
+
+
+    public BuyRecordDetailPresenter(RoleTradeModel roleTradeModel, BuyRecordView2 buyRecordView) {
+        super(roleTradeModel, buyRecordView);
+    }
+
+    //购买记录详情
+    public final void loadRecordDetail(int id) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        addCommonParams(params);
+        android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeSubmit(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(o -> {
+                    BuyRecordDetailResult result = (BuyRecordDetailResult) o;
+                    // Code 1001 goes to onDownloadStart, and any other non-zero code is shown as a
+                    // toast.
+                    if (result.getCode() == 0) {
+                        view.showBuyRecordDetail(result);
+                    }  else {
+                        if (result.getCode() == 1001) {
+                            view.onDownloadStart();
+                        } else {
+                            view.showToast(result.getMessage());
+                        }
+                    }
+                }, throwable -> {
+                    if (view != null) {
+                        // A network failure shows an empty toast text.
+                        view.showToast("");
+                    }
+                });
+    }
+
+
+    /**
+     * 支付回调接口
+     * @param payChoice 支付方式
+     * @param orderNumber 订单编号
+     * @param password 支付密码
+     */
+    public final void payOrder(int payChoice, String orderNumber, String password) {
+        //支付
+        HashMap params = android.support.v4.media.b_2.s("orderId", orderNumber);
+        params.put("userId", AppParamsUtils.getUserid());
+        params.put("appUserId", AppParamsUtils.getAppUserId());
+        params.put("payType", payChoice);
+        params.put("packageName", "com.dalsalor.buff");
+        params.put("os", 1);
+        params.put("deviceName", Build.MANUFACTURER + " " + Build.MODEL);
+        params.put("deviceVersion", Build.VERSION.RELEASE);
+        params.put("payWay", 1);
+
+        // The password is sent only for pay choice 5. addCommonParams masks it in its log.
+        if (payChoice == 5) {
+            params.put("paypwd", password);
+        }
+        addCommonParams(params);
+
+        android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeCancel(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new BuyRecordDetailPayConsumer(this), new OrderPayErrorConsumer2());
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

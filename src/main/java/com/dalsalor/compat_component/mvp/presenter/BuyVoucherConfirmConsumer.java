@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.CouponOrderView;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import vc.g_2;
+
+public final class BuyVoucherConfirmConsumer implements g_2 {
+    public final BuyVoucherConfirmPresenter presenter;
+    public BuyVoucherConfirmConsumer(BuyVoucherConfirmPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Code 1001 only hides the progress; every other code, success or failure, goes to
+        // onOrderDone.
+        if(((BaseResult)obj).getCode() == 1001)
+        {
+            ((CouponOrderView)presenter.c).hideProgress();
+            return;
+        } else
+        {
+            ((CouponOrderView)presenter.c).onOrderDone();
+            return;
+        }
+    }
+
+
+}

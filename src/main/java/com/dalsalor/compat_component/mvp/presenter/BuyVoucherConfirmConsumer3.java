@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+
+/**
+ * Passes every result to the view with no code check. The view field is read with no null check.
+ */
+public final class BuyVoucherConfirmConsumer3 implements vc.g_2 {
+	public final BuyVoucherConfirmPresenter presenter;
+
+	public BuyVoucherConfirmConsumer3(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {
+		this.presenter = buyVoucherConfirmPresenter;
+	}
+
+	@Override
+	public final void accept(Object obj) throws Exception {
+		this.presenter.view.showIntResult((BaseIntResult) obj);
+	}
+}

@@ -1,0 +1,64 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
+
+import java.util.HashMap;
+
+import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.WelfareModel;
+
+/**
+ * 购号卷确认页面
+ */
+public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, CouponOrderView> {
+
+    public BuyVoucherConfirmPresenter(WelfareModel welfareModel, CouponOrderView couponOrderView) {
+        super(welfareModel, couponOrderView);
+    }
+
+    //优惠券详细信息
+    public final void loadCouponOrderInfo(String orderId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("appUserId", AppParamsUtils.getAppUserId());
+        params.put("orderId", orderId);
+        addCommonParams(params);
+
+        android.support.v4.media.a_2.o(2, 0, model.requestWelfareE(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(o -> {
+                    CouponOrderInfoResult result = (CouponOrderInfoResult) o;
+                    // Code 1001 only hides the progress. Every other code, including failures, is
+                    // passed to showCouponOrder.
+                    if (result.getCode() == 1001) {
+                        view.hideProgress();
+                        return;
+                    }
+                    view.showCouponOrder(result);
+                }, new BuyVoucherOrderErrorLogger());
+    }
+
+    //支付接口
+    public final void payCouponOrder(int payType, String orderId, String paypwd) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("payType", payType);
+        params.put("orderId", orderId);
+
+        // The password is sent only for pay type 6, while payOrder in the other presenters uses 5.
+        if (payType == 6) {
+            params.put("paypwd", paypwd);
+        }
+        addCommonParams(params);
+
+        android.support.v4.media.a_2.o(2, 0, model.requestWelfareB(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new BuyVoucherPayResultConsumer(this), new OrderPayErrorConsumer3());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

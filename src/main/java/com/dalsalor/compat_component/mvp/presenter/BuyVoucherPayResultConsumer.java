@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import app.mvp.contract.CouponOrderView;
+import reactive.Consumer;
+
+public final class BuyVoucherPayResultConsumer implements Consumer {
+    public final BuyVoucherConfirmPresenter presenter;
+
+    public BuyVoucherPayResultConsumer(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {
+        this.presenter = buyVoucherConfirmPresenter;
+    }
+
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        OrderPayResult orderPayResult = (OrderPayResult) obj;
+        // Loading stops first for every code, 1001 included, before the view is updated.
+        UpingLoader.stopLoading();
+        // 1001 only hides progress and 0 shows the pay result. Any other code toasts the server's
+        // message.
+        if (orderPayResult.getCode() == 1001) {
+            ((CouponOrderView) this.presenter.view).hideProgress();
+        } else if (orderPayResult.getCode() == 0) {
+            ((CouponOrderView) this.presenter.view).showPayResult(orderPayResult);
+        } else {
+            ((CouponOrderView) this.presenter.view).showToast(orderPayResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import functions.Consumer;
+
+/**
+ * Logs the failure message at error level under the checkGetAccount tag; nothing is shown.
+ */
+public final class CheckGetAccountErrorLogger implements Consumer {
+    public CheckGetAccountErrorLogger() {
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        Throwable throwable = (Throwable) o;
+        LogUtils.e("checkGetAccount", throwable.getMessage());
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+import vc.g_2;
+
+public final class CommentErrorConsumer implements g_2 {
+  public final SingleInfoTopicPresenter presenter;
+
+  public CommentErrorConsumer(SingleInfoTopicPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(Object throwable) throws Exception {
+    // The message is logged only while presenter.c is non-null. Otherwise the error is ignored
+    // entirely.
+    if (presenter.c != null) {
+      LogUtils.e("getComment", ((Throwable) throwable).getMessage());
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.AccountSecurityView;
+import vc.g_2;
+
+public final class ConfirmPayPswErrorConsumer implements g_2 {
+  public final ConfirmPayPswPresenter presenter;
+
+  public ConfirmPayPswErrorConsumer(ConfirmPayPswPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(Object throwable) throws Exception {
+    // The throwable is ignored, and a fixed message is shown only if presenter.c is non-null.
+    AccountSecurityView view = (AccountSecurityView) presenter.c;
+    if (view != null) {
+      view.showError("\u7f51\u7edc\u5f02\u5e38");
+    }
+  }
+}

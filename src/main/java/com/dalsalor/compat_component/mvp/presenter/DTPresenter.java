@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.SimpleApi;
+import app.mvp.contract.SimpleView;
+
+/**
+ * Extends the framework BasePresenter directly and adds no behaviour.
+ */
+public class DTPresenter extends com.jess.arms.mvp.BasePresenter<SimpleApi, SimpleView> {
+
+    public DTPresenter(SimpleApi model, SimpleView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.SettingsView;
+import com.dalsalor.common.utils.LogUtils;
+import vc.g_2;
+
+public final class DrawingsErrorConsumer2 implements g_2 {
+
+    public final DrawingsPresenter presenter;
+
+    public DrawingsErrorConsumer2(DrawingsPresenter drawingspresenter) {
+        presenter = drawingspresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Logs first, so the error is recorded even when presenter.c is null and no network error
+        // text can be shown.
+        obj = (Throwable)obj;
+        LogUtils.e("UserPresenter", ((Throwable) (obj)).getMessage());
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if(view != null)
+        {
+            ((SettingsView) view).showError("网络异常");
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+}

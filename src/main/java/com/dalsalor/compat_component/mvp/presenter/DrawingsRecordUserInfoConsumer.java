@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+
+import app.mvp.contract.DrawingsRecordView;
+
+public final class DrawingsRecordUserInfoConsumer implements vc.g_2 {
+    public final DrawingsRecordPresenter presenter;
+
+    public DrawingsRecordUserInfoConsumer(DrawingsRecordPresenter drawingsRecordPresenter) {
+        this.presenter = drawingsRecordPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        UserInfoResult userInfoResult = (UserInfoResult) obj;
+        if (userInfoResult.getCode() == 0) {
+            if (userInfoResult.getData() != null) {
+                ((DrawingsRecordView) this.presenter.view).showUserInfo(userInfoResult);
+                return;
+            }
+            return;
+        }
+        if (userInfoResult.getCode() == 1001) {
+            ((DrawingsRecordView) this.presenter.view).showDrawingsLoading();
+        } else {
+            ((DrawingsRecordView) this.presenter.view).showDrawingsError(userInfoResult.getMessage());
+        }
+    }
+}

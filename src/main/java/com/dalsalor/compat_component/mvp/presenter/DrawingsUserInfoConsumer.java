@@ -1,0 +1,36 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.SettingsView;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import vc.g_2;
+
+public final class DrawingsUserInfoConsumer implements g_2 {
+
+    public final DrawingsPresenter presenter;
+
+    public DrawingsUserInfoConsumer(DrawingsPresenter drawingspresenter) {
+        presenter = drawingspresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Code 0 with null data updates nothing. Code 1001 ends the request without a message. Any
+        // other code shows the server message.
+        if (((UserInfoResult) obj).getCode() == 0) {
+            if(((UserInfoResult) obj).getData() != null)
+            {
+                ((SettingsView) presenter.c).showUserInfo((UserInfoResult) obj);
+            }
+            return;
+        }
+        if (((UserInfoResult) obj).getCode() == 1001) {
+            ((SettingsView) presenter.c).onRequestComplete();
+            return;
+        } else {
+            ((SettingsView) presenter.c).showError(((UserInfoResult) obj).getMessage());
+            return;
+        }
+    }
+
+
+}

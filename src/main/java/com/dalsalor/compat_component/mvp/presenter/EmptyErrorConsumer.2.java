@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import functions.Consumer;
+
+/**
+ * Discards the error silently; nothing is logged or shown.
+ */
+public final class EmptyErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.SafeView;
+
+/**
+ * On any failure, shows a fixed network-error message through showSafeError, but only while
+ * rootView is still attached.
+ */
+public final class FamCodeErrorConsumer2 implements vc.g_2 {
+    public final FamCodePresenter presenter;
+
+    public FamCodeErrorConsumer2(FamCodePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        FamCodePresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((SafeView) view).showSafeError("网络异常");
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.app.SubPackageService;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+import contract.GameInfoGiftModelContract;
+import contract.GameInfoGiftView;
+
+public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftModelContract, GameInfoGiftView> {
+    public GameInfoGiftPresenter(GameInfoGiftModelContract model, GameInfoGiftView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 获取游戏礼包列表
+     */
+    public final void loadGiftList(int classifyGameId) {
+        HashMap paramsMap = new HashMap();
+        // The key is spelled classifygameId, with a lowercase g. Renaming it changes the request
+        // body.
+        paramsMap.put("classifygameId", classifyGameId);
+        RequestBody body = toRequestBody(paramsMap);
+        // Success and failure are handled by the separate GameInfoGiftListConsumer and
+        // GameInfoGiftListErrorConsumer classes.
+        android.support.v4.media.c_2.l(2, 0, c.getGiftList(body)
+                .subscribeOn(ta.a_2.c)
+                .observeOn(ma.a_2.a()))
+                .subscribe(new GameInfoGiftListConsumer(GameInfoGiftPresenter.this),
+                        new GameInfoGiftListErrorConsumer());
+    }
+
+    /**
+     * giftId and canGet are never sent. They only reach the success consumer. The body is built
+     * from map by SubPackageService, not by toRequestBody.
+     */
+    public final void loadGift(HashMap map, int giftId, boolean canGet) {
+        RequestBody body = SubPackageService.buildRequestBody(map);
+        android.support.v4.media.c_2.l(2, 0, c.getGift(body)
+                .subscribeOn(ta.a_2.c)
+                .observeOn(ma.a_2.a()))
+                .subscribe(new GameInfoGiftConsumer(GameInfoGiftPresenter.this, giftId, canGet),
+                        new GameInfoGiftErrorConsumer());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.OpenServiceView;
+import app.mvp.contract.PropPriceModel;
+
+/**
+ * Presenter with no requests of its own. Teardown is left to the base class.
+ */
+public class GameInfoOpenServicePresenter extends BasePresenter<PropPriceModel, OpenServiceView> {
+
+    public GameInfoOpenServicePresenter(PropPriceModel model, OpenServiceView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import functions.Consumer;
+
+/**
+ * Logs the failure message under "getGameOpenType"; there is no user feedback.
+ */
+public final class GameOpenTypeErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        LogUtils.e("getGameOpenType", ((Throwable) obj).getMessage());
+    }
+}

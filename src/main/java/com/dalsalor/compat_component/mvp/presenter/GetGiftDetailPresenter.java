@@ -1,0 +1,71 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.app.SubPackageService;
+import com.dalsalor.compat_component.mvp.model.entity.GiftDetailResult;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+import contract.GetGiftDetailModelContract;
+import contract.GetGiftDetailViewContract;
+
+public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelContract, GetGiftDetailViewContract> {
+    public GetGiftDetailPresenter(GetGiftDetailModelContract model, GetGiftDetailViewContract rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 获取礼包详情
+     */
+    public final void loadGiftDetail(int giftId) {
+        HashMap params = new HashMap();
+        params.put("id", giftId);
+        // The map is prepared after id is set, so prepareParams sees the full request.
+        BasePresenter.prepareParams(params);
+        android.support.v4.media.c_2.l(2, 0, c.getGiftDetail(params)
+                .subscribeOn(ta.a_2.c)
+                .observeOn(ma.a_2.a()))
+                .subscribe(new oa.g_2<GiftDetailResult>() {
+                    @Override
+                    public void accept(GiftDetailResult result) throws Exception {
+                        // Code 0 shows the detail, 1001 goes to the not-logged-in handling, and
+                        // any other code shows the server's message.
+                        if (result.getCode() == 0) {
+                            d.showGiftDetail(result);
+                        } else if (result.getCode() == 1001) {
+                            d.onNotLogin();
+                        } else {
+                            d.showError(result.getMessage());
+                        }
+                    }
+                }, new oa.g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A transport failure prints the stack trace and shows a fixed
+                        // network-error message, but only while d is non-null.
+                        throwable.printStackTrace();
+                        if (d != null) {
+                            d.showError("网络异常");
+                        }
+                    }
+                });
+    }
+
+    public final void loadGift(HashMap map) {
+        // The claim body is built from the caller's map. Its results go to GetGiftConsumer and
+        // GetGiftErrorConsumer.
+        RequestBody body = SubPackageService.buildRequestBody(map);
+        android.support.v4.media.c_2.l(2, 0, c.getGift(body)
+                .subscribeOn(ta.a_2.c)
+                .observeOn(ma.a_2.a()))
+                .subscribe(new GetGiftConsumer(GetGiftDetailPresenter.this),
+                        new GetGiftErrorConsumer());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import functions.Consumer;
+
+/**
+ * Logs the failure message under "getPhone"; the view is untouched.
+ */
+public final class GetPhoneErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        LogUtils.e("getPhone", ((Throwable) obj).getMessage());
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.GoodsDetailView;
+import app.mvp.contract.ProfileModel2;
+
+/**
+ * Presenter with no requests of its own. onDestroy only defers to the base class.
+ */
+public class GoodsDetailPresenter extends BasePresenter<ProfileModel2, GoodsDetailView> {
+
+    public GoodsDetailPresenter(ProfileModel2 model, GoodsDetailView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

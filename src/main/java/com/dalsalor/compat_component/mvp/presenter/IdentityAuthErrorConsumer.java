@@ -1,0 +1,40 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BankCardView;
+import vc.g_2;
+
+public final class IdentityAuthErrorConsumer implements g_2 {
+    public final int id;
+    public final IdentityAuthActivityPresenter presenter;
+    public IdentityAuthErrorConsumer(IdentityAuthActivityPresenter presenter, int id) {
+        this.id = id;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Id 0 ends the request state before showing the network error text; any other id only
+        // shows the text. Both do nothing when presenter.c is null.
+        switch (id) {
+            case 0:
+                obj = (Throwable) obj;
+                com.jess.arms.mvp.c_2 view = presenter.c;
+                if (view != null) {
+                    ((BankCardView) view).onRequestComplete();
+                    ((BankCardView) presenter.c).showError("网络异常");
+                }
+                break;
+
+            default:
+                obj = (Throwable) obj;
+                com.jess.arms.mvp.c_2 rootView = presenter.c;
+                if (rootView != null) {
+                    ((BankCardView) rootView).showError("网络异常");
+                }
+                break;
+
+        }
+    }
+
+
+}

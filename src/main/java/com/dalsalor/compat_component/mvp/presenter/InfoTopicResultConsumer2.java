@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import app.mvp.contract.CommentView2;
+import reactive.Consumer;
+
+public final class InfoTopicResultConsumer2 implements Consumer {
+    public final InfoTopicPresenter presenter;
+
+    public InfoTopicResultConsumer2(InfoTopicPresenter infoTopicPresenter) {
+        this.presenter = infoTopicPresenter;
+    }
+
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        BaseIntResult baseIntResult = (BaseIntResult) obj;
+        // Code 1001 only ends the request on the view. Every other code, success or not, goes to
+        // showIntResult.
+        if (baseIntResult.getCode() == 1001) {
+            ((CommentView2) this.presenter.view).onRequestComplete();
+        } else {
+            ((CommentView2) this.presenter.view).showIntResult(baseIntResult);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.CommentView2;
+
+public final class InfoTopicResultConsumer3 implements vc.g_2 {
+    public final InfoTopicPresenter presenter;
+
+    public InfoTopicResultConsumer3(InfoTopicPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        InfoTopicPresenter presenter = this.presenter;
+        BaseResult it = (BaseResult) obj;
+        // Codes 0 and 5 both count as a completed operation and reach onOperationResult. Code 1001
+        // only hides progress, and the rest show the server message.
+        if (it.getCode() == 0 || it.getCode() == 5) {
+            ((CommentView2) presenter.rootView).onOperationResult(it);
+        } else if (it.getCode() == 1001) {
+            ((CommentView2) presenter.rootView).hideProgress();
+        } else {
+            ((CommentView2) presenter.rootView).showError(it.getMessage());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.RebateView2;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import vc.g_2;
+
+public final class JoinRebateResultConsumer2 implements g_2 {
+
+    public final JoinRebateInfoPresenter presenter;
+
+    public JoinRebateResultConsumer2(JoinRebateInfoPresenter joinrebateinfopresenter) {
+        presenter = joinrebateinfopresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Code 1001 only ends the request; every other code, success or failure, goes to
+        // onDeleteResult, which must check the code itself.
+        if(((BaseResult)obj).getCode() == 1001)
+        {
+            ((RebateView2)presenter.c).onRequestComplete();
+            return;
+        } else
+        {
+            ((RebateView2)presenter.c).onDeleteResult((BaseResult)obj);
+            return;
+        }
+    }
+
+}

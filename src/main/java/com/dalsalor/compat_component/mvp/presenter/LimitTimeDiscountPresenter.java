@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.LimitTimeDiscountView;
+import app.mvp.contract.NoticeModel;
+
+/**
+ * Holds no requests of its own. It only passes the model and view to BasePresenter.
+ */
+public class LimitTimeDiscountPresenter extends BasePresenter<NoticeModel, LimitTimeDiscountView> {
+
+    public LimitTimeDiscountPresenter(NoticeModel model, LimitTimeDiscountView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

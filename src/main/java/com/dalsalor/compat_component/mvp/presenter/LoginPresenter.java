@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.AddressModel;
+import app.mvp.contract.FollowModel;
+
+/**
+ * Holds no requests of its own. It only passes the model and view to BasePresenter.
+ */
+public class LoginPresenter extends BasePresenter<AddressModel, FollowModel> {
+
+    public LoginPresenter(AddressModel model, FollowModel rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalsalor.compat_component.mvp.presenter
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.model.entity.BoxUserInfoResult
+import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import app.mvp.contract.BoxBarrageView
+import contract.LotteryMainModel
+
+class LotteryMainPresenter(model: LotteryMainModel, rootView: BoxBarrageView) : BasePresenter<LotteryMainModel, BoxBarrageView>(model, rootView) {
+
+    fun loadUserInfo(activityId: String) {
+        val paramsMap = HashMap<String, Any?>()
+        paramsMap["actId"] = activityId
+        // If the model is null, nothing is requested and no callback reaches the view.
+        val mainModel = mModel ?: return
+        BasePresenter.addCommonParams(paramsMap)
+        mainModel.loadLotteryMainList(paramsMap, object : BaseDataModelObserver<BaseDataModel<BoxUserInfoResult>>(mRootView?.getViewLifecycle()) {
+            override fun onError(errorCode: Int, errorMsg: String) {
+                // Error code 1 also clears the barrage before the message is passed to a1.
+                if (errorCode == 1) {
+                    mRootView?.clearBarrage()
+                }
+                mRootView?.a1(errorMsg)
+            }
+
+            override fun onSuccess(model: BaseDataModel<BoxUserInfoResult>) {
+                mRootView?.scrollBarrage(model.data.lowerPropNum, model.data.highPropNum)
+            }
+        })
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun requestBoxDraw(presenter: LotteryMainPresenter, id: String, boxId: Int, type: BoxType) {
+            val paramsMap = HashMap<String, Any?>()
+            paramsMap["actId"] = id
+            paramsMap["boxId"] = boxId
+            // Nothing is requested when the presenter's model is null.
+            val mainModel = presenter.mModel ?: return
+            BasePresenter.addCommonParams(paramsMap)
+            mainModel.loadLotteryMainStatus(paramsMap,
+                    LotteryMainObserver(presenter, type, presenter.mRootView?.getViewLifecycle()))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView2;
+
+import com.dalsalor.common.utils.LogUtils;
+import com.jess.arms.mvp.IView;
+
+import functions.Consumer;
+
+/**
+ * Logs under "getAccount", then toasts a fixed network-error text when a view is set.
+ */
+public final class MainAccountErrorConsumer implements Consumer {
+    public final MainPresenter presenter;
+
+    public MainAccountErrorConsumer(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        LogUtils.e("getAccount", ((Throwable) obj).getMessage());
+        IView iView = this.presenter.mRootView;
+        if (iView != null) {
+            ((HomeView2) iView).showToast("网络异常");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+
+public final class MainBaseIntConsumer implements vc.g_2 {
+    public final MainPresenter presenter;
+
+    public MainBaseIntConsumer(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Every result is passed straight through, whatever its code. The view must be non-null.
+        this.presenter.view.showIntResult((BaseIntResult) obj);
+    }
+}

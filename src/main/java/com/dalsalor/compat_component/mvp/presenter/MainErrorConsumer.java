@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler for MainPresenter.
+ */
+public final class MainErrorConsumer implements Consumer {
+    public final MainPresenter presenter;
+
+    public MainErrorConsumer(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        Throwable throwable = (Throwable) obj;
+        // Every throwable gives the same fixed message; skipped when c is null.
+        if (this.presenter.c != null) {
+            ((HomeView2) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView2;
+
+import io.reactivex.functions.Consumer;
+
+public final class MainErrorConsumer3 implements Consumer {
+
+    public final MainPresenter presenter;
+
+    public MainErrorConsumer3(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // The throwable is neither logged nor shown. A fixed network-error toast appears only when
+        // presenter.c is non-null.
+        Throwable  t = (Throwable) obj;
+        if ((HomeView2) presenter.c != null){
+            ((HomeView2) presenter.c).showToast("网络异常");
+        }
+
+    }
+}

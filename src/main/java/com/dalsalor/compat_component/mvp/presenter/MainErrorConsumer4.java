@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView2;
+import homedialog.HomeDialogManager;
+import vc.g_2;
+
+public final class MainErrorConsumer4 implements g_2 {
+
+    public final MainPresenter presenter;
+
+    public MainErrorConsumer4(MainPresenter mainpresenter) {
+        presenter = mainpresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        obj = (Throwable) obj;
+        // HomeDialogManager gets null even when presenter.c is null, so its onHomePopupResult must
+        // accept null.
+        HomeDialogManager.Holder.INSTANCE.onHomePopupResult(null);
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if (view != null) {
+            ((HomeView2) view).showToast("网络异常");
+        }
+    }
+
+
+}

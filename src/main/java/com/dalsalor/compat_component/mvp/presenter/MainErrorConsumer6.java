@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView2;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Every error shows one fixed toast on the home view. It is skipped when the view is detached.
+ */
+public final class MainErrorConsumer6 implements vc.g_2 {
+	public final MainPresenter presenter;
+
+	public MainErrorConsumer6(MainPresenter mainPresenter) {
+		this.presenter = mainPresenter;
+	}
+
+	@Override
+	public final void accept(Object obj) throws Exception {
+		MainPresenter mainPresenter = this.presenter;
+		IView view = mainPresenter.view;
+		if (view != null) {
+			((HomeView2) view).showToast("网络异常");
+		}
+	}
+}

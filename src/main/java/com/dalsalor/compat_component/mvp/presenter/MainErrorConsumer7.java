@@ -1,0 +1,26 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.jess.arms.mvp.IView;
+import app.mvp.contract.HomeView2;
+import reactive.Consumer;
+
+/**
+ * Error handler for MainPresenter; it shows a fixed toast message.
+ */
+public final class MainErrorConsumer7 implements Consumer {
+    public final MainPresenter presenter;
+
+    public MainErrorConsumer7(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        IView indexView = this.presenter.view;
+        // Skipped when the presenter's view is null.
+        if (indexView != null) {
+            ((HomeView2) indexView).showToast("网络异常");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult;
+
+import app.mvp.contract.HomeView2;
+
+import io.reactivex.functions.Consumer;
+
+public final class MainFanBindPhoneConsumer implements Consumer {
+    public final MainPresenter presenter;
+
+    public MainFanBindPhoneConsumer(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        FanBindPhoneResult result = (FanBindPhoneResult) obj;
+        // A null result is ignored without any callback.
+        if (result != null) {
+            int code = result.getCode();
+            // Codes 0 and 1 both count as success; 1001 means the login expired; any other code
+            // shows the server message.
+            if (code != 0 && result.getCode() != 1) {
+                if (result.getCode() == 1001) {
+                    ((HomeView2) this.presenter.c).onLoginExpired();
+                } else {
+                    ((HomeView2) this.presenter.c).showError(result.getMessage());
+                }
+            } else {
+                ((HomeView2) this.presenter.c).showFanBindPhone(result);
+            }
+        }
+    }
+}

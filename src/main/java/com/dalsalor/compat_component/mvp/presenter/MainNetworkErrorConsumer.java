@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import contract.MainView;
+
+public final class MainNetworkErrorConsumer implements vc.g_2 {
+    public final MainPresenter presenter;
+
+    public MainNetworkErrorConsumer(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // The throwable is ignored. A fixed network-error toast is shown only while the view is
+        // attached.
+        MainView mainView = (MainView) this.presenter.view;
+        if (mainView != null) {
+            mainView.showToast("网络异常");
+        }
+    }
+}

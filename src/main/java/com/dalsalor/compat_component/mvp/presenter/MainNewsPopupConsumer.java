@@ -1,0 +1,23 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView2;
+import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
+import homedialog.HomeDialogManager;
+import vc.g_2;
+
+public final class MainNewsPopupConsumer implements g_2 {
+    public final MainPresenter presenter;
+
+    public MainNewsPopupConsumer(MainPresenter mainpresenter) {
+        this.presenter = mainpresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        MainNewsPopupResult mainNewsPopupResult = (MainNewsPopupResult) obj;
+        ((HomeView2) presenter.c).showNewsPopup(mainNewsPopupResult);
+        // The view gets the popup result first, then HomeDialogManager; the error path in
+        // MainErrorConsumer4 passes it null instead.
+        HomeDialogManager.Holder.INSTANCE.onHomePopupResult(mainNewsPopupResult);
+    }
+}

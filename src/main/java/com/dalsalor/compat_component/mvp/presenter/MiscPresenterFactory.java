@@ -1,0 +1,62 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BoxOpenView;
+import app.mvp.contract.GameListModel;
+import app.mvp.contract.IdCardApproveModel;
+import app.mvp.contract.IdCardApproveView;
+import app.mvp.contract.LotteryDrawModel2;
+import app.mvp.contract.PlatformBalanceBindCardModel2;
+import app.mvp.contract.PlatformBalanceBindCardView;
+import app.mvp.contract.PlatformBalanceModel2;
+import app.mvp.contract.PlatformBalanceView;
+import app.mvp.contract.RebateAccountView;
+import dagger.internal.Factory;
+import inject.Provider;
+
+/**
+ * Builds one of five presenters, chosen by providerId, from the model and view providers alone.
+ * Each get() returns a new instance.
+ */
+public final class MiscPresenterFactory implements Factory {
+
+    public final Provider modelProvider;
+    public final Provider viewProvider;
+    public final int providerId;
+
+
+    public MiscPresenterFactory(Provider modelProvider, Provider viewProvider, int providerId) {
+        this.providerId = providerId;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+    }
+
+
+    @Override
+    public Object get() {
+        // Ids 0 to 3 each have their own case. Any other id, such as 4 or -1, yields a
+        // PlatformBalancePresenter.
+        switch (providerId) {
+            case 0:
+                return new GameCollectionTopicPresenter((GameListModel) modelProvider.get(),
+                        (RebateAccountView) viewProvider.get());
+
+            case 1:
+                return new LotteryDrawPresenter((LotteryDrawModel2) modelProvider.get(),
+                        (BoxOpenView) viewProvider.get());
+
+            case 2:
+                return new PlatformBalanceBindCardPresenter((PlatformBalanceBindCardModel2) modelProvider.get(),
+                        (PlatformBalanceBindCardView) viewProvider.get());
+
+            case 3:
+                return new PlatformBalanceBindUserPresenter((IdCardApproveModel) modelProvider.get(),
+                        (IdCardApproveView) viewProvider.get());
+
+            default:
+                return new PlatformBalancePresenter((PlatformBalanceModel2) modelProvider.get(),
+                        (PlatformBalanceView) viewProvider.get());
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView;
+import app.mvp.contract.LotteryDescribeModel2;
+import app.mvp.contract.LotteryDescribeView;
+import app.mvp.contract.MyCardView;
+import app.mvp.contract.PlatformBalanceQueryModel;
+import app.mvp.contract.RechargeModel2;
+import dagger.internal.Factory;
+import inject.Provider;
+
+/**
+ * Builds one of three presenters, picked by type. Both providers must yield the types the chosen
+ * branch casts to.
+ */
+public final class MixedPresenterFactory implements Factory {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final int type;
+
+    public MixedPresenterFactory(Provider provider, Provider provider2, int i) {
+        this.type = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.type) {
+            case 0:
+                return new BlindBoxTaskListsPresenter((RechargeModel2) this.firstProvider.get(), (HomeView) this.secondProvider.get());
+            case 1:
+                return new LotteryDescribePresenter((LotteryDescribeModel2) this.firstProvider.get(), (LotteryDescribeView) this.secondProvider.get());
+            // Any type other than 0 or 1, including negatives, builds
+            // PlatformBalanceMyCardPresenter.
+            default:
+                return new PlatformBalanceMyCardPresenter((PlatformBalanceQueryModel) this.firstProvider.get(), (MyCardView) this.secondProvider.get());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
+
+import app.mvp.contract.BaseDataView;
+
+import io.reactivex.functions.Consumer;
+
+public final class ModifyPayPswResultConsumer implements Consumer {
+    public final ModifyPayPswPresenter presenter;
+
+    public ModifyPayPswResultConsumer(ModifyPayPswPresenter modifyPayPswPresenter) {
+        this.presenter = modifyPayPswPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        BaseDataResult result = (BaseDataResult) obj;
+        int code = result.getCode();
+        // Codes 0 and 1 both count as success and go to showModifyPayPswResult; 1001 means the
+        // login expired; others show the server message.
+        if (code != 0 && result.getCode() != 1) {
+            if (result.getCode() == 1001) {
+                ((BaseDataView) this.presenter.c).onLoginExpired();
+            } else {
+                ((BaseDataView) this.presenter.c).showError(result.getMessage());
+            }
+        } else {
+            ((BaseDataView) this.presenter.c).showModifyPayPswResult(result);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import io.reactivex.disposables.b_2;
+
+import contract.MyGiftDetailModelContract;
+import contract.MyGiftDetailViewContract;
+
+public class MyGiftDetailPresenter extends BasePresenter<MyGiftDetailModelContract, MyGiftDetailViewContract> {
+    /**
+     * This class never assigns this field itself. It is only disposed on destroy.
+     */
+    public b_2 disposable;
+
+
+    public MyGiftDetailPresenter(MyGiftDetailModelContract model, MyGiftDetailViewContract rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The field may never have been set, so check for null before disposing.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+
+    }
+}

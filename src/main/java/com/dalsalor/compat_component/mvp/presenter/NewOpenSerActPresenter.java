@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.ShareModel;
+import app.mvp.contract.TaskView;
+
+/**
+ * Only passes the model and view to the base presenter, with no requests here.
+ */
+public class NewOpenSerActPresenter extends com.jess.arms.mvp.BasePresenter<ShareModel, TaskView> {
+
+    public NewOpenSerActPresenter(ShareModel model, TaskView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

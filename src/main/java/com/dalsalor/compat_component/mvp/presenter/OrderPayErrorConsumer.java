@@ -1,0 +1,16 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.loader.UpingLoader;
+import com.dalsalor.common.utils.LogUtils;
+
+import functions.Consumer;
+
+public final class OrderPayErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        // Stopped before logging, so a failed payment never leaves the loader running.
+        UpingLoader.stopLoading();
+        LogUtils.e("orderPay", th.getMessage());
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+import vc.g_2;
+
+public final class OrderPayLogConsumer implements g_2 {
+
+    public OrderPayLogConsumer() {
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // Only logs the Throwable message under the tag orderPay; nothing reaches the view.
+        Throwable throwable = (Throwable) obj;
+        LogUtils.e("orderPay", ((Throwable) (obj)).getMessage());
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.ConfirmView;
+import vc.g_2;
+
+public final class PayPwdErrorConsumer implements g_2 {
+
+    public final PayPwdPhoneVertifyPresenter presenter;
+
+    public PayPwdErrorConsumer(PayPwdPhoneVertifyPresenter paypwdphonevertifypresenter) {
+        presenter = paypwdphonevertifypresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Any Throwable shows the same network error toast; its message is neither shown nor
+        // logged, and a null presenter.c skips it.
+        obj = (Throwable)obj;
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if(view != null)
+        {
+            ((ConfirmView) view).showToast("网络异常");
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.ConfirmView;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import vc.g_2;
+
+public final class PayPwdResultConsumer implements g_2 {
+
+    public final PayPwdPhoneVertifyPresenter presenter;
+
+    public PayPwdResultConsumer(PayPwdPhoneVertifyPresenter paypwdphonevertifypresenter) {
+        presenter = paypwdphonevertifypresenter;
+    }
+
+    /**
+     * Every result reaches showResultAlt unchanged; no code is checked here, so success and
+     * failure take the same path.
+     */
+    @Override
+    public final void accept(Object obj) throws Exception {
+        ((ConfirmView) presenter.c).showResultAlt((BaseResult) obj);
+    }
+
+
+}

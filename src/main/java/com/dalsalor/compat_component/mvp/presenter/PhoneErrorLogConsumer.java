@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import functions.Consumer;
+
+/**
+ * Logs the failure message under the getPhone tag, with no view update.
+ */
+public final class PhoneErrorLogConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        LogUtils.e("getPhone", ((Throwable) obj).getMessage());
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BlindBoxModel;
+import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.LotteryRecordModel2;
+import app.mvp.contract.LotteryRecordView;
+import app.mvp.contract.PlatformBalanceBindCardResultView;
+import app.mvp.contract.PlatformBalanceBindCardStatusModel;
+import app.mvp.contract.PlatformBalanceListModel2;
+import app.mvp.contract.PlatformBalanceResultView;
+import app.mvp.contract.PlatformBalanceSecurityCodeModel;
+import app.mvp.contract.ListFilterModel;
+import app.mvp.contract.PagedListView;
+import app.mvp.contract.WelfareListView;
+
+import dagger.internal.Factory;
+
+/**
+ * Type selects one of six presenters. Both providers must yield the model and view types that
+ * branch casts to, or get throws ClassCastException.
+ */
+public final class PlatformPresenterFactory implements Factory {
+	public final bd.a_2 firstProvider;
+	public final bd.a_2 secondProvider;
+	public final int type;
+
+	public PlatformPresenterFactory(bd.a_2 firstProvider, bd.a_2 secondProvider, int type) {
+		this.type = type;
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+	}
+
+	/**
+	 * Builds a new presenter on every call. Any type other than 0 to 4, negative ones included,
+	 * yields WelfareListPresenter.
+	 */
+	@Override
+	public final Object get() {
+		switch (this.type) {
+			case 0:
+				return new BlindBoxTaskDetailsPresenter((BlindBoxModel) this.firstProvider.get(), (BlindBoxView) this.secondProvider.get());
+			case 1:
+				return new LotteryRecordPresenter((LotteryRecordModel2) this.firstProvider.get(), (LotteryRecordView) this.secondProvider.get());
+			case 2:
+				return new PlatformBalanceBindCardResultPresenter((PlatformBalanceBindCardStatusModel) this.firstProvider.get(), (PlatformBalanceBindCardResultView) this.secondProvider.get());
+			case 3:
+				return new PlatformBalanceListPresenter((PlatformBalanceListModel2) this.firstProvider.get(), (PagedListView) this.secondProvider.get());
+			case 4:
+				return new PlatformBalanceTurnoverResultPresenter((PlatformBalanceSecurityCodeModel) this.firstProvider.get(), (PlatformBalanceResultView) this.secondProvider.get());
+			default:
+				return new WelfareListPresenter((ListFilterModel) this.firstProvider.get(), (WelfareListView) this.secondProvider.get());
+		}
+	}
+}

@@ -1,0 +1,341 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import android.app.Application;
+
+import cache.Cache;
+import app.mvp.contract.AccountModel2;
+import app.mvp.contract.AddressModel;
+import app.mvp.contract.ArbitrationView;
+import app.mvp.contract.BindBankView2;
+import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.CouponUseModel;
+import app.mvp.contract.ClassifyModel;
+import app.mvp.contract.FeedbackModel;
+import app.mvp.contract.FollowModel;
+import app.mvp.contract.GameListView;
+import app.mvp.contract.GameModel2;
+import app.mvp.contract.NewsModel;
+import app.mvp.contract.NoticeModel2;
+import app.mvp.contract.OpenServiceView;
+import app.mvp.contract.OrderModel3;
+import app.mvp.contract.OrderView2;
+import app.mvp.contract.PropModel;
+import app.mvp.contract.PropOrderView;
+import app.mvp.contract.PropPayView;
+import app.mvp.contract.PropPriceModel;
+import app.mvp.contract.PropRedView;
+import app.mvp.contract.PublishCommentView;
+import app.mvp.contract.RebateAccountView2;
+import app.mvp.contract.RebateDetailView;
+import app.mvp.contract.RebateInfoView;
+import app.mvp.contract.RebateListView;
+import app.mvp.contract.RebateListView2;
+import app.mvp.contract.RoleSaleView;
+import app.mvp.contract.ServiceConfigModel;
+import app.mvp.contract.ServiceModel2;
+import app.mvp.contract.ServiceModel3;
+import app.mvp.contract.ServiceView;
+import app.mvp.contract.SettingModel;
+import app.mvp.contract.TradeModel;
+import app.mvp.contract.UserInfoView;
+import app.mvp.contract.UserModel;
+import app.mvp.contract.UserModel2;
+import app.mvp.contract.VersionModel;
+import app.mvp.contract.VersionView;
+import app.mvp.contract.VoucherModel;
+import app.mvp.contract.WelfareView;
+import app.mvp.contract.WithdrawModel;
+import app.mvp.contract.WithdrawRecordModel;
+import app.mvp.contract.WithdrawRecordView;
+import dagger.internal.Factory;
+import imageloader.ImageLoader2;
+import inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter对象创建工厂类
+ */
+public final class PresenterFactory implements Factory {
+
+    /**
+     * Each field is set once in the constructor and read only by get(), which calls get() on all
+     * six providers on every call, whatever the id.
+     */
+    public final Provider applicationProvider;
+    public final Provider modelProvider;
+    public final Provider viewProvider;
+    public final Provider errorHandlerProvider;
+    public final Provider eventBusProvider;
+    public final Provider imageLoaderProvider;
+    /**
+     * Picks the presenter that get() builds. Ids 0 to 20 each have their own case, and any other
+     * value falls through to the default branch.
+     */
+    public final int providerId;
+
+
+    /**
+     * The parameter order differs from the field order: model, view, error handler, application,
+     * event bus, image loader, then the id. Every provider has the same Provider type, so the
+     * compiler cannot catch a swapped argument. It only shows up as a ClassCastException in get().
+     */
+    public PresenterFactory(Provider modelProvider, Provider viewProvider, Provider errorHandlerProvider, Provider applicationProvider, Provider eventBusProvider, Provider imageLoaderProvider, int providerId) {
+        this.providerId = providerId;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+
+    // Each presenter is built from its model and view; the other providers are still resolved.
+    @Override
+    public Object get() {
+        // Every call builds a new presenter, and nothing is cached, so two calls return two
+        // separate instances. The model provider is called before the view provider because Java
+        // evaluates constructor arguments left to right.
+        switch (providerId) {
+            // In this branch the view slot is cast to FollowModel, so for id 5 the view provider
+            // must supply a FollowModel.
+            case 5: {
+                LoginPresenter presenter = new LoginPresenter((AddressModel) modelProvider.get(),
+                        (FollowModel) viewProvider.get());
+                // The remaining providers are called only after the presenter exists. If one of
+                // them throws, get() fails and the presenter it just built is discarded.
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            // This is the only branch that passes a provider result to the presenter after
+            // construction. The application is assigned to the field once the constructor has
+            // returned, so the constructor cannot rely on it being set.
+            case 0: {
+                AboutPresenter presenter = new AboutPresenter((VersionModel) modelProvider.get(),
+                        (VersionView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                presenter.application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 20: {
+                // Id 20 is the highest explicit case. Id 21 and above go to the default branch.
+                WithdrawPresenter presenter = new WithdrawPresenter(
+                        (WithdrawModel) modelProvider.get(),
+                        (BindBankView2) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            // Each branch casts both provider results to the types its presenter constructor
+            // takes. A provider of the wrong type throws here, before any later provider is
+            // called.
+            case 1: {
+                AccountBuyRecourdPresenter presenter = new AccountBuyRecourdPresenter((TradeModel) modelProvider.get(),
+                        (BuyRecordView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 6: {
+                PropTradeDetailsPresenter presenter = new PropTradeDetailsPresenter((AccountModel2) modelProvider.get(),
+                        (PropOrderView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 16: {
+                RegisterLoginPresenter presenter = new RegisterLoginPresenter((UserModel) modelProvider.get(),
+                    (UserInfoView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 2: {
+                GameInfoOpenServicePresenter presenter = new GameInfoOpenServicePresenter((PropPriceModel) modelProvider.get(),
+                        (OpenServiceView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 15: {
+                RechargeQQCoinPresenter presenter = new RechargeQQCoinPresenter((OrderModel3) modelProvider.get(),
+                        (OrderView2) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 18: {
+                SelectGamePresenter presenter = new SelectGamePresenter((PropModel) modelProvider.get(),
+                        (GameListView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 3: {
+                GameInfoWelfarePresenter presenter = new GameInfoWelfarePresenter((VoucherModel) modelProvider.get(),
+                        (WelfareView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 4: {
+                GameOpenServerPresenter presenter = new GameOpenServerPresenter((CouponUseModel) modelProvider.get(),
+                        (RebateAccountView2) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 10: {
+                PublishCommentPresenter presenter = new PublishCommentPresenter((FeedbackModel) modelProvider.get(),
+                        (PublishCommentView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 17: {
+                RoleMarketPresenter presenter = new RoleMarketPresenter((ClassifyModel) modelProvider.get(),
+                        (RoleSaleView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 12: {
+                RebateInfoPresenter presenter = new RebateInfoPresenter((ServiceModel2) modelProvider.get(),
+                        (RebateInfoView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 13: {
+                RebateReviewListPresenter presenter = new RebateReviewListPresenter(
+                        (ServiceModel3) modelProvider.get(),
+                        (RebateListView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 14: {
+                RebateWaitSelectPrizePresenter presenter = new RebateWaitSelectPrizePresenter(
+                        (UserModel2) modelProvider.get(),
+                        (RebateListView2) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 11: {
+                RebateAppendListFragmentPresenter presenter = new RebateAppendListFragmentPresenter(
+                        (SettingModel) modelProvider.get(),
+                        (RebateDetailView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 7: {
+                PropTradeListArbitrationPresenter presenter = new PropTradeListArbitrationPresenter((NoticeModel2) modelProvider.get(),
+                        (ArbitrationView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 8: {
+                PropTradeListPresenter presenter = new PropTradeListPresenter((NewsModel) modelProvider.get(),
+                        (PropRedView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 9: {
+                PropTradeListWaitPayPresenter presenter = new PropTradeListWaitPayPresenter((GameModel2) modelProvider.get(),
+                        (PropPayView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            case 19: {
+                ServicePresenter presenter = new ServicePresenter((ServiceConfigModel) modelProvider.get(),
+                        (ServiceView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+
+            // Reached for any id outside 0 to 20, such as 21 or -1. A wrong id therefore yields a
+            // WithdrawRecordPresenter instead of an error.
+            default: {
+                WithdrawRecordPresenter presenter = new WithdrawRecordPresenter(
+                        (WithdrawRecordModel) modelProvider.get(),
+                        (WithdrawRecordView) viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
+                Application application = (Application) applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                Cache cache = (Cache) imageLoaderProvider.get();
+                return presenter;
+            }
+        }
+    }
+
+
+}

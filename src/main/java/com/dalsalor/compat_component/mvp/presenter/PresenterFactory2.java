@@ -1,0 +1,284 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import bd.a_2;
+import app.mvp.contract.ActionResultView;
+import app.mvp.contract.ArbitrationModel;
+import app.mvp.contract.BankCardView;
+import app.mvp.contract.BaseEmptyModel;
+import app.mvp.contract.CategoryModel;
+import app.mvp.contract.CommentView;
+import app.mvp.contract.CouponModel2;
+import app.mvp.contract.CouponModel4;
+import app.mvp.contract.DetailQueryModel;
+import app.mvp.contract.FanListView;
+import app.mvp.contract.FanModel2;
+import app.mvp.contract.GameModel;
+import app.mvp.contract.GameSdkTokenView;
+import app.mvp.contract.GiftView;
+import app.mvp.contract.GoodsDetailView;
+import app.mvp.contract.HomeModel;
+import app.mvp.contract.LimitTimeDiscountView;
+import app.mvp.contract.MarketPropView;
+import app.mvp.contract.NoticeModel;
+import app.mvp.contract.OpenServerView;
+import app.mvp.contract.OrderModel;
+import app.mvp.contract.OrderView;
+import app.mvp.contract.PayQueryModel;
+import app.mvp.contract.PlaceholderView;
+import app.mvp.contract.PrizeModel;
+import app.mvp.contract.PriceModel;
+import app.mvp.contract.ProfileModel2;
+import app.mvp.contract.PropOrderView2;
+import app.mvp.contract.PropTradeView;
+import app.mvp.contract.PropTradeView2;
+import app.mvp.contract.PropTradeView3;
+import app.mvp.contract.RebateHistoryView;
+import app.mvp.contract.RebateModel;
+import app.mvp.contract.RebateRecordView;
+import app.mvp.contract.RebateView;
+import app.mvp.contract.RebateView2;
+import app.mvp.contract.RechargeModel3;
+import app.mvp.contract.RechargeRecordView;
+import app.mvp.contract.RechargeView;
+import app.mvp.contract.RoleModel;
+import app.mvp.contract.SdkTokenModel;
+import app.mvp.contract.SellRecordView;
+import app.mvp.contract.ShopModel3;
+import app.mvp.contract.UploadModel;
+import app.mvp.contract.VerifyCodeModel;
+import app.mvp.contract.WechatBindModel3;
+import app.mvp.contract.WechatBindView4;
+import app.mvp.contract.AccountModel3;
+
+/**
+ * Builds one of 24 presenter types, chosen once by caseIndex. Nothing is cached, so each get()
+ * call constructs a new, separate presenter.
+ */
+public final class PresenterFactory2 implements dagger.internal.b_2 {
+  /**
+   * Values 0 through 22 each select one presenter. Any other value, negative ones included, falls
+   * to the default branch.
+   */
+  public final int caseIndex;
+  /**
+   * The get() result is cast to the model type of the selected case. If the provider does not
+   * match caseIndex, the cast throws ClassCastException before any presenter exists.
+   */
+  public final a_2 modelProvider;
+  /**
+   * The get() result is cast to the view type of the selected case. A mismatch throws
+   * ClassCastException after the model has already been fetched.
+   */
+  public final a_2 viewProvider;
+  /**
+   * This provider and the next three are called in every case, but their results are discarded.
+   */
+  public final a_2 errorHandlerProvider;
+  public final a_2 applicationProvider;
+  public final a_2 imageLoaderProvider;
+  public final a_2 appManagerProvider;
+  /**
+   * caseIndex comes last here, unlike the field order. All six providers share one type, so
+   * swapping model and view still compiles and fails only at the cast at run time.
+   */
+  public PresenterFactory2(
+      a_2 modelProvider,
+      a_2 viewProvider,
+      a_2 errorHandlerProvider,
+      a_2 applicationProvider,
+      a_2 imageLoaderProvider,
+      a_2 appManagerProvider,
+      int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Each case runs the same steps in order: model get, view get, constructor, then the four
+   * remaining providers in field order. If one of those four throws, the presenter is already
+   * built but is not returned.
+   */
+  @Override
+  public final Object get() {
+    // Every presenter is built from model and view; the remaining providers are still resolved.
+    switch (caseIndex) {
+      // Cases 0 to 22 all follow one pattern; only the presenter class and the two cast types
+      // differ.
+      case 0: {
+        AccBindFanPresenter presenter = new AccBindFanPresenter((OrderModel) modelProvider.get(), (FanListView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 1: {
+        GameInfoPropPresenter presenter = new GameInfoPropPresenter((CouponModel2) modelProvider.get(), (MarketPropView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 2: {
+        GameOpenServerFragmentPresenter presenter = new GameOpenServerFragmentPresenter((DetailQueryModel) modelProvider.get(), (OpenServerView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 3: {
+        GoodsDetailPresenter presenter = new GoodsDetailPresenter((ProfileModel2) modelProvider.get(), (GoodsDetailView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 4: {
+        IdentityAuthActivityPresenter presenter = new IdentityAuthActivityPresenter((VerifyCodeModel) modelProvider.get(), (BankCardView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 5: {
+        JoinRebateInfoPresenter presenter = new JoinRebateInfoPresenter((PrizeModel) modelProvider.get(), (RebateView2) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 6: {
+        LimitTimeDiscountPresenter presenter = new LimitTimeDiscountPresenter((NoticeModel) modelProvider.get(), (LimitTimeDiscountView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 7: {
+        PropTradeConfirmPresenter presenter = new PropTradeConfirmPresenter((GameModel) modelProvider.get(), (OrderView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 8: {
+        PropTradeListAllPresenter presenter = new PropTradeListAllPresenter((RoleModel) modelProvider.get(), (PropTradeView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 9: {
+        PropTradeListFinishPresenter presenter = new PropTradeListFinishPresenter((AccountModel3) modelProvider.get(), (PropTradeView2) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 10: {
+        PropTradeListWaitDeliveryPresenter presenter = new PropTradeListWaitDeliveryPresenter((PayQueryModel) modelProvider.get(), (PropOrderView2) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 11: {
+        PropTradeListWaitReceivePresenter presenter = new PropTradeListWaitReceivePresenter((ShopModel3) modelProvider.get(), (PropTradeView3) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 12: {
+        PublicAccountBindActPresenter presenter = new PublicAccountBindActPresenter((WechatBindModel3) modelProvider.get(), (WechatBindView4) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 13: {
+        RebateAllListPresenter presenter = new RebateAllListPresenter((RebateModel) modelProvider.get(), (RebateView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 14: {
+        RebateHasGiveListPresenter presenter = new RebateHasGiveListPresenter((CategoryModel) modelProvider.get(), (RebateHistoryView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 15: {
+        RebateListPresenter presenter = new RebateListPresenter((ArbitrationModel) modelProvider.get(), (ActionResultView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 16: {
+        RebateWaitGiveListPresenter presenter = new RebateWaitGiveListPresenter((FanModel2) modelProvider.get(), (RebateRecordView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 17: {
+        RechargeBalancePresenter presenter = new RechargeBalancePresenter((RechargeModel3) modelProvider.get(), (RechargeView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 18: {
+        RechargeRecordPresenter presenter = new RechargeRecordPresenter((CouponModel4) modelProvider.get(), (RechargeRecordView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 19: {
+        ReplyCommentPresenter presenter = new ReplyCommentPresenter((UploadModel) modelProvider.get(), (CommentView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 20: {
+        SdkLoginPresenter presenter = new SdkLoginPresenter((SdkTokenModel) modelProvider.get(), (GameSdkTokenView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 21: {
+        SellRecordDetailPresenter presenter = new SellRecordDetailPresenter((PriceModel) modelProvider.get(), (SellRecordView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      case 22: {
+        SetPayPswPresenter presenter = new SetPayPswPresenter((BaseEmptyModel) modelProvider.get(), (PlaceholderView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+      // Also reached for any caseIndex outside 0 to 22. A bad index therefore returns a
+      // WithdrawResultPresenter rather than throwing.
+      default: {
+        WithdrawResultPresenter presenter = new WithdrawResultPresenter((HomeModel) modelProvider.get(), (GiftView) viewProvider.get());
+        errorHandlerProvider.get();
+        applicationProvider.get();
+        imageLoaderProvider.get();
+        appManagerProvider.get();
+        return presenter;}
+    }
+  }
+}

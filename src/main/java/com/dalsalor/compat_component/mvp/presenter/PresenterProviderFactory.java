@@ -1,0 +1,317 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import android.app.Application;
+
+import app.mvp.contract.AccountCancelModel;
+import app.mvp.contract.DeadlineView;
+import app.mvp.contract.WechatModel;
+import app.mvp.contract.WechatBindView2;
+import app.mvp.contract.StatusModifyModel;
+import app.mvp.contract.AccountSellRecordView;
+import app.mvp.contract.ArbitrationModel2;
+import app.mvp.contract.ArbitrationView2;
+import app.mvp.contract.AddressModel2;
+import app.mvp.contract.BalanceView;
+import app.mvp.contract.RoleTradeModel;
+import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.OrderQueryModel;
+import app.mvp.contract.ClassifyTagView;
+import app.mvp.contract.RebateSubmitModel;
+import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.SimpleApi;
+import app.mvp.contract.SimpleView;
+import app.mvp.contract.CouponModel;
+import app.mvp.contract.DrawingsRecordView;
+import app.mvp.contract.FamLoginModel;
+import app.mvp.contract.SafeView;
+import app.mvp.contract.HomeModel2;
+import app.mvp.contract.HomeView2;
+import app.mvp.contract.StatusQueryModel;
+import app.mvp.contract.BaseDataView;
+import app.mvp.contract.ParamModel;
+import app.mvp.contract.MonthCardView;
+import app.mvp.contract.KeyedParamModel;
+import app.mvp.contract.MonthCardView2;
+import app.mvp.contract.UserAmountModel;
+import app.mvp.contract.UserListView;
+import app.mvp.contract.AgreementModel;
+import app.mvp.contract.FanModel;
+import app.mvp.contract.MessageModel;
+import app.mvp.contract.AccountView;
+import app.mvp.contract.ArbitrationListModel;
+import app.mvp.contract.ConfirmView;
+import app.mvp.contract.AccountRecordModel2;
+import app.mvp.contract.TopicView;
+import app.mvp.contract.ProfileModel;
+import app.mvp.contract.ProfileView;
+import app.mvp.contract.SearchModel;
+import app.mvp.contract.UserRebateView;
+import app.mvp.contract.OrderModel2;
+import app.mvp.contract.OrderStatusView;
+import app.mvp.contract.PopupModel;
+import app.mvp.contract.VoucherView;
+import app.mvp.contract.CouponModel3;
+import app.mvp.contract.CouponView;
+import app.mvp.contract.SearchModel2;
+import app.mvp.contract.CommonProblemView;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Type selects one of 26 presenters. The model and view providers must yield the types cast in
+ * that branch, or get throws ClassCastException.
+ */
+public final class PresenterProviderFactory implements Factory {
+	public final bd.a_2 appManagerProvider;
+	public final bd.a_2 applicationProvider;
+	public final bd.a_2 errorHandlerProvider;
+	public final bd.a_2 imageLoaderProvider;
+	public final bd.a_2 modelProvider;
+	public final bd.a_2 viewProvider;
+	public final int type;
+
+	/**
+	 * Arguments come in the order model, view, error handler, application, image loader, app
+	 * manager. Type is stored first.
+	 */
+	public PresenterProviderFactory(bd.a_2 modelProvider, bd.a_2 viewProvider, bd.a_2 errorHandlerProvider, bd.a_2 applicationProvider, bd.a_2 imageLoaderProvider, bd.a_2 appManagerProvider, int type) {
+		this.type = type;
+		this.modelProvider = modelProvider;
+		this.viewProvider = viewProvider;
+		this.errorHandlerProvider = errorHandlerProvider;
+		this.applicationProvider = applicationProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
+		this.appManagerProvider = appManagerProvider;
+	}
+
+	// Every dependency is resolved for each presenter; only some presenters keep the application.
+	@Override
+	public final Object get() {
+		// A new presenter is built on every call. Each branch calls all six providers once, in the
+		// same order.
+		switch (this.type) {
+			// Each case has its own braces so the same local names can be declared in every
+			// branch. Without them the code does not compile.
+			case 0: {
+				// The model and view are resolved before the presenter exists. The other four
+				// providers are called after it is built.
+				AccountCancelPresenter accountCancelPresenter = new AccountCancelPresenter((AccountCancelModel) this.modelProvider.get(), (DeadlineView) this.viewProvider.get());
+				// These values go unused here. Removing the calls would mean those providers are
+				// no longer invoked when this presenter is built.
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return accountCancelPresenter;
+			}
+			case 1: {
+				AccountSecurityPresenter accountSecurityPresenter = new AccountSecurityPresenter((WechatModel) this.modelProvider.get(), (WechatBindView2) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return accountSecurityPresenter;
+			}
+			case 2: {
+				AccountSellRecordPresenter accountSellRecordPresenter = new AccountSellRecordPresenter((StatusModifyModel) this.modelProvider.get(), (AccountSellRecordView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return accountSellRecordPresenter;
+			}
+			case 3: {
+				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ArbitrationModel2) this.modelProvider.get(), (ArbitrationView2) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return applyArbitrationPresenter;
+			}
+			case 4: {
+				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((AddressModel2) this.modelProvider.get(), (BalanceView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return balanceRecordPresenter;
+			}
+			case 5: {
+				BuyRecordDetailPresenter buyRecordDetailPresenter = new BuyRecordDetailPresenter((RoleTradeModel) this.modelProvider.get(), (BuyRecordView2) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return buyRecordDetailPresenter;
+			}
+			case 6: {
+				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((OrderQueryModel) this.modelProvider.get(), (ClassifyTagView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return classifyWholePresenter;
+			}
+			case 7: {
+				CommitRebatePresenter commitRebatePresenter = new CommitRebatePresenter((RebateSubmitModel) this.modelProvider.get(), (RebateApplyView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return commitRebatePresenter;
+			}
+			case 8: {
+				DTPresenter dTPresenter = new DTPresenter((SimpleApi) this.modelProvider.get(), (SimpleView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return dTPresenter;
+			}
+			case 9: {
+				DrawingsRecordPresenter drawingsRecordPresenter = new DrawingsRecordPresenter((CouponModel) this.modelProvider.get(), (DrawingsRecordView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return drawingsRecordPresenter;
+			}
+			case 10: {
+				FamCodePresenter famCodePresenter = new FamCodePresenter((FamLoginModel) this.modelProvider.get(), (SafeView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				// FamCodePresenter keeps the application, and its consumers read presenter state
+				// later.
+				famCodePresenter.application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return famCodePresenter;
+			}
+			case 11: {
+				MainPresenter mainPresenter = new MainPresenter((HomeModel2) this.modelProvider.get(), (HomeView2) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				// MainPresenter also keeps the application, unlike most branches.
+				mainPresenter.application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return mainPresenter;
+			}
+			case 12: {
+				ModifyPayPswPresenter modifyPayPswPresenter = new ModifyPayPswPresenter((StatusQueryModel) this.modelProvider.get(), (BaseDataView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return modifyPayPswPresenter;
+			}
+			case 13: {
+				MonthCardDetailsPresenter monthCardDetailsPresenter = new MonthCardDetailsPresenter((ParamModel) this.modelProvider.get(), (MonthCardView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return monthCardDetailsPresenter;
+			}
+			case 14: {
+				MonthCardValidPeriodPresenter monthCardValidPeriodPresenter = new MonthCardValidPeriodPresenter((KeyedParamModel) this.modelProvider.get(), (MonthCardView2) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return monthCardValidPeriodPresenter;
+			}
+			case 15: {
+				MyUserPresenter myUserPresenter = new MyUserPresenter((UserAmountModel) this.modelProvider.get(), (UserListView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return myUserPresenter;
+			}
+			case 16: {
+				// Here the view provider must yield a FanModel, because that is the type cast for
+				// the second constructor argument.
+				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((AgreementModel) this.modelProvider.get(), (FanModel) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return newGetBlanceActPresenter;
+			}
+			case 17: {
+				NewWelfareActPresenter newWelfareActPresenter = new NewWelfareActPresenter((MessageModel) this.modelProvider.get(), (AccountView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return newWelfareActPresenter;
+			}
+			case 18: {
+				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((ArbitrationListModel) this.modelProvider.get(), (ConfirmView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return payPwdPhoneVertifyPresenter;
+			}
+			case 19: {
+				TopicListPresenter topicListPresenter = new TopicListPresenter((AccountRecordModel2) this.modelProvider.get(), (TopicView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return topicListPresenter;
+			}
+			case 20: {
+				UserCommentPresenter userCommentPresenter = new UserCommentPresenter((ProfileModel) this.modelProvider.get(), (ProfileView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return userCommentPresenter;
+			}
+			case 21: {
+				UserRebatePresenter userRebatePresenter = new UserRebatePresenter((SearchModel) this.modelProvider.get(), (UserRebateView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return userRebatePresenter;
+			}
+			case 22: {
+				VerifyPayPswCodePresenter verifyPayPswCodePresenter = new VerifyPayPswCodePresenter((OrderModel2) this.modelProvider.get(), (OrderStatusView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return verifyPayPswCodePresenter;
+			}
+			case 23: {
+				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((PopupModel) this.modelProvider.get(), (VoucherView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return voucherHisListPresenter;
+			}
+			case 24: {
+				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((CouponModel3) this.modelProvider.get(), (CouponView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return voucherSelectListPresenter;
+			}
+			default: {
+				// Type 25 and every value outside 0 to 24, negatives included, build
+				// WebQuePresenter.
+				WebQuePresenter webQuePresenter = new WebQuePresenter((SearchModel2) this.modelProvider.get(), (CommonProblemView) this.viewProvider.get());
+				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
+				Application application = (Application) this.applicationProvider.get();
+				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
+				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				return webQuePresenter;
+			}
+		}
+	}
+}

@@ -1,0 +1,316 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import android.app.Application;
+
+import cache.Cache;
+import app.mvp.contract.AccountModel;
+import app.mvp.contract.AccountSecurityView;
+import app.mvp.contract.ActiveListView;
+import app.mvp.contract.ArbitrationView3;
+import app.mvp.contract.AuxiliaryModel;
+import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.BankListContractModel;
+import app.mvp.contract.BaseSimpleView;
+import app.mvp.contract.BindBankModel;
+import app.mvp.contract.BindBankView;
+import app.mvp.contract.BindBankView3;
+import app.mvp.contract.BindView2;
+import app.mvp.contract.ChangePwdModel;
+import app.mvp.contract.ComQuestionView;
+import app.mvp.contract.ConfigModel;
+import app.mvp.contract.CouponListView;
+import app.mvp.contract.CouponOrderView;
+import app.mvp.contract.EarningsView;
+import app.mvp.contract.EmptyView;
+import app.mvp.contract.FanUserView;
+import app.mvp.contract.HomeView3;
+import app.mvp.contract.InitModel;
+import app.mvp.contract.ListQueryModel;
+import app.mvp.contract.MarketPropView2;
+import app.mvp.contract.MonthCardModel;
+import app.mvp.contract.NoticeView;
+import app.mvp.contract.PasswordModel;
+import app.mvp.contract.PayModel;
+import app.mvp.contract.PayPasswordModel;
+import app.mvp.contract.ProfileModel3;
+import app.mvp.contract.ReplyView;
+import app.mvp.contract.ReportModel;
+import app.mvp.contract.ResultView;
+import app.mvp.contract.SellAccountView;
+import app.mvp.contract.SettingsView;
+import app.mvp.contract.ShareModel;
+import app.mvp.contract.ShareModel2;
+import app.mvp.contract.ShopModel;
+import app.mvp.contract.ShopModel2;
+import app.mvp.contract.SimpleModel;
+import app.mvp.contract.TaskView;
+import app.mvp.contract.TradeModel2;
+import app.mvp.contract.TransactionView;
+import app.mvp.contract.UploadModel2;
+import app.mvp.contract.VoucherRecordView;
+import app.mvp.contract.WelfareModel;
+import app.mvp.contract.WithdrawModel2;
+import app.mvp.contract.WithdrawView;
+import dagger.internal.Factory;
+import imageloader.ImageLoader2;
+import inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory that builds one of 24 presenters, chosen by the type fixed at construction. The
+ * providers are raw, so the compiler checks nothing. Wrong wiring shows up only as a
+ * ClassCastException when get() runs.
+ */
+public final class PresenterProviderFactory2 implements Factory {
+    public final Provider applicationProvider;
+    public final Provider cacheProvider;
+    public final Provider errorHandlerProvider;
+    public final Provider imageLoaderProvider;
+    public final Provider modelProvider;
+    public final Provider viewProvider;
+    public final int type;
+
+    /**
+     * Parameter order is model, view, error handler, application, image loader, cache, then type.
+     * This differs from the order the fields are declared in.
+     */
+    public PresenterProviderFactory2(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int i) {
+        this.type = i;
+        this.modelProvider = provider;
+        this.viewProvider = provider2;
+        this.errorHandlerProvider = provider3;
+        this.applicationProvider = provider4;
+        this.imageLoaderProvider = provider5;
+        this.cacheProvider = provider6;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call returns a new presenter; nothing is cached here. Every branch builds the
+        // presenter from model and view first, then asks the error handler, application, image
+        // loader and cache providers in that order. Each of the six must be able to deliver for
+        // whatever type this factory holds.
+        switch (this.type) {
+            case 0: {
+                AccountRecordPresenter presenter = new AccountRecordPresenter((SimpleModel) this.modelProvider.get(), (EmptyView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            case 1: {
+                AccountSellPresenter presenter = new AccountSellPresenter((UploadModel2) this.modelProvider.get(), (SellAccountView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // ActiveListPresenter is the only one here that takes a ConfigModel.
+            case 2: {
+                ActiveListPresenter presenter = new ActiveListPresenter((ConfigModel) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // ArbitrationDetailActivityPresenter takes the general PayModel, not an
+            // arbitration-specific model.
+            case 3: {
+                ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((PayModel) this.modelProvider.get(), (ArbitrationView3) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // AuthBindBankPhoneActPresenter pairs ProfileModel3 with NoticeView. Neither name
+            // follows the presenter's, so wire by these casts.
+            case 4: {
+                AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((ProfileModel3) this.modelProvider.get(), (NoticeView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // BankListPresenter takes BindBankView, while type 6 takes BindBankView3. Swapping
+            // them still compiles but fails at the cast.
+            case 5: {
+                BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BindBankView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // BindBankActPresenter needs BindBankView3, not the BindBankView used by type 5.
+            case 6: {
+                BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankView3) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // BuyAccountErrorConsumer casts this presenter's view to TransactionView. The view
+            // provider must keep yielding that type.
+            case 7: {
+                BuyAccountPresenter presenter = new BuyAccountPresenter((TradeModel2) this.modelProvider.get(), (TransactionView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // BuyVoucherPayResultConsumer casts this presenter's view to CouponOrderView. Changing
+            // the view type here breaks it at run time.
+            case 8: {
+                BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((WelfareModel) this.modelProvider.get(), (CouponOrderView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            case 9: {
+                ComQuePresenter presenter = new ComQuePresenter((ListQueryModel) this.modelProvider.get(), (ComQuestionView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // ConfirmPayPswPresenter uses PayPasswordModel with AccountSecurityView. Type 17 uses
+            // PasswordModel with ResultView; the two contracts differ.
+            case 10: {
+                ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((PayPasswordModel) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // DrawingsPresenter pairs WithdrawModel2 with SettingsView. The WithdrawView type
+            // belongs to type 19 instead.
+            case 11: {
+                DrawingsPresenter presenter = new DrawingsPresenter((WithdrawModel2) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // EarningsPresenter takes ChangePwdModel and ReplyView. EarningsView belongs to type
+            // 14, not to this one.
+            case 12: {
+                EarningsPresenter presenter = new EarningsPresenter((ChangePwdModel) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // MarketPresenter takes ShareModel2. Type 16 takes ShareModel; the two are separate
+            // types.
+            case 13: {
+                MarketPresenter presenter = new MarketPresenter((ShareModel2) this.modelProvider.get(), (MarketPropView2) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // MyEarningsPresenter is the one that takes EarningsView, paired with MonthCardModel.
+            case 14: {
+                MyEarningsPresenter presenter = new MyEarningsPresenter((MonthCardModel) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            case 15: {
+                NewCouponActPresenter presenter = new NewCouponActPresenter((AccountModel) this.modelProvider.get(), (CouponListView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            case 16: {
+                NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((ShareModel) this.modelProvider.get(), (TaskView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // PayPwdModifyPresenter takes PasswordModel, not the PayPasswordModel of type 10.
+            case 17: {
+                PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PasswordModel) this.modelProvider.get(), (ResultView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // SplashErrorConsumer2 and SplashInitResultConsumer cast this presenter's view to
+            // HomeView3. Keep the view provider yielding that type.
+            case 18: {
+                SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (HomeView3) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // TranceBalancePresenter pairs BankCodeModel with WithdrawView.
+            case 19: {
+                TranceBalancePresenter presenter = new TranceBalancePresenter((BankCodeModel) this.modelProvider.get(), (WithdrawView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // VerifiedPresenter takes ShopModel. Type 21 takes ShopModel2.
+            case 20: {
+                VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (BindView2) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // VipWebPresenter takes ShopModel2 and FanUserView.
+            case 21: {
+                VipWebPresenter presenter = new VipWebPresenter((ShopModel2) this.modelProvider.get(), (FanUserView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            case 22: {
+                VoucherRecordPresenter presenter = new VoucherRecordPresenter((ReportModel) this.modelProvider.get(), (VoucherRecordView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+            // Type 23 and any value outside 0–22, including negatives, build WelcomePresenter.
+            default: {
+                WelcomePresenter presenter = new WelcomePresenter((AuxiliaryModel) this.modelProvider.get(), (BaseSimpleView) this.viewProvider.get());
+                RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
+                Application application = (Application) this.applicationProvider.get();
+                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                Cache cache = (Cache) this.cacheProvider.get();
+                return presenter;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.OrderView;
+
+import com.dalsalor.common.utils.LogUtils;
+import com.jess.arms.mvp.IView;
+
+import functions.Consumer;
+
+/**
+ * Logs under "getAccount", then shows a fixed network-error text as an order error when a view is
+ * set.
+ */
+public final class PropTradeConfirmErrorConsumer implements Consumer {
+    public final PropTradeConfirmPresenter presenter;
+
+    public PropTradeConfirmErrorConsumer(PropTradeConfirmPresenter propTradeConfirmPresenter) {
+        this.presenter = propTradeConfirmPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        LogUtils.e("getAccount", ((Throwable) obj).getMessage());
+        IView iView = this.presenter.mRootView;
+        if (iView != null) {
+            ((OrderView) iView).showOrderError("网络异常");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.OrderView;
+import vc.g_2;
+
+public final class PropTradeConfirmErrorConsumer2 implements g_2 {
+  public final PropTradeConfirmPresenter presenter;
+
+  public PropTradeConfirmErrorConsumer2(PropTradeConfirmPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(Object throwable) throws Exception {
+    // The throwable is ignored, and a fixed message is shown only when presenter.c is non-null.
+    OrderView view = (OrderView) presenter.c;
+    if (view != null) {
+      view.showError("\u7f51\u7edc\u5f02\u5e38");
+    }
+  }
+}

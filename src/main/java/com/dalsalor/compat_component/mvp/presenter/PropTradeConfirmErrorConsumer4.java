@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.OrderView;
+import com.dalsalor.common.utils.LogUtils;
+import vc.g_2;
+
+public final class PropTradeConfirmErrorConsumer4 implements g_2 {
+    public final PropTradeConfirmPresenter presenter;
+    public PropTradeConfirmErrorConsumer4(PropTradeConfirmPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Logs under the tag getAccount, the same tag as the trade list error handler. Logging
+        // runs even when presenter.c is null.
+        LogUtils.e("getAccount", ((Throwable)obj).getMessage());
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if(view != null)
+        {
+            ((OrderView)view).showOrderError("网络异常");
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+}

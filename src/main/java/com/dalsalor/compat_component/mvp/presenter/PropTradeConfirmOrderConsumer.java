@@ -1,0 +1,33 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.OrderView;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import vc.g_2;
+
+public final class PropTradeConfirmOrderConsumer implements g_2 {
+    public final PropTradeConfirmPresenter presenter;
+    public PropTradeConfirmOrderConsumer(PropTradeConfirmPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Code 1001 keeps the order loading shown and 1030 hides it; only other codes reach
+        // showCreateOrder, which must tell success from error.
+        if(((CreateOrderResult)obj).getCode() == 1001)
+        {
+            ((OrderView)presenter.c).showOrderLoading();
+            return;
+        }
+        if(((CreateOrderResult)obj).getCode() == 1030)
+        {
+            ((OrderView)presenter.c).hideOrderLoading();
+            return;
+        } else
+        {
+            ((OrderView)presenter.c).showCreateOrder((CreateOrderResult)obj);
+            return;
+        }
+    }
+
+}

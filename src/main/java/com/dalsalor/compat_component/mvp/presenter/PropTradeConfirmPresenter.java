@@ -1,0 +1,37 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.GameModel;
+import app.mvp.contract.OrderView;
+
+import java.util.HashMap;
+
+public class PropTradeConfirmPresenter extends BasePresenter<GameModel, OrderView> {
+    public PropTradeConfirmPresenter(GameModel model, OrderView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Pays an order. payPwd is left out for every payType except 5, even when it is non-null.
+     */
+    public final void confirmTrade(int payType, String orderId, String payPwd) {
+        HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", orderId);
+        map.put("payType", payType);
+        // packageName is always this fixed literal, whatever payType or order is given.
+        map.put("packageName", "com.dalsalor.buff");
+        // pay type 5 needs the payment password
+        if (payType == 5) {
+            map.put("paypwd", payPwd);
+        }
+
+        addCommonParams(map);
+        android.support.v4.media.a_2.o(2, 0, model.requestGameF(map)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a())
+        ).subscribe(new PropTradeOrderPayConsumer(this), new PropTradeConfirmErrorConsumer5(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.OrderView;
+
+import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
+
+import io.reactivex.functions.Consumer;
+
+public final class PropTradeConfirmResultConsumer2 implements Consumer {
+    public final PropTradeConfirmPresenter presenter;
+
+    public PropTradeConfirmResultConsumer2(PropTradeConfirmPresenter propTradeConfirmPresenter) {
+        this.presenter = propTradeConfirmPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        SeePropResult seePropResult = (SeePropResult) obj;
+        // Only 1001 is singled out; every other code, including failures, goes to showSeeProp, so
+        // that method receives failures as well as successes.
+        if (seePropResult.getCode() == 1001) {
+            ((OrderView) this.presenter.c).hideProgress();
+        } else {
+            ((OrderView) this.presenter.c).showSeeProp(seePropResult);
+        }
+    }
+}

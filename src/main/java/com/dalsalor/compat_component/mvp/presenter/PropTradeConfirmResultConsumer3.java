@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+
+import functions.Consumer;
+
+/**
+ * Passes the int result straight to the view with no code check. Expects an attached view.
+ */
+public final class PropTradeConfirmResultConsumer3 implements Consumer {
+    public final PropTradeConfirmPresenter presenter;
+
+    public PropTradeConfirmResultConsumer3(PropTradeConfirmPresenter propTradeConfirmPresenter) {
+        this.presenter = propTradeConfirmPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseIntResult it = (BaseIntResult) obj;
+        presenter.view.showIntResult(it);
+    }
+}

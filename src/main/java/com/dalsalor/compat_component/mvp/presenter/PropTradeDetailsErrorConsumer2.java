@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropOrderView;
+
+/**
+ * Any failure toasts a fixed network-error message when rootView is non-null. The throwable's
+ * details are neither shown nor logged.
+ */
+public final class PropTradeDetailsErrorConsumer2 implements vc.g_2 {
+    public final PropTradeDetailsPresenter presenter;
+
+    public PropTradeDetailsErrorConsumer2(PropTradeDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        PropTradeDetailsPresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((PropOrderView) view).showToast("网络异常");
+        }
+    }
+}

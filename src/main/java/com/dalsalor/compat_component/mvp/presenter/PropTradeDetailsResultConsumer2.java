@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
+import app.mvp.contract.PropOrderView;
+import reactive.Consumer;
+
+public final class PropTradeDetailsResultConsumer2 implements Consumer {
+    public final PropTradeDetailsPresenter presenter;
+
+    public PropTradeDetailsResultConsumer2(PropTradeDetailsPresenter propTradeDetailsPresenter) {
+        this.presenter = propTradeDetailsPresenter;
+    }
+
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        PropJudgerOrderResult propJudgerOrderResult = (PropJudgerOrderResult) obj;
+        // Code 1001 only hides progress. Any other code, error codes included, is passed to
+        // showJudgerOrder.
+        if (propJudgerOrderResult.getCode() == 1001) {
+            ((PropOrderView) this.presenter.view).hideProgress();
+        } else {
+            ((PropOrderView) this.presenter.view).showJudgerOrder(propJudgerOrderResult);
+        }
+    }
+}

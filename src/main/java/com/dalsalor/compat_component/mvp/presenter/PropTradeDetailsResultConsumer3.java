@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.PropOrderView;
+
+public final class PropTradeDetailsResultConsumer3 implements vc.g_2 {
+    public final PropTradeDetailsPresenter presenter;
+
+    public PropTradeDetailsResultConsumer3(PropTradeDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        PropTradeDetailsPresenter presenter = this.presenter;
+        BaseResult it = (BaseResult) obj;
+        // Code 0 only tells the view to start payment, and the result itself is not passed on.
+        // Code 1001 hides progress, and other codes toast the message.
+        if (it.getCode() == 0) {
+            ((PropOrderView) presenter.rootView).onPayStart();
+        } else if (it.getCode() == 1001) {
+            ((PropOrderView) presenter.rootView).hideProgress();
+        } else {
+            ((PropOrderView) presenter.rootView).showToast(it.getMessage());
+        }
+    }
+}

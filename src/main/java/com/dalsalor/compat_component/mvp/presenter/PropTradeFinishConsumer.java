@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import contract.PropTradeListFinishView;
+
+public final class PropTradeFinishConsumer implements vc.g_2 {
+    public final PropTradeListFinishPresenter presenter;
+
+    public PropTradeFinishConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {
+        this.presenter = propTradeListFinishPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseResult baseResult = (BaseResult) obj;
+        // Code 0 calls showLoading and 1001 calls hideLoading. Any other code shows the server
+        // message. The view is cast without a null check.
+        if (baseResult.getCode() == 0) {
+            ((PropTradeListFinishView) this.presenter.view).showLoading();
+        } else if (baseResult.getCode() == 1001) {
+            ((PropTradeListFinishView) this.presenter.view).hideLoading();
+        } else {
+            ((PropTradeListFinishView) this.presenter.view).showError(baseResult.getMessage());
+        }
+    }
+}

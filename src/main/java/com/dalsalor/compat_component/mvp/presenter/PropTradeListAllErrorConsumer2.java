@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView;
+
+import com.jess.arms.mvp.IView;
+
+import functions.Consumer;
+
+/**
+ * Toasts a fixed network-error text when a view is set; the throwable is neither logged nor shown.
+ */
+public final class PropTradeListAllErrorConsumer2 implements Consumer {
+    public final PropTradeListAllPresenter presenter;
+
+    public PropTradeListAllErrorConsumer2(PropTradeListAllPresenter propTradeListAllPresenter) {
+        this.presenter = propTradeListAllPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        IView iView = this.presenter.mRootView;
+        if (iView != null) {
+            ((PropTradeView) iView).showToast("网络异常");
+        }
+    }
+}

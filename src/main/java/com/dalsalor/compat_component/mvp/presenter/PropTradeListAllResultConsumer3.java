@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import io.reactivex.functions.Consumer;
+
+public final class PropTradeListAllResultConsumer3 implements Consumer {
+    public final PropTradeListAllPresenter presenter;
+
+    public PropTradeListAllResultConsumer3(PropTradeListAllPresenter propTradeListAllPresenter) {
+        this.presenter = propTradeListAllPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseResult baseResult = (BaseResult) obj;
+        // 1001 only hides progress; every other code, success or not, reaches showResult, so that
+        // method receives failures as well.
+        if (baseResult.getCode() == 1001) {
+            ((PropTradeView) this.presenter.c).hideProgress();
+        } else {
+            ((PropTradeView) this.presenter.c).showResult(baseResult);
+        }
+    }
+}

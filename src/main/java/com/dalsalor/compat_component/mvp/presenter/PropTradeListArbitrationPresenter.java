@@ -1,0 +1,52 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+import app.mvp.contract.ArbitrationView;
+import app.mvp.contract.NoticeModel2;
+
+import java.util.HashMap;
+
+public class PropTradeListArbitrationPresenter extends BasePresenter<NoticeModel2, ArbitrationView> {
+    public PropTradeListArbitrationPresenter(NoticeModel2 model, ArbitrationView rootView) {
+        super(model, rootView);
+    }
+
+    public final void loadArbitrationList(int pageNo, int pageSize) {
+        HashMap<String, Object> params = new HashMap<>();
+        android.support.v4.media.a_2.q(pageNo, params, "pageNo", pageSize, "pageSize");
+        addCommonParams(params);
+
+        android.support.v4.media.a_2.o(2, 0, model.requestNoticeList(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a())
+        ).subscribe(t -> {
+            // A null response is dropped with no view callback.
+            if (t != null) {
+                if (t.getCode() == 0) {
+                    // Any pageNo above 1 goes to showArbitrationMore. Page 1, and also 0 or
+                    // negatives, go to showArbitrationList.
+                    if (pageNo > 1) {
+                        view.showArbitrationMore(t);
+                    } else {
+                        view.showArbitrationList(t);
+                    }
+                } else if (t.getCode() == 1001) {
+                    view.hideProgress();
+                } else {
+                    view.showToast(t.getMessage());
+                }
+            }
+        }, t -> {
+            // Errors are logged under the tag "getAccount" before the toast.
+            LogUtils.e("getAccount", t.getMessage());
+            if (view != null) {
+                view.showToast("网络异常");
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
+
+import app.mvp.contract.PropTradeView2;
+
+/**
+ * Code 1001 only hides loading. Every other code, failures included, reaches showJudgerOrder.
+ */
+public final class PropTradeListConsumer implements vc.g_2 {
+	public final PropTradeListFinishPresenter presenter;
+
+	public PropTradeListConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {
+		this.presenter = propTradeListFinishPresenter;
+	}
+
+	@Override
+	public final void accept(Object obj) throws Exception {
+		PropJudgerOrderResult propJudgerOrderResult = (PropJudgerOrderResult) obj;
+		PropTradeListFinishPresenter propTradeListFinishPresenter = this.presenter;
+		if (propJudgerOrderResult.getCode() == 1001) {
+			((PropTradeView2) propTradeListFinishPresenter.view).hideLoading();
+		} else {
+			((PropTradeView2) propTradeListFinishPresenter.view).showJudgerOrder(propJudgerOrderResult);
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView2;
+import com.dalsalor.common.utils.LogUtils;
+import vc.g_2;
+
+public final class PropTradeListFinishErrorConsumer2 implements g_2 {
+    public final PropTradeListFinishPresenter presenter;
+    public PropTradeListFinishErrorConsumer2(PropTradeListFinishPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Logs before the null check, so the message is recorded even without presenter.c; the
+        // user only sees a fixed network error text.
+        LogUtils.e("getAccount", ((Throwable)obj).getMessage());
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if(view != null)
+        {
+            ((PropTradeView2)view).showError("网络异常");
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+
+}

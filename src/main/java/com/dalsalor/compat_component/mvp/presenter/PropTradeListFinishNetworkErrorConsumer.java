@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import contract.PropTradeListFinishView;
+
+public final class PropTradeListFinishNetworkErrorConsumer implements vc.g_2 {
+    public final PropTradeListFinishPresenter presenter;
+
+    public PropTradeListFinishNetworkErrorConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {
+        this.presenter = propTradeListFinishPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // The throwable's details are discarded. An attached view always shows the same fixed
+        // network-error message.
+        PropTradeListFinishView finishView = (PropTradeListFinishView) this.presenter.view;
+        if (finishView != null) {
+            finishView.showError("网络异常");
+        }
+    }
+}

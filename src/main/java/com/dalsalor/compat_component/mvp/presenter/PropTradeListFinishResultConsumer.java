@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView2;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import functions.Consumer;
+
+public final class PropTradeListFinishResultConsumer implements Consumer {
+    public final PropTradeListFinishPresenter presenter;
+
+    public PropTradeListFinishResultConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {
+        this.presenter = propTradeListFinishPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseResult it = (BaseResult) obj;
+        // Code 1001 only hides loading. Every other code, 0 included, goes to showResult
+        // unfiltered. Expects an attached view.
+        if (it.getCode() == 1001) {
+            ((PropTradeView2) this.presenter.view).hideLoading();
+        } else {
+            ((PropTradeView2) this.presenter.view).showResult(it);
+        }
+    }
+}

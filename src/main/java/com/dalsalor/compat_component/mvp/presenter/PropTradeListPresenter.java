@@ -1,0 +1,53 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
+import app.mvp.contract.NewsModel;
+import app.mvp.contract.PropRedView;
+
+import java.util.HashMap;
+
+public class PropTradeListPresenter extends BasePresenter<NewsModel, PropRedView> {
+
+    public PropTradeListPresenter(NewsModel model, PropRedView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Sends only the common parameters. Code 1001 hides progress, and every other code, error
+     * codes included, reaches showRedNum.
+     */
+    public final void loadRedNum() {
+        HashMap<String, Object> params = new HashMap<>();
+        addCommonParams(params);
+
+        android.support.v4.media.a_2.o(2, 0, model.requestNewsList(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a())
+        ).subscribe(new vc.g_2<PropRedNumResult>() {
+            @Override
+            public void accept(PropRedNumResult result) throws Exception {
+                if (result.getCode() == 1001) {
+                    view.hideProgress();
+                } else {
+                    view.showRedNum(result);
+                }
+            }
+        }, new vc.g_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // Logged under the "getAccount" tag, then a fixed message is toasted while the
+                // view is still attached.
+                LogUtils.e("getAccount", throwable.getMessage());
+                if (view != null) {
+                    view.showToast("网络异常");
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
+import app.mvp.contract.PropOrderView2;
+import reactive.Consumer;
+
+public final class PropTradeListResultConsumer2 implements Consumer {
+    public final PropTradeListWaitDeliveryPresenter presenter;
+    /**
+     * Page of the request this result answers; it decides between append and replace.
+     */
+    public final int page;
+
+    public PropTradeListResultConsumer2(PropTradeListWaitDeliveryPresenter propTradeListWaitDeliveryPresenter, int i) {
+        this.presenter = propTradeListWaitDeliveryPresenter;
+        this.page = i;
+    }
+
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        PropTradeListResult propTradeListResult = (PropTradeListResult) obj;
+        // A null result is dropped without touching the view.
+        if (propTradeListResult != null) {
+            if (propTradeListResult.getCode() == 0) {
+                // Pages 2 and up append. Page 1, 0 or a negative page replaces the list.
+                if (this.page > 1) {
+                    ((PropOrderView2) this.presenter.view).showMoreTradeList(propTradeListResult);
+                } else {
+                    ((PropOrderView2) this.presenter.view).showTradeList(propTradeListResult);
+                }
+            } else if (propTradeListResult.getCode() == 1001) {
+                ((PropOrderView2) this.presenter.view).hideLoading();
+            } else {
+                ((PropOrderView2) this.presenter.view).showError(propTradeListResult.getMessage());
+            }
+        }
+    }
+}

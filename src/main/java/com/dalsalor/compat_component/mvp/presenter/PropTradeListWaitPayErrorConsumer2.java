@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import app.mvp.contract.PropPayView;
+
+import io.reactivex.functions.Consumer;
+
+public final class PropTradeListWaitPayErrorConsumer2 implements Consumer {
+
+
+    public final PropTradeListWaitPayPresenter presenter;
+
+    public PropTradeListWaitPayErrorConsumer2(PropTradeListWaitPayPresenter propTradeListWaitPayPresenter) {
+        this.presenter = propTradeListWaitPayPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Logs under the "getAccount" tag, then shows a fixed network-error text only when
+        // presenter.c is non-null.
+        LogUtils.e("getAccount", ((Throwable) obj).getMessage());
+        if ((PropPayView) presenter.c != null){
+            ((PropPayView) presenter.c).showError("网络异常");
+        }
+        }
+
+}

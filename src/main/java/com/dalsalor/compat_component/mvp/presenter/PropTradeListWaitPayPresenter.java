@@ -1,0 +1,102 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.GameModel2;
+import app.mvp.contract.PropPayView;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for the wait-pay order list. Every request here gets the common params just before it
+ * is sent.
+ */
+public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, PropPayView> {
+
+
+    public PropTradeListWaitPayPresenter(GameModel2 model, PropPayView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 获取待付款订单列表
+     */
+    public final void loadWaitPayList(final int pageNo, int pageSize) {
+        HashMap<String, Object> queries = new HashMap<>();
+        queries.put("pageNo", pageNo);
+        queries.put("pageSize", pageSize);
+        // status 1 picks this list. The wait-receive presenter sends status 3 with the same keys.
+        queries.put("status", 1);
+
+        BasePresenter.addCommonParams(queries);
+        // The result consumer gets pageNo along with the presenter.
+        android.support.v4.media.a_2.o(2, 0, model.queryGameGifts(queries)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new PropTradeListWaitPayResultConsumer2(this, pageNo), new PropTradeListWaitPayErrorConsumer2(this));
+    }
+
+    /**
+     * 支付订单，payType 为 5 时附带支付密码
+     */
+    public final void payOrder(int payType, String orderId, String payPwd) {
+
+        HashMap queries = android.support.v4.media.b_2.s("orderId", orderId);
+        queries.put("payType", payType);
+        // packageName is a fixed string, not read from the running app.
+        queries.put("packageName", "com.dalsalor.buff");
+
+        // paypwd is sent only for payType 5. For any other type the key is left out, even when
+        // payPwd is given.
+        if (payType == 5) {
+            queries.put("paypwd", payPwd);
+        }
+
+        BasePresenter.addCommonParams(queries);
+        android.support.v4.media.a_2.o(2, 0, model.queryGameRank(queries)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new PayOrderResultConsumer(this), new PropTradeListWaitPayErrorConsumer3(this));
+
+    }
+
+    /**
+     * 按订单号发起请求并回调结果
+     */
+    public final void fetchOrderStatus(String orderId) {
+        HashMap queries = android.support.v4.media.b_2.s("orderId", orderId);
+
+        BasePresenter.addCommonParams(queries);
+        android.support.v4.media.a_2.o(2, 0, model.queryGameDetail(queries)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe((vc.g_2) o -> {
+                    BaseResult orderResult = (BaseResult) o;
+                    // Code 0 dismisses the dialog and stops. Code 1001 hides loading with no
+                    // message. Any other code shows the server message.
+                    if (orderResult.getCode() == 0) {
+                        view.dismissDialog();
+                        return;
+                    }
+
+                    if (orderResult.getCode() == 1001) {
+                        view.hideLoading();
+                    } else {
+                        view.showError(orderResult.getMessage());
+                    }
+
+                }, throwable -> {
+                    // Network failures show a fixed text, and the throwable's own message is
+                    // dropped.
+                    if (view != null)
+                        view.showError("网络异常");
+                });
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+}

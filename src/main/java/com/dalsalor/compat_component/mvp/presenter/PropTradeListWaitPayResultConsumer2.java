@@ -1,0 +1,42 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
+import app.mvp.contract.PropPayView;
+import functions.Consumer;
+
+/**
+ * 道具列表结果的消费者
+ */
+public final class PropTradeListWaitPayResultConsumer2 implements Consumer {
+    public final PropTradeListWaitPayPresenter presenter;
+    public final int page;
+
+    public PropTradeListWaitPayResultConsumer2(PropTradeListWaitPayPresenter presenter, int page) {
+        this.presenter = presenter;
+        this.page = page;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        PropTradeListResult propTradeListResult = (PropTradeListResult) o;
+        // A null result is ignored entirely, so any loading indicator stays as it was.
+        if (propTradeListResult != null){
+            // Code 0 shows data. Code 1001 only hides loading without a message. Any other code
+            // shows the result's message through showError.
+            if (propTradeListResult.getCode() == 0){
+                // A page above 1 appends through showMoreTradeList. Page 1 or lower, including 0,
+                // replaces the whole list.
+                if (page > 1){
+                    ((PropPayView)presenter.rootView).showMoreTradeList(propTradeListResult);
+                }else{
+                    ((PropPayView)presenter.rootView).showTradeList(propTradeListResult);
+                }
+            }else if (propTradeListResult.getCode() == 1001){
+                ((PropPayView)presenter.rootView).hideLoading();
+            }else{
+                ((PropPayView)presenter.rootView).showError(propTradeListResult.getMessage());
+            }
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView3;
+import vc.g_2;
+
+public final class PropTradeListWaitReceiveErrorConsumer2 implements g_2 {
+
+    public final PropTradeListWaitReceivePresenter presenter;
+
+    public PropTradeListWaitReceiveErrorConsumer2(PropTradeListWaitReceivePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // Any Throwable shows one fixed network error text; its message is dropped, and a null
+        // presenter.c skips the call.
+        Throwable throwable = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if (view != null) {
+            ((PropTradeView3) view).showError("网络异常");
+        }
+    }
+}

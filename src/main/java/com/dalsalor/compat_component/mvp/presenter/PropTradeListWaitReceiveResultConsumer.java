@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView3;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import io.reactivex.functions.Consumer;
+
+public final class PropTradeListWaitReceiveResultConsumer implements Consumer {
+    public final PropTradeListWaitReceivePresenter presenter;
+
+    public PropTradeListWaitReceiveResultConsumer(PropTradeListWaitReceivePresenter propTradeListWaitReceivePresenter) {
+        this.presenter = propTradeListWaitReceivePresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseResult baseResult = (BaseResult) obj;
+        // Code 0 calls onTradeSubmitted, 1001 calls onRequestComplete, and any other code passes
+        // the server message to showError.
+        if (baseResult.getCode() == 0) {
+            ((PropTradeView3) this.presenter.c).onTradeSubmitted();
+        } else if (baseResult.getCode() == 1001) {
+            ((PropTradeView3) this.presenter.c).onRequestComplete();
+        } else {
+            ((PropTradeView3) this.presenter.c).showError(baseResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropOrderView2;
+
+/**
+ * Any failure goes to showError with a fixed network-error message, only when rootView is
+ * non-null. Nothing is logged.
+ */
+public final class PropTradeWaitDeliveryErrorConsumer implements vc.g_2 {
+    public final PropTradeListWaitDeliveryPresenter presenter;
+
+    public PropTradeWaitDeliveryErrorConsumer(PropTradeListWaitDeliveryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        PropTradeListWaitDeliveryPresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((PropOrderView2) view).showError("网络异常");
+        }
+    }
+}

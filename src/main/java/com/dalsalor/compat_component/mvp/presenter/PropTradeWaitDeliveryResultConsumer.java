@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.PropOrderView2;
+
+public final class PropTradeWaitDeliveryResultConsumer implements vc.g_2 {
+    public final PropTradeListWaitDeliveryPresenter presenter;
+
+    public PropTradeWaitDeliveryResultConsumer(PropTradeListWaitDeliveryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        PropTradeListWaitDeliveryPresenter presenter = this.presenter;
+        BaseResult it = (BaseResult) obj;
+        // Code 0 calls showLoading instead of passing data on, and 1001 calls hideLoading. Any
+        // other code shows the server message through showError.
+        if (it.getCode() == 0) {
+            ((PropOrderView2) presenter.rootView).showLoading();
+        } else if (it.getCode() == 1001) {
+            ((PropOrderView2) presenter.rootView).hideLoading();
+        } else {
+            ((PropOrderView2) presenter.rootView).showError(it.getMessage());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import contract.PropTradeListWaitReceiveView;
+
+public final class PropTradeWaitReceiveErrorConsumer implements vc.g_2 {
+    public final PropTradeListWaitReceivePresenter presenter;
+
+    public PropTradeWaitReceiveErrorConsumer(PropTradeListWaitReceivePresenter propTradeListWaitReceivePresenter) {
+        this.presenter = propTradeListWaitReceivePresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // The throwable is ignored. An attached view always gets the same fixed network-error
+        // text.
+        PropTradeListWaitReceiveView waitReceiveView = (PropTradeListWaitReceiveView) this.presenter.view;
+        if (waitReceiveView != null) {
+            waitReceiveView.showError("网络异常");
+        }
+    }
+}

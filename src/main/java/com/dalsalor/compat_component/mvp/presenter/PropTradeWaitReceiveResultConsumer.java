@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView3;
+import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
+import vc.g_2;
+
+public final class PropTradeWaitReceiveResultConsumer implements g_2 {
+
+    public final PropTradeListWaitReceivePresenter presenter;
+
+    public PropTradeWaitReceiveResultConsumer(PropTradeListWaitReceivePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        PropJudgerOrderResult isProp = ((PropJudgerOrderResult) obj);
+        // Code 1001 only ends the request; all other codes, success and failure alike, go to
+        // showJudgerOrder, which must check the code.
+        if (isProp.getCode() == 1001) {
+            ((PropTradeView3) presenter.c).onRequestComplete();
+        } else {
+            ((PropTradeView3) presenter.c).showJudgerOrder(isProp);
+        }
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import android.annotation.SuppressLint;
+
+import app.mvp.contract.WechatBindModel3;
+import app.mvp.contract.WechatBindView4;
+
+import com.dalsalor.common.utils.StringUtil;
+import com.dalsalor.compat_component.app.utils.CallbackDispatcher;
+
+import java.util.HashMap;
+
+/**
+ * 公众号账号绑定相关实现类
+ */
+@SuppressLint("CheckResult")
+public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel3, WechatBindView4> {
+
+    public PublicAccountBindActPresenter(WechatBindModel3 model, WechatBindView4 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 按 appUserId 请求账号信息
+     */
+    public final void checkAccountBind() {
+
+        HashMap<String, Object> queries = new HashMap<>();
+        android.support.v4.media.b_2.A(queries, "appUserId");
+
+        // Common params go in after the appUserId step, so they are part of the query.
+        BasePresenter.addCommonParams(queries);
+        android.support.v4.media.a_2.o(2, 0, model.getWechatUserInfo(queries)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new PublicAccountBindConsumer(this, 0), new CallbackDispatcher(2));
+    }
+
+    /**
+     * 微信绑定
+     */
+    public final void bindWechat(String code, String openId) {
+        HashMap queries = android.support.v4.media.b_2.s("code", code);
+        // code is always sent. wechatOAuthOpenid is added only when openId is non-empty.
+        if (!StringUtil.isEmpty(openId)) {
+            queries.put("wechatOAuthOpenid", openId);
+        }
+        // This request goes through buildPostBody and does not get addCommonParams, unlike
+        // checkAccountBind.
+        android.support.v4.media.a_2.o(2, 0, model.wechatBind(buildPostBody(queries))
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new PublicAccountBindConsumer2(this, code), new UserInfoCallbacks(2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+    }
+}

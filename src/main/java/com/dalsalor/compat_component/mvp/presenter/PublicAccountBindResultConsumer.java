@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.WechatBindView4;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import functions.Consumer;
+
+public final class PublicAccountBindResultConsumer implements Consumer {
+    public final PublicAccountBindActPresenter presenter;
+    public final boolean enabled;
+
+    public PublicAccountBindResultConsumer(PublicAccountBindActPresenter publicAccountBindActPresenter, boolean enabled) {
+        this.presenter = publicAccountBindActPresenter;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Ignores the result content and its code. It only sets binding to the flag given at
+     * construction.
+     */
+    @Override
+    public final void accept(Object obj) {
+        BaseResult it = (BaseResult) obj;
+        ((WechatBindView4) this.presenter.view).setBindingEnabled(this.enabled);
+    }
+}

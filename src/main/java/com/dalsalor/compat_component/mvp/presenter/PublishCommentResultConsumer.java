@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+
+import app.mvp.contract.PublishCommentView;
+
+/**
+ * Routes an upload result to the comment view: code 0 passes the whole result on, and any other
+ * code shows only its message.
+ */
+public final class PublishCommentResultConsumer implements vc.g_2 {
+    public final PublishCommentPresenter presenter;
+
+    public PublishCommentResultConsumer(PublishCommentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        PublishCommentPresenter presenter = this.presenter;
+        UploadResult it = (UploadResult) obj;
+        if (it.getCode() == 0) {
+            ((PublishCommentView) presenter.rootView).showUploadResult(it);
+        } else {
+            ((PublishCommentView) presenter.rootView).showError(it.getMessage());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.RebateModel;
+import app.mvp.contract.RebateView;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+
+import java.util.HashMap;
+
+public class RebateAllListPresenter extends BasePresenter<RebateModel, RebateView> {
+
+    
+    
+    public RebateAllListPresenter(RebateModel model, RebateView view) {
+        super(model, view);
+    }
+
+    /**
+     * 加载全部列表
+     */
+    public final void loadAllRebates(final int page) {
+        HashMap<String, Object> params = new HashMap<>();
+        // status 0 asks for the full list. The other rebate presenters send 2, 3, 4, 5 or 9 with
+        // the same keys.
+        params.put("status", 0);
+        params.put("pageNo", page);
+        // Page size is fixed at 10, so callers choose only the page.
+        params.put("pageSize", 10);
+        params.put("appUserId", AppParamsUtils.getAppUserId());
+
+        BasePresenter.addCommonParams(params);
+        android.support.v4.media.a_2.o(2, 0, model.requestRebate(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new RebateAllListConsumer(this, page), new RebateAllListErrorConsumer(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        
+    }
+}

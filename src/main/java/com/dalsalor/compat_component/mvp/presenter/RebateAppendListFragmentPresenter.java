@@ -1,0 +1,42 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.RebateDetailView;
+import app.mvp.contract.SettingModel;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+
+import java.util.HashMap;
+
+public class RebateAppendListFragmentPresenter extends BasePresenter<SettingModel, RebateDetailView> {
+
+
+    public RebateAppendListFragmentPresenter(SettingModel model, RebateDetailView view) {
+        super(model, view);
+    }
+
+    /**
+     * 加载 status 为 9 的返利列表
+     */
+    public final void loadAppendRebates(final int pageNo) {
+        HashMap<String, Object> params = new HashMap<>();
+        // status 9 picks this list. Only status and the model method differ from the other rebate
+        // lists.
+        params.put("status", 9);
+        params.put("pageNo", pageNo);
+        // Page size is fixed at 10, so callers choose only the page.
+        params.put("pageSize", 10);
+        params.put("appUserId", AppParamsUtils.getAppUserId());
+
+        BasePresenter.addCommonParams(params);
+        android.support.v4.media.a_2.o(2, 0, model.requestSetting(params)
+                .subscribeOn(ad.a_2.c)
+                .observeOn(tc.a_2.a()))
+                .subscribe(new RebateListResultConsumer2(this, pageNo), new RebateAppendErrorConsumer(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.RebateApplyView;
+import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
+import io.reactivex.functions.Consumer;
+
+public final class RebateInfoConsumer implements Consumer<RebateInfoResult> {
+    public final CommitRebatePresenter presenter;
+
+    public RebateInfoConsumer(CommitRebatePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(RebateInfoResult rebateInfoResult) throws Exception {
+        // Every code except 1001 goes whole to showRebateInfo, so failures reach it as well as
+        // successes.
+        if (rebateInfoResult.getCode() == 1001){
+            ((RebateApplyView)presenter.view).hideLoading();
+        }else {
+            ((RebateApplyView)presenter.view).showRebateInfo(rebateInfoResult);
+        }
+    }
+}

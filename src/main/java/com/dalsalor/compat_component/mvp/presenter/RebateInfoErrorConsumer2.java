@@ -1,0 +1,14 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import functions.Consumer;
+
+public final class RebateInfoErrorConsumer2 implements Consumer {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        // Only logs the failure, at debug level, under "getRebateInfo".
+        LogUtils.d("getRebateInfo", th.getMessage());
+    }
+}

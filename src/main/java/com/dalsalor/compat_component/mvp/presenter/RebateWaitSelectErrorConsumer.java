@@ -1,0 +1,31 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.RebateListView2;
+import vc.g_2;
+
+public final class RebateWaitSelectErrorConsumer implements g_2 {
+
+    public final RebateWaitSelectPrizePresenter presenter;
+
+    public RebateWaitSelectErrorConsumer(RebateWaitSelectPrizePresenter rebatewaitselectprizepresenter) {
+        presenter = rebatewaitselectprizepresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Any Throwable shows one fixed network error text; its message is dropped, and with
+        // presenter.c null nothing happens.
+        obj = (Throwable)obj;
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if(view != null)
+        {
+            ((RebateListView2)view).showError("网络异常");
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+import reactive.Consumer;
+
+public final class RechargeBalanceErrorConsumer2 implements Consumer {
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        // Only logs the error message under a fixed tag; the view is not told.
+        LogUtils.e("RechargeBalancePresenter", ((Throwable) obj).getMessage());
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import app.mvp.contract.RechargeView;
+
+/**
+ * Handles a recharge-balance failure. The fixed network-error message is shown only while a view
+ * is attached, but the throwable's message is always logged.
+ */
+public final class RechargeBalanceErrorConsumer3 implements vc.g_2 {
+    public final RechargeBalancePresenter presenter;
+
+    public RechargeBalanceErrorConsumer3(RechargeBalancePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        RechargeBalancePresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((RechargeView) view).showError("网络异常");
+        }
+        LogUtils.e("RechargeBalancePresenter", it.getMessage());
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+
+/**
+ * Passes the int result to the view whatever its code. rootView must be attached when this runs.
+ */
+public final class RechargeBalanceIntConsumer implements vc.g_2 {
+    public final RechargeBalancePresenter presenter;
+
+    public RechargeBalanceIntConsumer(RechargeBalancePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        RechargeBalancePresenter presenter = this.presenter;
+        BaseIntResult it = (BaseIntResult) obj;
+        presenter.rootView.showIntResult(it);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+
+import contract.RechargeBalanceModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RechargeBalanceMapper implements vc.o_2 {
+    public final RechargeBalancePresenter presenter;
+    public final Map params;
+
+    public RechargeBalanceMapper(RechargeBalancePresenter rechargeBalancePresenter, HashMap hashMap) {
+        this.presenter = rechargeBalancePresenter;
+        this.params = hashMap;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        sc.l_2 observable;
+        com.jess.arms.mvp.a_2 model = this.presenter.model;
+        // Without a model, a failed BaseDataModel is emitted as a normal item rather than an
+        // error. The params map is passed to addCommonParams before the request is built.
+        if (model != null) {
+            Map map = this.params;
+            RechargeBalanceModel rechargeBalanceModel = (RechargeBalanceModel) model;
+            BasePresenter.addCommonParams(map);
+            observable = rechargeBalanceModel.getBankRechargeResult(map);
+        } else {
+            observable = sc.l_2.just(BaseDataModel.failed());
+        }
+        return observable;
+    }
+}

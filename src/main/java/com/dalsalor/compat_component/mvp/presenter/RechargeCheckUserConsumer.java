@@ -1,0 +1,17 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.CheckUserResult;
+
+public final class RechargeCheckUserConsumer implements vc.g_2 {
+    public final RechargePresenter presenter;
+
+    public RechargeCheckUserConsumer(RechargePresenter rechargePresenter) {
+        this.presenter = rechargePresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Every result is forwarded unfiltered, failure codes included. The view must be attached.
+        this.presenter.view.showCheckUserResult((CheckUserResult) obj);
+    }
+}

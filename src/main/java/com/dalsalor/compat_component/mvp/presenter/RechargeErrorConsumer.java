@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BalanceRechargeView;
+
+/**
+ * Any failure shows a fixed network-error message through showError, only while rootView is
+ * non-null.
+ */
+public final class RechargeErrorConsumer implements vc.g_2 {
+    public final RechargePresenter presenter;
+
+    public RechargeErrorConsumer(RechargePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        RechargePresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((BalanceRechargeView) view).showError("网络异常");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+import vc.g_2;
+
+/**
+ * Only logs the throwable's message under getRechargeMsg; nothing reaches the view.
+ */
+public final class RechargeMsgErrorConsumer3 implements g_2 {
+  @Override
+  public final void accept(Object throwable) throws Exception {
+    LogUtils.e("getRechargeMsg", ((Throwable) throwable).getMessage());
+  }
+}

@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+/**
+ * Only logs the error message under the "getRechargeMsg" tag. The user sees nothing.
+ */
+public final class RechargeMsgErrorConsumer4 implements vc.g_2 {
+	@Override
+	public final void accept(Object obj) throws Exception {
+		LogUtils.e("getRechargeMsg", ((Throwable) obj).getMessage());
+	}
+}

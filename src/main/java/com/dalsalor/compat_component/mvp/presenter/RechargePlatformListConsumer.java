@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+
+import app.mvp.contract.RechargeView2;
+
+import io.reactivex.functions.Consumer;
+
+public final class RechargePlatformListConsumer implements Consumer {
+    public final RechargeGameSearchPresenter presenter;
+
+    public RechargePlatformListConsumer(RechargeGameSearchPresenter rechargeGameSearchPresenter) {
+        this.presenter = rechargeGameSearchPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        RechargePlatformListResult result = (RechargePlatformListResult) obj;
+        int code = result.getCode();
+        // Only 1001 is diverted to the login-expired path; every other code, failures included,
+        // goes to showRechargePlatformList unchanged.
+        if (code == 1001) {
+            ((RechargeView2) this.presenter.c).onLoginExpired();
+        } else {
+            ((RechargeView2) this.presenter.c).showRechargePlatformList(result);
+        }
+    }
+}

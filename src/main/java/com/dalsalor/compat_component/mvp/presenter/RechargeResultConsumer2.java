@@ -1,0 +1,26 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.BalanceRechargeView;
+
+/**
+ * Code 1001 only hides loading. Any other code goes to showCancelResult, even a failure.
+ */
+public final class RechargeResultConsumer2 implements vc.g_2 {
+	public final RechargePresenter presenter;
+
+	public RechargeResultConsumer2(RechargePresenter rechargePresenter) {
+		this.presenter = rechargePresenter;
+	}
+
+	@Override
+	public final void accept(Object obj) throws Exception {
+		BaseResult baseResult = (BaseResult) obj;
+		if (baseResult.getCode() == 1001) {
+			((BalanceRechargeView) this.presenter.view).hideLoading();
+		} else {
+			((BalanceRechargeView) this.presenter.view).showCancelResult(baseResult);
+		}
+	}
+}

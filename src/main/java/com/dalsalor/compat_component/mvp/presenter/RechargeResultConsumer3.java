@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.BalanceRechargeView;
+
+/**
+ * Routes recharge results: code 0 shows the result, 1001 hides loading without a message, and
+ * other codes show the server message. rootView must be attached.
+ */
+public final class RechargeResultConsumer3 implements vc.g_2 {
+    public final RechargePresenter presenter;
+
+    public RechargeResultConsumer3(RechargePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        RechargePresenter presenter = this.presenter;
+        BaseResult it = (BaseResult) obj;
+        if (it.getCode() == 0) {
+            ((BalanceRechargeView) presenter.rootView).showResult(it);
+        } else if (it.getCode() == 1001) {
+            ((BalanceRechargeView) presenter.rootView).hideLoading();
+        } else {
+            ((BalanceRechargeView) presenter.rootView).showError(it.getMessage());
+        }
+    }
+}

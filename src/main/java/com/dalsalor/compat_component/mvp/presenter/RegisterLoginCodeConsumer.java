@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.UserInfoView;
+
+/**
+ * Code 0 hands the result to showBaseResult. Any other code goes to the generic showError, not
+ * showUserError as in RegisterLoginResultConsumer2.
+ */
+public final class RegisterLoginCodeConsumer implements vc.g_2 {
+    public final RegisterLoginPresenter presenter;
+
+    public RegisterLoginCodeConsumer(RegisterLoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        RegisterLoginPresenter presenter = this.presenter;
+        BaseResult it = (BaseResult) obj;
+        if (it.getCode() == 0) {
+            ((UserInfoView) presenter.rootView).showBaseResult(it);
+        } else {
+            ((UserInfoView) presenter.rootView).showError(it.getMessage());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.UserInfoView;
+import vc.g_2;
+
+public final class RegisterLoginCodeErrorConsumer implements g_2 {
+
+    public final RegisterLoginPresenter presenter;
+
+    public RegisterLoginCodeErrorConsumer(RegisterLoginPresenter registerloginpresenter) {
+        presenter = registerloginpresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Any Throwable shows the same text about being unable to send the verification code; a
+        // null presenter.c skips it.
+        obj = (Throwable)obj;
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if(view != null)
+        {
+            ((UserInfoView) view).showUserErrorA("无法发送验证码，请检查网络情况");
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+
+}

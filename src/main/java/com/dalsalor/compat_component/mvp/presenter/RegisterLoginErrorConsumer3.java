@@ -1,0 +1,26 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.UserInfoView;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Every error shows one fixed message on the user-info view. It is skipped when the view is
+ * detached.
+ */
+public final class RegisterLoginErrorConsumer3 implements vc.g_2 {
+	public final RegisterLoginPresenter presenter;
+
+	public RegisterLoginErrorConsumer3(RegisterLoginPresenter registerLoginPresenter) {
+		this.presenter = registerLoginPresenter;
+	}
+
+	@Override
+	public final void accept(Object obj) throws Exception {
+		RegisterLoginPresenter registerLoginPresenter = this.presenter;
+		IView view = registerLoginPresenter.view;
+		if (view != null) {
+			((UserInfoView) view).showUserErrorA("网络异常");
+		}
+	}
+}

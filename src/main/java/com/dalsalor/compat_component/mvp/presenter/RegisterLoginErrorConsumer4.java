@@ -1,0 +1,26 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.jess.arms.mvp.IView;
+import app.mvp.contract.UserInfoView;
+import reactive.Consumer;
+
+/**
+ * Error handler for RegisterLoginPresenter; it reports through showUserError.
+ */
+public final class RegisterLoginErrorConsumer4 implements Consumer {
+    public final RegisterLoginPresenter presenter;
+
+    public RegisterLoginErrorConsumer4(RegisterLoginPresenter registerLoginPresenter) {
+        this.presenter = registerLoginPresenter;
+    }
+
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        IView indexView = this.presenter.view;
+        // With no view attached, nothing is shown.
+        if (indexView != null) {
+            ((UserInfoView) indexView).showUserError("网络异常");
+        }
+    }
+}

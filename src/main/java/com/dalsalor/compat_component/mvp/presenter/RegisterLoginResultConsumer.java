@@ -1,0 +1,23 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.UserInfoView;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import vc.g_2;
+
+public final class RegisterLoginResultConsumer implements g_2 {
+    public final RegisterLoginPresenter presenter;
+    public RegisterLoginResultConsumer(RegisterLoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Forwards every result unchecked; presenter.c is not null-tested, so it must be set when this
+     * runs.
+     */
+    @Override
+    public final void accept(Object obj) throws Exception {
+        ((UserInfoView) presenter.c).showBaseResultA((BaseResult)obj);
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.UserInfoView;
+
+/**
+ * Code 0 hands the whole result to showBaseResult. Any other code shows its message through
+ * showUserError, not the generic showError.
+ */
+public final class RegisterLoginResultConsumer2 implements vc.g_2 {
+    public final RegisterLoginPresenter presenter;
+
+    public RegisterLoginResultConsumer2(RegisterLoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        RegisterLoginPresenter presenter = this.presenter;
+        BaseResult it = (BaseResult) obj;
+        if (it.getCode() == 0) {
+            ((UserInfoView) presenter.rootView).showBaseResult(it);
+        } else {
+            ((UserInfoView) presenter.rootView).showUserError(it.getMessage());
+        }
+    }
+}

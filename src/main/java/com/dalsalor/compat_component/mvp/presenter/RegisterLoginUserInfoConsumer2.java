@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+
+/**
+ * Passes the user info to the view with no code check. The view field is read with no null check.
+ */
+public final class RegisterLoginUserInfoConsumer2 implements vc.g_2 {
+	public final RegisterLoginPresenter presenter;
+
+	public RegisterLoginUserInfoConsumer2(RegisterLoginPresenter registerLoginPresenter) {
+		this.presenter = registerLoginPresenter;
+	}
+
+	@Override
+	public final void accept(Object obj) throws Exception {
+		this.presenter.view.showUserInfoA((UserInfoResult) obj);
+	}
+}

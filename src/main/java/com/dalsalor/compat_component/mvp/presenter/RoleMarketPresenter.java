@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.ClassifyModel;
+import app.mvp.contract.RoleSaleView;
+
+/**
+ * 角色交易
+ */
+public class RoleMarketPresenter extends BasePresenter<ClassifyModel, RoleSaleView> {
+    public RoleMarketPresenter(ClassifyModel model, RoleSaleView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only delegates to the base; this presenter issues no requests.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

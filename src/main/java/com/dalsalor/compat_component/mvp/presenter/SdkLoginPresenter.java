@@ -1,0 +1,54 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
+
+import java.util.HashMap;
+
+import app.mvp.contract.GameSdkTokenView;
+import app.mvp.contract.SdkTokenModel;
+
+/**
+ * sdk登录
+ */
+public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkTokenView> {
+    public SdkLoginPresenter(SdkTokenModel model, GameSdkTokenView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 请求游戏sdk token
+     */
+    public final void fetchSdkToken(int gameId) {
+        // gameId is sent as a POST body through buildPostBody, without addCommonParams.
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("gameId", gameId);
+        android.support.v4.media.a_2.o(2, 0,
+                mModel.getGameSdkToken(buildPostBody(map))
+                        .subscribeOn(ad.a_2.c)
+                        .observeOn(tc.a_2.a()))
+                .subscribe(o -> {
+                    GetGameSdkTokenResult result = (GetGameSdkTokenResult) o;
+                    // Code 0 delivers the token, 1001 calls onSdkReady with no token, and any
+                    // other code toasts the server message.
+                    if (result.getCode() == 0) {
+                        mRootView.showSdkToken(result);
+                    } else if (result.getCode() == 1001) {
+                        mRootView.onSdkReady();
+                    } else {
+                        mRootView.showToast(result.getMessage());
+                    }
+                }, throwable -> {
+                    ((Throwable) throwable).printStackTrace();
+                    // The stack trace is printed before this check, so it is logged even after the
+                    // view is gone.
+                    if (mRootView != null) {
+                        mRootView.showToast("网络异常");
+                    }
+                });
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

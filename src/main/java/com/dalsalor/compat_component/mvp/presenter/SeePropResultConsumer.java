@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
+import app.mvp.contract.HomeView2;
+import vc.g_2;
+
+public final class SeePropResultConsumer implements g_2 {
+  public final MainPresenter presenter;
+
+  public SeePropResultConsumer(MainPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void accept(Object value) throws Exception {
+    SeePropResult result = (SeePropResult) value;
+    // Only 1001 is handled separately. Any other code, failures included, is passed to showSeeProp
+    // unchanged.
+    if (result.getCode() == 1001) {
+      ((HomeView2) presenter.c).onLoginExpired();
+    } else {
+      ((HomeView2) presenter.c).showSeeProp(result);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.ServiceConfigModel;
+import app.mvp.contract.ServiceView;
+
+/**
+ * Has no requests; it only hands the model and view to the base.
+ */
+public class ServicePresenter extends BasePresenter<ServiceConfigModel, ServiceView> {
+    public ServicePresenter(ServiceConfigModel model, ServiceView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.CommunityView;
+import com.dalsalor.compat_component.mvp.model.entity.InfoTopicPraiseResult;
+import functions.Consumer;
+
+/**
+ * Routes a praise result by code: 0 shows it, 1001 shows the empty state, and any other code shows
+ * the server message.
+ */
+public final class SingleInfoTopicPraiseConsumer implements Consumer {
+    public final SingleInfoTopicPresenter presenter;
+
+    public SingleInfoTopicPraiseConsumer(SingleInfoTopicPresenter singleInfoTopicPresenter) {
+        this.presenter = singleInfoTopicPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        InfoTopicPraiseResult it = (InfoTopicPraiseResult) obj;
+        // Expects an attached view.
+        if (it.getCode() == 0) {
+            ((CommunityView) this.presenter.view).showPraise(it);
+        } else if (it.getCode() == 1001) {
+            ((CommunityView) this.presenter.view).showEmpty();
+        } else {
+            ((CommunityView) this.presenter.view).showError(it.getMessage());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import java.util.HashMap;
+
+import app.mvp.contract.CommunityView;
+import app.mvp.contract.UploadModel3;
+
+/**
+ * 单个话题列表
+ */
+public class SingleInfoTopicPresenter extends BasePresenter<UploadModel3, CommunityView> {
+    public SingleInfoTopicPresenter(UploadModel3 model, CommunityView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 加载话题列表
+     *
+     * @param typeId 话题id
+     */
+    public final void loadTopicPage(int pageNo, String typeId) {
+        HashMap params = android.support.v4.media.b_2.s("typeId", typeId);
+        params.put("pageNo", pageNo);
+        // addCommonParams runs after typeId and pageNo are in the map.
+        addCommonParams(params);
+        // Results go to CommentListConsumer2, which also gets pageNo. Errors go to
+        // CommentErrorConsumer.
+        android.support.v4.media.a_2.o(2, 0,
+                mModel.queryOrderList(params)
+                        .subscribeOn(ad.a_2.c)
+                        .observeOn(tc.a_2.a()))
+                .subscribe(new CommentListConsumer2(this, pageNo), new CommentErrorConsumer(this));
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.CommunityView;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Maps a BaseResult code onto CommunityView: 0 hides the refresh indicator, 1001 hides loading,
+ * and any other code passes the server message to showError.
+ */
+public final class SingleInfoTopicResultConsumer implements Consumer {
+    public final SingleInfoTopicPresenter presenter;
+
+    public SingleInfoTopicResultConsumer(SingleInfoTopicPresenter singleInfoTopicPresenter) {
+        this.presenter = singleInfoTopicPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseResult baseResult = (BaseResult) obj;
+        if (baseResult.getCode() == 0) {
+            ((CommunityView) this.presenter.c).hideRefresh();
+        } else if (baseResult.getCode() == 1001) {
+            ((CommunityView) this.presenter.c).hideLoading();
+        } else {
+            ((CommunityView) this.presenter.c).showError(baseResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
+import vc.g_2;
+
+public final class SingleInfoTopicResultConsumer2 implements g_2 {
+
+    public final SingleInfoTopicPresenter presenter;
+
+    public SingleInfoTopicResultConsumer2(SingleInfoTopicPresenter singleinfotopicpresenter) {
+        presenter = singleinfotopicpresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Every result reaches showSubjectResult with no code check and no null test on
+        // presenter.c.
+        presenter.c.showSubjectResult((XjhuiSubjectResult)obj);
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
+
+/**
+ * Passes the block-list result to the view unchanged, with no code check here. rootView must be
+ * attached.
+ */
+public final class SplashBlockListConsumer implements vc.g_2 {
+    public final SplashPresenter presenter;
+
+    public SplashBlockListConsumer(SplashPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        SplashPresenter presenter = this.presenter;
+        BlockListResult it = (BlockListResult) obj;
+        presenter.rootView.showBlockList(it);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.jess.arms.mvp.IView;
+import app.mvp.contract.HomeView3;
+import reactive.Consumer;
+
+/**
+ * Error handler for SplashPresenter; the throwable's content is ignored and one fixed message is
+ * shown.
+ */
+public final class SplashErrorConsumer2 implements Consumer {
+    public final SplashPresenter presenter;
+
+    public SplashErrorConsumer2(SplashPresenter splashPresenter) {
+        this.presenter = splashPresenter;
+    }
+
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+        IView indexView = this.presenter.view;
+        // With no view attached, nothing is shown.
+        if (indexView != null) {
+            ((HomeView3) indexView).showError("网络异常");
+        }
+    }
+}

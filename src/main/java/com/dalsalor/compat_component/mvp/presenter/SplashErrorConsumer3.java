@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView3;
+
+/**
+ * Shows a fixed network-error message on any failure. Nothing is shown once rootView is null.
+ */
+public final class SplashErrorConsumer3 implements vc.g_2 {
+    public final SplashPresenter presenter;
+
+    public SplashErrorConsumer3(SplashPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        SplashPresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((HomeView3) view).showError("网络异常");
+        }
+    }
+}

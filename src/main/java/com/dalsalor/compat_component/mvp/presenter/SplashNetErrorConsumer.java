@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.HomeView3;
+
+/**
+ * Any failure shows a fixed network-error message on the splash view if it is still attached. The
+ * throwable is ignored.
+ */
+public final class SplashNetErrorConsumer implements vc.g_2 {
+    public final SplashPresenter presenter;
+
+    public SplashNetErrorConsumer(SplashPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        SplashPresenter presenter = this.presenter;
+        Throwable it = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((HomeView3) view).showError("网络异常");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import vc.g_2;
+
+/**
+ * Used by submitRecharge. It only logs the error message.
+ */
+public final class SubmitRechargeErrorHandler implements g_2 {
+    @Override
+    public final void accept(Object o) throws Exception {
+        LogUtils.e("updataImg", ((Throwable) o).getMessage());
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import io.reactivex.functions.Consumer;
+
+public final class TradeListAllConsumer implements Consumer<BaseResult> {
+    public final PropTradeListAllPresenter presenter;
+
+    public TradeListAllConsumer(PropTradeListAllPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(BaseResult baseResult) throws Exception {
+        // Code 0 calls onPayStart instead of showing the reply; 1001 only hides progress; others
+        // toast the message.
+        if (baseResult.getCode() == 0){
+            ((PropTradeView)presenter.view)
+                    .onPayStart();
+        }else if (baseResult.getCode() == 1001){
+            ((PropTradeView)presenter.view).hideProgress();
+        }else {
+            ((PropTradeView)presenter.view).showToast(baseResult.getMessage());
+        }
+    }
+}

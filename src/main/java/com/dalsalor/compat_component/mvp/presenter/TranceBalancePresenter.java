@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.WithdrawView;
+
+/**
+ * Extends the com.jess.arms BasePresenter directly rather than this package's BasePresenter.
+ */
+public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<BankCodeModel, WithdrawView> {
+    public TranceBalancePresenter(BankCodeModel model, WithdrawView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

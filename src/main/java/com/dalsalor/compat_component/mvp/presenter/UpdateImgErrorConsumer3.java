@@ -1,0 +1,14 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+/**
+ * Logs the image-update failure message only. The view is never notified.
+ */
+public final class UpdateImgErrorConsumer3 implements vc.g_2 {
+    @Override
+    public final void accept(Object obj) throws Exception {
+        Throwable it = (Throwable) obj;
+        LogUtils.e("updataImg", it.getMessage());
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.ArbitrationView2;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import io.reactivex.functions.Consumer;
+
+public final class UploadConsumer implements Consumer<UploadResult> {
+    public final ApplyArbitrationPresenter presenter;
+
+    public UploadConsumer(ApplyArbitrationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(UploadResult uploadResult) throws Exception {
+        // Any nonzero code, including 1001, shows the reply message as an error; only 0 reaches
+        // showUpload.
+        if (uploadResult.getCode() == 0){
+            ((ArbitrationView2)presenter.view).showUpload(uploadResult);
+        }else {
+            ((ArbitrationView2)presenter.view).showError(uploadResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.common.utils.LogUtils;
+
+import vc.g_2;
+
+/**
+ * Transport errors are only logged. showUploadError is reached only for nonzero response codes.
+ */
+public final class UploadImagesErrorHandler implements g_2 {
+    @Override
+    public final void accept(Object o) throws Exception {
+        LogUtils.e("updataImg", ((Throwable) o).getMessage());
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.UserListView;
+import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes the user-count reply to the view; presenter.view is cast and called with no null check.
+ */
+public final class UserNumConsumer implements Consumer<GetUserNumResult> {
+    public final MyUserPresenter presenter;
+
+    public UserNumConsumer(MyUserPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(GetUserNumResult getUserNumResult) throws Exception {
+        if (getUserNumResult.getCode() == 0){
+            // A code 0 reply with null data is reported as an error using its message.
+            if (getUserNumResult.getData() != null){
+                ((UserListView) presenter.view).showUserCount(getUserNumResult.getData());
+            }else {
+                ((UserListView) presenter.view).showError(getUserNumResult.getMessage());
+            }
+        }else if (getUserNumResult.getCode() == 1001){
+            ((UserListView) presenter.view).onRequestComplete();
+        }else {
+            ((UserListView) presenter.view).showError(getUserNumResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+
+import java.util.HashMap;
+
+import contract.UserModelContract;
+import contract.UserViewContract;
+
+public class UserPresenter extends BasePresenter<UserModelContract, UserViewContract> {
+    public UserPresenter(UserModelContract model, UserViewContract rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * 获取用户信息
+     */
+    public final void loadUserInfo() {
+        HashMap paramsMap = new HashMap();
+        // appUserId is added before prepareParams, but UserModel ignores this map and reads user
+        // info on its own.
+        android.support.v4.media.a_2.t(paramsMap, "appUserId");
+        BasePresenter.prepareParams(paramsMap);
+        android.support.v4.media.c_2.l(2, 0, c.getUserInfo(paramsMap)
+                .subscribeOn(ta.a_2.c)
+                .observeOn(ma.a_2.a()))
+                .subscribe(new oa.g_2<UserInfoResult>() {
+                               @Override
+                               public void accept(UserInfoResult result) throws Exception {
+                                   // A success with null data shows nothing and reports no error.
+                                   if (result.getCode() == 0) {
+                                       if (result.getData() != null) {
+                                           d.showUserInfo(result);
+                                       }
+                                   } else if (result.getCode() == 1001) {
+                                       d.onNotLogin();
+                                   } else {
+                                       d.showError(result.getMessage());
+                                   }
+                               }
+                           },
+                        new UserInfoErrorConsumer());
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BindView2;
+import vc.g_2;
+
+public final class VerifiedErrorConsumer implements g_2 {
+    public final VerifiedPresenter presenter;
+    public VerifiedErrorConsumer(VerifiedPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Any Throwable shows the same network error toast; its message is dropped, and a null
+        // presenter.c skips it.
+        obj = (Throwable)obj;
+        com.jess.arms.mvp.c_2 view = presenter.c;
+        if(view != null)
+        {
+            ((BindView2)view).showToast("网络异常");
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.BindView2;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import vc.g_2;
+
+public final class VerifiedResultConsumer implements g_2 {
+    public final VerifiedPresenter presenter;
+    public VerifiedResultConsumer(VerifiedPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        // Code 0 shows the bind result, 1001 only hides the progress, and any other code shows the
+        // server message as a toast.
+        if(((BaseResult)obj).getCode() == 0)
+        {
+            ((BindView2)presenter.c).showBindResult((BaseResult)obj);
+            return;
+        }
+        if(((BaseResult)obj).getCode() == 1001)
+        {
+            ((BindView2)presenter.c).hideProgress();
+        } else
+        {
+            ((BindView2)presenter.c).showToast(((BaseResult)obj).getMessage());
+        }
+        return;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+import app.mvp.contract.OrderStatusView;
+
+public final class VerifyPayPswCodeConsumer implements vc.g_2 {
+    public final VerifyPayPswCodePresenter presenter;
+
+    public VerifyPayPswCodeConsumer(VerifyPayPswCodePresenter verifyPayPswCodePresenter) {
+        this.presenter = verifyPayPswCodePresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        BaseResult baseResult = (BaseResult) obj;
+        // Code 0 shows the confirm result, 1001 only hides progress, and any other code toasts the
+        // server message. The view is cast without a null check.
+        if (baseResult.getCode() == 0) {
+            ((OrderStatusView) this.presenter.view).showConfirmResult(baseResult);
+        } else if (baseResult.getCode() == 1001) {
+            ((OrderStatusView) this.presenter.view).hideProgress();
+        } else {
+            ((OrderStatusView) this.presenter.view).showToast(baseResult.getMessage());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import app.mvp.contract.OrderStatusView;
+import reactive.Consumer;
+
+public final class VerifyPayPswCodeResultConsumer2 implements Consumer {
+    public final VerifyPayPswCodePresenter presenter;
+
+    public VerifyPayPswCodeResultConsumer2(VerifyPayPswCodePresenter verifyPayPswCodePresenter) {
+        this.presenter = verifyPayPswCodePresenter;
+    }
+
+    /**
+     * Every result reaches the view as is, whatever its code. A null view throws here.
+     */
+    @Override // reactive.Consumer
+    public final void accept(Object obj) throws Exception {
+        ((OrderStatusView) this.presenter.view).showOrderResult((BaseResult) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.OrderStatusView;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Every error shows one fixed toast on the order-status view. It is skipped when the view is
+ * detached.
+ */
+public final class VerifyPayPswErrorConsumer implements vc.g_2 {
+	public final VerifyPayPswCodePresenter presenter;
+
+	public VerifyPayPswErrorConsumer(VerifyPayPswCodePresenter verifyPayPswCodePresenter) {
+		this.presenter = verifyPayPswCodePresenter;
+	}
+
+	@Override
+	public final void accept(Object obj) throws Exception {
+		VerifyPayPswCodePresenter verifyPayPswCodePresenter = this.presenter;
+		IView view = verifyPayPswCodePresenter.view;
+		if (view != null) {
+			((OrderStatusView) view).showToast("网络异常");
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.FanUserView;
+
+/**
+ * On any failure, toasts a fixed network-error message, skipped once rootView is null. The
+ * throwable is ignored.
+ */
+public final class VipWebErrorConsumer implements vc.g_2 {
+    public final VipWebPresenter presenter;
+
+    public VipWebErrorConsumer(VipWebPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        VipWebPresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        if (view != null) {
+            ((FanUserView) view).showToast("网络异常");
+        }
+    }
+}

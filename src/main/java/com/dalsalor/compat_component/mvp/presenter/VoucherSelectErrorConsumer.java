@@ -1,0 +1,25 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.CouponView;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler for VoucherSelectListPresenter.
+ */
+public final class VoucherSelectErrorConsumer implements Consumer {
+    public final VoucherSelectListPresenter presenter;
+
+    public VoucherSelectErrorConsumer(VoucherSelectListPresenter voucherSelectListPresenter) {
+        this.presenter = voucherSelectListPresenter;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        Throwable throwable = (Throwable) obj;
+        // Every throwable gives the same fixed message without being read; skipped when c is null.
+        if (this.presenter.c != null) {
+            ((CouponView) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
+        }
+    }
+}

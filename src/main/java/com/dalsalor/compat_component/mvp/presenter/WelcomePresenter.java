@@ -1,0 +1,20 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.AuxiliaryModel;
+import app.mvp.contract.BaseSimpleView;
+
+/**
+ * Extends the framework BasePresenter from com.jess.arms directly, not the BasePresenter in this
+ * package.
+ */
+public class WelcomePresenter extends com.jess.arms.mvp.BasePresenter<AuxiliaryModel, BaseSimpleView> {
+
+    public WelcomePresenter(AuxiliaryModel model, BaseSimpleView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.GiftView;
+import app.mvp.contract.HomeModel;
+
+/**
+ * This presenter issues no requests. It only defers onDestroy to the framework base class.
+ */
+public class WithdrawResultPresenter extends com.jess.arms.mvp.BasePresenter<HomeModel, GiftView> {
+
+        public WithdrawResultPresenter(HomeModel model, GiftView rootView) {
+            super(model, rootView);
+        }
+
+        @Override
+        public final void onDestroy() {
+            super.onDestroy();
+        }
+}

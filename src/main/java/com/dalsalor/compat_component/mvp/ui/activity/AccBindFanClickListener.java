@@ -1,0 +1,46 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.view.View;
+
+import com.dalsalor.compat_component.mvp.presenter.AccBindFanErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.AccBindFanPresenter;
+import com.dalsalor.compat_component.mvp.presenter.AccBindFanResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+import java.util.HashMap;
+
+import helper.LoadingHelper;
+import app.mvp.contract.OrderModel;
+
+/**
+ * Closes the tip popup, then sends the bind-fan request with common params through the presenter.
+ */
+public final class AccBindFanClickListener implements View.OnClickListener {
+    public final AccBindFanActivity accBindFanActivity;
+
+    public AccBindFanClickListener(AccBindFanActivity accBindFanActivity) {
+        this.accBindFanActivity = accBindFanActivity;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        AccBindFanActivity activity = accBindFanActivity;
+        activity.tipPopup.dismiss();
+        AccBindFanPresenter presenter = activity.presenter;
+        HashMap map = new HashMap<>();
+        OrderModel orderModel = presenter.model;
+        // Common params are added to the map before the request is built from it.
+        BasePresenter.addCommonParams(map);
+        // subscribeOn and observeOn place the request and its callbacks on the given schedulers.
+        // Success goes to AccBindFanResultConsumer, errors to AccBindFanErrorConsumer.
+        android.support.v4.media.a_2.o(2, 0, orderModel.requestBindFan(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                .subscribe(new AccBindFanResultConsumer(presenter, activity),
+                new AccBindFanErrorConsumer(presenter));
+        // Loading is shown after the request is subscribed, not before.
+        LoadingHelper.setLoading(activity, true);
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.widget.PopupWindow;
+
+import com.dalsalor.compat_component.app.utils.AppUtils;
+
+/**
+ * Sets the BuyAccount window alpha back to 1 whenever the popup closes, however it was closed.
+ */
+public final class BuyAccountDismissListener3 implements PopupWindow.OnDismissListener {
+    public final BuyAccountActivity activity;
+
+    public BuyAccountDismissListener3(BuyAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss() {
+        AppUtils.setWindowAlpha(activity, 1f);
+    }
+}

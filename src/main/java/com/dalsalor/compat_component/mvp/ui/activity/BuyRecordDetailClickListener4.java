@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * 购买记录详情页关闭弹窗的点击监听
+ */
+public final class BuyRecordDetailClickListener4 implements View.OnClickListener {
+
+    public final BuyRecordDetailActivity activity;
+
+    public BuyRecordDetailClickListener4(BuyRecordDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View view) {
+        // The click is reported to VdsAgent first. Then the activity's popup is dismissed, so
+        // popupWindow must already be set.
+        VdsAgent.onClick(this, view);
+        activity.popupWindow.dismiss();
+    }
+}

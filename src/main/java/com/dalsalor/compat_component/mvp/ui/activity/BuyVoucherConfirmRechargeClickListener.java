@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+import navigation.ActivityNavigator;
+
+public final class BuyVoucherConfirmRechargeClickListener implements View.OnClickListener {
+
+    public final BuyVoucherConfirmActivity activity;
+
+    public BuyVoucherConfirmRechargeClickListener(BuyVoucherConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @Instrumented
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        // Closes the not-enough-balance popup first, then opens the balance recharge screen.
+        activity.balanceNotEnoughPopup.dismiss();
+        // 赶往充值界面
+        ActivityNavigator.navigate(new Intent(activity, RechargeBalanceActivity.class));
+    }
+}

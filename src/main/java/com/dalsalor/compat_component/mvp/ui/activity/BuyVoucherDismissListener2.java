@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.widget.PopupWindow;
+
+import com.dalsalor.compat_component.app.utils.AppUtils;
+
+/**
+ * When the popup closes, the window alpha is reset to 1.0, so the screen shows at full opacity
+ * again.
+ */
+public final class BuyVoucherDismissListener2 implements PopupWindow.OnDismissListener {
+    public final BuyVoucherConfirmActivity activity;
+    
+    public BuyVoucherDismissListener2(BuyVoucherConfirmActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onDismiss() {
+        AppUtils.setWindowAlpha(this.activity, 1.0f);
+    }
+}

@@ -1,0 +1,132 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.dalsalor.common.utils.Eyes;
+import com.dalsalor.common.utils.ScreenTools;
+import com.dalsalor.compat_component.R$color;
+import com.dalsalor.compat_component.R$drawable;
+import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R$string;
+import com.dalsalor.compat_component.app.utils.OnItemClickListener;
+import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.compat_component.app.view.TitleLayout;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.compat_component.mvp.presenter.ClassifyWholePresenter;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+
+import java.util.Iterator;
+
+/**
+ * Screen that lists classification tags as clickable pills, with pull-to-refresh reloading them
+ * through the presenter.
+ */
+public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresenter>
+        implements OnItemClickListener, app.mvp.contract.ClassifyTagView {
+    public static final int defaultTagIndex = 0;
+    public int selectedTagIndex = -1;
+
+    @BindView(7875)
+    TitleLayout titleLayout;
+
+    @BindView(7331)
+    OrderLayout olTag;
+
+    @BindView(7494)
+    SwipeRefreshLayout refreshLayout;
+    public ClassifyTagListResult tagListResult;
+
+    /**
+     * Handles every result, including null or empty lists. Old tag views are always removed first,
+     * so a refresh never duplicates them. The container is GONE when there is nothing to show.
+     */
+    @Override
+    public final void showClassifyTags(ClassifyTagListResult classifyTagListResult) {
+        // The spinner is stopped on every result, whether the list is empty or not.
+        if (this.refreshLayout != null) {
+            this.refreshLayout.setRefreshing(false);
+        }
+        this.tagListResult = classifyTagListResult;
+        this.olTag.removeAllViews();
+        if (this.tagListResult != null && this.tagListResult.getDataList() != null && this.tagListResult.getDataList().size() > 0) {
+            View view = this.olTag;
+            view.setVisibility(0);
+            VdsAgent.onSetViewVisibility(view, 0);
+            Iterator<ClassifyTagListResult.DataListBean> it = this.tagListResult.getDataList().iterator();
+            while (it.hasNext()) {
+                ClassifyTagListResult.DataListBean next = it.next();
+                TextView textView = new TextView(this);
+                textView.setBackgroundResource(R$drawable.bg_round_100_gray);
+                // Padding is in raw pixels, not dp.
+                textView.setPadding(40, 12, 40, 12);
+                textView.setText(next.getTagName());
+                // setTextSize(float) takes sp, so this is 14 sp.
+                textView.setTextSize(14.0f);
+                textView.setTextColor(getResources().getColor(R$color.txt_black1));
+                this.olTag.addView(textView);
+                // The listener gets its own tag object, so each pill reports its own tag.
+                textView.setOnClickListener(new ClassifyTagClickListener(this, next));
+            }
+            return;
+        }
+        View view2 = this.olTag;
+        view2.setVisibility(8);
+        VdsAgent.onSetViewVisibility(view2, 8);
+    }
+
+    @Override
+    public final void initData() {
+        ScreenTools.setCustomDensity(this, getApplication());
+        Eyes.setStatusBarLightMode(this, -1);
+        this.titleLayout.setTitleText(getResources().getString(R$string.classify_whole_title_xjhui));
+        this.titleLayout.setOnTitleListener(new ClassifyWholeTitleListener(this));
+        this.refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R$color.white));
+        this.refreshLayout.setColorSchemeResources(R$color.appColor);
+        // Unit 1 is DIP, so the spinner's end offset is 24 dp, for example 72 px at density 3.
+        this.refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(1, 24.0f, getResources().getDisplayMetrics()));
+        this.refreshLayout.setOnRefreshListener(new ClassifyRefreshListener(this));
+        this.presenter.loadClassifyTags();
+    }
+
+    @Override
+    public final int getLayoutId(Bundle bundle) {
+        return R$layout.activity_classify_whole;
+    }
+
+    @Override
+    public final void onItemClick(View view, int i) {
+    }
+
+    @Override
+    public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
+        modules.ClassifyWholeModule module = new modules.ClassifyWholeModule(this);
+        components.ClassifyRepositoryProvider repositoryProvider = new components.ClassifyRepositoryProvider(appComponent);
+        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 2));
+        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.ClassifyModelProvider(module, modelProvider, 0));
+        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.ClassifyViewProvider(0, module));
+        components.AppErrorHandlerProvider errorHandlerProvider = new components.AppErrorHandlerProvider(appComponent);
+        components.AppApplicationProvider applicationProvider = new components.AppApplicationProvider(appComponent);
+        components.AppImageLoaderProvider imageLoaderProvider = new components.AppImageLoaderProvider(appComponent);
+        components.AppManagerProvider appManagerProvider = new components.AppManagerProvider(appComponent);
+        presenter = (ClassifyWholePresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.DependencyPresenterFactory(contractModelProvider, viewProvider,
+                errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
+    }
+
+    /**
+     * The spinner is stopped, and a fixed network-error toast is shown whatever str holds.
+     */
+    @Override
+    public final void showError(String str) {
+        if (this.refreshLayout != null) {
+            this.refreshLayout.setRefreshing(false);
+        }
+        app.sdk.SdkHelper.showToast(0, "网络异常", this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import com.dalsalor.common_component.dialog.CommonDialog;
+
+/**
+ * 对话框的回调
+ */
+public final class CommitRebateDialogCallback3 implements id.l_2 {
+
+    public final CommitRebateActivity activity;
+
+    public CommitRebateDialogCallback3(CommitRebateActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Ignores the dialog and commits the rebate with an empty string. Always returns null.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        CommonDialog dialog = (CommonDialog) value;
+        activity.commitRebate("");
+        return null;
+    }
+}

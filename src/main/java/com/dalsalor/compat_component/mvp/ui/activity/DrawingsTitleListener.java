@@ -1,0 +1,32 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.content.Intent;
+
+import com.dalsalor.compat_component.app.view.TitleLayout;
+
+import navigation.ActivityNavigator;
+
+public final class DrawingsTitleListener implements TitleLayout.TitleListener {
+
+    public final DrawingsActivity activity;
+
+    public DrawingsTitleListener(DrawingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClickBack() {
+        // Back goes through the activity's own back handling.
+        activity.onBackPressed();
+    }
+
+    @Override
+    public void onClickRight1() {
+        // The first right button opens the drawings record screen; the second does nothing.
+        ActivityNavigator.navigate(new Intent(activity, DrawingsRecordActivity.class));
+    }
+
+    @Override
+    public void onClickRight2() {
+    }
+}

@@ -1,0 +1,224 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dalsalor.common.utils.Eyes;
+import com.dalsalor.common.utils.LogUtils;
+import com.dalsalor.common.utils.ScreenTools;
+import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.app.view.TitleLayout;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
+import com.dalsalor.compat_component.mvp.model.entity.LimitTimeDiscountResult;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.LimitTimeDiscountPresenter;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import com.dalsalor.compat_component.mvp.ui.adapter.LimitTimeDiscountAdapter;
+import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
+import com.bumptech.glide.Glide;
+import com.growingio.android.sdk.collection.AbstractGrowingIO;
+
+import injection.LimitDiscountAppManagerProvider;
+import injection.LimitDiscountApplicationProvider;
+import injection.LimitDiscountErrorHandlerProvider;
+import injection.LimitDiscountGsonProvider;
+import injection.LimitDiscountImageLoaderProvider;
+import injection.LimitDiscountRepositoryProvider;
+import app.mvp.contract.LimitTimeDiscountView;
+import app.mvp.contract.NoticeModel;
+
+import schedulers.IoScheduler;
+import mainthread.MainThreadScheduler;
+import di.AppComponent;
+import binding.BindingProvider;
+import router.RouterHelper;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+/**
+ * Shows one limit-time discount activity: a header image, a title and a game list with a
+ * countdown, loaded once by activityId in initData.
+ */
+@Route(path = "/discount_compat/limit_discount")
+public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscountPresenter> implements LimitTimeDiscountView {
+
+    /**
+     * Zero means the list is at its top and the header image is not shifted.
+     */
+    public static final int DEFAULT_OFFSET = 0;
+
+    @BindView(7875)
+    TitleLayout titleLayout;
+    @BindView(6952)
+    View ll_comment_empty;
+    @BindView(7902)
+    ImageView top_img;
+    @BindView(7489)
+    RecyclerView recyclerView;
+    @BindView(8043)
+    TextView tv_comment_empty;
+
+    @Autowired(name = "activityId")
+    public String activityId;
+
+    /**
+     * Running sum of vertical scroll deltas; the header image is moved up by this amount.
+     */
+    public int scrollOffset = DEFAULT_OFFSET;
+
+    public LimitTimeDiscountAdapter adapter;
+    public LimitTimeDiscountResult.DataBean dataBean;
+    public List<LimitTimeDiscountResult.DataBean.GameListBean> gameList;
+
+    @Override
+    public final int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_limit_time_discount;
+    }
+
+    @Override
+    public final void initData() {
+        // Injection fills activityId from the extras before the reassignment below.
+        RouterHelper.getInstance().inject(this);
+        ScreenTools.setCustomDensity(this,getApplication());
+        Eyes.setStatusBarLightMode(this, -1);
+        titleLayout.setOnTitleListener(new LimitTimeDiscountTitleListener(this));
+        // Overwrites the injected value; with no "activityId" string extra this becomes null, and
+        // null is put in the request map.
+        activityId = getIntent().getStringExtra("activityId");
+        LimitTimeDiscountPresenter limitPresenter = presenter;
+        HashMap map = new HashMap<>();
+        map.put("activityId", activityId);
+        NoticeModel model = (NoticeModel) limitPresenter.model;
+        // Shared request parameters go into the same map after activityId, so both are sent in one
+        // request.
+        BasePresenter.addCommonParams(map);
+        // The request runs on the IO scheduler and is observed on the main thread, where the
+        // presenter's callbacks may update views.
+        android.support.v4.media.a_2.o(2, 0, model.getLimitTimeDiscount(map).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+                .subscribe(new CallbackRouter(6, limitPresenter), new CallbackDispatcher(7, limitPresenter));
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public void showLimitTimeDiscount(LimitTimeDiscountResult dataResult) {
+        dataBean = dataResult.getData();
+        String name = dataBean.getName();
+        String activityId = dataBean.getActivityId();
+        //增加gio_埋点
+        AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
+        JSONObject jsonObject = new JSONObject();
+        TrackingParamsFiller.fillCommonParams(this, jsonObject);
+        // A JSON failure is only logged, so tracking never stops the page from being built.
+        try {
+            jsonObject.put("limit_discount_name",name);
+            jsonObject.put("limit_discount_activity_id",activityId);
+            growingIO.track("limit_discount_look_count", jsonObject);
+            LogUtils.d("GrowIO", "限时折扣页_浏览数");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String pic = dataBean.getPic();
+        //获取剩余时间
+        long time = Long.parseLong(dataBean.getSurplusTime());
+        gameList = dataBean.getGameList();
+        // The adapter receives the remaining time and owns the countdown timer that onDestroy
+        // cancels.
+        adapter = new LimitTimeDiscountAdapter(gameList, this,time,activityId);
+        Glide.with(titleLayout).load(pic).into(top_img);
+        titleLayout.setTitleText(name);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        recyclerView.setAdapter(adapter);
+        adapter.listener = new DelegateListener(this,activityId);
+
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            //用于监听recyclerView滚动的距离
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                // Example: scrolling down 30 then 10 pixels gives an offset of 40, so the image
+                // sits 40 pixels up; scrolling back subtracts.
+                scrollOffset += dy;
+                top_img.setTranslationY(-(scrollOffset));
+            }
+        });
+    }
+
+    @Override
+    public boolean canDrawProgress() {
+        return true;
+    }
+
+    @Override
+    public void showLimitTimeError(String error) {
+        // String concatenation turns a null error into the text "null".
+        ll_comment_empty.setVisibility(View.VISIBLE);
+        tv_comment_empty.setText(""+error);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // adapter stays null if data never arrived, so there is no timer to stop.
+        if (adapter != null) {
+            CountDownTimer countDownTimer = adapter.countDownTimer;
+            if (countDownTimer != null) {
+                // Stops the countdown so it does not keep ticking after the screen is gone.
+                countDownTimer.cancel();
+            }
+            adapter.timerRunning = false;
+        }
+    }
+
+    @Override
+    public void notifyProgress(int index, int position, long speed, long size, int progress) {
+        // Progress that arrives before the list is built is dropped.
+        if (adapter != null) {
+            adapter.notifyProgress(index, position, speed, size, progress);
+        }
+    }
+
+    @Subscriber(tag="get_subpackage", mode = ThreadMode.MAIN)
+    public void getSubPackge(String ss) {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    // 构建依赖并注入 presenter
+    @Override
+    public final void setupActivityComponent(AppComponent appComponent) {
+        LimitDiscountRepositoryProvider repositoryProvider = new LimitDiscountRepositoryProvider(appComponent);
+        LimitDiscountGsonProvider gsonProvider = new LimitDiscountGsonProvider(appComponent);
+        LimitDiscountApplicationProvider applicationProvider = new LimitDiscountApplicationProvider(appComponent);
+        // Model and presenter are each built once here; applicationProvider is shared by both.
+        BindingProvider modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
+        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        LimitDiscountErrorHandlerProvider errorHandlerProvider = new LimitDiscountErrorHandlerProvider(appComponent);
+        LimitDiscountImageLoaderProvider imageLoaderProvider = new LimitDiscountImageLoaderProvider(appComponent);
+        LimitDiscountAppManagerProvider appManagerProvider = new LimitDiscountAppManagerProvider(appComponent);
+        presenter = (LimitTimeDiscountPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+                errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
+    }
+
+}

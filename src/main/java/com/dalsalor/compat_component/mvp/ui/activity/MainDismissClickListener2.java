@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Closes the bind-phone popup on MainActivity after the click is reported to GrowingIO.
+ */
+public final class MainDismissClickListener2 implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainDismissClickListener2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Instrumented
+    @Override
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        activity.bindPhonePopup.dismiss();
+    }
+}

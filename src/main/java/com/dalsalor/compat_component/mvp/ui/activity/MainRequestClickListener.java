@@ -1,0 +1,47 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.view.View;
+
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.MainGameErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.MainGameResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.MainPresenter;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+import java.util.HashMap;
+
+import contract.MainModel;
+
+/**
+ * 关闭弹窗并发起请求的点击监听
+ */
+public final class MainRequestClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainRequestClickListener(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        MainActivity activity = this.activity;
+        // The popup is closed before the request is built and sent.
+        activity.popupWindow.dismiss();
+        MainPresenter presenter = activity.mPresenter;
+        // Fixed pfgameId "0" and platformId "6". The common params are added before the request.
+        HashMap map = new HashMap<>();
+        map.put("pfgameId", "0");
+        map.put("platformId", "6");
+        MainModel model = presenter.mModel;
+        BasePresenter.addCommonParams(map);
+        // The result and the error both go to consumers bound to this presenter.
+        android.support.v4.media.a_2.o(2, 0, model.requestGame(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                .subscribe(new MainGameResultConsumer(presenter),
+                new MainGameErrorConsumer(presenter));
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.widget.PopupWindow;
+
+import com.dalsalor.compat_component.app.utils.AppUtils;
+
+/**
+ * Sets the ModifyPayPsw window alpha back to 1 whenever the popup closes, however it was closed.
+ */
+public final class ModifyPayPswDismissListener3 implements PopupWindow.OnDismissListener {
+    public final ModifyPayPswActivity activity;
+
+    public ModifyPayPswDismissListener3(ModifyPayPswActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss() {
+        AppUtils.setWindowAlpha(activity, 1f);
+    }
+}

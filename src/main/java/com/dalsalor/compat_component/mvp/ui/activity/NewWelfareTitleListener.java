@@ -1,0 +1,28 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import com.dalsalor.compat_component.app.view.TitleLayout;
+
+/**
+ * Title bar for the welfare screen. Back finishes the activity, and both right buttons do nothing.
+ */
+public final class NewWelfareTitleListener implements TitleLayout.TitleListener {
+    public final NewWelfareActActivity activity;
+    
+    public NewWelfareTitleListener(NewWelfareActActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClickBack() {
+        this.activity.finish();
+    }
+    
+    @Override
+    public final void onClickRight1() {
+    }
+    
+    @Override
+    public final void onClickRight2() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalsalor.compat_component.mvp.ui.activity
+
+import com.dalsalor.compat_component.app.view.tablayout.TabLayout
+
+class PlatformBalanceTabListener(
+    val activity: PlatformBalanceActivity
+) : TabLayout.OnTabSelectedListener {
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        PlatformBalanceActivity.updateTabStyle(tab, true)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        PlatformBalanceActivity.updateTabStyle(tab, false)
+    }
+
+    /**
+     * Reselecting the current tab keeps its selected style, so nothing is updated.
+     */
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+    }
+}

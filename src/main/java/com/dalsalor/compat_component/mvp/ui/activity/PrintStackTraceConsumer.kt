@@ -1,0 +1,12 @@
+package com.dalsalor.compat_component.mvp.ui.activity
+
+import rx.Consumer
+
+class PrintStackTraceConsumer : Consumer<Throwable> {
+    /**
+     * The error is only printed; it is not rethrown or shown to the user.
+     */
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Closes the RebateList popup after the click is reported to GrowingIO.
+ */
+public final class RebateListDismissClickListener implements View.OnClickListener {
+    public final RebateListActivity activity;
+
+    public RebateListDismissClickListener(RebateListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Instrumented
+    @Override
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        activity.popupWindow.dismiss();
+    }
+}

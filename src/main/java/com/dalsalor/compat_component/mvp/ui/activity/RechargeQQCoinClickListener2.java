@@ -1,0 +1,31 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.view.View;
+
+import com.dalsalor.common.utils.KeyboardUtils;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * QQ币充值页弹窗按钮的点击监听
+ */
+public final class RechargeQQCoinClickListener2 implements View.OnClickListener {
+
+    public final RechargeQQCoinActivity activity;
+
+    public RechargeQQCoinClickListener2(RechargeQQCoinActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        RechargeQQCoinActivity activity = this.activity;
+        // The order is: close the popup, toggle the soft keyboard, then submit the recharge.
+        activity.popupWindow.dismiss();
+        KeyboardUtils.toggleSoftInput(activity);
+        activity.submitRecharge();
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Click handler on the QQ coin recharge screen. It reads the current user data at click time.
+ */
+public final class RechargeQQCoinClickListener3 implements View.OnClickListener {
+    public final RechargeQQCoinActivity activity;
+
+    public RechargeQQCoinClickListener3(RechargeQQCoinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Instrumented
+    @Override
+    public void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        BaseBundle wxPay = android.support.v4.media.c_2.f(activity.bundleSource);
+        // Puts the signed-in user's phone and user id into the bundle returned for bundleSource.
+        wxPay.putString("phone", AppParamsUtils.getUserData().getPhone());
+        wxPay.putInt("userId", AppParamsUtils.getUserData().getUserid());
+        throw null;
+    }
+}

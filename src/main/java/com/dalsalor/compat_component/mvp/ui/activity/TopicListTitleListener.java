@@ -1,0 +1,30 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import com.dalsalor.compat_component.app.view.TitleLayout;
+
+/**
+ * Title bar on the topic list screen: back finishes the activity, and both right buttons do
+ * nothing.
+ */
+public final class TopicListTitleListener implements TitleLayout.TitleListener {
+    public final TopicListActivity activity;
+
+    public TopicListTitleListener(TopicListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClickBack() {
+        activity.finish();
+    }
+
+    @Override
+    public void onClickRight1() {
+
+    }
+
+    @Override
+    public void onClickRight2() {
+
+    }
+}

@@ -1,0 +1,180 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common.utils.Eyes;
+import com.dalsalor.common.utils.StringUtil;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.app.utils.HelperUtils;
+import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import com.dalsalor.compat_component.mvp.model.entity.GetBankCodeResult;
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import com.dalsalor.compat_component.mvp.presenter.TranceBalancePresenter;
+import com.dalsalor.compat_component.mvp.ui.dialog.GetCodeDialog;
+import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jess.arms.base.BaseActivity;
+
+import component.AppComponent;
+import app.mvp.contract.BankCodeModel;
+import app.mvp.contract.WithdrawView;
+import app.injection.ApiClientFactory12;
+import app.injection.ApplicationFactory72;
+import app.injection.DataSourceFactory4;
+import app.injection.GsonFactory11;
+import app.injection.RxErrorHandlerFactory15;
+import app.injection.SchedulerFactory3;
+import app.listener.DispatchListener;
+import mainthread.MainThreadSchedulers;
+import provider.Provider;
+import scheduler.IoScheduler;
+import app.sdk.SdkHelper;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Screen that transfers an entered amount. Submitting first requests a verification code, which is
+ * then entered in GetCodeDialog.
+ */
+public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> implements WithdrawView {
+    public static final int DEFAULT_FLAG = 0;
+
+    @BindView(R.id.btn_commit)
+    TextView btnCommit;
+    public GetBankCodeResult bankCodeResult;
+    public GetCodeDialog codeDialog;
+
+    @BindView(R.id.et_money)
+    EditText etMoney;
+
+    @BindView(R.id.tv_can_trance_money)
+    TextView tvCanTranceMoney;
+
+    /**
+     * Flag 1 is InputMethodManager.SHOW_IMPLICIT, and etMoney is the field that receives input.
+     */
+    public static void showKeyboard(TranceBalanceActivity activity) {
+        ((InputMethodManager) activity.etMoney.getContext().getSystemService("input_method")).showSoftInput(activity.etMoney, 1);
+    }
+
+    @Override
+    public final void setSubmitEnabled(boolean enabled) {
+        this.btnCommit.setEnabled(enabled);
+    }
+
+    @Override
+    public final int initView(Bundle savedInstanceState) {
+        return R.layout.activity_trance_balance;
+    }
+
+    /**
+     * Sets up the code dialog and available-amount text, focuses the amount field and restricts
+     * its input behavior.
+     */
+    @Override
+    public final void R() {
+        Eyes.setStatusBarLightMode(this, -1);
+        this.codeDialog = new GetCodeDialog(this, AppParamsUtils.getPhone());
+        // If the "BALANCE_ACCOUNT" extra is missing, %s renders the literal text "null".
+        this.tvCanTranceMoney.setText(String.format("可用于收入：¥%s", getIntent().getStringExtra("BALANCE_ACCOUNT")));
+        this.codeDialog.callback = new ViewEventDispatcher(11, this);
+        this.etMoney.setFocusable(true);
+        this.etMoney.setFocusableInTouchMode(true);
+        // Focus is requested before the delayed task below, which runs 100 ms later on this
+        // thread's Handler.
+        this.etMoney.requestFocus();
+        new Handler().postDelayed(new androidx.activity.k_2(13, this), 100L);
+        // Together with the next line, this blocks long-press text selection in the amount field.
+        this.etMoney.setLongClickable(false);
+        this.etMoney.setTextIsSelectable(false);
+        this.etMoney.addTextChangedListener(new TranceBalanceTextWatcher(this));
+    }
+
+    /**
+     * Null or empty messages are ignored, so no empty toast appears.
+     */
+    @Override
+    public final void showMessage(String message) {
+        if (!StringUtil.isEmpty(message)) {
+            SdkHelper.showToast(0, message, getApplication());
+        }
+    }
+
+    /**
+     * No amount check is done here; the button's enabled state comes from setSubmitEnabled. The
+     * code in the dialog is cleared first, so a new request starts with an empty code.
+     */
+    @OnClick({6193})
+    @Instrumented
+    public void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        this.codeDialog.resetCode();
+        TranceBalancePresenter trancebalancepresenter = this.mPresenter;
+        String trim = this.etMoney.getText().toString().trim();
+        // Throws immediately if the presenter was never injected.
+        Objects.requireNonNull(trancebalancepresenter);
+        HashMap map = android.support.v4.media.b_2.s("money", trim);
+        BankCodeModel bankCodeModel = (BankCodeModel) trancebalancepresenter.mModel;
+        HelperUtils.prepareParams(map);
+        // The request runs on the IO scheduler and its result is delivered on the main thread.
+        android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(IoScheduler.IO)
+                .observeOn(MainThreadSchedulers.mainThread()))
+                .subscribe(new DispatchListener(8, trancebalancepresenter), new CallbackRouter(9, trancebalancepresenter));
+    }
+
+    /**
+     * Closes the code dialog, shows the new total and leaves the screen.
+     */
+    @Override
+    public final void onWithdrawResult(WithdrawResult withdrawResult) {
+        this.codeDialog.dismiss();
+        this.tvCanTranceMoney.setText(String.format("可用于收入：¥%s", withdrawResult.getAllprofit()));
+        showMessage("转入成功");
+        finish();
+    }
+
+    /**
+     * The result is always stored, but the dialog opens only when a phone number is returned;
+     * otherwise nothing is shown.
+     */
+    @Override
+    public final void showBankCodes(GetBankCodeResult getBankCodeResult) {
+        this.bankCodeResult = getBankCodeResult;
+        if (getBankCodeResult.getData().getPhone() != null) {
+            this.codeDialog.setPhone(getBankCodeResult.getData().getPhone());
+            this.codeDialog.show();
+        }
+    }
+
+    /**
+     * appComponent.getClass() throws if the component is null. The presenter is built from
+     * factories created here.
+     */
+    @Override
+    public final void setupActivityComponent(AppComponent appComponent) {
+        appComponent.getClass();
+        ApiClientFactory12 apiClientFactory12 = new ApiClientFactory12(appComponent);
+        GsonFactory11 gsonFactory11 = new GsonFactory11(appComponent);
+        ApplicationFactory72 mApplicationFactory72 = new ApplicationFactory72(appComponent);
+        Provider provider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
+        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        RxErrorHandlerFactory15 rxErrorHandlerFactory15 = new RxErrorHandlerFactory15(appComponent);
+        SchedulerFactory3 schedulerFactory3 = new SchedulerFactory3(appComponent);
+        DataSourceFactory4 dataSourceFactory4 = new DataSourceFactory4(appComponent);
+        this.mPresenter = (TranceBalancePresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(provider, viewFactory,
+                rxErrorHandlerFactory15, mApplicationFactory72, schedulerFactory3, dataSourceFactory4, 19)).get();
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import com.dalsalor.compat_component.app.view.TitleLayout;
+
+/**
+ * Title bar handling: back finishes the activity, and both right-hand buttons do nothing.
+ */
+public final class VoucherHisListTitleListener implements TitleLayout.TitleListener {
+    public final VoucherHisListActivity activity;
+
+    public VoucherHisListTitleListener(VoucherHisListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClickBack() {
+        this.activity.finish();
+    }
+
+    @Override
+    public final void onClickRight1() {
+    }
+
+    @Override
+    public final void onClickRight2() {
+    }
+}

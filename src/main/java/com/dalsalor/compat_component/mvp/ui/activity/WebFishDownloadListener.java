@@ -1,0 +1,20 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import com.tencent.smtt.sdk.DownloadListener;
+
+import utils.DownloadHelper;
+
+public final class WebFishDownloadListener implements DownloadListener {
+    public final WebFishActivity activity;
+
+    public WebFishDownloadListener(WebFishActivity webFishActivity) {
+        this.activity = webFishActivity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        // Downloads the static WebFishActivity.url, not the url the web view passes for this
+        // download.
+        DownloadHelper.startDownload(this.activity, WebFishActivity.url);
+    }
+}

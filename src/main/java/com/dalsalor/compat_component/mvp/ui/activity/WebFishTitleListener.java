@@ -1,0 +1,31 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import com.dalsalor.compat_component.app.view.TitleLayout;
+
+import s2.UrlHelper;
+
+public final class WebFishTitleListener implements TitleLayout.TitleListener {
+    public final WebFishActivity activity;
+
+    public WebFishTitleListener(WebFishActivity webFishActivity) {
+        this.activity = webFishActivity;
+    }
+
+    @Override
+    public final void onClickBack() {
+        this.activity.finish();
+    }
+
+    /**
+     * The first right button passes the activity's static url to UrlHelper; the second right
+     * button does nothing.
+     */
+    @Override
+    public final void onClickRight1() {
+        UrlHelper.handleUrl(this.activity, WebFishActivity.url);
+    }
+
+    @Override
+    public final void onClickRight2() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalsalor.compat_component.mvp.ui.activity.h5_game.notifier
+
+import s2.dp2px
+
+object NotifierDimens {
+    /**
+     * 24dp in pixels, computed once when NotifierDimens is first used.
+     */
+    val notificationIconSize = 24.dp2px
+}

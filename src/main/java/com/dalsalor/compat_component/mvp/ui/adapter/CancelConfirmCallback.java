@@ -1,0 +1,89 @@
+package com.dalsalor.compat_component.mvp.ui.adapter;
+
+import android.support.v4.media.a_2;
+import android.support.v4.media.c_2;
+
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult.DataPageBean.ResultBean;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllPresenter;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishPresenter;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitDeliveryPresenter;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayPresenter;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceivePresenter;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllCancelConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayCancelConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitPayCancelErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeWaitDeliveryErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListWaitReceiveErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeFinishConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsumer3;
+import com.dalsalor.compat_component.app.utils.ServiceCallback;
+
+import java.util.HashMap;
+
+/**
+ * Confirmation callback for the gray "cancel order" button.
+ */
+public final class CancelConfirmCallback implements ServiceCallback {
+
+    public final GrayButtonClickListener owner;
+
+    public CancelConfirmCallback(GrayButtonClickListener grayButtonClickListener) {
+        this.owner = grayButtonClickListener;
+    }
+
+    @Override
+    public void onSuccess() {
+        // The presenter's concrete type picks which model sends cancelOrder and which result and
+        // error consumers handle it. A presenter of none of these types sends nothing. The key is
+        // "orderId", unlike the "orderid" key used for completing an order.
+        if (owner.adapter.presenter instanceof PropTradeListAllPresenter) {
+            PropTradeListAllPresenter presenter = (PropTradeListAllPresenter) owner.adapter.presenter;
+            HashMap map = new HashMap<>();
+            map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
+            BasePresenter.prepareParams(map);
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    .subscribe(new PropTradeListAllCancelConsumer(presenter), new PropTradeListAllErrorConsumer2(presenter));
+        }
+        if (owner.adapter.presenter instanceof PropTradeListWaitPayPresenter) {
+            PropTradeListWaitPayPresenter presenter = (PropTradeListWaitPayPresenter) owner.adapter.presenter;
+            HashMap map = new HashMap<>();
+            map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
+            BasePresenter.prepareParams(map);
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    .subscribe(new PropTradeListWaitPayCancelConsumer(presenter), new PropTradeListWaitPayCancelErrorConsumer(presenter));
+        }
+        if (owner.adapter.presenter instanceof PropTradeListWaitDeliveryPresenter) {
+            PropTradeListWaitDeliveryPresenter presenter = (PropTradeListWaitDeliveryPresenter) owner.adapter.presenter;
+            HashMap map = new HashMap<>();
+            map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
+            BasePresenter.prepareParams(map);
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    .subscribe(new PropTradeWaitDeliveryResultConsumer(presenter), new PropTradeWaitDeliveryErrorConsumer(presenter));
+        }
+        if (owner.adapter.presenter instanceof PropTradeListWaitReceivePresenter) {
+            PropTradeListWaitReceivePresenter presenter = (PropTradeListWaitReceivePresenter) owner.adapter.presenter;
+            HashMap map = new HashMap<>();
+            map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
+            BasePresenter.prepareParams(map);
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    .subscribe(new PropTradeListWaitReceiveResultConsumer(presenter), new PropTradeListWaitReceiveErrorConsumer2(presenter));
+        }
+        if (owner.adapter.presenter instanceof PropTradeListFinishPresenter) {
+            PropTradeListFinishPresenter presenter = (PropTradeListFinishPresenter) owner.adapter.presenter;
+            HashMap map = new HashMap<>();
+            map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
+            BasePresenter.prepareParams(map);
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    .subscribe(new PropTradeFinishConsumer(presenter), new PropTradeListFinishErrorConsumer3(presenter));
+        }
+    }
+
+    @Override
+    public void onFailure() {
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalsalor.compat_component.mvp.ui.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dalsalor.compat_component.app.utils.HelperUtils;
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * Opens the service chat with this record's order id and account filled in; it does nothing unless
+ * the adapter's context is an Activity.
+ */
+public final class RebateOrderCopyListener implements View.OnClickListener {
+    public final RebateRecordAdapter owner;
+    public final RebateListResult.DataPageBean.ResultBean bean;
+
+    public RebateOrderCopyListener(RebateRecordAdapter owner, RebateListResult.DataPageBean.ResultBean bean) {
+        this.owner = owner;
+        this.bean = bean;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View v) {
+        // The click is reported to GrowingIO first, so it is counted even when the context check
+        // fails.
+        VdsAgent.onClick(this, v);
+        if (owner.context instanceof Activity) {
+            HelperUtils.openServiceWithParams(owner.context, "福利列表订单号和账号：", bean.getOrderId(), bean.getAccount());
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.dalsalor.compat_component.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import di.AppComponent;
+
+import inject.Provider;
+
+import butterknife.BindView;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common.utils.ScreenTools;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.R2;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.mvp.model.RebateListModelFactory;
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import com.dalsalor.compat_component.mvp.presenter.RebateHasGiveListPresenter;
+import com.dalsalor.compat_component.mvp.presenter.RebateListPresenterFactory;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
+import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+
+import injection.RebateHasGiveListAppManagerProvider;
+import injection.RebateHasGiveListApplicationProvider;
+import injection.RebateHasGiveListGsonProvider;
+import injection.RebateHasGiveListImageLoaderProvider;
+import injection.RebateHasGiveListRepositoryManagerProvider;
+import injection.RebateHasGiveListRxErrorHandlerProvider;
+
+import modules.ModelProvisionFactory;
+import modules.RebateHasGiveListModule;
+import modules.ViewProvisionFactory;
+
+import app.mvp.contract.RebateHistoryView;
+
+import app.sdk.SdkHelper;
+
+import app.ui.listeners.RebateHasGiveItemClickListener;
+import app.ui.listeners.RebateHasGiveRefreshListener;
+
+import navigation.ActivityNavigator;
+
+import java.util.Objects;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * 已发放返利列表
+ */
+public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPresenter> implements RebateHistoryView, BaseQuickAdapter.RequestLoadMoreListener {
+
+    @BindView(R2.id.ll_empty)
+    LinearLayout ll_empty;
+    @BindView(R2.id.rv_list)
+    RecyclerView rvList;
+    @BindView(R2.id.refresh_layout)
+    SwipeRefreshLayout refreshLayout;
+
+    /**
+     * Page last requested, back to 1 on each resume and advanced once per load-more.
+     */
+    public int currentPage = 1;
+    public RebateRecordAdapter adapter;
+    /**
+     * Page count from the latest full reload. Before one arrives it is 0, and load-more ends at
+     * once.
+     */
+    public int totalPages;
+    public RebateRecordAdapter.OnRecordActionListener emptyViewHolder;
+
+    /**
+     * Inflates the shared rebate list layout, leaving attachment to the caller.
+     */
+    @Override
+    public final View W0(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_rebate_all_list, container, false);
+    }
+
+    /**
+     * Wires the refresh spinner and the paged adapter to the bound views.
+     */
+    @Override
+    public final void R() {
+        // Runs first, so the 24dp offset below is converted with the display metrics present after
+        // it.
+        ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
+
+        //下拉刷新
+        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
+        refreshLayout.setColorSchemeResources(R.color.appColor);
+        // Spinner end offset of 24dp. On a 1.5 density screen that is 36px.
+        refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+        refreshLayout.setOnRefreshListener(new RebateHasGiveRefreshListener(this));
+
+        // Built with no list. All rows come later through setNewData or addData.
+        adapter = new RebateRecordAdapter(getActivity(), null, emptyViewHolder);
+        adapter.setOnLoadMoreListener(this, rvList);
+        rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvList.setAdapter(adapter);
+        adapter.setOnItemClickListener(new RebateHasGiveItemClickListener(RebateHasGiveListFragment.this));
+        // Shown while the list is empty, until the first full reload replaces it with
+        // market_empty_view.
+        adapter.setEmptyView(R.layout.rebate_empty_view);
+        adapter.setLoadMoreView(new CustomLoadMoreView());
+    }
+
+    /**
+     * Creates the presenter from providers over appComponent. The module built on this fragment
+     * feeds both the model and the view providers.
+     */
+    @Override
+    public final void R0(AppComponent appComponent) {
+        //组装依赖并创建 Presenter
+        Objects.requireNonNull(appComponent);
+        RebateHasGiveListModule module = new RebateHasGiveListModule(this);
+        RebateHasGiveListRepositoryManagerProvider repositoryManager = new RebateHasGiveListRepositoryManagerProvider(appComponent);
+        RebateHasGiveListGsonProvider gson = new RebateHasGiveListGsonProvider(appComponent);
+        RebateHasGiveListApplicationProvider application = new RebateHasGiveListApplicationProvider(appComponent);
+        Provider modelImpl = dagger.internal.a_2.b(new RebateListModelFactory(repositoryManager, gson, application, 12));
+        Provider model = dagger.internal.a_2.b(new ModelProvisionFactory(module, modelImpl, 15));
+        Provider view = dagger.internal.a_2.b(new ViewProvisionFactory(15, module));
+        RebateHasGiveListRxErrorHandlerProvider errorHandler = new RebateHasGiveListRxErrorHandlerProvider(appComponent);
+        RebateHasGiveListImageLoaderProvider imageLoader = new RebateHasGiveListImageLoaderProvider(appComponent);
+        RebateHasGiveListAppManagerProvider appManager = new RebateHasGiveListAppManagerProvider(appComponent);
+        d = (RebateHasGiveListPresenter) dagger.internal.a_2.b(new RebateListPresenterFactory(model,
+                view, errorHandler, application, imageLoader, appManager, 14)).get();
+    }
+
+    /**
+     * Only clears the refresh spinner. The message itself is not displayed.
+     */
+    @Override
+    public final void showRebateHistoryError(String message) {
+        if (refreshLayout!=null){
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Handles an expired login rather than loading: broadcast "login_out", clear login, toast,
+     * open MainActivity.
+     */
+    @Override
+    public final void showRebateHistoryLoading() {
+        EventBus.getDefault().post("login_out","login_out");
+        AppParamsUtils.loginOut(getActivity());
+        SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
+        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+    }
+
+    /**
+     * Adds a further page under the existing rows and lets load-more fire again.
+     */
+    @Override
+    public final void showRebateHistory(RebateListResult data) {
+        adapter.addData(data.getDataPage().getResult());
+        adapter.loadMoreComplete();
+    }
+
+    /**
+     * Full reload: replaces the rows, stores the page count and swaps the empty-state layout.
+     */
+    @Override
+    public final void showMoreRebateHistory(RebateListResult data) {
+        if (refreshLayout!=null){
+            refreshLayout.setRefreshing(false);
+        }
+        totalPages = data.getDataPage().getTotalPages();
+        adapter.setNewData(data.getDataPage().getResult());
+        adapter.setEnableLoadMore(true);
+        adapter.setEmptyView(R.layout.market_empty_view);
+    }
+
+    /**
+     * Pages advance while currentPage < totalPages. For example, with 4 pages, requests go 2, 3,
+     * 4, then the list ends.
+     */
+    @Override
+    public final void onLoadMoreRequested() {
+        if (currentPage < totalPages) {
+            adapter.setEnableLoadMore(true);
+            currentPage += 1;
+            if (d!=null){
+                d.loadGivenRebates(currentPage);
+            }
+        } else {
+            adapter.loadMoreEnd();
+        }
+    }
+
+    /**
+     * Restarts from page 1 on each resume. d has no null guard here, unlike in
+     * onLoadMoreRequested.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        currentPage = 1;
+        d.loadGivenRebates(1);
+    }
+}

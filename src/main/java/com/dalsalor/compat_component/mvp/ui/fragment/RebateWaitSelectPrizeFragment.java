@@ -1,0 +1,209 @@
+package com.dalsalor.compat_component.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import di.AppComponent;
+
+import inject.Provider;
+
+import butterknife.BindView;
+
+import injection.SelectPrizeAppManagerProvider;
+import injection.SelectPrizeApplicationProvider;
+import injection.SelectPrizeErrorHandlerProvider;
+import injection.SelectPrizeGsonProvider;
+import injection.SelectPrizeImageLoaderProvider;
+import injection.SelectPrizeRepositoryManagerProvider;
+
+import module.ModuleModelFactory;
+import module.ModuleViewFactory;
+import module.RebateListModule;
+
+import app.mvp.contract.RebateListView2;
+
+import app.ui.listeners.RebateSelectPrizeItemClickListener;
+import app.ui.listeners.RebateSelectPrizeRefreshListener;
+
+import app.sdk.SdkHelper;
+
+import navigation.ActivityNavigator;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common.utils.ScreenTools;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import com.dalsalor.compat_component.mvp.model.ModelImplFactory;
+import com.dalsalor.compat_component.mvp.presenter.RebateWaitSelectPrizePresenter;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
+import com.dalsalor.compat_component.mvp.ui.adapter.RebateListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.base.BaseFragment;
+
+import java.util.ArrayList;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Same paging flow as the wait-give list, plus the total count of pending items is broadcast on
+ * each first-page load.
+ */
+public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelectPrizePresenter> implements RebateListView2, BaseQuickAdapter.RequestLoadMoreListener {
+
+    @BindView(7648)
+    RecyclerView rvList;
+    @BindView(7494)
+    SwipeRefreshLayout refreshLayout;
+    @BindView(6967)
+    LinearLayout ll_empty;
+    /**
+     * dataList is created in R just before this adapter is built from it.
+     */
+    public RebateListAdapter rebateListAdapter;
+    public int pageIndex = 1;
+    public int totalPages;
+    public ArrayList dataList;
+    public RebateListAdapter.OnRecordActionListener viewType;
+
+    @Override
+    public View W0(LayoutInflater inflater, ViewGroup parent) {
+        return inflater.inflate(R.layout.fragment_rebate_all_list, parent, false);
+    }
+
+
+    /**
+     * Builds the model, view and presenter providers from appComponent and keeps the resulting
+     * presenter in d for the loads below.
+     */
+    @Override
+    public void R0(AppComponent appComponent) {
+        RebateListModule module = new RebateListModule(this);
+        SelectPrizeRepositoryManagerProvider repositoryManager = new SelectPrizeRepositoryManagerProvider(appComponent);
+        SelectPrizeGsonProvider gson = new SelectPrizeGsonProvider(appComponent);
+        SelectPrizeApplicationProvider application = new SelectPrizeApplicationProvider(appComponent);
+        Provider modelImplProvider = dagger.internal.a_2.b(new ModelImplFactory(repositoryManager, gson, application, 16));
+        Provider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelImplProvider, 17));
+        Provider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(18, module));
+        SelectPrizeErrorHandlerProvider errorHandler = new SelectPrizeErrorHandlerProvider(appComponent);
+        SelectPrizeImageLoaderProvider imageLoader = new SelectPrizeImageLoaderProvider(appComponent);
+        SelectPrizeAppManagerProvider appManager = new SelectPrizeAppManagerProvider(appComponent);
+        d = (RebateWaitSelectPrizePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+                viewProvider, errorHandler, application, imageLoader, appManager, 14)).get();
+    }
+
+    @Override
+    public void R() {
+        ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
+        dataList = new ArrayList();
+        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
+        refreshLayout.setColorSchemeResources(R.color.appColor);
+        // The spinner travels from 0 to 24dp below the top; at density 2.0 that is 48px.
+        refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue
+                .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24,
+                        getResources().getDisplayMetrics()));
+        refreshLayout.setOnRefreshListener(new RebateSelectPrizeRefreshListener(this));
+        rebateListAdapter = new RebateListAdapter(getActivity(), dataList, viewType);
+        // Registered with rvList so that reaching the end of the list calls onLoadMoreRequested.
+        rebateListAdapter.setOnLoadMoreListener(this, rvList);
+        rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvList.setAdapter(rebateListAdapter);
+        rebateListAdapter.setOnItemClickListener(new RebateSelectPrizeItemClickListener(this));
+        rebateListAdapter.setEmptyView(R.layout.rebate_empty_view);
+        rebateListAdapter.setLoadMoreView(new CustomLoadMoreView());
+    }
+
+    /**
+     * Only stops the refresh spinner; the message is not shown. The null check guards a callback
+     * arriving without a bound view.
+     */
+    @Override
+    public void showError(String message) {
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Despite its name, handles an expired session: clears login state, tells the user and returns
+     * to MainActivity. Unlike the wait-give list, no login_out event is posted here.
+     */
+    @Override
+    public void hideLoading() {
+        AppParamsUtils.loginOut(getActivity());
+        SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
+        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+    }
+
+    /**
+     * Appends a later page and closes the current load-more; totalPages and the red dot count are
+     * left as the first page set them.
+     */
+    @Override
+    public void showRebateList(RebateListResult rebateListResult) {
+        rebateListAdapter.addData(rebateListResult.getDataPage().getResult());
+        rebateListAdapter.loadMoreComplete();
+
+    }
+
+    /**
+     * First-page result: replaces the list and fixes totalPages, which bounds onLoadMoreRequested.
+     */
+    @Override
+    public void showMoreRebateList(RebateListResult rebateListResult) {
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+
+        // The count posted below is the server's total across all pages, not the size of this
+        // page.
+        totalPages = rebateListResult.getDataPage().getTotalPages();
+        //更新红点提示
+        EventBus.getDefault().post(rebateListResult.getDataPage().getTotalCount(), "fresh_red_buff");
+
+
+        rebateListAdapter.setNewData(rebateListResult.getDataPage().getResult());
+        // Re-enabled because an earlier loadMoreEnd may have ended load-more.
+        rebateListAdapter.setEnableLoadMore(true);
+    }
+
+
+    /**
+     * With totalPages 4, requests fetch pages 2, 3 and 4, then the next one ends load-more. Before
+     * a first page arrives totalPages is 0, so load-more ends at once.
+     */
+    @Override
+    public void onLoadMoreRequested() {
+        if (pageIndex < totalPages) {
+            rebateListAdapter.setEnableLoadMore(true);
+            pageIndex++;
+            if (d != null) {
+                d.loadWaitSelectRebates(pageIndex);
+            }
+        } else {
+            rebateListAdapter.loadMoreEnd();
+        }
+    }
+
+
+    /**
+     * Every resume restarts at page 1 and reloads, which also refreshes the red dot count.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        pageIndex = 1;
+        d.loadWaitSelectRebates(pageIndex);
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package com.dalsalor.compat_component.mvp.ui.helper
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import bindings.ChildViewFinder
+import com.dalsalor.compat_component.R
+import app.databinding2.HomeBottomTabsBinding
+
+/**
+ * Builds the tab binding from children of rootView. If a required child is absent, it throws
+ * NullPointerException naming the first missing id.
+ */
+internal class HomeBottomTabsBindingProvider(private val rootView: View) : () -> HomeBottomTabsBinding {
+    override fun invoke(): HomeBottomTabsBinding {
+        // Every required child view is looked up; the first missing id is reported.
+        var missingId = R.id.home_bottom_container
+        // The do-while(false) is a block that break@lookup can leave. missingId is set before each
+        // lookup, so after a break it holds the id that failed.
+        lookup@ do {
+            // The container and tv_me_point are only checked for presence and are not passed into
+            // the binding. A view that exists with another type throws ClassCastException here
+            // instead of the NullPointerException below.
+            ChildViewFinder.findChildViewById(missingId, rootView) as FrameLayout? ?: break@lookup
+            missingId = R.id.iv_category
+            val ivCategory = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            missingId = R.id.iv_home
+            val ivHome = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            missingId = R.id.iv_income_center
+            val ivIncomeCenter = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            missingId = R.id.iv_me
+            val ivMe = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            missingId = R.id.iv_special_center
+            val ivSpecialCenter = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            missingId = R.id.ll_category
+            val llCategory = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            missingId = R.id.ll_home
+            val llHome = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            missingId = R.id.ll_income_center
+            val llIncomeCenter = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            missingId = R.id.ll_me
+            val llMe = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            missingId = R.id.tv_category
+            val tvCategory = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            missingId = R.id.tv_home
+            val tvHome = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            missingId = R.id.tv_income_center
+            val tvIncomeCenter = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            missingId = R.id.tv_me
+            val tvMe = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            missingId = R.id.tv_me_point
+            ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            return HomeBottomTabsBinding(
+                ivCategory,
+                ivHome,
+                ivIncomeCenter,
+                ivMe,
+                ivSpecialCenter,
+                llCategory,
+                llHome,
+                llIncomeCenter,
+                llMe,
+                tvCategory,
+                tvHome,
+                tvIncomeCenter,
+                tvMe
+            )
+        } while (false)
+        val resourceName = rootView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.game_component.ui.activities.game_detail.helper
+
+import androidx.appcompat.widget.AppCompatImageView
+import app.binding2.GameDetailBinding
+import app.binding2.GameDetailRechargeBinding
+import com.dalsalor.game_component.R
+
+/**
+ * 充值活动绑定
+ *
+ */
+class GameDetailRechargeActivityBindingHelper(dataBinding: GameDetailBinding) {
+    /**
+     * This needs only one view. It is resolved on first access and raises a NullPointerException
+     * naming iv_recharge_activity if it is absent.
+     */
+    private val rechargeActivityBinding by lazy {
+        val rootView = dataBinding.root
+        val id = R.id.iv_recharge_activity
+        val ivRechargeActivity = s2.a_2.i(id, rootView) as AppCompatImageView?
+        if (ivRechargeActivity == null) {
+            val resourceName = rootView.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        GameDetailRechargeBinding(ivRechargeActivity)
+    }
+
+}

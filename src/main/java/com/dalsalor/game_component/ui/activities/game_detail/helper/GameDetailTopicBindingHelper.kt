@@ -1,0 +1,50 @@
+package com.dalsalor.game_component.ui.activities.game_detail.helper
+
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.GameDetailBinding
+import app.binding2.GameDetailTopicBinding
+import com.dalsalor.game_component.R
+import com.dalsalor.game_component.ui.activities.game_detail.adapter.GameTopicAdapter
+
+/**
+ * 游戏专题
+ *
+ */
+class GameDetailTopicBindingHelper  (dataBinding:GameDetailBinding){
+    /**
+     * Four ids must exist under the root on first access. The divider and the title are only
+     * checked for presence, while the group and the list are kept. The first one missing raises a
+     * NullPointerException.
+     */
+    private val topicBinding by lazy {
+        val rootView = dataBinding.root
+        // Every required child view is looked up in order; the id of the first missing one is reported
+        var id = R.id.divider_topic
+        if ((s2.a_2.i(id, rootView) as FrameLayout?) != null) {
+            id = R.id.group_topic
+            val groupTopic = s2.a_2.i(id, rootView) as Group?
+            if (groupTopic != null) {
+                id = R.id.rv_topic
+                val rvTopic = s2.a_2.i(id, rootView) as RecyclerView?
+                if (rvTopic != null) {
+                    id = R.id.tv_topic_title
+                    if ((s2.a_2.i(id, rootView) as TextView?) != null) {
+                        return@lazy GameDetailTopicBinding(groupTopic, rvTopic)
+                    }
+                }
+            }
+        }
+        // id still holds the last id tried, which is the one that was missing.
+        val resourceName = rootView.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    private val topicAdapter by lazy {
+        GameTopicAdapter()
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.dalsalor.game_component.ui.fragment.game_search_result.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
+import androidx.paging.PagingDataAdapter
+import com.dalsalor.common_component.widgets.load_more.LoadStateViewHolder
+import databinding.ItemPagingFooterBinding
+
+class SearchResultFooterAdapter(
+    searchResultAdapter: SearchResultAdapter
+) : LoadStateAdapter<LoadStateViewHolder>() {
+
+    /**
+     * This is kept as a PagingDataAdapter so its item count can decide whether the footer shows.
+     */
+    val adapter: PagingDataAdapter<*, *> = searchResultAdapter
+
+    /**
+     * One state always shows the footer, a second shows it only when the list already has items,
+     * and all others hide it.
+     */
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
+        return when (loadState) {
+            is LoadState.b_2 -> true
+            is LoadState.a_2 -> adapter.itemCount > 0
+            else -> false
+        }
+    }
+
+    override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
+        holder.updateLoadState(loadState)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoadStateViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ItemPagingFooterBinding.inflate(inflater, parent, false)
+        return LoadStateViewHolder(binding) {
+            adapter.e()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.dalsalor.game_component.ui.fragment.game_transaction
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import com.dalsalor.common_component.extension.DisplayLoginUtil
+import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
+import router.RouterHelper
+
+class SellAccountClickListener(
+    val view: TextView, val fragment: GameTransactionFragment
+) : View.OnClickListener {
+
+    @Instrumented
+    override fun onClick(v: View?) {
+        VdsAgent.onClick(this, v)
+        val currentTimeMillis = System.currentTimeMillis()
+        // Clicks within 800 ms of the last recorded click are ignored. Checkable views always pass
+        // this throttle.
+        if (currentTimeMillis - view.getClickTime() > 800 || view is Checkable) {
+            view.setClickTime(currentTimeMillis)
+            view.run {
+                // When navigateToLogin returns true, the sell page is not opened.
+                if (DisplayLoginUtil.navigateToLogin(fragment.attachActivity, false)) return@run
+
+                // 携带游戏信息跳转到账号出售页
+                fragment.activityViewModel.value.detailStateAlias.value.run {
+                    // gameId is narrowed with toInt(). The other fields come from the activity's
+                    // current detail state.
+                    RouterHelper
+                        .getInstance()
+                        .build("/game_compat/account_sell")
+                        .withInt("gameId", fragment.gameId.value.toInt())
+                        .withString("gameIcon", gameicon)
+                        .withString("gameName", name)
+                        .withString("realGameName", realGamename)
+                        .withString("suffixGameName", suffixGamename)
+                        .withBoolean("isForResult", true)
+                        .navigation(fragment.attachActivity)
+                }
+            }
+        }
+    }
+}

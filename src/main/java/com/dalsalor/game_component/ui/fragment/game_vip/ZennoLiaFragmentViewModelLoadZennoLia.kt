@@ -1,0 +1,33 @@
+package com.dalsalor.game_component.ui.fragment.game_vip
+
+import com.dalsalor.common_component.network.repository.GameDetailRepository
+import com.dalsalor.common_component.utils.ToastUtils
+import com.dalsalor.common_component.widgets.LoadingView
+import com.dalsalor.data_component.data.ZennoLiaAllBean
+
+internal suspend fun ZennoLiaFragmentViewModel.loadZennoLia(gameId: Int) {
+    val model = GameDetailRepository.getZennoLia(gameId)
+    if (!model.isFail) {
+        val vipList = model.data?.vipList ?: emptyList()
+        // Each bean is mutated in place to carry isVipType, so the beans from the repository
+        // change too.
+        val list = MutableList(vipList.size) { index ->
+            vipList[index].apply {
+                showVip = model.data?.isVipType
+            }
+        }
+        if (list.isEmpty()) {
+            vipListFlow.emit(list)
+            statusFlow.emit(LoadingView.StatusType.EMPTY)
+        } else {
+            // A blank bean is put at index 0 only when there is real data. An empty result shows
+            // EMPTY without it.
+            list.add(0, ZennoLiaAllBean.ZennoLiaBean())
+            vipListFlow.emit(list)
+            statusFlow.emit(LoadingView.StatusType.HIDE)
+        }
+    } else {
+        statusFlow.emit(LoadingView.StatusType.ERROR)
+        ToastUtils.showToastInApp(model.message)
+    }
+}

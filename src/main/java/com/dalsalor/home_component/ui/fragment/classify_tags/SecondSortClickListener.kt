@@ -1,0 +1,39 @@
+package com.dalsalor.home_component.ui.fragment.classify_tags
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import analytics2.EventTracker
+import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.setClickTime
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
+
+class SecondSortClickListener(
+    private val view: TextView,
+    private val fragment: ClassifyTagsFragment
+) :
+    View.OnClickListener {
+
+    @Instrumented
+    override fun onClick(v: View?) {
+        VdsAgent.onClick(this, v)
+        val currentTimeMillis = System.currentTimeMillis()
+        // Clicks within 400 ms of the last accepted click on this view are ignored; Checkable
+        // views skip that check.
+        if (currentTimeMillis - view.getClickTime() > 400 || view is Checkable) {
+            view.setClickTime(currentTimeMillis)
+            fragment.updateSortSelection(false)
+            // Throws if the fragment's view model is another type. Before tags load, or with none
+            // selected, the name and id are sent as null.
+            val classifyTags = (fragment.viewModel as ClassifyTagsFragmentViewModel).classifyTagsFlow.value
+            val string = classifyTags.firstOrNull {
+                it.localIsSelect
+            }
+            // sortTypeFlag 2 marks the second sort button; the first button sends 1.
+            EventTracker.trackClassifyLabelClick(string?.tagName, string?.tagid,
+                sortType = 1, sortTypeFlag = 2
+            )
+        }
+    }
+}

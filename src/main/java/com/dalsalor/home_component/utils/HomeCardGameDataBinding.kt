@@ -1,0 +1,39 @@
+package com.dalsalor.home_component.utils
+
+import androidx.core.view.isGone
+import com.dalsalor.common_component.extension.isFractional
+import com.dalsalor.common_component.extension.loadImage
+import com.dalsalor.common_component.extension.setLabelData
+import com.dalsalor.data_component.data.HomeCardGameBean
+import app.home.binding.GameInfoItemBinding2
+
+/**
+ * 主页游戏：数据绑定
+ * */
+object HomeCardGameDataBinding {
+
+    fun bind(binding: GameInfoItemBinding2, data: HomeCardGameBean) {
+        binding.ivGameIcon.loadImage(data.gameicon)
+        val gameName = data.realGamename
+        val suffixGamename = data.suffixGamename
+        binding.gameName.setGameName(gameName, suffixGamename)
+        binding.tvClassifyTag.apply {
+            // Hidden when there are no tags; joinToString separates tags with ", ".
+            isGone = data.tagList.isEmpty()
+            text = data.tagList.joinToString()
+        }
+        binding.tvOpenServer.apply {
+            isGone = data.openServerTimeStr.length <= 0
+            text = data.openServerTimeStr
+        }
+        // The filter keeps indices 0 and 1 only, matching maxShowNum = 2.
+        binding.labelTags.setLabelData(listData = data.activityTagList, { _, index -> index <= 1 }, labelStr = { str -> str.activityTagName }, maxShowNum = 2)
+        binding.viewDiscount.apply {
+            // Shown only when discount.isFractional holds; the number is discount × 10, e.g. 0.85
+            // shows 8.5.
+            isGone = !data.discount.isFractional
+            setNumberText(num = data.discount * 10)
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.dalsalor.user_component.ui.activities.withdraw_income
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import navigation.openAddAccount
+import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.user_component.enums.AddAccountSourceType
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
+
+class AddAccountClickListener(textView: TextView, val activity: WithdrawIncomeActivity) : View.OnClickListener {
+    val view: View = textView
+
+    private var lastClickTime: Long
+        get() = view.getClickTime()
+        set(value) {
+            view.setClickTime(value)
+        }
+
+    @Instrumented
+    override fun onClick(v: View?) {
+        VdsAgent.onClick(this, v)
+        val currentTime = System.currentTimeMillis()
+        // ignore repeated clicks within 800 ms
+        if (currentTime - lastClickTime > 800 || view is Checkable) {
+            lastClickTime = currentTime
+
+            (view as TextView)
+            // The current withdraw type and this page's source type go with the request, so the
+            // add-account screen knows the account kind and where it was opened from.
+            activity.openAddAccount(activity.withdrawType.type, AddAccountSourceType.ADD_WITHDRAW_PAGE_SOURCE.type)
+        }
+    }
+}

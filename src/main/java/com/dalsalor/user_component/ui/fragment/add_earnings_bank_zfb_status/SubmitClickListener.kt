@@ -1,0 +1,52 @@
+package com.dalsalor.user_component.ui.fragment.add_earnings_bank_zfb_status
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import com.dalsalor.common.utils.StringUtil
+import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.utils.ToastUtils
+import com.dalsalor.user_component.enums.WithdrawType
+import com.dalsalor.user_component.ui.activities.add_earnings_bank_zfb.AddEarningsAccountViewModel
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
+
+class SubmitClickListener(private val view: TextView, private val fragment: AddEarningsBankCardAliPayFragment) :
+  View.OnClickListener {
+  @Instrumented
+  override fun onClick(v: View) {
+    VdsAgent.onClick(this, v)
+    val clickTime = System.currentTimeMillis()
+    // A tap within 800 ms of the last accepted one is ignored, so one tap submits once.
+    if (clickTime - view.getClickTime() > 800L || view is Checkable) {
+      view.setClickTime(clickTime)
+
+      // The account number comes from q for Alipay and from p for every other withdraw type.
+      val cardNo = if (fragment.withdrawType == WithdrawType.WITHDRAW_TYPE_ZFB){
+        fragment.binding.q.text.toString()
+      }else {
+        fragment.binding.p.text.toString()
+      }
+      // The account is checked before the mobile number. Only the first empty field gets a toast,
+      // and nothing is submitted.
+      if (StringUtil.isEmpty(cardNo)) {
+        ToastUtils.showToastInApp("请输入账号信息")
+      }
+      else {
+        val mobileNum = fragment.binding.w.text.toString()
+        if (StringUtil.isEmpty(mobileNum)) {
+          ToastUtils.showToastInApp("请输入手机号")
+        }
+        else {
+          (fragment.activityViewModel.value as AddEarningsAccountViewModel).addWithdrawAccount(
+            fragment.withdrawType,
+            fragment.binding.z.text.toString(),
+            cardNo,
+            mobileNum
+          )
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.dalsalor.user_component.ui.fragment.pay_account_list
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.LinearLayout
+import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.setClickTime
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
+import router.RouterHelper
+
+class PayAccountBindTapListener(
+    private val layout: LinearLayout,
+    private val fragment: PayAccountListFragment
+) : View.OnClickListener {
+
+    @Instrumented
+    override fun onClick(view: View?) {
+        // Runs on every tap, including those the time check below drops.
+        VdsAgent.onClick(this, view)
+        val currentTime = System.currentTimeMillis()
+        // ignore repeated clicks within 800 ms
+        if (currentTime - layout.getClickTime() > 800L || layout is Checkable) {
+            layout.setClickTime(currentTime)
+            // Opens the bind screen for the same account type this list shows. A Checkable layout
+            // reaches here on every tap.
+            RouterHelper.getInstance().build("/user/pay_account_bind")
+                .withSerializable("type", fragment.payAccountType.value)
+                .navigation(fragment.attachActivity)
+        }
+    }
+}

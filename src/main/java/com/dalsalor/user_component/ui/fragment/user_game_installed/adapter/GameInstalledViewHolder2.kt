@@ -1,0 +1,11 @@
+package com.dalsalor.user_component.ui.fragment.user_game_installed.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import viewbinding.GameInstalledHolderBinding
+
+/**
+ * Holds only the binding; it sets up no views or listeners itself.
+ */
+class GameInstalledViewHolder2(
+    val binding: GameInstalledHolderBinding
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,9 @@
+package com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import userbinding.ItemRvUserGameHeaderLayoutBinding
+
+//列表头viewHolder
+class GameHeaderViewHolder(binding: ItemRvUserGameHeaderLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+
+}

@@ -1,0 +1,53 @@
+package com.dalsalor.user_component.ui.fragment.withdraw_sign
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.user_component.repository.UserRepository
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
+import kotlinx.coroutines.launch
+
+class WithdrawSignClickListener(
+    view: TextView,
+    val fragment: WithdrawSignFragment
+) : View.OnClickListener {
+    /**
+     * The debounce time is stored on this constructor view, not on the clicked view passed to
+     * onClick.
+     */
+    val view: View = view
+
+    @Instrumented
+    override fun onClick(v: View) {
+        VdsAgent.onClick(this, v)
+        val currentTimeMillis = System.currentTimeMillis()
+        // 800 毫秒内的重复点击不处理，Checkable 控件除外
+        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
+            view.setClickTime(currentTimeMillis)
+            val viewModel = fragment.viewModel
+            // The fields are read before launching, so the request sends the text as it was at
+            // click time.
+            val bankName = fragment.dataBinding.bankNameInput.text.toString()
+            val bankCardNumber = fragment.dataBinding.bankCardNumberInput.text.toString()
+            val bankPhone = fragment.dataBinding.bankPhoneInput.text.toString()
+            val workerId: Int? = fragment.workersId.value
+            val joinSource = fragment.withdrawEnterType.value.id
+            // The request is tied to the view model and is cancelled only when the view model is
+            // cleared.
+            viewModel.viewModelScope.launch {
+                val result = UserRepository.signContractLingGong(
+                    bankName,
+                    bankCardNumber,
+                    bankPhone,
+                    workerId,
+                    joinSource
+                )
+                viewModel.mutableSignResult.postValue(result)
+            }
+        }
+    }
+}

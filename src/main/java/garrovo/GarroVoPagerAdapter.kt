@@ -1,0 +1,35 @@
+package garrovo
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dalsalor.common_component.utils.FlavorChecker
+import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
+import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
+import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformFragment
+
+class GarroVoPagerAdapter(
+    fragmentActivity: GarroVoActivity
+) : FragmentStateAdapter(fragmentActivity) {
+
+    /**
+     * The family flavor adds a platform tab first; other flavors show only the game tab, so a
+     * given index means different tabs per flavor.
+     */
+    val tabTitles = if (FlavorChecker.isFamilyFlavor()) {
+        listOf("平台活动", "游戏活动")
+    } else {
+        listOf("游戏活动")
+    }
+
+    override fun getItemCount(): Int = tabTitles.size
+
+    override fun createFragment(position: Int): Fragment {
+        // Fragments are picked by title, not index; a title not matched here yields an empty
+        // Fragment.
+        return when (tabTitles[position]) {
+            "平台活动" -> GarroVoPlatformFragment()
+            "游戏活动" -> GarroVoGameFragment()
+            else -> Fragment() // Fallback
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package gift.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.dalsalor.gift_component.R;
+
+public final class GameTypePointBinding extends GameTypeBaseBinding {
+  /**
+   * Slots 1 and 2 map view ids, and slot 0 is the root.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fl_point, 1);
+    sViewsWithIds.put(R.id.tv_game_type_name, 2);
+  }
+  /**
+   * -1 sets every bit, so the binding counts as pending from construction.
+   */
+  public long mDirtyFlags = -1L;
+
+  public GameTypePointBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 3 slots cover indices 0 to 2.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  private GameTypePointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // gameTypeText is slot 2, and slot 1 is only type-checked below.
+    super(bindingComponent, root
+        , (android.widget.TextView) bindings[2]
+        );
+    // Views without a field are only type-checked.
+    FrameLayout pointLayout = (FrameLayout) bindings[1];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Lets the library return this binding for the root view.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Called last so that the field is set before a rebind is scheduled.
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+}

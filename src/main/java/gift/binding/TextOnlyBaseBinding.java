@@ -1,0 +1,23 @@
+package gift.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout that is a single TextView.
+ */
+public abstract class TextOnlyBaseBinding extends ViewDataBinding {
+  public static final int createVersion = 0;
+  @NonNull
+  public final TextView contentText;
+
+  public TextOnlyBaseBinding(Object _bindingComponent, View _root,
+      TextView contentText) {
+    // The 0 means no observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.contentText = contentText;
+  }
+}

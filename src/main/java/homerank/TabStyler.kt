@@ -1,0 +1,57 @@
+package homerank
+
+import android.content.Context
+import android.widget.TextView
+import androidx.viewpager2.widget.e_2
+import app.home.binding.TabPagerBaseBinding2
+import com.dalsalor.common_component.extension.getColorResource
+import com.dalsalor.common_component.extension.withAlpha
+import com.dalsalor.common_component.widgets.QuadrilateralLayout
+import com.dalsalor.home_component.R
+
+/**
+ * Holds the tab gradient colours and switches tab text and unselected colours between translucent
+ * and opaque.
+ */
+class TabStyler constructor(
+    val context: Context,
+    private val binding: TabPagerBaseBinding2) {
+    //鹞尾标签选中渐变色
+    val selectedColors = intArrayOf(R.color.color_030200.getColorResource(), R.color.color_342404.getColorResource())
+
+
+    //鹞尾标签未选中渐变色
+    val unselectedColors = intArrayOf(R.color.color_f3f3f3.getColorResource(), R.color.color_f3f3f3.getColorResource())
+    /**
+     * Both stops use the same colour, so the unselected gradient renders flat.
+     */
+    val translucentUnselectedColors = intArrayOf(withAlpha(.1f, R.color.color_b0b17e.getColorResource()), withAlpha(.1f, R.color.color_b0b17e.getColorResource()))
+
+    var isTranslucent: Boolean = true
+        set(translucent) {
+            // Setting the current value again skips the loop over the tabs.
+            if (translucent == field) {
+                return
+            }
+            field = translucent
+            val tabLayout = binding.tabLayout
+            val count = tabLayout.tabCount
+            for (i in 0 until count) {
+                // A missing tab or custom view is skipped rather than throwing.
+                val selectedTab = tabLayout.getTabAt(i) ?: continue
+                val customView = selectedTab.customView ?: continue
+                val wrapper = e_2.a(customView)
+                val tv = wrapper.c as TextView
+                tv.setTextColor(
+                    z.b_2.c(
+                        if (translucent) R.color.color_home_rank_tab_translucent else R.color.color_home_rank_tab,
+                        context
+                    )
+                )
+                val quadrilateralLayout = wrapper.b as QuadrilateralLayout
+                // Only the unselected colours change; selected colours stay as set by
+                // TabConfigurator.
+                quadrilateralLayout.setUnSelectedColors(if (translucent) translucentUnselectedColors else unselectedColors)
+            }
+        }
+}

@@ -1,0 +1,60 @@
+package lifecycle;
+
+import android.app.Activity;
+
+import navigation.ActivityNavigator;
+
+import org.simple.eventbus.EventBus;
+
+public final class ActivityPresenter implements PresenterLifecycle {
+    public ActivityView view;
+    public Activity activity;
+
+    public ActivityPresenter(Activity activity) {
+        this.activity = activity;
+        // The activity must implement ActivityView, or this cast throws ClassCastException.
+        this.view = (ActivityView) activity;
+    }
+
+    @Override
+    public void onCreate() {
+        view.showLoading();
+        // Registers with EventBus; onDestroy unregisters only while view is still set.
+        EventBus.getDefault().register(activity);
+        view.setupActivityComponent(ActivityNavigator.getAppComponent(activity));
+    }
+
+    @Override
+    public void onRestart() {
+
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (view != null) {
+            view.showLoading();
+            EventBus.getDefault().unregister(activity);
+        }
+        // References are dropped, so any later call through view throws NullPointerException.
+        view = null;
+        activity = null;
+    }
+}

@@ -1,0 +1,27 @@
+package player;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.player.component.PrepareView;
+
+/**
+ * Holds the player layout's views; each field is final and set only in the constructor.
+ */
+public abstract class PlayerViewBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    // views
+    public final android.widget.ImageView volumeView;
+    public final android.widget.FrameLayout container;
+    public final PrepareView prepareView;
+
+    public PlayerViewBinding(Object _bindingComponent, android.view.View _root
+        , android.widget.ImageView volumeView, android.widget.FrameLayout container
+        , PrepareView prepareView) {
+        // The 0 here equals LOCAL_FIELD_COUNT; keep the two in step.
+        super(_root, 0, _bindingComponent);
+        this.volumeView = volumeView;
+        this.container = container;
+        this.prepareView = prepareView;
+    }
+}

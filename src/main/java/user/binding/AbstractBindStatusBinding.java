@@ -1,0 +1,26 @@
+package user.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractBindStatusBinding extends ViewDataBinding {
+    public final TextView btnBindStatus;
+    public final ImageView ivBindStatus;
+    public final TextView tvBindStatus;
+    public final TextView tvBindTips;
+
+    /**
+     * The button comes first, ahead of the image, and subclasses pass views in this order rather
+     * than layout order.
+     */
+    public AbstractBindStatusBinding(Object _bindingComponent, View _root, TextView btnBindStatus, ImageView ivBindStatus, TextView tvBindStatus, TextView tvBindTips) {
+        super(_root, 0, _bindingComponent);
+        this.btnBindStatus = btnBindStatus;
+        this.ivBindStatus = ivBindStatus;
+        this.tvBindStatus = tvBindStatus;
+        this.tvBindTips = tvBindTips;
+    }
+}

@@ -1,0 +1,24 @@
+package user.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a header layout that exposes no view fields and observes no variables.
+ */
+public abstract class PageHeaderBaseBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public PageHeaderBaseBinding(@NonNull Object bindingComponent, @NonNull View root) {
+        // The 0 is the local field count and matches LOCAL_FIELD_COUNT.
+        super(bindingComponent, root, 0);
+    }
+
+}

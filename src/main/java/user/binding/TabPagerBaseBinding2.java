@@ -1,0 +1,24 @@
+package user.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds a tab strip and a ViewPager2. Both final fields are set once from constructor arguments.
+ */
+public abstract class TabPagerBaseBinding2 extends ViewDataBinding {
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager2 viewPager;
+
+    public TabPagerBaseBinding2(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(root, 0, bindingComponent);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,9 @@
+package zennolia
+
+import androidx.recyclerview.widget.RecyclerView
+import gamebinding.ItemGameDetailsVipTableHeaderBinding
+
+/**
+ * The header layout is static, so the binding isn't kept.
+ */
+class ZennoLiaHeaderViewHolder(binding: ItemGameDetailsVipTableHeaderBinding) : RecyclerView.ViewHolder(binding.root)
