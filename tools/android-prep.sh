@@ -37,7 +37,7 @@ for n in sorted(os.listdir(root)):
 print(":".join(sorted(set(out))))
 PY
 )
-own=com.dalsalor.compat_component:com.dalsalor.user_component:com.dalsalor.common_component:com.dalsalor.game_component:com.dalsalor.home_component:com.dalsalor.gift_component:com.dalsalor.welfare_component:com.dalsalor.common:com.dalsalor.player:com.dalsalor.buff.mvp.ui.activity
+own=com.dalsalor.compat_component:com.dalsalor.user_component:com.dalsalor.common_component:com.dalsalor.game_component:com.dalsalor.home_component:com.dalsalor.gift_component:com.dalsalor.welfare_component:com.dalsalor.common:com.dalsalor.player:com.dalsalor.buff.mvp.ui.activity:com.mobile.auth:com.qiyukf.unicorn:com.google.android.gms.base:com.google.android.gms.common:com.yalantis.ucrop:com.wang.avi
 # aapt2, because the first commit's numbers put anim before attr (aapt1 wants attr first).
 FLAT=$T/flat; mkdir -p "$FLAT"
 if [ "$(cat "$FLAT/.stamp" 2>/dev/null)" != "$stamp" ]; then
