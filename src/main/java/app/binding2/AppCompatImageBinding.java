@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class AppCompatImageBinding extends AppCompatImageBindingBase {
     /**
@@ -18,7 +18,7 @@ public final class AppCompatImageBinding extends AppCompatImageBindingBase {
         // AppCompatImageView.
         super(bindingComponent, view, (AppCompatImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.imageView.setTag(null);
-        view.setTag(R$id.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets flag 1 before calling m().
         j();
     }

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.common_component.widgets.CustomCollapsingToolbarLayout;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.common_component.widgets.indicator.RecyclerViewIndicator;
-import com.dalsalor.game_component.R$id;
+import com.dalsalor.game_component.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -38,12 +38,12 @@ public final class GameDetailBinding2 extends GameDetailBinding {
     public long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R$id.layout_header, 2);
-        sViewsWithIds.put(R$id.layout_toolbar, 3);
-        sViewsWithIds.put(R$id.app_bar, 5);
-        sViewsWithIds.put(R$id.tab_layout, 6);
-        sViewsWithIds.put(R$id.view_pager, 7);
-        sViewsWithIds.put(R$id.loading_view, 8);
+        sViewsWithIds.put(R.id.layout_header, 2);
+        sViewsWithIds.put(R.id.layout_toolbar, 3);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(R.id.loading_view, 8);
     }
 
     public GameDetailBinding2(DataBindingComponent bindingComponent, View view) {
@@ -66,7 +66,7 @@ public final class GameDetailBinding2 extends GameDetailBinding {
             GameDownloadBinding.bind((View) obj);
         }
         // Tags the root with this binding so it can be found again from the view.
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets flag 1 before calling m().
         j();
     }
@@ -102,16 +102,16 @@ public final class GameDetailBinding2 extends GameDetailBinding {
             return null;
         }
         View view = (View) obj;
-        int i = R$id.banner_container;
+        int i = R.id.banner_container;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(i, view);
         if (constraintLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        } else if (((RecyclerViewIndicator) ViewFinder.findView(R$id.banner_indicator, view)) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.banner_indicator)));
-        } else if (((FrameLayout) ViewFinder.findView(R$id.divider_game_detail_header, view)) == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.divider_game_detail_header)));
+        } else if (((RecyclerViewIndicator) ViewFinder.findView(R.id.banner_indicator, view)) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.banner_indicator)));
+        } else if (((FrameLayout) ViewFinder.findView(R.id.divider_game_detail_header, view)) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.divider_game_detail_header)));
         } else {
-            int i2 = R$id.indicator_container;
+            int i2 = R.id.indicator_container;
             FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i2, view);
             if (frameLayout == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
@@ -119,14 +119,14 @@ public final class GameDetailBinding2 extends GameDetailBinding {
             // The header root must be a LinearLayout. It is passed twice below, once as the root
             // and once as a container field.
             LinearLayout linearLayout = (LinearLayout) view;
-            int i3 = R$id.layout_header_content;
+            int i3 = R.id.layout_header_content;
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(i3, view);
             if (constraintLayout2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i3)));
-            } else if (((FrameLayout) ViewFinder.findView(R$id.layout_header_content_container, view)) == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.layout_header_content_container)));
+            } else if (((FrameLayout) ViewFinder.findView(R.id.layout_header_content_container, view)) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_header_content_container)));
             } else {
-                int i4 = R$id.space_game_detail_header_bottom;
+                int i4 = R.id.space_game_detail_header_bottom;
                 FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(i4, view);
                 if (frameLayout2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i4)));
@@ -134,7 +134,7 @@ public final class GameDetailBinding2 extends GameDetailBinding {
                 // banner_indicator, divider_game_detail_header and layout_header_content_container
                 // must exist but are not passed on. The checks run in a fixed order, so the
                 // exception names the first missing view.
-                int i5 = R$id.space_topic_divider;
+                int i5 = R.id.space_topic_divider;
                 FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findView(i5, view);
                 if (frameLayout3 != null) {
                     return new CommentReplyClickListener(linearLayout, constraintLayout, frameLayout, linearLayout, constraintLayout2, frameLayout2, frameLayout3);
@@ -152,22 +152,22 @@ public final class GameDetailBinding2 extends GameDetailBinding {
         // The toolbar root must itself be a Toolbar. Each lookup throws NullPointerException
         // naming the first missing id. All six views found are kept in the binding.
         View view = (View) obj;
-        int i = R$id.iv_back;
+        int i = R.id.iv_back;
         ImageView imageView = (ImageView) ViewFinder.findView(i, view);
         if (imageView != null) {
-            int i2 = R$id.iv_game_download;
+            int i2 = R.id.iv_game_download;
             ImageView imageView2 = (ImageView) ViewFinder.findView(i2, view);
             if (imageView2 != null) {
-                int i3 = R$id.iv_game_share;
+                int i3 = R.id.iv_game_share;
                 ImageView imageView3 = (ImageView) ViewFinder.findView(i3, view);
                 if (imageView3 != null) {
-                    int i4 = R$id.iv_left_placeholder;
+                    int i4 = R.id.iv_left_placeholder;
                     FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i4, view);
                     if (frameLayout != null) {
-                        int i5 = R$id.layout_content;
+                        int i5 = R.id.layout_content;
                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(i5, view);
                         if (constraintLayout != null) {
-                            int i6 = R$id.tv_game_title;
+                            int i6 = R.id.tv_game_title;
                             TextView textView = (TextView) ViewFinder.findView(i6, view);
                             if (textView != null) {
                                 return new GameDetailToolbarBinding((Toolbar) view, imageView, imageView2, imageView3, frameLayout, constraintLayout, textView, 0);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.game_component.R$id;
+import com.dalsalor.game_component.R;
 
 import views.ViewFinder;
 
@@ -26,13 +26,13 @@ public final class GameRecommendBinding {
      * names the first missing view. The title TextView must exist but is not kept.
      */
     public static GameRecommendBinding bind(View view) {
-        int i = R$id.group_game_recommend;
+        int i = R.id.group_game_recommend;
         Group group = (Group) ViewFinder.findView(i, view);
         if (group != null) {
-            i = R$id.rv_game_recommend;
+            i = R.id.rv_game_recommend;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(i, view);
             if (recyclerView != null) {
-                i = R$id.tv_game_recommend_title;
+                i = R.id.tv_game_recommend_title;
                 if (((TextView) ViewFinder.findView(i, view)) != null) {
                     return new GameRecommendBinding(group, recyclerView);
                 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.game_component.R$id;
+import com.dalsalor.game_component.R;
 
 public final class ImageBinding extends ImageBindingBase {
     /**
@@ -20,7 +20,7 @@ public final class ImageBinding extends ImageBindingBase {
      */
     public long dirtyFlags = -1;
     static {
-        sViewsWithIds.put(R$id.tv_icon, 1);
+        sViewsWithIds.put(R.id.tv_icon, 1);
     }
 
     public ImageBinding(DataBindingComponent bindingComponent, View view) {
@@ -31,7 +31,7 @@ public final class ImageBinding extends ImageBindingBase {
         // The root in slot 0 must be a FrameLayout, or construction fails with ClassCastException.
         super(bindingComponent, view, (ImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets flag 1 before calling m().
         j();
     }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
 import com.dalsalor.common_component.widgets.StageGradientView;
-import com.dalsalor.game_component.R$id;
+import com.dalsalor.game_component.R;
 
 import views.ViewFinder;
 
@@ -39,28 +39,28 @@ public final class WelfareCardBinding {
      * are not kept.
      */
     public static WelfareCardBinding bind(View view) {
-        int i = R$id.group_welfare_content_expand;
+        int i = R.id.group_welfare_content_expand;
         Group group = (Group) ViewFinder.findView(i, view);
         if (group != null) {
-            i = R$id.iv_welfare_card_background;
+            i = R.id.iv_welfare_card_background;
             if (((ImageView) ViewFinder.findView(i, view)) != null) {
-                i = R$id.iv_welfare_card_title;
+                i = R.id.iv_welfare_card_title;
                 if (((ImageView) ViewFinder.findView(i, view)) != null) {
-                    i = R$id.iv_welfare_content_expand;
+                    i = R.id.iv_welfare_content_expand;
                     if (((ImageView) ViewFinder.findView(i, view)) != null) {
-                        i = R$id.layout_game_welfare_card;
+                        i = R.id.layout_game_welfare_card;
                         CardView cardView = (CardView) ViewFinder.findView(i, view);
                         if (cardView != null) {
-                            i = R$id.layout_welfare_content_expand;
+                            i = R.id.layout_welfare_content_expand;
                             // layout_welfare_content_expand must be a StageGradientView, or the
                             // cast throws ClassCastException instead of the missing-view
                             // exception.
                             StageGradientView stageGradientView = (StageGradientView) ViewFinder.findView(i, view);
                             if (stageGradientView != null) {
-                                i = R$id.tv_welfare_card_content;
+                                i = R.id.tv_welfare_card_content;
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(i, view);
                                 if (appCompatTextView != null) {
-                                    i = R$id.tv_welfare_content_expand;
+                                    i = R.id.tv_welfare_content_expand;
                                     if (((TextView) ViewFinder.findView(i, view)) != null) {
                                         return new WelfareCardBinding(group, cardView, stageGradientView, appCompatTextView);
                                     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 /**
  * Binds the agreement card. The agree, content and title views go to the base in that order, which
@@ -26,16 +26,16 @@ public final class AgreementBinding extends TextAppTextBaseBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIds.put(R$id.tv_title, 1);
-      viewIds.put(R$id.tv_content, 2);
-      viewIds.put(R$id.tv_agree, 3);
+      viewIds.put(R.id.tv_title, 1);
+      viewIds.put(R.id.tv_content, 2);
+      viewIds.put(R.id.tv_agree, 3);
    }
 
    public AgreementBinding(androidx.databinding.e_2 bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, viewIds);
       super(bindingComponent, root, (TextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
       ((CardView) bindings[0]).setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       j();
    }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 public final class CommonDialogBinding2 extends CommonDialogBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -16,12 +16,12 @@ public final class CommonDialogBinding2 extends CommonDialogBinding {
    static {
       // Slots 3 and 5 are plain View dividers, not text. Slot 0 is the root ConstraintLayout, 7
       // slots in all.
-      viewIds.put(R$id.tv_title, 1);
-      viewIds.put(R$id.tv_content, 2);
-      viewIds.put(R$id.divider_horizontal, 3);
-      viewIds.put(R$id.tv_negative, 4);
-      viewIds.put(R$id.divider_vertical, 5);
-      viewIds.put(R$id.tv_positive, 6);
+      viewIds.put(R.id.tv_title, 1);
+      viewIds.put(R.id.tv_content, 2);
+      viewIds.put(R.id.divider_horizontal, 3);
+      viewIds.put(R.id.tv_negative, 4);
+      viewIds.put(R.id.divider_vertical, 5);
+      viewIds.put(R.id.tv_positive, 6);
    }
 
    public CommonDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
@@ -31,7 +31,7 @@ public final class CommonDialogBinding2 extends CommonDialogBinding {
       super(bindingComponent, root, (View) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1]);
       // container is used here for the plain tag that the other bindings clear on slot 0.
       container.setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       j();
    }
 

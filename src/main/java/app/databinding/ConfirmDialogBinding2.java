@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 public final class ConfirmDialogBinding2 extends FourTextBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -16,10 +16,10 @@ public final class ConfirmDialogBinding2 extends FourTextBindingBase {
    static {
       // Slot 0 is the root FrameLayout. Slots 1 to 4 are the title, content, cancel and commit
       // texts.
-      viewIds.put(R$id.tv_title, 1);
-      viewIds.put(R$id.tv_content, 2);
-      viewIds.put(R$id.tv_cancel, 3);
-      viewIds.put(R$id.tv_commit, 4);
+      viewIds.put(R.id.tv_title, 1);
+      viewIds.put(R.id.tv_content, 2);
+      viewIds.put(R.id.tv_cancel, 3);
+      viewIds.put(R.id.tv_commit, 4);
    }
 
    public ConfirmDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
@@ -28,7 +28,7 @@ public final class ConfirmDialogBinding2 extends FourTextBindingBase {
       // would bind the wrong views.
       super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       j();
    }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,13 +56,13 @@ public final class EmptyStateBinding {
     * missing.
     */
    public static EmptyStateBinding bind(View rootView) {
-      int id = R$id.group_empty;
+      int id = R.id.group_empty;
       Group groupEmpty = (Group) ViewFinder.findChildViewById(id, rootView);
       if (groupEmpty != null) {
-         id = R$id.iv_empty;
+         id = R.id.iv_empty;
          ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(id, rootView);
          if (ivEmpty != null) {
-            id = R$id.tv_empty;
+            id = R.id.tv_empty;
             TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (tvEmpty != null) {
                return new EmptyStateBinding(rootView, groupEmpty, ivEmpty, tvEmpty);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 /**
  * Binds a FrameLayout that holds one TextView. Slot 0 is the frame and slot 1 the text, so the
@@ -18,14 +18,14 @@ public final class FrameTextBinding extends TextBindingBase {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIds.put(R$id.text, 1);
+      viewIds.put(R.id.text, 1);
    }
 
    public FrameTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, viewIds);
       super(bindingComponent, root, (TextView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Sets the dirty flag to 1 before calling m(), so h() is true right after construction.
       j();
    }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 public final class ProgressBinding extends ProgressBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -17,8 +17,8 @@ public final class ProgressBinding extends ProgressBindingBase {
    static {
       // Three slots: the root ConstraintLayout in 0, the progress icon in 1 and the message text
       // in 2.
-      viewIds.put(R$id.progress_iv, 1);
-      viewIds.put(R$id.msg_tv, 2);
+      viewIds.put(R.id.progress_iv, 1);
+      viewIds.put(R.id.msg_tv, 2);
    }
 
    public ProgressBinding(androidx.databinding.e_2 bindingComponent, View root) {
@@ -27,7 +27,7 @@ public final class ProgressBinding extends ProgressBindingBase {
       // The arguments follow ProgressBindingBase: root, icon, message, then the binding component.
       super(root, (ImageView) bindings[1], msgTv, bindingComponent);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Sets flag 1 before calling m(), so h() reports dirty until e() runs.
       j();
    }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 public final class TipsDialogBinding extends FiveTextBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -17,14 +17,14 @@ public final class TipsDialogBinding extends FiveTextBindingBase {
    static {
       // Slots 1, 3, 5, 7 and 8 are text views. Slots 2, 4 and 6 are the tip icons. Slot 0 is the
       // root ConstraintLayout.
-      viewIds.put(R$id.tv_title, 1);
-      viewIds.put(R$id.iv_tips_1, 2);
-      viewIds.put(R$id.tv_tips_1, 3);
-      viewIds.put(R$id.iv_tips_2, 4);
-      viewIds.put(R$id.tv_tips_2, 5);
-      viewIds.put(R$id.iv_tips_3, 6);
-      viewIds.put(R$id.tv_tips_3, 7);
-      viewIds.put(R$id.tv_positive, 8);
+      viewIds.put(R.id.tv_title, 1);
+      viewIds.put(R.id.iv_tips_1, 2);
+      viewIds.put(R.id.tv_tips_1, 3);
+      viewIds.put(R.id.iv_tips_2, 4);
+      viewIds.put(R.id.tv_tips_2, 5);
+      viewIds.put(R.id.iv_tips_3, 6);
+      viewIds.put(R.id.tv_tips_3, 7);
+      viewIds.put(R.id.tv_positive, 8);
    }
 
    public TipsDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class TipsDialogBinding extends FiveTextBindingBase {
       // Reordering would swap the displayed texts.
       super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       j();
    }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -27,20 +27,20 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIds.put(R$id.iv_close, 1);
-      viewIds.put(R$id.card_update, 2);
-      viewIds.put(R$id.iv_background, 3);
-      viewIds.put(R$id.space_left, 4);
-      viewIds.put(R$id.space_right, 5);
-      viewIds.put(R$id.tv_version, 6);
-      viewIds.put(R$id.tv_title, 7);
-      viewIds.put(R$id.tv_content, 8);
-      viewIds.put(R$id.tv_action, 9);
-      viewIds.put(R$id.tv_downloaded_tips, 10);
-      viewIds.put(R$id.tv_progress, 11);
-      viewIds.put(R$id.progress, 12);
-      viewIds.put(R$id.group_progress, 13);
-      viewIds.put(R$id.space_bottom, 14);
+      viewIds.put(R.id.iv_close, 1);
+      viewIds.put(R.id.card_update, 2);
+      viewIds.put(R.id.iv_background, 3);
+      viewIds.put(R.id.space_left, 4);
+      viewIds.put(R.id.space_right, 5);
+      viewIds.put(R.id.tv_version, 6);
+      viewIds.put(R.id.tv_title, 7);
+      viewIds.put(R.id.tv_content, 8);
+      viewIds.put(R.id.tv_action, 9);
+      viewIds.put(R.id.tv_downloaded_tips, 10);
+      viewIds.put(R.id.tv_progress, 11);
+      viewIds.put(R.id.progress, 12);
+      viewIds.put(R.id.group_progress, 13);
+      viewIds.put(R.id.space_bottom, 14);
    }
 
    public UpdateDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
@@ -62,7 +62,7 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
       super(bindingComponent, root, groupProgress, ivClose, progress, tvAction, tvContent, tvDownloadedTips, tvProgress, (TextView) bindings[6]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       // This is a keyed tag, so it is separate from the plain tag cleared on the line above.
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       j();
    }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 import views.ViewFinder;
 
@@ -18,9 +18,9 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIds.put(R$id.item_vip_discount, 1);
-      viewIds.put(R$id.iv_vip_discount_tips, 2);
-      viewIds.put(R$id.tv_vip_recharge_tips, 3);
+      viewIds.put(R.id.item_vip_discount, 1);
+      viewIds.put(R.id.iv_vip_discount_tips, 2);
+      viewIds.put(R.id.tv_vip_recharge_tips, 3);
    }
 
    public VipDiscountBinding(androidx.databinding.e_2 bindingComponent, View root) {
@@ -32,13 +32,13 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
       if (itemBinding != null) {
          View itemView = (View) itemBinding;
          // id is updated before each lookup, so a failure names the first missing child.
-         int id = R$id.iv_vip_discount;
+         int id = R.id.iv_vip_discount;
          ImageView ivVipDiscount = (ImageView) ViewFinder.findChildViewById(id, itemView);
          if (ivVipDiscount != null) {
             // The item root is cast to LinearLayout and is stored in both the first and third
             // fields of the item binding.
             LinearLayout itemLayout = (LinearLayout) itemView;
-            id = R$id.tv_vip_discount;
+            id = R.id.tv_vip_discount;
             TextView tvVipDiscount = (TextView) ViewFinder.findChildViewById(id, itemView);
             if (tvVipDiscount != null) {
                item = new EmptyStateBinding(itemLayout, ivVipDiscount, itemLayout, tvVipDiscount);
@@ -57,7 +57,7 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
       // The base receives just the item binding and the root layout from slot 0.
       super(bindingComponent, root, item, rootLayout);
       container.setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       j();
    }
 

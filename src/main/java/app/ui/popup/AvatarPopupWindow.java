@@ -7,22 +7,20 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.R$style;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.UserInfoActivity.PopupClickListener;
 
 public final class AvatarPopupWindow extends PopupWindow {
     public final View contentView;
 
     public AvatarPopupWindow(Context context, PopupClickListener popupClickListener) {
-        View view = LayoutInflater.from(context).inflate(R$layout.pop_modify_avatar, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.pop_modify_avatar, null);
         this.contentView = view;
-        View findViewById = view.findViewById(R$id.tv_picture);
+        View findViewById = view.findViewById(R.id.tv_picture);
         TextView textView = (TextView) findViewById;
-        View findViewById2 = this.contentView.findViewById(R$id.tv_photo);
+        View findViewById2 = this.contentView.findViewById(R.id.tv_photo);
         TextView textView2 = (TextView) findViewById2;
-        View findViewById3 = this.contentView.findViewById(R$id.tv_look_img);
+        View findViewById3 = this.contentView.findViewById(R.id.tv_look_img);
         TextView textView3 = (TextView) findViewById3;
         // All three options share one click listener, which has to tell them apart by the clicked
         // view.
@@ -39,6 +37,6 @@ public final class AvatarPopupWindow extends PopupWindow {
         setFocusable(true);
         // translucent black backdrop
         setBackgroundDrawable(new ColorDrawable(-1342177280));
-        setAnimationStyle(R$style.Animation);
+        setAnimationStyle(R.style.Animation);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.popup;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dalsalor.compat_component.R$id;
+import com.dalsalor.compat_component.R;
 
 public final class PopupDismissTouchListener implements View.OnTouchListener {
     public final AvatarPopupWindow popup;
@@ -15,7 +15,7 @@ public final class PopupDismissTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         AvatarPopupWindow avatarPopupWindow = this.popup;
-        int top = avatarPopupWindow.contentView.findViewById(R$id.pop_layout).getTop();
+        int top = avatarPopupWindow.contentView.findViewById(R.id.pop_layout).getTop();
         int y = (int) motionEvent.getY();
         // Action 1 is MotionEvent.ACTION_UP, so the popup closes when a touch ends above the top
         // of pop_layout. Returning true consumes every touch on the content view.

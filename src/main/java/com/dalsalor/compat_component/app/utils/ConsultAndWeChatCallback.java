@@ -13,9 +13,7 @@ import com.dalsalor.common.listener.ClickDispatcher;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.utils.FlavorChecker;
-import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.R$style;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.ConsultationDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -131,11 +129,11 @@ public final class ConsultAndWeChatCallback implements vc.g_2, TagFlowLayout.OnT
                         return;
                     }
                     View decorView = activity.getWindow().getDecorView();
-                    View contentView = LayoutInflater.from(activity).inflate(R$layout.new_pop_attention_success_tip, null);
-                    TextView rightView = (TextView) contentView.findViewById(R$id.tv_right);
-                    TextView leftView = (TextView) contentView.findViewById(R$id.tv_left);
-                    TextView contentTextView = (TextView) contentView.findViewById(R$id.tv_content);
-                    View lineView = contentView.findViewById(R$id.line);
+                    View contentView = LayoutInflater.from(activity).inflate(R.layout.new_pop_attention_success_tip, null);
+                    TextView rightView = (TextView) contentView.findViewById(R.id.tv_right);
+                    TextView leftView = (TextView) contentView.findViewById(R.id.tv_left);
+                    TextView contentTextView = (TextView) contentView.findViewById(R.id.tv_content);
+                    View lineView = contentView.findViewById(R.id.line);
                     if (showBind) {
                         rightView.setText("开启微信提醒");
                         // This flavor names the account id because its bind flow copies that id
@@ -160,7 +158,7 @@ public final class ConsultAndWeChatCallback implements vc.g_2, TagFlowLayout.OnT
                     // Width is 88% of the window, truncated: 1080 px gives 950. -2 is
                     // wrap_content, and the last argument makes the popup focusable.
                     PopupWindow popupWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.88d), -2, true);
-                    popupWindow.setAnimationStyle(R$style.Animation);
+                    popupWindow.setAnimationStyle(R.style.Animation);
                     popupWindow.setTouchable(true);
                     // Touches outside the popup do not dismiss it. Only the buttons or back do.
                     popupWindow.setOutsideTouchable(false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalsalor.compat_component.R$id;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargePayChannelQuotaResult;
@@ -58,7 +58,7 @@ public final class ConsultDetailFetchTask implements Runnable {
                 // The label changes only while the popup is still showing, so a quota result
                 // arriving after dismissal leaves the view untouched.
                 if (payMethodPopup.isShowing()) {
-                    ((TextView) view.findViewById(R$id.tv_wechat_limit)).setText("单笔限额" + rechargePayChannelQuotaResult.getWxMoney() + "，单日限额" + rechargePayChannelQuotaResult.getWxDayMoney());
+                    ((TextView) view.findViewById(R.id.tv_wechat_limit)).setText("单笔限额" + rechargePayChannelQuotaResult.getWxMoney() + "，单日限额" + rechargePayChannelQuotaResult.getWxDayMoney());
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
 import com.dalsalor.common_component.base.ClickListener;
 import com.dalsalor.common_component.dialog.ClickDispatcher;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.SwitchingModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.AuthBindBankPhoneActPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -97,7 +97,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
 
     @Override
     public final int J2(Bundle savedInstanceState) {
-        return R$layout.activity_auth_bind_bank_phone;
+        return R.layout.activity_auth_bind_bank_phone;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.IndexedModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BalanceRecordResult;
@@ -95,7 +95,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
 
     @Override
     public final int J2(Bundle savedInstanceState) {
-        return R$layout.activity_balance_record;
+        return R.layout.activity_balance_record;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         refreshLayout.setOnRefreshListener(this);
         dataList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BalanceRecordAdapter(this, dataList, R$layout.rcv_balance_record_item);
+        adapter = new BalanceRecordAdapter(this, dataList, R.layout.rcv_balance_record_item);
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BalanceRecordLoadMoreListener(this), recyclerView);
         //加载数据

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.view.View;
 
-import com.dalsalor.compat_component.R$drawable;
+import com.dalsalor.compat_component.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
@@ -26,9 +26,9 @@ public final class BindBankToggleClickListener implements View.OnClickListener {
             if (activity.agreementChecked) {
                // The icon is chosen from the old value before the flip, so checked turns to the
                // unselected icon.
-               activity.ok.setBackgroundResource(R$drawable.che_arraw_unsel);
+               activity.ok.setBackgroundResource(R.drawable.che_arraw_unsel);
             } else {
-               activity.ok.setBackgroundResource(R$drawable.che_arraw_sel);
+               activity.ok.setBackgroundResource(R.drawable.che_arraw_sel);
             }
             // Flips the flag. updateConfirmButton runs afterwards so it sees the new value.
             activity.agreementChecked ^= true;

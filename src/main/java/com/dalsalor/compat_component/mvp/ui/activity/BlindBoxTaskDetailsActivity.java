@@ -20,11 +20,7 @@ import com.dalsalor.common.utils.PerfectClickListener;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.R$string;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.RecyclerCenterHelper;
 import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
@@ -130,10 +126,10 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         this.mViewpager.setAdapter(adapter);
         TabLayout.Tab oneTab = this.tabLayout.newTab();
         // Both tabs share one layout. updateTabIcon picks the images by tab position.
-        oneTab.setCustomView(R$layout.tab_task_item_layout);
+        oneTab.setCustomView(R.layout.tab_task_item_layout);
         this.tabLayout.addTab(oneTab);
         TabLayout.Tab twoTab = this.tabLayout.newTab();
-        twoTab.setCustomView(R$layout.tab_task_item_layout);
+        twoTab.setCustomView(R.layout.tab_task_item_layout);
         this.tabLayout.addTab(twoTab);
         // The icons must be set after both tabs are added and given their custom view. Otherwise
         // updateTabIcon returns without doing anything, because getCustomView is still null.
@@ -197,16 +193,16 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
      */
     public static void updateTabIcon(TabLayout.Tab tab, boolean z) {
         if (tab != null && tab.getCustomView() != null) {
-            ImageView imageView = (ImageView) tab.getCustomView().findViewById(R$id.iv_task_tab);
-            View findViewById = tab.getCustomView().findViewById(R$id.iv_icon);
+            ImageView imageView = (ImageView) tab.getCustomView().findViewById(R.id.iv_task_tab);
+            View findViewById = tab.getCustomView().findViewById(R.id.iv_icon);
             View view = findViewById;
             int visibility = z ? View.VISIBLE : View.INVISIBLE;
             view.setVisibility(visibility);
             VdsAgent.onSetViewVisibility(view, visibility);
             if (tab.getPosition() == 0) {
-                imageView.setImageResource(z ? R$drawable.png_every_day_task_on : R$drawable.png_every_day_task_off);
+                imageView.setImageResource(z ? R.drawable.png_every_day_task_on : R.drawable.png_every_day_task_off);
             } else {
-                imageView.setImageResource(z ? R$drawable.png_limit_time_task_on : R$drawable.png_limit_time_task_off);
+                imageView.setImageResource(z ? R.drawable.png_limit_time_task_on : R.drawable.png_limit_time_task_off);
             }
         }
     }
@@ -216,27 +212,27 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
      * other value, 0 included, enables it with the now_sign_in text and colour color_8c1111.
      */
     public final void updateSignInButton(int i) {
-        int resource = R$drawable.btn_task_details_round_gradient_off;
+        int resource = R.drawable.btn_task_details_round_gradient_off;
         boolean enabled = true;
         String s;
-        int color = getResources().getColor(R$color.color_938f98);
+        int color = getResources().getColor(R.color.color_938f98);
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    resource = R$drawable.btn_task_details_round_gradient_on;
-                    s = getResources().getString(R$string.now_sign_in);
-                    color = getResources().getColor(R$color.color_8c1111);
+                    resource = R.drawable.btn_task_details_round_gradient_on;
+                    s = getResources().getString(R.string.now_sign_in);
+                    color = getResources().getColor(R.color.color_8c1111);
                 } else {
-                    String string = getResources().getString(R$string.waiting_start);
+                    String string = getResources().getString(R.string.waiting_start);
                     enabled = false;
                     s = string;
                 }
             } else {
-                s = getResources().getString(R$string.has_ended);
+                s = getResources().getString(R.string.has_ended);
                 enabled = false;
             }
         } else {
-            s = getResources().getString(R$string.al_sig_in);
+            s = getResources().getString(R.string.al_sig_in);
             enabled = false;
         }
         this.btnSubmit.setEnabled(enabled);
@@ -290,7 +286,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             this.actId = bundle.getString("key_actid");
             this.pageType = bundle.getInt("key_type_page", defaultPageType);
         }
-        return R$layout.activity_task_details;
+        return R.layout.activity_task_details;
     }
 
     /**
@@ -327,7 +323,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         if (blindBoxTaskEntity.getCondition() == 10 && blindBoxTaskEntity.getStatus() != 0) {
             // The view and the window are created once and reused for later events.
             if (this.popupView == null) {
-                this.popupView = LayoutInflater.from(this).inflate(R$layout.pop_main_news, null);
+                this.popupView = LayoutInflater.from(this).inflate(R.layout.pop_main_news, null);
             }
             if (this.popupWindow == null) {
                 // Width is four fifths of the window width, for example 1080 px gives 864 px. -2
@@ -336,13 +332,13 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             }
             this.popupWindow.setTouchable(true);
             this.popupWindow.setOutsideTouchable(true);
-            RoundImageView roundImageView = (RoundImageView) this.popupView.findViewById(R$id.iv_img);
+            RoundImageView roundImageView = (RoundImageView) this.popupView.findViewById(R.id.iv_img);
             if (!StringUtil.isEmpty(blindBoxTaskEntity.getVipAuthIcon())) {
                 Glide.with(this).load(blindBoxTaskEntity.getVipAuthIcon()).apply(this.requestOptions).into(roundImageView);
             } else {
-                roundImageView.setImageResource(R$drawable.classify_list_default);
+                roundImageView.setImageResource(R.drawable.classify_list_default);
             }
-            ImageView imageView = (ImageView) this.popupView.findViewById(R$id.iv_coupon_opened_cancle);
+            ImageView imageView = (ImageView) this.popupView.findViewById(R.id.iv_coupon_opened_cancle);
             roundImageView.setOnClickListener(new ClickHandler(this, (int) defaultPageType, blindBoxTaskEntity));
             imageView.setOnClickListener(new com.dalsalor.common_component.base.ClickListener(9, this));
             // The window is dimmed to half alpha while the popup is shown.

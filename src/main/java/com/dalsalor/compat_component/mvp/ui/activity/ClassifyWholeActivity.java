@@ -11,10 +11,7 @@ import butterknife.BindView;
 
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.R$string;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.OnItemClickListener;
 import com.dalsalor.compat_component.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
@@ -63,13 +60,13 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
             while (it.hasNext()) {
                 ClassifyTagListResult.DataListBean next = it.next();
                 TextView textView = new TextView(this);
-                textView.setBackgroundResource(R$drawable.bg_round_100_gray);
+                textView.setBackgroundResource(R.drawable.bg_round_100_gray);
                 // Padding is in raw pixels, not dp.
                 textView.setPadding(40, 12, 40, 12);
                 textView.setText(next.getTagName());
                 // setTextSize(float) takes sp, so this is 14 sp.
                 textView.setTextSize(14.0f);
-                textView.setTextColor(getResources().getColor(R$color.txt_black1));
+                textView.setTextColor(getResources().getColor(R.color.txt_black1));
                 this.olTag.addView(textView);
                 // The listener gets its own tag object, so each pill reports its own tag.
                 textView.setOnClickListener(new ClassifyTagClickListener(this, next));
@@ -85,10 +82,10 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
     public final void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
-        this.titleLayout.setTitleText(getResources().getString(R$string.classify_whole_title_xjhui));
+        this.titleLayout.setTitleText(getResources().getString(R.string.classify_whole_title_xjhui));
         this.titleLayout.setOnTitleListener(new ClassifyWholeTitleListener(this));
-        this.refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R$color.white));
-        this.refreshLayout.setColorSchemeResources(R$color.appColor);
+        this.refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
+        this.refreshLayout.setColorSchemeResources(R.color.appColor);
         // Unit 1 is DIP, so the spinner's end offset is 24 dp, for example 72 px at density 3.
         this.refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(1, 24.0f, getResources().getDisplayMetrics()));
         this.refreshLayout.setOnRefreshListener(new ClassifyRefreshListener(this));
@@ -97,7 +94,7 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
 
     @Override
     public final int getLayoutId(Bundle bundle) {
-        return R$layout.activity_classify_whole;
+        return R.layout.activity_classify_whole;
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dalsalor.compat_component.R$id;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
@@ -32,11 +32,11 @@ public class GiftDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title_layout = Utils.findRequiredViewAsType(source, R$id.title_layout, "field 'title_layout'", TitleLayout.class);
+    target.title_layout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'title_layout'", TitleLayout.class);
     // The description names both the field and the onClick method, so a missing-view error reports
     // both uses of this id.
-    view = Utils.findRequiredView(source, R$id.tv_none_gift_tip, "field 'tv_none_gift_tip' and method 'onClick'");
-    target.tv_none_gift_tip = Utils.castView(view, R$id.tv_none_gift_tip, "field 'tv_none_gift_tip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_none_gift_tip, "field 'tv_none_gift_tip' and method 'onClick'");
+    target.tv_none_gift_tip = Utils.castView(view, R.id.tv_none_gift_tip, "field 'tv_none_gift_tip'", TextView.class);
     noneGiftTipView = view;
     // The debouncing listener lets one click reach onClick while further taps in the same burst
     // are dropped, so a double tap does not fire onClick twice.
@@ -46,16 +46,16 @@ public class GiftDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.get_gift_detail_tv_title = Utils.findRequiredViewAsType(source, R$id.get_gift_detail_tv_title, "field 'get_gift_detail_tv_title'", EllipsizingTextView.class);
-    target.get_gift_detail_tv_content = Utils.findRequiredViewAsType(source, R$id.get_gift_detail_tv_content, "field 'get_gift_detail_tv_content'", TextView.class);
-    target.get_gift_detail_tv_use_method = Utils.findRequiredViewAsType(source, R$id.get_gift_detail_tv_use_method, "field 'get_gift_detail_tv_use_method'", TextView.class);
-    target.get_gift_detail_tv_use_valid = Utils.findRequiredViewAsType(source, R$id.get_gift_detail_tv_use_valid, "field 'get_gift_detail_tv_use_valid'", TextView.class);
-    target.get_gift_detail_iv_top = Utils.findRequiredViewAsType(source, R$id.get_gift_detail_iv_top, "field 'get_gift_detail_iv_top'", ImageView.class);
-    target.ll_get_gift_detail_content = Utils.findRequiredViewAsType(source, R$id.ll_get_gift_detail_content, "field 'll_get_gift_detail_content'", LinearLayout.class);
-    target.ll_get_gift_detail_bottom = Utils.findRequiredViewAsType(source, R$id.ll_get_gift_detail_bottom, "field 'll_get_gift_detail_bottom'", LinearLayout.class);
-    target.ll_get_gift_detail_platform = Utils.findRequiredViewAsType(source, R$id.ll_get_gift_detail_platform, "field 'll_get_gift_detail_platform'", OrderLayout.class);
-    view = Utils.findRequiredView(source, R$id.btn_commit, "field 'btn_commit' and method 'onClick'");
-    target.btn_commit = Utils.castView(view, R$id.btn_commit, "field 'btn_commit'", TextView.class);
+    target.get_gift_detail_tv_title = Utils.findRequiredViewAsType(source, R.id.get_gift_detail_tv_title, "field 'get_gift_detail_tv_title'", EllipsizingTextView.class);
+    target.get_gift_detail_tv_content = Utils.findRequiredViewAsType(source, R.id.get_gift_detail_tv_content, "field 'get_gift_detail_tv_content'", TextView.class);
+    target.get_gift_detail_tv_use_method = Utils.findRequiredViewAsType(source, R.id.get_gift_detail_tv_use_method, "field 'get_gift_detail_tv_use_method'", TextView.class);
+    target.get_gift_detail_tv_use_valid = Utils.findRequiredViewAsType(source, R.id.get_gift_detail_tv_use_valid, "field 'get_gift_detail_tv_use_valid'", TextView.class);
+    target.get_gift_detail_iv_top = Utils.findRequiredViewAsType(source, R.id.get_gift_detail_iv_top, "field 'get_gift_detail_iv_top'", ImageView.class);
+    target.ll_get_gift_detail_content = Utils.findRequiredViewAsType(source, R.id.ll_get_gift_detail_content, "field 'll_get_gift_detail_content'", LinearLayout.class);
+    target.ll_get_gift_detail_bottom = Utils.findRequiredViewAsType(source, R.id.ll_get_gift_detail_bottom, "field 'll_get_gift_detail_bottom'", LinearLayout.class);
+    target.ll_get_gift_detail_platform = Utils.findRequiredViewAsType(source, R.id.ll_get_gift_detail_platform, "field 'll_get_gift_detail_platform'", OrderLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btn_commit' and method 'onClick'");
+    target.btn_commit = Utils.castView(view, R.id.btn_commit, "field 'btn_commit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class GiftDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ll_gift_get_require = Utils.findRequiredViewAsType(source, R$id.ll_gift_get_require, "field 'll_gift_get_require'", LinearLayout.class);
-    target.tv_gift_get_require = Utils.findRequiredViewAsType(source, R$id.tv_gift_get_require, "field 'tv_gift_get_require'", TextView.class);
+    target.ll_gift_get_require = Utils.findRequiredViewAsType(source, R.id.ll_gift_get_require, "field 'll_gift_get_require'", LinearLayout.class);
+    target.tv_gift_get_require = Utils.findRequiredViewAsType(source, R.id.tv_gift_get_require, "field 'tv_gift_get_require'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.dalsalor.compat_component.R$drawable;
+import com.dalsalor.compat_component.R;
 
 /** Enables the submit button only when exactly six characters are entered. */
 public final class ModifyPayPswTextWatcher implements TextWatcher {
@@ -21,12 +21,12 @@ public final class ModifyPayPswTextWatcher implements TextWatcher {
         if ("".equals(s.toString()) || s.toString().length() != 6) {
             activity.bt_summit.setEnabled(false);
             activity.bt_summit.setTextColor(Color.parseColor("#ffffff"));
-            activity.bt_summit.setBackgroundResource(R$drawable.grey_bt_bg);
+            activity.bt_summit.setBackgroundResource(R.drawable.grey_bt_bg);
         } else {
             // Exactly six characters enables the button, with black text on the yellow background.
             activity.bt_summit.setEnabled(true);
             activity.bt_summit.setTextColor(Color.parseColor("#000000"));
-            activity.bt_summit.setBackgroundResource(R$drawable.shape_yellow_bg);
+            activity.bt_summit.setBackgroundResource(R.drawable.shape_yellow_bg);
         }
     }
     @Override public final void afterTextChanged(Editable s) {}

@@ -15,8 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.ItemClickListener;
 import com.dalsalor.compat_component.app.view.TitleLayout;
@@ -135,8 +134,8 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
 
         layoutManager = new LinearLayoutManager(this);
 
-        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R$color.white));
-        refreshLayout.setColorSchemeResources(R$color.appColor);
+        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
+        refreshLayout.setColorSchemeResources(R.color.appColor);
         // The spinner rests 24dp below the top; at density 3.0 that is 72px.
         refreshLayout.setProgressViewOffset(false, 0
                 , (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
@@ -186,7 +185,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_my_gift;
+        return R.layout.activity_my_gift;
     }
 
 

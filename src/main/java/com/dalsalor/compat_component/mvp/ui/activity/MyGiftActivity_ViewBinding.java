@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dalsalor.compat_component.R$id;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 
 /**
@@ -20,9 +20,9 @@ public class MyGiftActivity_ViewBinding implements Unbinder {
   public MyGiftActivity_ViewBinding(MyGiftActivity target, View source) {
     this.target = target;
 
-    target.titleLayout = Utils.findRequiredViewAsType(source, R$id.titleLayout, "field 'titleLayout'", TitleLayout.class);
-    target.rvList = Utils.findRequiredViewAsType(source, R$id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R$id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

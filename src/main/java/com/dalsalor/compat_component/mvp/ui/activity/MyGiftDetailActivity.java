@@ -11,8 +11,7 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.utils.permission.GiftDetailSubscriber;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.ImageTransformation;
 import com.dalsalor.compat_component.app.view.TitleLayout;
@@ -82,7 +81,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             // The placeholder shows until Glide finishes loading the icon, and ImageTransformation
             // is applied to the loaded image.
             options.transform(new ImageTransformation())
-                    .placeholder(R$drawable.ic_game_loading);
+                    .placeholder(R.drawable.ic_game_loading);
 
             Glide.with(MyGiftDetailActivity.this)
                     .load(result.getGameicon())
@@ -139,7 +138,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_my_gift_detail;
+        return R.layout.activity_my_gift_detail;
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$string;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AccountNameValidator;
 
 /**
@@ -27,13 +26,13 @@ public final class PhoneVetifyCountDownTimer extends CountDownTimer {
       // On finish the button is clickable again. Its look depends on whether the phone field holds
       // a valid 11-character number.
       if (AccountNameValidator.isValid(s) && s.length() == 11) {
-         activity.bt_vetify.setText(R$string.register_login_bt1);
+         activity.bt_vetify.setText(R.string.register_login_bt1);
          activity.bt_vetify.setTextColor(Color.parseColor("#ffffff"));
-         activity.bt_vetify.setBackgroundResource(R$drawable.green_bt_bg);
+         activity.bt_vetify.setBackgroundResource(R.drawable.green_bt_bg);
       } else {
-         activity.bt_vetify.setText(R$string.phone_vetify_bt1);
+         activity.bt_vetify.setText(R.string.phone_vetify_bt1);
          activity.bt_vetify.setTextColor(Color.parseColor("#8a8a8f"));
-         activity.bt_vetify.setBackgroundResource(R$drawable.graywhite_et_bg);
+         activity.bt_vetify.setBackgroundResource(R.drawable.graywhite_et_bg);
       }
    }
 

@@ -4,8 +4,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$string;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AccountNameValidator;
 
 /**
@@ -34,15 +33,15 @@ public final class PhoneVetifyTextWatcher implements TextWatcher {
             if (AccountNameValidator.isValid(s) && charSequence.toString().length() == 11) {
                 // The verify button is recolored only while it shows one of its two idle labels. A
                 // running countdown label such as "42S" is left as it is.
-                if (activity.getResources().getString(R$string.phone_vetify_bt1).equals(activity.bt_vetify.getText())
-                        || activity.getResources().getString(R$string.register_login_bt1).equals(activity.bt_vetify.getText())) {
+                if (activity.getResources().getString(R.string.phone_vetify_bt1).equals(activity.bt_vetify.getText())
+                        || activity.getResources().getString(R.string.register_login_bt1).equals(activity.bt_vetify.getText())) {
                     activity.bt_vetify.setTextColor(Color.parseColor("#ffffff"));
-                    activity.bt_vetify.setBackgroundResource(R$drawable.green_bt_bg);
+                    activity.bt_vetify.setBackgroundResource(R.drawable.green_bt_bg);
                 }
                 // Submit turns active only when the code field already holds 4 characters.
                 if (activity.et_vetify.getText().toString().length() == 4) {
                     activity.bt_summit.setTextColor(Color.parseColor("#000000"));
-                    activity.bt_summit.setBackgroundResource(R$drawable.yellow_bt_bg);
+                    activity.bt_summit.setBackgroundResource(R.drawable.yellow_bt_bg);
                 }
             } else {
                 PhoneVetifyActivity.resetButtonStyle(activity);

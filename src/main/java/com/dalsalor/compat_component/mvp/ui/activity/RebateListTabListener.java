@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.compat_component.R$id;
+import com.dalsalor.compat_component.R;
 import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
@@ -35,7 +35,7 @@ public final class RebateListTabListener implements TabLayout.d_2 {
         if (customView == null) {
             return;
         }
-        TextView titleView = (TextView) customView.findViewById(R$id.tv_tab_title);
+        TextView titleView = (TextView) customView.findViewById(R.id.tv_tab_title);
         if (titleView != null) {
             titleView.getPaint().setFakeBoldText(true);
             titleView.setTextColor(-15459296);
@@ -63,7 +63,7 @@ public final class RebateListTabListener implements TabLayout.d_2 {
         if (customView == null) {
             return;
         }
-        TextView titleView = (TextView) customView.findViewById(R$id.tv_tab_title);
+        TextView titleView = (TextView) customView.findViewById(R.id.tv_tab_title);
         if (titleView != null) {
             titleView.getPaint().setFakeBoldText(false);
             titleView.setTextColor(-7697777);

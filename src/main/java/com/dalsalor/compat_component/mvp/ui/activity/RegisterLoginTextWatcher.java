@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.dalsalor.compat_component.R$color;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AccountNameValidator;
 import com.dalsalor.compat_component.app.utils.SharedConfig;
 
@@ -37,14 +37,14 @@ public final class RegisterLoginTextWatcher implements TextWatcher {
                 this.activity.bt_summit.setEnabled(false);
                 // When disabled, the button shows white text; when enabled it shows black text, so
                 // colour tracks state.
-                this.activity.bt_summit.setTextColor(this.activity.getResources().getColor(R$color.white));
+                this.activity.bt_summit.setTextColor(this.activity.getResources().getColor(R.color.white));
                 return;
             }
             this.activity.bt_summit.setEnabled(true);
-            this.activity.bt_summit.setTextColor(this.activity.getResources().getColor(R$color.txt_black1));
+            this.activity.bt_summit.setTextColor(this.activity.getResources().getColor(R.color.txt_black1));
             return;
         }
         this.activity.bt_summit.setEnabled(false);
-        this.activity.bt_summit.setTextColor(this.activity.getResources().getColor(R$color.white));
+        this.activity.bt_summit.setTextColor(this.activity.getResources().getColor(R.color.white));
     }
 }

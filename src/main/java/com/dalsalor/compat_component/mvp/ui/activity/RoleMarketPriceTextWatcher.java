@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.dalsalor.compat_component.R$color;
+import com.dalsalor.compat_component.R;
 
 /** Watches the custom price range inputs. */
 public final class RoleMarketPriceTextWatcher implements TextWatcher {
@@ -25,7 +25,7 @@ public final class RoleMarketPriceTextWatcher implements TextWatcher {
         // The OK button is recolored only when both bounds are filled, and it is never set back
         // here.
         if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice)) {
-            activity.tv_ok.setBackgroundColor(activity.getResources().getColor(R$color.bt_yellow2));
+            activity.tv_ok.setBackgroundColor(activity.getResources().getColor(R.color.bt_yellow2));
         }
     }
     @Override public final void afterTextChanged(Editable s) {}

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalsalor.compat_component.R$id;
+import com.dalsalor.compat_component.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -26,7 +26,7 @@ public final class TabColorChangeListener implements TabLayout.d_2 {
         if (customView == null) {
             return;
         }
-        TextView textView = (TextView) customView.findViewById(R$id.tv_tab_title);
+        TextView textView = (TextView) customView.findViewById(R.id.tv_tab_title);
         if (textView != null) {
             textView.setTextColor(-15459296);
         }
@@ -39,7 +39,7 @@ public final class TabColorChangeListener implements TabLayout.d_2 {
         if (customView == null) {
             return;
         }
-        TextView textView = (TextView) customView.findViewById(R$id.tv_tab_title);
+        TextView textView = (TextView) customView.findViewById(R.id.tv_tab_title);
         if (textView != null) {
             textView.setTextColor(-7697777);
         }

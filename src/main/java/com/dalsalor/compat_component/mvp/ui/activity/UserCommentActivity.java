@@ -15,9 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.dalsalor.compat_component.mvp.presenter.UserCommentPresenter;
@@ -67,7 +65,7 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_user_comment;
+        return R.layout.activity_user_comment;
     }
 
     @Override
@@ -81,12 +79,12 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
         // Both fragments are added to the same container. Without the hide below, the later-added
         // reply fragment would draw over the publish one.
         FragmentTransaction addPublishTransaction = fragmentManager.beginTransaction();
-        addPublishTransaction.add(R$id.fl_fragment, publishFragment);
-        VdsAgent.onFragmentTransactionAdd(addPublishTransaction, R$id.fl_fragment, publishFragment, addPublishTransaction);
+        addPublishTransaction.add(R.id.fl_fragment, publishFragment);
+        VdsAgent.onFragmentTransactionAdd(addPublishTransaction, R.id.fl_fragment, publishFragment, addPublishTransaction);
         addPublishTransaction.commit();
         FragmentTransaction addReplyTransaction = fragmentManager.beginTransaction();
-        addReplyTransaction.add(R$id.fl_fragment, replyFragment);
-        VdsAgent.onFragmentTransactionAdd(addReplyTransaction, R$id.fl_fragment, replyFragment, addReplyTransaction);
+        addReplyTransaction.add(R.id.fl_fragment, replyFragment);
+        VdsAgent.onFragmentTransactionAdd(addReplyTransaction, R.id.fl_fragment, replyFragment, addReplyTransaction);
         addReplyTransaction.commit();
         // This transaction is committed after both adds, so the show/hide applies to fragments
         // already queued into the manager. The start state is publish visible and reply hidden.
@@ -112,14 +110,14 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
 
     /**
      * The two button ids here match the btPublish and btReply bindings above. The handler branches
-     * on R$id constants, not on these literals.
+     * on R.id constants, not on these literals.
      */
     @OnClick({7876, 6170, 6171})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R$id.title_backImgV) {
+        if (id == R.id.title_backImgV) {
             finish();
-        } else if (id == R$id.bt_publish) {
+        } else if (id == R.id.bt_publish) {
             // Shows publish and hides reply, then swaps the backgrounds so yellow marks the
             // visible tab. Clicking the same tab again just reapplies the same state.
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -127,16 +125,16 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
             VdsAgent.onFragmentShow(transaction, publishFragment, transaction);
             transaction.hide(replyFragment);
             transaction.commit();
-            btPublish.setBackgroundResource(R$drawable.bg_left_round_100_yellow);
-            btReply.setBackgroundResource(R$drawable.bg_right_round_100_grey);
-        } else if (id == R$id.bt_reply) {
+            btPublish.setBackgroundResource(R.drawable.bg_left_round_100_yellow);
+            btReply.setBackgroundResource(R.drawable.bg_right_round_100_grey);
+        } else if (id == R.id.bt_reply) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.show(replyFragment);
             VdsAgent.onFragmentShow(transaction, replyFragment, transaction);
             transaction.hide(publishFragment);
             transaction.commit();
-            btReply.setBackgroundResource(R$drawable.bg_right_round_100_yellow);
-            btPublish.setBackgroundResource(R$drawable.bg_left_round_100_grey);
+            btReply.setBackgroundResource(R.drawable.bg_right_round_100_yellow);
+            btPublish.setBackgroundResource(R.drawable.bg_left_round_100_grey);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dalsalor.compat_component.R$id;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 
 /**
@@ -44,62 +44,62 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleLayout = Utils.findRequiredViewAsType(source, R$id.titleLayout, "field 'titleLayout'", TitleLayout.class);
-        target.tvSociaty = Utils.findRequiredViewAsType(source, R$id.tv_sociaty, "field 'tvSociaty'", TextView.class);
-        target.tvPayPswState = Utils.findRequiredViewAsType(source, R$id.tv_pay_psw_state, "field 'tvPayPswState'", TextView.class);
-        target.ivAvatar = Utils.findRequiredViewAsType(source, R$id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-        target.tvAccount = Utils.findRequiredViewAsType(source, R$id.tv_account, "field 'tvAccount'", TextView.class);
-        target.tvNickname = Utils.findRequiredViewAsType(source, R$id.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.rlParent = Utils.findRequiredViewAsType(source, R$id.rl_parent, "field 'rlParent'", RelativeLayout.class);
+        target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
+        target.tvSociaty = Utils.findRequiredViewAsType(source, R.id.tv_sociaty, "field 'tvSociaty'", TextView.class);
+        target.tvPayPswState = Utils.findRequiredViewAsType(source, R.id.tv_pay_psw_state, "field 'tvPayPswState'", TextView.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.rlParent = Utils.findRequiredViewAsType(source, R.id.rl_parent, "field 'rlParent'", RelativeLayout.class);
         // This row is both a field and a click target. It is found once, cast, stored in the field
         // and in its view slot, and then given its listener.
-        view = Utils.findRequiredView(source, R$id.rl_acc_bind, "field 'rl_acc_bind' and method 'onViewClicked'");
-        target.rl_acc_bind = Utils.castView(view, R$id.rl_acc_bind, "field 'rl_acc_bind'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_acc_bind, "field 'rl_acc_bind' and method 'onViewClicked'");
+        target.rl_acc_bind = Utils.castView(view, R.id.rl_acc_bind, "field 'rl_acc_bind'", RelativeLayout.class);
         view6952 = view;
         view.setOnClickListener(new AccBindClickListener(target));
-        target.tv_bind_num = Utils.findRequiredViewAsType(source, R$id.tv_bind_num, "field 'tv_bind_num'", TextView.class);
-        target.iv_arrow5 = Utils.findRequiredViewAsType(source, R$id.iv_arrow5, "field 'iv_arrow5'", ImageView.class);
-        target.tv_verified_status = Utils.findRequiredViewAsType(source, R$id.tv_verified_status, "field 'tv_verified_status'", TextView.class);
-        target.sw_sms = Utils.findRequiredViewAsType(source, R$id.sw_sms, "field 'sw_sms'", Switch.class);
-        target.tv_wechat_status = Utils.findRequiredViewAsType(source, R$id.tv_wechat_status, "field 'tv_wechat_status'", TextView.class);
-        view = Utils.findRequiredView(source, R$id.bind_publicaccount, "field 'bind_publicaccount' and method 'onViewClicked'");
+        target.tv_bind_num = Utils.findRequiredViewAsType(source, R.id.tv_bind_num, "field 'tv_bind_num'", TextView.class);
+        target.iv_arrow5 = Utils.findRequiredViewAsType(source, R.id.iv_arrow5, "field 'iv_arrow5'", ImageView.class);
+        target.tv_verified_status = Utils.findRequiredViewAsType(source, R.id.tv_verified_status, "field 'tv_verified_status'", TextView.class);
+        target.sw_sms = Utils.findRequiredViewAsType(source, R.id.sw_sms, "field 'sw_sms'", Switch.class);
+        target.tv_wechat_status = Utils.findRequiredViewAsType(source, R.id.tv_wechat_status, "field 'tv_wechat_status'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bind_publicaccount, "field 'bind_publicaccount' and method 'onViewClicked'");
         // bind_publicaccount and bank stay plain View fields, so no cast is done.
         target.bind_publicaccount = view;
         view6936 = view;
         view.setOnClickListener(new PublicAccountClickListener(target));
-        target.line3 = Utils.findRequiredView(source, R$id.line3, "field 'line3'");
-        view = Utils.findRequiredView(source, R$id.bank, "field 'bank' and method 'onViewClicked'");
+        target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
+        view = Utils.findRequiredView(source, R.id.bank, "field 'bank' and method 'onViewClicked'");
         target.bank = view;
         view6950 = view;
         view.setOnClickListener(new BankClickListener(target));
-        target.bindcount = Utils.findRequiredViewAsType(source, R$id.bindcount, "field 'bindcount'", TextView.class);
-        view = Utils.findRequiredView(source, R$id.rl_wechat, "field 'rlWechat' and method 'onViewClicked'");
-        target.rlWechat = Utils.castView(view, R$id.rl_wechat, "field 'rlWechat'", RelativeLayout.class);
+        target.bindcount = Utils.findRequiredViewAsType(source, R.id.bindcount, "field 'bindcount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_wechat, "field 'rlWechat' and method 'onViewClicked'");
+        target.rlWechat = Utils.castView(view, R.id.rl_wechat, "field 'rlWechat'", RelativeLayout.class);
         view6943 = view;
         view.setOnClickListener(new WechatClickListener(target));
         // From here on the views are click targets only. Nothing on target holds them.
-        view = Utils.findRequiredView(source, R$id.rl_avatar, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_avatar, "method 'onViewClicked'");
         view6933 = view;
         view.setOnClickListener(new AvatarClickListener(target));
-        view = Utils.findRequiredView(source, R$id.rl_nickname, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_nickname, "method 'onViewClicked'");
         view6935 = view;
         view.setOnClickListener(new NicknameClickListener(target));
-        view = Utils.findRequiredView(source, R$id.btn_login_out, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_login_out, "method 'onViewClicked'");
         view6939 = view;
         view.setOnClickListener(new LoginOutClickListener(target));
-        view = Utils.findRequiredView(source, R$id.rl_pay_psw, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_pay_psw, "method 'onViewClicked'");
         view6942 = view;
         view.setOnClickListener(new PayPswClickListener(target));
-        view = Utils.findRequiredView(source, R$id.rl_verified, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_verified, "method 'onViewClicked'");
         view6299 = view;
         view.setOnClickListener(new VerifiedClickListener(target));
-        view = Utils.findRequiredView(source, R$id.ll_sms, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_sms, "method 'onViewClicked'");
         view6958 = view;
         view.setOnClickListener(new SmsClickListener(target));
-        view = Utils.findRequiredView(source, R$id.rl_sign_verify, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_sign_verify, "method 'onViewClicked'");
         view6957 = view;
         view.setOnClickListener(new SignVerifyClickListener(target));
-        view = Utils.findRequiredView(source, R$id.rl_withdraw_zfb_manager, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_withdraw_zfb_manager, "method 'onViewClicked'");
         view6290 = view;
         view.setOnClickListener(new WithdrawZfbManagerClickListener(target));
     }

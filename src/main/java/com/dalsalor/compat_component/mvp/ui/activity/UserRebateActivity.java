@@ -15,8 +15,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.widgets.LoadingView;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.UserRebateResult;
@@ -86,7 +85,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_user_rebate;
+        return R.layout.activity_user_rebate;
     }
 
     @Override
@@ -97,9 +96,9 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
         titleLayout.setOnTitleListener(new RebateTitleListener(this));
         rebateAdapter = new UserRebateAdapter(this);
         layoutManager = new LinearLayoutManager(this);
-        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R$color.white));
+        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
         // 刷新动画的主题颜色
-        refreshLayout.setColorSchemeResources(R$color.appColor);
+        refreshLayout.setColorSchemeResources(R.color.appColor);
         // The progress circle moves from offset 0 to 24dp. At a density of 3.0 that is 72 px.
         refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 24, getResources().getDisplayMetrics()));

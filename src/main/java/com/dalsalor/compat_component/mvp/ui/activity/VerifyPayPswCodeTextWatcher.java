@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.dalsalor.compat_component.R$drawable;
+import com.dalsalor.compat_component.R;
 
 /**
  * 校验支付密码的验证码位数
@@ -38,11 +38,11 @@ public final class VerifyPayPswCodeTextWatcher implements TextWatcher {
         if (!empty && sequence.toString().length() == 4) {
             activity.bt_summit.setEnabled(true);
             activity.bt_summit.setTextColor(Color.parseColor("#000000"));
-            activity.bt_summit.setBackgroundResource(R$drawable.shape_yellow_bg);
+            activity.bt_summit.setBackgroundResource(R.drawable.shape_yellow_bg);
         } else {
             activity.bt_summit.setEnabled(false);
             activity.bt_summit.setTextColor(Color.parseColor("#ffffff"));
-            activity.bt_summit.setBackgroundResource(R$drawable.grey_bt_bg);
+            activity.bt_summit.setBackgroundResource(R.drawable.grey_bt_bg);
         }
     }
 }

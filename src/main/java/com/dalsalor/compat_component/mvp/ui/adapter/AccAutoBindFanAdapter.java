@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.common.utils.TimeUtils;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.entity.FirstFanUserListResult;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -122,7 +122,7 @@ public final class AccAutoBindFanAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View inflate = LayoutInflater.from(this.context).inflate(R$layout.item_acc_bind_popup_list, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_acc_bind_popup_list, viewGroup, false);
         return new ViewHolder(inflate);
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.common.utils.TimeUtils;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
 
@@ -70,7 +70,7 @@ public final class AccBindFanPopAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(R$layout.item_acc_bind_pop_list, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_acc_bind_pop_list, viewGroup, false);
         return new ViewHolder(inflate);
     }
 

@@ -18,8 +18,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
@@ -51,8 +50,8 @@ public final class PropTransactionAdapter extends RecyclerView.Adapter<RecyclerV
         this.classifiedId = classifiedId;
         RequestOptions options0 = new RequestOptions();
         options0.transform(new RoundedCornersTransformation())
-                .placeholder(R$drawable.ic_game_loading)
-                .error(R$drawable.ic_game_loading);
+                .placeholder(R.drawable.ic_game_loading)
+                .error(R.drawable.ic_game_loading);
     }
 
     @Override
@@ -68,10 +67,10 @@ public final class PropTransactionAdapter extends RecyclerView.Adapter<RecyclerV
         @NonNull Context context = this.context;
         switch (viewType) {
             case 0:
-                return new FootViewHolder(LayoutInflater.from(context).inflate(R$layout.load_more, parent, false));
+                return new FootViewHolder(LayoutInflater.from(context).inflate(R.layout.load_more, parent, false));
             case 1:
             default:
-                return new ItemViewHolder(LayoutInflater.from(context).inflate(R$layout.item_game_market_prop, parent, false));
+                return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_game_market_prop, parent, false));
         }
     }
 

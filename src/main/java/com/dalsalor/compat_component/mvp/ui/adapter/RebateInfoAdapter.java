@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.common.utils.StringUtil;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -41,7 +41,7 @@ public final class RebateInfoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         @NonNull Context context = this.context;
-        View view = LayoutInflater.from(context).inflate(R$layout.item_rebate_info, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_rebate_info, parent, false);
         return new ViewHolder(view);
     }
 

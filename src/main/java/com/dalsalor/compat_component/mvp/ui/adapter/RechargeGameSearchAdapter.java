@@ -16,10 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.OnItemClickListener;
 import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
@@ -58,8 +55,8 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
         // separate default image appears on failure.
         requestOptions = options0.transform(new RoundedCornersTransformation())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(R$drawable.ic_game_loading)
-                .error(R$drawable.classify_list_default);
+                .placeholder(R.drawable.ic_game_loading)
+                .error(R.drawable.classify_list_default);
     }
 
     @Override
@@ -79,9 +76,9 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
         @NonNull Context context = this.context;
         switch (viewType) {
             case 1:
-                return new ItemViewHolder(LayoutInflater.from(context).inflate(R$layout.item_recharge_search, parent, false));
+                return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_recharge_search, parent, false));
             case 0:
-                return new FootViewHolder(LayoutInflater.from(context).inflate(R$layout.load_more, parent, false));
+                return new FootViewHolder(LayoutInflater.from(context).inflate(R.layout.load_more, parent, false));
             default:
                 // Only types 0 and 1 come from getItemViewType.
                 return null;
@@ -127,11 +124,11 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
                 (((ItemViewHolder) holder).olTag).removeAllViews();
                 for (String s : resultBean.getTagnamelist()) {
                     TextView view = new TextView(context);
-                    view.setBackgroundResource(R$drawable.shape_tv_tag);
+                    view.setBackgroundResource(R.drawable.shape_tv_tag);
                     view.setPadding(10, 3, 10, 3);
                     view.setText(s);
                     view.setTextSize(8);
-                    view.setTextColor(context.getResources().getColor(R$color.orang1));
+                    view.setTextColor(context.getResources().getColor(R.color.orang1));
                     (((ItemViewHolder) holder).olTag).addView(view);
                 }
             } else {
@@ -170,7 +167,7 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
                     VdsAgent.onClick(this, v);
                     // The clicked item view's id is overwritten with ol_tag before dispatch, so
                     // the listener receives that id for row clicks.
-                    v.setId(R$id.ol_tag);
+                    v.setId(R.id.ol_tag);
                     // Passes the bind-time position to the listener.
                     itemClickListener.onItemClick(v, position);
                 }
