@@ -34,8 +34,8 @@ import com.dalsalor.data_component.bean.UpdateInfoCache
 import com.dalsalor.data_component.data.UpdateBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.HomeModel2
-import mainthread.MainThreadScheduler
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.storage.UpdateInfoStore
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -219,8 +219,8 @@ class HomeDialogManager {
                 val model = presenter.let { it.model as HomeModel2}
                 BasePresenter.addCommonParams(map)
                 android.support.v4.media.a_2.o(2, 0, model.requestCoupon(map)
-                        .subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainThreadScheduler.get()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(MainVipLevelConsumer(presenter), MainPresenterErrorConsumer(presenter))
             }
             HomeDialogType.UPDATE ->
@@ -241,8 +241,8 @@ class HomeDialogManager {
                     }
                     android.support.v4.media.a_2.o(2, 0, (presenter.model as HomeModel2)
                             .updateversion(presenter.buildLoginPostBody(map))
-                            .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(MainThreadScheduler.get()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(ActionClickListener(2, presenter), MainErrorConsumer2(presenter))
                 } else {
                     showDialog(HomeDialogType.UPDATE)
@@ -301,8 +301,8 @@ class HomeDialogManager {
                     val map = hashMapOf("imei" to Constant.imei)
                     BasePresenter.addCommonParams(map)
                     android.support.v4.media.a_2.o(2, 0, presenter.model.requestLoginInfo(map)
-                            .subscribeOn(IoScheduler.scheduler)
-                            .observeOn(MainThreadScheduler.get()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(MainNewsPopupConsumer(presenter), MainErrorConsumer4(presenter))
                 } else {
                     showDialog(HomeDialogType.HOME_POPUP)
@@ -353,8 +353,8 @@ class HomeDialogManager {
         } else {
             BasePresenter.addCommonParams(map)
             presenter.addDisposable(android.support.v4.media.a_2.o(2, 0, (model as HomeModel2).requestService(map)
-                    .subscribeOn(IoScheduler.scheduler)
-                    .observeOn(MainThreadScheduler.get()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(LotteryGuideConsumer(fromDialog), ErrorReporterConsumer(fromDialog)))
         }
     }

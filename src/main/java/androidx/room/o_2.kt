@@ -28,6 +28,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import app.home.guide.HomeGuideDialog
 import java.util.Arrays
 import java.util.HashMap
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Runs one of several deferred tasks, selected by [a], on the captured values [b] and [c].
@@ -89,14 +91,14 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
             4 -> {
                 val receiver = b as Activity
                 val args = c as ServiceListResult
-                // The consultation request is subscribed on ad.a_2.c and observed on tc.a_2.a();
+                // The consultation request is subscribed on Schedulers.io() and observed on AndroidSchedulers.mainThread();
                 // success goes to MultiPurposeHandler with receiver and args, and errors go to
                 // AuthClickHandler.
                 val bean = ConsultInfoBuilder.appComponent.serviceProvider().get() as CommonService
                 val map = HashMap<String,Any>()
                 ConsultInfoBuilder.putCommonParams(map)
-                bean.get_consultation_detail(map).subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a())
+                bean.get_consultation_detail(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(MultiPurposeHandler(receiver, 0, args), AuthClickHandler(receiver))
             }
             5 -> {

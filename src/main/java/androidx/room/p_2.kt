@@ -7,6 +7,8 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter
 import java.util.HashMap
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Runs one of several deferred tasks, selected by [a], on the captured values [b], [c] and [d].
@@ -33,10 +35,10 @@ class p_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
                 val bean = ConsultInfoBuilder.appComponent.serviceProvider().get() as CommonService
                 val map = HashMap<String,Any>()
                 ConsultInfoBuilder.putCommonParams(map)
-                // The request is subscribed on ad.a_2.c and observed on tc.a_2.a(); success goes
+                // The request is subscribed on Schedulers.io() and observed on AndroidSchedulers.mainThread(); success goes
                 // to WorkOrderConsultCallback, and errors go to CallbackRouter case 2.
-                bean.get_consultation_detail(map).subscribeOn(ad.a_2.c)
-                    .observeOn(tc.a_2.a())
+                bean.get_consultation_detail(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(WorkOrderConsultCallback(receiver, args, arg2), CallbackRouter(2, args))
             }
         }

@@ -70,13 +70,14 @@ import okhttp3.EventListener
 import okhttp3.internal.Util
 import org.json.JSONObject
 import java.util.ArrayList
+import io.reactivex.functions.Consumer
 
 /**
  * Shared listener whose callbacks pick their behaviour by [type]; [target] is the object they act on.
  */
 class DispatchListener(val type: Int, val target: Any?) :
     g_2,
-    vc.g_2<Any?>,
+    Consumer<Any?>,
     ConfirmDialog.ConfirmListener,
     BaseQuickAdapter.OnItemClickListener,
     LoadRecyclerView.OnLoadListener,

@@ -9,7 +9,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class RxUtils {
     public static Scheduler callScheduler(Callable<Scheduler> callable) {

@@ -4,10 +4,10 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
 import database.AppDatabase;
 
-import sc.l_2;
-import sc.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class TaskCountCheck extends l_2<Integer> {
+public final class TaskCountCheck extends Observable<Integer> {
     public final DownloadTaskEntity task;
 
     public TaskCountCheck(DownloadTaskEntity downloadTaskEntity) {
@@ -15,7 +15,7 @@ public final class TaskCountCheck extends l_2<Integer> {
     }
 
     @Override
-    public final void subscribeActual(s_2<? super Integer> observer) {
+    public final void subscribeActual(Observer<? super Integer> observer) {
 
         long[] result = AppDatabase.getDatabase().downloadTaskDao().insertTasks(task);
         if (result.length > 1) {

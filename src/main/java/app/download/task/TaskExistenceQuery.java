@@ -4,10 +4,10 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
 import database.AppDatabase;
 
-import sc.l_2;
-import sc.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class TaskExistenceQuery extends l_2<DownloadTaskEntity> {
+public final class TaskExistenceQuery extends Observable<DownloadTaskEntity> {
 
     public final DownloadTaskEntity task;
 
@@ -16,7 +16,7 @@ public final class TaskExistenceQuery extends l_2<DownloadTaskEntity> {
     }
 
     @Override
-    public final void subscribeActual(s_2<? super DownloadTaskEntity> observer) {
+    public final void subscribeActual(Observer<? super DownloadTaskEntity> observer) {
 
         DownloadTaskEntity readyInsert = task;
 

@@ -7,10 +7,10 @@ import java.io.File;
 
 import database.AppDatabase;
 
-import sc.l_2;
-import sc.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class TaskFileDeletion extends l_2<Boolean> {
+public final class TaskFileDeletion extends Observable<Boolean> {
     public final DownloadTaskEntity task;
 
     public TaskFileDeletion(DownloadTaskEntity downloadTaskEntity) {
@@ -18,7 +18,7 @@ public final class TaskFileDeletion extends l_2<Boolean> {
     }
 
     @Override
-    public final void subscribeActual(s_2<? super Boolean> observer) {
+    public final void subscribeActual(Observer<? super Boolean> observer) {
 
         DownloadTaskEntity taskData = task;
 

@@ -6,12 +6,13 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * The request uses a raw HashMap. The confirm step takes a typed RequestBody.
  */
 public interface AccountCancelModel extends IModel {
-    sc.l_2 requestAccountCancel(HashMap map);
+    Observable requestAccountCancel(HashMap map);
 
-    sc.l_2<AccountCancelResult> postAccountCancelConfirm(RequestBody requestBody);
+    Observable<AccountCancelResult> postAccountCancelConfirm(RequestBody requestBody);
 }

@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Seven raw HashMap calls, so key and value types go unchecked by the compiler.
@@ -10,17 +11,17 @@ import java.util.HashMap;
 public interface AccountModel2 extends IModel {
 
 
-    sc.l_2 requestAccountC(HashMap map);
+    Observable requestAccountC(HashMap map);
 
-    sc.l_2 requestAccountD(HashMap map);
+    Observable requestAccountD(HashMap map);
 
-    sc.l_2 requestAccountE(HashMap map);
+    Observable requestAccountE(HashMap map);
 
-    sc.l_2 requestAccountF(HashMap map);
+    Observable requestAccountF(HashMap map);
 
-    sc.l_2 requestAccountG(HashMap map);
+    Observable requestAccountG(HashMap map);
 
-    sc.l_2 requestAccountH(HashMap map);
+    Observable requestAccountH(HashMap map);
 
-    sc.l_2 requestAccountI(HashMap map);
+    Observable requestAccountI(HashMap map);
 }

@@ -3,12 +3,13 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Model for address lists and details using raw parameter maps.
  */
 public interface AddressModel2 extends IModel {
-    sc.l_2 getAddressList(HashMap params);
+    Observable getAddressList(HashMap params);
 
-    sc.l_2 getAddressDetail(HashMap params);
+    Observable getAddressDetail(HashMap params);
 }

@@ -8,23 +8,23 @@ import java.util.HashMap;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Arbitration model contract for listing, applying and uploading images.
  */
 public interface ArbitrationModel2 extends IModel {
 
-    l_2 queryArbitrationList(HashMap map);
+    Observable queryArbitrationList(HashMap map);
 
     /**
      * Typed result. The raw list query has none.
      */
-    l_2<ApplyArbitrationResult> applyArbitration(RequestBody body);
+    Observable<ApplyArbitrationResult> applyArbitration(RequestBody body);
 
     /**
      * Images must be assembled as a MultipartBody first.
      */
-    l_2 uploadArbitrationImage(MultipartBody body);
+    Observable uploadArbitrationImage(MultipartBody body);
 
 }

@@ -7,16 +7,16 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Raw balance query plus a typed write.
  */
 public interface BalanceModel extends IModel {
-    l_2 queryBalance(HashMap map);
+    Observable queryBalance(HashMap map);
 
     /**
-     * Typed l_2<BaseResult>. The body is sent as built.
+     * Typed Observable<BaseResult>. The body is sent as built.
      */
-    l_2<BaseResult> toBalance(RequestBody body);
+    Observable<BaseResult> toBalance(RequestBody body);
 }

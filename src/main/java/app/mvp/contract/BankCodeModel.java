@@ -6,15 +6,16 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Model for bank codes and bank code submission.
  */
 public interface BankCodeModel extends IModel {
-    sc.l_2 getBankCodes(HashMap params);
+    Observable getBankCodes(HashMap params);
 
     /**
      * Submission returns a WithdrawResult rather than a BaseResult.
      */
-    sc.l_2<WithdrawResult> submitBankCode(RequestBody body);
+    Observable<WithdrawResult> submitBankCode(RequestBody body);
 }

@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Raw HashMap parameters leave key and value types unchecked by the compiler.
@@ -10,8 +11,8 @@ import java.util.HashMap;
 public interface BankListContractModel extends IModel {
 
 
-    sc.l_2 requestGiftListA(HashMap map);
+    Observable requestGiftListA(HashMap map);
 
-    sc.l_2 requestGiftListB(HashMap map);
+    Observable requestGiftListB(HashMap map);
 
 }

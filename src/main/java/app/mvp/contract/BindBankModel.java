@@ -6,20 +6,21 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * appuserbindbankcard alone takes a RequestBody and declares BindBankBean as its result.
  */
 public interface BindBankModel extends IModel {
 
-    sc.l_2 requestBindBankA(HashMap bindparams);
+    Observable requestBindBankA(HashMap bindparams);
 
-    sc.l_2 requestBindBankB(HashMap bindparams);
+    Observable requestBindBankB(HashMap bindparams);
 
-    sc.l_2<BindBankBean> appuserbindbankcard(RequestBody body);
+    Observable<BindBankBean> appuserbindbankcard(RequestBody body);
 
-    sc.l_2 requestBindBankC(HashMap bindparams);
+    Observable requestBindBankC(HashMap bindparams);
 
-    sc.l_2 requestBindBankD(HashMap bindparams);
+    Observable requestBindBankD(HashMap bindparams);
 
 }

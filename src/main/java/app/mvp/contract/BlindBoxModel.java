@@ -7,6 +7,7 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * receiveBlindBoxTask alone is typed. The others take a raw HashMap.
@@ -14,14 +15,14 @@ import okhttp3.RequestBody;
 public interface BlindBoxModel extends IModel {
 
 
-    sc.l_2 requestBlindBoxA(HashMap map);
+    Observable requestBlindBoxA(HashMap map);
 
     /**
      * The result comes wrapped in BaseDataModel, matching BlindBoxView.showBlindBoxReceive.
      */
-    sc.l_2<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody requestBody);
+    Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody requestBody);
 
-    sc.l_2 requestBlindBoxB(HashMap map);
+    Observable requestBlindBoxB(HashMap map);
 
-    sc.l_2 requestBlindBoxC(HashMap map);
+    Observable requestBlindBoxC(HashMap map);
 }

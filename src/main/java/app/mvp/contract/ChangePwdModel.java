@@ -3,11 +3,12 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * The raw HashMap leaves key and value types unchecked by the compiler.
  */
 public interface ChangePwdModel extends IModel {
-    sc.l_2 requestChangePwd(HashMap map);
+    Observable requestChangePwd(HashMap map);
 
 }

@@ -7,13 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
 
 public interface ClassifyModel extends IModel {
 
 
-    sc.l_2 requestClassifyA(HashMap map);
+    Observable requestClassifyA(HashMap map);
 
 
-    sc.l_2<ClassifyCategoryResult> getclassifyGameCategorie(
+    Observable<ClassifyCategoryResult> getclassifyGameCategorie(
             @QueryMap Map<String, Object> map);
 }

@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single raw notice query.
  */
 public interface ConfigModel extends IModel {
-    l_2 queryNotice(HashMap map);
+    Observable queryNotice(HashMap map);
 }

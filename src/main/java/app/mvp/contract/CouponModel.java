@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Raw HashMap parameters leave key and value types unchecked by the compiler.
@@ -10,8 +11,8 @@ import java.util.HashMap;
 public interface CouponModel extends IModel {
 
 
-    sc.l_2 requestCouponA(HashMap map);
+    Observable requestCouponA(HashMap map);
 
-    sc.l_2 requestCouponB(HashMap map);
+    Observable requestCouponB(HashMap map);
 
 }

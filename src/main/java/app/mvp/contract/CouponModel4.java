@@ -3,14 +3,15 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Model for coupon lists, details and status using raw parameter maps.
  */
 public interface CouponModel4 extends IModel {
-    sc.l_2 getCouponList(HashMap params);
+    Observable getCouponList(HashMap params);
 
-    sc.l_2 getCouponDetail(HashMap params);
+    Observable getCouponDetail(HashMap params);
 
-    sc.l_2 getCouponStatus(HashMap params);
+    Observable getCouponStatus(HashMap params);
 }

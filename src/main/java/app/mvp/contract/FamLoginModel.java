@@ -6,6 +6,7 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Shares famLogin's signature with UserModel.famLogin.
@@ -13,7 +14,7 @@ import okhttp3.RequestBody;
 public interface FamLoginModel extends IModel {
 
 
-    sc.l_2<UserInfoResult> famLogin(RequestBody requestBody);;
+    Observable<UserInfoResult> famLogin(RequestBody requestBody);;
 
-    sc.l_2 requestFamInfo(HashMap map);;
+    Observable requestFamInfo(HashMap map);;
 }

@@ -7,17 +7,18 @@ import java.util.HashMap;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Model for feedback submission, listing and file upload.
  */
 public interface FeedbackModel extends IModel {
-    sc.l_2<BaseResult> submitFeedback(RequestBody body);
+    Observable<BaseResult> submitFeedback(RequestBody body);
 
-    sc.l_2 getFeedbackList(HashMap params);
+    Observable getFeedbackList(HashMap params);
 
     /**
      * Takes a MultipartBody, so the caller assembles the file parts.
      */
-    sc.l_2 uploadFile(MultipartBody body);
+    Observable uploadFile(MultipartBody body);
 }

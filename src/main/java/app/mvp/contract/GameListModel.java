@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Raw HashMap parameters leave key and value types unchecked by the compiler.
@@ -10,12 +11,12 @@ import java.util.HashMap;
 public interface GameListModel extends IModel {
 
 
-    sc.l_2 requestGameListA(HashMap map);
+    Observable requestGameListA(HashMap map);
 
-    sc.l_2 requestGameListB(HashMap map);
+    Observable requestGameListB(HashMap map);
 
-    sc.l_2 requestGameListC(HashMap map);
+    Observable requestGameListC(HashMap map);
 
-    sc.l_2 requestGameListD(HashMap map);
+    Observable requestGameListD(HashMap map);
 
 }

@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Raw HashMap parameters leave key and value types unchecked by the compiler.
@@ -10,16 +11,16 @@ import java.util.HashMap;
 public interface GameModel extends IModel {
 
 
-    sc.l_2 requestGameA(HashMap map);
+    Observable requestGameA(HashMap map);
 
-    sc.l_2 requestGameB(HashMap map);
+    Observable requestGameB(HashMap map);
 
-    sc.l_2 requestGameC(HashMap map);
+    Observable requestGameC(HashMap map);
 
-    sc.l_2 requestGameD(HashMap map);
+    Observable requestGameD(HashMap map);
 
-    sc.l_2 requestGameE(HashMap map);
+    Observable requestGameE(HashMap map);
 
-    sc.l_2 requestGameF(HashMap map);
+    Observable requestGameF(HashMap map);
 
 }

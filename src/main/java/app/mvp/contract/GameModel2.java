@@ -4,21 +4,21 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Every game query is raw. Callers must know the emitted type of each.
  */
 public interface GameModel2 extends IModel {
-    l_2 queryGameList(HashMap map);
+    Observable queryGameList(HashMap map);
 
-    l_2 queryGameDetail(HashMap map);
+    Observable queryGameDetail(HashMap map);
 
-    l_2 queryGameTags(HashMap map);
+    Observable queryGameTags(HashMap map);
 
-    l_2 queryGameServers(HashMap map);
+    Observable queryGameServers(HashMap map);
 
-    l_2 queryGameGifts(HashMap map);
+    Observable queryGameGifts(HashMap map);
 
-    l_2 queryGameRank(HashMap map);
+    Observable queryGameRank(HashMap map);
 }

@@ -6,16 +6,16 @@ import com.dalsalor.compat_component.mvp.presenter.ApproveStatusPollObserver
 import com.dalsalor.compat_component.mvp.presenter.UploadIdCardObserver
 import com.jess.arms.mvp.IModel
 import okhttp3.RequestBody
-import sc.l_2
+import io.reactivex.Observable
 
 interface IdCardApproveModel : IModel {
     fun submitIdCardApprove(name: String, idCard: String, observer: UploadIdCardObserver)
 
     /**
-     * Unlike the other two methods, this one takes no observer and returns l_2 for the caller to
+     * Unlike the other two methods, this one takes no observer and returns Observable for the caller to
      * consume.
      */
-    fun uploadIdCardImage(params: Map<String, Any>): l_2<BaseDataModel<ApproveIDCardImageResult>>
+    fun uploadIdCardImage(params: Map<String, Any>): Observable<BaseDataModel<ApproveIDCardImageResult>>
 
     fun loadApproveIdCard(body: RequestBody, observer: ApproveStatusPollObserver)
 }

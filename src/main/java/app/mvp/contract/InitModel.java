@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Init model contract. Guest id and my-games are typed; the other queries are raw.
@@ -18,18 +18,18 @@ public interface InitModel extends IModel {
     /**
      * Typed result wrapped in BaseDataModel. The body is sent as built.
      */
-    l_2<BaseDataModel<AppInitResult>> initGuestId(RequestBody body);
+    Observable<BaseDataModel<AppInitResult>> initGuestId(RequestBody body);
 
-    l_2 queryInitConfig(HashMap map);
+    Observable queryInitConfig(HashMap map);
 
-    l_2 queryInitData(HashMap map);
+    Observable queryInitData(HashMap map);
 
     /**
      * Takes a RequestBody rather than a map, unlike the other queries.
      */
-    l_2<InitMyGameResult> queryMyGames(RequestBody body);
+    Observable<InitMyGameResult> queryMyGames(RequestBody body);
 
-    l_2 queryInitNotice(HashMap map);
+    Observable queryInitNotice(HashMap map);
 
-    l_2 queryInitVersion(HashMap map);
+    Observable queryInitVersion(HashMap map);
 }

@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single raw query. The map contents and the emitted type are unchecked at compile time.
  */
 public interface ListQueryModel extends IModel {
-    l_2 queryList(HashMap map);
+    Observable queryList(HashMap map);
 }

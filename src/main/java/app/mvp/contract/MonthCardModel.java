@@ -3,15 +3,16 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Model for month card detail and renewal lookups.
  */
 public interface MonthCardModel extends IModel {
-    sc.l_2 getMonthCardDetail(HashMap params);
+    Observable getMonthCardDetail(HashMap params);
 
     /**
      * Both methods take raw HashMaps, so parameter types are not checked at compile time.
      */
-    sc.l_2 getMonthCardRenewal(HashMap params);
+    Observable getMonthCardRenewal(HashMap params);
 }

@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Raw HashMap parameters leave key and value types unchecked by the compiler.
@@ -10,12 +11,12 @@ import java.util.HashMap;
 public interface OrderModel extends IModel {
 
 
-    sc.l_2 requestOrderA(HashMap map);
+    Observable requestOrderA(HashMap map);
 
-    sc.l_2 requestOrderB(HashMap map);
+    Observable requestOrderB(HashMap map);
 
-    sc.l_2 requestOrderC(HashMap map);
+    Observable requestOrderC(HashMap map);
 
-    sc.l_2 requestOrderD(HashMap map);
+    Observable requestOrderD(HashMap map);
 
 }

@@ -5,6 +5,7 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for order creation, payment channels and order status.
@@ -14,13 +15,13 @@ public interface OrderModel3 extends IModel {
      * This is the only method here with a typed Map<String,Object>. The other methods take raw
      * HashMaps whose contents go unchecked.
      */
-    sc.l_2<CreateOrderResult> createOrder(Map<String,Object> params);
+    Observable<CreateOrderResult> createOrder(Map<String,Object> params);
 
-    sc.l_2 getPayChannels(HashMap params);
+    Observable getPayChannels(HashMap params);
 
-    sc.l_2 getOrderDetail(HashMap params);
+    Observable getOrderDetail(HashMap params);
 
-    sc.l_2 getOrderStatus(HashMap params);
+    Observable getOrderStatus(HashMap params);
 
-    sc.l_2 getOrderList(HashMap params);
+    Observable getOrderList(HashMap params);
 }

@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * The key is passed apart from the map, so it is not one of the map entries.
  */
 public interface ParamModel extends IModel {
-    l_2 queryByKey(String key, HashMap map);
+    Observable queryByKey(String key, HashMap map);
 }

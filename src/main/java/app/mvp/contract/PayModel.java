@@ -7,16 +7,16 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Raw pay query plus a typed submit.
  */
 public interface PayModel extends IModel {
-    l_2 queryPay(HashMap map);
+    Observable queryPay(HashMap map);
 
     /**
-     * Typed l_2<BaseResult>. The body is sent as built.
+     * Typed Observable<BaseResult>. The body is sent as built.
      */
-    l_2<BaseResult> submitPay(RequestBody body);
+    Observable<BaseResult> submitPay(RequestBody body);
 }

@@ -5,11 +5,11 @@ import com.jess.arms.mvp.IModel;
 
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single call. The new password data goes as a prebuilt RequestBody.
  */
 public interface PayPasswordModel extends IModel {
-    l_2<BaseResult> updatePayPsw(RequestBody body);
+    Observable<BaseResult> updatePayPsw(RequestBody body);
 }

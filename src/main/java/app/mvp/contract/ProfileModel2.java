@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single raw profile query.
  */
 public interface ProfileModel2 extends IModel {
-    l_2 queryProfile(HashMap map);
+    Observable queryProfile(HashMap map);
 }

@@ -8,33 +8,33 @@ import java.util.HashMap;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Rebate model contract. Only submitWelfare has a typed result; the rest are raw.
  */
 public interface RebateSubmitModel extends IModel {
-    l_2 queryRebateList(HashMap map);
+    Observable queryRebateList(HashMap map);
 
-    l_2 queryRebateDetail(HashMap map);
+    Observable queryRebateDetail(HashMap map);
 
-    l_2 queryRebateAccount(HashMap map);
+    Observable queryRebateAccount(HashMap map);
 
-    l_2 queryRebateInfo(HashMap map);
+    Observable queryRebateInfo(HashMap map);
 
-    l_2 queryRebateRole(HashMap map);
+    Observable queryRebateRole(HashMap map);
 
-    l_2 queryRebateServer(HashMap map);
+    Observable queryRebateServer(HashMap map);
 
     /**
      * Images go as an assembled MultipartBody.
      */
-    l_2 uploadRebateImage(MultipartBody body);
+    Observable uploadRebateImage(MultipartBody body);
 
-    l_2 queryRebateStatus(HashMap map);
+    Observable queryRebateStatus(HashMap map);
 
     /**
-     * Typed as l_2<CommitRebateResult>. The body is sent as built.
+     * Typed as Observable<CommitRebateResult>. The body is sent as built.
      */
-    l_2<CommitRebateResult> submitWelfare(RequestBody body);
+    Observable<CommitRebateResult> submitWelfare(RequestBody body);
 }

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Recharge model contract that mixes typed results, raw queries and one callback-driven call.
@@ -18,28 +18,28 @@ public interface RechargeModel3 extends IModel {
     /**
      * Takes Map<String, Object> rather than HashMap, so any Map implementation can be passed.
      */
-    l_2<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(Map<String, Object> map);
+    Observable<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(Map<String, Object> map);
 
     /**
      * Typed result, wrapped in BaseDataModel, so the payload type is checked by the compiler.
      */
-    l_2<BaseDataModel<PlatformBalanceBankRechargeResult>> getBankRechargeResult(Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> getBankRechargeResult(Map<String, Object> map);
 
-    l_2 queryRechargeConfig(HashMap map);
+    Observable queryRechargeConfig(HashMap map);
 
-    l_2 queryRechargeRecord(HashMap map);
+    Observable queryRechargeRecord(HashMap map);
 
     /**
      * Returns void. The outcome reaches the caller only through the RechargeCallback.
      */
     void rechargeBalance(HashMap map, RechargeBalancePresenter.RechargeCallback callback);
 
-    l_2 queryRechargeBalance(HashMap map);
+    Observable queryRechargeBalance(HashMap map);
 
     /**
-     * Raw l_2, unlike checkAppCurrencyRechargeStatus, so the result needs a cast.
+     * Raw Observable, unlike checkAppCurrencyRechargeStatus, so the result needs a cast.
      */
-    l_2 qrRecharge(HashMap map);
+    Observable qrRecharge(HashMap map);
 
-    l_2 balanceRecharge(HashMap map);
+    Observable balanceRecharge(HashMap map);
 }

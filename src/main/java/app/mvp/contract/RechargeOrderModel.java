@@ -11,7 +11,7 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Recharge order model contract. It mixes typed creation, many raw queries and three
@@ -22,47 +22,47 @@ public interface RechargeOrderModel extends IModel {
      * Takes Map<String, Object> and returns a typed CreateOrderResult, unlike the raw queries
      * below.
      */
-    l_2<CreateOrderResult> createOrder(Map<String, Object> map);
+    Observable<CreateOrderResult> createOrder(Map<String, Object> map);
 
-    l_2 queryPayBalance(HashMap map);
+    Observable queryPayBalance(HashMap map);
 
-    l_2 queryPayConfig(HashMap map);
+    Observable queryPayConfig(HashMap map);
 
-    l_2 queryPayCoupon(HashMap map);
+    Observable queryPayCoupon(HashMap map);
 
-    l_2 queryPayDetail(HashMap map);
+    Observable queryPayDetail(HashMap map);
 
-    l_2 queryPayFee(HashMap map);
+    Observable queryPayFee(HashMap map);
 
-    l_2 queryPayHistory(HashMap map);
+    Observable queryPayHistory(HashMap map);
 
-    l_2 queryPayMethod(HashMap map);
+    Observable queryPayMethod(HashMap map);
 
-    l_2 queryPayOrder(HashMap map);
+    Observable queryPayOrder(HashMap map);
 
-    l_2 queryPayResult(HashMap map);
+    Observable queryPayResult(HashMap map);
 
-    l_2 queryPayStatus(HashMap map);
+    Observable queryPayStatus(HashMap map);
 
-    l_2 queryPayTip(HashMap map);
+    Observable queryPayTip(HashMap map);
 
-    l_2 queryRechargeAmount(HashMap map);
+    Observable queryRechargeAmount(HashMap map);
 
-    l_2 queryRechargeBank(HashMap map);
+    Observable queryRechargeBank(HashMap map);
 
-    l_2 queryRechargeChannels(HashMap map);
+    Observable queryRechargeChannels(HashMap map);
 
-    l_2 queryRechargeCoupon(HashMap map);
+    Observable queryRechargeCoupon(HashMap map);
 
-    l_2 queryRechargeDetail(HashMap map);
+    Observable queryRechargeDetail(HashMap map);
 
-    l_2 queryRechargeGift(HashMap map);
+    Observable queryRechargeGift(HashMap map);
 
-    l_2 queryRechargeInfo(HashMap map);
+    Observable queryRechargeInfo(HashMap map);
 
-    l_2 queryRechargeLimit(HashMap map);
+    Observable queryRechargeLimit(HashMap map);
 
-    l_2 queryRechargeRecord(HashMap map);
+    Observable queryRechargeRecord(HashMap map);
 
     /**
      * Returns void. The outcome arrives only through the given RechargePayChannelObserver.
@@ -82,5 +82,5 @@ public interface RechargeOrderModel extends IModel {
     /**
      * The proof must already be packed as a MultipartBody.
      */
-    l_2 uploadRechargeProof(MultipartBody multipartBody);
+    Observable uploadRechargeProof(MultipartBody multipartBody);
 }

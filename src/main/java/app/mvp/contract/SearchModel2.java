@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single raw search query.
  */
 public interface SearchModel2 extends IModel {
-    l_2 querySearch(HashMap map);
+    Observable querySearch(HashMap map);
 }

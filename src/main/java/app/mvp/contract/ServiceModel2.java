@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * The raw HashMap leaves key and value types unchecked by the compiler.
@@ -10,6 +11,6 @@ import java.util.HashMap;
 public interface ServiceModel2 extends IModel {
 
 
-    sc.l_2 requestService(HashMap map);
+    Observable requestService(HashMap map);
 
 }

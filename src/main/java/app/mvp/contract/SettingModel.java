@@ -3,10 +3,11 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * The raw HashMap leaves key and value types unchecked by the compiler.
  */
 public interface SettingModel extends IModel {
-    sc.l_2 requestSetting(HashMap map);
+    Observable requestSetting(HashMap map);
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Model contract for one status value. The write goes out as a ready-built RequestBody and the
@@ -15,14 +15,14 @@ import sc.l_2;
  */
 public interface StatusModifyModel extends IModel {
     /**
-     * Typed as l_2<BaseResult>, so the compiler checks the result type here, unlike fetchStatus
+     * Typed as Observable<BaseResult>, so the compiler checks the result type here, unlike fetchStatus
      * below.
      */
-    l_2<BaseResult> modifyStatus(RequestBody body);
+    Observable<BaseResult> modifyStatus(RequestBody body);
 
     /**
-     * Both l_2 and HashMap are raw types. The compiler checks neither the map's keys and values
+     * Both Observable and HashMap are raw types. The compiler checks neither the map's keys and values
      * nor the emitted type, so callers must cast.
      */
-    l_2 fetchStatus(HashMap map);
+    Observable fetchStatus(HashMap map);
 }

@@ -4,11 +4,11 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Single raw status query. Neither the map nor the result is typed.
  */
 public interface StatusQueryModel extends IModel {
-    l_2 queryStatus(HashMap map);
+    Observable queryStatus(HashMap map);
 }

@@ -3,6 +3,7 @@ package app.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Raw HashMap parameters leave key and value types unchecked by the compiler.
@@ -10,11 +11,11 @@ import java.util.HashMap;
 public interface TradeModel extends IModel {
 
 
-    sc.l_2 requestTradeA(HashMap map);
+    Observable requestTradeA(HashMap map);
 
-    sc.l_2 requestTradeB(HashMap map);
+    Observable requestTradeB(HashMap map);
 
-    sc.l_2 requestTradeC(HashMap map);
+    Observable requestTradeC(HashMap map);
 
-    sc.l_2 requestTradeD(HashMap map);
+    Observable requestTradeD(HashMap map);
 }

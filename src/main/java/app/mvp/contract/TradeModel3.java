@@ -4,15 +4,15 @@ import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Trade queries are all raw, with list, detail and status as separate calls.
  */
 public interface TradeModel3 extends IModel {
-    l_2 queryTradeList(HashMap map);
+    Observable queryTradeList(HashMap map);
 
-    l_2 queryTradeDetail(HashMap map);
+    Observable queryTradeDetail(HashMap map);
 
-    l_2 queryTradeStatus(HashMap map);
+    Observable queryTradeStatus(HashMap map);
 }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Files go as MultipartBody. Other calls take a RequestBody or a raw HashMap.
@@ -15,10 +16,10 @@ public interface UploadModel extends IModel {
 
 
     //上传文件
-    sc.l_2 uploadFile(MultipartBody multipartBody);
+    Observable uploadFile(MultipartBody multipartBody);
 
-    sc.l_2<BaseResult> requestUploadBase(RequestBody requestBody);
+    Observable<BaseResult> requestUploadBase(RequestBody requestBody);
 
-    sc.l_2 requestUploadParams(HashMap uparams);
+    Observable requestUploadParams(HashMap uparams);
 
 }

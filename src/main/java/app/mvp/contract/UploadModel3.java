@@ -8,7 +8,7 @@ import java.util.HashMap;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Upload model contract. Only submitFeedback has a typed result.
@@ -17,16 +17,16 @@ public interface UploadModel3 extends IModel {
     /**
      * The body is sent as built. This interface adds no fields to it.
      */
-    l_2<BaseResult> submitFeedback(RequestBody body);
+    Observable<BaseResult> submitFeedback(RequestBody body);
 
-    l_2 queryOrderList(HashMap map);
+    Observable queryOrderList(HashMap map);
 
-    l_2 queryOrderDetail(HashMap map);
+    Observable queryOrderDetail(HashMap map);
 
-    l_2 queryToken(HashMap map);
+    Observable queryToken(HashMap map);
 
     /**
      * Takes a MultipartBody, so file parts must already be assembled by the caller.
      */
-    l_2 uploadFile(MultipartBody body);
+    Observable uploadFile(MultipartBody body);
 }

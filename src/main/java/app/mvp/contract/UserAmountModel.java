@@ -7,12 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.http.QueryMap;
+import io.reactivex.Observable;
 
 /**
  * Model for user amount details.
  */
 public interface UserAmountModel extends IModel {
-    sc.l_2 getUserAmountDetail(HashMap params);
+    Observable getUserAmountDetail(HashMap params);
 
-    sc.l_2<GetUserNumResult> extenduseramount(@QueryMap Map<String, Object> params);
+    Observable<GetUserNumResult> extenduseramount(@QueryMap Map<String, Object> params);
 }

@@ -7,22 +7,23 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * HashMap methods return without a type argument. RequestBody methods declare their result entity.
  */
 public interface UserModel extends IModel {
 
-    sc.l_2 requestUserA(HashMap map);
-    sc.l_2<UserInfoResult> requestUserInfo(RequestBody requestBody);
+    Observable requestUserA(HashMap map);
+    Observable<UserInfoResult> requestUserInfo(RequestBody requestBody);
     /**
      * famLogin and login both yield UserInfoResult. Only the request body tells them apart.
      */
-    sc.l_2<UserInfoResult> famLogin(RequestBody requestBody);
-    sc.l_2<BaseResult> requestBaseA(RequestBody requestBody);
-    sc.l_2<UserInfoResult> login(RequestBody requestBody);
-    sc.l_2<BaseResult> requestBaseB(RequestBody requestBody);
-    sc.l_2 requestUserB(HashMap map);
-    sc.l_2 requestUserC(HashMap map);
+    Observable<UserInfoResult> famLogin(RequestBody requestBody);
+    Observable<BaseResult> requestBaseA(RequestBody requestBody);
+    Observable<UserInfoResult> login(RequestBody requestBody);
+    Observable<BaseResult> requestBaseB(RequestBody requestBody);
+    Observable requestUserB(HashMap map);
+    Observable requestUserC(HashMap map);
 
 }

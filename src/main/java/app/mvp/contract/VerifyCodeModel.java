@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Verify code model contract. The two body-based calls are typed; the map queries are raw.
@@ -17,16 +17,16 @@ public interface VerifyCodeModel extends IModel {
     /**
      * Typed result. The body is sent as built.
      */
-    l_2<UserwaterCodecheckResult> userwaterCodecheck(RequestBody body);
+    Observable<UserwaterCodecheckResult> userwaterCodecheck(RequestBody body);
 
-    l_2 queryVerifyCode(HashMap map);
+    Observable queryVerifyCode(HashMap map);
 
-    l_2 queryVerifyConfig(HashMap map);
+    Observable queryVerifyConfig(HashMap map);
 
-    l_2 queryVerifyStatus(HashMap map);
+    Observable queryVerifyStatus(HashMap map);
 
     /**
      * Typed GetVerifyCodeResult from a RequestBody, unlike the raw map queries.
      */
-    l_2<GetVerifyCodeResult> userwaterMsg(RequestBody body);
+    Observable<GetVerifyCodeResult> userwaterMsg(RequestBody body);
 }

@@ -4,11 +4,12 @@ import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.jess.arms.mvp.IModel;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * The only call here, and it returns a typed VersionResult.
  */
 public interface VersionModel extends IModel {
-    sc.l_2<VersionResult> updateversion(RequestBody requestBody);
+    Observable<VersionResult> updateversion(RequestBody requestBody);
 
 }

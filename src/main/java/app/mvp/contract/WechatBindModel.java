@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Mixes multipart upload, raw HashMap queries and RequestBody calls.
@@ -15,25 +16,25 @@ import okhttp3.RequestBody;
 public interface WechatBindModel extends IModel {
 
 
-    sc.l_2 uploadWechatFile(MultipartBody multipartBody);
+    Observable uploadWechatFile(MultipartBody multipartBody);
 
-    sc.l_2 requestWechatA(HashMap wparams);
+    Observable requestWechatA(HashMap wparams);
 
-    sc.l_2 requestWechatB(HashMap wparams);
+    Observable requestWechatB(HashMap wparams);
 
-    sc.l_2 requestWechatC(HashMap wparams);
+    Observable requestWechatC(HashMap wparams);
 
 
-    sc.l_2<BaseResult> loginOut(RequestBody requestBody);
+    Observable<BaseResult> loginOut(RequestBody requestBody);
 
-    sc.l_2<BaseResult> requestWechatBaseA(RequestBody requestBody);
+    Observable<BaseResult> requestWechatBaseA(RequestBody requestBody);
 
     /**
      * Binding returns BindWechatRsult. Cancel and logout return only BaseResult.
      */
-    sc.l_2<BindWechatRsult> wechatBind(RequestBody requestBody);
+    Observable<BindWechatRsult> wechatBind(RequestBody requestBody);
 
 
-    sc.l_2<BaseResult> wechatCancelBind(RequestBody requestBody);
+    Observable<BaseResult> wechatCancelBind(RequestBody requestBody);
 
 }

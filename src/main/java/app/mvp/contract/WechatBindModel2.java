@@ -5,12 +5,12 @@ import com.jess.arms.mvp.IModel;
 
 import okhttp3.RequestBody;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Bind call with a typed BindWechatRsult result.
  */
 public interface WechatBindModel2 extends IModel {
 
-    l_2<BindWechatRsult> wechatBind(RequestBody body);
+    Observable<BindWechatRsult> wechatBind(RequestBody body);
 }

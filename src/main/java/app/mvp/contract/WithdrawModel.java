@@ -6,14 +6,15 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * withdrawBank alone takes a RequestBody and declares WithdrawResult as its result.
  */
 public interface WithdrawModel extends IModel {
 
-    sc.l_2 requestWithdrawA(HashMap map);
-    sc.l_2 requestWithdrawB(HashMap map);
-    sc.l_2<WithdrawResult> withdrawBank(RequestBody requestBody);
+    Observable requestWithdrawA(HashMap map);
+    Observable requestWithdrawB(HashMap map);
+    Observable<WithdrawResult> withdrawBank(RequestBody requestBody);
 
 }

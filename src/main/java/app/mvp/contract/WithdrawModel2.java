@@ -6,15 +6,16 @@ import com.jess.arms.mvp.IModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Model for withdrawal info and withdrawal submission.
  */
 public interface WithdrawModel2 extends IModel {
-    sc.l_2 getWithdrawInfo(HashMap params);
+    Observable getWithdrawInfo(HashMap params);
 
     /**
      * Submission takes a pre-serialized RequestBody, and the result is typed as BaseResult.
      */
-    sc.l_2<BaseResult> extendwithdrawal(RequestBody body);
+    Observable<BaseResult> extendwithdrawal(RequestBody body);
 }

@@ -4,6 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.jess.arms.mvp.IModel;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * The single call takes a RequestBody and declares its result type.
@@ -11,6 +12,6 @@ import okhttp3.RequestBody;
 public interface WithdrawRecordModel extends IModel {
 
 
-    sc.l_2<WithdrawRecordResult> getWithdrawRecord(RequestBody requestBody);
+    Observable<WithdrawRecordResult> getWithdrawRecord(RequestBody requestBody);
 
 }

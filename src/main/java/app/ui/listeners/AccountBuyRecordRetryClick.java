@@ -13,6 +13,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import app.mvp.contract.TradeModel;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Closes confirmPopup and sends requestRecord for the id given at construction.
@@ -40,7 +42,7 @@ public final class AccountBuyRecordRetryClick implements View.OnClickListener {
         BasePresenter.fillParams(map);
         // Success goes to AccountBuyRecordConsumer and failure to AccountBuyRecordErrorConsumer,
         // both bound to the presenter. This listener keeps no result.
-        android.support.v4.media.a_2.o(2, 0, model.requestRecord(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.requestRecord(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccountBuyRecordConsumer(presenter),
                 new AccountBuyRecordErrorConsumer(presenter));
     }

@@ -17,6 +17,8 @@ import app.mvp.contract.FeedbackModel;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Publishes a comment with its text, at most one image, typeId and replyId. A user who is not
@@ -76,7 +78,7 @@ public final class PublishCommentSubmitClick implements View.OnClickListener {
             if (imageId != 0) {
                 map.put("imageId", imageId);
             }
-            android.support.v4.media.a_2.o(2, 0, ((FeedbackModel) presenter.model).submitFeedback2(presenter.buildParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, ((FeedbackModel) presenter.model).submitFeedback2(presenter.buildParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
             // Input is reset right after subscribing, without waiting for the response.
             editText.setText("");

@@ -23,8 +23,8 @@ import com.google.android.material.datepicker.a0_2
 import com.google.android.material.datepicker.c_2
 import com.qiyukf.nimlib.net.trace.TraceRoute
 import future.ResultFuture
-import mainthread.MainThreadScheduler
-import schedulers.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Date
 import java.util.HashMap
 
@@ -70,8 +70,8 @@ class DispatchRunnable(
                 // main thread. The first subscriber handles the value and the second handles the
                 // error.
                 service.get_consultation_detail(map)
-                    .subscribeOn(BackgroundSchedulers.background)
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ConsultAndWeChatCallback(context, 0, id),
                         ViewEventDispatcher(0, context)

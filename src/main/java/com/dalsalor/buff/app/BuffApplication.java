@@ -38,7 +38,7 @@ import com.jess.arms.base.BaseApplication;
 import com.jess.arms.d.c_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -322,7 +322,7 @@ public class BuffApplication extends BaseApplication {
         pageViewParams.put("userId", AppParamsUtils.getUserid());
         ((a_2) context.getApplicationContext()).a().h().a(CommonService.class)
                 .addScreenShotRecord(pageViewParams)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 //回调的线程
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅者

@@ -45,8 +45,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.a.a.a_2;
 import com.wang.avi.R;
 
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -60,6 +60,7 @@ import okhttp3.RequestBody;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 public class SubPackageService extends Service{
 
@@ -210,9 +211,9 @@ public class SubPackageService extends Service{
 
                     appComponent.h().a(CommonService.class)
                             .getsubpackageurl(toRequestBody(map))
-                            .subscribeOn(b_2.b())
-                            .observeOn(io.reactivex.a0.b.a_2.a())
-                            .subscribe(new io.reactivex.c0.g_2<SubPackageResult>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<SubPackageResult>() {
                                 @Override
                                 public void accept(SubPackageResult result) throws Exception {
                                     if (result.getCode() == 0) {
@@ -266,7 +267,7 @@ public class SubPackageService extends Service{
                                     }
                                 }
 
-                            }, new io.reactivex.c0.g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
@@ -326,14 +327,14 @@ public class SubPackageService extends Service{
             map.put("downloadStatus", 0);
             appComponent.h().a(CommonService.class)
                     .savegamedownrecord(toRequestBody(map))
-                    .observeOn(b_2.b())
-                    .subscribeOn(b_2.b())
-                    .subscribe(new g_2<BaseResult>() {
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<BaseResult>() {
                         @Override
                         public void accept(BaseResult result) throws Exception {
                             EventBus.getDefault().post(1, "delete_after_install");
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

@@ -4,6 +4,7 @@ import com.dalsalor.common.utils.picture_selector.PictureUtils;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity$PicturePicker;
+import io.reactivex.disposables.Disposable;
 
 public final class DispatchInvoker implements id.a_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class DispatchInvoker implements id.a_2 {
                 int i1 = RechargeBalanceActivity.zero;
                 com.jess.arms.mvp.b_2 presenter = ((RechargeBalanceActivity) object).e;
                 if (presenter != null) {
-                    io.reactivex.disposables.b_2 disposable =
+                    Disposable disposable =
                             ((RechargeBalancePresenter) presenter).extraDisposable;
                     if (disposable != null) {
                         disposable.dispose();

@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Single in-memory task list, filled from the database and persisted through the Task* queries.
@@ -165,14 +167,14 @@ public class DownloadCenter implements ICenter {
                     if (mDownLoadService != null) {
                         taskIsExist = true;
                         new TaskExistenceQuery(task1)
-                                .subscribeOn(ad.a_2.a)
-                                .observeOn(ad.a_2.c)
-                                .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                                .subscribeOn(Schedulers.single())
+                                .observeOn(Schedulers.io())
+                                .subscribe(new Consumer<DownloadTaskEntity>() {
                                     @Override
                                     public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                                     }
-                                }, new vc.g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
 
@@ -210,14 +212,14 @@ public class DownloadCenter implements ICenter {
 
             if (mDownLoadService != null) {
                 new TaskCountCheck(task)
-                        .subscribeOn(ad.a_2.a)
-                        .observeOn(ad.a_2.c)
-                        .subscribe(new vc.g_2<Integer>() {
+                        .subscribeOn(Schedulers.single())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
 
                             }
-                        }, new vc.g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -255,14 +257,14 @@ public class DownloadCenter implements ICenter {
             if (task.getStatus() == 1) {
                 task.setStatus(14);
                 new TaskExistenceQuery(task)
-                        .subscribeOn(ad.a_2.a)
-                        .observeOn(ad.a_2.c)
-                        .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                        .subscribeOn(Schedulers.single())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadTaskEntity>() {
                             @Override
                             public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                             }
-                        }, new vc.g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -289,14 +291,14 @@ public class DownloadCenter implements ICenter {
             if (key.equals(task.getKey())) {
                 iterator.remove();
                 new TaskFileDeletion(task)
-                        .subscribeOn(ad.a_2.a)
-                        .observeOn(ad.a_2.c)
-                        .subscribe(new vc.g_2<Boolean>() {
+                        .subscribeOn(Schedulers.single())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 LogUtils.e(TAG, "delete " + aBoolean);
                             }
-                        }, new vc.g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -325,13 +327,13 @@ public class DownloadCenter implements ICenter {
                 task.setStatus(2);
                 task.setPath(path.getAbsolutePath());
                 new TaskExistenceQuery(task)
-                        .subscribeOn(ad.a_2.a)
-                        .observeOn(ad.a_2.c)
-                        .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                        .subscribeOn(Schedulers.single())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadTaskEntity>() {
                             @Override
                             public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
                             }
-                        }, new vc.g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -405,14 +407,14 @@ public class DownloadCenter implements ICenter {
                 task.setStatus(3);
                 if (mDownLoadService != null) {
                     new TaskExistenceQuery(task)
-                            .subscribeOn(ad.a_2.a)
-                            .observeOn(ad.a_2.c)
-                            .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadTaskEntity>() {
                                 @Override
                                 public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                                 }
-                            }, new vc.g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -441,14 +443,14 @@ public class DownloadCenter implements ICenter {
                 Request request = new Request(task.getUrl(),task.getKey(),task.getPlatformId(),task.getPfGameId());
                 YPDownLoadManager.getInstance(mContext).enqueue(request);
                 new TaskExistenceQuery(task)
-                        .subscribeOn(ad.a_2.a)
-                        .observeOn(ad.a_2.c)
-                        .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                        .subscribeOn(Schedulers.single())
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Consumer<DownloadTaskEntity>() {
                             @Override
                             public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                             }
-                        }, new vc.g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -468,14 +470,14 @@ public class DownloadCenter implements ICenter {
                 task.setStatus(15);
                 if (mDownLoadService != null) {
                     new TaskExistenceQuery(task)
-                            .subscribeOn(ad.a_2.a)
-                            .observeOn(ad.a_2.c)
-                            .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadTaskEntity>() {
                                 @Override
                                 public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                                 }
-                            }, new vc.g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -498,14 +500,14 @@ public class DownloadCenter implements ICenter {
                     task.setStatus(7);
                     if (mDownLoadService != null) {
                         new TaskExistenceQuery(task)
-                                .subscribeOn(ad.a_2.a)
-                                .observeOn(ad.a_2.c)
-                                .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                                .subscribeOn(Schedulers.single())
+                                .observeOn(Schedulers.io())
+                                .subscribe(new Consumer<DownloadTaskEntity>() {
                                     @Override
                                     public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                                     }
-                                }, new vc.g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
 
@@ -533,14 +535,14 @@ public class DownloadCenter implements ICenter {
                 task.setStatus(status);
                 if (mDownLoadService != null) {
                     new TaskExistenceQuery(task)
-                            .subscribeOn(ad.a_2.a)
-                            .observeOn(ad.a_2.c)
-                            .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadTaskEntity>() {
                                 @Override
                                 public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                                 }
-                            }, new vc.g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -562,14 +564,14 @@ public class DownloadCenter implements ICenter {
                 if (task.getStatus() == 7) {
                     task.setStatus(1);
                     new TaskExistenceQuery(task)
-                            .subscribeOn(ad.a_2.a)
-                            .observeOn(ad.a_2.c)
-                            .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadTaskEntity>() {
                                 @Override
                                 public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
 
                                 }
-                            }, new vc.g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -606,13 +608,13 @@ public class DownloadCenter implements ICenter {
                     task.setTotal(allLength);
                     task.setStatus(1);
                     new TaskExistenceQuery(task)
-                            .subscribeOn(ad.a_2.a)
-                            .observeOn(ad.a_2.c)
-                            .subscribe(new vc.g_2<DownloadTaskEntity>() {
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(Schedulers.io())
+                            .subscribe(new Consumer<DownloadTaskEntity>() {
                                 @Override
                                 public void accept(DownloadTaskEntity downloadTaskEntity) throws Exception {
                                 }
-                            }, new vc.g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 

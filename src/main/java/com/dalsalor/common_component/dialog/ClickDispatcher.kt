@@ -39,6 +39,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import share.ShareUrls
 import app.sdk.SdkHelper
 import org.simple.eventbus.EventBus
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Dispatches each click by type, and target must be the object that type expects or the cast
@@ -293,8 +295,8 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 					android.support.v4.media.a_2.o(
 						2, 0,
 						presenter.mModel.setNoticeState(presenter.buildRequestBody(map))
-							.subscribeOn(ad.a_2.c)
-							.observeOn(tc.a_2.a())
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
 					).subscribe(PublicAccountBindResultConsumer(presenter, state), UserInfoCallbacks(3))
 					isWaitingNotify = true
 				}
@@ -362,8 +364,8 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 						android.support.v4.media.a_2.o(
 							2, 0,
 							presenter.mModel.postAccountCancelConfirm(HelperUtils.toRequestBody(map))
-								.subscribeOn(ad.a_2.c)
-								.observeOn(tc.a_2.a())
+								.subscribeOn(Schedulers.io())
+								.observeOn(AndroidSchedulers.mainThread())
 						).subscribe(DispatchListener(2, presenter), PictureEngineHandler(1))
 					)
 				}

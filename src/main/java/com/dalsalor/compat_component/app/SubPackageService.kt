@@ -47,9 +47,11 @@ import okhttp3.RequestBody
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import vc.g_2
+import io.reactivex.functions.Consumer
 import task.ActionTask
 import pay.ServiceHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SubPackageService : Service() {
 
@@ -140,7 +142,7 @@ class SubPackageService : Service() {
             val mCommonService = appComponent.retrofit.getService() as CommonService
 
             mCommonService.savegamedownrecord(buildPlainBody(postBody))
-                .observeOn(ad.a_2.c).subscribeOn(ad.a_2.c)
+                .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .subscribe(InstallDeleteNotifier(), ErrorLogger())
         }
 
@@ -195,8 +197,8 @@ class SubPackageService : Service() {
                 (service.appComponent
                     .getRetrofit().getService() as CommonService)
                     .getsubpackageurl(buildPlainBody(postBody))
-                    .subscribeOn(ad.a_2.c)
-                    .observeOn(tc.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SubpackageResultHandler(this, entity), SubpackageErrorHandler(this, entity))
 
 
@@ -209,7 +211,7 @@ class SubPackageService : Service() {
     class SubpackageResultHandler(
         val poller: PendingTaskPoller,
         val entity: DownloadTaskEntity
-    ) : g_2<Any> {
+    ) : Consumer<Any> {
         override fun accept(any: Any) {
 
             val subpackageResult = any as SubPackageResult
@@ -307,7 +309,7 @@ class SubPackageService : Service() {
     class SubpackageErrorHandler(
         val poller: PendingTaskPoller,
         val entity: DownloadTaskEntity
-    ) : g_2<Any> {
+    ) : Consumer<Any> {
         override fun accept(any: Any) {
             (any as Throwable).printStackTrace()
             entity.subpackTimes = entity.subpackTimes + 1
@@ -470,7 +472,7 @@ class SubPackageService : Service() {
         }
     }
 
-    class InstallDeleteNotifier : g_2<Any> {
+    class InstallDeleteNotifier : Consumer<Any> {
         override fun accept(any: Any) {
             any as BaseResult
             // Any successful response posts 1 on "delete_after_install"; the result body is not
@@ -480,7 +482,7 @@ class SubPackageService : Service() {
 
     }
 
-    class ErrorLogger : g_2<Any> {
+    class ErrorLogger : Consumer<Any> {
         override fun accept(any: Any) {
             (any as Throwable).printStackTrace()
         }

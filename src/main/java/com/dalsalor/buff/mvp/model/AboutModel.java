@@ -6,7 +6,7 @@ import com.dalsalor.buff.mvp.model.entity.VersionResult;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -19,7 +19,7 @@ public class AboutModel extends BaseModel implements VersionApi {
     }
 
     @Override
-    public n<VersionResult> updateversion(RequestBody params) {
+    public Observable<VersionResult> updateversion(RequestBody params) {
        return a.a(CommonService.class).updateversion(params);
     }
 }

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Each method passes its params map to the CommonService method of the same name and returns its
@@ -23,22 +23,22 @@ public class AccBindFanModel extends BaseModel implements AccBindFanContract {
 
 
     @Override
-    public n<FanUserListResult> getPopList(Map<String, Object> params) {
+    public Observable<FanUserListResult> getPopList(Map<String, Object> params) {
         return a.a(CommonService.class).getPopList(params);
     }
 
     @Override
-    public n<UserInfoResult> getUserInfo(Map<String, Object> params) {
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> params) {
         return a.a(CommonService.class).getUserInfo(params);
     }
 
     @Override
-    public n<FanUserListResult> get_fanuserlist(Map<String, Object> params) {
+    public Observable<FanUserListResult> get_fanuserlist(Map<String, Object> params) {
         return a.a(CommonService.class).get_fanuserlist(params);
     }
 
     @Override
-    public n<BaseResult> impBindSdk(Map<String, Object> params) {
+    public Observable<BaseResult> impBindSdk(Map<String, Object> params) {
         return a.a(CommonService.class).impBindSdk(params);
     }
 

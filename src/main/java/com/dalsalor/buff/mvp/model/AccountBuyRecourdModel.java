@@ -14,7 +14,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Each call forwards its params to CommonService as given and returns that result.
@@ -29,12 +29,12 @@ public class AccountBuyRecourdModel extends BaseModel implements AccountBuyRecor
     }
 
     @Override
-    public n<BaseIntResult> selectPayChannel(Map<String, Object> params) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> params) {
         return a.a(CommonService.class).selectPayChannel(params);
     }
 
     @Override
-    public n<OrderPayResult> tradePayOrder(Map<String, Object> params) {
+    public Observable<OrderPayResult> tradePayOrder(Map<String, Object> params) {
         return a.a(CommonService.class).tradePayOrder(params);
     }
 
@@ -42,12 +42,12 @@ public class AccountBuyRecourdModel extends BaseModel implements AccountBuyRecor
      * The service method has no 2 suffix; this calls CommonService.getAccountBuyRecord.
      */
     @Override
-    public n<AccountBuyRecordResult> getAccountBuyRecord2(Map<String, Object> params) {
+    public Observable<AccountBuyRecordResult> getAccountBuyRecord2(Map<String, Object> params) {
         return a.a(CommonService.class).getAccountBuyRecord(params);
     }
 
     @Override
-    public n<BaseResult> cancelTradeOrder(Map<String, Object> params) {
+    public Observable<BaseResult> cancelTradeOrder(Map<String, Object> params) {
         return a.a(CommonService.class).cancelTradeOrder(params);
     }
 

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class AccountCancelModel extends BaseModel implements AccountCancelContract {
@@ -25,13 +25,13 @@ public class AccountCancelModel extends BaseModel implements AccountCancelContra
     }
 
     @Override
-    public n<BaseDataResult> getAccountCancelVerifyCode2(Map<String, Object> params) {
+    public Observable<BaseDataResult> getAccountCancelVerifyCode2(Map<String, Object> params) {
         // This calls CommonService.getAccountCancelVerifyCode, without the 2 suffix.
         return a.a(CommonService.class).getAccountCancelVerifyCode(params);
     }
 
     @Override
-    public n<AccountCancelResult> postAccountCancelConfirm(RequestBody params) {
+    public Observable<AccountCancelResult> postAccountCancelConfirm(RequestBody params) {
         return a.a(CommonService.class).postAccountCancelConfirm(params);
     }
 

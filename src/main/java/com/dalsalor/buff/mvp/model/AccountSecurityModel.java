@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -28,12 +28,12 @@ public class AccountSecurityModel extends BaseModel  implements AccountSecurityC
     }
 
     @Override
-    public n<UserInfoResult> getUserInfo(Map<String, Object> params) {
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> params) {
         return a.a(CommonService.class).getUserInfo(params);
     }
 
     @Override
-    public n<BaseResult> modifySms(Map<String, Object> params) {
+    public Observable<BaseResult> modifySms(Map<String, Object> params) {
         return a.a(CommonService.class).modifySms(params);
     }
 
@@ -46,12 +46,12 @@ public class AccountSecurityModel extends BaseModel  implements AccountSecurityC
      * The WeChat bind and unbind calls take a RequestBody; the other calls take a params map.
      */
     @Override
-    public n<BaseResult> wechatCancelBind(RequestBody params) {
+    public Observable<BaseResult> wechatCancelBind(RequestBody params) {
         return a.a(CommonService.class).wechatCancelBind(params);
     }
 
     @Override
-    public n<BindWechatRsult> wechatBind(RequestBody params) {
+    public Observable<BindWechatRsult> wechatBind(RequestBody params) {
         return a.a(CommonService.class).wechatBind(params);
     }
 }

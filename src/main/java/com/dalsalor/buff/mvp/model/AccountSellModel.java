@@ -17,7 +17,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -33,40 +33,40 @@ public class AccountSellModel extends BaseModel implements AccountSellContract {
     }
 
     @Override
-    public n<BaseResult> getCode(Map<String, Object> params) {
+    public Observable<BaseResult> getCode(Map<String, Object> params) {
         // This goes to CommonService.sellGetCode, not to a method named getCode.
         return a.a(CommonService.class).sellGetCode(params);
     }
 
     @Override
-    public n<RoleTradeExplainResult> getRoleTradeExplain(Map<String, Object> params) {
+    public Observable<RoleTradeExplainResult> getRoleTradeExplain(Map<String, Object> params) {
         return a.a(CommonService.class).getRoleTradeExplain(params);
     }
 
     @Override
-    public n<SellAccountResult> sellAccount(RequestBody params) {
+    public Observable<SellAccountResult> sellAccount(RequestBody params) {
         return a.a(CommonService.class).sellAccount(params);
     }
 
     @Override
-    public n<UploadResult> uploadFile(RequestBody file) {
+    public Observable<UploadResult> uploadFile(RequestBody file) {
         // This goes to CommonService.uploadFileMulti with the body exactly as the caller built it.
         return a.a(CommonService.class).uploadFileMulti(file);
     }
 
     @Override
-    public n<FanInfoResult> getFanInfo2(Map<String, Object> params) {
+    public Observable<FanInfoResult> getFanInfo2(Map<String, Object> params) {
         // getFanInfo2 maps to CommonService.getFanInfo.
         return a.a(CommonService.class).getFanInfo(params);
     }
 
     @Override
-    public n<CheckRoleTradePopupResult> checkRoleTradePopup(Map<String, Object> params) {
+    public Observable<CheckRoleTradePopupResult> checkRoleTradePopup(Map<String, Object> params) {
         return a.a(CommonService.class).checkRoleTradePopup(params);
     }
 
     @Override
-    public n<GetConsumeNumResult> getConsumeNum(Map<String, Object> params) {
+    public Observable<GetConsumeNumResult> getConsumeNum(Map<String, Object> params) {
         return a.a(CommonService.class).getConsumeNum(params);
     }
 

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class AccountSellRecordModel extends BaseModel implements AccountSellRecordContract {
@@ -25,12 +25,12 @@ public class AccountSellRecordModel extends BaseModel implements AccountSellReco
     }
 
     @Override
-    public n<BaseResult> modifyStatus(RequestBody params) {
+    public Observable<BaseResult> modifyStatus(RequestBody params) {
         return a.a(CommonService.class).modifyStatus(params);
     }
 
     @Override
-    public n<AccountSellRecordResult> getAccountSellRecord2(Map<String, Object> params) {
+    public Observable<AccountSellRecordResult> getAccountSellRecord2(Map<String, Object> params) {
         // getAccountSellRecord2 maps to CommonService.getAccountSellRecord, without the suffix.
         return a.a(CommonService.class).getAccountSellRecord(params);
     }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Its single request forwards the params map to CommonService.getActiveList and returns that
@@ -28,7 +28,7 @@ public class ActiveListModel extends BaseModel implements ActiveListContract {
     }
 
     @Override
-    public n<ActiveListResult> getActiveList(Map<String, Object> params) {
+    public Observable<ActiveListResult> getActiveList(Map<String, Object> params) {
         return a.a(CommonService.class).getActiveList(params);
     }
 

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -28,18 +28,18 @@ public class ApplyArbitrationModel extends BaseModel implements ApplyArbitration
     }
 
     @Override
-    public n<UploadResult> uploadFile(RequestBody file) {
+    public Observable<UploadResult> uploadFile(RequestBody file) {
         // Uploads go through CommonService.uploadFileMulti, the same call AccountSellModel uses.
         return a.a(CommonService.class).uploadFileMulti(file);
     }
 
     @Override
-    public n<ApplyArbitrationResult> applyArbitration(RequestBody params) {
+    public Observable<ApplyArbitrationResult> applyArbitration(RequestBody params) {
         return a.a(CommonService.class).applyArbitration(params);
     }
 
     @Override
-    public n<StringListResult> getReason(Map<String, Object> params) {
+    public Observable<StringListResult> getReason(Map<String, Object> params) {
         return a.a(CommonService.class).getReason(params);
     }
 

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class ArbitrationDetailActivityModel extends BaseModel implements ArbitrationDetailContract {
@@ -25,13 +25,13 @@ public class ArbitrationDetailActivityModel extends BaseModel implements Arbitra
     }
 
     @Override
-    public n<ArbitrationDetailResult> getArbitrationDetail2(Map<String, Object> params) {
+    public Observable<ArbitrationDetailResult> getArbitrationDetail2(Map<String, Object> params) {
         // getArbitrationDetail2 maps to CommonService.getArbitrationDetail.
         return a.a(CommonService.class).getArbitrationDetail(params);
     }
 
     @Override
-    public n<BaseResult> cancelArbitration2(RequestBody params) {
+    public Observable<BaseResult> cancelArbitration2(RequestBody params) {
         // cancelArbitration2 maps to CommonService.cancelArbitration and takes a RequestBody, not
         // a map.
         return a.a(CommonService.class).cancelArbitration(params);

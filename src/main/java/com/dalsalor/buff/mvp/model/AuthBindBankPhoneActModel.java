@@ -10,6 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for binding a bank card phone number. The service is fetched from the repository manager
@@ -25,7 +26,7 @@ public class AuthBindBankPhoneActModel extends BaseModel implements AuthBindBank
 
 
     @Override
-    public io.reactivex.n<AuthPhoneBean> appuserbindbankchecksmscode(Map<String, Object> map) {
+    public Observable<AuthPhoneBean> appuserbindbankchecksmscode(Map<String, Object> map) {
         // The map is forwarded as given; no fields are added or checked here.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).appuserbindbankchecksmscode(map);
     }

@@ -11,6 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for balance records. Both requests go through the shared service and keep no state between
@@ -25,14 +26,14 @@ public class BalanceRecordModel extends BaseModel implements BalanceRecordContra
     }
 
     @Override
-    public io.reactivex.n<UserInfoResult> getUserInfo(Map<String, Object> map) {
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> map) {
         // The drawings models make this same user info call, so changing its parameters affects
         // all three.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(map);
     }
 
     @Override
-    public io.reactivex.n<BalanceRecordResult> pageuserwater(Map<String, Object> map) {
+    public Observable<BalanceRecordResult> pageuserwater(Map<String, Object> map) {
         // The map is forwarded unchanged, so the caller supplies every field.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pageuserwater(map);
     }

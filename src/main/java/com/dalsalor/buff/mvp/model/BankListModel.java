@@ -11,6 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for the bank card list: it lists the bound cards and unbinds one. Both go through the same
@@ -25,13 +26,13 @@ public class BankListModel extends BaseModel implements BankListContract {
     }
 
     @Override
-    public io.reactivex.n<BaseResult> appuserunbindbankcard(Map<String, Object> map) {
+    public Observable<BaseResult> appuserunbindbankcard(Map<String, Object> map) {
         // The map alone decides which card is unbound; nothing is added or checked here.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).appuserunbindbankcard(map);
     }
 
     @Override
-    public io.reactivex.n<BindBankListBean> getappuserbindbankcardlist(Map<String, Object> map) {
+    public Observable<BindBankListBean> getappuserbindbankcardlist(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getappuserbindbankcardlist(map);
     }
 

@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for the attention list. It adds no parameters and passes the caller's map unchanged to
@@ -29,7 +30,7 @@ public class BbsAttentionListModel extends BaseModel implements BbsAttentionList
     }
 
     @Override
-    public io.reactivex.q<BbsMyAttentionEntity> getAttentionList2(Map<String, Object> map) {
+    public Observable<BbsMyAttentionEntity> getAttentionList2(Map<String, Object> map) {
         return c.a(CommonService.class).getAttentionList(map);
     }
 }

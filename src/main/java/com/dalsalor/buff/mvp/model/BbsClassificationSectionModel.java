@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.IssueListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Sends the caller's map unchanged to CommonService.getIssueListResult. BbsClassifySectionModel
@@ -29,7 +30,7 @@ public class BbsClassificationSectionModel extends BaseModel implements BbsClass
     }
 
     @Override
-    public io.reactivex.q<IssueListResult> getIssueList(Map<String, Object> map) {
+    public Observable<IssueListResult> getIssueList(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueListResult(map);
     }
 }

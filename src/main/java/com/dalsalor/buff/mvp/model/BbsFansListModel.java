@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * There are two fan-list requests, each forwarding the map unchanged: getFansList2 to
@@ -29,12 +30,12 @@ public class BbsFansListModel extends BaseModel implements BbsFansListContract.B
     }
 
     @Override
-    public io.reactivex.q<BbsMyAttentionEntity> getFansList2(Map<String, Object> map) {
+    public Observable<BbsMyAttentionEntity> getFansList2(Map<String, Object> map) {
         return c.a(CommonService.class).getFansList(map);
     }
 
     @Override
-    public io.reactivex.q<BbsMyAttentionEntity> getFansListHim2(Map<String, Object> map) {
+    public Observable<BbsMyAttentionEntity> getFansListHim2(Map<String, Object> map) {
         return c.a(CommonService.class).getFansListHim(map);
     }
 }

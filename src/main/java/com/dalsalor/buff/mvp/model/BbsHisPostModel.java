@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class BbsHisPostModel extends BaseModel implements BbsHisPostContract.BbsHisPostModel {
     com.google.gson.e gson;
@@ -29,7 +30,7 @@ public class BbsHisPostModel extends BaseModel implements BbsHisPostContract.Bbs
      * method's. The map goes through unchanged.
      */
     @Override
-    public io.reactivex.q<PublishedPostItem> getPublishedPostItem(Map<String, Object> map) {
+    public Observable<PublishedPostItem> getPublishedPostItem(Map<String, Object> map) {
         return c.a(CommonService.class).getPublishedApprovedPostItem(map);
     }
 }

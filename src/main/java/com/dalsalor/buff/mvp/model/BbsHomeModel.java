@@ -9,6 +9,7 @@ import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Two independent requests, both passing the map unchanged: getPushMessage to
@@ -31,12 +32,12 @@ public class BbsHomeModel extends BaseModel implements BbsHomeContract.BbsHomeMo
     }
 
     @Override
-    public io.reactivex.q<MessageNewCount> getPushMessage(Map<String, Object> map) {
+    public Observable<MessageNewCount> getPushMessage(Map<String, Object> map) {
         return c.a(CommonService.class).getPushMessageResult(map);
     }
 
     @Override
-    public io.reactivex.q<BbsHomeListResult> getBbsHomeList(Map<String, Object> map) {
+    public Observable<BbsHomeListResult> getBbsHomeList(Map<String, Object> map) {
         return c.a(CommonService.class).bbsPageHomeList(map);
     }
 }

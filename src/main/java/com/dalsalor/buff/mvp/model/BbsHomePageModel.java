@@ -10,6 +10,7 @@ import com.dalsalor.common.db.entity.BBSUserInfoResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Four requests, each forwarding the caller's map unchanged to CommonService. This model adds no
@@ -31,7 +32,7 @@ public class BbsHomePageModel extends BaseModel implements BbsHomePageContract.B
     }
 
     @Override
-    public io.reactivex.q<MessageNewCount> getPushMessage(Map<String, Object> map) {
+    public Observable<MessageNewCount> getPushMessage(Map<String, Object> map) {
         return c.a(CommonService.class).getPushMessageResult(map);
     }
 
@@ -40,12 +41,12 @@ public class BbsHomePageModel extends BaseModel implements BbsHomePageContract.B
      * with the given map.
      */
     @Override
-    public io.reactivex.q<BBSUserInfoResult> getBbsUserInfo(Map<String, Object> map) {
+    public Observable<BBSUserInfoResult> getBbsUserInfo(Map<String, Object> map) {
         return c.a(CommonService.class).bbsLogin(map);
     }
 
     @Override
-    public io.reactivex.q<SimpleResult> getPushDeviceBind2(Map<String, Object> map) {
+    public Observable<SimpleResult> getPushDeviceBind2(Map<String, Object> map) {
         return c.a(CommonService.class).getPushDeviceBind(map);
     }
 
@@ -53,7 +54,7 @@ public class BbsHomePageModel extends BaseModel implements BbsHomePageContract.B
      * Device bind and device-user bind are separate calls; neither triggers the other here.
      */
     @Override
-    public io.reactivex.q<SimpleResult> getPushDeviceUserBind2(Map<String, Object> map) {
+    public Observable<SimpleResult> getPushDeviceUserBind2(Map<String, Object> map) {
         return c.a(CommonService.class).getPushDeviceUserBind(map);
     }
 }

@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class BbsIssueSearchModel extends BaseModel implements BbsIssueSearchContract.BbsIssueSearchModel {
     com.google.gson.e gson;
@@ -29,7 +30,7 @@ public class BbsIssueSearchModel extends BaseModel implements BbsIssueSearchCont
      * unchanged to CommonService.getIssueSearch.
      */
     @Override
-    public io.reactivex.q<BbsHomeListResult> getIssueSearch2(Map<String, Object> map) {
+    public Observable<BbsHomeListResult> getIssueSearch2(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueSearch(map);
     }
 }

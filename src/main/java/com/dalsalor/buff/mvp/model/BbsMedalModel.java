@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.MedalListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class BbsMedalModel extends BaseModel implements BbsMedalContract.BbsMedalModel {
     com.google.gson.e gson;
@@ -29,7 +30,7 @@ public class BbsMedalModel extends BaseModel implements BbsMedalContract.BbsMeda
      * no caching or mapping.
      */
     @Override
-    public io.reactivex.q<MedalListResult> getMedalList2(Map<String, Object> map) {
+    public Observable<MedalListResult> getMedalList2(Map<String, Object> map) {
         return c.a(CommonService.class).getMedalList(map);
     }
 }

@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.SysMsgResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class BbsMsgModel extends BaseModel implements BbsMsgContract.BbsMsgModel {
     com.google.gson.e gson;
@@ -29,7 +30,7 @@ public class BbsMsgModel extends BaseModel implements BbsMsgContract.BbsMsgModel
      * caching or mapping.
      */
     @Override
-    public io.reactivex.q<SysMsgResult> getBbsSysMsg2(Map<String, Object> map) {
+    public Observable<SysMsgResult> getBbsSysMsg2(Map<String, Object> map) {
         return c.a(CommonService.class).getBbsSysMsg(map);
     }
 }

@@ -10,6 +10,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Profile, attention check, follow and unfollow requests, each forwarding the caller's map
@@ -31,12 +32,12 @@ public class BbsPersonalCenterHimModel extends BaseModel implements BbsPersonalC
     }
 
     @Override
-    public io.reactivex.q<ProfileInfo> getProfileInfo2(Map<String, Object> map) {
+    public Observable<ProfileInfo> getProfileInfo2(Map<String, Object> map) {
         return c.a(CommonService.class).getProfileInfo(map);
     }
 
     @Override
-    public io.reactivex.q<CheackAttention> getCheackAttention2(Map<String, Object> map) {
+    public Observable<CheackAttention> getCheackAttention2(Map<String, Object> map) {
         return c.a(CommonService.class).getCheackAttention(map);
     }
 
@@ -45,12 +46,12 @@ public class BbsPersonalCenterHimModel extends BaseModel implements BbsPersonalC
      * attention state before sending either.
      */
     @Override
-    public io.reactivex.q<BbsBaseResult> getAttentionUser2(Map<String, Object> map) {
+    public Observable<BbsBaseResult> getAttentionUser2(Map<String, Object> map) {
         return c.a(CommonService.class).getAttentionUser(map);
     }
 
     @Override
-    public io.reactivex.q<BbsBaseResult> getAttentionCancel2(Map<String, Object> map) {
+    public Observable<BbsBaseResult> getAttentionCancel2(Map<String, Object> map) {
         return c.a(CommonService.class).getAttentionCancel(map);
     }
 }

@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ProductListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class BbsProductModel extends BaseModel implements BbsProductContract.BbsProductModel {
     com.google.gson.e gson;
@@ -29,7 +30,7 @@ public class BbsProductModel extends BaseModel implements BbsProductContract.Bbs
      * no caching or mapping.
      */
     @Override
-    public io.reactivex.q<ProductListResult> getProductList2(Map<String, Object> map) {
+    public Observable<ProductListResult> getProductList2(Map<String, Object> map) {
         return c.a(CommonService.class).getProductList(map);
     }
 }

@@ -14,6 +14,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Each method forwards its argument unchanged to CommonService. The profile read uses the same
@@ -35,17 +36,17 @@ public class BbsProfileEditModel extends BaseModel implements BbsProfileEditCont
     }
 
     @Override
-    public io.reactivex.q<ProfileInfo> getProfileInfo3(Map<String, Object> map) {
+    public Observable<ProfileInfo> getProfileInfo3(Map<String, Object> map) {
         return c.a(CommonService.class).getProfileInfo(map);
     }
 
     @Override
-    public io.reactivex.q<PhoneInfo> getUserPhone2(Map<String, Object> map) {
+    public Observable<PhoneInfo> getUserPhone2(Map<String, Object> map) {
         return c.a(CommonService.class).getUserPhone(map);
     }
 
     @Override
-    public io.reactivex.q<NickChangeNumInfo> getNickNum2(Map<String, Object> map) {
+    public Observable<NickChangeNumInfo> getNickNum2(Map<String, Object> map) {
         return c.a(CommonService.class).getNickNum(map);
     }
 
@@ -54,12 +55,12 @@ public class BbsProfileEditModel extends BaseModel implements BbsProfileEditCont
      * passes it on untouched.
      */
     @Override
-    public io.reactivex.q<HTUploadInfo> uploadFileForBBS(RequestBody requestBody) {
+    public Observable<HTUploadInfo> uploadFileForBBS(RequestBody requestBody) {
         return c.a(CommonService.class).uploadFileMultiForBBS(requestBody);
     }
 
     @Override
-    public io.reactivex.q<SimpleResult> updateProfile2(Map<String, Object> map) {
+    public Observable<SimpleResult> updateProfile2(Map<String, Object> map) {
         return c.a(CommonService.class).updateProfile(map);
     }
 
@@ -68,7 +69,7 @@ public class BbsProfileEditModel extends BaseModel implements BbsProfileEditCont
      * read.
      */
     @Override
-    public io.reactivex.q<SimpleResult> updateNick2(Map<String, Object> map) {
+    public Observable<SimpleResult> updateNick2(Map<String, Object> map) {
         return c.a(CommonService.class).updateNick(map);
     }
 }

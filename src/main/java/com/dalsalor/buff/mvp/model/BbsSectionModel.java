@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.IssueListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class BbsSectionModel extends BaseModel implements BbsSectionContract.BbsSectionModel {
     com.google.gson.e gson;
@@ -29,7 +30,7 @@ public class BbsSectionModel extends BaseModel implements BbsSectionContract.Bbs
      * only the caller's map differs.
      */
     @Override
-    public io.reactivex.q<IssueListResult> getSectionIssueList(Map<String, Object> map) {
+    public Observable<IssueListResult> getSectionIssueList(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueListResult(map);
     }
 }

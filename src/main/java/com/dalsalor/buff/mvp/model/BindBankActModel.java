@@ -16,6 +16,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Model for binding a bank card. The calls are independent and hold no state, so any order between
@@ -31,12 +32,12 @@ public class BindBankActModel extends BaseModel implements BindBankContract {
 
 
     @Override
-    public io.reactivex.n<CheckBankResult> checkBank(Map<String, Object> map) {
+    public Observable<CheckBankResult> checkBank(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).checkBank(map);
     }
 
     @Override
-    public io.reactivex.n<BindBankBean> appuserbindbankcard(RequestBody requestBody) {
+    public Observable<BindBankBean> appuserbindbankcard(RequestBody requestBody) {
         // Unlike the map-based calls here, this one takes a ready-built body. Its encoding and
         // content type are set by the caller.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).appuserbindbankcard(requestBody);
@@ -44,18 +45,18 @@ public class BindBankActModel extends BaseModel implements BindBankContract {
 
 
     @Override
-    public io.reactivex.n<BankListBean> getbankcardrouterlist(Map<String, Object> map) {
+    public Observable<BankListBean> getbankcardrouterlist(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getbankcardrouterlist(map);
     }
 
 
     @Override
-    public io.reactivex.n<AppLatestBindResult> getLatestBind(Map<String, Object> map) {
+    public Observable<AppLatestBindResult> getLatestBind(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getLatestBind(map);
     }
 
     @Override
-    public io.reactivex.n<BankAgreementsResult> getBankAgreements(Map<String, Object> map) {
+    public Observable<BankAgreementsResult> getBankAgreements(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getBankAgreements(map);
     }
 

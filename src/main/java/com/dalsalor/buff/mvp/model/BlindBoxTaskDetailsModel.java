@@ -13,6 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * There is no onDestroy override here, so only the base model cleanup runs.
@@ -24,27 +25,27 @@ public class BlindBoxTaskDetailsModel extends BaseModel implements BlindBoxTaskD
     }
 
     @Override
-    public io.reactivex.n<BaseDataModel<BlindBoxTaskDetailsEntity>> getBlindBoxTaskDetail2(Map<String, Object> params) {
+    public Observable<BaseDataModel<BlindBoxTaskDetailsEntity>> getBlindBoxTaskDetail2(Map<String, Object> params) {
         // The contract name ends in 2 but the service method has no suffix. Search for both names
         // when renaming either.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getBlindBoxTaskDetail(params);
     }
 
     @Override
-    public io.reactivex.n<BaseDataModel<BlindBoxUserInfo>> getUserInfo(Map<String, Object> params) {
+    public Observable<BaseDataModel<BlindBoxUserInfo>> getUserInfo(Map<String, Object> params) {
         // This calls the blind box user info endpoint, not the getUserInfo call the other models
         // share.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getBlindBoxUserInfo(params);
     }
 
     @Override
-    public io.reactivex.n<BaseDataModel<BlindBoxTaskReceiveEntity>> getBlindBoxTaskReceive2(RequestBody body) {
+    public Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> getBlindBoxTaskReceive2(RequestBody body) {
         // The body is sent exactly as the caller built it.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getBlindBoxTaskReceive(body);
     }
 
     @Override
-    public io.reactivex.n<BaseDataModel<BlindBoxPayMoneyEntity>> getBlindBoxPayMoney2(Map<String, Object> params) {
+    public Observable<BaseDataModel<BlindBoxPayMoneyEntity>> getBlindBoxPayMoney2(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getBlindBoxPayMoney(params);
     }
 

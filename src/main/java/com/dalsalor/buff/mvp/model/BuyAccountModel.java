@@ -16,6 +16,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for buying an account. Nothing is cached or held between calls, so the caller keeps the
@@ -30,40 +31,40 @@ public class BuyAccountModel extends BaseModel implements BuyAccountContract {
     }
 
     @Override
-    public io.reactivex.n<RoleTradeExplainResult> getRoleTradeExplain(Map<String, Object> params) {
+    public Observable<RoleTradeExplainResult> getRoleTradeExplain(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getRoleTradeExplain(params);
     }
 
     @Override
-    public io.reactivex.n<TransactionDetailsResult> getTransactionDetails(Map<String, Object> params) {
+    public Observable<TransactionDetailsResult> getTransactionDetails(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getTransactionDetails(params);
     }
 
     @Override
-    public io.reactivex.n<CreateOrderResult> getTransactionOrder(Map<String, Object> params) {
+    public Observable<CreateOrderResult> getTransactionOrder(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getTransactionOrder(params);
     }
 
     @Override
-    public io.reactivex.n<BaseIntResult> selectPayChannel(Map<String, Object> params) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> params) {
         // The purchase record and voucher models share this channel call, so changing its service
         // signature affects all three.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectPayChannel(params);
     }
 
     @Override
-    public io.reactivex.n<OrderPayResult> tradePayOrder(Map<String, Object> params) {
+    public Observable<OrderPayResult> tradePayOrder(Map<String, Object> params) {
         // The purchase record model also uses this pay call, so both screens see any change to it.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).tradePayOrder(params);
     }
 
     @Override
-    public io.reactivex.n<BaseResult> verifiedName(Map<String, Object> params) {
+    public Observable<BaseResult> verifiedName(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).verifiedName(params);
     }
 
     @Override
-    public io.reactivex.n<BaseDataResult> notifyShareState(Map<String, Object> params) {
+    public Observable<BaseDataResult> notifyShareState(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyShareState(params);
     }
 

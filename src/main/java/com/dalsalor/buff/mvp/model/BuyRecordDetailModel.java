@@ -14,6 +14,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for a purchase record's detail. Nothing is cached, so each call asks the service again.
@@ -27,30 +28,30 @@ public class BuyRecordDetailModel extends BaseModel implements BuyRecordDetailCo
     }
 
     @Override
-    public io.reactivex.n<BuyRecordDetailResult> getBuyRecordDetail2(Map<String, Object> params) {
+    public Observable<BuyRecordDetailResult> getBuyRecordDetail2(Map<String, Object> params) {
         // The contract method ends in 2 and the service method does not. Renaming one does not
         // rename the other.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getBuyRecordDetail(params);
     }
 
     @Override
-    public io.reactivex.n<BaseIntResult> selectPayChannel(Map<String, Object> params) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> params) {
         // The same channel call serves the account and voucher purchase models.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectPayChannel(params);
     }
 
     @Override
-    public io.reactivex.n<BaseResult> cancelTradeOrder(Map<String, Object> params) {
+    public Observable<BaseResult> cancelTradeOrder(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelTradeOrder(params);
     }
 
     @Override
-    public io.reactivex.n<DownLoadObject> getDownloadObject(Map<String, Object> params) {
+    public Observable<DownLoadObject> getDownloadObject(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getDownloadObject(params);
     }
 
     @Override
-    public io.reactivex.n<OrderPayResult> tradePayOrder(Map<String, Object> params) {
+    public Observable<OrderPayResult> tradePayOrder(Map<String, Object> params) {
         // This shares tradePayOrder with the account purchase model.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).tradePayOrder(params);
     }

@@ -15,6 +15,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Model for confirming a voucher purchase. Four of its contract methods end in 2, while the
@@ -29,35 +30,35 @@ public class BuyVoucherConfirmModel extends BaseModel implements BuyVoucherConfi
     }
 
     @Override
-    public io.reactivex.n<CreateOrderResult> createCouponOrder(Map<String, Object> params) {
+    public Observable<CreateOrderResult> createCouponOrder(Map<String, Object> params) {
         // Unlike the others here, the order creation call keeps the same name in the service.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).createCouponOrder(params);
     }
 
     @Override
-    public io.reactivex.n<CouponOrderInfoResult> couponOrderInfo2(Map<String, Object> params) {
+    public Observable<CouponOrderInfoResult> couponOrderInfo2(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).couponOrderInfo(params);
     }
 
     @Override
-    public io.reactivex.n<OrderPayResult> couponOrderPay2(Map<String, Object> params) {
+    public Observable<OrderPayResult> couponOrderPay2(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).couponOrderPay(params);
     }
 
     @Override
-    public io.reactivex.n<BaseIntResult> selectPayChannel(Map<String, Object> params) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> params) {
         // This channel call is shared with the account purchase models, while the order and pay
         // calls here are coupon-specific.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectPayChannel(params);
     }
 
     @Override
-    public io.reactivex.n<BuyCouponDetailResult> buyCouponDetail2(Map<String, Object> params) {
+    public Observable<BuyCouponDetailResult> buyCouponDetail2(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).buyCouponDetail(params);
     }
 
     @Override
-    public io.reactivex.n<BaseResult> cancelCouponOrder2(Map<String, Object> params) {
+    public Observable<BaseResult> cancelCouponOrder2(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelCouponOrder(params);
     }
 

@@ -7,6 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Category list model with two independent requests.
@@ -18,13 +19,13 @@ public class ClassifyListFragmentModel extends BaseModel implements ClassifyList
     }
 
     @Override
-    public io.reactivex.n<ClassifyXjhuiListFragmentResult> getapiclassifygamehottagpage(Map<String, Object> map) {
+    public Observable<ClassifyXjhuiListFragmentResult> getapiclassifygamehottagpage(Map<String, Object> map) {
         // Both requests return the same result type, so one display path can handle either list.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getapiclassifygamehottagpage(map);
     }
 
     @Override
-    public io.reactivex.n<ClassifyXjhuiListFragmentResult> pagetaggame(Map<String, Object> map) {
+    public Observable<ClassifyXjhuiListFragmentResult> pagetaggame(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pagetaggame(map);
     }
 }

@@ -7,6 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * ClassifyWholeModel makes the same single call with the same result type.
@@ -18,7 +19,7 @@ public class ClassifyListModel extends BaseModel implements ClassifyListContract
     }
 
     @Override
-    public io.reactivex.n<ClassifyTagListResult> classify_taglist(Map<String, Object> map) {
+    public Observable<ClassifyTagListResult> classify_taglist(Map<String, Object> map) {
         // Any change to classify_taglist affects both category models.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).classify_taglist(map);
     }

@@ -7,6 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * This mirrors ClassifyListModel: same service call, same result type.
@@ -18,7 +19,7 @@ public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContra
     }
 
     @Override
-    public io.reactivex.n<ClassifyTagListResult> classify_taglist(Map<String, Object> map) {
+    public Observable<ClassifyTagListResult> classify_taglist(Map<String, Object> map) {
         // Changing classify_taglist affects this model and ClassifyListModel alike.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).classify_taglist(map);
     }

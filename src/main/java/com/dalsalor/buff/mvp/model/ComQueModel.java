@@ -7,6 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Holds no state. Its only request forwards the map unchanged to commonproblemlist.
@@ -18,7 +19,7 @@ public class ComQueModel extends BaseModel implements ComQueContract {
     }
 
     @Override
-    public io.reactivex.n<ComQueResult> commonproblemlist(Map<String, Object> map) {
+    public Observable<ComQueResult> commonproblemlist(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).commonproblemlist(map);
     }
 }

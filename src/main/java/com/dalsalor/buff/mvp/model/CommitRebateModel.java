@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Model for submitting a rebate. It mixes map-based calls with body-based ones. Submitting,
@@ -37,64 +38,64 @@ public class CommitRebateModel extends BaseModel implements CommitRebateContract
     }
 
     @Override
-    public io.reactivex.n<CheckOpenServerTimeResult> checkOpenServerTime(Map<String, Object> params) {
+    public Observable<CheckOpenServerTimeResult> checkOpenServerTime(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).checkOpenServerTime(params);
     }
 
     @Override
-    public io.reactivex.n<CheckApplyInfoResult> checkApplyInfo(Map<String, Object> params) {
+    public Observable<CheckApplyInfoResult> checkApplyInfo(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).checkApplyInfo(params);
     }
 
     @Override
-    public io.reactivex.n<CheckPriceResult> checkPrice(Map<String, Object> params) {
+    public Observable<CheckPriceResult> checkPrice(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).checkPrice(params);
     }
 
     @Override
-    public io.reactivex.n<BaseResult> yxfWelfareCount(Map<String, Object> params) {
+    public Observable<BaseResult> yxfWelfareCount(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).yxfWelfareCount(params);
     }
 
     @Override
-    public io.reactivex.n<CommitRebateResult> submitWelfare(RequestBody requestBody) {
+    public Observable<CommitRebateResult> submitWelfare(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).submitWelfare(requestBody);
     }
 
     @Override
-    public io.reactivex.n<RebateInfoResult> getRebateInfo2(Map<String, Object> params) {
+    public Observable<RebateInfoResult> getRebateInfo2(Map<String, Object> params) {
         // This and uploadFileMulti2 end in 2 while their service methods do not, so search for
         // both names when renaming.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getRebateInfo(params);
     }
 
     @Override
-    public io.reactivex.n<WelfareAccountResult> validate(Map<String, Object> params) {
+    public Observable<WelfareAccountResult> validate(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).validate(params);
     }
 
     @Override
-    public io.reactivex.n<UploadResult> uploadFileMulti2(RequestBody body) {
+    public Observable<UploadResult> uploadFileMulti2(RequestBody body) {
         // The upload body is passed through as built, so any multipart parts or content type come
         // from the caller.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).uploadFileMulti(body);
     }
 
     @Override
-    public io.reactivex.n<BaseDataModel<List<WelfareRecordBean>>> getWelfareRecordList(Map<String, Object> params) {
+    public Observable<BaseDataModel<List<WelfareRecordBean>>> getWelfareRecordList(Map<String, Object> params) {
         // The whole record list arrives wrapped in the base data model; nothing here splits or
         // filters it.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getWelfareRecordList(params);
     }
 
     @Override
-    public io.reactivex.n<BaseDataModel<Object>> postAddWelfareRecord(RequestBody body) {
+    public Observable<BaseDataModel<Object>> postAddWelfareRecord(RequestBody body) {
         // Adding and deleting return a data model of Object, so callers get no typed payload back.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).postAddWelfareRecord(body);
     }
 
     @Override
-    public io.reactivex.n<BaseDataModel<Object>> postDeleteWelfareRecord(RequestBody body) {
+    public Observable<BaseDataModel<Object>> postDeleteWelfareRecord(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).postDeleteWelfareRecord(body);
     }
 

@@ -10,6 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Payment password model with a single request.
@@ -23,7 +24,7 @@ public class ConfirmPayPswModel extends BaseModel implements ConfirmPayPswContra
     }
 
     @Override
-    public io.reactivex.n<BaseResult> updatePayPsw(RequestBody requestBody) {
+    public Observable<BaseResult> updatePayPsw(RequestBody requestBody) {
         // The body passes through unchanged, so any encoding of the password happens before this
         // method.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).updatePayPsw(requestBody);

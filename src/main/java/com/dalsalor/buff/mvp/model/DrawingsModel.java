@@ -13,6 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Withdrawal model with two independent requests.
@@ -26,13 +27,13 @@ public class DrawingsModel extends BaseModel implements DrawingsContract {
     }
 
     @Override
-    public io.reactivex.n<UserInfoResult> getUserInfo(Map<String, Object> params) {
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> params) {
         // The balance and withdrawal record models make this same user info call.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(params);
     }
 
     @Override
-    public io.reactivex.n<BaseResult> extendwithdrawal(RequestBody requestBody) {
+    public Observable<BaseResult> extendwithdrawal(RequestBody requestBody) {
         // The withdrawal goes as a caller-built body, unlike the map-based user info call beside
         // it.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).extendwithdrawal(requestBody);

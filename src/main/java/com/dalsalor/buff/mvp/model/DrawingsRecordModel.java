@@ -11,6 +11,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Withdrawal record model with two independent requests.
@@ -24,14 +25,14 @@ public class DrawingsRecordModel extends BaseModel implements DrawingsRecordCont
     }
 
     @Override
-    public io.reactivex.n<UserInfoResult> getUserInfo(Map<String, Object> params) {
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> params) {
         // This is the shared getUserInfo call; changes to it also affect the balance and
         // withdrawal models.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(params);
     }
 
     @Override
-    public io.reactivex.n<DrawingsRecordResult> pageextendwithdrawal(Map<String, Object> params) {
+    public Observable<DrawingsRecordResult> pageextendwithdrawal(Map<String, Object> params) {
         // The map is forwarded unchanged, so every field comes from the caller.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pageextendwithdrawal(params);
     }

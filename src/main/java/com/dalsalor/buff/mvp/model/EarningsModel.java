@@ -10,6 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 /**
  * Earnings model with one request.
@@ -23,7 +24,7 @@ public class EarningsModel extends BaseModel implements EarningsContract {
     }
 
     @Override
-    public io.reactivex.n<BaseDataResult> validatepromoter(Map<String, Object> params) {
+    public Observable<BaseDataResult> validatepromoter(Map<String, Object> params) {
         // Returns the generic base data result as is. Nothing is parsed or checked here.
         return mRepositoryManager.obtainRetrofitService(CommonService.class).validatepromoter(params);
     }

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -23,12 +23,12 @@ public class FamCodeModel extends BaseModel implements FamCodeContractModel {
     }
 
     @Override
-    public n<UserInfoResult> famLogin(RequestBody body) {
+    public Observable<UserInfoResult> famLogin(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).famLogin(body);
     }
 
     @Override
-    public n<BaseResult> savepushtoken(Map<String, Object> stringObjectMap) {
+    public Observable<BaseResult> savepushtoken(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).savepushtoken(stringObjectMap);
     }
 }

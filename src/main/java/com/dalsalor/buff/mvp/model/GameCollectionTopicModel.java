@@ -28,7 +28,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -45,27 +45,27 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
 
 
     @Override
-    public n<GetRebateAccountResult> getRebateAccount(Map<String,Object> objectMap){
+    public Observable<GetRebateAccountResult> getRebateAccount(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).GetRebateAccount(objectMap);
     }
 
     @Override
-    public n<BaseIntResult> getAttentionStatus(Map<String,Object> stringObjectMap){
+    public Observable<BaseIntResult> getAttentionStatus(Map<String,Object> stringObjectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getAttentionStatus(stringObjectMap);
     }
 
     @Override
-    public n<XjhuiSubjectResult> getXjhuiSubject(Map<String,Object> objectMap){
+    public Observable<XjhuiSubjectResult> getXjhuiSubject(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getXjhuiSubject(objectMap);
     }
 
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String,Object> stringObjectMap){
+    public Observable<BaseDataResult> notifyShareState(Map<String,Object> stringObjectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyShareState(stringObjectMap);
     }
 
     @Override
-    public n<BaseResult> orderGame(@Body Map<String,Object> stringObjectMap) {
+    public Observable<BaseResult> orderGame(@Body Map<String,Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).orderGame(stringObjectMap);
     }
 
@@ -82,12 +82,12 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
 
 
         @Override
-        public n<MainNewsPopupResult> getMainNewsPopup(Map<String, Object> stringObjectMap) {
+        public Observable<MainNewsPopupResult> getMainNewsPopup(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getMainNewsPopup(stringObjectMap);
         }
 
         @Override
-        public n<GetCouponByIdResult> couponopenbyid(Map<String,Object> objectMap) {
+        public Observable<GetCouponByIdResult> couponopenbyid(Map<String,Object> objectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).couponopenbyid(objectMap);
         }
 
@@ -97,12 +97,12 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * encoded.
          */
         @Override
-        public n<UserInfoResult> newWechatLogin2(RequestBody body) {
+        public Observable<UserInfoResult> newWechatLogin2(RequestBody body) {
             return (mRepositoryManager.obtainRetrofitService(CommonService.class)).newWechatLogin(body);
         }
 
         @Override
-        public n<ServiceListResult> getServiceList(Map<String, Object> stringObjectMap) {
+        public Observable<ServiceListResult> getServiceList(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getServiceList(stringObjectMap);
         }
 
@@ -111,37 +111,37 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * Same CommonService.GetRebateAccount call as the outer class's getRebateAccount.
          */
         @Override
-        public n<GetRebateAccountResult> getRebateAccount(Map<String, Object> stringObjectMap) {
+        public Observable<GetRebateAccountResult> getRebateAccount(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).GetRebateAccount(stringObjectMap);
         }
 
         @Override
-        public n<IntegerDataResult> canRecharge(Map<String, Object> stringObjectMap) {
+        public Observable<IntegerDataResult> canRecharge(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).canRecharge(stringObjectMap);
         }
 
         @Override
-        public n<BaseIntResult> getClassifygameid(Map<String, Object> stringObjectMap) {
+        public Observable<BaseIntResult> getClassifygameid(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getClassifygameid(stringObjectMap);
         }
 
         @Override
-        public n<SeePropResult> getSeeProp(Map<String, Object> stringObjectMap) {
+        public Observable<SeePropResult> getSeeProp(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getSeeProp(stringObjectMap);
         }
 
         @Override
-        public n<FanBindPhoneResult> fan_bind_phone(RequestBody body) {
+        public Observable<FanBindPhoneResult> fan_bind_phone(RequestBody body) {
             return (mRepositoryManager.obtainRetrofitService(CommonService.class)).fan_bind_phone(body);
         }
 
         @Override
-        public n<GetVipLeverResult> getVipLevelPop(Map<String, Object> stringObjectMap) {
+        public Observable<GetVipLeverResult> getVipLevelPop(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getVipLevelPop(stringObjectMap);
         }
 
         @Override
-        public n<CouponOpenDetailsResult> couponopendetails(Map<String, Object> stringObjectMap) {
+        public Observable<CouponOpenDetailsResult> couponopendetails(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).couponopendetails(stringObjectMap);
         }
 
@@ -150,37 +150,37 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * request.
          */
         @Override
-        public n<InitMyGameResult> initMyGame2(RequestBody body) {
+        public Observable<InitMyGameResult> initMyGame2(RequestBody body) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).initMyGame(body);
         }
 
         @Override
-        public n<FirstFanUserListResult> get_first_fanuserlist(Map<String,Object> stringObjectMap) {
+        public Observable<FirstFanUserListResult> get_first_fanuserlist(Map<String,Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).get_first_fanuserlist(stringObjectMap);
         }
 
         @Override
-        public n<VersionResult> updateversion(RequestBody body) {
+        public Observable<VersionResult> updateversion(RequestBody body) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).updateversion(body);
         }
 
         @Override
-        public n<BaseResult> scanPackage(RequestBody body) {
+        public Observable<BaseResult> scanPackage(RequestBody body) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).scanPackage(body);
         }
 
         @Override
-        public n<BaseResult> user_change_tie(RequestBody body) {
+        public Observable<BaseResult> user_change_tie(RequestBody body) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).user_change_tie(body);
         }
 
         @Override
-        public n<BatchGrantCouponResult> getBatchGrantCoupon(Map<String,Object> objectMap) {
+        public Observable<BatchGrantCouponResult> getBatchGrantCoupon(Map<String,Object> objectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getBatchGrantCoupon(objectMap);
         }
 
         @Override
-        public n<BaseDataModel<LotteryGuideResult>> getLotteryGuide(Map<String,Object> stringObjectMap) {
+        public Observable<BaseDataModel<LotteryGuideResult>> getLotteryGuide(Map<String,Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getLotteryGuide(stringObjectMap);
         }
 
@@ -189,12 +189,12 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * the caller's map.
          */
         @Override
-        public n<BaseResult> savepushtoken(Map<String, Object> stringObjectMap) {
+        public Observable<BaseResult> savepushtoken(Map<String, Object> stringObjectMap) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).savepushtoken(stringObjectMap);
         }
 
         @Override
-        public n<BaseDataResult> getInviteCode(Map<String,Object> stringObjectMap){
+        public Observable<BaseDataResult> getInviteCode(Map<String,Object> stringObjectMap){
             return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteCode(stringObjectMap);
         }
 
@@ -204,7 +204,7 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * content type and encoding are set by the caller.
          */
         @Override
-        public n<BaseResult> saveUpdateTag2(RequestBody body) {
+        public Observable<BaseResult> saveUpdateTag2(RequestBody body) {
             return mRepositoryManager.obtainRetrofitService(CommonService.class).saveUpdateTag(body);
         }
     }

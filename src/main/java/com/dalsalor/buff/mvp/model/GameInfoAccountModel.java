@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public class GameInfoAccountModel extends BaseModel implements GameInfoAccountContractModel {
     /**
@@ -26,7 +26,7 @@ public class GameInfoAccountModel extends BaseModel implements GameInfoAccountCo
     }
 
     @Override
-    public n<AccountTransactionResult> getAccountTransaction(Map<String, Object> stringObjectMap) {
+    public Observable<AccountTransactionResult> getAccountTransaction(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getAccountTransaction(stringObjectMap);
     }
     

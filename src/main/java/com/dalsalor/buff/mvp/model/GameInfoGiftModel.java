@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class GameInfoGiftModel extends BaseModel implements GameInfoGiftContractModel {
@@ -30,12 +30,12 @@ public class GameInfoGiftModel extends BaseModel implements GameInfoGiftContract
      * content and type.
      */
     @Override
-    public n<GameGiftListResult> getGiftList(RequestBody body) {
+    public Observable<GameGiftListResult> getGiftList(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGiftList(body);
     }
 
     @Override
-    public n<GameGetGiftResult> getGift(RequestBody body) {
+    public Observable<GameGetGiftResult> getGift(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGift(body);
     }
 

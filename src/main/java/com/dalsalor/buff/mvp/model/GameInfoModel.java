@@ -27,7 +27,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -49,22 +49,22 @@ public class GameInfoModel extends BaseModel implements GameInfoContractModel {
     }
 
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String,Object> stringObjectMap) {
+    public Observable<BaseDataResult> notifyShareState(Map<String,Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyShareState(stringObjectMap);
     }
 
     @Override
-    public n<GetRebateAccountResult> getRebateAccount(Map<String,Object> objectMap) {
+    public Observable<GetRebateAccountResult> getRebateAccount(Map<String,Object> objectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).GetRebateAccount(objectMap);
     }
 
     @Override
-    public n<NewVipBean> getGameInfoNewVip(Map<String, Object> stringObjectMap) {
+    public Observable<NewVipBean> getGameInfoNewVip(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGameInfoNewVip(stringObjectMap);
     }
 
     @Override
-    public n<AccountTransactionResult> getAccountTransaction(Map<String, Object> stringObjectMap) {
+    public Observable<AccountTransactionResult> getAccountTransaction(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getAccountTransaction(stringObjectMap);
     }
 
@@ -74,17 +74,17 @@ public class GameInfoModel extends BaseModel implements GameInfoContractModel {
      * fixed by the CommonService.orderGame declaration.
      */
     @Override
-    public n<BaseResult> orderGame(@Body Map<String,Object> stringObjectMap) {
+    public Observable<BaseResult> orderGame(@Body Map<String,Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).orderGame(stringObjectMap);
     }
 
     @Override
-    public n<NewGameDetailRes> gameDetailTop(Map<String,Object> stringObjectMap){
+    public Observable<NewGameDetailRes> gameDetailTop(Map<String,Object> stringObjectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).gameDetailTop(stringObjectMap);
     }
 
     @Override
-    public n<NewGameInfoNum> getNewNum(Map<String,Object> stringObjectMap){
+    public Observable<NewGameInfoNum> getNewNum(Map<String,Object> stringObjectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getNewNum(stringObjectMap);
     }
 
@@ -92,32 +92,32 @@ public class GameInfoModel extends BaseModel implements GameInfoContractModel {
      * The coupon calls below map one to one onto CommonService methods of the same name.
      */
     @Override
-    public n<GetCouponByIdResult> couponopenbyid(Map<String,Object> objectMap){
+    public Observable<GetCouponByIdResult> couponopenbyid(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).couponopenbyid(objectMap);
     }
 
     @Override
-    public n<GetCouponReturnResult> gameInfoGetCoupon(Map<String,Object> objectMap){
+    public Observable<GetCouponReturnResult> gameInfoGetCoupon(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).gameInfoGetCoupon(objectMap);
     }
 
     @Override
-    public n<CouponOpenListResult> couponopenlist(Map<String,Object> objectMap){
+    public Observable<CouponOpenListResult> couponopenlist(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).couponopenlist(objectMap);
     }
 
     @Override
-    public n<CouponOpenDetailsResult> couponopendetails(Map<String,Object> objectMap){
+    public Observable<CouponOpenDetailsResult> couponopendetails(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).couponopendetails(objectMap);
     }
 
     @Override
-    public n<OrderGiftResult> gameOrderGiftContent(Map<String,Object> objectMap){
+    public Observable<OrderGiftResult> gameOrderGiftContent(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).gameOrderGiftContent(objectMap);
     }
 
     @Override
-    public n<CouponListResult> getCouponList(Map<String,Object> objectMap){
+    public Observable<CouponListResult> getCouponList(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getCouponList(objectMap);
     }
 
@@ -126,7 +126,7 @@ public class GameInfoModel extends BaseModel implements GameInfoContractModel {
      * The "2" exists only here; the call is CommonService.getMarketHomeList with the same map.
      */
     @Override
-    public n<MarketPropListResult> getMarketHomeList2(Map<String, Object> stringObjectMap) {
+    public Observable<MarketPropListResult> getMarketHomeList2(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getMarketHomeList(stringObjectMap);
     }
 
@@ -134,12 +134,12 @@ public class GameInfoModel extends BaseModel implements GameInfoContractModel {
      * These two take a caller-built RequestBody, sent unchanged, unlike the map-based calls above.
      */
     @Override
-    public n<GameDownloadListResult> getgamedownurllist(RequestBody body) {
+    public Observable<GameDownloadListResult> getgamedownurllist(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getgamedownurllist(body);
     }
 
     @Override
-    public n<GameRechargeListResult> getgamerechargelist(RequestBody body) {
+    public Observable<GameRechargeListResult> getgamerechargelist(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getgamerechargelist(body);
     }
 
@@ -148,17 +148,17 @@ public class GameInfoModel extends BaseModel implements GameInfoContractModel {
      * first, so callers decide which one applies.
      */
     @Override
-    public n<BaseResult> attentionGame(Map<String,Object> stringObjectMap){
+    public Observable<BaseResult> attentionGame(Map<String,Object> stringObjectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).attentionGame(stringObjectMap);
     }
 
     @Override
-    public n<BaseResult> cancelAttention(Map<String,Object> stringObjectMap){
+    public Observable<BaseResult> cancelAttention(Map<String,Object> stringObjectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelAttention(stringObjectMap);
     }
 
     @Override
-    public n<GameDetailsTopicResult> game_details_topic(Map<String,Object> stringObjectMap){
+    public Observable<GameDetailsTopicResult> game_details_topic(Map<String,Object> stringObjectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).game_details_topic(stringObjectMap);
     }
 

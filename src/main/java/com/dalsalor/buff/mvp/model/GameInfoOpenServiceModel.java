@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * 开服信息Model
@@ -34,7 +34,7 @@ public class GameInfoOpenServiceModel extends BaseModel implements GameInfoOpenS
      * no keys.
      */
     @Override
-    public n<NewGameOpenServiceResult> selectOpenServerByGameId(Map<String, Object> stringObjectMap) {
+    public Observable<NewGameOpenServiceResult> selectOpenServerByGameId(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectOpenServerByGameId(stringObjectMap);
     }
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * 福利model
@@ -32,7 +32,7 @@ public class GameInfoWelfareModel extends BaseModel implements GameInfoWelfareCo
      * The service method is named welfare, not getWelfare; the map passes through unchanged.
      */
     @Override
-    public n<GameWelfareResult> getWelfare(Map<String, Object> stringObjectMap) {
+    public Observable<GameWelfareResult> getWelfare(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).welfare(stringObjectMap);
     }
 

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Holds no state beyond the repository manager. getGameOpenServer hands the caller's map straight
@@ -21,7 +21,7 @@ public class GameOpenServerFragmentModel extends BaseModel implements GameOpenSe
     }
 
     @Override
-    public n<GameOpenServerResult> getGameOpenServer(Map<String, Object> stringObjectMap) {
+    public Observable<GameOpenServerResult> getGameOpenServer(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGameOpenServer(stringObjectMap);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public class GameOpenServerModel extends BaseModel implements GameOpenServerContractModel {
 
@@ -19,12 +19,12 @@ public class GameOpenServerModel extends BaseModel implements GameOpenServerCont
 
 
     @Override
-    public n<GetRebateAccountResult> getRebateAccount(Map<String, Object> stringObjectMap) {
+    public Observable<GetRebateAccountResult> getRebateAccount(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).GetRebateAccount(stringObjectMap);
     }
 
     @Override
-    public n<BaseIntResult> getGameOpenType(Map<String,Object> objectMap){
+    public Observable<BaseIntResult> getGameOpenType(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGameOpenType(objectMap);
     }
 }

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -31,12 +31,12 @@ public class GetGiftDetailModel extends BaseModel implements GetGiftDetailContra
     }
 
     @Override
-    public n<GiftDetailResult> getGiftDetail(@Body Map<String,Object> objectMap){
+    public Observable<GiftDetailResult> getGiftDetail(@Body Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGiftDetail(objectMap);
     }
 
     @Override
-    public n<GameSubAccountListResult> getSubAccountList(Map<String,Object> objectMap){
+    public Observable<GameSubAccountListResult> getSubAccountList(Map<String,Object> objectMap){
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getSubAccountList(objectMap);
     }
 
@@ -45,7 +45,7 @@ public class GetGiftDetailModel extends BaseModel implements GetGiftDetailContra
      * GameInfoGiftModel.getGift.
      */
     @Override
-    public n<GameGetGiftResult> getGift(RequestBody body) {
+    public Observable<GameGetGiftResult> getGift(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGift(body);
     }
 

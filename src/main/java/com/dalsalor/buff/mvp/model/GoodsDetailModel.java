@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public class GoodsDetailModel extends BaseModel implements GoodsDetailContractModel {
     /**
@@ -28,12 +28,12 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContractMo
 
 
     @Override
-    public n<GoodsDetailResult> getGoodsDetails2(Map<String, Object> stringObjectMap) {
+    public Observable<GoodsDetailResult> getGoodsDetails2(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGoodsDetails(stringObjectMap);
     }
 
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String,Object> stringObjectMap) {
+    public Observable<BaseDataResult> notifyShareState(Map<String,Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyShareState(stringObjectMap);
     }
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public class HomeTestOpenFragmentModel extends BaseModel implements HomeTestOpenFragmentContractModel {
     /**
@@ -26,7 +26,7 @@ public class HomeTestOpenFragmentModel extends BaseModel implements HomeTestOpen
     }
 
     @Override
-    public n<ClassifyXjhuiListFragmentResult> getGameOpenServerPage(Map<String, Object> stringObjectMap) {
+    public Observable<ClassifyXjhuiListFragmentResult> getGameOpenServerPage(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getGameOpenServerPage(stringObjectMap);
     }
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public class HomeYYFragmentModel extends BaseModel implements HomeYYFragmentContractModel {
     /**
@@ -26,7 +26,7 @@ public class HomeYYFragmentModel extends BaseModel implements HomeYYFragmentCont
     }
 
     @Override
-    public n<ClassifyXjhuiListFragmentResult> getapireservetagpage(Map<String, Object> stringObjectMap) {
+    public Observable<ClassifyXjhuiListFragmentResult> getapireservetagpage(Map<String, Object> stringObjectMap) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getapireservetagpage(stringObjectMap);
     }
 

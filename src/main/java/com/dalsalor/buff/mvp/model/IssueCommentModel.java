@@ -8,6 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
 
 public class IssueCommentModel extends BaseModel implements IssueCommentContract.IssueCommentModel {
     com.google.gson.e gson;
@@ -29,7 +30,7 @@ public class IssueCommentModel extends BaseModel implements IssueCommentContract
      * BbsHomeModel.
      */
     @Override
-    public io.reactivex.q<MessageNewCount> getPushMessage(Map<String, Object> map) {
+    public Observable<MessageNewCount> getPushMessage(Map<String, Object> map) {
         return c.a(CommonService.class).getPushMessageResult(map);
     }
 }

@@ -14,7 +14,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Each query passes the caller's map unchanged to the CommonService method of the same purpose. No
@@ -36,44 +36,44 @@ public class IssueDetailModel extends BaseModel implements IssueDetailContract.I
     }
 
     @Override
-    public q<IssueDetailResult> getIssueDetailAll(Map<String, Object> map) {
+    public Observable<IssueDetailResult> getIssueDetailAll(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueDetailAll(map);
     }
 
     @Override
-    public q<IssueDetailResult> getIssueDetailOnlyHost(Map<String, Object> map) {
+    public Observable<IssueDetailResult> getIssueDetailOnlyHost(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueDetailOnlyHost(map);
     }
 
     @Override
-    public q<SimpleResult> sendCoin(Map<String, Object> map) {
+    public Observable<SimpleResult> sendCoin(Map<String, Object> map) {
         return c.a(CommonService.class).sendCoin(map);
     }
 
     @Override
-    public q<CommentDetailResult> getLatestComment(Map<String, Object> map) {
+    public Observable<CommentDetailResult> getLatestComment(Map<String, Object> map) {
         // The service method is spelled getLatestCommnet; the name here and the name in the
         // service must change together.
         return c.a(CommonService.class).getLatestCommnet(map);
     }
 
     @Override
-    public q<ProfileInfo> getBaseInfo(Map<String, Object> map) {
+    public Observable<ProfileInfo> getBaseInfo(Map<String, Object> map) {
         return c.a(CommonService.class).getBaseInfo(map);
     }
 
     @Override
-    public q<SimpleResult> getIssueApprovedDelete(Map<String, Object> map) {
+    public Observable<SimpleResult> getIssueApprovedDelete(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueApprovedDelete(map);
     }
 
     @Override
-    public q<SimpleResult> getIssueDetailPost(Map<String, Object> map) {
+    public Observable<SimpleResult> getIssueDetailPost(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueDetailPost(map);
     }
 
     @Override
-    public q<SimpleResult> getIssueCommentDelete(Map<String, Object> map) {
+    public Observable<SimpleResult> getIssueCommentDelete(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueCommentDelete(map);
     }
 }

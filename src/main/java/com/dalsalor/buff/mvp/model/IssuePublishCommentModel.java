@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Holds one call, which forwards the caller's map unchanged to
@@ -34,7 +34,7 @@ public class IssuePublishCommentModel extends BaseModel implements IssuePublishC
 
 
     @Override
-    public q<CommentPublishItem> getCommentPublishItem(Map<String, Object> map) {
+    public Observable<CommentPublishItem> getCommentPublishItem(Map<String, Object> map) {
         return c.a(CommonService.class).getCommentPublishItem(map);
     }
 }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Holds one call, which forwards the caller's map unchanged to CommonService.getCommentReplyItem.
@@ -33,7 +33,7 @@ public class IssueReplyCommentModel extends BaseModel implements IssueReplyComme
 
 
     @Override
-    public q<CommentReplyItem> getCommentReplyItem(Map<String, Object> map) {
+    public Observable<CommentReplyItem> getCommentReplyItem(Map<String, Object> map) {
         return c.a(CommonService.class).getCommentReplyItem(map);
     }
 }

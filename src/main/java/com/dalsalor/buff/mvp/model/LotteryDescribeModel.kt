@@ -8,6 +8,8 @@ import com.dalsalor.buff.mvp.model.entity.LotteryDescribeResult
 import com.jess.arms.c.j
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LotteryDescribeModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryDescribeContract {
     /**
@@ -17,8 +19,8 @@ class LotteryDescribeModel(repositoryManager: j) : BaseModel(repositoryManager),
     override fun loadLotteryDescribe(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<LotteryDescribeResult>>) {
         a.a(CommonService::class.java)
                 .getLotteryDescribe(map)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }

@@ -9,6 +9,8 @@ import com.jess.arms.c.j
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LotteryDrawModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryDrawContract {
     /**
@@ -18,8 +20,8 @@ class LotteryDrawModel(repositoryManager: j) : BaseModel(repositoryManager), Lot
     override fun checkBoxOpen2(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
         a.a(CommonService::class.java)
                 .checkBoxOpen(body)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -30,8 +32,8 @@ class LotteryDrawModel(repositoryManager: j) : BaseModel(repositoryManager), Lot
     override fun fetchBoxOpenResult(data: RequestBody, observer: BaseDataModelObserver<BaseDataModel<BoxOpenResult>>) {
         a.a(CommonService::class.java)
                 .getBoxOpenResult(data)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }

@@ -11,6 +11,8 @@ import com.jess.arms.c.j
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LotteryMainModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryMainContract {
     /**
@@ -20,8 +22,8 @@ class LotteryMainModel(repositoryManager: j) : BaseModel(repositoryManager), Lot
     override fun checkBoxOpen3(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
         a.a(CommonService::class.java)
                 .checkBoxOpen(body)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -33,8 +35,8 @@ class LotteryMainModel(repositoryManager: j) : BaseModel(repositoryManager), Lot
     override fun fetchBoxUserInfo(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<BoxUserInfoResult>>) {
         a.a(CommonService::class.java)
                 .getBoxUserInfo(map)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -42,8 +44,8 @@ class LotteryMainModel(repositoryManager: j) : BaseModel(repositoryManager), Lot
     override fun fetchBoxBarrages(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<List<BoxBarrageResult>>>) {
         a.a(CommonService::class.java)
                 .getBoxBarrages(map)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -54,8 +56,8 @@ class LotteryMainModel(repositoryManager: j) : BaseModel(repositoryManager), Lot
     override fun fetchBoxList(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<List<LotteryBoxResult>>>) {
         a.a(CommonService::class.java)
                 .getBoxList(map)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }

@@ -12,6 +12,8 @@ import com.jess.arms.c.j
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LotteryRecordModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryRecordContract {
     /**
@@ -21,8 +23,8 @@ class LotteryRecordModel(repositoryManager: j) : BaseModel(repositoryManager), L
     override fun receiveLotteryPrize2(data: RequestBody, observer: BaseDataModelObserver<BaseDataModel<LotteryReceiveResult>>) {
         a.a(CommonService::class.java)
                 .receiveLotteryPrize(data)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -34,8 +36,8 @@ class LotteryRecordModel(repositoryManager: j) : BaseModel(repositoryManager), L
     override fun fetchGameFanAccount(map: Map<String, Any?>, observer: BaseDataModelObserver<BaseDataModel<List<GameFanAccountResult>>>) {
         a.a(CommonService::class.java)
                 .getGameFanAccount(map)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -47,8 +49,8 @@ class LotteryRecordModel(repositoryManager: j) : BaseModel(repositoryManager), L
     override fun fetchLotteryRecord(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<PageData<LotteryRecordResult>>>) {
         a.a(CommonService::class.java)
                 .getLotteryRecord(map)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }

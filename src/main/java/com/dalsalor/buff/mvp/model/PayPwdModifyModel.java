@@ -6,7 +6,7 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -24,7 +24,7 @@ public class PayPwdModifyModel extends BaseModel implements PayPwdModifyContract
      * made on the body here.
      */
     @Override
-    public n<BaseResult> pwdModify(RequestBody body) {
+    public Observable<BaseResult> pwdModify(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pwdModify(body);
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Phone check for the pay password: getCode asks for a code and codeNext submits it. Nothing in
@@ -24,12 +24,12 @@ public class PayPwdPhoneVertifyModel extends BaseModel implements PayPwdPhoneVer
      * The map goes to CommonService as given. Its keys are chosen entirely by the caller.
      */
     @Override
-    public n<BaseResult> codeNext(Map<String, Object> map) {
+    public Observable<BaseResult> codeNext(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).codeNext(map);
     }
 
     @Override
-    public n<BaseResult> getCode(Map<String, Object> map) {
+    public Observable<BaseResult> getCode(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getCode(map);
     }
 }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * The profile call and the new-message-count call share no state in this model. Callers may run
@@ -34,12 +34,12 @@ public class PersonalCenterFragmentModel extends BaseModel implements PersonalCe
     }
 
     @Override
-    public q<ProfileInfo> getProfileInfo(Map<String, Object> map) {
+    public Observable<ProfileInfo> getProfileInfo(Map<String, Object> map) {
         return c.a(CommonService.class).getProfileInfo(map);
     }
 
     @Override
-    public q<MessageNewCount> getPushMessageResult(Map<String, Object> map) {
+    public Observable<MessageNewCount> getPushMessageResult(Map<String, Object> map) {
         return c.a(CommonService.class).getPushMessageResult(map);
     }
 }

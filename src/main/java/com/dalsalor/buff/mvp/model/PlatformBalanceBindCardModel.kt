@@ -12,6 +12,8 @@ import com.jess.arms.c.j
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PlatformBalanceBindCardModel(repositoryManager: j) : BaseModel(repositoryManager), PlatformBalanceBindCardContract {
     /**
@@ -26,8 +28,8 @@ class PlatformBalanceBindCardModel(repositoryManager: j) : BaseModel(repositoryM
         when (type) {
             PlatformBalanceBindCardType.BIND_CARD -> service.checkBindCardResult(body)
             PlatformBalanceBindCardType.CHANGE_BINDING -> service.checkChangeCardResult(body)
-        }.subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+        }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -38,8 +40,8 @@ class PlatformBalanceBindCardModel(repositoryManager: j) : BaseModel(repositoryM
     override fun sendBindCardCode2(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceBindCardCodeResult>>) {
         a.a(CommonService::class.java)
                 .sendBindCardCode(body)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }
@@ -47,8 +49,8 @@ class PlatformBalanceBindCardModel(repositoryManager: j) : BaseModel(repositoryM
     override fun fetchBanks(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<List<BankTypeResult>>>) {
         a.a(CommonService::class.java)
                 .getBanks(map)
-                .subscribeOn(io.reactivex.g0.b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(observer)
     }

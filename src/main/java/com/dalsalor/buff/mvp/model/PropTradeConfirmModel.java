@@ -16,7 +16,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the purchase confirmation screen. Every method hands its map straight to CommonService
@@ -31,17 +31,17 @@ public class PropTradeConfirmModel extends BaseModel implements PropTradeConfirm
     }
 
     @Override
-    public n<SeePropResult> getSeeProp(Map<String, Object> map) {
+    public Observable<SeePropResult> getSeeProp(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getSeeProp(map);
     }
 
     @Override
-    public n<PropLatelySerRoleResult> getPropLatelySerRole(Map<String, Object> map) {
+    public Observable<PropLatelySerRoleResult> getPropLatelySerRole(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropLatelySerRole(map);
     }
 
     @Override
-    public n<BaseResult> verifiedName(Map<String, Object> map) {
+    public Observable<BaseResult> verifiedName(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).verifiedName(map);
     }
 
@@ -50,12 +50,12 @@ public class PropTradeConfirmModel extends BaseModel implements PropTradeConfirm
      * the caller must create the order before paying.
      */
     @Override
-    public n<CreateOrderResult> generate_prop_goods_order(Map<String, Object> map) {
+    public Observable<CreateOrderResult> generate_prop_goods_order(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).generate_prop_goods_order(map);
     }
 
     @Override
-    public n<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
+    public Observable<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pay_prop_goods_order(map);
     }
 
@@ -64,7 +64,7 @@ public class PropTradeConfirmModel extends BaseModel implements PropTradeConfirm
      * affects all of them.
      */
     @Override
-    public n<BaseIntResult> selectPayChannel(Map<String, Object> map) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectPayChannel(map);
     }
 

@@ -15,7 +15,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for one trade's detail screen. Each method only forwards its map to CommonService, and any
@@ -30,7 +30,7 @@ public class PropTradeDetailsModel extends BaseModel implements PropTradeDetails
     }
 
     @Override
-    public n<PropDetailsResult> getPropDetails(Map<String, Object> map) {
+    public Observable<PropDetailsResult> getPropDetails(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropDetails(map);
     }
 
@@ -38,17 +38,17 @@ public class PropTradeDetailsModel extends BaseModel implements PropTradeDetails
      * Uses the same check_prop_goods_sale endpoint as the All and Finish list models.
      */
     @Override
-    public n<BaseResult> check_prop_goods_sale(Map<String, Object> map) {
+    public Observable<BaseResult> check_prop_goods_sale(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).check_prop_goods_sale(map);
     }
 
     @Override
-    public n<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
+    public Observable<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pay_prop_goods_order(map);
     }
 
     @Override
-    public n<BaseIntResult> selectPayChannel(Map<String, Object> map) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectPayChannel(map);
     }
 
@@ -57,12 +57,12 @@ public class PropTradeDetailsModel extends BaseModel implements PropTradeDetails
      * same order.
      */
     @Override
-    public n<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmPropGoodsOrder(map);
     }
 
     @Override
-    public n<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelPropGoodsOrder(map);
     }
 
@@ -71,7 +71,7 @@ public class PropTradeDetailsModel extends BaseModel implements PropTradeDetails
      * signature breaks all of them.
      */
     @Override
-    public n<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
+    public Observable<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropJudgerOrder(map);
     }
 

@@ -15,7 +15,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the "all" tab. Its set of calls is the widest of the list tabs: it lists, checks sale
@@ -34,12 +34,12 @@ public class PropTradeListAllModel extends BaseModel implements PropTradeListAll
      * The tab is determined only by the map the caller passes.
      */
     @Override
-    public n<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
+    public Observable<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropTradeList(map);
     }
 
     @Override
-    public n<BaseResult> check_prop_goods_sale(Map<String, Object> map) {
+    public Observable<BaseResult> check_prop_goods_sale(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).check_prop_goods_sale(map);
     }
 
@@ -47,7 +47,7 @@ public class PropTradeListAllModel extends BaseModel implements PropTradeListAll
      * Paying from the list uses the same endpoint as the confirm and detail screens.
      */
     @Override
-    public n<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
+    public Observable<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pay_prop_goods_order(map);
     }
 
@@ -56,22 +56,22 @@ public class PropTradeListAllModel extends BaseModel implements PropTradeListAll
      * caller.
      */
     @Override
-    public n<BaseIntResult> selectPayChannel(Map<String, Object> map) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectPayChannel(map);
     }
 
     @Override
-    public n<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmPropGoodsOrder(map);
     }
 
     @Override
-    public n<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelPropGoodsOrder(map);
     }
 
     @Override
-    public n<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
+    public Observable<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropJudgerOrder(map);
     }
 

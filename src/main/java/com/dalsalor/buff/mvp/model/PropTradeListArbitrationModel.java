@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the arbitration tab. It uses its own list endpoint, not the shared getPropTradeList.
@@ -28,7 +28,7 @@ public class PropTradeListArbitrationModel extends BaseModel implements PropTrad
      * The map is forwarded as is, so any paging keys come from the caller.
      */
     @Override
-    public n<ArbitrationListResult> getArbitrationList(Map<String, Object> map) {
+    public Observable<ArbitrationListResult> getArbitrationList(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getArbitrationList(map);
     }
 

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the finished tab. It has no pay or channel calls, unlike the "all" and wait-pay tabs.
@@ -31,7 +31,7 @@ public class PropTradeListFinishModel extends BaseModel implements PropTradeList
      * finished trades.
      */
     @Override
-    public n<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
+    public Observable<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropTradeList(map);
     }
 
@@ -39,22 +39,22 @@ public class PropTradeListFinishModel extends BaseModel implements PropTradeList
      * Same sale check as the details and "all" models.
      */
     @Override
-    public n<BaseResult> check_prop_goods_sale(Map<String, Object> map) {
+    public Observable<BaseResult> check_prop_goods_sale(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).check_prop_goods_sale(map);
     }
 
     @Override
-    public n<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmPropGoodsOrder(map);
     }
 
     @Override
-    public n<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelPropGoodsOrder(map);
     }
 
     @Override
-    public n<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
+    public Observable<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropJudgerOrder(map);
     }
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the tab container, which only fetches the counts behind the red-dot badges.
@@ -28,7 +28,7 @@ public class PropTradeListModel extends BaseModel implements PropTradeListContra
      * The map is passed straight through. It is not checked or filled in here.
      */
     @Override
-    public n<PropRedNumResult> getPropRedNum(Map<String, Object> map) {
+    public Observable<PropRedNumResult> getPropRedNum(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropRedNum(map);
     }
 

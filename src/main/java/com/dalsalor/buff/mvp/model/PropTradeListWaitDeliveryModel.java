@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the waiting-for-delivery tab. It has no pay, channel or sale-check calls.
@@ -30,7 +30,7 @@ public class PropTradeListWaitDeliveryModel extends BaseModel implements PropTra
      * Shared list endpoint. The caller's map is what restricts the result to this tab.
      */
     @Override
-    public n<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
+    public Observable<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropTradeList(map);
     }
 
@@ -39,17 +39,17 @@ public class PropTradeListWaitDeliveryModel extends BaseModel implements PropTra
      * Confirm and cancel go to the same endpoints used by the other tabs and the details screen.
      */
     @Override
-    public n<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmPropGoodsOrder(map);
     }
 
     @Override
-    public n<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelPropGoodsOrder(map);
     }
 
     @Override
-    public n<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
+    public Observable<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropJudgerOrder(map);
     }
 

@@ -15,7 +15,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the waiting-for-payment tab. Besides the common order actions, it is the only tab
@@ -33,7 +33,7 @@ public class PropTradeListWaitPayModel extends BaseModel implements PropTradeLis
      * Shared list endpoint. The caller's map selects unpaid trades.
      */
     @Override
-    public n<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
+    public Observable<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropTradeList(map);
     }
 
@@ -42,27 +42,27 @@ public class PropTradeListWaitPayModel extends BaseModel implements PropTradeLis
      * Payment and channel selection are separate requests, and nothing here sequences them.
      */
     @Override
-    public n<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
+    public Observable<OrderPayResult> pay_prop_goods_order(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).pay_prop_goods_order(map);
     }
 
     @Override
-    public n<BaseIntResult> selectPayChannel(Map<String, Object> map) {
+    public Observable<BaseIntResult> selectPayChannel(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).selectPayChannel(map);
     }
 
     @Override
-    public n<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmPropGoodsOrder(map);
     }
 
     @Override
-    public n<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelPropGoodsOrder(map);
     }
 
     @Override
-    public n<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
+    public Observable<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropJudgerOrder(map);
     }
 

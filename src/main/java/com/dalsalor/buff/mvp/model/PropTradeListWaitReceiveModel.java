@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the waiting-for-receipt tab. It offers the same calls as the delivery tab.
@@ -30,7 +30,7 @@ public class PropTradeListWaitReceiveModel extends BaseModel implements PropTrad
      * Shared list endpoint. The caller's map picks this tab's trades.
      */
     @Override
-    public n<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
+    public Observable<PropTradeListResult> getPropTradeList(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropTradeList(map);
     }
 
@@ -39,17 +39,17 @@ public class PropTradeListWaitReceiveModel extends BaseModel implements PropTrad
      * Same confirm endpoint as every other trade model.
      */
     @Override
-    public n<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> confirmPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmPropGoodsOrder(map);
     }
 
     @Override
-    public n<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
+    public Observable<BaseResult> cancelPropGoodsOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelPropGoodsOrder(map);
     }
 
     @Override
-    public n<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
+    public Observable<PropJudgerOrderResult> getPropJudgerOrder(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPropJudgerOrder(map);
     }
 

@@ -14,7 +14,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -39,7 +39,7 @@ public class PublicAccountBindActModel extends BaseModel implements PublicAccoun
      * when tracing this call.
      */
     @Override
-    public n<WeChartPublicRes> getWechatPublic(Map<String, Object> map) {
+    public Observable<WeChartPublicRes> getWechatPublic(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).wechartpublic(map);
     }
 
@@ -47,7 +47,7 @@ public class PublicAccountBindActModel extends BaseModel implements PublicAccoun
      * Same getUserInfo endpoint as elsewhere. The map is passed through unchanged.
      */
     @Override
-    public n<UserInfoResult> getUserInfo(Map<String, Object> map) {
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(map);
     }
 
@@ -55,7 +55,7 @@ public class PublicAccountBindActModel extends BaseModel implements PublicAccoun
      * Maps to updatewechartpublic. The body's contents are the caller's responsibility.
      */
     @Override
-    public n<BaseResult> updateWechatPublic(RequestBody body) {
+    public Observable<BaseResult> updateWechatPublic(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).updatewechartpublic(body);
     }
 
@@ -63,12 +63,12 @@ public class PublicAccountBindActModel extends BaseModel implements PublicAccoun
      * Unbinding and binding are separate calls, and this model keeps no bind state between them.
      */
     @Override
-    public n<BaseResult> wechatCancelBind(RequestBody body) {
+    public Observable<BaseResult> wechatCancelBind(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).wechatCancelBind(body);
     }
 
     @Override
-    public n<BindWechatRsult> wechatBind(RequestBody body) {
+    public Observable<BindWechatRsult> wechatBind(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).wechatBind(body);
     }
 }

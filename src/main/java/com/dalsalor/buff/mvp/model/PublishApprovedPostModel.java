@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Forwards listing and deletion to CommonService. The caller builds every request map.
@@ -33,7 +33,7 @@ public class PublishApprovedPostModel extends BaseModel implements PublishApprov
     }
 
     @Override
-    public q<PublishedPostItem> getPublishedApprovedPostItem(Map<String, Object> map) {
+    public Observable<PublishedPostItem> getPublishedApprovedPostItem(Map<String, Object> map) {
         return c.a(CommonService.class).getPublishedApprovedPostItem(map);
     }
 
@@ -43,7 +43,7 @@ public class PublishApprovedPostModel extends BaseModel implements PublishApprov
      * models.
      */
     @Override
-    public q<SimpleResult> deleteApprovedIssue(Map<String, Object> map) {
+    public Observable<SimpleResult> deleteApprovedIssue(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueApprovedDelete(map);
     }
 }

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -36,7 +36,7 @@ public class PublishCommentModel extends BaseModel implements PublishCommentCont
      * Routed to uploadFileMulti, so the caller's body must be multipart.
      */
     @Override
-    public n<UploadResult> uploadFile(RequestBody body) {
+    public Observable<UploadResult> uploadFile(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).uploadFileMulti(body);
     }
 
@@ -44,7 +44,7 @@ public class PublishCommentModel extends BaseModel implements PublishCommentCont
      * Interface name and service name differ; this goes to publishComment.
      */
     @Override
-    public n<BaseResult> publishComment3(RequestBody body) {
+    public Observable<BaseResult> publishComment3(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).publishComment(body);
     }
 
@@ -52,7 +52,7 @@ public class PublishCommentModel extends BaseModel implements PublishCommentCont
      * Goes to getPublishComment. The suffix exists only in the contract's method name.
      */
     @Override
-    public n<PublishCommentResult> getPublishComment2(Map<String, Object> map) {
+    public Observable<PublishCommentResult> getPublishComment2(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getPublishComment(map);
     }
 }

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class PublishIssueModel extends BaseModel implements PublishIssueContract.PublishIssueModel {
@@ -36,12 +36,12 @@ public class PublishIssueModel extends BaseModel implements PublishIssueContract
      * the content type and all parts.
      */
     @Override
-    public q<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
+    public Observable<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
         return c.a(CommonService.class).uploadFileMultiForBBS(requestBody);
     }
 
     @Override
-    public q<IssuePatchaResult> getIssuePatcha() {
+    public Observable<IssuePatchaResult> getIssuePatcha() {
         return c.a(CommonService.class).getIssuePatcha();
     }
 
@@ -50,12 +50,12 @@ public class PublishIssueModel extends BaseModel implements PublishIssueContract
      * different.
      */
     @Override
-    public q<IssueCreateResult> createIssue(Map<String, Object> map) {
+    public Observable<IssueCreateResult> createIssue(Map<String, Object> map) {
         return c.a(CommonService.class).createIssue(map);
     }
 
     @Override
-    public q<IssueCreateResult> updateIssue(Map<String, Object> map) {
+    public Observable<IssueCreateResult> updateIssue(Map<String, Object> map) {
         return c.a(CommonService.class).updateIssue(map);
     }
 }

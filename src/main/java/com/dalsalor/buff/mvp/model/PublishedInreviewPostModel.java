@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Forwards listing and deletion to CommonService with the caller's maps unchanged.
@@ -33,7 +33,7 @@ public class PublishedInreviewPostModel extends BaseModel implements PublishedIn
     }
 
     @Override
-    public q<PublishedPostItem> getPublishedInreviewPostItem(Map<String, Object> map) {
+    public Observable<PublishedPostItem> getPublishedInreviewPostItem(Map<String, Object> map) {
         return c.a(CommonService.class).getPublishedInreviewPostItem(map);
     }
 
@@ -42,7 +42,7 @@ public class PublishedInreviewPostModel extends BaseModel implements PublishedIn
      * PublishApprovedPostModel uses.
      */
     @Override
-    public q<SimpleResult> deleteIssue(Map<String, Object> map) {
+    public Observable<SimpleResult> deleteIssue(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueDelete(map);
     }
 }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the list that shows all rebates. It holds one request and nothing else.
@@ -30,7 +30,7 @@ public class RebateAllListModel extends BaseModel implements RebateAllListContra
      * come back depends only on the map.
      */
     @Override
-    public n<RebateListResult> getRebateList2(Map<String, Object> map) {
+    public Observable<RebateListResult> getRebateList2(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getRebateList(map);
     }
 

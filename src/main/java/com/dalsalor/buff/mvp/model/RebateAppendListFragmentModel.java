@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the appended-rebates fragment. It reuses the shared rebate list endpoint.
@@ -30,7 +30,7 @@ public class RebateAppendListFragmentModel extends BaseModel implements RebateAp
      * caller's map must select appended entries.
      */
     @Override
-    public n<RebateListResult> getRebateList3(Map<String, Object> map) {
+    public Observable<RebateListResult> getRebateList3(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getRebateList(map);
     }
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the list of rebates already given.
@@ -30,7 +30,7 @@ public class RebateHasGiveListModel extends BaseModel implements RebateHasGiveLi
      * the same data as the other rebate lists.
      */
     @Override
-    public n<RebateListResult> getRebateList4(Map<String, Object> map) {
+    public Observable<RebateListResult> getRebateList4(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getRebateList(map);
     }
 

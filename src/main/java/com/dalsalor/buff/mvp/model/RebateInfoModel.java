@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Model for the rebate detail screen. Both calls forward their map to CommonService unchanged.
@@ -31,7 +31,7 @@ public class RebateInfoModel extends BaseModel implements RebateInfoContract.Reb
      * The numbered name belongs only to the contract; the service method is getRebateInfo.
      */
     @Override
-    public n<RebateInfoResult> getRebateInfo3(Map<String, Object> map) {
+    public Observable<RebateInfoResult> getRebateInfo3(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getRebateInfo(map);
     }
 
@@ -40,7 +40,7 @@ public class RebateInfoModel extends BaseModel implements RebateInfoContract.Reb
      * the caller.
      */
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String, Object> map) {
+    public Observable<BaseDataResult> notifyShareState(Map<String, Object> map) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyShareState(map);
     }
 

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class ReplyIssueModel extends BaseModel implements ReplyIssueContract.ReplyIssueModel {
@@ -36,17 +36,17 @@ public class ReplyIssueModel extends BaseModel implements ReplyIssueContract.Rep
      * CommonService methods. A signature change there affects both models.
      */
     @Override
-    public q<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
+    public Observable<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
         return c.a(CommonService.class).uploadFileMultiForBBS(requestBody);
     }
 
     @Override
-    public q<IssuePatchaResult> getIssuePatcha() {
+    public Observable<IssuePatchaResult> getIssuePatcha() {
         return c.a(CommonService.class).getIssuePatcha();
     }
 
     @Override
-    public q<ReplyIssueResult> replyIssue(Map<String, Object> map) {
+    public Observable<ReplyIssueResult> replyIssue(Map<String, Object> map) {
         return c.a(CommonService.class).replyIssue(map);
     }
 }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Thin model for the role market screen. Each method passes its map unchanged to CommonService and
@@ -29,7 +29,7 @@ public class RoleMarketModel extends BaseModel implements RoleMarketContract
     }
 
     @Override
-    public n<RoleSaleListResult> getRoleSaleList(Map<String, Object> map)
+    public Observable<RoleSaleListResult> getRoleSaleList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getRoleSaleList(map);
@@ -40,7 +40,7 @@ public class RoleMarketModel extends BaseModel implements RoleMarketContract
      * one side means renaming the other.
      */
     @Override
-    public n<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map)
+    public Observable<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getclassifyGameCategorie(map);

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -27,7 +27,7 @@ public class SdkLoginModel extends BaseModel implements SdkLoginContract
     }
 
     @Override
-    public n<GetGameSdkTokenResult> getGameSdkToken(RequestBody body)
+    public Observable<GetGameSdkTokenResult> getGameSdkToken(RequestBody body)
     {
         return a.a(CommonService.class)
                 .getGameSdkToken(body);

@@ -14,7 +14,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Search screen model. Every method passes its map to CommonService untouched, so the caller
@@ -33,42 +33,42 @@ public class SearchDownModel extends BaseModel implements SearchDownApi
      * GetRebateAccount. Renaming one does not rename the other.
      */
     @Override
-    public n<GetRebateAccountResult> getRebateAccount(Map<String, Object> map)
+    public Observable<GetRebateAccountResult> getRebateAccount(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .GetRebateAccount(map);
     }
 
     @Override
-    public n<SearchDefaultKeyResult> getSearchDefaultKey(Map<String, Object> map)
+    public Observable<SearchDefaultKeyResult> getSearchDefaultKey(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSearchDefaultKey(map);
     }
 
     @Override
-    public n<SearchForYouRecResult> getSearchForYouRec(Map<String, Object> map)
+    public Observable<SearchForYouRecResult> getSearchForYouRec(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSearchForYouRec(map);
     }
 
     @Override
-    public n<SearchGameListResult> getSearchGameList(Map<String, Object> map)
+    public Observable<SearchGameListResult> getSearchGameList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSearchGameList(map);
     }
 
     @Override
-    public n<SearchNewDownChargeResult> getSearchNewDownCharge(Map<String, Object> map)
+    public Observable<SearchNewDownChargeResult> getSearchNewDownCharge(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSearchNewDownCharge(map);
     }
 
     @Override
-    public n<SearchNewHotResult> getSearchNewHot(Map<String, Object> map)
+    public Observable<SearchNewHotResult> getSearchNewHot(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSearchNewHot(map);
@@ -78,7 +78,7 @@ public class SearchDownModel extends BaseModel implements SearchDownApi
      * Returns BaseIntResult, the only result type here that is not search-specific.
      */
     @Override
-    public n<BaseIntResult> getSearchSaveContent(Map<String, Object> map)
+    public Observable<BaseIntResult> getSearchSaveContent(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSearchSaveContent(map);

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Game picker model. Both requests go straight to CommonService with the caller's map.
@@ -31,14 +31,14 @@ public class SelectGameModel extends BaseModel implements SelectGameApi
      * getSelectGameList2 below calls getSelectGameList. Both return SelectGameListResult.
      */
     @Override
-    public n<SelectGameListResult> getSelectHotGameList2(Map<String, Object> map)
+    public Observable<SelectGameListResult> getSelectHotGameList2(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSelectHotGameList(map);
     }
 
     @Override
-    public n<SelectGameListResult> getSelectGameList2(Map<String, Object> map)
+    public Observable<SelectGameListResult> getSelectGameList2(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSelectGameList(map);

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Role game picker model. Both calls pass the map unchanged to CommonService and return its
@@ -33,14 +33,14 @@ public class SelectRoleGameModel extends BaseModel implements SelectRoleGameApi
      * either side means changing the other.
      */
     @Override
-    public n<ClassifyTagListResult> classify_taglist(Map<String, Object> map)
+    public Observable<ClassifyTagListResult> classify_taglist(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .classify_taglist(map);
     }
 
     @Override
-    public n<SelectRoleGameListResult> getSelectRoleGame(Map<String, Object> map)
+    public Observable<SelectRoleGameListResult> getSelectRoleGame(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSelectRoleGame(map);

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -33,21 +33,21 @@ public class SellRecordDetailModel extends BaseModel implements SellRecordDetail
      * The "2" suffix is only on the contract name; this calls getSellRecordDetail.
      */
     @Override
-    public n<SellRecordDetailResult> getSellRecordDetail2(Map<String, Object> map)
+    public Observable<SellRecordDetailResult> getSellRecordDetail2(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSellRecordDetail(map);
     }
 
     @Override
-    public n<BaseResult> modifyPrice(RequestBody body)
+    public Observable<BaseResult> modifyPrice(RequestBody body)
     {
         return a.a(CommonService.class)
                 .modifyPrice(body);
     }
 
     @Override
-    public n<BaseResult> modifyStatus(RequestBody body)
+    public Observable<BaseResult> modifyStatus(RequestBody body)
     {
         return a.a(CommonService.class)
                 .modifyStatus(body);

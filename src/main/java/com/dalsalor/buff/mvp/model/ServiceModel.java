@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Single-call model. getphone passes its map to CommonService.getphone and returns the result
@@ -28,7 +28,7 @@ public class ServiceModel extends BaseModel implements ServiceApi
     }
 
     @Override
-    public n<UserServiceResult> getphone(Map<String , Object> map)
+    public Observable<UserServiceResult> getphone(Map<String , Object> map)
     {
         return a.a(CommonService.class)
                 .getphone(map);

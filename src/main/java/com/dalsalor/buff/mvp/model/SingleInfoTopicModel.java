@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -32,28 +32,28 @@ public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicCo
      * the contract side. The CommonService methods they call have no suffix.
      */
     @Override
-    public n<UploadResult> uploadFileMulti4(RequestBody body)
+    public Observable<UploadResult> uploadFileMulti4(RequestBody body)
     {
         return a.a(CommonService.class)
                 .uploadFileMulti(body);
     }
 
     @Override
-    public n<BaseResult> publishComment5(RequestBody body)
+    public Observable<BaseResult> publishComment5(RequestBody body)
     {
         return a.a(CommonService.class)
                 .publishComment(body);
     }
 
     @Override
-    public n<CommentListResult> getTopicComment3(Map<String, Object> map)
+    public Observable<CommentListResult> getTopicComment3(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getTopicComment(map);
     }
 
     @Override
-    public n<XjhuiSubjectResult> getXjhuiSubject(Map<String, Object> map)
+    public Observable<XjhuiSubjectResult> getXjhuiSubject(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getXjhuiSubject(map);
@@ -64,14 +64,14 @@ public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicCo
      * method affects both.
      */
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String, Object> map)
+    public Observable<BaseDataResult> notifyShareState(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .notifyShareState(map);
     }
 
     @Override
-    public n<InfoTopicPraiseResult> praise(Map<String, Object> map)
+    public Observable<InfoTopicPraiseResult> praise(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .praise(map);

@@ -17,7 +17,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -39,35 +39,35 @@ public class SplashModel extends BaseModel implements SplashContract
      * RequestBody, unlike the map-based reads below.
      */
     @Override
-    public n<InitMyGameResult> initMyGame3(RequestBody body)
+    public Observable<InitMyGameResult> initMyGame3(RequestBody body)
     {
         return a.a(CommonService.class)
                 .initMyGame(body);
     }
 
     @Override
-    public n<BlockListResult> getBlockList(Map<String, Object> map)
+    public Observable<BlockListResult> getBlockList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getBlockList(map);
     }
 
     @Override
-    public n<MainNewsPopupResult> getOpenScreenNews(Map<String, Object> map)
+    public Observable<MainNewsPopupResult> getOpenScreenNews(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getOpenScreenNews(map);
     }
 
     @Override
-    public n<RecommendListResult> getRecomCard(Map<String, Object> map)
+    public Observable<RecommendListResult> getRecomCard(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getRecomCard(map);
     }
 
     @Override
-    public n<RecomTopResult> getRecomTop(Map<String, Object> map)
+    public Observable<RecomTopResult> getRecomTop(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getRecomTop(map);
@@ -78,7 +78,7 @@ public class SplashModel extends BaseModel implements SplashContract
      * result type.
      */
     @Override
-    public n<BaseDataModel<AppInitResult>> initGuestId(RequestBody requestBody)
+    public Observable<BaseDataModel<AppInitResult>> initGuestId(RequestBody requestBody)
     {
         return a.a(CommonService.class)
                 .initGuestId(requestBody);

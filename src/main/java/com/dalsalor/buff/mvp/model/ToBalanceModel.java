@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -23,7 +23,7 @@ public class ToBalanceModel extends BaseModel implements ToBalanceContract
     }
 
     @Override
-    public n<UserInfoResult> getUserInfo(Map<String, Object> map)
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getUserInfo(map);
@@ -33,7 +33,7 @@ public class ToBalanceModel extends BaseModel implements ToBalanceContract
      * Despite its name, the map parameter is a RequestBody, and it is sent as given.
      */
     @Override
-    public n<BaseResult> toBalance(RequestBody map)
+    public Observable<BaseResult> toBalance(RequestBody map)
     {
         return a.a(CommonService.class)
                 .toBalance(map);

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Topic list model. getTopicList passes the caller's map unchanged, so every query key comes from
@@ -23,7 +23,7 @@ public class TopicListModel extends BaseModel implements TopicListContract
     }
 
     @Override
-    public n<TopicListResult> getTopicList(Map<String, Object> map)
+    public Observable<TopicListResult> getTopicList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getTopicList(map);

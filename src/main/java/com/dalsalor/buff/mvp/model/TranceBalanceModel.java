@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -30,7 +30,7 @@ public class TranceBalanceModel extends BaseModel implements TranceBalanceContra
     }
 
     @Override
-    public n<GetBankCodeResult> getBankCode(Map<String, Object> map)
+    public Observable<GetBankCodeResult> getBankCode(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getBankCode(map);
@@ -46,7 +46,7 @@ public class TranceBalanceModel extends BaseModel implements TranceBalanceContra
      * The RequestBody parameter is named map; it is passed on unchanged.
      */
     @Override
-    public n<WithdrawResult> submitBankCode(RequestBody map)
+    public Observable<WithdrawResult> submitBankCode(RequestBody map)
     {
         return a.a(CommonService.class)
                 .submitBankCode(map);

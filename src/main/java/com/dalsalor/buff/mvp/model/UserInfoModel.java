@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -31,21 +31,21 @@ public class UserInfoModel extends BaseModel implements UserInfoContract
 	 * modifyUserInfo2 calls modifyUserInfo.
 	 */
 	@Override
-	public n<UserUploadResult> uploadFile2(RequestBody body)
+	public Observable<UserUploadResult> uploadFile2(RequestBody body)
 	{
 		return a.a(CommonService.class)
 				.uploadFile(body);
 	}
 
     @Override
-    public n<AppLatestBindResult> getLatestBind(Map<String , Object> map)
+    public Observable<AppLatestBindResult> getLatestBind(Map<String , Object> map)
     {
         return a.a(CommonService.class)
                 .getLatestBind(map);
     }
 
     @Override
-    public n<UserInfoResult> getUserInfo(Map<String, Object> map)
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> map)
 	{
 		return a.a(CommonService.class)
 				.getUserInfo(map);
@@ -55,14 +55,14 @@ public class UserInfoModel extends BaseModel implements UserInfoContract
 	 * The parameter named map is a RequestBody, both here and in modifyUserInfo2.
 	 */
 	@Override
-	public n<BaseResult> loginOut(RequestBody map)
+	public Observable<BaseResult> loginOut(RequestBody map)
 	{
 		return a.a(CommonService.class)
 				.loginOut(map);
 	}
 
 	@Override
-	public n<BaseResult> modifyUserInfo2(RequestBody map)
+	public Observable<BaseResult> modifyUserInfo2(RequestBody map)
 	{
 		return a.a(CommonService.class)
 				.modifyUserInfo(map);
@@ -72,21 +72,21 @@ public class UserInfoModel extends BaseModel implements UserInfoContract
      * Unlike the other edits, modifySms sends a map rather than a RequestBody.
      */
     @Override
-    public n<BaseResult> modifySms(Map<String, Object> map)
+    public Observable<BaseResult> modifySms(Map<String, Object> map)
     {
         return a.a(CommonService.class)
 				.modifySms(map);
     }
 
     @Override
-	public n<BindWechatRsult> wechatBind(RequestBody body)
+	public Observable<BindWechatRsult> wechatBind(RequestBody body)
 	{
 		return a.a(CommonService.class)
 				.wechatBind(body);
 	}
 
 	@Override
-	public n<BaseResult>wechatCancelBind(RequestBody body) {
+	public Observable<BaseResult>wechatCancelBind(RequestBody body) {
 		return a.a(CommonService.class)
 				.wechatCancelBind(body);
 	}

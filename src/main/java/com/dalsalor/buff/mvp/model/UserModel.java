@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * User tab model. getUserInfo and notifyShareState call the same CommonService methods as
@@ -27,27 +27,27 @@ public class UserModel extends BaseModel implements UserContract
 	 * The coupon and message counts both use NumResult as their result type.
 	 */
 	@Override
-	public n<NumResult> getCouponNum(Map<String, Object> map)
+	public Observable<NumResult> getCouponNum(Map<String, Object> map)
 	{
 		return a.a(CommonService.class)
 				.getCouponNum(map);
 	}
 
 	@Override
-	public n<NumResult> getMessageNum(Map<String , Object>map){
+	public Observable<NumResult> getMessageNum(Map<String , Object>map){
 		return a.a(CommonService.class)
 				.getMessageNum(map);
 	}
 
 	@Override
-	public n<UserInfoResult> getUserInfo(Map<String, Object> map)
+	public Observable<UserInfoResult> getUserInfo(Map<String, Object> map)
 	{
 		return a.a(CommonService.class)
 				.getUserInfo(map);
 	}
 
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String , Object>map)
+    public Observable<BaseDataResult> notifyShareState(Map<String , Object>map)
     {
         return a.a(CommonService.class)
                 .notifyShareState(map);

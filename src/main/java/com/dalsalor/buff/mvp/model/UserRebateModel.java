@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Rebate model. getUserRebate passes its map unchanged to CommonService and returns that call's
@@ -28,7 +28,7 @@ public class UserRebateModel extends BaseModel implements UserRebateContract
     }
 
     @Override
-    public n<UserRebateResult> getUserRebate(Map<String , Object> map)
+    public Observable<UserRebateResult> getUserRebate(Map<String , Object> map)
     {
         return a.a(CommonService.class)
                 .getUserRebate(map);

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Name verification model. verifiedName sends the caller's map as it is, and nothing here checks
@@ -34,7 +34,7 @@ public class VerifiedModel extends BaseModel implements VerifiedContract
     }
 
     @Override
-    public n<BaseResult> verifiedName(Map<String, Object> map)
+    public Observable<BaseResult> verifiedName(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .verifiedName(map);

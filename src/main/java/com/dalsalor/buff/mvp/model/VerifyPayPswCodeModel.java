@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Sending a code and verifying it are independent calls here. Nothing links getCode or
@@ -28,13 +28,13 @@ public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCode
     }
 
     @Override
-    public n<BaseResult> getCode(Map<String, Object> map)
+    public Observable<BaseResult> getCode(Map<String, Object> map)
     {
         return a.a(CommonService.class).getCode(map);
     }
 
     @Override
-    public n<BaseResult> getVoiceCode(Map<String, Object> map)
+    public Observable<BaseResult> getVoiceCode(Map<String, Object> map)
     {
         return a.a(CommonService.class).getVoiceCode(map);
     }
@@ -46,7 +46,7 @@ public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCode
     }
 
     @Override
-    public n<BaseResult> verifyCode(Map<String, Object> map)
+    public Observable<BaseResult> verifyCode(Map<String, Object> map)
     {
         return a.a(CommonService.class).verifyCode(map);
     }

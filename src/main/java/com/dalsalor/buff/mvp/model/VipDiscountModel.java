@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * VIP discount model. getVipGameList passes its map unchanged to CommonService and returns that
@@ -29,7 +29,7 @@ public class VipDiscountModel extends BaseModel implements VipDiscountContract
     }
 
     @Override
-    public n<VipGameListResult> getVipGameList(Map<String, Object> map)
+    public Observable<VipGameListResult> getVipGameList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getVipGameList(map);

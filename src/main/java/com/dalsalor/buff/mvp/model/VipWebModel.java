@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Each call passes its map unchanged to a CommonService method, so keys and values must already be
@@ -28,7 +28,7 @@ public class VipWebModel extends BaseModel implements VipWebContract {
     }
 
     @Override
-    public n<UserInfoResult> getUserInfo(Map<String, Object> map) {
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> map) {
         return mRepositoryManager.a(CommonService.class)
                 .getUserInfo(map);
     }
@@ -37,13 +37,13 @@ public class VipWebModel extends BaseModel implements VipWebContract {
      * Delegates to the service's getPopList, not to a method named after this one.
      */
     @Override
-    public n<FanUserListResult> get_fanuserlist(Map<String, Object> map) {
+    public Observable<FanUserListResult> get_fanuserlist(Map<String, Object> map) {
         return mRepositoryManager.a(CommonService.class)
                 .getPopList(map);
     }
 
     @Override
-    public n<BaseResult> impBindSdk(Map<String, Object> params) {
+    public Observable<BaseResult> impBindSdk(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .impBindSdk(params);
     }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * getVoucherHisList forwards the params map as given, with no defaults, copies or null checks
@@ -22,7 +22,7 @@ public class VoucherHisListModel extends BaseModel implements VoucherHisListCont
 
 
     @Override
-    public n<VoucherHisListResult> getVoucherHisList(Map<String, Object> params) {
+    public Observable<VoucherHisListResult> getVoucherHisList(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .getVoucherHisList(params);
     }

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * All three calls pass their params map straight to CommonService without checks, so a null map or
@@ -23,13 +23,13 @@ public class VoucherListModel extends BaseModel implements VoucherListContract {
     }
 
     @Override
-    public n<VoucherListResult> getMyVoucherList(Map<String, Object> params) {
+    public Observable<VoucherListResult> getMyVoucherList(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .getMyVoucherList(params);
     }
 
     @Override
-    public n<IntegerDataResult> canRecharge(Map<String, Object> params) {
+    public Observable<IntegerDataResult> canRecharge(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .canRecharge(params);
     }
@@ -38,7 +38,7 @@ public class VoucherListModel extends BaseModel implements VoucherListContract {
      * Same service call that VoucherSelectListModel uses.
      */
     @Override
-    public n<BaseStringResult> getNotApplicableGame(Map<String, Object> params) {
+    public Observable<BaseStringResult> getNotApplicableGame(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .getNotApplicableGame(params);
     }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public class VoucherRecordModel extends BaseModel implements VoucherRecordContract {
     Gson gson;
@@ -27,7 +27,7 @@ public class VoucherRecordModel extends BaseModel implements VoucherRecordContra
      * map goes through as given.
      */
     @Override
-    public n<VoucherRecordListResult> getCouponRecordList(Map<String, Object> params) {
+    public Observable<VoucherRecordListResult> getCouponRecordList(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .getCouponRecordList(params);
     }

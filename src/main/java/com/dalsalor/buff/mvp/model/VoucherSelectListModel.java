@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * getCoupon and getNotApplicableGame pass their maps through unchanged; getNotApplicableGame
@@ -23,13 +23,13 @@ public class VoucherSelectListModel extends BaseModel implements VoucherSelectLi
 
 
     @Override
-    public n<SelectCouponResult> getCoupon(Map<String, Object> params) {
+    public Observable<SelectCouponResult> getCoupon(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .getCoupon(params);
     }
 
     @Override
-    public n<BaseStringResult> getNotApplicableGame(Map<String, Object> params) {
+    public Observable<BaseStringResult> getNotApplicableGame(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .getNotApplicableGame(params);
     }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class WebModel extends BaseModel implements WebContract {
@@ -29,7 +29,7 @@ public class WebModel extends BaseModel implements WebContract {
      * encoding.
      */
     @Override
-    public n<BindWechatRsult> wechatBind(RequestBody updateInfo) {
+    public Observable<BindWechatRsult> wechatBind(RequestBody updateInfo) {
         return mRepositoryManager.a(CommonService.class)
                 .wechatBind(updateInfo);
     }
@@ -38,7 +38,7 @@ public class WebModel extends BaseModel implements WebContract {
      * The map goes to notifyShareState as given.
      */
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String, Object> params) {
+    public Observable<BaseDataResult> notifyShareState(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .notifyShareState(params);
     }

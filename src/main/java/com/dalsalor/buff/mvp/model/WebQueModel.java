@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public class WebQueModel extends BaseModel implements WebQueContract {
     Gson gson;
@@ -32,7 +32,7 @@ public class WebQueModel extends BaseModel implements WebQueContract {
      * map is passed on as given, with no null check.
      */
     @Override
-    public n<CommonProblemResult> getCommonProblem(Map<String, Object> params) {
+    public Observable<CommonProblemResult> getCommonProblem(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .commonProblem(params);
     }

@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class WithdrawModel extends BaseModel implements WithdrawContract {
@@ -29,7 +29,7 @@ public class WithdrawModel extends BaseModel implements WithdrawContract {
      * The body goes through exactly as the caller built it; this class adds no fields or encoding.
      */
     @Override
-    public n<WithdrawResult> withdrawBank(RequestBody requestBody) {
+    public Observable<WithdrawResult> withdrawBank(RequestBody requestBody) {
         return mRepositoryManager.a(CommonService.class).withdrawBank(requestBody);
     }
 
@@ -37,7 +37,7 @@ public class WithdrawModel extends BaseModel implements WithdrawContract {
      * Forwards the map unchanged, with no null check on params.
      */
     @Override
-    public n<KTXR> ktx(Map<String, Object> params) {
+    public Observable<KTXR> ktx(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class).ktx(params);
     }
 
@@ -50,7 +50,7 @@ public class WithdrawModel extends BaseModel implements WithdrawContract {
      * Maps to getappuserbindbankcardlist on the service; the map is forwarded untouched.
      */
     @Override
-    public n<BindBankListBean> getBindBankCardList(Map<String, Object> params) {
+    public Observable<BindBankListBean> getBindBankCardList(Map<String, Object> params) {
         return mRepositoryManager.a(CommonService.class)
                 .getappuserbindbankcardlist(params);
     }

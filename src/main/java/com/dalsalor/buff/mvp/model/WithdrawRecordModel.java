@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class WithdrawRecordModel extends BaseModel implements WithdrawRecordContract {
@@ -26,7 +26,7 @@ public class WithdrawRecordModel extends BaseModel implements WithdrawRecordCont
      * the caller.
      */
     @Override
-    public n<WithdrawRecordResult> getWithdrawRecord(RequestBody updateInfo) {
+    public Observable<WithdrawRecordResult> getWithdrawRecord(RequestBody updateInfo) {
         return mRepositoryManager.a(CommonService.class)
                 .getWithdrawRecord(updateInfo);
     }

@@ -30,6 +30,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for presenters. It holds the model and view, registers itself with the view's lifecycle and
@@ -46,7 +48,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements
      * Created on the first addDisposable call. It stays null until then and is set back to null in
      * onDestroy.
      */
-    protected io.reactivex.disposables.a_2 compositeDisposable;
+    protected CompositeDisposable compositeDisposable;
 
     protected Gson gson = new Gson();
 
@@ -122,9 +124,9 @@ public class BasePresenter<M extends IModel, V extends IView> implements
         owner.getLifecycle().removeObserver(this);
     }
 
-    public void addDisposable(io.reactivex.disposables.b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (compositeDisposable == null) {
-            compositeDisposable = new io.reactivex.disposables.a_2();
+            compositeDisposable = new CompositeDisposable();
         }
         compositeDisposable.b(disposable);
     }

@@ -10,8 +10,8 @@ import com.dalsalor.buff.mvp.model.entity.CheckBankResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,8 +41,8 @@ public class BindBankActPresenter extends BasePresenter<BindBankContract, BindBa
         addCommonParams(getParams);
         // Failures are retried twice with no delay before reaching the error callback.
         model.getbankcardrouterlist(getParams)
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(listBean -> {
                     // Code 0 is treated as success. Any other code shows the server's message
@@ -67,8 +67,8 @@ public class BindBankActPresenter extends BasePresenter<BindBankContract, BindBa
         Map<String, Object> getParams = new HashMap<>();
         addCommonParams(getParams);
         model.getBankAgreements(getParams)
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(listBean -> {
                     if (listBean.getCode() == 0) {
@@ -92,8 +92,8 @@ public class BindBankActPresenter extends BasePresenter<BindBankContract, BindBa
         Map<String, Object> getParams = new HashMap<>();
         addCommonParams(getParams);
         model.getLatestBind(getParams)
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(listBean -> {
                     // A null response is ignored and the view is not updated.
@@ -132,8 +132,8 @@ public class BindBankActPresenter extends BasePresenter<BindBankContract, BindBa
         map.put("apiType", 2);
         // With two retries, a failed bind request can reach the server up to three times.
         model.appuserbindbankcard(buildPostBody(map))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(bindBankBean -> {
                     if (bindBankBean.getCode() == 0) {
@@ -157,8 +157,8 @@ public class BindBankActPresenter extends BasePresenter<BindBankContract, BindBa
         // Unlike the other calls, this one has no retry. Codes 0 and 1 both reach the view; every
         // other code is dropped silently.
         model.checkBank(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(checkBankResult -> {
                     if (checkBankResult == null) {
                         return;

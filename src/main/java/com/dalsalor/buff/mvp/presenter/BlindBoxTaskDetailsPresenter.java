@@ -9,8 +9,8 @@ import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskReceiveEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxUserInfo;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,8 +35,8 @@ public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxTaskDeta
         Map<String, Object> params = new HashMap<>();
         params.put("actId", actId);
         model.getTaskDetails(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(detailsEntityBaseDataModel -> {
                     if (rootView == null) {
@@ -78,8 +78,8 @@ public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxTaskDeta
         params.put("taskId", taskId);
         // With two retries, a failed receive request can be sent up to three times.
         model.receiveTask(buildPostBody(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(taskReceiveEntity -> {
                     if (rootView == null) {
@@ -107,8 +107,8 @@ public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxTaskDeta
         Map<String, Object> params = new HashMap<>();
         params.put("actId", actId);
         model.getUserInfo(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(dataModel -> {
                     if (rootView == null) {
@@ -136,8 +136,8 @@ public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxTaskDeta
         Map<String, Object> params = new HashMap<>();
         params.put("actId", actId);
         model.getPayMoney(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))// 失败重试 2 次，每次延迟 0 秒
                 .subscribe(dataModel -> {
                     if (rootView == null) {

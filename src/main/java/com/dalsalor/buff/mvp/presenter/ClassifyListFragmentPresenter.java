@@ -8,9 +8,9 @@ import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,9 +72,9 @@ public class ClassifyListFragmentPresenter extends BasePresenter<ClassifyListFra
         };
         // RetryWithDelay(2, 0) resubscribes up to twice with no pause before onError runs.
         if (isHotTag){
-            addDisposable(model.getapiclassifygamehottagpage(addCommonParams(params)).subscribeOn(b_2.b()).observeOn(a_2.a()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
+            addDisposable(model.getapiclassifygamehottagpage(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
         }else
-            addDisposable(model.pagetaggame(addCommonParams(params)).subscribeOn(b_2.b()).observeOn(a_2.a()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
+            addDisposable(model.pagetaggame(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
     }
 
     @Override

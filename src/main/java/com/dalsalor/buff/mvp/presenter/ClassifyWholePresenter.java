@@ -8,9 +8,9 @@ import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -36,8 +36,8 @@ public class ClassifyWholePresenter extends BasePresenter<ClassifyWholeContract,
         // No filter params are added. The response is forwarded without checking its code, so an
         // error payload reaches onTagListLoaded too.
         model.classify_taglist(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<ClassifyTagListResult>() {
                                @Override

@@ -8,9 +8,9 @@ import com.dalsalor.buff.mvp.model.entity.ComQueResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -33,8 +33,8 @@ public class ComQuePresenter extends BasePresenter<ComQueContract,ComQueView> {
     public void loadCommonProblems() {
         HashMap<String, Object> params = new HashMap<>();
         // The request carries only the common params. The result is forwarded whatever its code.
-        model.commonproblemlist(addCommonParams(params)).subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+        model.commonproblemlist(addCommonParams(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<ComQueResult>() {
                     @Override

@@ -24,9 +24,9 @@ import com.dalsalor.common.utils.TimeUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,8 +52,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
     public void validateAccount(String account) {
         Map<String,Object> params = new HashMap<>();
         params.put("account",account);
-        model.validate(addCommonParams(params)).subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+        model.validate(addCommonParams(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<WelfareAccountResult>() {
                     @Override
@@ -95,7 +95,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         Map<String,Object> params = new HashMap<>();
         params.put("welfareId",welfareId);
         params.put("fanUserName",account);
-        model.yxfWelfareCount(addCommonParams(params)).subscribeOn(b_2.b()).observeOn(a_2.a())
+        model.yxfWelfareCount(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0)).subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult baseResult) throws Exception {
@@ -151,8 +151,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
 
         // retryWhen resubscribes, so a failed attempt posts the application again, up to three
         // times in all.
-        model.submitWelfare(buildPostBody(params)).subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+        model.submitWelfare(buildPostBody(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CommitRebateResult>() {
                                @Override
@@ -190,8 +190,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         if (!StringUtil.isEmpty(openserverTime)) {
             params.put("openserverTime",TimeUtils.string2Millis3(openserverTime) / 1000 + "");
         }
-        model.checkPrice(addCommonParams(params)).subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+        model.checkPrice(addCommonParams(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckPriceResult>() {
                                @Override
@@ -227,8 +227,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         if (!StringUtil.isEmpty(openserverTime)) {
             params.put("openserverTime",TimeUtils.string2Millis3(openserverTime) / 1000 + "");
         }
-        model.checkApplyInfo(addCommonParams(params)).subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+        model.checkApplyInfo(addCommonParams(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckApplyInfoResult>() {
                                @Override
@@ -253,7 +253,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
     public void getRebateInfo(int platFormId, int welfareId){
         Map<String,Object> params = new HashMap<>();
         params.put("welfareId",welfareId);
-        model.getRebateInfo(addCommonParams(params)).subscribeOn(b_2.b()).observeOn(a_2.a())
+        model.getRebateInfo(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0)).subscribe(new Consumer<RebateInfoResult>() {
                     @Override
                     public void accept(RebateInfoResult rebateInfoResult) throws Exception {
@@ -279,8 +279,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
      * and transport failures are only logged.
      */
     public void uploadImages(List<String> images) {
-        model.uploadImages(buildMultipartBody(images,4)).subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+        model.uploadImages(buildMultipartBody(images,4)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UploadResult>() {
                     @Override
@@ -306,8 +306,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         // callers pass a non-empty time.
         params.put("openserverTime",TimeUtils.string2Millis3(openserverTime)/1000+"");
         model.checkOpenServerTime(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckOpenServerTimeResult>() {
                                @Override
@@ -331,8 +331,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         params.put("platformid",6);
         params.put("pfgameid", gameId);
         model.getWelfareRecordList(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseDataModel<List<WelfareRecordBean>>>() {
                                @Override
@@ -356,8 +356,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         Map<String,Object> params = new HashMap<>();
         params.put("id", welfareRecord.getId());
         model.postDeleteWelfareRecord(RequestParamUtils.buildRequestBody(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseDataModel<Object>>() {
                                @Override
@@ -394,8 +394,8 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         params.put("server",commitRebate.getServer());
         params.put("roleName",commitRebate.getRoleName());
         model.postAddWelfareRecord(RequestParamUtils.buildRequestBody(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(
                         new Consumer<BaseDataModel<Object>>() {

@@ -8,9 +8,9 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,8 +39,8 @@ public class ConfirmPayPswPresenter extends BasePresenter<ConfirmPayPswContract,
         params.put("payPassword",newPayPsw);
         params.put("confirPayPassword",oldPayPsw);
         // retryWhen resubscribes, so a failed update is sent again, up to three times in all.
-        model.updatePayPsw(buildPostBody(params)).subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+        model.updatePayPsw(buildPostBody(params)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {
                                @Override

@@ -9,8 +9,8 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,8 +47,8 @@ public class DrawingsPresenter extends BasePresenter<DrawingsContract, DrawingsV
         // With RetryWithDelay(2, 0), a failing request is resubscribed up to twice with no wait.
         // So one submit can reach the server three times before the error branch runs.
         mModel.extendwithdrawal(buildPostBody(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     if (t.getCode() == 0) {
@@ -71,8 +71,8 @@ public class DrawingsPresenter extends BasePresenter<DrawingsContract, DrawingsV
         // appUserId is sent even when logged out, unlike in submitWithdrawal.
         maps.put("appUserId", AppParamsUtils.getAppUserId());
         mModel.getUserInfo(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     if (t.getCode() == 0) {

@@ -9,8 +9,8 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,8 +40,8 @@ public class DrawingsRecordPresenter extends BasePresenter<DrawingsRecordContrac
         if (AppParamsUtils.isLogin())
             maps.put("appUserId", AppParamsUtils.getAppUserId());
         mModel.pageextendwithdrawal(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     if (t.getCode() == 0) {
@@ -77,8 +77,8 @@ public class DrawingsRecordPresenter extends BasePresenter<DrawingsRecordContrac
         // appUserId is sent even when logged out; a 1001 reply is routed to needLogin.
         maps.put("appUserId", AppParamsUtils.getAppUserId());
         mModel.getUserInfo(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     if (t.getCode() == 0) {

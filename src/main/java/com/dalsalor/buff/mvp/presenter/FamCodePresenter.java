@@ -12,8 +12,8 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,8 +57,8 @@ public class FamCodePresenter extends BasePresenter<FamCodeContractModel, FamCod
         maps.put("wechatOAuthOpenid", wechatOAuthOpenid);
 
         mModel.famLogin(buildPostBody(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // The whole reply goes to the view whatever its code, and the view decides
@@ -79,8 +79,8 @@ public class FamCodePresenter extends BasePresenter<FamCodeContractModel, FamCod
         Map<String, Object> maps = new HashMap<>();
         maps.put("pushPlatform", 1);
         mModel.savepushtoken(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // Success is only logged; the view is not notified.

@@ -5,8 +5,8 @@ import com.dalsalor.buff.module.contract.GameCollectionTopicView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,8 +35,8 @@ public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTo
         maps.put("welfareId", 0);
         maps.put("subjectId", subjectId);
         mModel.notifyShareState(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // Only code 0 reaches the view. Other codes and network failures are just
@@ -62,8 +62,8 @@ public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTo
         // A failing request is resubscribed up to twice with no delay before the error branch
         // shows the network message.
         mModel.orderGame(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // Code 5 counts as success alongside 0 and is also passed to
@@ -93,8 +93,8 @@ public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTo
             maps.put("appUserId", AppParamsUtils.getAppUserId());
         }
         mModel.getXjhuiSubject(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // The reply is passed on whatever its code, including 1001.
@@ -113,8 +113,8 @@ public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTo
         maps.put("appUserId", AppParamsUtils.getAppUserId());
         maps.put("type", 1);
         mModel.getRebateAccount(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // Non-zero codes and network errors are dropped silently. The view only hears
@@ -132,8 +132,8 @@ public class GameCollectionTopicPresenter extends BasePresenter<GameCollectionTo
         Map<String, Object> maps = new HashMap<>();
         maps.put("classifygameId", classifygameId);
         mModel.getAttentionStatus(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // Every code except 1001, including error codes, goes to showAttentionStatus.

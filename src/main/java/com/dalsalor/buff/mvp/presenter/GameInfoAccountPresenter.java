@@ -7,8 +7,8 @@ import com.dalsalor.buff.module.contract.GameInfoAccountView;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,8 +36,8 @@ public class GameInfoAccountPresenter extends BasePresenter<GameInfoAccountContr
         maps.put("pageSize", 10);
         maps.put("classifygameid", classifygameid);
         mModel.getAccountTransaction(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     // Every non-zero code, including 1001, goes to showLoadError, since there is

@@ -10,7 +10,7 @@ import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class GameOpenServerFragmentPresenter extends BasePresenter<GameOpenServe
         // Kept through addDisposable. A transport failure is retried twice with no delay, so there
         // are up to three attempts before hasError runs.
         addDisposable(mModel.getGameOpenServer(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(noError, hasError));

@@ -13,7 +13,7 @@ import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContrac
         // Retried twice at once on failure. After that, errors are only logged and the view is not
         // told.
         mModel.getRebateAccount(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GetRebateAccountResult>() {
@@ -70,7 +70,7 @@ public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContrac
     public void fetchGameOpenType() {
         HashMap<String, Object> params = new HashMap<>();
         mModel.getGameOpenType(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {

@@ -13,7 +13,7 @@ import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractM
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         mModel.getGiftDetail(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GiftDetailResult>() {
@@ -73,7 +73,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractM
         Map<String, Object> params = new HashMap<>();
         params.put("id", giftId);
         mModel.getSubAccountList(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameSubAccountListResult>() {
@@ -102,7 +102,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractM
      */
     public void requestGift(Map<String, Object> params) {
         mModel.getGift(SubPackageService.toSignedRequestBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameGetGiftResult>() {

@@ -14,7 +14,7 @@ import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContractModel
         Map<String, Object> params = new HashMap<>();
         params.put("goodsNo", goodsNo);
         mModel.getGoodsDetail(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GoodsDetailResult>() {
@@ -88,7 +88,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContractModel
         params.put("buyId","");
         params.put("goodsNo", goodsNo);
         mModel.notifyShareState(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseDataResult>() {

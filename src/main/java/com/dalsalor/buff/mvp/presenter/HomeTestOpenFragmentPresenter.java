@@ -9,7 +9,7 @@ import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +52,7 @@ public class HomeTestOpenFragmentPresenter extends BasePresenter<HomeTestOpenFra
         params.put("openServerType", isSpecial ? 2 : 1);
         params.put("userId", AppParamsUtils.getUserid());
         mModel.getGameOpenServerPage(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {

@@ -8,7 +8,7 @@ import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class HomeYYFragmentPresenter extends BasePresenter<HomeYYFragmentContrac
         params.put("pageNo",pageNo);
         params.put("pageSize",10);
         mModel.getapireservetagpage(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {

@@ -11,7 +11,7 @@ import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresent
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("macAddress", mobile);
         mModel.userwaterMsg(ActivityRouter.buildSignedParams(parameters))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {
@@ -72,7 +72,7 @@ public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresent
         parameters.put("messageCheckCode", messageCheckCode);
 
         mModel.userwaterCodecheck(ActivityRouter.buildSignedParams(parameters))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {
@@ -98,7 +98,7 @@ public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresent
         Map<String, Object> parameters = new HashMap<>();
         ActivityRouter.addCommonParams(parameters);
         mModel.getUserInfo(parameters)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {
@@ -119,7 +119,7 @@ public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresent
         Map<String, Object> parameters = new HashMap<>();
         ActivityRouter.addCommonParams(parameters);
         mModel.getappuserbindbankcardlist(parameters)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {
@@ -144,7 +144,7 @@ public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresent
         Map<String, Object> parameters = new HashMap<>();
         ActivityRouter.addCommonParams(parameters);
         mModel.getBankAgreements(parameters)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {

@@ -8,9 +8,9 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,10 +41,10 @@ public class PayPwdPhoneVertifyPresenter extends BasePresenter<PayPwdPhoneVertif
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         mModel.getCode(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                                @Override
                                public void accept(BaseResult baseResult) throws Exception {
                                    // Every result goes to the view whatever its code. This
@@ -53,7 +53,7 @@ public class PayPwdPhoneVertifyPresenter extends BasePresenter<PayPwdPhoneVertif
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // The error message is shown only while rootView is non-null.
@@ -74,17 +74,17 @@ public class PayPwdPhoneVertifyPresenter extends BasePresenter<PayPwdPhoneVertif
         params.put("phone", phone);
         params.put("code", code);
         mModel.codeNext(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                                @Override
                                public void accept(BaseResult baseResult) throws Exception {
                                    rootView.onCodeSubmitted(baseResult);
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (rootView != null){

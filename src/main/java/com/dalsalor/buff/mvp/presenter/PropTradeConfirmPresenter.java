@@ -17,9 +17,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,10 +76,10 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         // so keep each spelling as it is.
         params.put("goodsNo", goodsno);
         mModel.getSeeProp(addCommonParams3(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<SeePropResult>() {
+                .subscribe(new Consumer<SeePropResult>() {
                                @Override
                                public void accept(SeePropResult seePropResult) throws Exception {
                                    // Only 1001 is singled out. Every other code, error or not,
@@ -92,7 +92,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e("getAccount", throwable.getMessage());
@@ -109,10 +109,10 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         params.put("name", name);
         params.put("idcard", idcard);
         mModel.verifiedName(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                                @Override
                                public void accept(BaseResult baseResult) throws Exception {
                                    // Here only code 0 counts as success. Any code other than 0 or
@@ -127,7 +127,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (rootView != null){
@@ -154,10 +154,10 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         // With RetryWithDelay(2, 0), a failed order request can be sent up to three times in
         // total.
         mModel.generate_prop_goods_order(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<CreateOrderResult>() {
+                .subscribe(new Consumer<CreateOrderResult>() {
                                @Override
                                public void accept(CreateOrderResult createOrderResult) throws Exception {
                                    // 1001 is checked before 1030. Every other code, success
@@ -172,7 +172,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e("getAccount", throwable.getMessage());
@@ -195,10 +195,10 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
             params.put("paypwd", payPassword);
         }
         mModel.pay_prop_goods_order(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<OrderPayResult>() {
+                .subscribe(new Consumer<OrderPayResult>() {
                                @Override
                                public void accept(OrderPayResult orderPayResult) throws Exception {
                                    if (orderPayResult.getCode() == 1001){
@@ -209,7 +209,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e("getAccount", throwable.getMessage());
@@ -225,17 +225,17 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         // The channel lookup always sends type 4.
         params.put("type", 4);
         mModel.selectPayChannel(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseIntResult>() {
+                .subscribe(new Consumer<BaseIntResult>() {
                                @Override
                                public void accept(BaseIntResult baseIntResult) throws Exception {
                                    rootView.onPayChannels(baseIntResult);
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             // Failures are only logged and the view gets no callback. The view
                             // cannot rely on onPayChannels ever arriving.
                             @Override
@@ -251,10 +251,10 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         // The server key is "classifygameid", while the argument is named gameid.
         params.put("classifygameid", gameid);
         mModel.getPropLatelySerRole(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropLatelySerRoleResult>() {
+                .subscribe(new Consumer<PropLatelySerRoleResult>() {
                                @Override
                                public void accept(PropLatelySerRoleResult propLatelySerRoleResult) throws Exception {
                                    if (propLatelySerRoleResult.getCode() == 1001){
@@ -265,7 +265,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e("getAccount", throwable.getMessage());

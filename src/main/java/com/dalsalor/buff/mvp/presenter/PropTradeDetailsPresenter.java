@@ -13,9 +13,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,10 +44,10 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // The key is lowercase "goodsno" here. Keys are case-sensitive, so keep the spelling.
         params.put("goodsno", goodsno);
         mModel.check_prop_goods_sale(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                                @Override
                                public void accept(BaseResult baseResult) throws Exception {
                                    // Only 1001 is filtered. Every other code goes to
@@ -60,7 +60,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (rootView != null){
@@ -75,10 +75,10 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // The argument is an order number, but it is sent under "orderId".
         params.put("orderId", orderNo);
         mModel.getPropDetails(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropDetailsResult>() {
+                .subscribe(new Consumer<PropDetailsResult>() {
                                @Override
                                public void accept(PropDetailsResult propDetailsResult) throws Exception {
                                    // Code 0 is the only success. Any code other than 0 or 1001
@@ -93,7 +93,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (rootView != null){
@@ -108,17 +108,17 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // The channel lookup always sends type 4.
         params.put("type", 4);
         mModel.selectPayChannel(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseIntResult>() {
+                .subscribe(new Consumer<BaseIntResult>() {
                                @Override
                                public void accept(BaseIntResult baseIntResult) throws Exception {
                                    rootView.onPayChannels(baseIntResult);
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             // Failures are only logged and the view is not told. It cannot rely on
                             // onPayChannels arriving.
                             @Override
@@ -135,10 +135,10 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // With RetryWithDelay(2, 0), a failed cancel request can be sent up to three times in
         // total.
         mModel.cancelPropGoodsOrder(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                                @Override
                                public void accept(BaseResult baseResult) throws Exception {
                                    // Only code 0 counts as success. Other codes apart from 1001
@@ -153,7 +153,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (rootView != null){
@@ -169,10 +169,10 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // A failed confirm request can likewise be sent up to three times before the error handler
         // runs.
         mModel.confirmPropGoodsOrder(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                                @Override
                                public void accept(BaseResult baseResult) throws Exception {
                                    if (baseResult.getCode() == 0){
@@ -185,7 +185,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (rootView != null){
@@ -201,10 +201,10 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // class. Keep each spelling as it is.
         params.put("orderid", orderNo);
         mModel.getPropJudgerOrder(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropJudgerOrderResult>() {
+                .subscribe(new Consumer<PropJudgerOrderResult>() {
                                @Override
                                public void accept(PropJudgerOrderResult propJudgerOrderResult) throws Exception {
                                    // Only 1001 is filtered. Every other code reaches
@@ -217,7 +217,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (rootView != null){
@@ -240,10 +240,10 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // A failed payment request can be sent up to three times in total because of
         // RetryWithDelay(2, 0).
         mModel.pay_prop_goods_order(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<OrderPayResult>() {
+                .subscribe(new Consumer<OrderPayResult>() {
                                @Override
                                public void accept(OrderPayResult orderPayResult) throws Exception {
                                    // Every result except 1001 reaches onOrderPayResult, including
@@ -256,7 +256,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                }
                            }
                         ,
-                        new g_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e("getAccount", throwable.getMessage());

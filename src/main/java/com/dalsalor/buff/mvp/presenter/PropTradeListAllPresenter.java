@@ -13,9 +13,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,10 +57,10 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
         stringObjectMap.put("pageSize", pageSize);
         stringObjectMap.put("status", status);
         model.getPropTradeList(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropTradeListResult>() {
+                .subscribe(new Consumer<PropTradeListResult>() {
                     @Override
                     public void accept(PropTradeListResult result) throws Exception {
                         // A null result is dropped without telling the view. Code 0 is success,
@@ -80,7 +80,7 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getAccount", throwable.getMessage());
@@ -101,10 +101,10 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
         // under it.
         stringObjectMap.put("goodsno", id);
         model.check_prop_goods_sale(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
                         // Every code except 1001, including failures, goes to
@@ -115,7 +115,7 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
                             rootView.onCheckPropGoodsSale(result);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
@@ -132,10 +132,10 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("orderId", orderid);
         model.confirmPropGoodsOrder(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
                         // Only code 0 reports the confirmation. 1001 starts the login flow and
@@ -148,7 +148,7 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
                             rootView.showErrorMessage(result.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
@@ -166,10 +166,10 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("orderid", orderid);
         model.getPropJudgerOrder(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropJudgerOrderResult>() {
+                .subscribe(new Consumer<PropJudgerOrderResult>() {
                     @Override
                     public void accept(PropJudgerOrderResult result) throws Exception {
                         // As with the sale check, any code other than 1001 is passed on for the
@@ -180,7 +180,7 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
                             rootView.onPropJudgerOrder(result);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
@@ -197,17 +197,17 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
         Map<String, Object> params = new HashMap<>();
         params.put("type", 4);
         model.selectPayChannel(addCommonParams(params))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseIntResult>() {
+                .subscribe(new Consumer<BaseIntResult>() {
                     @Override
                     public void accept(BaseIntResult result) throws Exception {
                         // The result is forwarded whatever its code, because this request has no
                         // 1001 check.
                         rootView.onPayChannel(result);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are only logged. The view gets no callback, so a screen waiting
@@ -224,10 +224,10 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("orderId", id);
         model.cancelPropGoodsOrder(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
                         // Cancel follows the same rule as confirm: only code 0 reaches
@@ -240,7 +240,7 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
                             rootView.showErrorMessage(result.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
@@ -266,10 +266,10 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
             stringObjectMap.put("paypwd", pwd);
         }
         model.pay_prop_goods_order(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<OrderPayResult>() {
+                .subscribe(new Consumer<OrderPayResult>() {
                     @Override
                     public void accept(OrderPayResult result) throws Exception {
                         // Any code other than 1001 reaches onPayPropGoodsOrder, which must tell
@@ -280,7 +280,7 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
                             rootView.onPayPropGoodsOrder(result);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getAccount", throwable.getMessage());

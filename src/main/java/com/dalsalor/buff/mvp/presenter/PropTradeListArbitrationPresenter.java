@@ -9,9 +9,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,10 +48,10 @@ public class PropTradeListArbitrationPresenter extends BasePresenter<PropTradeLi
         stringObjectMap.put("pageNo", pageNo);
         stringObjectMap.put("pageSize", pageSize);
         model.getArbitrationList(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<ArbitrationListResult>() {
+                .subscribe(new Consumer<ArbitrationListResult>() {
                     @Override
                     public void accept(ArbitrationListResult result) throws Exception {
                         // A null result is ignored. Code 1001 starts the login flow and any other
@@ -70,7 +70,7 @@ public class PropTradeListArbitrationPresenter extends BasePresenter<PropTradeLi
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getAccount", throwable.getMessage());

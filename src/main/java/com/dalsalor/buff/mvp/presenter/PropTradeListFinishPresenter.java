@@ -11,9 +11,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,10 +52,10 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
         stringObjectMap.put("pageSize", pageSize);
         stringObjectMap.put("status", status);
         model.getPropTradeList(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropTradeListResult>() {
+                .subscribe(new Consumer<PropTradeListResult>() {
                     @Override
                     public void accept(PropTradeListResult result) throws Exception {
                         // A null result never reaches the view. Only code 0 fills the list, and
@@ -74,7 +74,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getAccount", throwable.getMessage());
@@ -95,10 +95,10 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
         // The id argument is sent under the key "goodsno".
         stringObjectMap.put("goodsno", id);
         model.check_prop_goods_sale(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
                         // Failure codes other than 1001 still go to onCheckPropGoodsSale, so the
@@ -109,7 +109,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.onCheckPropGoodsSale(result);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
@@ -126,10 +126,10 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("orderId", orderid);
         model.confirmPropGoodsOrder(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
                         // Only code 0 reports the confirmation, and any other code except 1001
@@ -142,7 +142,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.showErrorMessage(result.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
@@ -157,10 +157,10 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
         // The key is the lower-case "orderid", not the "orderId" used by confirm and cancel.
         stringObjectMap.put("orderid", orderid);
         model.getPropJudgerOrder(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropJudgerOrderResult>() {
+                .subscribe(new Consumer<PropJudgerOrderResult>() {
                     @Override
                     public void accept(PropJudgerOrderResult result) throws Exception {
                         // Any code other than 1001 is handed to onPropJudgerOrder unchecked.
@@ -170,7 +170,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.onPropJudgerOrder(result);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
@@ -187,10 +187,10 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("orderId", id);
         model.cancelPropGoodsOrder(addCommonParams(stringObjectMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<BaseResult>() {
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
                         // Only code 0 reaches onCancelPropGoodsOrder, and other codes except 1001
@@ -203,7 +203,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.showErrorMessage(result.getMessage());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {

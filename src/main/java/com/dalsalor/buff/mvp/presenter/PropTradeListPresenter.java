@@ -9,9 +9,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -43,10 +43,10 @@ public class PropTradeListPresenter extends BasePresenter<PropTradeListContract,
         // The map starts empty, so the request carries only what addCommonParams puts into it.
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
         model.getPropRedNum(addCommonParams(stringObjectHashMap))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .subscribe(new g_2<PropRedNumResult>() {
+                .subscribe(new Consumer<PropRedNumResult>() {
                     @Override
                     public void accept(PropRedNumResult result) throws Exception {
                         // Every code except 1001, including failures, is passed to showPropRedNum.
@@ -57,7 +57,7 @@ public class PropTradeListPresenter extends BasePresenter<PropTradeListContract,
                             rootView.showPropRedNum(result);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getAccount", throwable.getMessage());

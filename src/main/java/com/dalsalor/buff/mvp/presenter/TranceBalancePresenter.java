@@ -12,7 +12,7 @@ import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,7 +89,7 @@ public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<Tran
         params.put("money", money);
         ActivityRouter.addCommonParams(params);
         mModel.getBankCode(params)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(getBankCodeResult -> {
@@ -112,7 +112,7 @@ public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<Tran
         params.put("phoneCode", phoneCode);
         params.put("orderid", orderId);
         mModel.submitBankCode(ActivityRouter.buildPostBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(withdrawResult -> {

@@ -18,7 +18,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
         // Builds one multipart body from all paths. A failure, even after the two retries, is only
         // logged, so the view hears nothing.
         mModel.uploadImage(buildMultipartBody(paths,0))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UserUploadResult>() {
@@ -78,7 +78,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
             params.put("wechatOAuthOpenid",openId);
         }
         mModel.wechatCancelBind(buildPostBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -104,7 +104,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
         params.put("appUserId", AppParamsUtils.getAppUserId());
 
         mModel.updateUserInfo(buildPostBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -134,7 +134,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
         // Uses addCommonParams, not a POST body like updateUserInfo. Code 0 goes to the view; any
         // other code shows the server message.
         mModel.getUserInfo(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UserInfoResult>() {
@@ -162,7 +162,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
         Map<String, Object> params = new HashMap<>();
         params.put("smsOpen", smsOpen);
         mModel.modifySms(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -184,7 +184,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
     public void loadLatestBind(){
         HashMap<String, Object> params = new HashMap<>();
         mModel.getLatestBind(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(appLatestBindResult -> {
@@ -218,7 +218,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
             params.put("wechatOAuthOpenid",openId);
         }
         mModel.wechatBind(buildPostBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BindWechatRsult>() {
@@ -244,7 +244,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
     public void logout(Activity context) {
         HashMap<String, Object> params = new HashMap<>();
         mModel.loginOut(buildPostBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {

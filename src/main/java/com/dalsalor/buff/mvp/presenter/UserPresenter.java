@@ -10,7 +10,7 @@ import com.dalsalor.common.utils.LogUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class UserPresenter extends BasePresenter<UserContract,UserView> {
         params.put("welfareId",0);
         params.put("subjectId",0);
         mModel.notifyShareState(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseDataResult>() {
@@ -71,7 +71,7 @@ public class UserPresenter extends BasePresenter<UserContract,UserView> {
     public void loadCouponNum(){
         HashMap<String, Object> params = new HashMap<>();
         mModel.getCouponNum(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<NumResult>() {
@@ -101,7 +101,7 @@ public class UserPresenter extends BasePresenter<UserContract,UserView> {
     public void loadMessageNum(){
         HashMap<String, Object> params = new HashMap<>();
         mModel.getMessageNum(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<NumResult>() {
@@ -132,7 +132,7 @@ public class UserPresenter extends BasePresenter<UserContract,UserView> {
         Map<String, Object> params = new HashMap<>();
         params.put("appUserId", AppParamsUtils.getAppUserId());
         mModel.getUserInfo(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UserInfoResult>() {

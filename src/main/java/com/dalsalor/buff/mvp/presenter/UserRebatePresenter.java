@@ -11,7 +11,7 @@ import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class UserRebatePresenter extends BasePresenter<UserRebateContract,UserRe
         params.put("pageNo", pageNo);
         params.put("appUserId", AppParamsUtils.getAppUserId());
         mModel.getUserRebate(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UserRebateResult>() {

@@ -10,7 +10,7 @@ import com.jess.arms.c.d_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class VerifiedPresenter extends BasePresenter<VerifiedContract,VerifiedVi
         params.put("name", realName);
         params.put("idcard", idNum);
         mModel.verifiedName(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {

@@ -80,11 +80,14 @@ import contract.TranceBalanceView
 import app.mvp.contract.WithdrawView
 import h0.d_2
 import app.functions.l_2
-import vc.g_2
+import io.reactivex.functions.Consumer
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.HashMap
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Shared callback object; [kind] selects which behaviour runs for [target].
@@ -92,7 +95,7 @@ import java.util.HashMap
 class CallbackDispatcher(
     val kind: Int,
     val target: Any
-) : CropFileEngine, SwipeRefreshLayout.OnRefreshListener, g_2<Any>, IdentityResultDialog.Callback,
+) : CropFileEngine, SwipeRefreshLayout.OnRefreshListener, Consumer<Any>, IdentityResultDialog.Callback,
     BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener, NestedScrollView.OnScrollChangeListener,
     d_2, com.qiyukf.nimlib.r.d_2.a_2 {
@@ -301,7 +304,7 @@ class CallbackDispatcher(
                 // Common params are added to the same map after "bankcard", so the request carries
                 // both. Its success and error go to the kind-1 consumers of the same presenter.
                 BasePresenter.addCommonParams(map)
-                model.queryBankCard(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())
+                model.queryBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(BindBankResultConsumer(presenter, 1), BindBankActErrorConsumer(presenter, 1))
             }
             20 -> {
@@ -315,7 +318,7 @@ class CallbackDispatcher(
                 val result = t as RechargePayChannelQuotaResult
                 if (result.code == 0) {
                     @Suppress("UNCHECKED_CAST")
-                    (helper.quotaSubject as io.reactivex.subjects.a_2<Any>).onNext(result)
+                    (helper.quotaSubject as BehaviorSubject<Any>).onNext(result)
                 }
                 // Cleared whatever the result code, so a failed quota request does not block later
                 // ones. Only code 0 pushes a value to quotaSubject.

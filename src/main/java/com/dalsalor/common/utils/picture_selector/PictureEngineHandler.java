@@ -21,7 +21,7 @@ import com.qiyukf.nimlib.session.v_2;
 
 import java.util.ArrayList;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import sizing.PlainSize;
 import sizing.Size;

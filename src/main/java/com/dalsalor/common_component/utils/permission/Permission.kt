@@ -13,7 +13,7 @@ import com.dalsalor.common_component.dialog.permission.PermissionSettingDialog
 import com.dalsalor.common_component.utils.ActivityTracker
 import com.growingio.android.sdk.autoburry.VdsAgent
 import compat.ColorCompat
-import reactive.Observable
+import io.reactivex.Observable
 import rxpermission.PermissionRequester
 import rxpermission.PermissionTransformer
 

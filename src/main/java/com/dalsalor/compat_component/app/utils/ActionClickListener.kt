@@ -44,6 +44,7 @@ import app.mvp.contract.WithdrawView
 import homedialog.HomeDialogManager
 import app.sdk.SdkHelper
 import org.json.JSONObject
+import io.reactivex.functions.Consumer
 
 /**
  * Shared callback object; [kind] selects which screen's callback this instance serves.
@@ -51,7 +52,7 @@ import org.json.JSONObject
 class ActionClickListener(
     val kind: Int,
     val target: Any,
-) : vc.g_2<Any?>,
+) : Consumer<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     BaseQuickAdapter.RequestLoadMoreListener,
     GetCodeDialog.GetCodeCallback,

@@ -9,11 +9,12 @@ import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 import org.json.JSONObject;
 
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves as an error consumer showing a toast and as the auth page's control-click listener.
  */
-public final class AuthClickHandler implements vc.g_2, AuthUIControlClickListener {
+public final class AuthClickHandler implements Consumer, AuthUIControlClickListener {
 
     public final Activity activity;
 

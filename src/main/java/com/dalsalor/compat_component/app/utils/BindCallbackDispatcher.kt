@@ -15,6 +15,7 @@ import app.model.LabeledItem
 import app.sdk.SdkHelper
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Semaphore
+import io.reactivex.functions.Consumer
 
 /**
  * Shared callback object; [kind] selects which flow this instance serves.
@@ -24,7 +25,7 @@ class BindCallbackDispatcher(
     val kind: Int,
     val source: Any,
     val data: Any,
-) : vc.g_2<Any?>, com.qiyukf.nimlib.push.net.lbs.a_2.a_3 {
+) : Consumer<Any?>, com.qiyukf.nimlib.push.net.lbs.a_2.a_3 {
 
     /**
      * This constructor builds kind 2, so accept takes its else branch. callBack is stored in tag

@@ -13,12 +13,13 @@ import com.qiyukf.nimlib.sdk.msg.model.IMMessage;
 import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serving several callback interfaces. The selector chooses the body in accept and
  * transform only; b and onStartCompress ignore it.
  */
-public final class CallbackDispatcher implements vc.g_2, CompressFileEngine, com.google.android.material.internal.h_2.a_2, com.qiyukf.nimlib.r.d_2.a_2 {
+public final class CallbackDispatcher implements Consumer, CompressFileEngine, com.google.android.material.internal.h_2.a_2, com.qiyukf.nimlib.r.d_2.a_2 {
     // Chooses which callback body runs in accept and transform
     public final int selector;
 

@@ -30,13 +30,14 @@ import java.util.List;
 import org.json.JSONArray;
 
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 expects a Context target, an order-id String argument and a ConsultationDetailResult.
  * Other modes expect an Activity, a possibly null OnDismissListener and a WeChartPublicRes.
  * onTagClick ignores mode.
  */
-public final class ConsultAndWeChatCallback implements vc.g_2, TagFlowLayout.OnTagClickListener {
+public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.OnTagClickListener {
     public final int mode;
     public final Object target;
     public final Object argument;

@@ -13,6 +13,8 @@ import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
 import java.util.HashMap;
 
 import app.popup2.PayMethodPopup;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The mode fixes the field types. Mode 0 expects String, Context and ServiceListResult. Other
@@ -49,7 +51,7 @@ public final class ConsultDetailFetchTask implements Runnable {
                 HashMap<String, Object> map = new HashMap<>();
                 // Only the common params are sent. str goes to the consumer, not into the request.
                 ConsultInfoBuilder.putCommonParams(map);
-                commonService.get_consultation_detail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()).subscribe(new ConsultDetailConsumer(str, 0, context, serviceListResult), new com.airbnb.lottie.c_2(context, 2));
+                commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsultDetailConsumer(str, 0, context, serviceListResult), new com.airbnb.lottie.c_2(context, 2));
                 return;
             default:
                 PayMethodPopup payMethodPopup = (PayMethodPopup) first;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches consultation detail and passes all six fields to ConsultationCallback. Failures go to
@@ -39,6 +41,6 @@ public final class ConsultDetailPagedTask implements Runnable {
         CommonService commonService = (CommonService) ConsultInfoBuilder.appComponent.i().a();
         HashMap<String, Object> map = new HashMap<>();
         ConsultInfoBuilder.putCommonParams(map);
-        commonService.get_consultation_detail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()).subscribe(new ConsultationCallback(type, position, context, title, content, flag), new ErrorToastConsumer(context, 1));
+        commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsultationCallback(type, position, context, title, content, flag), new ErrorToastConsumer(context, 1));
     }
 }

@@ -6,6 +6,8 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches consultation detail and passes all five fields to CustomerServiceConsumer. Failures go
@@ -40,6 +42,6 @@ public final class ConsultDetailRequestTask implements Runnable {
         // Only the common params are sent. orderId, gameName and label reach the consumer, not the
         // request.
         ConsultInfoBuilder.putCommonParams(map);
-        commonService.get_consultation_detail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()).subscribe(new CustomerServiceConsumer(orderId, gameName, label, context, serviceListResult), new ErrorToastConsumer(context, 0));
+        commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomerServiceConsumer(orderId, gameName, label, context, serviceListResult), new ErrorToastConsumer(context, 0));
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches consultation detail and hands context, index, orderId and title to ConsultationConsumer.
@@ -29,7 +32,7 @@ public final class ConsultDetailSubscribeTask implements Runnable {
         CommonService commonService = (CommonService) ConsultInfoBuilder.appComponent.i().a();
         HashMap<String, Object> map = new HashMap<>();
         ConsultInfoBuilder.putCommonParams(map);
-        sc.l_2 observable = commonService.get_consultation_detail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a());
+        Observable observable = commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         String orderId = this.orderId;
         String title = this.title;
         Context context = this.context;

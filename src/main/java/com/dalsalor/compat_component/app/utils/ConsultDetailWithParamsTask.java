@@ -7,6 +7,8 @@ import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches consultation detail for CustomerServiceConsumer. flag is a boxed Boolean and may be
@@ -39,6 +41,6 @@ public final class ConsultDetailWithParamsTask implements Runnable {
         HashMap<String, Object> map = new HashMap<>();
         // params goes to the consumer. The request carries only the common params.
         ConsultInfoBuilder.putCommonParams(map);
-        commonService.get_consultation_detail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()).subscribe(new CustomerServiceConsumer(flag, title, context, serviceListResult, params), new LoadErrorConsumer(context));
+        commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomerServiceConsumer(flag, title, context, serviceListResult, params), new LoadErrorConsumer(context));
     }
 }

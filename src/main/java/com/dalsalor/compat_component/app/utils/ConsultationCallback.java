@@ -17,13 +17,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer for the consultation-detail response. It builds the user profile as a JSON array of
  * key/value/label entries and picks a service group from type. It then passes both to the Unicorn
  * SDK. Several branches return without opening anything.
  */
-public final class ConsultationCallback implements vc.g_2 {
+public final class ConsultationCallback implements Consumer {
     public final int type;
 
     public final int fallbackGroupId;

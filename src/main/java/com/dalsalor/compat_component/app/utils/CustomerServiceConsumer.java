@@ -14,12 +14,13 @@ import org.json.JSONArray;
 
 import app.model.LabeledItem;
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * The constructor picks the mode: 0 carries order status and sn, 1 carries a source flag and query
  * params. The types of payload and extra depend on the mode.
  */
-public final class CustomerServiceConsumer implements vc.g_2 {
+public final class CustomerServiceConsumer implements Consumer {
     public final int mode;
 
     public final Object payload;

@@ -7,6 +7,8 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.qiyukf.nimlib.sdk.auth.LoginInfo;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * What first, second and flag mean depends on mode. Mode 0 expects an Activity and a View; any
@@ -41,8 +43,8 @@ public final class DeferredActionTask implements Runnable {
                 // Success goes to WeChatFollowPopup, which builds views from the result; errors go
                 // to CallbackDispatcher(0).
                 service.wechartpublic(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new WeChatFollowPopup(activity, view, flag), new CallbackDispatcher(0));
                 break;
             default:

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every mode shows the same message; the throwable is never read.
  */
-public final class ErrorToastConsumer implements vc.g_2 {
+public final class ErrorToastConsumer implements Consumer {
 
     public final int mode;
     public final Context context;

@@ -3,11 +3,12 @@ package com.dalsalor.compat_component.app.utils;
 import android.content.Context;
 
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the error itself and only shows a fixed failure toast.
  */
-public final class LoadErrorConsumer implements vc.g_2 {
+public final class LoadErrorConsumer implements Consumer {
    public final Context context;
 
    public LoadErrorConsumer(Context context) {

@@ -11,12 +11,13 @@ import org.simple.eventbus.EventBus;
 
 import app.common.CommonUtils;
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the login response. Event routing reads the shared static OneKeyLoginHelper.loginType,
  * but click tracking reads this instance's loginType.
  */
-public final class LoginResultConsumer implements vc.g_2 {
+public final class LoginResultConsumer implements Consumer {
     public final int loginType;
 
     public final Context context;

@@ -23,6 +23,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
 import imaging.BitmapColorExtractor
 import app.sdk.SdkHelper
 import app.popup2.PayMethodPopup
+import io.reactivex.functions.Consumer
 
 /**
  * Shared callback object; [kind] selects which screen's callback this instance serves.
@@ -31,7 +32,7 @@ class MultiPurposeHandler(
     val target: Any,
     val kind: Int,
     val payload: Any,
-) : vc.g_2<Any?>,
+) : Consumer<Any?>,
     BaseQuickAdapter.OnItemClickListener,
     ConfirmDialog.ConfirmListener,
     v0.b_2.d_2 {

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * 网络异常Consumer
  */
-public final class NetworkErrorConsumer implements vc.g_2 {
+public final class NetworkErrorConsumer implements Consumer {
 
     public final Context context;
 

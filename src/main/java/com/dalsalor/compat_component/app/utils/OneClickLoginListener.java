@@ -21,11 +21,11 @@ import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.common.CommonUtils;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import callback.ValueConsumer;
 
 import java.util.HashMap;
@@ -154,16 +154,16 @@ public final class OneClickLoginListener implements TokenResultListener {
                     if (authResponse == null) {
                         CommonService commonService = (CommonService) OneKeyLoginHelper.component.serviceRepository().getService();
                         commonService.newLogin(ConsultInfoBuilder.buildRequestBody(params))
-                                .subscribeOn(IoScheduler.io)
-                                .observeOn(UiSchedulers.main())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new LoginSuccessConsumer(TokenSuccessTask.this, accessToken),
                                         new LoginErrorConsumer(TokenSuccessTask.this));
                     } else {
                         params.put("wechatOAuthOpenid", authResponse.openId);
                         CommonService commonService = (CommonService) OneKeyLoginHelper.component.serviceRepository().getService();
                         commonService.newWechatLoginBind(ConsultInfoBuilder.buildRequestBody(params))
-                                .subscribeOn(IoScheduler.io)
-                                .observeOn(UiSchedulers.main())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new WechatBindSuccessConsumer(TokenSuccessTask.this, accessToken),
                                         new WechatBindErrorConsumer(TokenSuccessTask.this));
                     }

@@ -34,6 +34,8 @@ import java.util.HashMap;
 import di.AppComponent;
 import app.links.ProtocolUrls;
 import pay.ServiceHolder;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * <p>
@@ -104,8 +106,8 @@ public final class OneKeyLoginHelper {
         }
         ((CommonService) component.getRepositoryManager()
                 .obtainService()).famLogin(HelperUtils.buildRequestBody(paramsMap))
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new LoginResultConsumer(activity, registerMode),
                         new NetworkErrorConsumer(activity)

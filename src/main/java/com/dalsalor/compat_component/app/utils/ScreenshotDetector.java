@@ -19,6 +19,8 @@ import classify.ClassifyGameProvider;
 import di.AppComponentHolder;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Tests a newly added image path against screenshot keywords and, at most once per qualifying
@@ -136,7 +138,7 @@ public final class ScreenshotDetector {
             params.put("userId", AppParamsUtils.getUserid());
             ((CommonService) ((AppComponentHolder) pageContext.getApplicationContext()).getAppComponent()
                   .getServiceManager().obtainService()).addScreenShotRecord(params)
-                  .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()).subscribe();
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
          }
       } else {
          Log.e("123", "Not screenshot event");

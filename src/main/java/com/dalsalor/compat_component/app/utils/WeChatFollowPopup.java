@@ -15,11 +15,12 @@ import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a centred popup from the WeChat public-account response; a null response shows nothing.
  */
-public final class WeChatFollowPopup implements vc.g_2 {
+public final class WeChatFollowPopup implements Consumer {
 
     public final Activity activity;
 

@@ -10,12 +10,13 @@ import org.json.JSONArray;
 
 import app.model.LabeledItem;
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that opens the web work-order page with the consultation details as JSON. The URL and
  * token come from the service list given at construction.
  */
-public final class WorkOrderConsultCallback implements vc.g_2 {
+public final class WorkOrderConsultCallback implements Consumer {
 
     public final String source;
 

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.VersionModel;
 import hb.f_2;
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 关于我们
@@ -22,7 +22,7 @@ public class AboutModel extends BaseModel implements VersionModel {
     }
 
     @Override
-    public final l_2<VersionResult> updateversion(RequestBody body) {
+    public final Observable<VersionResult> updateversion(RequestBody body) {
         // Bt flavor builds call updateversionBt with the same body; all others call updateversion.
         if (FlavorChecker.isBt()) {
             return ((CommonService) mRepositoryManager.a()).updateversionBt(body);

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.OrderModel;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Maps OrderModel methods A to D onto fan list, SDK bind, popup list and user info sync calls.
@@ -20,17 +20,17 @@ public class AccBindFanModel extends BaseModel implements OrderModel {
     }
 
     @Override
-    public final l_2 requestOrderA(HashMap hashMap) {
+    public final Observable requestOrderA(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).get_fanuserlist(hashMap);
     }
 
     @Override
-    public final l_2 requestOrderB(HashMap hashMap) {
+    public final Observable requestOrderB(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).impBindSdk(hashMap);
     }
 
     @Override
-    public final l_2 requestOrderC(HashMap hashMap) {
+    public final Observable requestOrderC(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getPopList(hashMap);
     }
 
@@ -38,7 +38,7 @@ public class AccBindFanModel extends BaseModel implements OrderModel {
      * The map is ignored; this returns the shared user info sync, not a CommonService call.
      */
     @Override
-    public final l_2 requestOrderD(HashMap hashMap) {
+    public final Observable requestOrderD(HashMap hashMap) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 }

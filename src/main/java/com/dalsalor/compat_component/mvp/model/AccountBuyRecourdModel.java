@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.TradeModel;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 购买记录
@@ -22,17 +22,17 @@ public class AccountBuyRecourdModel extends BaseModel implements TradeModel {
 	}
 
 	@Override
-	public final l_2 requestTradeA(HashMap hashMap) {
+	public final Observable requestTradeA(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getAccountBuyRecord(hashMap);
 	}
 
 	@Override
-	public final l_2 requestTradeB(HashMap hashMap) {
+	public final Observable requestTradeB(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).selectPayChannel(hashMap);
 	}
 
 	@Override
-	public final l_2 requestTradeC(HashMap hashMap) {
+	public final Observable requestTradeC(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).tradePayOrder(hashMap);
 	}
 
@@ -45,7 +45,7 @@ public class AccountBuyRecourdModel extends BaseModel implements TradeModel {
 	}
 
 	@Override
-	public final l_2 requestTradeD(HashMap hashMap) {
+	public final Observable requestTradeD(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).cancelTradeOrder(hashMap);
 	}
 }

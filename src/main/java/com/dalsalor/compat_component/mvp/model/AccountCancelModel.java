@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import hb.f_2;
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Account deletion: request a verification code with the map, then confirm with a request body.
@@ -20,12 +20,12 @@ public class AccountCancelModel extends BaseModel implements contract.AccountCan
 	}
 
 	@Override
-	public final l_2 requestAccountCancel(HashMap hashMap) {
+	public final Observable requestAccountCancel(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getAccountCancelVerifyCode(hashMap);
 	}
 
 	@Override
-	public final l_2<AccountCancelResult> postAccountCancelConfirm(RequestBody body) {
+	public final Observable<AccountCancelResult> postAccountCancelConfirm(RequestBody body) {
 		return ((CommonService) mRepositoryManager.a()).postAccountCancelConfirm(body);
 	}
 

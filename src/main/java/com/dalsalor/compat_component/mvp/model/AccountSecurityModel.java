@@ -11,7 +11,7 @@ import java.util.HashMap;
 import app.mvp.contract.WechatModel;
 import hb.f_2;
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * requestWechatInfo sends the modifySms call despite its name; bind and unbind take a request
@@ -23,17 +23,17 @@ public class AccountSecurityModel extends BaseModel implements WechatModel {
     }
 
     @Override
-    public final l_2 requestWechatInfo(HashMap hashMap) {
+    public final Observable requestWechatInfo(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).modifySms(hashMap);
     }
 
     @Override
-    public final l_2<BindWechatRsult> wechatBind(RequestBody body) {
+    public final Observable<BindWechatRsult> wechatBind(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).wechatBind(body);
     }
 
     @Override
-    public final l_2<BaseResult> wechatCancelBind(RequestBody body) {
+    public final Observable<BaseResult> wechatCancelBind(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).wechatCancelBind(body);
     }
 
@@ -41,7 +41,7 @@ public class AccountSecurityModel extends BaseModel implements WechatModel {
      * The map is ignored and the shared user info sync is returned instead.
      */
     @Override
-    public final l_2 requestWechatStatus(HashMap hashMap) {
+    public final Observable requestWechatStatus(HashMap hashMap) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 

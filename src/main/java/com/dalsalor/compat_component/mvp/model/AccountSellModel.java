@@ -10,7 +10,7 @@ import app.mvp.contract.UploadModel2;
 import hb.f_2;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Sell account flow: info checks the trade popup, cancel gets an SMS code, status the consume
@@ -22,7 +22,7 @@ public class AccountSellModel extends BaseModel implements UploadModel2 {
     }
 
     @Override
-    public final l_2 requestUploadInfo(HashMap hashMap) {
+    public final Observable requestUploadInfo(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).checkRoleTradePopup(hashMap);
     }
 
@@ -30,32 +30,32 @@ public class AccountSellModel extends BaseModel implements UploadModel2 {
      * Same multipart upload endpoint as ApplyArbitrationModel.
      */
     @Override
-    public final l_2 uploadFile(MultipartBody multipartBody) {
+    public final Observable uploadFile(MultipartBody multipartBody) {
         return ((CommonService) mRepositoryManager.a()).uploadFileMulti(multipartBody);
     }
 
     @Override
-    public final l_2<SellAccountResult> sellAccount(RequestBody body) {
+    public final Observable<SellAccountResult> sellAccount(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).sellAccount(body);
     }
 
     @Override
-    public final l_2 requestUploadCancel(HashMap hashMap) {
+    public final Observable requestUploadCancel(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).sellGetCode(hashMap);
     }
 
     @Override
-    public final l_2 requestUploadStatus(HashMap hashMap) {
+    public final Observable requestUploadStatus(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getConsumeNum(hashMap);
     }
 
     @Override
-    public final l_2 requestUploadResult(HashMap hashMap) {
+    public final Observable requestUploadResult(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getRoleTradeExplain(hashMap);
     }
 
     @Override
-    public final l_2 requestUploadList(HashMap hashMap) {
+    public final Observable requestUploadList(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getFanInfo(hashMap);
     }
 

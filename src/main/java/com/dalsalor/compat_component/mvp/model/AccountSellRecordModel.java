@@ -10,7 +10,7 @@ import app.mvp.contract.StatusModifyModel;
 import hb.f_2;
 
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 销售记录
@@ -25,12 +25,12 @@ public class AccountSellRecordModel extends BaseModel implements StatusModifyMod
 	}
 
 	@Override
-	public final l_2 fetchStatus(HashMap hashMap) {
+	public final Observable fetchStatus(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getAccountSellRecord(hashMap);
 	}
 
 	@Override
-	public final l_2<BaseResult> modifyStatus(RequestBody requestBody) {
+	public final Observable<BaseResult> modifyStatus(RequestBody requestBody) {
 		return ((CommonService) mRepositoryManager.a()).modifyStatus(requestBody);
 	}
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.ConfigModel;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 public class ActiveListModel extends BaseModel implements ConfigModel {
     public ActiveListModel(f_2 repositoryManager) {
@@ -18,7 +18,7 @@ public class ActiveListModel extends BaseModel implements ConfigModel {
      * Despite its name, queryNotice loads the activity list.
      */
     @Override
-    public final l_2 queryNotice(HashMap hashMap) {
+    public final Observable queryNotice(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getActiveList(hashMap);
     }
 

@@ -11,7 +11,7 @@ import hb.f_2;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 申请仲裁
@@ -27,17 +27,17 @@ public class ApplyArbitrationModel extends BaseModel implements ArbitrationModel
     }
 
     @Override
-    public final l_2 queryArbitrationList(HashMap hashMap) {
+    public final Observable queryArbitrationList(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getReason(hashMap);
     }
 
     @Override
-    public final l_2<ApplyArbitrationResult> applyArbitration(RequestBody body) {
+    public final Observable<ApplyArbitrationResult> applyArbitration(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).applyArbitration(body);
     }
 
     @Override
-    public final l_2 uploadArbitrationImage(MultipartBody multipartBody) {
+    public final Observable uploadArbitrationImage(MultipartBody multipartBody) {
         return ((CommonService) mRepositoryManager.a()).uploadFileMulti(multipartBody);
     }
 

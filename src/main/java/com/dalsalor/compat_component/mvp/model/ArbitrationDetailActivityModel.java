@@ -10,7 +10,7 @@ import app.mvp.contract.PayModel;
 import hb.f_2;
 
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 仲裁详情
@@ -26,12 +26,12 @@ public class ArbitrationDetailActivityModel extends BaseModel implements PayMode
     }
 
     @Override
-    public final l_2 queryPay(HashMap hashMap) {
+    public final Observable queryPay(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getArbitrationDetail(hashMap);
     }
 
     @Override
-    public final l_2<BaseResult> submitPay(RequestBody body) {
+    public final Observable<BaseResult> submitPay(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).cancelArbitration(body);
     }
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.ProfileModel3;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 public class AuthBindBankPhoneActModel extends BaseModel implements ProfileModel3 {
     public AuthBindBankPhoneActModel(f_2 repositoryManager) {
@@ -26,7 +26,7 @@ public class AuthBindBankPhoneActModel extends BaseModel implements ProfileModel
      * Checks the SMS code for binding a bank card, not a profile status.
      */
     @Override
-    public final l_2 getProfileStatus(HashMap hashMap) {
+    public final Observable getProfileStatus(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).appuserbindbankchecksmscode(hashMap);
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.AddressModel2;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 public class BalanceRecordModel extends BaseModel implements AddressModel2 {
 
@@ -20,7 +20,7 @@ public class BalanceRecordModel extends BaseModel implements AddressModel2 {
      * Despite the name, this pages the user's balance records through pageuserwater.
      */
     @Override
-    public final l_2 getAddressList(HashMap hashMap) {
+    public final Observable getAddressList(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).pageuserwater(hashMap);
     }
 
@@ -28,7 +28,7 @@ public class BalanceRecordModel extends BaseModel implements AddressModel2 {
      * The map is ignored; returns the shared user info sync.
      */
     @Override
-    public final l_2 getAddressDetail(HashMap hashMap) {
+    public final Observable getAddressDetail(HashMap hashMap) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 

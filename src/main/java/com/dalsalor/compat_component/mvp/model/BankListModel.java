@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.BankListContractModel;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 public class BankListModel extends BaseModel implements BankListContractModel {
 
@@ -19,7 +19,7 @@ public class BankListModel extends BaseModel implements BankListContractModel {
      * A lists the bound bank cards.
      */
     @Override
-    public final l_2 requestGiftListA(HashMap hashMap) {
+    public final Observable requestGiftListA(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getappuserbindbankcardlist(hashMap);
     }
 
@@ -27,7 +27,7 @@ public class BankListModel extends BaseModel implements BankListContractModel {
      * B unbinds a card with the same map style parameters.
      */
     @Override
-    public final l_2 requestGiftListB(HashMap hashMap) {
+    public final Observable requestGiftListB(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).appuserunbindbankcard(hashMap);
     }
 

@@ -10,7 +10,7 @@ import app.mvp.contract.BindBankModel;
 import hb.f_2;
 
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Bank binding: A latest bind, B checks the bank, C card router list, D bank agreements; the bind
@@ -22,22 +22,22 @@ public class BindBankActModel extends BaseModel implements BindBankModel {
     }
 
     @Override
-    public final l_2<BindBankBean> appuserbindbankcard(RequestBody body) {
+    public final Observable<BindBankBean> appuserbindbankcard(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).appuserbindbankcard(body);
     }
 
     @Override
-    public final l_2 requestBindBankA(HashMap hashMap) {
+    public final Observable requestBindBankA(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getLatestBind(hashMap);
     }
 
     @Override
-    public final l_2 requestBindBankB(HashMap hashMap) {
+    public final Observable requestBindBankB(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).checkBank(hashMap);
     }
 
     @Override
-    public final l_2 requestBindBankC(HashMap hashMap) {
+    public final Observable requestBindBankC(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getbankcardrouterlist(hashMap);
     }
 
@@ -51,7 +51,7 @@ public class BindBankActModel extends BaseModel implements BindBankModel {
     }
 
     @Override
-    public final l_2 requestBindBankD(HashMap hashMap) {
+    public final Observable requestBindBankD(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getBankAgreements(hashMap);
     }
 

@@ -11,7 +11,7 @@ import app.mvp.contract.BlindBoxModel;
 import hb.f_2;
 
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * A loads the blind box user info, B the task detail, C the pay amount; receiving a task posts a
@@ -24,22 +24,22 @@ public class BlindBoxTaskDetailsModel extends BaseModel implements BlindBoxModel
     }
 
     @Override
-    public final l_2 requestBlindBoxA(HashMap hashMap) {
+    public final Observable requestBlindBoxA(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getBlindBoxUserInfo(hashMap);
     }
 
     @Override
-    public final l_2<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody body) {
+    public final Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).getBlindBoxTaskReceive(body);
     }
 
     @Override
-    public final l_2 requestBlindBoxB(HashMap hashMap) {
+    public final Observable requestBlindBoxB(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getBlindBoxTaskDetail(hashMap);
     }
 
     @Override
-    public final l_2 requestBlindBoxC(HashMap hashMap) {
+    public final Observable requestBlindBoxC(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getBlindBoxPayMoney(hashMap);
     }
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.TradeModel2;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Names don't match calls: list picks a pay channel, detail checks real name verification, role
@@ -21,17 +21,17 @@ public class BuyAccountModel extends BaseModel implements TradeModel2 {
 	}
 
 	@Override
-	public final l_2 requestTradeList(HashMap hashMap) {
+	public final Observable requestTradeList(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).selectPayChannel(hashMap);
 	}
 
 	@Override
-	public final l_2 requestTradeDetail(HashMap hashMap) {
+	public final Observable requestTradeDetail(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).verifiedName(hashMap);
 	}
 
 	@Override
-	public final l_2 requestRoleInfo(HashMap hashMap) {
+	public final Observable requestRoleInfo(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).tradePayOrder(hashMap);
 	}
 
@@ -44,17 +44,17 @@ public class BuyAccountModel extends BaseModel implements TradeModel2 {
 	}
 
 	@Override
-	public final l_2 requestOrderStatus(HashMap hashMap) {
+	public final Observable requestOrderStatus(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getTransactionDetails(hashMap);
 	}
 
 	@Override
-	public final l_2 requestSellList(HashMap hashMap) {
+	public final Observable requestSellList(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getRoleTradeExplain(hashMap);
 	}
 
 	@Override
-	public final l_2 requestBuyList(HashMap hashMap) {
+	public final Observable requestBuyList(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getTransactionOrder(hashMap);
 	}
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.mvp.contract.RoleTradeModel;
 import hb.f_2;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Names don't match calls: list is getDownloadObject, detail selectPayChannel, status cancels the
@@ -20,27 +20,27 @@ public class BuyRecordDetailModel extends BaseModel implements RoleTradeModel {
     }
 
     @Override
-    public final l_2 requestRoleTradeList(HashMap hashMap) {
+    public final Observable requestRoleTradeList(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getDownloadObject(hashMap);
     }
 
     @Override
-    public final l_2 requestRoleTradeDetail(HashMap hashMap) {
+    public final Observable requestRoleTradeDetail(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).selectPayChannel(hashMap);
     }
 
     @Override
-    public final l_2 requestRoleTradeStatus(HashMap hashMap) {
+    public final Observable requestRoleTradeStatus(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).cancelTradeOrder(hashMap);
     }
 
     @Override
-    public final l_2 requestRoleTradeCancel(HashMap hashMap) {
+    public final Observable requestRoleTradeCancel(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).tradePayOrder(hashMap);
     }
 
     @Override
-    public final l_2 requestRoleTradeSubmit(HashMap hashMap) {
+    public final Observable requestRoleTradeSubmit(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getBuyRecordDetail(hashMap);
     }
 

@@ -7,7 +7,7 @@ import contract.BuyVoucherConfirmContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -28,32 +28,32 @@ public class BuyVoucherConfirmModel extends BaseModel implements BuyVoucherConfi
     }
 
     @Override
-    public final l_2 cancelCouponOrder2(HashMap map) {
+    public final Observable cancelCouponOrder2(HashMap map) {
         return ((CommonService)a.a()).cancelCouponOrder(map);
     }
 
     @Override
-    public final l_2 couponOrderPay2(HashMap map) {
+    public final Observable couponOrderPay2(HashMap map) {
         return ((CommonService)a.a()).couponOrderPay(map);
     }
 
     @Override
-    public final l_2 buyCouponDetail2(HashMap map) {
+    public final Observable buyCouponDetail2(HashMap map) {
         return ((CommonService)a.a()).buyCouponDetail(map);
     }
 
     @Override
-    public final l_2 selectPayChannel2(HashMap map) {
+    public final Observable selectPayChannel2(HashMap map) {
         return ((CommonService)a.a()).selectPayChannel(map);
     }
 
     @Override
-    public final l_2 createCouponOrder2(HashMap map) {
+    public final Observable createCouponOrder2(HashMap map) {
         return ((CommonService)a.a()).createCouponOrder(map);
     }
 
     @Override
-    public final l_2 couponOrderInfo2(HashMap map) {
+    public final Observable couponOrderInfo2(HashMap map) {
         return ((CommonService)a.a()).couponOrderInfo(map);
     }
 }

@@ -7,7 +7,7 @@ import contract.ClassifyWholeContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -23,7 +23,7 @@ public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContra
      * map reaches the service.
      */
     @Override
-    public final l_2 classifyTagList(HashMap map) {
+    public final Observable classifyTagList(HashMap map) {
         return ((CommonService)a.a()).classify_taglist(map);
     }
 }

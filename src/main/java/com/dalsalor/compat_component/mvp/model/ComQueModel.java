@@ -7,7 +7,7 @@ import contract.ComQueContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -22,7 +22,7 @@ public class ComQueModel extends BaseModel implements ComQueContract{
     }
 
     @Override
-    public final l_2 commonProblemList(HashMap map) {
+    public final Observable commonProblemList(HashMap map) {
         return ((CommonService)a.a()).commonproblemlist(map);
     }
 }

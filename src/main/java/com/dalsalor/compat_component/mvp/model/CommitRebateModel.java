@@ -8,7 +8,7 @@ import contract.CommitRebateContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -27,32 +27,32 @@ public class CommitRebateModel extends BaseModel implements CommitRebateContract
     }
 
     @Override
-    public final l_2 fetchFanAccount(HashMap map) {
+    public final Observable fetchFanAccount(HashMap map) {
         return ((CommonService)a.a()).getFanAccount(map);
     }
 
     @Override
-    public final l_2 checkPrice2(HashMap map) {
+    public final Observable checkPrice2(HashMap map) {
         return ((CommonService)a.a()).checkPrice(map);
     }
 
     @Override
-    public final l_2 checkApplyInfo2(HashMap map) {
+    public final Observable checkApplyInfo2(HashMap map) {
         return ((CommonService)a.a()).checkApplyInfo(map);
     }
 
     @Override
-    public final l_2 getFanAccountRole2(HashMap map) {
+    public final Observable getFanAccountRole2(HashMap map) {
         return ((CommonService)a.a()).getFanAccountRole(map);
     }
 
     @Override
-    public final l_2 getRebateInfo2(HashMap map) {
+    public final Observable getRebateInfo2(HashMap map) {
         return ((CommonService)a.a()).getRebateInfo(map);
     }
 
     @Override
-    public final l_2 yxfWelfareCount2(HashMap map) {
+    public final Observable yxfWelfareCount2(HashMap map) {
         return ((CommonService)a.a()).yxfWelfareCount(map);
     }
 
@@ -61,12 +61,12 @@ public class CommitRebateModel extends BaseModel implements CommitRebateContract
      * uploadFileMulti.
      */
     @Override
-    public final l_2 uploadFile(MultipartBody part) {
+    public final Observable uploadFile(MultipartBody part) {
         return ((CommonService)a.a()).uploadFileMulti(part);
     }
 
     @Override
-    public final l_2 checkOpenServerTime2(HashMap map) {
+    public final Observable checkOpenServerTime2(HashMap map) {
         return ((CommonService)a.a()).checkOpenServerTime(map);
     }
 
@@ -74,7 +74,7 @@ public class CommitRebateModel extends BaseModel implements CommitRebateContract
      * The only method here with a typed result. The request body is passed through unchanged.
      */
     @Override
-    public final l_2<CommitRebateResult> submitWelfare(RequestBody requestBody) {
+    public final Observable<CommitRebateResult> submitWelfare(RequestBody requestBody) {
         return ((CommonService)a.a()).submitWelfare(requestBody);
     }
 

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import contract.ConfirmPayPswContract;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -24,7 +24,7 @@ public class ConfirmPayPswModel extends BaseModel implements ConfirmPayPswContra
     }
 
     @Override
-    public final l_2<BaseResult> updatePayPsw(RequestBody saveSettingPayPswRequest) {
+    public final Observable<BaseResult> updatePayPsw(RequestBody saveSettingPayPswRequest) {
         return ((CommonService) a.a()).updatePayPsw(saveSettingPayPswRequest);
     }
 }

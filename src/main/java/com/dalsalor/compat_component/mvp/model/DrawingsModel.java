@@ -9,7 +9,7 @@ import contract.DrawingsContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -23,12 +23,12 @@ public class DrawingsModel extends BaseModel implements DrawingsContract {
     }
 
     @Override
-    public final l_2 syncUserInfo(HashMap map) {
+    public final Observable syncUserInfo(HashMap map) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 
     @Override
-    public final l_2<BaseResult> extendwithdrawal(RequestBody requestBody) {
+    public final Observable<BaseResult> extendwithdrawal(RequestBody requestBody) {
         return ((CommonService)a.a()).extendwithdrawal(requestBody);
     }
 

@@ -8,7 +8,7 @@ import contract.DrawingsRecordContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -20,7 +20,7 @@ public class DrawingsRecordModel extends BaseModel implements DrawingsRecordCont
     }
 
     @Override
-    public final l_2 syncUserInfo(HashMap map) {
+    public final Observable syncUserInfo(HashMap map) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 
@@ -30,7 +30,7 @@ public class DrawingsRecordModel extends BaseModel implements DrawingsRecordCont
     }
 
     @Override
-    public final l_2 pageExtendWithdrawal(HashMap map) {
+    public final Observable pageExtendWithdrawal(HashMap map) {
         return ((CommonService)a.a()).pageextendwithdrawal(map);
     }
 }

@@ -7,7 +7,7 @@ import contract.EarningsContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -18,7 +18,7 @@ public class EarningsModel extends BaseModel implements EarningsContract {
     }
 
     @Override
-    public final l_2 validatePromoter(HashMap map) {
+    public final Observable validatePromoter(HashMap map) {
         return ((CommonService)a.a()).validatepromoter(map);
     }
 

@@ -8,7 +8,7 @@ import contract.FamCodeContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -25,12 +25,12 @@ public class FamCodeModel extends BaseModel implements FamCodeContract {
     }
 
     @Override
-    public final l_2 savePushToken(HashMap map) {
+    public final Observable savePushToken(HashMap map) {
         return ((CommonService)a.a()).savepushtoken(map);
     }
 
     @Override
-    public final l_2<UserInfoResult> famLogin(RequestBody requestBody) {
+    public final Observable<UserInfoResult> famLogin(RequestBody requestBody) {
         return ((CommonService)a.a()).famLogin(requestBody);
     }
 }

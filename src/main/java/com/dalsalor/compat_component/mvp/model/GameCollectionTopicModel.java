@@ -14,7 +14,7 @@ import contract.GameCollectionTopicMainContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -34,7 +34,7 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
     }
 
     @Override
-    public final l_2 orderGame2(@Body HashMap map) {
+    public final Observable orderGame2(@Body HashMap map) {
         return ((CommonService)a.a()).orderGame(map);
     }
 
@@ -43,17 +43,17 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
      * the same GetRebateAccount call with the map unchanged.
      */
     @Override
-    public final l_2 getRebateAccount(HashMap map) {
+    public final Observable getRebateAccount(HashMap map) {
         return ((CommonService)a.a()).GetRebateAccount(map);
     }
 
     @Override
-    public final l_2 getAttentionStatus2(HashMap map) {
+    public final Observable getAttentionStatus2(HashMap map) {
         return ((CommonService)a.a()).getAttentionStatus(map);
     }
 
     @Override
-    public final l_2 getXjhuiSubject2(HashMap map) {
+    public final Observable getXjhuiSubject2(HashMap map) {
         return ((CommonService)a.a()).getXjhuiSubject(map);
     }
 
@@ -73,32 +73,32 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * difference carries no extra logic.
          */
         @Override
-        public final l_2 getInviteCode2(HashMap map) {
+        public final Observable getInviteCode2(HashMap map) {
             return ((CommonService)a.a()).getInviteCode(map);
         }
 
         @Override
-        public final l_2 getSeeProp2(HashMap map) {
+        public final Observable getSeeProp2(HashMap map) {
             return ((CommonService)a.a()).getSeeProp(map);
         }
 
         @Override
-        public final l_2 getServiceList2(HashMap map) {
+        public final Observable getServiceList2(HashMap map) {
             return ((CommonService)a.a()).getServiceList(map);
         }
 
         @Override
-        public final l_2<BaseResult> scanPackage(RequestBody requestBody) {
+        public final Observable<BaseResult> scanPackage(RequestBody requestBody) {
             return ((CommonService)a.a()).scanPackage(requestBody);
         }
 
         @Override
-        public final l_2 getFirstFanUserList(HashMap map) {
+        public final Observable getFirstFanUserList(HashMap map) {
             return ((CommonService)a.a()).get_first_fanuserlist(map);
         }
 
         @Override
-        public final l_2<InitMyGameResult> initMyGame2(RequestBody requestBody) {
+        public final Observable<InitMyGameResult> initMyGame2(RequestBody requestBody) {
             return ((CommonService)a.a()).initMyGame(requestBody);
         }
 
@@ -107,7 +107,7 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * UserInfoResult.
          */
         @Override
-        public final l_2<UserInfoResult> wechatLogin(RequestBody requestBody) {
+        public final Observable<UserInfoResult> wechatLogin(RequestBody requestBody) {
             return ((CommonService)a.a()).newWechatLogin(requestBody);
         }
 
@@ -116,47 +116,47 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
          * through unchanged.
          */
         @Override
-        public final l_2 savePushToken(HashMap map) {
+        public final Observable savePushToken(HashMap map) {
             return ((CommonService)a.a()).savepushtoken(map);
         }
 
         @Override
-        public final l_2 couponOpenById(HashMap map) {
+        public final Observable couponOpenById(HashMap map) {
             return ((CommonService)a.a()).couponopenbyid(map);
         }
 
         @Override
-        public final l_2 getBatchGrantCoupon2(HashMap map) {
+        public final Observable getBatchGrantCoupon2(HashMap map) {
             return ((CommonService)a.a()).getBatchGrantCoupon(map);
         }
 
         @Override
-        public final l_2 couponOpenDetails(HashMap map) {
+        public final Observable couponOpenDetails(HashMap map) {
             return ((CommonService)a.a()).couponopendetails(map);
         }
 
         @Override
-        public final l_2<BaseResult> user_change_tie(RequestBody requestBody) {
+        public final Observable<BaseResult> user_change_tie(RequestBody requestBody) {
             return ((CommonService)a.a()).user_change_tie(requestBody);
         }
 
         @Override
-        public final l_2 getLotteryGuide2(HashMap map) {
+        public final Observable getLotteryGuide2(HashMap map) {
             return ((CommonService)a.a()).getLotteryGuide(map);
         }
 
         @Override
-        public final l_2 getClassifyGameId(HashMap map) {
+        public final Observable getClassifyGameId(HashMap map) {
             return ((CommonService)a.a()).getClassifygameid(map);
         }
 
         @Override
-        public final l_2 getMainNewsPopup2(HashMap map) {
+        public final Observable getMainNewsPopup2(HashMap map) {
             return ((CommonService)a.a()).getMainNewsPopup(map);
         }
 
         @Override
-        public final l_2<VersionResult> updateversion(RequestBody requestBody) {
+        public final Observable<VersionResult> updateversion(RequestBody requestBody) {
             // The endpoint is chosen on every call, not once. The BT channel gets updateversionBt
             // and every other channel gets updateversion, both with the same body and
             // VersionResult type.
@@ -168,22 +168,22 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
         }
 
         @Override
-        public final l_2 canRecharge2(HashMap map) {
+        public final Observable canRecharge2(HashMap map) {
             return ((CommonService)a.a()).canRecharge(map);
         }
 
         @Override
-        public final l_2<FanBindPhoneResult> fan_bind_phone(RequestBody requestBody) {
+        public final Observable<FanBindPhoneResult> fan_bind_phone(RequestBody requestBody) {
             return ((CommonService)a.a()).fan_bind_phone(requestBody);
         }
 
         @Override
-        public final l_2 getVipLevelPop2(HashMap map) {
+        public final Observable getVipLevelPop2(HashMap map) {
             return ((CommonService)a.a()).getVipLevelPop(map);
         }
 
         @Override
-        public final l_2 getRebateAccount(HashMap map) {
+        public final Observable getRebateAccount(HashMap map) {
             return ((CommonService)a.a()).GetRebateAccount(map);
         }
     }

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import b9.f_2;
-import la.l_2;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import contract.GameInfoGiftModelContract;
@@ -24,12 +24,12 @@ public class GameInfoGiftModel extends BaseModel implements GameInfoGiftModelCon
 
 
     @Override
-    public final l_2<GameGetGiftResult> getGift(RequestBody body) {
+    public final Observable<GameGetGiftResult> getGift(RequestBody body) {
         return ((CommonService) a.a()).getGift(body);
     }
 
     @Override
-    public final l_2<GameGiftListResult> getGiftList(RequestBody body) {
+    public final Observable<GameGiftListResult> getGiftList(RequestBody body) {
         return ((CommonService) a.a()).getGiftList(body);
     }
 

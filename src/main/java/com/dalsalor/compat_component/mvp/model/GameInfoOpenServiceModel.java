@@ -7,7 +7,7 @@ import contract.GameInfoOpenServiceContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -24,7 +24,7 @@ public class GameInfoOpenServiceModel extends BaseModel implements GameInfoOpenS
     }
 
     @Override
-    public final l_2 selectOpenServerByGameId2(HashMap map) {
+    public final Observable selectOpenServerByGameId2(HashMap map) {
         return ((CommonService)a.a()).selectOpenServerByGameId(map);
     }
 }

@@ -7,7 +7,7 @@ import contract.GameInfoPropContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -19,7 +19,7 @@ public class GameInfoPropModel extends BaseModel implements GameInfoPropContract
     }
 
     @Override
-    public final l_2 getMarketHomeList2(HashMap map) {
+    public final Observable getMarketHomeList2(HashMap map) {
         return ((CommonService)a.a()).getMarketHomeList(map);
     }
 

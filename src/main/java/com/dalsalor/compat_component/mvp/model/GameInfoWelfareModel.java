@@ -7,7 +7,7 @@ import contract.GameInfoWelfareContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -24,7 +24,7 @@ public class GameInfoWelfareModel extends BaseModel implements GameInfoWelfareCo
     }
 
     @Override
-    public final l_2 getWelfare(HashMap map) {
+    public final Observable getWelfare(HashMap map) {
         return ((CommonService)a.a()).welfare(map);
     }
 }

@@ -7,7 +7,7 @@ import contract.GameOpenServerFragmentContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -22,7 +22,7 @@ public class GameOpenServerFragmentModel extends BaseModel implements GameOpenSe
     }
 
     @Override
-    public final l_2 getGameOpenServer2(HashMap map) {
+    public final Observable getGameOpenServer2(HashMap map) {
         return ((CommonService)a.a()).getGameOpenServer(map);
     }
 }

@@ -7,7 +7,7 @@ import contract.GameOpenServerContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -19,12 +19,12 @@ public class GameOpenServerModel extends BaseModel implements GameOpenServerCont
     }
 
     @Override
-    public final l_2 getGameOpenType2(HashMap map) {
+    public final Observable getGameOpenType2(HashMap map) {
         return ((CommonService)a.a()).getGameOpenType(map);
     }
 
     @Override
-    public final l_2 getRebateAccount(HashMap map) {
+    public final Observable getRebateAccount(HashMap map) {
         return ((CommonService)a.a()).GetRebateAccount(map);
     }
 }

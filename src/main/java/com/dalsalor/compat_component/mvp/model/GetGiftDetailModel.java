@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import b9.f_2;
-import la.l_2;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import contract.GetGiftDetailModelContract;
@@ -27,18 +27,18 @@ public class GetGiftDetailModel extends BaseModel implements GetGiftDetailModelC
 
 
     @Override
-    public final l_2<GameGetGiftResult> getGift(RequestBody body) {
+    public final Observable<GameGetGiftResult> getGift(RequestBody body) {
         return ((CommonService) a.a()).getGift(body);
     }
 
     @Override
-    public final l_2 getGiftDetail(@Body HashMap params) {
+    public final Observable getGiftDetail(@Body HashMap params) {
         // The params map is passed to the service unchanged.
         return ((CommonService) a.a()).getGiftDetail(params);
     }
 
     @Override
-    public final l_2 getSubAccountList(HashMap params) {
+    public final Observable getSubAccountList(HashMap params) {
         return ((CommonService) a.a()).getSubAccountList(params);
     }
 

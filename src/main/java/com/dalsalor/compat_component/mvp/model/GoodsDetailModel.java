@@ -7,7 +7,7 @@ import contract.GoodsDetailContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -19,7 +19,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract{
     }
 
     @Override
-    public final l_2 getGoodsDetails2(HashMap map) {
+    public final Observable getGoodsDetails2(HashMap map) {
         return ((CommonService)a.a()).getGoodsDetails(map);
     }
 

@@ -10,7 +10,7 @@ import contract.IdentityAuthActivityContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -24,17 +24,17 @@ public class IdentityAuthActivityModel extends BaseModel implements IdentityAuth
     }
 
     @Override
-    public final l_2 getAppUserBindBankCardList(HashMap map) {
+    public final Observable getAppUserBindBankCardList(HashMap map) {
         return ((CommonService)a.a()).getappuserbindbankcardlist(map);
     }
 
     @Override
-    public final l_2 syncUserInfo(HashMap map) {
+    public final Observable syncUserInfo(HashMap map) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 
     @Override
-    public final l_2<GetVerifyCodeResult> userwaterMsg(RequestBody requestBody) {
+    public final Observable<GetVerifyCodeResult> userwaterMsg(RequestBody requestBody) {
         return ((CommonService)a.a()).userwaterMsg(requestBody);
     }
 
@@ -44,12 +44,12 @@ public class IdentityAuthActivityModel extends BaseModel implements IdentityAuth
     }
 
     @Override
-    public final l_2 getBankAgreements2(HashMap map) {
+    public final Observable getBankAgreements2(HashMap map) {
         return ((CommonService)a.a()).getBankAgreements(map);
     }
 
     @Override
-    public final l_2<UserwaterCodecheckResult> userwaterCodecheck(RequestBody requestBody) {
+    public final Observable<UserwaterCodecheckResult> userwaterCodecheck(RequestBody requestBody) {
         return ((CommonService)a.a()).userwaterCodecheck(requestBody);
     }
 }

@@ -8,7 +8,7 @@ import contract.InfoTopicContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -29,42 +29,42 @@ public class InfoTopicModel extends BaseModel implements InfoTopicContract {
     }
 
     @Override
-    public final l_2 praise2(HashMap map) {
+    public final Observable praise2(HashMap map) {
         return ((CommonService)a.a()).praise(map);
     }
 
     @Override
-    public final l_2 orderGame3(@Body HashMap map) {
+    public final Observable orderGame3(@Body HashMap map) {
         return ((CommonService)a.a()).orderGame(map);
     }
 
     @Override
-    public final l_2 uploadFile(MultipartBody part) {
+    public final Observable uploadFile(MultipartBody part) {
         return ((CommonService)a.a()).uploadFileMulti(part);
     }
 
     @Override
-    public final l_2 getRebateAccount(HashMap map) {
+    public final Observable getRebateAccount(HashMap map) {
         return ((CommonService)a.a()).GetRebateAccount(map);
     }
 
     @Override
-    public final l_2<BaseResult> publishComment2(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment2(RequestBody requestBody) {
         return ((CommonService)a.a()).publishComment(requestBody);
     }
 
     @Override
-    public final l_2 getAttentionStatus3(HashMap map) {
+    public final Observable getAttentionStatus3(HashMap map) {
         return ((CommonService)a.a()).getAttentionStatus(map);
     }
 
     @Override
-    public final l_2 getTopicComment2(HashMap map) {
+    public final Observable getTopicComment2(HashMap map) {
         return ((CommonService)a.a()).getTopicComment(map);
     }
 
     @Override
-    public final l_2 getXjhuiSubject3(HashMap map) {
+    public final Observable getXjhuiSubject3(HashMap map) {
         return ((CommonService)a.a()).getXjhuiSubject(map);
     }
 }

@@ -9,13 +9,15 @@ import contract.JoinRebateInfoContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
 import ab.f_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoContract {
 
@@ -25,50 +27,50 @@ public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoCont
     }
 
     @Override
-    public final l_2 checkRecharge2(HashMap map) {
+    public final Observable checkRecharge2(HashMap map) {
         return ((CommonService) a.a()).checkRecharge(map);
     }
 
     @Override
-    public final l_2 checkAgain2(HashMap map) {
+    public final Observable checkAgain2(HashMap map) {
         return ((CommonService) a.a()).checkAgain(map);
     }
 
     @Override
-    public final l_2 attentionGame2(HashMap map) {
+    public final Observable attentionGame2(HashMap map) {
         return ((CommonService) a.a()).attentionGame(map);
     }
 
     @Override
-    public final l_2 getJoinRebateDetail2(HashMap map) {
+    public final Observable getJoinRebateDetail2(HashMap map) {
         return ((CommonService) a.a()).getJoinRebateDetail(map);
     }
 
     @Override
-    public final l_2 getAttentionStatus4(HashMap map) {
+    public final Observable getAttentionStatus4(HashMap map) {
         return ((CommonService)a.a()).getAttentionStatus(map);
     }
 
     @Override
-    public final l_2<BaseResult> selectPrize(RequestBody requestBody) {
+    public final Observable<BaseResult> selectPrize(RequestBody requestBody) {
         return ((CommonService) a.a()).selectPrize(requestBody);
     }
 
     @Override
-    public final l_2 cancelAttention2(HashMap map) {
+    public final Observable cancelAttention2(HashMap map) {
         return ((CommonService) a.a()).cancelAttention(map);
     }
 
     @Override
-    public final l_2<BaseResult> changeActivityModel2(RequestBody requestBody) {
+    public final Observable<BaseResult> changeActivityModel2(RequestBody requestBody) {
         return ((CommonService) a.a()).changeActivityModel(requestBody);
     }
 
     @Override
     public final void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, CopiedGiftCodeObserver observer) {
         ((CommonService) a.a()).copiedWelfareGiftCode(crackRebateWelfareRequest)
-                .subscribeOn(tc.a_2.c)
-                .observeOn(mc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(observer);
     }

@@ -7,7 +7,7 @@ import contract.LimitTimeDiscountContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import ab.f_2;
 
@@ -24,7 +24,7 @@ public class LimitTimeDiscountModel extends BaseModel implements LimitTimeDiscou
     }
 
     @Override
-    public final l_2 getDiscountActivityById2(HashMap map) {
+    public final Observable getDiscountActivityById2(HashMap map) {
         return ((CommonService)a.a()).getDiscountActivityById(map);
     }
 }

@@ -6,6 +6,8 @@ import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.LotteryDescribeModel2
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //抽盒说明
 class LotteryDescribeModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -19,8 +21,8 @@ class LotteryDescribeModel(repositoryManager: f_2) : BaseModel(repositoryManager
         // error only after three failed attempts.
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getLotteryDescribe(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

@@ -9,6 +9,8 @@ import app.mvp.contract.LotteryDrawModel2
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //开箱
 class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -21,8 +23,8 @@ class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
         // This sends the same checkBoxOpen request as LotteryMainModel.submitLotteryMainRequest.
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkBoxOpen(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -37,8 +39,8 @@ class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getBoxOpenResult(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

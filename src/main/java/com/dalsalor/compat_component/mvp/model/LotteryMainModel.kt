@@ -11,6 +11,8 @@ import app.mvp.contract.LotteryMainModel2
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //盲盒主页
 class LotteryMainModel(repositoryManager: f_2) : BaseModel(repositoryManager) , LotteryMainModel2{
@@ -26,8 +28,8 @@ class LotteryMainModel(repositoryManager: f_2) : BaseModel(repositoryManager) , 
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getBoxList(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -41,8 +43,8 @@ class LotteryMainModel(repositoryManager: f_2) : BaseModel(repositoryManager) , 
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getBoxUserInfo(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(prizeObserver)
     }
@@ -53,8 +55,8 @@ class LotteryMainModel(repositoryManager: f_2) : BaseModel(repositoryManager) , 
     override fun loadLotteryMainStatus(map: HashMap<String, Any>, observer: BoxListObserver) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getBoxBarrages(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -66,8 +68,8 @@ class LotteryMainModel(repositoryManager: f_2) : BaseModel(repositoryManager) , 
     override fun submitLotteryMainRequest(requestBody: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkBoxOpen(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

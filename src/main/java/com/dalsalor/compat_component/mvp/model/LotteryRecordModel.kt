@@ -9,6 +9,8 @@ import app.mvp.contract.LotteryRecordModel2
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //抽奖记录
 class LotteryRecordModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -20,8 +22,8 @@ class LotteryRecordModel(repositoryManager: f_2) : BaseModel(repositoryManager),
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getLotteryRecord(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -36,8 +38,8 @@ class LotteryRecordModel(repositoryManager: f_2) : BaseModel(repositoryManager),
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .receiveLotteryPrize(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -52,8 +54,8 @@ class LotteryRecordModel(repositoryManager: f_2) : BaseModel(repositoryManager),
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getGameFanAccount(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

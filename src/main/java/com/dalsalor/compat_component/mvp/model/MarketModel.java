@@ -8,7 +8,7 @@ import contract.IMarketModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Each method casts the result of a.a() to CommonService and forwards the map unchanged.
@@ -19,12 +19,12 @@ public class MarketModel extends BaseModel implements IMarketModel {
     }
 
     @Override // contract.IMarketModel
-    public final l_2 getMarketHomeList(HashMap map) {
+    public final Observable getMarketHomeList(HashMap map) {
         return ((CommonService) this.a.a()).getMarketHomeList(map);
     }
 
     @Override // contract.IMarketModel
-    public final l_2 getMarketHomeServer(HashMap map) {
+    public final Observable getMarketHomeServer(HashMap map) {
         return ((CommonService) this.a.a()).getMarketHomeServer(map);
     }
 

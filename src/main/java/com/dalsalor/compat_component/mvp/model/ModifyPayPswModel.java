@@ -8,7 +8,7 @@ import contract.IModifyPayPswModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Pass-through for validatePayPsw; the map goes to CommonService unchanged.
@@ -19,7 +19,7 @@ public class ModifyPayPswModel extends BaseModel implements IModifyPayPswModel {
     }
 
     @Override // contract.IModifyPayPswModel
-    public final l_2 validatePayPsw(HashMap map) {
+    public final Observable validatePayPsw(HashMap map) {
         return ((CommonService) this.a.a()).validatePayPsw(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IMonthCardDetailsModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 public class MonthCardDetailsModel extends BaseModel implements IMonthCardDetailsModel {
     public MonthCardDetailsModel(f_2 repositoryManager) {
@@ -16,7 +16,7 @@ public class MonthCardDetailsModel extends BaseModel implements IMonthCardDetail
     }
 
     @Override // contract.IMonthCardDetailsModel
-    public final l_2 getMonthRecordDetail(String str, HashMap map) {
+    public final Observable getMonthRecordDetail(String str, HashMap map) {
         // The address is fixed here rather than passed in by the caller; str and map follow it
         // unchanged.
         return ((CommonService) this.a.a()).getMonthRecordDetail("https://sdkapi.example/sdkapi/voucher/monthcard/bufforders", str, map);

@@ -8,7 +8,7 @@ import contract.IMonthCardValidPeriodModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 public class MonthCardValidPeriodModel extends BaseModel implements IMonthCardValidPeriodModel {
     public MonthCardValidPeriodModel(f_2 repositoryManager) {
@@ -16,7 +16,7 @@ public class MonthCardValidPeriodModel extends BaseModel implements IMonthCardVa
     }
 
     @Override // contract.IMonthCardValidPeriodModel
-    public final l_2 getMonthRecordDetail(String str, HashMap map) {
+    public final Observable getMonthRecordDetail(String str, HashMap map) {
         // Same fixed address as MonthCardDetailsModel; editing one copy does not change the other.
         return ((CommonService) this.a.a()).getMonthRecordDetail("https://sdkapi.example/sdkapi/voucher/monthcard/bufforders", str, map);
     }

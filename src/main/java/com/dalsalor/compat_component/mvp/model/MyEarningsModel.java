@@ -8,7 +8,7 @@ import contract.IMyEarningsModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Both methods forward the map unchanged to the CommonService methods of the same name.
@@ -19,12 +19,12 @@ public class MyEarningsModel extends BaseModel implements IMyEarningsModel {
     }
 
     @Override // contract.IMyEarningsModel
-    public final l_2 pageextendprofit(HashMap map) {
+    public final Observable pageextendprofit(HashMap map) {
         return ((CommonService) this.a.a()).pageextendprofit(map);
     }
 
     @Override // contract.IMyEarningsModel
-    public final l_2 extendprofit(HashMap map) {
+    public final Observable extendprofit(HashMap map) {
         return ((CommonService) this.a.a()).extendprofit(map);
     }
 

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
 import b9.f_2;
-import la.l_2;
+import io.reactivex.Observable;
 
 import contract.MyGiftDetailModelContract;
 
@@ -21,7 +21,7 @@ public class MyGiftDetailModel extends BaseModel implements MyGiftDetailModelCon
     }
 
     @Override
-    public final l_2 getUsercentralGiftDetail(ArrayMap map) {
+    public final Observable getUsercentralGiftDetail(ArrayMap map) {
         // The ArrayMap goes to the service unchanged.
         return ((CommonService) a.a()).getUsercentralGiftDetail(map);
     }

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import b9.f_2;
-import la.l_2;
+import io.reactivex.Observable;
 
 import contract.MyGiftModelContract;
 
@@ -22,7 +22,7 @@ public class MyGiftModel extends BaseModel implements MyGiftModelContract {
 
 
     @Override
-    public final l_2 getMyGift(HashMap params) {
+    public final Observable getMyGift(HashMap params) {
         return ((CommonService) a.a()).getMyGift(params);
     }
 

@@ -10,7 +10,7 @@ import contract.IMyUserModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 public class MyUserModel extends BaseModel implements IMyUserModel {
     public MyUserModel(f_2 repositoryManager) {
@@ -18,12 +18,12 @@ public class MyUserModel extends BaseModel implements IMyUserModel {
     }
 
     @Override // contract.IMyUserModel
-    public final  l_2<GetUserNumResult> extenduseramount(Map<String, Object> map) {
+    public final  Observable<GetUserNumResult> extenduseramount(Map<String, Object> map) {
         return  ((CommonService) this.a.a()).extenduseramount(map);
     }
 
     @Override // contract.IMyUserModel
-    public final l_2 extendappuser(HashMap map) {
+    public final Observable extendappuser(HashMap map) {
         return ((CommonService) this.a.a()).extendappuser(map);
     }
 

@@ -8,7 +8,7 @@ import contract.INewCouponActModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Coupon requests pass straight to CommonService, and each map is sent unchanged.
@@ -19,7 +19,7 @@ public class NewCouponActModel extends BaseModel implements INewCouponActModel {
     }
 
     @Override // contract.INewCouponActModel
-    public final l_2 gameInfoGetCoupon(HashMap map) {
+    public final Observable gameInfoGetCoupon(HashMap map) {
         return ((CommonService) this.a.a()).gameInfoGetCoupon(map);
     }
 
@@ -31,7 +31,7 @@ public class NewCouponActModel extends BaseModel implements INewCouponActModel {
     }
 
     @Override // contract.INewCouponActModel
-    public final l_2 getCouponList(HashMap map) {
+    public final Observable getCouponList(HashMap map) {
         return ((CommonService) this.a.a()).getCouponList(map);
     }
 

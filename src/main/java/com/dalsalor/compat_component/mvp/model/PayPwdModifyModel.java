@@ -9,7 +9,7 @@ import contract.IPayPwdModifyModel;
 
 import okhttp3.RequestBody;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * The request body is sent as built by the caller; this class leaves onDestroy to BaseModel.
@@ -21,10 +21,10 @@ public class PayPwdModifyModel extends BaseModel implements IPayPwdModifyModel {
     }
 
     /**
-     * Returns l_2 typed to BaseResult, so callers need no cast.
+     * Returns Observable typed to BaseResult, so callers need no cast.
      */
     @Override // contract.IPayPwdModifyModel
-    public final l_2<BaseResult> pwdModify(RequestBody requestBody) {
+    public final Observable<BaseResult> pwdModify(RequestBody requestBody) {
         return ((CommonService) this.a.a()).pwdModify(requestBody);
     }
 }

@@ -8,7 +8,7 @@ import contract.IPayPwdPhoneVertifyModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * getCode and codeNext both forward the map unchanged; like PayPwdModifyModel it leaves onDestroy
@@ -21,13 +21,13 @@ public class PayPwdPhoneVertifyModel extends BaseModel implements IPayPwdPhoneVe
     }
 
     @Override
-    public final l_2 getCode(HashMap map) {
+    public final Observable getCode(HashMap map) {
         // Unqualified a is the same inherited field the other models reach as this.a.
         return ((CommonService) a.a()).getCode(map);
     }
 
     @Override
-    public final l_2 codeNext(HashMap map) {
+    public final Observable codeNext(HashMap map) {
         return ((CommonService) a.a()).codeNext(map);
     }
 }

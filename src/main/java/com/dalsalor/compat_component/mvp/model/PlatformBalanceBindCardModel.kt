@@ -10,6 +10,8 @@ import app.mvp.contract.PlatformBalanceBindCardModel2
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定结算卡
 class PlatformBalanceBindCardModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -21,8 +23,8 @@ class PlatformBalanceBindCardModel(repositoryManager: f_2) : BaseModel(repositor
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getBanks(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -43,8 +45,8 @@ class PlatformBalanceBindCardModel(repositoryManager: f_2) : BaseModel(repositor
         // Both branches share one scheduling and retry chain, so binding and rebinding each retry
         // up to twice with no delay.
         obs
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -58,8 +60,8 @@ class PlatformBalanceBindCardModel(repositoryManager: f_2) : BaseModel(repositor
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .sendBindCardCode(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

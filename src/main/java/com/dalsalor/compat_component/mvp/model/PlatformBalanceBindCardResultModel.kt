@@ -7,6 +7,8 @@ import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceBindCardStatusModel
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定结算卡信息
 class PlatformBalanceBindCardResultModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -23,8 +25,8 @@ class PlatformBalanceBindCardResultModel(repositoryManager: f_2) : BaseModel(rep
         }
         }
         obs
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

@@ -14,8 +14,10 @@ import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import sc.l_2
+import io.reactivex.Observable
 import java.io.File
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定身份证
 class PlatformBalanceBindUserModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -39,11 +41,11 @@ class PlatformBalanceBindUserModel(repositoryManager: f_2) : BaseModel(repositor
                 } else {
                     // A failed or data-less front result is passed on as is, so the back is never
                     // uploaded.
-                    l_2.just(it)
+                    Observable.just(it)
                 }
             }
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -55,7 +57,7 @@ class PlatformBalanceBindUserModel(repositoryManager: f_2) : BaseModel(repositor
         imagePath: String,
         batchId: String?,
         isFront: Boolean
-    ): l_2<BaseDataModel<UploadIDCardResult>> {
+    ): Observable<BaseDataModel<UploadIDCardResult>> {
         val file = File(imagePath)
         val fileReqBody = file.asRequestBody("image/*".toMediaType())
         // The front is sent as wefileType 2 and the back as 1.
@@ -78,8 +80,8 @@ class PlatformBalanceBindUserModel(repositoryManager: f_2) : BaseModel(repositor
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .approveIDCardImage(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(approveIdCardObserver)
     }
@@ -87,7 +89,7 @@ class PlatformBalanceBindUserModel(repositoryManager: f_2) : BaseModel(repositor
     /**
      * No scheduling or retry is applied here; the caller owns both.
      */
-    override fun uploadIdCardImage(map: Map<String, Any>): l_2<BaseDataModel<ApproveIDCardImageResult>> {
+    override fun uploadIdCardImage(map: Map<String, Any>): Observable<BaseDataModel<ApproveIDCardImageResult>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkIDCardApproveStatus(map)
     }

@@ -9,6 +9,8 @@ import app.mvp.contract.AccountModel4
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //验证身份成功
 class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -22,8 +24,8 @@ class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(re
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getJobs(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -37,8 +39,8 @@ class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(re
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getAddresses(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -53,8 +55,8 @@ class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(re
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .submitAddress(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

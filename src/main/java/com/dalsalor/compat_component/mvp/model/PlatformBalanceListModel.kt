@@ -6,6 +6,8 @@ import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceListModel2
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币消费记录
 class PlatformBalanceListModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -19,8 +21,8 @@ class PlatformBalanceListModel(repositoryManager: f_2) : BaseModel(repositoryMan
         // reaches the observer.
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getPlatformBalanceList(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

@@ -11,6 +11,8 @@ import app.mvp.contract.PlatformBalanceModel2
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币
 class PlatformBalanceModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -21,8 +23,8 @@ class PlatformBalanceModel(repositoryManager: f_2) : BaseModel(repositoryManager
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getPlatformBalanceUserStatus(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -37,8 +39,8 @@ class PlatformBalanceModel(repositoryManager: f_2) : BaseModel(repositoryManager
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .sendPlatformBalanceUnlockCode(queryMap as Map<String, Any>)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -53,8 +55,8 @@ class PlatformBalanceModel(repositoryManager: f_2) : BaseModel(repositoryManager
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getPlatformBalance(queryMap as java.util.HashMap<String, Any>)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -69,8 +71,8 @@ class PlatformBalanceModel(repositoryManager: f_2) : BaseModel(repositoryManager
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkPlatformBalanceUnlockCode(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

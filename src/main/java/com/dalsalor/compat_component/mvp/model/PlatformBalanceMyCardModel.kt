@@ -8,6 +8,8 @@ import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceQueryModel
 import hb.f_2
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币结算卡
 class PlatformBalanceMyCardModel(repositoryManager: f_2) : BaseModel(repositoryManager),
@@ -22,8 +24,8 @@ class PlatformBalanceMyCardModel(repositoryManager: f_2) : BaseModel(repositoryM
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkChangeBindCard(queryMap)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -37,8 +39,8 @@ class PlatformBalanceMyCardModel(repositoryManager: f_2) : BaseModel(repositoryM
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .verifyPayPassword(queryMap)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -53,8 +55,8 @@ class PlatformBalanceMyCardModel(repositoryManager: f_2) : BaseModel(repositoryM
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getMyCardInfo(queryMap)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model
 
-import ad.Schedulers
+import io.reactivex.Observable
 import app.mvp.contract.PlatformBalanceTurnoverModel2
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
@@ -14,8 +14,8 @@ import com.jess.arms.mvp.BaseModel
 import hb.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
-import sc.Observable
-import tc.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PlatformBalanceTurnoverModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceTurnoverModel2 {
 

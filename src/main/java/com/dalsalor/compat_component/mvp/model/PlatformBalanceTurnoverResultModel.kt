@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model
 
-import ad.Schedulers
+import io.reactivex.Observable
 import app.mvp.contract.PlatformBalanceSecurityCodeModel
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
@@ -11,8 +11,8 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResult
 import com.jess.arms.mvp.BaseModel
 import hb.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
-import sc.Observable
-import tc.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class PlatformBalanceTurnoverResultModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceSecurityCodeModel {

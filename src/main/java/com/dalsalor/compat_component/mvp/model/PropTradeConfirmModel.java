@@ -8,7 +8,7 @@ import contract.IPropTradeConfirmModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Every method forwards its map unchanged to the CommonService method of the same name. Order
@@ -21,32 +21,32 @@ public class PropTradeConfirmModel extends BaseModel implements IPropTradeConfir
     }
 
     @Override // contract.IPropTradeConfirmModel
-    public final l_2 getSeeProp(HashMap map) {
+    public final Observable getSeeProp(HashMap map) {
         return ((CommonService) this.a.a()).getSeeProp(map);
     }
 
     @Override // contract.IPropTradeConfirmModel
-    public final l_2 getPropLatelySerRole(HashMap map) {
+    public final Observable getPropLatelySerRole(HashMap map) {
         return ((CommonService) this.a.a()).getPropLatelySerRole(map);
     }
 
     @Override // contract.IPropTradeConfirmModel
-    public final l_2 generate_prop_goods_order(HashMap map) {
+    public final Observable generate_prop_goods_order(HashMap map) {
         return ((CommonService) this.a.a()).generate_prop_goods_order(map);
     }
 
     @Override // contract.IPropTradeConfirmModel
-    public final l_2 selectPayChannel(HashMap map) {
+    public final Observable selectPayChannel(HashMap map) {
         return ((CommonService) this.a.a()).selectPayChannel(map);
     }
 
     @Override // contract.IPropTradeConfirmModel
-    public final l_2 verifiedName(HashMap map) {
+    public final Observable verifiedName(HashMap map) {
         return ((CommonService) this.a.a()).verifiedName(map);
     }
 
     @Override // contract.IPropTradeConfirmModel
-    public final l_2 pay_prop_goods_order(HashMap map) {
+    public final Observable pay_prop_goods_order(HashMap map) {
         return ((CommonService) this.a.a()).pay_prop_goods_order(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IPropTradeListAllModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Has the widest method set of the trade list models. Each map goes unchanged to the CommonService
@@ -20,32 +20,32 @@ public class PropTradeListAllModel extends BaseModel implements IPropTradeListAl
     }
 
     @Override // contract.IPropTradeListAllModel
-    public final l_2 selectPayChannel(HashMap map) {
+    public final Observable selectPayChannel(HashMap map) {
         return ((CommonService) this.a.a()).selectPayChannel(map);
     }
 
     @Override // contract.IPropTradeListAllModel
-    public final l_2 confirmPropGoodsOrder(HashMap map) {
+    public final Observable confirmPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListAllModel
-    public final l_2 cancelPropGoodsOrder(HashMap map) {
+    public final Observable cancelPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListAllModel
-    public final l_2 getPropJudgerOrder(HashMap map) {
+    public final Observable getPropJudgerOrder(HashMap map) {
         return ((CommonService) this.a.a()).getPropJudgerOrder(map);
     }
 
     @Override // contract.IPropTradeListAllModel
-    public final l_2 getPropTradeList(HashMap map) {
+    public final Observable getPropTradeList(HashMap map) {
         return ((CommonService) this.a.a()).getPropTradeList(map);
     }
 
     @Override // contract.IPropTradeListAllModel
-    public final l_2 pay_prop_goods_order(HashMap map) {
+    public final Observable pay_prop_goods_order(HashMap map) {
         return ((CommonService) this.a.a()).pay_prop_goods_order(map);
     }
 
@@ -56,7 +56,7 @@ public class PropTradeListAllModel extends BaseModel implements IPropTradeListAl
     }
 
     @Override // contract.IPropTradeListAllModel
-    public final l_2 check_prop_goods_sale(HashMap map) {
+    public final Observable check_prop_goods_sale(HashMap map) {
         return ((CommonService) this.a.a()).check_prop_goods_sale(map);
     }
 }

@@ -8,7 +8,7 @@ import contract.IPropTradeListArbitrationModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Only fetches the arbitration list; the map is sent unchanged.
@@ -19,7 +19,7 @@ public class PropTradeListArbitrationModel extends BaseModel implements IPropTra
     }
 
     @Override // contract.IPropTradeListArbitrationModel
-    public final l_2 getArbitrationList(HashMap map) {
+    public final Observable getArbitrationList(HashMap map) {
         return ((CommonService) this.a.a()).getArbitrationList(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IPropTradeListFinishModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Same four calls as the wait delivery and wait receive lists, plus check_prop_goods_sale. There
@@ -20,22 +20,22 @@ public class PropTradeListFinishModel extends BaseModel implements IPropTradeLis
     }
 
     @Override // contract.IPropTradeListFinishModel
-    public final l_2 confirmPropGoodsOrder(HashMap map) {
+    public final Observable confirmPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListFinishModel
-    public final l_2 cancelPropGoodsOrder(HashMap map) {
+    public final Observable cancelPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListFinishModel
-    public final l_2 getPropJudgerOrder(HashMap map) {
+    public final Observable getPropJudgerOrder(HashMap map) {
         return ((CommonService) this.a.a()).getPropJudgerOrder(map);
     }
 
     @Override // contract.IPropTradeListFinishModel
-    public final l_2 getPropTradeList(HashMap map) {
+    public final Observable getPropTradeList(HashMap map) {
         return ((CommonService) this.a.a()).getPropTradeList(map);
     }
 
@@ -46,7 +46,7 @@ public class PropTradeListFinishModel extends BaseModel implements IPropTradeLis
     }
 
     @Override // contract.IPropTradeListFinishModel
-    public final l_2 check_prop_goods_sale(HashMap map) {
+    public final Observable check_prop_goods_sale(HashMap map) {
         return ((CommonService) this.a.a()).check_prop_goods_sale(map);
     }
 }

@@ -8,7 +8,7 @@ import contract.IPropTradeListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Only calls getPropRedNum, and the map is sent unchanged.
@@ -19,7 +19,7 @@ public class PropTradeListModel extends BaseModel implements IPropTradeListModel
     }
 
     @Override // contract.IPropTradeListModel
-    public final l_2 getPropRedNum(HashMap map) {
+    public final Observable getPropRedNum(HashMap map) {
         return ((CommonService) this.a.a()).getPropRedNum(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IPropTradeListWaitDeliveryModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Confirm, cancel, judge and list calls only; this method set matches
@@ -20,22 +20,22 @@ public class PropTradeListWaitDeliveryModel extends BaseModel implements IPropTr
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 confirmPropGoodsOrder(HashMap map) {
+    public final Observable confirmPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 cancelPropGoodsOrder(HashMap map) {
+    public final Observable cancelPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 getPropJudgerOrder(HashMap map) {
+    public final Observable getPropJudgerOrder(HashMap map) {
         return ((CommonService) this.a.a()).getPropJudgerOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 getPropTradeList(HashMap map) {
+    public final Observable getPropTradeList(HashMap map) {
         return ((CommonService) this.a.a()).getPropTradeList(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IPropTradeListWaitPayModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Adds selectPayChannel and pay_prop_goods_order to the four list calls. It lacks
@@ -20,32 +20,32 @@ public class PropTradeListWaitPayModel extends BaseModel implements IPropTradeLi
     }
 
     @Override // contract.IPropTradeListWaitPayModel
-    public final l_2 selectPayChannel(HashMap map) {
+    public final Observable selectPayChannel(HashMap map) {
         return ((CommonService) this.a.a()).selectPayChannel(map);
     }
 
     @Override // contract.IPropTradeListWaitPayModel
-    public final l_2 confirmPropGoodsOrder(HashMap map) {
+    public final Observable confirmPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitPayModel
-    public final l_2 cancelPropGoodsOrder(HashMap map) {
+    public final Observable cancelPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitPayModel
-    public final l_2 getPropJudgerOrder(HashMap map) {
+    public final Observable getPropJudgerOrder(HashMap map) {
         return ((CommonService) this.a.a()).getPropJudgerOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitPayModel
-    public final l_2 getPropTradeList(HashMap map) {
+    public final Observable getPropTradeList(HashMap map) {
         return ((CommonService) this.a.a()).getPropTradeList(map);
     }
 
     @Override // contract.IPropTradeListWaitPayModel
-    public final l_2 pay_prop_goods_order(HashMap map) {
+    public final Observable pay_prop_goods_order(HashMap map) {
         return ((CommonService) this.a.a()).pay_prop_goods_order(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IPropTradeListWaitReceiveModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Same four calls as PropTradeListWaitDeliveryModel; maps pass through unchanged.
@@ -19,22 +19,22 @@ public class PropTradeListWaitReceiveModel extends BaseModel implements IPropTra
     }
 
     @Override // contract.IPropTradeListWaitReceiveModel
-    public final l_2 confirmPropGoodsOrder(HashMap map) {
+    public final Observable confirmPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitReceiveModel
-    public final l_2 cancelPropGoodsOrder(HashMap map) {
+    public final Observable cancelPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitReceiveModel
-    public final l_2 getPropJudgerOrder(HashMap map) {
+    public final Observable getPropJudgerOrder(HashMap map) {
         return ((CommonService) this.a.a()).getPropJudgerOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitReceiveModel
-    public final l_2 getPropTradeList(HashMap map) {
+    public final Observable getPropTradeList(HashMap map) {
         return ((CommonService) this.a.a()).getPropTradeList(map);
     }
 

@@ -11,7 +11,7 @@ import contract.IPublicAccountBindActModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -24,19 +24,19 @@ public class PublicAccountBindActModel extends BaseModel implements IPublicAccou
     }
 
     @Override
-    public final l_2 wechartpublic(HashMap map) {
+    public final Observable wechartpublic(HashMap map) {
         return ((CommonService) this.a.a()).wechartpublic(map);
     }
 
     @Override
-    public final l_2 syncUserInfo(HashMap map) {
+    public final Observable syncUserInfo(HashMap map) {
         // Ignores map and never touches a, so unlike the other methods it does not fail on a after
         // onDestroy.
         return UserInfoSyncCompat.syncUserInfo();
     }
 
     @Override
-    public final l_2<BaseResult> updatewechartpublic(RequestBody requestBody) {
+    public final Observable<BaseResult> updatewechartpublic(RequestBody requestBody) {
         return ((CommonService) this.a.a()).updatewechartpublic(requestBody);
     }
 
@@ -48,12 +48,12 @@ public class PublicAccountBindActModel extends BaseModel implements IPublicAccou
     }
 
     @Override
-    public final l_2<BindWechatRsult> wechatBind(RequestBody requestBody) {
+    public final Observable<BindWechatRsult> wechatBind(RequestBody requestBody) {
         return ((CommonService) this.a.a()).wechatBind(requestBody);
     }
 
     @Override
-    public final l_2<BaseResult> wechatCancelBind(RequestBody requestBody) {
+    public final Observable<BaseResult> wechatCancelBind(RequestBody requestBody) {
         return ((CommonService) this.a.a()).wechatCancelBind(requestBody);
     }
 }

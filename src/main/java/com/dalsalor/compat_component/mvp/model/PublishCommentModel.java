@@ -9,7 +9,7 @@ import contract.IPublishCommentModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -20,14 +20,14 @@ public class PublishCommentModel extends BaseModel implements IPublishCommentMod
     }
 
     @Override // contract.IPublishCommentModel
-    public final l_2 uploadFileMulti(MultipartBody multipartBody) {
+    public final Observable uploadFileMulti(MultipartBody multipartBody) {
         // The multipart body is forwarded as built. Upload and publishComment are separate calls,
         // so the caller orders them.
         return ((CommonService) this.a.a()).uploadFileMulti(multipartBody);
     }
 
     @Override // contract.IPublishCommentModel
-    public final l_2<BaseResult> publishComment(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment(RequestBody requestBody) {
         return ((CommonService) this.a.a()).publishComment(requestBody);
     }
 
@@ -38,7 +38,7 @@ public class PublishCommentModel extends BaseModel implements IPublishCommentMod
     }
 
     @Override // contract.IPublishCommentModel
-    public final l_2 getPublishComment(HashMap map) {
+    public final Observable getPublishComment(HashMap map) {
         return ((CommonService) this.a.a()).getPublishComment(map);
     }
 }

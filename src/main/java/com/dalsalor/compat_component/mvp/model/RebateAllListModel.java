@@ -8,7 +8,7 @@ import contract.IRebateAllListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Only calls getRebateList. The other rebate list models use the same call, so only the map sets
@@ -20,7 +20,7 @@ public class RebateAllListModel extends BaseModel implements IRebateAllListModel
     }
 
     @Override // contract.IRebateAllListModel
-    public final l_2 getRebateList(HashMap map) {
+    public final Observable getRebateList(HashMap map) {
         return ((CommonService) this.a.a()).getRebateList(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IRebateAppendListFragmentModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Same getRebateList call as RebateAllListModel; only the map tells the lists apart.
@@ -19,7 +19,7 @@ public class RebateAppendListFragmentModel extends BaseModel  implements IRebate
     }
 
     @Override
-    public final l_2 getRebateList(HashMap map) {
+    public final Observable getRebateList(HashMap map) {
         return ((CommonService)this.a.a()).getRebateList(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IRebateHasGiveListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Also calls getRebateList; its results differ from the other rebate lists only by the map passed
@@ -20,7 +20,7 @@ public class RebateHasGiveListModel extends BaseModel implements IRebateHasGiveL
     }
 
     @Override // contract.IRebateHasGiveListModel
-    public final l_2 getRebateList(HashMap map) {
+    public final Observable getRebateList(HashMap map) {
         return ((CommonService) this.a.a()).getRebateList(map);
     }
 

@@ -8,7 +8,7 @@ import contract.IRebateInfoModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Only calls getRebateInfo, and the map goes to CommonService unchanged.
@@ -19,7 +19,7 @@ public class RebateInfoModel extends BaseModel implements IRebateInfoModel {
     }
 
     @Override // contract.IRebateInfoModel
-    public final l_2 getRebateInfo(HashMap map) {
+    public final Observable getRebateInfo(HashMap map) {
         return ((CommonService) this.a.a()).getRebateInfo(map);
     }
 

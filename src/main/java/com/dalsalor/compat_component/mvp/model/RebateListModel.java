@@ -8,7 +8,7 @@ import contract.IRebateListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：消费返利，充值返利的Model层。实现{@link IRebateListModel}</p>
@@ -19,12 +19,12 @@ public class RebateListModel extends BaseModel implements IRebateListModel {
     }
 
     @Override
-    public final l_2 checkRecharge(HashMap hashMap) {
+    public final Observable checkRecharge(HashMap hashMap) {
         return ((CommonService) this.a.a()).checkRecharge(hashMap);
     }
 
     @Override
-    public final l_2 checkAgain(HashMap hashMap) {
+    public final Observable checkAgain(HashMap hashMap) {
         return ((CommonService) this.a.a()).checkAgain(hashMap);
     }
 

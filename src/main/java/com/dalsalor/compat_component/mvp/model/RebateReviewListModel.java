@@ -8,7 +8,7 @@ import contract.IRebateReviewListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：返利充值-审核列表的Model层。实现{@link IRebateReviewListModel}</p>
@@ -19,7 +19,7 @@ public class RebateReviewListModel extends BaseModel implements IRebateReviewLis
     }
 
     @Override
-    public final l_2 getRebateList(HashMap hashMap) {
+    public final Observable getRebateList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRebateList(hashMap);
     }
 

@@ -8,7 +8,7 @@ import contract.IRebateWaitGiveListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：返利充值-待发放列表的Model层。实现{@link IRebateWaitGiveListModel}</p>
@@ -19,7 +19,7 @@ public class RebateWaitGiveListModel extends BaseModel implements IRebateWaitGiv
     }
 
     @Override
-    public final l_2 getRebateList(HashMap hashMap) {
+    public final Observable getRebateList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRebateList(hashMap);
     }
 

@@ -8,7 +8,7 @@ import contract.IRebateWaitSelectPrizeModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：返利充值-待抽奖列表的Model层。实现{@link IRebateWaitSelectPrizeModel}</p>
@@ -19,7 +19,7 @@ public class RebateWaitSelectPrizeModel extends BaseModel implements IRebateWait
     }
 
     @Override
-    public final l_2 getRebateList(HashMap hashMap) {
+    public final Observable getRebateList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRebateList(hashMap);
     }
 

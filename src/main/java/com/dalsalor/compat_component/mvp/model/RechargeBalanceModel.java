@@ -14,9 +14,11 @@ import contract.IRechargeBalanceModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * <p>Description: 平台币充值 Model</p>
@@ -32,46 +34,46 @@ public class RechargeBalanceModel extends BaseModel implements IRechargeBalanceM
     }
 
     @Override
-    public final l_2 getAvailablePayChannel(HashMap hashMap) {
+    public final Observable getAvailablePayChannel(HashMap hashMap) {
         return ((CommonService) this.a.a()).getAvailablePayChannel(hashMap);
     }
 
     @Override
-    public final l_2 appCurrencyPay(HashMap hashMap) {
+    public final Observable appCurrencyPay(HashMap hashMap) {
         return ((CommonService) this.a.a()).appCurrencyPay(hashMap);
     }
 
     @Override
-    public final l_2 selectPayChannel(HashMap hashMap) {
+    public final Observable selectPayChannel(HashMap hashMap) {
         return ((CommonService) this.a.a()).selectPayChannel(hashMap);
     }
 
     @Override
-    public final l_2<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(Map<String, Object> map) {
+    public final Observable<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(Map<String, Object> map) {
         return android.support.v4.media.a_2.v(2, 0, ((CommonService) this.a.a()).checkAppCurrencyRechargeStatus(map));
     }
 
     @Override
-    public final l_2 getUserInfo(HashMap hashMap) {
+    public final Observable getUserInfo(HashMap hashMap) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 
     @Override
-    public final l_2 verifiedName(HashMap hashMap) {
+    public final Observable verifiedName(HashMap hashMap) {
         return ((CommonService) this.a.a()).verifiedName(hashMap);
     }
 
     @Override
     public final void getPlatformBalanceBanks(HashMap hashMap, RechargeBalancePresenter.PlatformBalanceBankObserver platformBalanceBankObserver) {
         ((CommonService) this.a.a()).getPlatformBalanceBanks(hashMap)
-                .subscribeOn(tc.a_2.c)
-                .observeOn(mc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(platformBalanceBankObserver);
     }
 
     @Override
-    public final l_2<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(Map<String, Object> map) {
+    public final Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(Map<String, Object> map) {
         return ((CommonService) this.a.a()).queryPlatformBalanceRecharge(map);
     }
 }

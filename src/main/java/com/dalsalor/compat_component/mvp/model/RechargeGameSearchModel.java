@@ -8,7 +8,7 @@ import contract.IRechargeGameSearchModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Defines no onDestroy, so this class never clears field a. Each method forwards hashMap to the
@@ -22,17 +22,17 @@ public class RechargeGameSearchModel extends BaseModel implements IRechargeGameS
     }
 
     @Override
-    public final l_2 getLateDown(HashMap hashMap) {
+    public final Observable getLateDown(HashMap hashMap) {
         return ((CommonService) this.a.a()).getLateDown(hashMap);
     }
 
     @Override
-    public final l_2 getRechargeSearchList(HashMap hashMap) {
+    public final Observable getRechargeSearchList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRechargeSearchList(hashMap);
     }
 
     @Override
-    public final l_2 getPlatformList(HashMap hashMap) {
+    public final Observable getPlatformList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getPlatformList(hashMap);
     }
 }

@@ -13,11 +13,13 @@ import contract.IRechargeModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.MultipartBody;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * <p>描述：充值页</p>
@@ -33,121 +35,121 @@ public class RechargeModel extends BaseModel implements IRechargeModel {
     }
 
     @Override
-    public final l_2 initRecharge(HashMap hashMap) {
+    public final Observable initRecharge(HashMap hashMap) {
         return ((CommonService) this.a.a()).initRecharge(hashMap);
     }
 
     @Override
-    public final l_2 verifiedName(HashMap hashMap) {
+    public final Observable verifiedName(HashMap hashMap) {
         return ((CommonService) this.a.a()).verifiedName(hashMap);
     }
 
     @Override
-    public final l_2 attentionGame(HashMap hashMap) {
+    public final Observable attentionGame(HashMap hashMap) {
         return ((CommonService) this.a.a()).attentionGame(hashMap);
     }
 
     @Override
-    public final l_2 getBindStatus(HashMap hashMap) {
+    public final Observable getBindStatus(HashMap hashMap) {
         return ((CommonService) this.a.a()).getBindStatus(hashMap);
     }
 
     @Override
-    public final l_2 getAttentionStatus(HashMap hashMap) {
+    public final Observable getAttentionStatus(HashMap hashMap) {
         return ((CommonService) this.a.a()).getAttentionStatus(hashMap);
     }
 
     @Override
-    public final l_2 addRechargeEvent(HashMap hashMap) {
+    public final Observable addRechargeEvent(HashMap hashMap) {
         return ((CommonService) this.a.a()).addRechargeEvent(hashMap);
     }
 
     @Override
-    public final l_2 checkUserRecharge(HashMap hashMap) {
+    public final Observable checkUserRecharge(HashMap hashMap) {
         return ((CommonService) this.a.a()).checkUserRecharge(hashMap);
     }
 
     @Override
-    public final l_2 getRechargeMsg(HashMap hashMap) {
+    public final Observable getRechargeMsg(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRechargeMsg(hashMap);
     }
 
     @Override
-    public final l_2 cancelAttention(HashMap hashMap) {
+    public final Observable cancelAttention(HashMap hashMap) {
         return ((CommonService) this.a.a()).cancelAttention(hashMap);
     }
 
     @Override
-    public final l_2 getRebate(HashMap hashMap) {
+    public final Observable getRebate(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRebate(hashMap);
     }
 
     @Override
-    public final l_2 getCoupon(HashMap hashMap) {
+    public final Observable getCoupon(HashMap hashMap) {
         return ((CommonService) this.a.a()).getCoupon(hashMap);
     }
 
     @Override
-    public final l_2 checkGetAccount(HashMap hashMap) {
+    public final Observable checkGetAccount(HashMap hashMap) {
         return ((CommonService) this.a.a()).checkGetAccount(hashMap);
     }
 
     @Override
-    public final l_2 getLateDown(HashMap hashMap) {
+    public final Observable getLateDown(HashMap hashMap) {
         return ((CommonService) this.a.a()).getLateDown(hashMap);
     }
 
     @Override
-    public final l_2 getPriceList(HashMap hashMap) {
+    public final Observable getPriceList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getPriceList(hashMap);
     }
 
     @Override
-    public final l_2 getOrderInfo(HashMap hashMap) {
+    public final Observable getOrderInfo(HashMap hashMap) {
         return ((CommonService) this.a.a()).getOderInfo(hashMap);
     }
 
     @Override
-    public final l_2<CreateOrderResult> createOrder(Map<String, Object> map) {
+    public final Observable<CreateOrderResult> createOrder(Map<String, Object> map) {
         return ((CommonService) this.a.a()).createOrder(map);
     }
 
     @Override
-    public final l_2 getTencentAccount(HashMap hashMap) {
+    public final Observable getTencentAccount(HashMap hashMap) {
         return ((CommonService) this.a.a()).getTencentAccount(hashMap);
     }
 
     @Override
-    public final l_2 getTencentOrderAccount(HashMap hashMap) {
+    public final Observable getTencentOrderAccount(HashMap hashMap) {
         return ((CommonService) this.a.a()).getTencentOrderAccount(hashMap);
     }
 
     @Override
-    public final l_2 getRebateAccount(HashMap hashMap) {
+    public final Observable getRebateAccount(HashMap hashMap) {
         return ((CommonService) this.a.a()).GetRebateAccount(hashMap);
     }
 
     @Override
-    public final l_2 uploadFileMulti(MultipartBody requestBody) {
+    public final Observable uploadFileMulti(MultipartBody requestBody) {
         // Reads field a without this; it is the same field the other methods use.
         return ((CommonService) a.a()).uploadFileMulti(requestBody);
     }
 
     @Override
-    public final l_2 orderPay(HashMap hashMap) {
+    public final Observable orderPay(HashMap hashMap) {
         return ((CommonService) this.a.a()).orderPay(hashMap);
     }
 
     @Override
-    public final l_2 getRechargeRecord(HashMap hashMap) {
+    public final Observable getRechargeRecord(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRechargeRecord(hashMap);
     }
 
     @Override
     public final void getAvailablePayChannel(HashMap hashMap, AvailablePayChannelObserver availablePayChannelObserver) {
         ((CommonService) this.a.a()).getAvailablePayChannel(hashMap)
-                .subscribeOn(tc.a_2.c)
-                .observeOn(mc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(availablePayChannelObserver);
     }
@@ -155,8 +157,8 @@ public class RechargeModel extends BaseModel implements IRechargeModel {
     @Override
     public final void checkFirstRechargeLimit(HashMap hashMap, FirstRechargeLimitObserver firstRechargeLimitObserver) {
         ((CommonService) this.a.a()).checkFirstRechargeLimit(hashMap)
-                .subscribeOn(tc.a_2.c)
-                .observeOn(mc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(firstRechargeLimitObserver);
     }
@@ -164,8 +166,8 @@ public class RechargeModel extends BaseModel implements IRechargeModel {
     @Override
     public final void getPlatformBalancePayCode(HashMap hashMap, RechargePresenter.PlatformBalancePayCodeObserver platformBalancePayCodeObserver) {
         ((CommonService) this.a.a()).getPlatformBalancePayCode(hashMap)
-                .subscribeOn(tc.a_2.c)
-                .observeOn(mc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(platformBalancePayCodeObserver);
     }

@@ -10,7 +10,7 @@ import contract.IRechargeQQCoinModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：Q币充值的Model层。实现{@link IRechargeQQCoinModel}</p>
@@ -21,27 +21,27 @@ public class RechargeQQCoinModel extends BaseModel implements IRechargeQQCoinMod
     }
 
     @Override
-    public final l_2 getVirtualDiscount(HashMap hashMap) {
+    public final Observable getVirtualDiscount(HashMap hashMap) {
         return ((CommonService) this.a.a()).getVirtualDiscount(hashMap);
     }
 
     @Override
-    public final l_2<CreateOrderResult> createOrder(Map<String, Object> map) {
+    public final Observable<CreateOrderResult> createOrder(Map<String, Object> map) {
         return ((CommonService) this.a.a()).createVirtualOrder(map);
     }
 
     @Override
-    public final l_2 getOrderInfo(HashMap hashMap) {
+    public final Observable getOrderInfo(HashMap hashMap) {
         return ((CommonService) this.a.a()).getOderInfo(hashMap);
     }
 
     @Override
-    public final l_2 virtualOrderPay(HashMap hashMap) {
+    public final Observable virtualOrderPay(HashMap hashMap) {
         return ((CommonService) this.a.a()).virtualOrderPay(hashMap);
     }
 
     @Override
-    public final l_2 selectPayChannel(HashMap hashMap) {
+    public final Observable selectPayChannel(HashMap hashMap) {
         return ((CommonService) this.a.a()).selectPayChannel(hashMap);
     }
 

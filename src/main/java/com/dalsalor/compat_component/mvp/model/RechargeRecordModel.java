@@ -8,7 +8,7 @@ import contract.IRechargeRecordModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：充值记录model</p>
@@ -23,18 +23,18 @@ public class RechargeRecordModel extends BaseModel implements IRechargeRecordMod
 
 
     @Override
-    public final l_2 getOrderList(HashMap hashMap) {
+    public final Observable getOrderList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getOrderList(hashMap);
     }
 
     @Override
-    public final l_2 getTencentOrderAccount(HashMap hashMap) {
+    public final Observable getTencentOrderAccount(HashMap hashMap) {
         return ((CommonService) this.a.a()).getTencentOrderAccount(hashMap);
     }
 
 
     @Override
-    public final l_2 tencentAddInfo(HashMap hashMap) {
+    public final Observable tencentAddInfo(HashMap hashMap) {
         return ((CommonService) this.a.a()).tencentAddInfo(hashMap);
     }
 

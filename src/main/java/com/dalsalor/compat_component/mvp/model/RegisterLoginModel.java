@@ -10,7 +10,7 @@ import contract.IRegisterLoginModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -26,32 +26,32 @@ public class RegisterLoginModel extends BaseModel implements IRegisterLoginModel
 
 
     @Override
-    public final l_2<BaseResult> getCodeSign(RequestBody requestBody) {
+    public final Observable<BaseResult> getCodeSign(RequestBody requestBody) {
         return ((CommonService) this.a.a()).getcodesign(requestBody);
     }
 
     @Override
-    public final l_2 savePushToken(HashMap hashMap) {
+    public final Observable savePushToken(HashMap hashMap) {
         return ((CommonService) this.a.a()).savepushtoken(hashMap);
     }
 
     @Override
-    public final l_2 getVoiceCode(HashMap hashMap) {
+    public final Observable getVoiceCode(HashMap hashMap) {
         return ((CommonService) this.a.a()).getVoiceCode(hashMap);
     }
 
     @Override
-    public final l_2<UserInfoResult> famLogin(RequestBody requestBody) {
+    public final Observable<UserInfoResult> famLogin(RequestBody requestBody) {
         return ((CommonService) this.a.a()).famLogin(requestBody);
     }
 
     @Override
-    public final l_2<BaseResult> getCodeSlide(RequestBody requestBody) {
+    public final Observable<BaseResult> getCodeSlide(RequestBody requestBody) {
         return ((CommonService) this.a.a()).getcodeslide(requestBody);
     }
 
     @Override
-    public final l_2 getCodeSmsType(HashMap hashMap) {
+    public final Observable getCodeSmsType(HashMap hashMap) {
         return ((CommonService) this.a.a()).getcodesmstype(hashMap);
     }
 
@@ -60,12 +60,12 @@ public class RegisterLoginModel extends BaseModel implements IRegisterLoginModel
      * UserInfoResult stream.
      */
     @Override
-    public final l_2<UserInfoResult> login(RequestBody requestBody) {
+    public final Observable<UserInfoResult> login(RequestBody requestBody) {
         return ((CommonService) this.a.a()).login(requestBody);
     }
 
     @Override
-    public final l_2<UserInfoResult> newWechatLoginBind(RequestBody requestBody) {
+    public final Observable<UserInfoResult> newWechatLoginBind(RequestBody requestBody) {
         return ((CommonService) this.a.a()).newWechatLoginBind(requestBody);
     }
 

@@ -9,7 +9,7 @@ import contract.IReplyCommentModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -26,17 +26,17 @@ public class ReplyCommentModel extends BaseModel implements IReplyCommentModel {
 
 
     @Override
-    public final l_2<BaseResult> publishComment(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment(RequestBody requestBody) {
         return ((CommonService) this.a.a()).publishComment(requestBody);
     }
 
     @Override
-    public final l_2 uploadFileMulti(MultipartBody requestBody) {
+    public final Observable uploadFileMulti(MultipartBody requestBody) {
         return ((CommonService) this.a.a()).uploadFileMulti(requestBody);
     }
 
     @Override
-    public final l_2 replyMyComment(HashMap hashMap) {
+    public final Observable replyMyComment(HashMap hashMap) {
         return ((CommonService) this.a.a()).reply_my_comment(hashMap);
     }
 

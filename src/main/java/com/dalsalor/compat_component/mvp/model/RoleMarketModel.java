@@ -10,7 +10,7 @@ import contract.IRoleMarketModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：游戏角色市场的model层</p>
@@ -21,12 +21,12 @@ public class RoleMarketModel extends BaseModel implements IRoleMarketModel {
     }
 
     @Override
-    public final l_2 getRoleSaleList(HashMap hashMap) {
+    public final Observable getRoleSaleList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRoleSaleList(hashMap);
     }
 
     @Override
-    public final l_2<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map) {
+    public final Observable<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map) {
         return ((CommonService) this.a.a()).getclassifyGameCategorie(map);
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import contract.ISdkLoginModel;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -21,7 +21,7 @@ public class SdkLoginModel extends BaseModel implements ISdkLoginModel {
 
 
     @Override
-    public final l_2<GetGameSdkTokenResult> getGameSdkToken(RequestBody requestBody) {
+    public final Observable<GetGameSdkTokenResult> getGameSdkToken(RequestBody requestBody) {
         return ((CommonService) this.a.a()).getGameSdkToken(requestBody);
     }
 

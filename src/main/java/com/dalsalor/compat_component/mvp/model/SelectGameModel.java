@@ -8,7 +8,7 @@ import contract.ISelectGameModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Both list methods read field a without this; it is the same field that onDestroy clears.
@@ -19,12 +19,12 @@ public class SelectGameModel extends BaseModel implements ISelectGameModel {
     }
 
     @Override
-    public final l_2 getSelectGameList(HashMap hashMap) {
+    public final Observable getSelectGameList(HashMap hashMap) {
         return ((CommonService) a.a()).getSelectGameList(hashMap);
     }
 
     @Override
-    public final l_2 getSelectHotGameList(HashMap hashMap) {
+    public final Observable getSelectHotGameList(HashMap hashMap) {
         return ((CommonService) a.a()).getSelectHotGameList(hashMap);
     }
 

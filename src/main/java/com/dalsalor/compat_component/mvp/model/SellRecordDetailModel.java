@@ -9,7 +9,7 @@ import contract.ISellRecordDetailModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -23,17 +23,17 @@ public class SellRecordDetailModel extends BaseModel implements ISellRecordDetai
 
 
     @Override
-    public final l_2 getSellRecordDetail(HashMap hashMap) {
+    public final Observable getSellRecordDetail(HashMap hashMap) {
         return ((CommonService) this.a.a()).getSellRecordDetail(hashMap);
     }
 
     @Override
-    public final l_2<BaseResult> modifyPrice(RequestBody requestBody) {
+    public final Observable<BaseResult> modifyPrice(RequestBody requestBody) {
         return ((CommonService) this.a.a()).modifyPrice(requestBody);
     }
 
     @Override
-    public final l_2<BaseResult> modifyStatus(RequestBody requestBody) {
+    public final Observable<BaseResult> modifyStatus(RequestBody requestBody) {
         return ((CommonService) this.a.a()).modifyStatus(requestBody);
     }
 

@@ -8,7 +8,7 @@ import contract.IServiceModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：客服电话model</p>
@@ -20,7 +20,7 @@ public class ServiceModel extends BaseModel implements IServiceModel {
 
 
     @Override
-    public final l_2 getPhone(HashMap hashMap) {
+    public final Observable getPhone(HashMap hashMap) {
         return ((CommonService) this.a.a()).getphone(hashMap);
     }
 

@@ -9,7 +9,7 @@ import contract.ISingleInfoTopicModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -25,27 +25,27 @@ public class SingleInfoTopicModel extends BaseModel implements ISingleInfoTopicM
 
 
     @Override
-    public final l_2 getXjhuiSubject(HashMap hashMap) {
+    public final Observable getXjhuiSubject(HashMap hashMap) {
         return ((CommonService) this.a.a()).getXjhuiSubject(hashMap);
     }
 
     @Override
-    public final l_2 praise(HashMap hashMap) {
+    public final Observable praise(HashMap hashMap) {
         return ((CommonService) a.a()).praise(hashMap);
     }
 
     @Override
-    public final l_2 uploadFileMulti(MultipartBody requestBody) {
+    public final Observable uploadFileMulti(MultipartBody requestBody) {
         return ((CommonService) a.a()).uploadFileMulti(requestBody);
     }
 
     @Override
-    public final l_2<BaseResult> publishComment(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment(RequestBody requestBody) {
         return ((CommonService) a.a()).publishComment(requestBody);
     }
 
     @Override
-    public final l_2 getTopicComment(HashMap hashMap) {
+    public final Observable getTopicComment(HashMap hashMap) {
         return ((CommonService) this.a.a()).getTopicComment(hashMap);
     }
 

@@ -11,7 +11,7 @@ import contract.ISplashModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -25,32 +25,32 @@ public class SplashModel extends BaseModel implements ISplashModel {
 
 
     @Override
-    public final l_2 getBlockList(HashMap hashMap) {
+    public final Observable getBlockList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getBlockList(hashMap);
     }
 
     @Override
-    public final l_2 getOpenScreenNews(HashMap hashMap) {
+    public final Observable getOpenScreenNews(HashMap hashMap) {
         return ((CommonService) this.a.a()).getOpenScreenNews(hashMap);
     }
 
     @Override
-    public final l_2<InitMyGameResult> initMyGame(RequestBody requestBody) {
+    public final Observable<InitMyGameResult> initMyGame(RequestBody requestBody) {
         return ((CommonService) this.a.a()).initMyGame(requestBody);
     }
 
     @Override
-    public final l_2 getRecomTop(HashMap hashMap) {
+    public final Observable getRecomTop(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRecomTop(hashMap);
     }
 
     @Override
-    public final l_2 getRecomCard(HashMap hashMap){
+    public final Observable getRecomCard(HashMap hashMap){
         return ((CommonService) this.a.a()).getRecomCard(hashMap);
     }
 
     @Override
-    public final l_2<BaseDataModel<AppInitResult>> initGuestId(RequestBody requestBody) {
+    public final Observable<BaseDataModel<AppInitResult>> initGuestId(RequestBody requestBody) {
         return ((CommonService) this.a.a()).initGuestId(requestBody);
     }
 

@@ -10,7 +10,7 @@ import contract.IToBalanceModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -27,12 +27,12 @@ public class ToBalanceModel extends BaseModel implements IToBalanceModel {
 
 
     @Override
-    public final l_2 getUserInfo(HashMap hashMap) {
+    public final Observable getUserInfo(HashMap hashMap) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 
     @Override
-    public final l_2<BaseResult> toBalance(RequestBody requestBody) {
+    public final Observable<BaseResult> toBalance(RequestBody requestBody) {
         return ((CommonService) a.a()).toBalance(requestBody);
     }
 }

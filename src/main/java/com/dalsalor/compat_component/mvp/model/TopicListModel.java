@@ -6,9 +6,10 @@ import com.jess.arms.mvp.BaseModel;
 import contract.TopicListModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
- * Forwards the topic-list query map to CommonService.getTopicList and returns its lc.l_2 result
+ * Forwards the topic-list query map to CommonService.getTopicList and returns its Observable result
  * untouched.
  */
 public class TopicListModel extends BaseModel implements TopicListModelContract {
@@ -18,7 +19,7 @@ public class TopicListModel extends BaseModel implements TopicListModelContract 
     }
 
     @Override
-    public final lc.l_2 getTopicList2(HashMap map) {
+    public final Observable getTopicList2(HashMap map) {
         return ((CommonService) a.a()).getTopicList(map);
     }
 }

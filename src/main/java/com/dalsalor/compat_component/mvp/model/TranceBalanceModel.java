@@ -9,6 +9,7 @@ import contract.TranceBalanceModelContract;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 public class TranceBalanceModel extends BaseModel implements TranceBalanceModelContract  {
 
@@ -24,13 +25,13 @@ public class TranceBalanceModel extends BaseModel implements TranceBalanceModelC
     }
 
     @Override
-    public final lc.l_2 getBankCode2(HashMap map) {
+    public final Observable getBankCode2(HashMap map) {
         return ((CommonService) a.a()).getBankCode(map);
     }
 
     @Override
-    public final lc.l_2<WithdrawResult> submitBankCode(RequestBody body) {
-        // Unlike getBankCode2, which returns a raw lc.l_2, this result is typed as WithdrawResult.
+    public final Observable<WithdrawResult> submitBankCode(RequestBody body) {
+        // Unlike getBankCode2, which returns a raw Observable, this result is typed as WithdrawResult.
         return ((CommonService) a.a()).submitBankCode(body);
     }
 }

@@ -12,6 +12,7 @@ import java.util.HashMap;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * Forwards user-account requests to CommonService. Methods ending in 2 call the service method of
@@ -24,44 +25,44 @@ public class UserInfoModel extends BaseModel implements UserInfoModelContract  {
     }
 
     @Override
-    public final lc.l_2 getLatestBind2(HashMap map) {
+    public final Observable getLatestBind2(HashMap map) {
         return ((CommonService) a.a()).getLatestBind(map);
     }
 
     @Override
-    public final lc.l_2<BaseResult> loginOut(RequestBody body) {
+    public final Observable<BaseResult> loginOut(RequestBody body) {
         return ((CommonService) a.a()).loginOut(body);
     }
 
     @Override
-    public final lc.l_2<BindWechatRsult> wechatBind(RequestBody body) {
+    public final Observable<BindWechatRsult> wechatBind(RequestBody body) {
         return ((CommonService) a.a()).wechatBind(body);
     }
 
     @Override
-    public final lc.l_2<BaseResult> modifyUserInfo2(RequestBody body) {
+    public final Observable<BaseResult> modifyUserInfo2(RequestBody body) {
         return ((CommonService) a.a()).modifyUserInfo(body);
     }
 
     @Override
-    public final lc.l_2<BaseResult> wechatCancelBind(RequestBody body) {
+    public final Observable<BaseResult> wechatCancelBind(RequestBody body) {
         return ((CommonService) a.a()).wechatCancelBind(body);
     }
 
     @Override
-    public final lc.l_2 modifySms2(HashMap params) {
+    public final Observable modifySms2(HashMap params) {
         return ((CommonService) a.a()).modifySms(params);
     }
 
     @Override
-    public final lc.l_2 syncUserInfo(HashMap params) {
+    public final Observable syncUserInfo(HashMap params) {
         // Goes through UserInfoSyncCompat instead of CommonService, so it returns that helper's
         // result rather than a direct service call.
         return UserInfoSyncCompat.sync();
     }
 
     @Override
-    public final lc.l_2 uploadFile2(MultipartBody body) {
+    public final Observable uploadFile2(MultipartBody body) {
        // The multipart body is passed straight to uploadFile; building the parts is left to the
        // caller.
        return ((CommonService) a.a()).uploadFile(body);

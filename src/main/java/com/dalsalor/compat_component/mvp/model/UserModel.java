@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import b9.f_2;
-import la.l_2;
+import io.reactivex.Observable;
 
 import contract.UserModelContract;
 
@@ -19,20 +19,20 @@ public class UserModel extends BaseModel implements UserModelContract {
     }
 
     @Override
-    public final l_2 getUserInfo(HashMap params) {
+    public final Observable getUserInfo(HashMap params) {
         // The params map is ignored here: user info comes from UserInfoSyncCompat, not from
         // CommonService.
         return UserInfoSyncCompat.getUserInfo();
     }
 
     @Override
-    public final l_2 getMessageNum(HashMap params) {
+    public final Observable getMessageNum(HashMap params) {
         // The message and coupon counts still go through CommonService with the caller's params.
         return ((CommonService) a.a()).getMessageNum(params);
     }
 
     @Override
-    public final l_2 getCouponNum(HashMap params) {
+    public final Observable getCouponNum(HashMap params) {
         return ((CommonService) a.a()).getCouponNum(params);
     }
 }

@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.UserRebateModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 public class UserRebateModel extends BaseModel implements UserRebateModelContract {
 
@@ -21,7 +22,7 @@ public class UserRebateModel extends BaseModel implements UserRebateModelContrac
     }
 
     @Override
-    public final lc.l_2 getUserRebate2(HashMap map) {
+    public final Observable getUserRebate2(HashMap map) {
         return ((CommonService) a.a()).getUserRebate(map);
     }
 }

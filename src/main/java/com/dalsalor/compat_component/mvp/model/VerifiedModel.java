@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VerifiedModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 public class VerifiedModel extends BaseModel implements VerifiedModelContract {
 
@@ -21,7 +22,7 @@ public class VerifiedModel extends BaseModel implements VerifiedModelContract {
     }
 
     @Override
-    public final lc.l_2 verifiedName2(HashMap map) {
+    public final Observable verifiedName2(HashMap map) {
         return ((CommonService) a.a()).verifiedName(map);
     }
 }

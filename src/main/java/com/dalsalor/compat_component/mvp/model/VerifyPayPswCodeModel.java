@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VerifyPayPswCodeModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Covers the text code request, the voice code request and code verification. Each call passes its
@@ -24,17 +25,17 @@ public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCode
     }
 
     @Override
-    public final lc.l_2 getCode2(HashMap map) {
+    public final Observable getCode2(HashMap map) {
         return ((CommonService) a.a()).getCode(map);
     }
 
     @Override
-    public final lc.l_2 verifyCode2(HashMap map) {
+    public final Observable verifyCode2(HashMap map) {
         return ((CommonService) a.a()).verifyCode(map);
     }
 
     @Override
-    public final lc.l_2 getVoiceCode2(HashMap map) {
+    public final Observable getVoiceCode2(HashMap map) {
         return ((CommonService) a.a()).getVoiceCode(map);
     }
 

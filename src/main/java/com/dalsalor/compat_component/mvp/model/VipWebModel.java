@@ -7,6 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VipWebModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 public class VipWebModel extends BaseModel implements VipWebModelContract {
 
@@ -22,17 +23,17 @@ public class VipWebModel extends BaseModel implements VipWebModelContract {
     }
 
     @Override
-    public final lc.l_2 impBindSdk2(HashMap params) {
+    public final Observable impBindSdk2(HashMap params) {
         return ((CommonService) a.a()).impBindSdk(params);
     }
 
     @Override
-    public final lc.l_2 getPopList2(HashMap params) {
+    public final Observable getPopList2(HashMap params) {
         return ((CommonService) a.a()).getPopList(params);
     }
 
     @Override
-    public final lc.l_2 syncUserInfo(HashMap params) {
+    public final Observable syncUserInfo(HashMap params) {
         // Does not read the field cleared in onDestroy, so unlike the other calls it does not
         // depend on it.
         return UserInfoSyncCompat.sync();

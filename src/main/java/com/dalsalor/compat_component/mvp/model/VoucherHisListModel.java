@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VoucherHisListModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 public class VoucherHisListModel extends BaseModel implements VoucherHisListModelContract {
 
@@ -14,10 +15,10 @@ public class VoucherHisListModel extends BaseModel implements VoucherHisListMode
     }
 
     /**
-     * Passes the map to CommonService.getVoucherHisList and returns its lc.l_2 unchanged.
+     * Passes the map to CommonService.getVoucherHisList and returns its Observable unchanged.
      */
     @Override
-    public final lc.l_2 getVoucherHisList2(HashMap map) {
+    public final Observable getVoucherHisList2(HashMap map) {
         return ((CommonService) a.a()).getVoucherHisList(map);
     }
 }

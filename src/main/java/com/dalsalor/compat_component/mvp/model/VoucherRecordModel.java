@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VoucherRecordModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 public class VoucherRecordModel extends BaseModel implements VoucherRecordModelContract {
 
@@ -23,7 +24,7 @@ public class VoucherRecordModel extends BaseModel implements VoucherRecordModelC
      * if called after onDestroy.
      */
     @Override
-    public final lc.l_2 getCouponRecordList2(HashMap map) {
+    public final Observable getCouponRecordList2(HashMap map) {
         return ((CommonService) a.a()).getCouponRecordList(map);
     }
 }

@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VoucherSelectListModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 /**
  * Both calls forward their map to CommonService. This class does not override onDestroy, so it
@@ -18,12 +19,12 @@ public class VoucherSelectListModel extends BaseModel implements VoucherSelectLi
     }
 
     @Override
-    public final lc.l_2 getCoupon2(HashMap map) {
+    public final Observable getCoupon2(HashMap map) {
         return ((CommonService) a.a()).getCoupon(map);
     }
 
     @Override
-    public final lc.l_2 getNotApplicableGame2(HashMap map) {
+    public final Observable getNotApplicableGame2(HashMap map) {
         return ((CommonService) a.a()).getNotApplicableGame(map);
     }
 }

@@ -7,6 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.WebModelContract;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 public class WebModel extends BaseModel implements WebModelContract {
 
@@ -20,7 +21,7 @@ public class WebModel extends BaseModel implements WebModelContract {
     }
 
     @Override
-    public final lc.l_2<BindWechatRsult> wechatBind(RequestBody body) {
+    public final Observable<BindWechatRsult> wechatBind(RequestBody body) {
         // Makes the same wechatBind call as UserInfoModel and returns BindWechatRsult. It throws
         // NullPointerException after onDestroy.
         return ((CommonService) a.a()).wechatBind(body);

@@ -6,6 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.WebQueModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 
 public class WebQueModel extends BaseModel implements WebQueModelContract {
 
@@ -19,7 +20,7 @@ public class WebQueModel extends BaseModel implements WebQueModelContract {
     }
 
     @Override
-    public final lc.l_2 commonProblem2(HashMap params) {
+    public final Observable commonProblem2(HashMap params) {
         // Forwards to commonProblem. Calling this after onDestroy throws NullPointerException
         // because the field has been cleared.
         return ((CommonService) a.a()).commonProblem(params);

@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.model
 
-import ad.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.mvp.contract.ListFilterModel
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.WelfareListObserver
 import com.jess.arms.mvp.BaseModel
 import hb.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
-import tc.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WelfareListModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ListFilterModel {
     /**

@@ -9,6 +9,7 @@ import contract.WithdrawModelContract;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 public class WithdrawModel extends BaseModel implements WithdrawModelContract {
 
@@ -22,14 +23,14 @@ public class WithdrawModel extends BaseModel implements WithdrawModelContract {
     }
 
     @Override
-    public final lc.l_2 getAppUserBindBankCardList(HashMap map) {
+    public final Observable getAppUserBindBankCardList(HashMap map) {
         // The service method is spelled all lower case, unlike this override, so match that
         // spelling when searching or renaming.
         return ((CommonService) a.a()).getappuserbindbankcardlist(map);
     }
 
     @Override
-    public final lc.l_2<WithdrawResult> withdrawBank(RequestBody body) {
+    public final Observable<WithdrawResult> withdrawBank(RequestBody body) {
         return ((CommonService) a.a()).withdrawBank(body);
     }
 
@@ -38,7 +39,7 @@ public class WithdrawModel extends BaseModel implements WithdrawModelContract {
      * clears.
      */
     @Override
-    public final lc.l_2 ktx2(HashMap params) {
+    public final Observable ktx2(HashMap params) {
         return ((CommonService) a.a()).ktx(params);
     }
 }

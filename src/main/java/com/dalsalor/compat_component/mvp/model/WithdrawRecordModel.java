@@ -7,6 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import contract.WithdrawRecordModelContract;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 public class WithdrawRecordModel extends BaseModel implements WithdrawRecordModelContract {
 
@@ -20,7 +21,7 @@ public class WithdrawRecordModel extends BaseModel implements WithdrawRecordMode
     }
 
     @Override
-    public final lc.l_2<WithdrawRecordResult> getWithdrawRecord(RequestBody body) {
+    public final Observable<WithdrawRecordResult> getWithdrawRecord(RequestBody body) {
         // Unlike most models here, the query is sent as a RequestBody rather than a HashMap, and
         // the result is typed as WithdrawRecordResult.
         return ((CommonService) a.a()).getWithdrawRecord(body);

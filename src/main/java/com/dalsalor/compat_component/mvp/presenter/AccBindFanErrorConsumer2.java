@@ -4,7 +4,7 @@ import app.mvp.contract.FanListView;
 
 import com.jess.arms.mvp.IView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a fixed network-error text in the fan list when a view is set; the throwable is not

@@ -4,7 +4,7 @@ import app.mvp.contract.FanListView;
 
 import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a fan-list response by code: 0 shows the list, 1001 only hides loading, and any other

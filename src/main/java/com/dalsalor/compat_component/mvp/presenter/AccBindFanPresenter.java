@@ -6,6 +6,9 @@ import java.util.HashMap;
 
 import app.mvp.contract.FanListView;
 import app.mvp.contract.OrderModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the user info for the fan binding screen. Request failures are only logged and never reach
@@ -26,9 +29,9 @@ public class AccBindFanPresenter extends BasePresenter<OrderModel, FanListView> 
         // Code 0 shows the info, 1001 only hides loading, and any other code shows the server
         // message.
         android.support.v4.media.a_2.o(2, 0, this.b.requestOrderD(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         UserInfoResult userInfoResult = (UserInfoResult) o;

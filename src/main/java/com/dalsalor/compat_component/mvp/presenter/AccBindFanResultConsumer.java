@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.ui.activity.AccBindFanActivity;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.sdk.SdkHelper;
 
 public final class AccBindFanResultConsumer implements Consumer {

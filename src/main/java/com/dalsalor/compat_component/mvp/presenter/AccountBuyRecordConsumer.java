@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import app.mvp.contract.BuyRecordView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class AccountBuyRecordConsumer implements g_2 {
+public final class AccountBuyRecordConsumer implements Consumer {
   public final AccountBuyRecourdPresenter presenter;
 
   public AccountBuyRecordConsumer(AccountBuyRecourdPresenter presenter) {

@@ -9,6 +9,9 @@ import java.util.HashMap;
 
 import app.mvp.contract.BuyRecordView;
 import app.mvp.contract.TradeModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRecordView> {
 
@@ -27,9 +30,9 @@ public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRec
         );
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, b.requestTradeA(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         AccountBuyRecordResult result = (AccountBuyRecordResult) o;
@@ -47,7 +50,7 @@ public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRec
                             c.showBuyRecordError(result.getMessage());
                         }
                     }
-                }, new vc.g_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Throwable throwable = (Throwable) o;
@@ -90,8 +93,8 @@ public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRec
         }
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, b.requestTradeC(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccountBuyRecordResultConsumer(this), new OrderPayLogConsumer());
     }
 

@@ -6,12 +6,15 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Type 0 handles the send-code result and starts the countdown. Any other type receives each
  * countdown tick.
  */
-public final class AccountCancelConsumer implements vc.g_2 {
+public final class AccountCancelConsumer implements Consumer {
     public final int type;
     public final AccountCancelPresenter presenter;
 
@@ -39,9 +42,9 @@ public final class AccountCancelConsumer implements vc.g_2 {
                         accountCancelPresenter.disposable.dispose();
                     }
                     // Count down once per second while the code can't be resent
-                    accountCancelPresenter.disposable = sc.l_2.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
+                    accountCancelPresenter.disposable = Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
                             .map(new android.support.v4.media.a_2())
-                            .observeOn(tc.a_2.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete(new AccountCancelRunnable(accountCancelPresenter))
                             .subscribe(new AccountCancelConsumer(accountCancelPresenter, 1), Functions.d);
                     accountCancelPresenter.addDisposable(accountCancelPresenter.disposable);

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that hides loading. Expects the view to be attached.

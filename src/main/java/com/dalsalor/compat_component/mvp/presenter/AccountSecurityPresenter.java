@@ -10,6 +10,9 @@ import java.util.HashMap;
 
 import app.mvp.contract.WechatBindView2;
 import app.mvp.contract.WechatModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Built on the framework BasePresenter, so common params come from HelperUtils.putCommonParams
@@ -28,9 +31,9 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
         android.support.v4.media.b_2.A(params, "appUserId");
         HelperUtils.putCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, this.b.requestWechatStatus(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         UserInfoResult userInfoResult = (UserInfoResult) o;
@@ -53,9 +56,9 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
         params.put("smsOpen",isOpen);
         HelperUtils.putCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, b.requestWechatInfo(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The response is not read: onSuccess runs for any delivered response,
@@ -79,9 +82,9 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
         // Bind and unbind pass the map through HelperUtils.buildRequestBody, and putCommonParams
         // is not called on it.
         android.support.v4.media.a_2.o(2, 0, ((WechatModel)b).wechatBind(HelperUtils.buildRequestBody(params))
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 BindWechatRsult bindWechatRsult = (BindWechatRsult) o;
@@ -101,9 +104,9 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<We
         if (!StringUtil.isEmpty(wechatOauthOpenId))
             params.put("wechatOAuthOpenid", wechatOauthOpenId);
         android.support.v4.media.a_2.o(2, 0, ((WechatModel)this.b).wechatCancelBind(HelperUtils.buildRequestBody(params))
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         BaseResult baseResult = (BaseResult) o;

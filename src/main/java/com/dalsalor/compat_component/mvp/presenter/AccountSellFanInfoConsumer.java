@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
 
 import app.mvp.contract.SellAccountView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes fan-info results: code 0 shows the info, 1001 only hides progress, and other codes toast
  * the server message. rootView must be attached.
  */
-public final class AccountSellFanInfoConsumer implements vc.g_2 {
+public final class AccountSellFanInfoConsumer implements Consumer {
     public final AccountSellPresenter presenter;
 
     public AccountSellFanInfoConsumer(AccountSellPresenter presenter) {

@@ -7,6 +7,9 @@ import java.util.HashMap;
 
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.UploadModel2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccountView> {
     public AccountSellPresenter(UploadModel2 model, SellAccountView rootView) {
@@ -24,8 +27,8 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
         params.put("pfgameid", gameClassId);
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, b.requestUploadStatus(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ConsumeNumResultConsumer(this), new StackTracePrinter());
     }
 
@@ -37,8 +40,8 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
         HashMap<String, Object> params = android.support.v4.media.b_2.s("type", "1");
         BasePresenter.addCommonParams(params);
         b.requestUploadResult(params)
-                .subscribeOn(ad.a_2.c)
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         RoleTradeExplainResult result = (RoleTradeExplainResult) o;
@@ -48,7 +51,7 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
                             c.showTradeExplain(result);
                         }
                     }
-                }, new vc.g_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Throwable throwable = (Throwable) o;
@@ -112,8 +115,8 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
         // Unlike the query requests, the map goes through buildPostBody and addCommonParams is not
         // called on it.
         android.support.v4.media.a_2.o(2, 0, b.sellAccount(buildPostBody(map))
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccountSellResultConsumer(this, isModify), new StackTraceConsumer());
     }
 

@@ -7,6 +7,9 @@ import java.util.HashMap;
 
 import app.mvp.contract.AccountSellRecordView;
 import app.mvp.contract.StatusModifyModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 账号出售记录列表
@@ -24,9 +27,9 @@ public class AccountSellRecordPresenter extends BasePresenter<StatusModifyModel,
         android.support.v4.media.a_2.q(pageNo, params, "pageNo", 10, "pageSize");
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, b.fetchStatus(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         AccountSellRecordResult result = (AccountSellRecordResult) o;
@@ -42,7 +45,7 @@ public class AccountSellRecordPresenter extends BasePresenter<StatusModifyModel,
                             c.showError(result.getMessage());
                         }
                     }
-                }, new vc.g_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Throwable throwable = (Throwable) o;
@@ -66,9 +69,9 @@ public class AccountSellRecordPresenter extends BasePresenter<StatusModifyModel,
         // The map goes through buildPostBody, and addCommonParams is not called on it, unlike
         // loadSellRecords.
         android.support.v4.media.a_2.o(2, 0, b.modifyStatus(buildPostBody(params))
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         BaseResult baseResult = (BaseResult) o;
@@ -82,7 +85,7 @@ public class AccountSellRecordPresenter extends BasePresenter<StatusModifyModel,
                             c.showError(baseResult.getMessage());
                         }
                     }
-                }, new vc.g_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         Throwable throwable = (Throwable) o;

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.SellAccountView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a sell-account result to the view. Code 1001 only hides progress and shows no message.
  * Other non-zero codes toast the server message.
  */
-public final class AccountSellResultConsumer2 implements vc.g_2 {
+public final class AccountSellResultConsumer2 implements Consumer {
     public final AccountSellPresenter presenter;
 
     public AccountSellResultConsumer2(AccountSellPresenter presenter) {

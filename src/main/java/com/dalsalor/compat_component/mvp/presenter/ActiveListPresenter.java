@@ -6,6 +6,9 @@ import java.util.HashMap;
 
 import app.mvp.contract.ActiveListView;
 import app.mvp.contract.ConfigModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ActiveListPresenter extends BasePresenter<ConfigModel, ActiveListView> {
     public ActiveListPresenter(ConfigModel model, ActiveListView rootView) {
@@ -21,9 +24,9 @@ public class ActiveListPresenter extends BasePresenter<ConfigModel, ActiveListVi
         params.put("collectionId", collectionId);
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, b.queryNotice(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         ActiveListResult activeListResult = (ActiveListResult) o;
@@ -33,7 +36,7 @@ public class ActiveListPresenter extends BasePresenter<ConfigModel, ActiveListVi
                             c.showError(activeListResult.getMessage());
                         }
                     }
-                }, new vc.g_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The throwable is not read or printed. Failures always show the fixed

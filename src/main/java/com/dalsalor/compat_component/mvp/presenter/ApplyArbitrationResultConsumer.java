@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
 import app.mvp.contract.ArbitrationView2;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ApplyArbitrationResultConsumer implements Consumer {
     public final ApplyArbitrationPresenter presenter;

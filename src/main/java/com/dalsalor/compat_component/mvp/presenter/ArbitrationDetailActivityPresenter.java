@@ -6,6 +6,9 @@ import java.util.HashMap;
 
 import app.mvp.contract.ArbitrationView3;
 import app.mvp.contract.PayModel;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ArbitrationDetailActivityPresenter extends BasePresenter<PayModel, ArbitrationView3> {
     public ArbitrationDetailActivityPresenter(PayModel model, ArbitrationView3 rootView) {
@@ -17,9 +20,9 @@ public class ArbitrationDetailActivityPresenter extends BasePresenter<PayModel, 
         HashMap<String, Object> params = android.support.v4.media.b_2.s("arbitrateno", convertOrderId);
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, b.queryPay(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe(new vc.g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         ArbitrationDetailResult arbitrationDetailResult = (ArbitrationDetailResult) o;
@@ -34,7 +37,7 @@ public class ArbitrationDetailActivityPresenter extends BasePresenter<PayModel, 
                             }
                         }
                     }
-                }, new vc.g_2() {
+                }, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The throwable is dropped; only the fixed "网络异常" text is shown, and

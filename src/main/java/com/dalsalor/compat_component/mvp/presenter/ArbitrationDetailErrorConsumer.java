@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ArbitrationView3;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class ArbitrationDetailErrorConsumer implements g_2 {
+public final class ArbitrationDetailErrorConsumer implements Consumer {
   public final ArbitrationDetailActivityPresenter presenter;
 
   public ArbitrationDetailErrorConsumer(ArbitrationDetailActivityPresenter presenter) {

@@ -4,7 +4,7 @@ import app.mvp.contract.ArbitrationView3;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards an arbitration operation result. Code 1001 only signals request completion; other

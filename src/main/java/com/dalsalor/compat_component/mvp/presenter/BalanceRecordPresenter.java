@@ -7,6 +7,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.AddressModel2;
 import app.mvp.contract.BalanceView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 余额交易记录
@@ -31,8 +33,8 @@ public class BalanceRecordPresenter extends BasePresenter<AddressModel2, Balance
 
         // The result is not kept in the disposables, so onDestroy does not cancel this request.
         android.support.v4.media.a_2.o(2, 0, model.getAddressList(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     BalanceRecordResult result = (BalanceRecordResult) o;
                     // Code 0 with a non-empty list shows records, and the refresh flag tells the
@@ -77,8 +79,8 @@ public class BalanceRecordPresenter extends BasePresenter<AddressModel2, Balance
 
         // Failures here are only logged, and the view is not told.
         android.support.v4.media.a_2.o(2, 0, model.getAddressDetail(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     UserInfoResult result = (UserInfoResult) o;
                     if (result.getCode() == 0) {

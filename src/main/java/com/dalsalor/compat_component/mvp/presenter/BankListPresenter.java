@@ -7,6 +7,8 @@ import java.util.HashMap;
 import consumers.PresenterResultConsumer;
 import app.mvp.contract.BankListContractModel;
 import app.mvp.contract.BindBankView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BankListPresenter extends BasePresenter<BankListContractModel, BindBankView>{
 
@@ -27,8 +29,8 @@ public class BankListPresenter extends BasePresenter<BankListContractModel, Bind
         // failures.
         android.support.v4.media.a_2.o(2, 0,
                 model.requestGiftListA(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PresenterResultConsumer(4, this), new BindBankErrorLogger(2));
     }
 

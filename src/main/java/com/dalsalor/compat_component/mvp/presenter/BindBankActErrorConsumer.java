@@ -1,13 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BindBankView3;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to a Throwable by id: 0 shows one error text when presenter.c is set, 1 only hides the
  * bank loading state, and any other id shows another text.
  */
-public final class BindBankActErrorConsumer implements g_2 {
+public final class BindBankActErrorConsumer implements Consumer {
     public final int id;
     public final BindBankActPresenter presenter;
     public BindBankActErrorConsumer(BindBankActPresenter presenter, int id) {

@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView3;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 绑定银行卡
@@ -23,8 +25,8 @@ public class BindBankActPresenter extends BasePresenter<BindBankModel, BindBankV
         // BindBankDataConsumer handles successful results and BindBankErrorLogger handles
         // failures.
         android.support.v4.media.a_2.o(2, 0, model.requestBindBankC(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankDataConsumer(this, 1), new BindBankErrorLogger(3));
     }
 

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.BindBankView3;
 import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.BankListBean;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Id 0 expects a BankAgreementsResult and any other id expects a BankListBean, so a mismatched id
  * fails with ClassCastException on the cast.
  */
-public final class BindBankDataConsumer implements g_2 {
+public final class BindBankDataConsumer implements Consumer {
 
     public final int id;
     public final BindBankActPresenter presenter;

@@ -7,12 +7,13 @@ import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import app.mvp.contract.BlindBoxView;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer serves two streams. Type 0 handles the receive result and any other type handles
  * the task details result, so obj must match the type.
  */
-public final class BlindBoxTaskDetailsConsumer implements vc.g_2 {
+public final class BlindBoxTaskDetailsConsumer implements Consumer {
     public final int type;
     public final BlindBoxTaskDetailsPresenter presenter;
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BlindBoxView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler shared by two requests. The mode picks which view method receives the result.

@@ -5,12 +5,13 @@ import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskReceiveEntity;
 
 import app.mvp.contract.BlindBoxView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error counterpart of BlindBoxTaskDetailsConsumer. Type 0 targets the receive callback and any
  * other type the details callback.
  */
-public final class BlindBoxTaskDetailsErrorConsumer implements vc.g_2 {
+public final class BlindBoxTaskDetailsErrorConsumer implements Consumer {
     public final int type;
     public final BlindBoxTaskDetailsPresenter presenter;
 

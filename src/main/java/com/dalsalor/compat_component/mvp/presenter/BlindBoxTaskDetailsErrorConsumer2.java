@@ -4,7 +4,7 @@ import app.mvp.contract.BlindBoxView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxPayMoneyEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxUserInfo;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the two blind-box requests. Mode 0 is user info; any other value is pay.

@@ -4,6 +4,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.BlindBoxModel;
 import app.mvp.contract.BlindBoxView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxModel, BlindBoxView> {
 
@@ -17,8 +19,8 @@ public class BlindBoxTaskDetailsPresenter extends BasePresenter<BlindBoxModel, B
         // The request goes through buildPostBody, so the taskId travels in a JSON body with the
         // common fields added.
         android.support.v4.media.a_2.o(2, 0, model.receiveBlindBoxTask(buildPostBody(params))
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BlindBoxTaskDetailsConsumer(this,0), new BlindBoxTaskDetailsErrorConsumer(this,0));
     }
 }

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.TransactionDetailsResult;
 
 import app.mvp.contract.TransactionView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes transaction-detail results to the view. Code 1001 hides progress without a message, and
  * other non-zero codes toast the server message. rootView must be attached.
  */
-public final class BuyAccountDetailsConsumer implements vc.g_2 {
+public final class BuyAccountDetailsConsumer implements Consumer {
     public final BuyAccountPresenter presenter;
 
     public BuyAccountDetailsConsumer(BuyAccountPresenter presenter) {

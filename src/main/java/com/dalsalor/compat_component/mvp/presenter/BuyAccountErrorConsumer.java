@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.TransactionView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for BuyAccountPresenter; it reports by toast with a fixed message.
@@ -14,7 +14,7 @@ public final class BuyAccountErrorConsumer implements Consumer {
         this.presenter = buyAccountPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         IView indexView = this.presenter.view;

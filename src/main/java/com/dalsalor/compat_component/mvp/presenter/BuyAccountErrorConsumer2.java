@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.TransactionView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure toasts a fixed network-error message if the view is still attached. The throwable
  * itself is discarded.
  */
-public final class BuyAccountErrorConsumer2 implements vc.g_2 {
+public final class BuyAccountErrorConsumer2 implements Consumer {
     public final BuyAccountPresenter presenter;
 
     public BuyAccountErrorConsumer2(BuyAccountPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A failure shows a fixed network-error toast, skipped if the view is already detached.

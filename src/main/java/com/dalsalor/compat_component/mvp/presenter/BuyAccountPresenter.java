@@ -9,6 +9,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.TradeModel2;
 import app.mvp.contract.TransactionView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 购号
@@ -24,7 +26,7 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
         HashMap params = android.support.v4.media.b_2.s("type", "2");
         addCommonParams(params);
         model.requestSellList(params)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(o -> {
                     RoleTradeExplainResult result = (RoleTradeExplainResult) o;
                     // onDestroy clears view, so both callbacks check it before use.
@@ -53,8 +55,8 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestBuyList(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyAccountOrderConsumer(this), new BuyAccountErrorConsumer3(this));
     }
 
@@ -86,8 +88,8 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestRoleInfo(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyAccountPayConsumer(this), new OrderPayErrorLogConsumer());
     }
     @Override

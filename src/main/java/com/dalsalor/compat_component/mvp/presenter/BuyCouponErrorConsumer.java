@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.CouponOrderView;
+import io.reactivex.functions.Consumer;
 
-public final class BuyCouponErrorConsumer implements vc.g_2 {
+public final class BuyCouponErrorConsumer implements Consumer {
     public final BuyVoucherConfirmPresenter presenter;
 
     public BuyCouponErrorConsumer(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {

@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BuyCouponDetailResult;
 
 import app.mvp.contract.CouponOrderView;
+import io.reactivex.functions.Consumer;
 
-public final class BuyCouponResultConsumer implements vc.g_2 {
+public final class BuyCouponResultConsumer implements Consumer {
     public final BuyVoucherConfirmPresenter presenter;
 
     public BuyCouponResultConsumer(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {

@@ -4,7 +4,7 @@ import app.mvp.contract.BuyRecordView2;
 
 import com.jess.arms.mvp.IView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Prints the stack trace, then toasts a fixed network-error text. With no view set, only the trace

@@ -5,7 +5,7 @@ import app.mvp.contract.BuyRecordView2;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class BuyRecordDetailPayConsumer implements Consumer {
     public final BuyRecordDetailPresenter presenter;

@@ -9,6 +9,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.BuyRecordView2;
 import app.mvp.contract.RoleTradeModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, BuyRecordView2> {
 
@@ -23,8 +25,8 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
         params.put("id", id);
         addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeSubmit(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     BuyRecordDetailResult result = (BuyRecordDetailResult) o;
                     // Code 1001 goes to onDownloadStart, and any other non-zero code is shown as a
@@ -72,8 +74,8 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeCancel(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyRecordDetailPayConsumer(this), new OrderPayErrorConsumer2());
 
     }

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.CouponOrderView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class BuyVoucherConfirmConsumer implements g_2 {
+public final class BuyVoucherConfirmConsumer implements Consumer {
     public final BuyVoucherConfirmPresenter presenter;
     public BuyVoucherConfirmConsumer(BuyVoucherConfirmPresenter presenter) {
         this.presenter = presenter;

@@ -8,7 +8,7 @@ import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,11 +1,12 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every result to the view with no code check. The view field is read with no null check.
  */
-public final class BuyVoucherConfirmConsumer3 implements vc.g_2 {
+public final class BuyVoucherConfirmConsumer3 implements Consumer {
 	public final BuyVoucherConfirmPresenter presenter;
 
 	public BuyVoucherConfirmConsumer3(BuyVoucherConfirmPresenter buyVoucherConfirmPresenter) {

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.CouponOrderView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a fixed toast on failure. Unlike the success path, no tracking event is sent.

@@ -7,6 +7,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.CouponOrderView;
 import app.mvp.contract.WelfareModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 购号卷确认页面
@@ -25,8 +27,8 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestWelfareE(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     CouponOrderInfoResult result = (CouponOrderInfoResult) o;
                     // Code 1001 only hides the progress. Every other code, including failures, is
@@ -52,8 +54,8 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestWelfareB(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyVoucherPayResultConsumer(this), new OrderPayErrorConsumer3());
     }
 

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import app.mvp.contract.CouponOrderView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class BuyVoucherPayResultConsumer implements Consumer {
     public final BuyVoucherConfirmPresenter presenter;
@@ -12,7 +12,7 @@ public final class BuyVoucherPayResultConsumer implements Consumer {
         this.presenter = buyVoucherConfirmPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         OrderPayResult orderPayResult = (OrderPayResult) obj;
         // Loading stops first for every code, 1001 included, before the view is updated.

@@ -1,11 +1,11 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drops checkOrderAccount errors, so the view gets no failure callback.
  */
-public final class CheckAccountErrorConsumer implements g_2 {
+public final class CheckAccountErrorConsumer implements Consumer {
     @Override
     public final void accept(Object o) throws Exception {
         // The error is ignored.

@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that fetches the classify tag list and hands it to the view.
@@ -32,7 +33,7 @@ public class ClassifyWholePresenter extends BasePresenter<OrderQueryModel, Class
         // Common parameters are added last, after any request-specific keys.
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.requestOrderQuery(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<ClassifyTagListResult>() {
                     @Override

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CodeTypeResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 passes only getGetCodeLoginType() to the view; any other code shows the server message

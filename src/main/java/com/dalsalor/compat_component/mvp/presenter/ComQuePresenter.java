@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that loads the common-question list for its view.
@@ -31,7 +32,7 @@ public class ComQuePresenter extends BasePresenter<ListQueryModel, ComQuestionVi
         HashMap<String, Object> param = new HashMap<>();
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.queryList(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<ComQueResult>() {
                     @Override

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.CommentListResult;
 
 import app.mvp.contract.CommunityView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Only code 0 counts as success. The stored position goes back with the comments, and any other
  * code shows the server message.
  */
-public final class CommentListConsumer2 implements vc.g_2 {
+public final class CommentListConsumer2 implements Consumer {
 	public final SingleInfoTopicPresenter presenter;
 	public final int position;
 

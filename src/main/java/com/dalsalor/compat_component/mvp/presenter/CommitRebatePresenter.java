@@ -11,6 +11,7 @@ import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for checking and then submitting a rebate application.
@@ -43,7 +44,7 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
         putRoleAndServer(roleName, serverName, param);
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.queryRebateAccount(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CheckApplyInfoResultConsumer(this), new CommitRebateErrorConsumer());
     }
@@ -63,7 +64,7 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
         // the caller sees the change.
         params.put("ignoreNaming", ignoreNaming ? 1 : 0);
         android.support.v4.media.a_2.o(2, 0, mModel.submitWelfare(buildBody(params))
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<CommitRebateResult>() {
                     @Override

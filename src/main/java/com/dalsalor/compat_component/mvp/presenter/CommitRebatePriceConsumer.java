@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CheckPriceResult;
 import app.mvp.contract.RebateApplyView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class CommitRebatePriceConsumer implements Consumer {
     public final CommitRebatePresenter presenter;

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 shows the upload result; every other code, 1001 included, shows the server message as an

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.AccountSecurityView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class ConfirmPayPswErrorConsumer implements g_2 {
+public final class ConfirmPayPswErrorConsumer implements Consumer {
   public final ConfirmPayPswPresenter presenter;
 
   public ConfirmPayPswErrorConsumer(ConfirmPayPswPresenter presenter) {

@@ -4,7 +4,7 @@ import app.mvp.contract.AccountSecurityView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a pay-password check by code: 0 passes the result on, 1001 only completes the request,

@@ -4,7 +4,7 @@ import app.mvp.contract.OrderView2;
 
 import com.dalsalor.compat_component.mvp.model.entity.DiscountResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the discount on code 0 and the server message on any other code.

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.SettingsView;
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class DrawingsErrorConsumer2 implements g_2 {
+public final class DrawingsErrorConsumer2 implements Consumer {
 
     public final DrawingsPresenter presenter;
 

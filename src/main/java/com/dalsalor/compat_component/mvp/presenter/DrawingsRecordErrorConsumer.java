@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 
 import app.mvp.contract.DrawingsRecordView;
+import io.reactivex.functions.Consumer;
 
-public final class DrawingsRecordErrorConsumer implements vc.g_2 {
+public final class DrawingsRecordErrorConsumer implements Consumer {
     public final DrawingsRecordPresenter presenter;
 
     public DrawingsRecordErrorConsumer(DrawingsRecordPresenter drawingsRecordPresenter) {

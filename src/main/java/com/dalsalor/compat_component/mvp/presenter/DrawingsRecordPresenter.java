@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the paged withdrawal record list.
@@ -39,7 +40,7 @@ public class DrawingsRecordPresenter extends BasePresenter<CouponModel, Drawings
         }
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.requestCouponB(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<DrawingsRecordResult>() {
                     @Override

@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import app.mvp.contract.DrawingsRecordView;
+import io.reactivex.functions.Consumer;
 
-public final class DrawingsRecordUserInfoConsumer implements vc.g_2 {
+public final class DrawingsRecordUserInfoConsumer implements Consumer {
     public final DrawingsRecordPresenter presenter;
 
     public DrawingsRecordUserInfoConsumer(DrawingsRecordPresenter drawingsRecordPresenter) {

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.SettingsView;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class DrawingsUserInfoConsumer implements g_2 {
+public final class DrawingsUserInfoConsumer implements Consumer {
 
     public final DrawingsPresenter presenter;
 

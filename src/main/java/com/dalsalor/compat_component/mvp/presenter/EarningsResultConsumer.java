@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ReplyView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a reply result by code: 0 passes the data to showReplySuccess, 1001 calls

@@ -1,11 +1,11 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Accepts and discards any throwable, so nothing is logged or shown.
  */
-public final class EmptyErrorConsumer2 implements g_2 {
+public final class EmptyErrorConsumer2 implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
   }

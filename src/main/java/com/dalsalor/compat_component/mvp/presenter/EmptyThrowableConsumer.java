@@ -1,11 +1,11 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Accepts a Throwable and drops it; nothing is shown or logged.
  */
-public final class EmptyThrowableConsumer implements g_2 {
+public final class EmptyThrowableConsumer implements Consumer {
 
     public EmptyThrowableConsumer() {
     }

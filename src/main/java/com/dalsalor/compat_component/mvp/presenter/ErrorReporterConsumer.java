@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import homedialog.HomeDialogManager;
 
 /**

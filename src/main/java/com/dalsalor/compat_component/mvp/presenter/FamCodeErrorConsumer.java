@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.SafeView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for FamCodePresenter; a fixed message goes out through showSafeError.
@@ -14,7 +14,7 @@ public final class FamCodeErrorConsumer implements Consumer {
         this.presenter = famCodePresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         IView indexView = this.presenter.view;

@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.SafeView;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, shows a fixed network-error message through showSafeError, but only while
  * rootView is still attached.
  */
-public final class FamCodeErrorConsumer2 implements vc.g_2 {
+public final class FamCodeErrorConsumer2 implements Consumer {
     public final FamCodePresenter presenter;
 
     public FamCodeErrorConsumer2(FamCodePresenter presenter) {

@@ -1,11 +1,12 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the user info to the view with no code check. The view field is read with no null check.
  */
-public final class FamCodeUserInfoConsumer implements vc.g_2 {
+public final class FamCodeUserInfoConsumer implements Consumer {
 	public final FamCodePresenter presenter;
 
 	public FamCodeUserInfoConsumer(FamCodePresenter famCodePresenter) {

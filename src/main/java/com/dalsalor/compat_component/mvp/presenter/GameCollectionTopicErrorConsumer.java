@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Prints the stack trace, then shows a fixed network-error toast only while the view is still

@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that loads one game collection topic by subject id.
@@ -30,7 +31,7 @@ public class GameCollectionTopicPresenter extends BasePresenter<GameListModel, R
         }
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.requestGameListD(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<XjhuiSubjectResult>() {
                     @Override

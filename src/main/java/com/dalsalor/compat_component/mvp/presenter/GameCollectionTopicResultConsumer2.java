@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.RebateAccountView;
+import io.reactivex.functions.Consumer;
 
-public final class GameCollectionTopicResultConsumer2 implements vc.g_2 {
+public final class GameCollectionTopicResultConsumer2 implements Consumer {
     public final GameCollectionTopicPresenter presenter;
 
     public GameCollectionTopicResultConsumer2(GameCollectionTopicPresenter presenter) {

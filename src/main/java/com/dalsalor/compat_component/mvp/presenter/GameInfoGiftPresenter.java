@@ -8,6 +8,8 @@ import okhttp3.RequestBody;
 
 import contract.GameInfoGiftModelContract;
 import contract.GameInfoGiftView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftModelContract, GameInfoGiftView> {
     public GameInfoGiftPresenter(GameInfoGiftModelContract model, GameInfoGiftView rootView) {
@@ -26,8 +28,8 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftModelContra
         // Success and failure are handled by the separate GameInfoGiftListConsumer and
         // GameInfoGiftListErrorConsumer classes.
         android.support.v4.media.c_2.l(2, 0, c.getGiftList(body)
-                .subscribeOn(ta.a_2.c)
-                .observeOn(ma.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameInfoGiftListConsumer(GameInfoGiftPresenter.this),
                         new GameInfoGiftListErrorConsumer());
     }
@@ -39,8 +41,8 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftModelContra
     public final void loadGift(HashMap map, int giftId, boolean canGet) {
         RequestBody body = SubPackageService.buildRequestBody(map);
         android.support.v4.media.c_2.l(2, 0, c.getGift(body)
-                .subscribeOn(ta.a_2.c)
-                .observeOn(ma.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameInfoGiftConsumer(GameInfoGiftPresenter.this, giftId, canGet),
                         new GameInfoGiftErrorConsumer());
     }

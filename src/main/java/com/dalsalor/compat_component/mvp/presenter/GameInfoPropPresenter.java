@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the paged prop list of one game.
@@ -34,7 +35,7 @@ public class GameInfoPropPresenter extends BasePresenter<CouponModel2, MarketPro
         param.put("classifygameid", classifyGameId);
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.requestCouponList(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<MarketPropListResult>() {
                     @Override

@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that loads the welfare list for one game.
@@ -28,7 +29,7 @@ public class GameInfoWelfarePresenter extends BasePresenter<VoucherModel, Welfar
         android.support.v4.media.a_2.q(gameId, params, "classifygameId", 1, "isbuff");
         addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, mModel.requestVoucherList(params)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<GameWelfareResult>() {
                     @Override

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the paged open-server list.
@@ -68,7 +69,7 @@ public class GameOpenServerFragmentPresenter extends BasePresenter<DetailQueryMo
         // Subscribed through addDispose directly. RetryWithDelay(2, 0) resubscribes up to twice
         // with no delay before the error consumer runs.
         addDispose(mModel.queryDetail(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(consumer, throwable));

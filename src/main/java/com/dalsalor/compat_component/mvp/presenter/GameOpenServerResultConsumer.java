@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows an open-server result only when its code is 0; any other code is dropped without feedback.

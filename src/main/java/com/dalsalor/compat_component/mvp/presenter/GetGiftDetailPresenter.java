@@ -9,6 +9,9 @@ import okhttp3.RequestBody;
 
 import contract.GetGiftDetailModelContract;
 import contract.GetGiftDetailViewContract;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelContract, GetGiftDetailViewContract> {
     public GetGiftDetailPresenter(GetGiftDetailModelContract model, GetGiftDetailViewContract rootView) {
@@ -24,9 +27,9 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
         // The map is prepared after id is set, so prepareParams sees the full request.
         BasePresenter.prepareParams(params);
         android.support.v4.media.c_2.l(2, 0, c.getGiftDetail(params)
-                .subscribeOn(ta.a_2.c)
-                .observeOn(ma.a_2.a()))
-                .subscribe(new oa.g_2<GiftDetailResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer<GiftDetailResult>() {
                     @Override
                     public void accept(GiftDetailResult result) throws Exception {
                         // Code 0 shows the detail, 1001 goes to the not-logged-in handling, and
@@ -39,7 +42,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
                             d.showError(result.getMessage());
                         }
                     }
-                }, new oa.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A transport failure prints the stack trace and shows a fixed
@@ -57,8 +60,8 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
         // GetGiftErrorConsumer.
         RequestBody body = SubPackageService.buildRequestBody(map);
         android.support.v4.media.c_2.l(2, 0, c.getGift(body)
-                .subscribeOn(ta.a_2.c)
-                .observeOn(ma.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GetGiftConsumer(GetGiftDetailPresenter.this),
                         new GetGiftErrorConsumer());
     }

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.GoodsDetailResult;
 import app.mvp.contract.GoodsDetailView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class GoodsDetailResultConsumer implements g_2 {
+public final class GoodsDetailResultConsumer implements Consumer {
   public final GoodsDetailPresenter presenter;
 
   public GoodsDetailResultConsumer(GoodsDetailPresenter presenter) {

@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.BankCardView;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Id 0 expects a GetVerifyCodeResult and any other id expects a BindBankListBean; a mismatched id
  * fails on the cast.
  */
-public final class IdentityAuthDataConsumer implements g_2 {
+public final class IdentityAuthDataConsumer implements Consumer {
     public final int id;
     public final IdentityAuthActivityPresenter presenter;
 

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BankCardView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class IdentityAuthErrorConsumer implements g_2 {
+public final class IdentityAuthErrorConsumer implements Consumer {
     public final int id;
     public final IdentityAuthActivityPresenter presenter;
     public IdentityAuthErrorConsumer(IdentityAuthActivityPresenter presenter, int id) {

@@ -1,9 +1,10 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
+import io.reactivex.functions.Consumer;
 
 // 定义 InfoTopicErrorConsumer 类，用于处理资讯主题相关的错误
-public final class InfoTopicErrorConsumer implements vc.g_2 {
+public final class InfoTopicErrorConsumer implements Consumer {
     // 持有资讯主题呈现器实例
     public final InfoTopicPresenter presenter;
 

@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
+import io.reactivex.functions.Consumer;
 
-public final class InfoTopicErrorConsumer2 implements vc.g_2 {
+public final class InfoTopicErrorConsumer2 implements Consumer {
     public final InfoTopicPresenter presenter;
 
     public InfoTopicErrorConsumer2(InfoTopicPresenter presenter) {

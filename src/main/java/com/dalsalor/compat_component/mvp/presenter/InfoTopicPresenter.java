@@ -10,6 +10,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the topic list and topic subject pages.
@@ -30,7 +31,7 @@ public class InfoTopicPresenter extends BasePresenter<BankCardModel, CommentView
 
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.getBankDetail(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CommentListConsumer(this, pageNo), new InfoTopicErrorLogConsumer(this));
     }
@@ -46,7 +47,7 @@ public class InfoTopicPresenter extends BasePresenter<BankCardModel, CommentView
         }
         addCommonParams(param);
         android.support.v4.media.a_2.o(2, 0, mModel.getBankCodeList(param)
-                .subscribeOn(ad.a_2.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<XjhuiSubjectResult>() {
                     @Override

@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import io.reactivex.functions.Consumer;
 
-public final class InfoTopicRebateConsumer implements vc.g_2 {
+public final class InfoTopicRebateConsumer implements Consumer {
     public final InfoTopicPresenter presenter;
     public final int type;
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import app.mvp.contract.CommentView2;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class InfoTopicResultConsumer2 implements Consumer {
     public final InfoTopicPresenter presenter;
@@ -11,7 +11,7 @@ public final class InfoTopicResultConsumer2 implements Consumer {
         this.presenter = infoTopicPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         BaseIntResult baseIntResult = (BaseIntResult) obj;
         // Code 1001 only ends the request on the view. Every other code, success or not, goes to

@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.CommentView2;
+import io.reactivex.functions.Consumer;
 
-public final class InfoTopicResultConsumer3 implements vc.g_2 {
+public final class InfoTopicResultConsumer3 implements Consumer {
     public final InfoTopicPresenter presenter;
 
     public InfoTopicResultConsumer3(InfoTopicPresenter presenter) {

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.CommentView2;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class InfoTopicUploadConsumer implements Consumer {
     public final InfoTopicPresenter presenter;

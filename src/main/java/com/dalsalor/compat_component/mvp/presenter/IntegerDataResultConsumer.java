@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 shows the data, 1001 only hides progress, and any other code toasts the server message.

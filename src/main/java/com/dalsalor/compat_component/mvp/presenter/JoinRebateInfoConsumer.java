@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import contract.JoinRebateInfoView;
+import io.reactivex.functions.Consumer;
 
-public final class JoinRebateInfoConsumer implements vc.g_2 {
+public final class JoinRebateInfoConsumer implements Consumer {
     public final JoinRebateInfoPresenter presenter;
 
     public JoinRebateInfoConsumer(JoinRebateInfoPresenter joinRebateInfoPresenter) {

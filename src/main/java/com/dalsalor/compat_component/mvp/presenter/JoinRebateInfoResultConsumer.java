@@ -4,7 +4,7 @@ import app.mvp.contract.RebateView2;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 1001 only completes the request; every other code, success or failure, is passed to

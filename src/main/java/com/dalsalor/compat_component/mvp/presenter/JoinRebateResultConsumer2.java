@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateView2;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class JoinRebateResultConsumer2 implements g_2 {
+public final class JoinRebateResultConsumer2 implements Consumer {
 
     public final JoinRebateInfoPresenter presenter;
 

@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import org.simple.eventbus.EventBus;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any delivered result logs out because the code is never checked. It posts "login_out", clears

@@ -4,8 +4,9 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.LotteryGuideResult;
 
 import homedialog.HomeDialogManager;
+import io.reactivex.functions.Consumer;
 
-public final class LotteryGuideConsumer implements vc.g_2 {
+public final class LotteryGuideConsumer implements Consumer {
 
     public final boolean showNow;
 

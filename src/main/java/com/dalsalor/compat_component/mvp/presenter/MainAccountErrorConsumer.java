@@ -5,7 +5,7 @@ import app.mvp.contract.HomeView2;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs under "getAccount", then toasts a fixed network-error text when a view is set.

@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import io.reactivex.functions.Consumer;
 
-public final class MainBaseIntConsumer implements vc.g_2 {
+public final class MainBaseIntConsumer implements Consumer {
     public final MainPresenter presenter;
 
     public MainBaseIntConsumer(MainPresenter mainPresenter) {

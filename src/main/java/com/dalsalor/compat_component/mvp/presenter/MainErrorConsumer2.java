@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.HomeView2;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import homedialog.HomeDialogManager;
 
 public final class MainErrorConsumer2 implements Consumer {

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView2;
 import homedialog.HomeDialogManager;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class MainErrorConsumer4 implements g_2 {
+public final class MainErrorConsumer4 implements Consumer {
 
     public final MainPresenter presenter;
 

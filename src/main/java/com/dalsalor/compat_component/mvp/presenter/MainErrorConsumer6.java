@@ -3,11 +3,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.HomeView2;
 
 import com.jess.arms.mvp.IView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every error shows one fixed toast on the home view. It is skipped when the view is detached.
  */
-public final class MainErrorConsumer6 implements vc.g_2 {
+public final class MainErrorConsumer6 implements Consumer {
 	public final MainPresenter presenter;
 
 	public MainErrorConsumer6(MainPresenter mainPresenter) {

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.HomeView2;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for MainPresenter; it shows a fixed toast message.
@@ -14,7 +14,7 @@ public final class MainErrorConsumer7 implements Consumer {
         this.presenter = mainPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         IView indexView = this.presenter.view;

@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Toasts a fixed network-error message on any failure, only while the main view is attached. The
  * throwable is ignored.
  */
-public final class MainErrorConsumer8 implements vc.g_2 {
+public final class MainErrorConsumer8 implements Consumer {
     public final MainPresenter presenter;
 
     public MainErrorConsumer8(MainPresenter presenter) {

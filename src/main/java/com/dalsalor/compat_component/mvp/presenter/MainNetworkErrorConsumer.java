@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import contract.MainView;
+import io.reactivex.functions.Consumer;
 
-public final class MainNetworkErrorConsumer implements vc.g_2 {
+public final class MainNetworkErrorConsumer implements Consumer {
     public final MainPresenter presenter;
 
     public MainNetworkErrorConsumer(MainPresenter mainPresenter) {

@@ -3,9 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.HomeView2;
 import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
 import homedialog.HomeDialogManager;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class MainNewsPopupConsumer implements g_2 {
+public final class MainNewsPopupConsumer implements Consumer {
     public final MainPresenter presenter;
 
     public MainNewsPopupConsumer(MainPresenter mainpresenter) {

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the popup result to the view whatever its code; the view is not null-checked here.

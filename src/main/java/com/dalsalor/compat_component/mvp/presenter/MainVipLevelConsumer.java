@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetVipLeverResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import homedialog.HomeDialogManager;
 
 /**

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.BaseDataView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback that always shows a fixed network-error text, whatever the throwable contains.

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import contract.MyGiftDetailModelContract;
 import contract.MyGiftDetailViewContract;
@@ -9,7 +9,7 @@ public class MyGiftDetailPresenter extends BasePresenter<MyGiftDetailModelContra
     /**
      * This class never assigns this field itself. It is only disposed on destroy.
      */
-    public b_2 disposable;
+    public Disposable disposable;
 
 
     public MyGiftDetailPresenter(MyGiftDetailModelContract model, MyGiftDetailViewContract rootView) {

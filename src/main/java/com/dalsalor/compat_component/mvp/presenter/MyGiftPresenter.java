@@ -7,6 +7,9 @@ import java.util.HashMap;
 
 import contract.MyGiftModelContract;
 import contract.MyGiftViewContract;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MyGiftPresenter extends BasePresenter<MyGiftModelContract, MyGiftViewContract> {
     public MyGiftPresenter(MyGiftModelContract model, MyGiftViewContract rootView) {
@@ -24,9 +27,9 @@ public class MyGiftPresenter extends BasePresenter<MyGiftModelContract, MyGiftVi
         paramsMap.put("appUserId", AppParamsUtils.getAppUserId());
         BasePresenter.prepareParams(paramsMap);
         android.support.v4.media.c_2.l(2, 0, c.getMyGift(paramsMap)
-                .subscribeOn(ta.a_2.c)
-                .observeOn(ma.a_2.a()))
-                .subscribe(new oa.g_2<MyGiftListResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer<MyGiftListResult>() {
                     @Override
                     public void accept(MyGiftListResult result) throws Exception {
                         if (result.getCode() == 0) {
@@ -43,7 +46,7 @@ public class MyGiftPresenter extends BasePresenter<MyGiftModelContract, MyGiftVi
                             d.showError(result.getMessage());
                         }
                     }
-                }, new oa.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network errors show a fixed message and nothing is logged.

@@ -5,6 +5,8 @@ import app.mvp.contract.UserAmountModel;
 import app.mvp.contract.UserListView;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MyUserPresenter extends BasePresenter<UserAmountModel, UserListView> {
     public MyUserPresenter(UserAmountModel model, UserListView rootView) {
@@ -27,8 +29,8 @@ public class MyUserPresenter extends BasePresenter<UserAmountModel, UserListView
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.getUserAmountDetail(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(result -> {
                     // Code 0 with a non-empty result list shows the list. A null page or an empty
                     // or null list only ends loading, so an empty page marks the end.

@@ -6,6 +6,8 @@ import app.mvp.contract.AccountModel;
 import app.mvp.contract.CouponListView;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class NewCouponActPresenter extends BasePresenter<AccountModel, CouponListView> {
 
@@ -23,8 +25,8 @@ public class NewCouponActPresenter extends BasePresenter<AccountModel, CouponLis
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestAccountB(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(t -> {
             view.showCouponList(t);
         }, new CouponErrorHandler());
@@ -48,8 +50,8 @@ public class NewCouponActPresenter extends BasePresenter<AccountModel, CouponLis
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.requestAccountA(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new CouponClaimSubscriber(this, fanFlag, mobile), new StackTraceErrorConsumer2());
     }
 

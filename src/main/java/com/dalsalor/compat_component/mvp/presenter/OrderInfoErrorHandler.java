@@ -2,12 +2,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Used by getOrderInfo. It only logs, so the view is not notified.
  */
-public final class OrderInfoErrorHandler implements g_2 {
+public final class OrderInfoErrorHandler implements Consumer {
     @Override
     public final void accept(Object o) throws Exception {
         LogUtils.e("getOrderInfo", ((Throwable) o).getMessage());

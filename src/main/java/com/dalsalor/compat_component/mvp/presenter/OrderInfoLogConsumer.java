@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class OrderInfoLogConsumer implements g_2 {
+public final class OrderInfoLogConsumer implements Consumer {
 
     public OrderInfoLogConsumer() {
     }

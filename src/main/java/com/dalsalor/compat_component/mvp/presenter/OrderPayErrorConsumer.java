@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.LogUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class OrderPayErrorConsumer implements Consumer {
     @Override

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class OrderPayErrorConsumer2 implements g_2 {
+public final class OrderPayErrorConsumer2 implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // Loading is stopped first, then the message is logged under orderPay. No view is notified.

@@ -2,8 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.LogUtils;
+import io.reactivex.functions.Consumer;
 
-public final class OrderPayErrorConsumer3 implements vc.g_2 {
+public final class OrderPayErrorConsumer3 implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable it = (Throwable) obj;

@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.LogUtils;
 
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stops the loader before logging, so a failed orderPay still ends loading.
  */
-public final class OrderPayErrorHandler implements g_2 {
+public final class OrderPayErrorHandler implements Consumer {
     @Override
     public final void accept(Object o) throws Exception {
         Throwable throwable = (Throwable) o;

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ConfirmView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PayPwdErrorConsumer implements g_2 {
+public final class PayPwdErrorConsumer implements Consumer {
 
     public final PayPwdPhoneVertifyPresenter presenter;
 

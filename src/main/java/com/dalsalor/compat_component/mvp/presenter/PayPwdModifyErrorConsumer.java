@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ResultView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PayPwdModifyErrorConsumer implements g_2 {
+public final class PayPwdModifyErrorConsumer implements Consumer {
   public final PayPwdModifyPresenter presenter;
 
   public PayPwdModifyErrorConsumer(PayPwdModifyPresenter presenter) {

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ConfirmView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PayPwdResultConsumer implements g_2 {
+public final class PayPwdResultConsumer implements Consumer {
 
     public final PayPwdPhoneVertifyPresenter presenter;
 

@@ -7,8 +7,8 @@ import app.mvp.contract.PlatformBalanceBindCardResultView
 import app.mvp.contract.PlatformBalanceBindCardStatusModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
-import sc.l_2
-import tc.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class PlatformBalanceBindCardResultPresenter(
@@ -39,8 +39,8 @@ class PlatformBalanceBindCardResultPresenter(
         }
         // After 5 seconds, BindCallbackDispatcher runs with code 1, the bind type and the result.
         delayDisposable =
-            l_2.just(Any()).delay(5, TimeUnit.SECONDS)
-                .observeOn(a_2.a()).subscribe(
+            Observable.just(Any()).delay(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     BindCallbackDispatcher(this, 1, type, result), Functions.d)
         // addDisposable also receives the subscription.
         addDisposable(delayDisposable!!)

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure, logs the message and shows a fixed network-error toast.

@@ -5,7 +5,7 @@ import app.mvp.contract.OrderView;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs under "getAccount", then shows a fixed network-error text as an order error when a view is

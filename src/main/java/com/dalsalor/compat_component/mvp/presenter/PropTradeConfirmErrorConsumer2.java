@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.OrderView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeConfirmErrorConsumer2 implements g_2 {
+public final class PropTradeConfirmErrorConsumer2 implements Consumer {
   public final PropTradeConfirmPresenter presenter;
 
   public PropTradeConfirmErrorConsumer2(PropTradeConfirmPresenter presenter) {

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.OrderView;
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeConfirmErrorConsumer4 implements g_2 {
+public final class PropTradeConfirmErrorConsumer4 implements Consumer {
     public final PropTradeConfirmPresenter presenter;
     public PropTradeConfirmErrorConsumer4(PropTradeConfirmPresenter presenter) {
         this.presenter = presenter;

@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 
 import app.mvp.contract.OrderView;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeConfirmNetworkErrorConsumer implements vc.g_2 {
+public final class PropTradeConfirmNetworkErrorConsumer implements Consumer {
     public final PropTradeConfirmPresenter presenter;
 
     public PropTradeConfirmNetworkErrorConsumer(PropTradeConfirmPresenter propTradeConfirmPresenter) {

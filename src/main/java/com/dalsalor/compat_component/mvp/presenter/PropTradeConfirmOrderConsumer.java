@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.OrderView;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeConfirmOrderConsumer implements g_2 {
+public final class PropTradeConfirmOrderConsumer implements Consumer {
     public final PropTradeConfirmPresenter presenter;
     public PropTradeConfirmOrderConsumer(PropTradeConfirmPresenter presenter) {
         this.presenter = presenter;

@@ -4,6 +4,8 @@ import app.mvp.contract.GameModel;
 import app.mvp.contract.OrderView;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PropTradeConfirmPresenter extends BasePresenter<GameModel, OrderView> {
     public PropTradeConfirmPresenter(GameModel model, OrderView rootView) {
@@ -25,8 +27,8 @@ public class PropTradeConfirmPresenter extends BasePresenter<GameModel, OrderVie
 
         addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.requestGameF(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new PropTradeOrderPayConsumer(this), new PropTradeConfirmErrorConsumer5(this));
     }
 

@@ -4,7 +4,7 @@ import app.mvp.contract.OrderView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes an order result by code: 0 shows it, and codes other than 0 and 1001 show the server

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.PropOrderView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for PropTradeDetailsPresenter; it reports by toast, not through showError.
@@ -14,7 +14,7 @@ public final class PropTradeDetailsErrorConsumer implements Consumer {
         this.presenter = propTradeDetailsPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         IView indexView = this.presenter.view;

@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropOrderView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure toasts a fixed network-error message when rootView is non-null. The throwable's
  * details are neither shown nor logged.
  */
-public final class PropTradeDetailsErrorConsumer2 implements vc.g_2 {
+public final class PropTradeDetailsErrorConsumer2 implements Consumer {
     public final PropTradeDetailsPresenter presenter;
 
     public PropTradeDetailsErrorConsumer2(PropTradeDetailsPresenter presenter) {

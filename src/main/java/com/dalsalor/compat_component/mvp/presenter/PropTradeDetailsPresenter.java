@@ -4,6 +4,8 @@ import app.mvp.contract.AccountModel2;
 import app.mvp.contract.PropOrderView;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * -道具详情
@@ -22,8 +24,8 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.requestAccountC(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
             if (result.getCode() == 0) {
                 view.showPropDetails(result);
@@ -54,8 +56,8 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
 
         addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.requestAccountH(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new OrderPayConsumer(this), new PropTradeAccountErrorConsumer(this));
     }
 
@@ -67,8 +69,8 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.requestAccountE(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
             if (result.getCode() == 0) {
                 view.onPayEnd();
@@ -93,8 +95,8 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.requestAccountI(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(t -> {
             if (t.getCode() == 1001){
                 view.hideProgress();

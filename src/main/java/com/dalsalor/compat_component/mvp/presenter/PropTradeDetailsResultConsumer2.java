@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import app.mvp.contract.PropOrderView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PropTradeDetailsResultConsumer2 implements Consumer {
     public final PropTradeDetailsPresenter presenter;
@@ -11,7 +11,7 @@ public final class PropTradeDetailsResultConsumer2 implements Consumer {
         this.presenter = propTradeDetailsPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         PropJudgerOrderResult propJudgerOrderResult = (PropJudgerOrderResult) obj;
         // Code 1001 only hides progress. Any other code, error codes included, is passed to

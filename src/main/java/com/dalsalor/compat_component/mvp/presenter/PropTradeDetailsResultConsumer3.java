@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.PropOrderView;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeDetailsResultConsumer3 implements vc.g_2 {
+public final class PropTradeDetailsResultConsumer3 implements Consumer {
     public final PropTradeDetailsPresenter presenter;
 
     public PropTradeDetailsResultConsumer3(PropTradeDetailsPresenter presenter) {

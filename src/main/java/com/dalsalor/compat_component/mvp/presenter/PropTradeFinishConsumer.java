@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import contract.PropTradeListFinishView;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeFinishConsumer implements vc.g_2 {
+public final class PropTradeFinishConsumer implements Consumer {
     public final PropTradeListFinishPresenter presenter;
 
     public PropTradeFinishConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {

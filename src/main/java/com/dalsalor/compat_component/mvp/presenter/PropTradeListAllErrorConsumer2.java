@@ -4,7 +4,7 @@ import app.mvp.contract.PropTradeView;
 
 import com.jess.arms.mvp.IView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Toasts a fixed network-error text when a view is set; the throwable is neither logged nor shown.

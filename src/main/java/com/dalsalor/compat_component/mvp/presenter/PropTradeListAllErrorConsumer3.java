@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 import app.mvp.contract.PropTradeView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeListAllErrorConsumer3 implements g_2 {
+public final class PropTradeListAllErrorConsumer3 implements Consumer {
   public final PropTradeListAllPresenter presenter;
 
   public PropTradeListAllErrorConsumer3(PropTradeListAllPresenter presenter) {

@@ -4,7 +4,7 @@ import app.mvp.contract.PropTradeView;
 
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 1001 only hides progress; every other code, failures included, reaches showPayResult with

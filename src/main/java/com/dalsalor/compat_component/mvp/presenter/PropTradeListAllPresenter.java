@@ -4,6 +4,8 @@ import app.mvp.contract.PropTradeView;
 import app.mvp.contract.RoleModel;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PropTradeListAllPresenter extends BasePresenter<RoleModel, PropTradeView> {
     public PropTradeListAllPresenter(RoleModel model, PropTradeView rootView) {
@@ -24,8 +26,8 @@ public class PropTradeListAllPresenter extends BasePresenter<RoleModel, PropTrad
 
         addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.requestRoleCount(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new PropTradeListAllPayConsumer(this), new PropTradeListAllErrorConsumer3(this));
     }
 
@@ -38,8 +40,8 @@ public class PropTradeListAllPresenter extends BasePresenter<RoleModel, PropTrad
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.requestRoleList(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
             if (result.getCode() == 0) {
                 view.onPayEnd();
@@ -69,8 +71,8 @@ public class PropTradeListAllPresenter extends BasePresenter<RoleModel, PropTrad
 
         // pageNo is handed to OrderListSubscriber with the response.
         android.support.v4.media.a_2.o(2, 0, model.requestRoleCancel(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new OrderListSubscriber(this, pageNo), new OrderListErrorSubscriber(this));
     }
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import app.mvp.contract.PropTradeView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PropTradeListAllResultConsumer2 implements Consumer {
     public final PropTradeListAllPresenter presenter;

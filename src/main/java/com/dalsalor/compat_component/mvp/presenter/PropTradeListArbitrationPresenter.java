@@ -5,6 +5,8 @@ import app.mvp.contract.ArbitrationView;
 import app.mvp.contract.NoticeModel2;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PropTradeListArbitrationPresenter extends BasePresenter<NoticeModel2, ArbitrationView> {
     public PropTradeListArbitrationPresenter(NoticeModel2 model, ArbitrationView rootView) {
@@ -17,8 +19,8 @@ public class PropTradeListArbitrationPresenter extends BasePresenter<NoticeModel
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestNoticeList(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(t -> {
             // A null response is dropped with no view callback.
             if (t != null) {

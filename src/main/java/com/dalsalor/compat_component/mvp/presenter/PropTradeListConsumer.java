@@ -3,11 +3,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 
 import app.mvp.contract.PropTradeView2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 1001 only hides loading. Every other code, failures included, reaches showJudgerOrder.
  */
-public final class PropTradeListConsumer implements vc.g_2 {
+public final class PropTradeListConsumer implements Consumer {
 	public final PropTradeListFinishPresenter presenter;
 
 	public PropTradeListConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A failure goes to showError with a fixed network message, skipped if the view is gone.

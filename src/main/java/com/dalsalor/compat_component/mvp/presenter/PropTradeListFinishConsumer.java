@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView2;
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeListFinishConsumer implements g_2 {
+public final class PropTradeListFinishConsumer implements Consumer {
     public final PropTradeListFinishPresenter presenter;
     public final int page;
 

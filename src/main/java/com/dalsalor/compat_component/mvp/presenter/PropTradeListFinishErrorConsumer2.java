@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView2;
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeListFinishErrorConsumer2 implements g_2 {
+public final class PropTradeListFinishErrorConsumer2 implements Consumer {
     public final PropTradeListFinishPresenter presenter;
     public PropTradeListFinishErrorConsumer2(PropTradeListFinishPresenter presenter) {
         this.presenter = presenter;

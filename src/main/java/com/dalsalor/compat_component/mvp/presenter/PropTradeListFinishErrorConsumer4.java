@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView2;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PropTradeListFinishErrorConsumer4 implements Consumer {
     public final PropTradeListFinishPresenter presenter;

@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import contract.PropTradeListFinishView;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeListFinishNetworkErrorConsumer implements vc.g_2 {
+public final class PropTradeListFinishNetworkErrorConsumer implements Consumer {
     public final PropTradeListFinishPresenter presenter;
 
     public PropTradeListFinishNetworkErrorConsumer(PropTradeListFinishPresenter propTradeListFinishPresenter) {

@@ -4,6 +4,8 @@ import app.mvp.contract.AccountModel3;
 import app.mvp.contract.PropTradeView2;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 // 0: 全部
 // 2 : 待发货
@@ -25,8 +27,8 @@ public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, P
         addCommonParams(map);
 
        android.support.v4.media.a_2.o(2, 0, model.requestAccountCancel(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new PropTradeListFinishConsumer(this, page), new PropTradeListFinishErrorConsumer2(this));
     }
 
@@ -39,8 +41,8 @@ public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, P
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.requestAccountList(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
             if (result.getCode() == 0) {
                 view.dismissDialog();

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView2;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PropTradeListFinishResultConsumer implements Consumer {
     public final PropTradeListFinishPresenter presenter;

@@ -6,6 +6,9 @@ import app.mvp.contract.NewsModel;
 import app.mvp.contract.PropRedView;
 
 import java.util.HashMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PropTradeListPresenter extends BasePresenter<NewsModel, PropRedView> {
 
@@ -22,9 +25,9 @@ public class PropTradeListPresenter extends BasePresenter<NewsModel, PropRedView
         addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.requestNewsList(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
-        ).subscribe(new vc.g_2<PropRedNumResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        ).subscribe(new Consumer<PropRedNumResult>() {
             @Override
             public void accept(PropRedNumResult result) throws Exception {
                 if (result.getCode() == 1001) {
@@ -33,7 +36,7 @@ public class PropTradeListPresenter extends BasePresenter<NewsModel, PropRedView
                     view.showRedNum(result);
                 }
             }
-        }, new vc.g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Logged under the "getAccount" tag, then a fixed message is toasted while the

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import app.mvp.contract.PropTradeView3;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeListResultConsumer implements g_2 {
+public final class PropTradeListResultConsumer implements Consumer {
   public final PropTradeListWaitReceivePresenter presenter;
 
   /**

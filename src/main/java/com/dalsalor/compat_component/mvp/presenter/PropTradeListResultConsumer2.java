@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import app.mvp.contract.PropOrderView2;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PropTradeListResultConsumer2 implements Consumer {
     public final PropTradeListWaitDeliveryPresenter presenter;
@@ -16,7 +16,7 @@ public final class PropTradeListResultConsumer2 implements Consumer {
         this.page = i;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         PropTradeListResult propTradeListResult = (PropTradeListResult) obj;
         // A null result is dropped without touching the view.

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.PropOrderView2;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PropTradeListWaitDeliveryErrorConsumer implements Consumer {
     public final PropTradeListWaitDeliveryPresenter presenter;
@@ -12,7 +12,7 @@ public final class PropTradeListWaitDeliveryErrorConsumer implements Consumer {
         this.presenter = propTradeListWaitDeliveryPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         // The log runs before the null-view check, so the message is recorded even with no view

@@ -4,6 +4,8 @@ import app.mvp.contract.PayQueryModel;
 import app.mvp.contract.PropOrderView2;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryModel, PropOrderView2> {
     public PropTradeListWaitDeliveryPresenter(PayQueryModel model, PropOrderView2 rootView) {
@@ -22,8 +24,8 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryMo
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.fetchPayConfig(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new PropTradeListResultConsumer2(this, page), new PropTradeListWaitDeliveryErrorConsumer(this));
     }
 
@@ -36,8 +38,8 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryMo
         addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.fetchPayInfo(map)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
             if (result.getCode() == 0) {
                 view.dismissDialog();

@@ -5,7 +5,7 @@ import app.mvp.contract.PropPayView;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.mvp.IView;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs under "getAccount" and, when a view is set, shows a fixed network-error text through

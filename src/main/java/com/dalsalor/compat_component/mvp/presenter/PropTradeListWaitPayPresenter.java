@@ -6,6 +6,9 @@ import app.mvp.contract.PropPayView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import java.util.HashMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the wait-pay order list. Every request here gets the common params just before it
@@ -31,8 +34,8 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
         BasePresenter.addCommonParams(queries);
         // The result consumer gets pageNo along with the presenter.
         android.support.v4.media.a_2.o(2, 0, model.queryGameGifts(queries)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListWaitPayResultConsumer2(this, pageNo), new PropTradeListWaitPayErrorConsumer2(this));
     }
 
@@ -54,8 +57,8 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
 
         BasePresenter.addCommonParams(queries);
         android.support.v4.media.a_2.o(2, 0, model.queryGameRank(queries)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PayOrderResultConsumer(this), new PropTradeListWaitPayErrorConsumer3(this));
 
     }
@@ -68,9 +71,9 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
 
         BasePresenter.addCommonParams(queries);
         android.support.v4.media.a_2.o(2, 0, model.queryGameDetail(queries)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe((vc.g_2) o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer) o -> {
                     BaseResult orderResult = (BaseResult) o;
                     // Code 0 dismisses the dialog and stops. Code 1001 hides loading with no
                     // message. Any other code shows the server message.

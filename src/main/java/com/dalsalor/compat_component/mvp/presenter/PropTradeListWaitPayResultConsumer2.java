@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import app.mvp.contract.PropPayView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 道具列表结果的消费者

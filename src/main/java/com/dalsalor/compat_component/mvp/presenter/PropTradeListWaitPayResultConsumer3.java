@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes every int result straight to the view; the code is not checked here.

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView3;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeListWaitReceiveErrorConsumer2 implements g_2 {
+public final class PropTradeListWaitReceiveErrorConsumer2 implements Consumer {
 
     public final PropTradeListWaitReceivePresenter presenter;
 

@@ -6,6 +6,9 @@ import app.mvp.contract.ShopModel3;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import java.util.HashMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the wait-receive order list. Requests have the same shape as the wait-pay list,
@@ -29,8 +32,8 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3,
 
         BasePresenter.addCommonParams(queries);
         android.support.v4.media.a_2.o(2, 0, model.queryShopOrder(queries)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListResultConsumer(this, pageNo), new PropTradeListWaitReceiveErrorConsumer(this));
     }
 
@@ -42,9 +45,9 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3,
 
         BasePresenter.addCommonParams(queries);
         android.support.v4.media.a_2.o(2, 0, model.queryShopInfo(queries)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe((vc.g_2) o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer) o -> {
                     BaseResult tradeNumberResult = (BaseResult) o;
                     // Code 0 reports onTradeCancelled and stops. Code 1001 calls onRequestComplete
                     // with no message. Any other code shows the server message.

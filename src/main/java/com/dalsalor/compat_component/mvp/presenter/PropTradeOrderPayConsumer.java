@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 
 import app.mvp.contract.OrderView;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeOrderPayConsumer implements vc.g_2 {
+public final class PropTradeOrderPayConsumer implements Consumer {
     public final PropTradeConfirmPresenter presenter;
 
     public PropTradeOrderPayConsumer(PropTradeConfirmPresenter propTradeConfirmPresenter) {

@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropOrderView2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure goes to showError with a fixed network-error message, only when rootView is
  * non-null. Nothing is logged.
  */
-public final class PropTradeWaitDeliveryErrorConsumer implements vc.g_2 {
+public final class PropTradeWaitDeliveryErrorConsumer implements Consumer {
     public final PropTradeListWaitDeliveryPresenter presenter;
 
     public PropTradeWaitDeliveryErrorConsumer(PropTradeListWaitDeliveryPresenter presenter) {

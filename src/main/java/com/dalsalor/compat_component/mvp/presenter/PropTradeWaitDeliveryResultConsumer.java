@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.PropOrderView2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeWaitDeliveryResultConsumer implements vc.g_2 {
+public final class PropTradeWaitDeliveryResultConsumer implements Consumer {
     public final PropTradeListWaitDeliveryPresenter presenter;
 
     public PropTradeWaitDeliveryResultConsumer(PropTradeListWaitDeliveryPresenter presenter) {

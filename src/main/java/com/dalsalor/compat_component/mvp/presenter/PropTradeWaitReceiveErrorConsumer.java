@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import contract.PropTradeListWaitReceiveView;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeWaitReceiveErrorConsumer implements vc.g_2 {
+public final class PropTradeWaitReceiveErrorConsumer implements Consumer {
     public final PropTradeListWaitReceivePresenter presenter;
 
     public PropTradeWaitReceiveErrorConsumer(PropTradeListWaitReceivePresenter propTradeListWaitReceivePresenter) {

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView3;
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PropTradeWaitReceiveResultConsumer implements g_2 {
+public final class PropTradeWaitReceiveResultConsumer implements Consumer {
 
     public final PropTradeListWaitReceivePresenter presenter;
 

@@ -9,6 +9,8 @@ import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.app.utils.CallbackDispatcher;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 公众号账号绑定相关实现类
@@ -31,8 +33,8 @@ public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel
         // Common params go in after the appUserId step, so they are part of the query.
         BasePresenter.addCommonParams(queries);
         android.support.v4.media.a_2.o(2, 0, model.getWechatUserInfo(queries)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PublicAccountBindConsumer(this, 0), new CallbackDispatcher(2));
     }
 
@@ -48,8 +50,8 @@ public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel
         // This request goes through buildPostBody and does not get addCommonParams, unlike
         // checkAccountBind.
         android.support.v4.media.a_2.o(2, 0, model.wechatBind(buildPostBody(queries))
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PublicAccountBindConsumer2(this, code), new UserInfoCallbacks(2));
     }
 

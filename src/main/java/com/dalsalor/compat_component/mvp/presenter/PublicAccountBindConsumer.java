@@ -4,9 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 
 import contract.PublicAccountBindView;
+import io.reactivex.functions.Consumer;
 
 // 定义 PublicAccountBindConsumer 类，用于处理公众号绑定相关的结果
-public final class PublicAccountBindConsumer implements vc.g_2 {
+public final class PublicAccountBindConsumer implements Consumer {
     // 类型标识，用于区分处理用户信息或公众号信息
     public final int type;
     // 持有公众号绑定演示者实例

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
 import com.qiyukf.nimlib.r.d_2.a_2;
 import com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serving two callbacks; the constructor used decides which of them is valid.

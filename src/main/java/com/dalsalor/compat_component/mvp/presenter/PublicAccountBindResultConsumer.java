@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.WechatBindView4;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PublicAccountBindResultConsumer implements Consumer {
     public final PublicAccountBindActPresenter presenter;

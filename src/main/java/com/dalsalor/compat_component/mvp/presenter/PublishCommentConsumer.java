@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.PublishCommentView;
+import io.reactivex.functions.Consumer;
 
 /**
  * There are three outcomes. Code 0 finishes the submit, 1001 only completes the request, and any
  * other code shows the server message.
  */
-public final class PublishCommentConsumer implements vc.g_2 {
+public final class PublishCommentConsumer implements Consumer {
 	public final PublishCommentPresenter presenter;
 
 	public PublishCommentConsumer(PublishCommentPresenter publishCommentPresenter) {

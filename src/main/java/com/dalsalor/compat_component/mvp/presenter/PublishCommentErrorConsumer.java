@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.PublishCommentView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for PublishCommentPresenter; the throwable itself is not inspected.
@@ -14,7 +14,7 @@ public final class PublishCommentErrorConsumer implements Consumer {
         this.presenter = publishCommentPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         IView indexView = this.presenter.view;

@@ -6,6 +6,9 @@ import app.mvp.contract.PublishCommentView;
 import com.dalsalor.compat_component.mvp.model.entity.PublishCommentResult;
 
 import java.util.HashMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PublishCommentPresenter extends BasePresenter<FeedbackModel, PublishCommentView> {
     
@@ -23,9 +26,9 @@ public class PublishCommentPresenter extends BasePresenter<FeedbackModel, Publis
 
         BasePresenter.addCommonParams(queries);
         android.support.v4.media.a_2.o(2, 0, model.getFeedbackList(queries)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe((vc.g_2) o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer) o -> {
                     PublishCommentResult result = (PublishCommentResult) o;
                     if (result.getCode() == 0) {
                         // On code 0, pageNo above 1 goes to onPublishSuccess. Page 1 or lower goes

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 
 import app.mvp.contract.PublishCommentView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes an upload result to the comment view: code 0 passes the whole result on, and any other
  * code shows only its message.
  */
-public final class PublishCommentResultConsumer implements vc.g_2 {
+public final class PublishCommentResultConsumer implements Consumer {
     public final PublishCommentPresenter presenter;
 
     public PublishCommentResultConsumer(PublishCommentPresenter presenter) {

@@ -28,6 +28,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.QueueDrainObserver;
 
 public final class ReactiveUtils implements Consumer {
 
@@ -59,7 +62,7 @@ public final class ReactiveUtils implements Consumer {
      * completion waits for an empty queue.
      */
     public static boolean checkTerminated(boolean done, boolean empty, Observer observer, SimpleQueue queue,
-            io.reactivex.disposables.b_2 disposable, io.reactivex.internal.observers.j_2 drain) {
+            Disposable disposable, QueueDrainObserver drain) {
         if (drain.e) {
             queue.clear();
             disposable.dispose();
@@ -109,8 +112,8 @@ public final class ReactiveUtils implements Consumer {
         return b0.d_2.i(color, Color.alpha(color) * alpha / 255);
     }
 
-    public static void drainLoop(SimplePlainQueue queue, Observer observer, io.reactivex.disposables.b_2 disposable,
-            io.reactivex.internal.observers.j_2 drain) {
+    public static void drainLoop(SimplePlainQueue queue, Observer observer, Disposable disposable,
+            QueueDrainObserver drain) {
         // missed starts at 1 for this pass. The outer loop rechecks termination whenever another
         // pass is needed.
         int missed = 1;
@@ -248,7 +251,7 @@ public final class ReactiveUtils implements Consumer {
      * callable value completes without calling mapper. Any throwable, including a null mapper
      * result or a failed cast, goes to observer as an error and still returns true.
      */
-    public static boolean tryAsCompletable(sc.l_2 source, Function mapper, CompletableObserver observer) {
+    public static boolean tryAsCompletable(Observable source, Function mapper, CompletableObserver observer) {
         if (source instanceof Callable) {
             Callable callable = (Callable) source;
             CompletableSource completableSource;
@@ -280,7 +283,7 @@ public final class ReactiveUtils implements Consumer {
      * Same rules as tryAsCompletable; a mapped MaybeSource reaches observer through
      * MaybeToObservable.
      */
-    public static boolean tryAsMaybe(sc.l_2 source, Function mapper, Observer observer) {
+    public static boolean tryAsMaybe(Observable source, Function mapper, Observer observer) {
         if (source instanceof Callable) {
             Callable callable = (Callable) source;
             MaybeSource maybeSource;
@@ -311,7 +314,7 @@ public final class ReactiveUtils implements Consumer {
     /**
      * Same rules as tryAsCompletable, with SingleToObservable adapting observer.
      */
-    public static boolean tryAsSingle(sc.l_2 source, Function mapper, Observer observer) {
+    public static boolean tryAsSingle(Observable source, Function mapper, Observer observer) {
         if (source instanceof Callable) {
             Callable callable = (Callable) source;
             SingleSource singleSource;

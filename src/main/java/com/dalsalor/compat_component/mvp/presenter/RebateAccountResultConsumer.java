@@ -4,7 +4,7 @@ import app.mvp.contract.HomeView2;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a rebate-account result plus the account type fixed at construction.

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the requested page along with the result; any nonzero code is dropped with nothing shown.

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 
 import app.mvp.contract.RebateView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes rebate-list results by code and by the page the request was made for. Nothing happens
  * once rootView is null.
  */
-public final class RebateAllListConsumer implements vc.g_2 {
+public final class RebateAllListConsumer implements Consumer {
     public final RebateAllListPresenter presenter;
 
     public final int page;

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure, shows a fixed network-error message in the rebate view, skipped once the view is

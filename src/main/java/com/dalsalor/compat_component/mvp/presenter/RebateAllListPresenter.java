@@ -6,6 +6,8 @@ import app.mvp.contract.RebateView;
 import com.dalsalor.common.utils.AppParamsUtils;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RebateAllListPresenter extends BasePresenter<RebateModel, RebateView> {
 
@@ -30,8 +32,8 @@ public class RebateAllListPresenter extends BasePresenter<RebateModel, RebateVie
 
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.requestRebate(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateAllListConsumer(this, page), new RebateAllListErrorConsumer(this));
     }
 

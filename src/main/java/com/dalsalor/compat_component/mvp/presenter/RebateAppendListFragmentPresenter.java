@@ -6,6 +6,8 @@ import app.mvp.contract.SettingModel;
 import com.dalsalor.common.utils.AppParamsUtils;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RebateAppendListFragmentPresenter extends BasePresenter<SettingModel, RebateDetailView> {
 
@@ -29,8 +31,8 @@ public class RebateAppendListFragmentPresenter extends BasePresenter<SettingMode
 
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.requestSetting(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateListResultConsumer2(this, pageNo), new RebateAppendErrorConsumer(this));
     }
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.RebateHistoryView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback that ignores the throwable's details and always shows the same fixed

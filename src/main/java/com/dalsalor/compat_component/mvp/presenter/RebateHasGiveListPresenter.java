@@ -6,6 +6,8 @@ import app.mvp.contract.RebateHistoryView;
 import com.dalsalor.common.utils.AppParamsUtils;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 已发放返利列表Presenter
@@ -32,8 +34,8 @@ public class RebateHasGiveListPresenter extends BasePresenter<CategoryModel, Reb
 
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.requestCategory(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateHasGiveListConsumer(this, pageNo), new RebateHasGiveListErrorConsumer(this));
     }
 

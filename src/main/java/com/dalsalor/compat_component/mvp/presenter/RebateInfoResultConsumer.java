@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import app.mvp.contract.RebateInfoView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RebateInfoResultConsumer implements Consumer {
     public final RebateInfoPresenter presenter;

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateListView2;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class RebateListConsumer implements g_2 {
+public final class RebateListConsumer implements Consumer {
 
     public final RebateWaitSelectPrizePresenter presenter;
 

@@ -6,7 +6,7 @@ import app.mvp.contract.ActionResultView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes a rebate-list result and the intent given at construction to the view.

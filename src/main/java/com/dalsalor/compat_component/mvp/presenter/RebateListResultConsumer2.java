@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Carries the page the result was requested for.

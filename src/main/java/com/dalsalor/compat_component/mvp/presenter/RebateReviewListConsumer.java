@@ -2,13 +2,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import app.mvp.contract.RebateListView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a RebateListResult by code. 0 shows or appends, 1001 reports expired login, and any other
  * code shows the message.
  */
-public final class RebateReviewListConsumer implements g_2 {
+public final class RebateReviewListConsumer implements Consumer {
   public final RebateReviewListPresenter presenter;
 
   /**

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateListView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class RebateReviewListErrorConsumer implements g_2 {
+public final class RebateReviewListErrorConsumer implements Consumer {
   public final RebateReviewListPresenter presenter;
 
   public RebateReviewListErrorConsumer(RebateReviewListPresenter presenter) {

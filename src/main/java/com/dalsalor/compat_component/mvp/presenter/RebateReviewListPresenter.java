@@ -6,6 +6,8 @@ import app.mvp.contract.ServiceModel3;
 import com.dalsalor.common.utils.AppParamsUtils;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 审核进度Presenter
@@ -32,8 +34,8 @@ public class RebateReviewListPresenter extends BasePresenter<ServiceModel3, Reba
 
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.requestServiceList(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateReviewListConsumer(this, pageNo), new RebateReviewListErrorConsumer(this));
     }
 

@@ -6,6 +6,8 @@ import app.mvp.contract.RebateRecordView;
 import com.dalsalor.common.utils.AppParamsUtils;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 待发放返利列表Presenter
@@ -33,8 +35,8 @@ public class RebateWaitGiveListPresenter extends BasePresenter<FanModel2, Rebate
 
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.requestFanDetail(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateWaitGiveListResultConsumer(this, pageNo), new RebateWaitGiveListErrorConsumer(this));
     }
 

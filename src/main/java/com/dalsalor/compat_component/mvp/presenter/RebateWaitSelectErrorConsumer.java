@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateListView2;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class RebateWaitSelectErrorConsumer implements g_2 {
+public final class RebateWaitSelectErrorConsumer implements Consumer {
 
     public final RebateWaitSelectPrizePresenter presenter;
 

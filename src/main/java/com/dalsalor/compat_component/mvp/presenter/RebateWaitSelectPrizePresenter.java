@@ -6,6 +6,8 @@ import app.mvp.contract.UserModel2;
 import com.dalsalor.common.utils.AppParamsUtils;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RebateWaitSelectPrizePresenter extends BasePresenter<UserModel2, RebateListView2> {
 
@@ -28,8 +30,8 @@ public class RebateWaitSelectPrizePresenter extends BasePresenter<UserModel2, Re
 
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.requestUserDetail(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateListConsumer(this, pageNo), new RebateWaitSelectErrorConsumer(this));
     }
 

@@ -1,10 +1,10 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RechargeBalanceErrorConsumer2 implements Consumer {
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         // Only logs the error message under a fixed tag; the view is not told.
         LogUtils.e("RechargeBalancePresenter", ((Throwable) obj).getMessage());

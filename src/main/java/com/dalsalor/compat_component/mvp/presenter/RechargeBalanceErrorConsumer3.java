@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.LogUtils;
 
 import app.mvp.contract.RechargeView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a recharge-balance failure. The fixed network-error message is shown only while a view
  * is attached, but the throwable's message is always logged.
  */
-public final class RechargeBalanceErrorConsumer3 implements vc.g_2 {
+public final class RechargeBalanceErrorConsumer3 implements Consumer {
     public final RechargeBalancePresenter presenter;
 
     public RechargeBalanceErrorConsumer3(RechargeBalancePresenter presenter) {

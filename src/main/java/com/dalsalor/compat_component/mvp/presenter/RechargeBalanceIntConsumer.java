@@ -1,11 +1,12 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the int result to the view whatever its code. rootView must be attached when this runs.
  */
-public final class RechargeBalanceIntConsumer implements vc.g_2 {
+public final class RechargeBalanceIntConsumer implements Consumer {
     public final RechargeBalancePresenter presenter;
 
     public RechargeBalanceIntConsumer(RechargeBalancePresenter presenter) {

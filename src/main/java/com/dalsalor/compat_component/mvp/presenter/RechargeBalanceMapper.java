@@ -6,8 +6,10 @@ import contract.RechargeBalanceModel;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-public final class RechargeBalanceMapper implements vc.o_2 {
+public final class RechargeBalanceMapper implements Function {
     public final RechargeBalancePresenter presenter;
     public final Map params;
 
@@ -18,7 +20,7 @@ public final class RechargeBalanceMapper implements vc.o_2 {
 
     @Override
     public final Object apply(Object obj) {
-        sc.l_2 observable;
+        Observable observable;
         com.jess.arms.mvp.a_2 model = this.presenter.model;
         // Without a model, a failed BaseDataModel is emitted as a normal item rather than an
         // error. The params map is passed to addCommonParams before the request is built.
@@ -28,7 +30,7 @@ public final class RechargeBalanceMapper implements vc.o_2 {
             BasePresenter.addCommonParams(map);
             observable = rechargeBalanceModel.getBankRechargeResult(map);
         } else {
-            observable = sc.l_2.just(BaseDataModel.failed());
+            observable = Observable.just(BaseDataModel.failed());
         }
         return observable;
     }

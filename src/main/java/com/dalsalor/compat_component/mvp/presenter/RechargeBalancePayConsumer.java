@@ -4,8 +4,9 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayTypeBean;
 
 import app.mvp.contract.RechargeView;
+import io.reactivex.functions.Consumer;
 
-public final class RechargeBalancePayConsumer implements vc.g_2 {
+public final class RechargeBalancePayConsumer implements Consumer {
     public final PlatformBalancePayTypeBean payType;
     public final int payTypeId;
     public final RechargeBalancePresenter presenter;

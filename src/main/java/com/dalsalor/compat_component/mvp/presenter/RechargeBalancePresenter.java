@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * des:充值
@@ -23,8 +24,8 @@ public class RechargeBalancePresenter extends BasePresenter<RechargeModel3, Rech
      * again.
      */
     public final ArrayList<PlatformBalanceBankResult> bankList = new ArrayList<>();
-    public io.reactivex.disposables.b_2 bankDisposable = null;
-    public io.reactivex.disposables.b_2 extraDisposable = null;
+    public Disposable bankDisposable = null;
+    public Disposable extraDisposable = null;
 
     public RechargeBalancePresenter(RechargeModel3 model, RechargeView rootView) {
         super(model, rootView);

@@ -6,11 +6,14 @@ import app.listener.DispatchListener;
 import app.mvp.contract.RechargeModel3;
 
 import java.util.HashMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the user info. On success it then queries the recharge records.
  */
-public final class RechargeBalanceUserInfoConsumer implements vc.g_2 {
+public final class RechargeBalanceUserInfoConsumer implements Consumer {
 	public final RechargeBalancePresenter presenter;
 
 	public RechargeBalanceUserInfoConsumer(RechargeBalancePresenter rechargeBalancePresenter) {
@@ -37,7 +40,7 @@ public final class RechargeBalanceUserInfoConsumer implements vc.g_2 {
 				BasePresenter.addCommonParams(hashMap);
 				// Results go to DispatchListener with 7 and this presenter. Errors go to
 				// RechargeBalanceErrorConsumer3.
-				android.support.v4.media.a_2.o(2, 0, rechargeModel3.queryRechargeRecord(hashMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new DispatchListener(7, rechargeBalancePresenter), new RechargeBalanceErrorConsumer3(rechargeBalancePresenter));
+				android.support.v4.media.a_2.o(2, 0, rechargeModel3.queryRechargeRecord(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new DispatchListener(7, rechargeBalancePresenter), new RechargeBalanceErrorConsumer3(rechargeBalancePresenter));
 			}
 		} else if (userInfoResult.getCode() == 1001) {
 			// Code 1001 only hides loading. Other non-zero codes show the server message.

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.CheckGetAccountResult;
 
 import app.mvp.contract.BalanceRechargeView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 1001 only hides loading. Every other code, failures included, goes to showCheckAccount, so
  * the view has to check the code itself.
  */
-public final class RechargeCheckAccountConsumer implements vc.g_2 {
+public final class RechargeCheckAccountConsumer implements Consumer {
     public final RechargePresenter presenter;
 
     public RechargeCheckAccountConsumer(RechargePresenter presenter) {

@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.CheckUserResult;
+import io.reactivex.functions.Consumer;
 
-public final class RechargeCheckUserConsumer implements vc.g_2 {
+public final class RechargeCheckUserConsumer implements Consumer {
     public final RechargePresenter presenter;
 
     public RechargeCheckUserConsumer(RechargePresenter rechargePresenter) {

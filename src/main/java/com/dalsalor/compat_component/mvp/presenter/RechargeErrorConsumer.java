@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BalanceRechargeView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure shows a fixed network-error message through showError, only while rootView is
  * non-null.
  */
-public final class RechargeErrorConsumer implements vc.g_2 {
+public final class RechargeErrorConsumer implements Consumer {
     public final RechargePresenter presenter;
 
     public RechargeErrorConsumer(RechargePresenter presenter) {

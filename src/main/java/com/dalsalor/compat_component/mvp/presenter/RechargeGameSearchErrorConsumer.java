@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.RechargeView2;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback that shows a fixed network-error text no matter which throwable arrives.

@@ -8,6 +8,9 @@ import com.dalsalor.compat_component.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 
 import java.util.HashMap;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RechargeGameSearchPresenter extends BasePresenter<TradeModel3, RechargeView2> {
 
@@ -24,9 +27,9 @@ public class RechargeGameSearchPresenter extends BasePresenter<TradeModel3, Rech
         params.put("keyword", keyword);
         BasePresenter.addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0, model.queryTradeList(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe((vc.g_2) o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer) o -> {
                     RechargeSearchResult searchResult = (RechargeSearchResult) o;
                     // Any code other than 1001 is passed to the view as a search result. pageNo
                     // above 1 appends through showMoreSearchResult, and page 1 or lower replaces
@@ -61,9 +64,9 @@ public class RechargeGameSearchPresenter extends BasePresenter<TradeModel3, Rech
         BasePresenter.addCommonParams(params);
         // Failures are only logged through PayErrorLogger, and nothing is shown on screen.
         android.support.v4.media.a_2.o(2, 0, model.queryTradeStatus(params)
-                .subscribeOn(ad.a_2.c)
-                .observeOn(tc.a_2.a()))
-                .subscribe((vc.g_2) o -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe((Consumer) o -> {
                     GetLateDownResult lateDownResult = (GetLateDownResult) o;
                     // Code 1001 ends with onRequestComplete. Any other code goes to
                     // showLateDownList.

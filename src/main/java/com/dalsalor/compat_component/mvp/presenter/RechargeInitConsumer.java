@@ -2,13 +2,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RechargeInitResult;
 import app.mvp.contract.BalanceRechargeView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 1001 reports expired login. Every other code, error codes included, goes to
  * showRechargeInit with requestType.
  */
-public final class RechargeInitConsumer implements g_2 {
+public final class RechargeInitConsumer implements Consumer {
   public final RechargePresenter presenter;
 
   public final int requestType;

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class RechargeInitErrorConsumer implements g_2 {
+public final class RechargeInitErrorConsumer implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     // Only logged under initRecharge; the view is not told that initialisation failed.

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RechargeMsgErrorConsumer implements Consumer {
 

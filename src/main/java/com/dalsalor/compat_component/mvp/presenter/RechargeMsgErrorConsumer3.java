@@ -1,12 +1,12 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Only logs the throwable's message under getRechargeMsg; nothing reaches the view.
  */
-public final class RechargeMsgErrorConsumer3 implements g_2 {
+public final class RechargeMsgErrorConsumer3 implements Consumer {
   @Override
   public final void accept(Object throwable) throws Exception {
     LogUtils.e("getRechargeMsg", ((Throwable) throwable).getMessage());

@@ -1,11 +1,12 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * Only logs the error message under the "getRechargeMsg" tag. The user sees nothing.
  */
-public final class RechargeMsgErrorConsumer4 implements vc.g_2 {
+public final class RechargeMsgErrorConsumer4 implements Consumer {
 	@Override
 	public final void accept(Object obj) throws Exception {
 		LogUtils.e("getRechargeMsg", ((Throwable) obj).getMessage());

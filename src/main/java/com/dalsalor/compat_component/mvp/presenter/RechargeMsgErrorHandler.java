@@ -2,12 +2,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Used by getRechargeMsg. It only logs, so the view is not notified.
  */
-public final class RechargeMsgErrorHandler implements g_2 {
+public final class RechargeMsgErrorHandler implements Consumer {
     @Override
     public final void accept(Object o) throws Exception {
         LogUtils.e("getRechargeMsg", ((Throwable) o).getMessage());

@@ -18,7 +18,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.data_component.enums.RechargePlatformType;
 import app.mvp.contract.BalanceRechargeView;
 import app.mvp.contract.RechargeOrderModel;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RechargePresenter extends BasePresenter<RechargeOrderModel, BalanceRechargeView> {
 
@@ -52,9 +54,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryPayOrder(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         GetRebateAccountResult result = (GetRebateAccountResult) o;
@@ -83,8 +85,8 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryPayConfig(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RechargeInitConsumer(this, orderType), new RechargeInitErrorConsumer());
     }
 
@@ -177,9 +179,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.createOrder(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         CreateOrderResult result = (CreateOrderResult) o;
@@ -202,9 +204,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(params);
 
         android.support.v4.media.a_2.o(2, 0, model.queryPayFee(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         RechargeMsgResult result = (RechargeMsgResult) o;
@@ -224,9 +226,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryPayMethod(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         OrderInfoResult result = (OrderInfoResult) o;
@@ -261,9 +263,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.pay(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         OrderPayResult result = (OrderPayResult) o;
@@ -285,9 +287,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
      */
     public final void uploadImages(List<String> pathList) {
         android.support.v4.media.a_2.o(2, 0, model.uploadRechargeProof(BasePresenter.buildMultipartBody(3, pathList))
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         UploadResult result = (UploadResult) o;
@@ -320,9 +322,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryRechargeChannels(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         BaseIntResult result = (BaseIntResult) o;
@@ -349,8 +351,8 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryRechargeRecord(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RechargeCouponResultConsumer(this), new CouponErrorConsumer());
     }
 
@@ -365,9 +367,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryRechargeAmount(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         GetBindStatusResult result = (GetBindStatusResult) o;
@@ -390,9 +392,9 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
 
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.queryPayCoupon(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         BaseIntResult result = (BaseIntResult) o;
@@ -478,8 +480,8 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryRechargeBank(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SubmitRechargeSuccessConsumer(), new SubmitRechargeErrorHandler());
     }
 
@@ -501,8 +503,8 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.queryRechargeCoupon(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SubmitAccountSuccessConsumer(this), new RechargeUserErrorConsumer(this));
     }
 

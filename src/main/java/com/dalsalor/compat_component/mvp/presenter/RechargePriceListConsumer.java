@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.PriceListResult;
 import app.mvp.contract.BalanceRechargeView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RechargePriceListConsumer implements Consumer {
     public final RechargePresenter presenter;

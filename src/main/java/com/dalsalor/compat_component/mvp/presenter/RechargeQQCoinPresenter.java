@@ -5,10 +5,12 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
 
 import app.mvp.contract.RechargeQQCoinModel;
 import app.mvp.contract.RechargeQQCoinView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for QQ coin orders. It loads the order status and submits its payment.
@@ -29,9 +31,9 @@ public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinModel, 
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.getOrderStatus(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
-                .subscribe(new g_2() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer() {
                     @Override
                     public final void accept(Object o) throws Exception {
                         OrderInfoResult result = (OrderInfoResult) o;
@@ -58,8 +60,8 @@ public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinModel, 
         BasePresenter.addCommonParams(map);
 
         android.support.v4.media.a_2.o(2, 0, model.getOrderList(map)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new QQCoinPaymentConsumer(this), new QQCoinPaymentErrorConsumer());
     }
 

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RechargeQQCoinResultConsumer implements Consumer {
     public final RechargeQQCoinPresenter presenter;

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class RechargeRebateResultConsumer implements Consumer {
     public final RechargePresenter presenter;

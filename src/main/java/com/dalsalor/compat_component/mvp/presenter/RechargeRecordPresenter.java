@@ -8,6 +8,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.CouponModel4;
 import app.mvp.contract.RechargeRecordView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 充值记录
@@ -33,8 +35,8 @@ public class RechargeRecordPresenter extends BasePresenter<CouponModel4, Recharg
         addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0,
                 mModel.getCouponDetail(params) //返回请求结果
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     RechargeRecordResult result = (RechargeRecordResult) o;
                     if (result.getCode() == 1001) {
@@ -77,8 +79,8 @@ public class RechargeRecordPresenter extends BasePresenter<CouponModel4, Recharg
         // message.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.getCouponStatus(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     BaseIntResult result = (BaseIntResult) o;
                     if (result.getCode() == 1001) {

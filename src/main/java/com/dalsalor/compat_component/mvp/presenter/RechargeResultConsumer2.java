@@ -3,11 +3,12 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.BalanceRechargeView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 1001 only hides loading. Any other code goes to showCancelResult, even a failure.
  */
-public final class RechargeResultConsumer2 implements vc.g_2 {
+public final class RechargeResultConsumer2 implements Consumer {
 	public final RechargePresenter presenter;
 
 	public RechargeResultConsumer2(RechargePresenter rechargePresenter) {

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.BalanceRechargeView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes recharge results: code 0 shows the result, 1001 hides loading without a message, and
  * other codes show the server message. rootView must be attached.
  */
-public final class RechargeResultConsumer3 implements vc.g_2 {
+public final class RechargeResultConsumer3 implements Consumer {
     public final RechargePresenter presenter;
 
     public RechargeResultConsumer3(RechargePresenter presenter) {

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BalanceRechargeView;
 import com.dalsalor.common.utils.LogUtils;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class RechargeUserErrorConsumer implements g_2 {
+public final class RechargeUserErrorConsumer implements Consumer {
     public final RechargePresenter presenter;
     public RechargeUserErrorConsumer(RechargePresenter presenter) {
         this.presenter = presenter;

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.UserInfoView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 hands the result to showBaseResult. Any other code goes to the generic showError, not
  * showUserError as in RegisterLoginResultConsumer2.
  */
-public final class RegisterLoginCodeConsumer implements vc.g_2 {
+public final class RegisterLoginCodeConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
 
     public RegisterLoginCodeConsumer(RegisterLoginPresenter presenter) {

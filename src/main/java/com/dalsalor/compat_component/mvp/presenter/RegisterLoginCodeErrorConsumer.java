@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.UserInfoView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class RegisterLoginCodeErrorConsumer implements g_2 {
+public final class RegisterLoginCodeErrorConsumer implements Consumer {
 
     public final RegisterLoginPresenter presenter;
 

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.UserInfoView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the register-login request. It shows a fixed error text through showUserError

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.UserInfoView;
 
 import com.jess.arms.mvp.IView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every error shows one fixed message on the user-info view. It is skipped when the view is
  * detached.
  */
-public final class RegisterLoginErrorConsumer3 implements vc.g_2 {
+public final class RegisterLoginErrorConsumer3 implements Consumer {
 	public final RegisterLoginPresenter presenter;
 
 	public RegisterLoginErrorConsumer3(RegisterLoginPresenter registerLoginPresenter) {

@@ -13,6 +13,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoView> {
     public RegisterLoginPresenter(UserModel model, UserInfoView rootView) {
@@ -54,8 +56,8 @@ public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoVie
         // The map is wrapped by buildPostBody and addCommonParams is not called here.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.famLogin(buildPostBody(params))
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     UserInfoResult result = (UserInfoResult) o;
                     // The result is shown whatever its code; there is no 1001 branch.
@@ -75,8 +77,8 @@ public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoVie
         // which receive this presenter.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.requestBaseB(SubPackageService.buildSignedBody(map))
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RegisterLoginCodeConsumer(this), new RegisterLoginErrorConsumer5(this));
     }
 

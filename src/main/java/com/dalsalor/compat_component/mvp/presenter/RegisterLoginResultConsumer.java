@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.UserInfoView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class RegisterLoginResultConsumer implements g_2 {
+public final class RegisterLoginResultConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
     public RegisterLoginResultConsumer(RegisterLoginPresenter presenter) {
         this.presenter = presenter;

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.UserInfoView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 hands the whole result to showBaseResult. Any other code shows its message through
  * showUserError, not the generic showError.
  */
-public final class RegisterLoginResultConsumer2 implements vc.g_2 {
+public final class RegisterLoginResultConsumer2 implements Consumer {
     public final RegisterLoginPresenter presenter;
 
     public RegisterLoginResultConsumer2(RegisterLoginPresenter presenter) {

@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import retrofit2.adapter.rxjava2.HttpException;
 
 import app.mvp.contract.UserInfoView;
+import io.reactivex.functions.Consumer;
 
-public final class RegisterLoginSmsErrorConsumer implements vc.g_2 {
+public final class RegisterLoginSmsErrorConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
 
     public RegisterLoginSmsErrorConsumer(RegisterLoginPresenter presenter) {

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the user info result to the view with no code check. Expects an attached view.

@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.CommentView;
 import app.mvp.contract.UploadModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 评论回复
@@ -24,8 +26,8 @@ public class ReplyCommentPresenter extends BasePresenter<UploadModel, CommentVie
         addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0,
                 mModel.requestUploadParams(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     ReplyCommentResult result = (ReplyCommentResult) o;
                     // A null result is dropped silently. Code 0 shows replies, 1001 only shows

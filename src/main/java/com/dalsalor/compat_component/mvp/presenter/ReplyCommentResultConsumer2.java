@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import app.mvp.contract.CommentView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * 回复评论结果的消费者

@@ -12,8 +12,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class RxHelper implements vc.g_2 {
+public final class RxHelper implements Consumer {
     public static boolean enabled = false;
 
     /**
@@ -41,7 +44,7 @@ public final class RxHelper implements vc.g_2 {
     /**
      * Same as drainTerminal, for the observer parameter type.
      */
-    public static void drainTerminalObserver(sc.s_2 observer, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
+    public static void drainTerminalObserver(Observer observer, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicInteger.getAndIncrement() == 0) {
             Throwable terminate = atomicThrowable.terminate();
             if (terminate != null) {
@@ -54,7 +57,7 @@ public final class RxHelper implements vc.g_2 {
 
     /**
      * Once the error is recorded, onError fires at once only if nobody is emitting. An error
-     * rejected after termination goes to zc.a_2.b instead.
+     * rejected after termination goes to RxJavaPlugins.b instead.
      */
     public static void addErrorAndEmit(Subscriber subscriber, Throwable error, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicThrowable.addThrowable(error)) {
@@ -62,20 +65,20 @@ public final class RxHelper implements vc.g_2 {
                 subscriber.onError(atomicThrowable.terminate());
             }
         } else {
-            zc.a_2.b(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
     /**
      * Observer counterpart of addErrorAndEmit.
      */
-    public static void addErrorAndEmitObserver(sc.s_2 observer, Throwable error, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
+    public static void addErrorAndEmitObserver(Observer observer, Throwable error, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicThrowable.addThrowable(error)) {
             if (atomicInteger.getAndIncrement() == 0) {
                 observer.onError(atomicThrowable.terminate());
             }
         } else {
-            zc.a_2.b(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
@@ -101,7 +104,7 @@ public final class RxHelper implements vc.g_2 {
     /**
      * Observer counterpart of drainEmitItem.
      */
-    public static void drainEmitItemObserver(sc.s_2 observer, Object obj, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
+    public static void drainEmitItemObserver(Observer observer, Object obj, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicInteger.get() == 0 && atomicInteger.compareAndSet(0, 1)) {
             observer.onNext(obj);
             if (atomicInteger.decrementAndGet() != 0) {

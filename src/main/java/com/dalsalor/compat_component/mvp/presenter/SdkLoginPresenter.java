@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.GameSdkTokenView;
 import app.mvp.contract.SdkTokenModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * sdk登录
@@ -24,8 +26,8 @@ public class SdkLoginPresenter extends BasePresenter<SdkTokenModel, GameSdkToken
         map.put("gameId", gameId);
         android.support.v4.media.a_2.o(2, 0,
                 mModel.getGameSdkToken(buildPostBody(map))
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     GetGameSdkTokenResult result = (GetGameSdkTokenResult) o;
                     // Code 0 delivers the token, 1001 calls onSdkReady with no token, and any

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
 import app.mvp.contract.HomeView2;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class SeePropResultConsumer implements g_2 {
+public final class SeePropResultConsumer implements Consumer {
   public final MainPresenter presenter;
 
   public SeePropResultConsumer(MainPresenter presenter) {

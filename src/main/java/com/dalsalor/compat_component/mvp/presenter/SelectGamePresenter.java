@@ -11,6 +11,8 @@ import java.util.Map;
 
 import app.mvp.contract.GameListView;
 import app.mvp.contract.PropModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 选择游戏
@@ -30,8 +32,8 @@ public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> 
         // Errors are only logged by GameListErrorLogger; the view is not told.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.requestPropDetail(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     SelectGameListResult result = (SelectGameListResult) o;
                     // A null result is ignored. A non-zero code shows the server message.
@@ -54,8 +56,8 @@ public class SelectGamePresenter extends BasePresenter<PropModel, GameListView> 
         // This request shows through showGameList, while fetchGameList uses showGameListMore.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.requestPropList(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     SelectGameListResult result = (SelectGameListResult) o;
                     if (result != null) {

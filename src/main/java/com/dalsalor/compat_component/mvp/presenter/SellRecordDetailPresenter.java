@@ -7,6 +7,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.PriceModel;
 import app.mvp.contract.SellRecordView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 寄卖记录详情
@@ -25,8 +27,8 @@ public class SellRecordDetailPresenter extends BasePresenter<PriceModel, SellRec
         addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0,
                 mModel.requestPriceList(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     SellRecordDetailResult result = (SellRecordDetailResult) o;
                     // Code 0 shows the detail, 1001 only hides the progress, and any other code
@@ -58,8 +60,8 @@ public class SellRecordDetailPresenter extends BasePresenter<PriceModel, SellRec
         // detail query passes its map directly instead.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.modifyStatus(buildPostBody(map))
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     BaseResult result = (BaseResult) o;
                     // Codes are handled as in the detail request: 0 shows the result, 1001 hides

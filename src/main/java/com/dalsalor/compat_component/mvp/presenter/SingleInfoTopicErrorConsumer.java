@@ -1,8 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
+import io.reactivex.functions.Consumer;
 
-public final class SingleInfoTopicErrorConsumer implements vc.g_2 {
+public final class SingleInfoTopicErrorConsumer implements Consumer {
     public final SingleInfoTopicPresenter presenter;
 
     public SingleInfoTopicErrorConsumer(SingleInfoTopicPresenter singleInfoTopicPresenter) {

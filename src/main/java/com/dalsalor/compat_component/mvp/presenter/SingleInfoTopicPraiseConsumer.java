@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.CommunityView;
 import com.dalsalor.compat_component.mvp.model.entity.InfoTopicPraiseResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a praise result by code: 0 shows it, 1001 shows the empty state, and any other code shows

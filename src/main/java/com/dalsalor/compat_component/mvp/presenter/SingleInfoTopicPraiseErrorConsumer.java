@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class SingleInfoTopicPraiseErrorConsumer implements Consumer {
     public final SingleInfoTopicPresenter presenter;

@@ -4,6 +4,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.UploadModel3;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 单个话题列表
@@ -27,8 +29,8 @@ public class SingleInfoTopicPresenter extends BasePresenter<UploadModel3, Commun
         // CommentErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.queryOrderList(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CommentListConsumer2(this, pageNo), new CommentErrorConsumer(this));
     }
 }

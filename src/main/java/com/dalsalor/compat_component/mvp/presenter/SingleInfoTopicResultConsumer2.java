@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class SingleInfoTopicResultConsumer2 implements g_2 {
+public final class SingleInfoTopicResultConsumer2 implements Consumer {
 
     public final SingleInfoTopicPresenter presenter;
 

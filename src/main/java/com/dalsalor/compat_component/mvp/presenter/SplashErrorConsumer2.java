@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.HomeView3;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for SplashPresenter; the throwable's content is ignored and one fixed message is
@@ -15,7 +15,7 @@ public final class SplashErrorConsumer2 implements Consumer {
         this.presenter = splashPresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         IView indexView = this.presenter.view;

@@ -1,11 +1,12 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView3;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a fixed network-error message on any failure. Nothing is shown once rootView is null.
  */
-public final class SplashErrorConsumer3 implements vc.g_2 {
+public final class SplashErrorConsumer3 implements Consumer {
     public final SplashPresenter presenter;
 
     public SplashErrorConsumer3(SplashPresenter presenter) {

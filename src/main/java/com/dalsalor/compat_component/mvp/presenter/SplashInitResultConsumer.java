@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
 import app.mvp.contract.HomeView3;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler for the splash init call. It needs a Context to store part of the result.
@@ -19,7 +19,7 @@ public final class SplashInitResultConsumer implements Consumer {
         this.context = context2;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         InitMyGameResult initMyGameResult = (InitMyGameResult) obj;
         ((HomeView3) this.presenter.view).showMyGames(initMyGameResult);

@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView3;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure shows a fixed network-error message on the splash view if it is still attached. The
  * throwable is ignored.
  */
-public final class SplashNetErrorConsumer implements vc.g_2 {
+public final class SplashNetErrorConsumer implements Consumer {
     public final SplashPresenter presenter;
 
     public SplashNetErrorConsumer(SplashPresenter presenter) {

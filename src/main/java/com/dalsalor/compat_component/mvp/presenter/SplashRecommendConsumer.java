@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.RecommendListResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class SplashRecommendConsumer implements Consumer {
     public final SplashPresenter presenter;

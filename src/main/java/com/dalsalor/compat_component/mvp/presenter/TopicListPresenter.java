@@ -6,6 +6,8 @@ import java.util.HashMap;
 
 import app.mvp.contract.AccountRecordModel2;
 import app.mvp.contract.TopicView;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 话题列表
@@ -27,8 +29,8 @@ public class TopicListPresenter extends BasePresenter<AccountRecordModel2, Topic
         addCommonParams(params);
         android.support.v4.media.a_2.o(2, 0,
                 mModel.fetchRecords(params)
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     TopicListResult result = (TopicListResult) o;
                     // Code 0 shows topics, 1001 only calls onLoadFinished, and others show the

@@ -14,9 +14,9 @@ import com.qiyukf.nimlib.sdk.msg.model.SessionMsgDeleteOption;
 import com.qiyukf.nimlib.session.q_2;
 import com.qiyukf.nimlib.session.w_2;
 
-import functions.Consumer;
-import observable.ObservableEmitter;
-import observable.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * One class for several callbacks. The type selects the body in accept and transform; b and

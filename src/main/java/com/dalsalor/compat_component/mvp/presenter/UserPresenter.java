@@ -6,6 +6,9 @@ import java.util.HashMap;
 
 import contract.UserModelContract;
 import contract.UserViewContract;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class UserPresenter extends BasePresenter<UserModelContract, UserViewContract> {
     public UserPresenter(UserModelContract model, UserViewContract rootView) {
@@ -23,9 +26,9 @@ public class UserPresenter extends BasePresenter<UserModelContract, UserViewCont
         android.support.v4.media.a_2.t(paramsMap, "appUserId");
         BasePresenter.prepareParams(paramsMap);
         android.support.v4.media.c_2.l(2, 0, c.getUserInfo(paramsMap)
-                .subscribeOn(ta.a_2.c)
-                .observeOn(ma.a_2.a()))
-                .subscribe(new oa.g_2<UserInfoResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new Consumer<UserInfoResult>() {
                                @Override
                                public void accept(UserInfoResult result) throws Exception {
                                    // A success with null data shows nothing and reports no error.

@@ -4,7 +4,7 @@ import app.mvp.contract.ServiceView;
 
 import com.dalsalor.compat_component.mvp.model.entity.UserServiceResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes a user-service response by code: 0 with data shows the service, and 1001 only hides

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult;
 import app.mvp.contract.WechatBindView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class UserUploadConsumer implements g_2 {
+public final class UserUploadConsumer implements Consumer {
   public final UserInfoPresenter presenter;
 
   public UserUploadConsumer(UserInfoPresenter presenter) {

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BindView2;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class VerifiedErrorConsumer implements g_2 {
+public final class VerifiedErrorConsumer implements Consumer {
     public final VerifiedPresenter presenter;
     public VerifiedErrorConsumer(VerifiedPresenter presenter) {
         this.presenter = presenter;

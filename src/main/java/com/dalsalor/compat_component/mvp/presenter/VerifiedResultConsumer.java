@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BindView2;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class VerifiedResultConsumer implements g_2 {
+public final class VerifiedResultConsumer implements Consumer {
     public final VerifiedPresenter presenter;
     public VerifiedResultConsumer(VerifiedPresenter presenter) {
         this.presenter = presenter;

@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import app.mvp.contract.OrderStatusView;
+import io.reactivex.functions.Consumer;
 
-public final class VerifyPayPswCodeConsumer implements vc.g_2 {
+public final class VerifyPayPswCodeConsumer implements Consumer {
     public final VerifyPayPswCodePresenter presenter;
 
     public VerifyPayPswCodeConsumer(VerifyPayPswCodePresenter verifyPayPswCodePresenter) {

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.OrderStatusView;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the pay-password code check. It shows a fixed toast and does not read the

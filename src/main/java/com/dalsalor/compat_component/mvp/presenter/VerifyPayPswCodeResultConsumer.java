@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.OrderStatusView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class VerifyPayPswCodeResultConsumer implements Consumer {
     public final VerifyPayPswCodePresenter presenter;

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import app.mvp.contract.OrderStatusView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class VerifyPayPswCodeResultConsumer2 implements Consumer {
     public final VerifyPayPswCodePresenter presenter;
@@ -14,7 +14,7 @@ public final class VerifyPayPswCodeResultConsumer2 implements Consumer {
     /**
      * Every result reaches the view as is, whatever its code. A null view throws here.
      */
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         ((OrderStatusView) this.presenter.view).showOrderResult((BaseResult) obj);
     }

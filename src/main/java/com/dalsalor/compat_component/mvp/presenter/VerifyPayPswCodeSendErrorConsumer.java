@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.jess.arms.mvp.IView;
 import app.mvp.contract.OrderStatusView;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for sending the verification code; it shows a fixed toast rather than an error
@@ -15,7 +15,7 @@ public final class VerifyPayPswCodeSendErrorConsumer implements Consumer {
         this.presenter = verifyPayPswCodePresenter;
     }
 
-    @Override // reactive.Consumer
+    @Override // Consumer
     public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         IView indexView = this.presenter.view;

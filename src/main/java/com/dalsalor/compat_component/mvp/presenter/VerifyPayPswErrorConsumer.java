@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.OrderStatusView;
 
 import com.jess.arms.mvp.IView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every error shows one fixed toast on the order-status view. It is skipped when the view is
  * detached.
  */
-public final class VerifyPayPswErrorConsumer implements vc.g_2 {
+public final class VerifyPayPswErrorConsumer implements Consumer {
 	public final VerifyPayPswCodePresenter presenter;
 
 	public VerifyPayPswErrorConsumer(VerifyPayPswCodePresenter verifyPayPswCodePresenter) {

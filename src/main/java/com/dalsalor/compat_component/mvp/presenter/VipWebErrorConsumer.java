@@ -1,12 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.FanUserView;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any failure, toasts a fixed network-error message, skipped once rootView is null. The
  * throwable is ignored.
  */
-public final class VipWebErrorConsumer implements vc.g_2 {
+public final class VipWebErrorConsumer implements Consumer {
     public final VipWebPresenter presenter;
 
     public VipWebErrorConsumer(VipWebPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure, toasts a fixed network-error message only while the view is still attached.

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
 
 import app.mvp.contract.FanUserView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes fan-list results: code 0 shows the list, 1001 only hides progress, and anything else
  * toasts the server message.
  */
-public final class VipWebFanListConsumer implements vc.g_2 {
+public final class VipWebFanListConsumer implements Consumer {
     public final VipWebPresenter presenter;
 
     public VipWebFanListConsumer(VipWebPresenter presenter) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.sdk.SdkHelper;
 
 /**

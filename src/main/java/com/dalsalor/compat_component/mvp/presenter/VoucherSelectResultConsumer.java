@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Code 0 shows the coupons, 1001 only hides loading, and any other code shows the server message

@@ -10,12 +10,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import app.common.CommonUtils;
 import app.mvp.contract.HomeView2;
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the user-info result after WeChat authorization. It keeps the login type, auth response
  * and activity that the non-success branches need.
  */
-public final class WechatAuthUserInfoConsumer implements vc.g_2 {
+public final class WechatAuthUserInfoConsumer implements Consumer {
     public final MainPresenter presenter;
 
     public final int loginType;

@@ -5,7 +5,7 @@ import app.mvp.contract.BindBankView2;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * The kind set at construction must match the stream this consumer is attached to, or the cast of

@@ -1,9 +1,9 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BindBankView2;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class WithdrawErrorConsumer implements g_2 {
+public final class WithdrawErrorConsumer implements Consumer {
   public final int type;
 
   public final WithdrawPresenter presenter;

@@ -38,8 +38,8 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import io.reactivex.g0.b_2;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -270,8 +270,8 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
                 checking = true;
                 // The emitted value is not used. checkBankCard reads the bankNumber field when the
                 // subscription runs.
-                n.just(bankNumber)
-                        .subscribeOn(b_2.b())
+                Observable.just(bankNumber)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(bankCard -> mPresenter.checkBankCard(bankNumber),
                                 throwable -> onCheckError());
             } else {

@@ -70,6 +70,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Horizontal adapter for the "new game" recommendation row. Each item's download button is driven
@@ -694,8 +696,8 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         appComponent.c()
                                 .a(CommonService.class)
                                 .getsubpackageurl(SubPackageService.a(map))
-                                .subscribeOn(io.reactivex.f.a_2.b())
-                                .observeOn(io.reactivex.a.b.a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new io.reactivex.c.g() {
                                     @Override
                                     public void accept(Object o) throws Exception {

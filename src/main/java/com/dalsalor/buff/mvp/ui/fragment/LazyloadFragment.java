@@ -15,8 +15,8 @@ import com.jess.arms.c.p.g_2;
 import com.jess.arms.mvp.b_2;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import io.reactivex.subjects.a_2;
-import io.reactivex.subjects.c_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 @Instrumented
 public abstract class LazyloadFragment<P extends b_2> extends Fragment implements i, g_2 {
@@ -53,11 +53,11 @@ public abstract class LazyloadFragment<P extends b_2> extends Fragment implement
 
     private com.jess.arms.c.o.a_2<String, Object> cache;
 
-    private final a_2<FragmentEvent> lifecycleSubject = a_2.c();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @NonNull
     @Override
-    public final c_2<FragmentEvent> f() {
+    public final Subject<FragmentEvent> f() {
         return lifecycleSubject;
     }
 

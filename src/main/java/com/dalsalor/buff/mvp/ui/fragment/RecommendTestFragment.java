@@ -76,7 +76,7 @@ import com.jess.arms.d.e_2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +87,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Recommendation tab of the home page. It loads its sections per template id, pages the card list
@@ -794,8 +795,8 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
     public void scheduleRecommendLoad(int templateId) {
         // Waits 500 ms, then runs refreshData on the main thread. Errors from the timer are
         // ignored.
-        n.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.g0.b_2.b())
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

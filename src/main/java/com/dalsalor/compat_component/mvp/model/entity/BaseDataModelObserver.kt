@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 
 import io.reactivex.disposables.Disposable
 
-import sc.Observer
+import io.reactivex.Observer
 
 abstract class BaseDataModelObserver<M : BaseDataModel<*>>(
     private val lifecycle: Lifecycle? = null) : Observer<M> {

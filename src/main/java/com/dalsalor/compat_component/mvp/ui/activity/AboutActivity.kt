@@ -53,8 +53,8 @@ import injection.AboutErrorHandlerProvider
 import injection.AboutImageLoaderProvider
 import injection.AboutRepositoryProvider
 import app.links.ProtocolUrls
-import rxio.SchedulerPool
-import rxmain.UiScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import share.ShareUrls
 import app.sdk.SdkHelper
 
@@ -219,7 +219,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
             // to AboutVersionConsumer and failures to AboutErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
                     (presenter.model as VersionModel).updateversion(presenter.buildVersionParams(map))
-                            .subscribeOn(SchedulerPool.io).observeOn(UiScheduler.get()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(AboutVersionConsumer(presenter), AboutErrorConsumer(presenter))
         }
     }

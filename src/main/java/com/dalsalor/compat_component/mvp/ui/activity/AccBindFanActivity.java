@@ -62,10 +62,10 @@ import injection.AccBindFanRxErrorHandlerProvider;
 import module.AccBindFanModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
-import reactive.Observable;
-import reactive.Scheduler;
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
 
@@ -168,7 +168,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         AccBindFanModel model = presenter.b;
         BasePresenter.fillCommonParams(map);
         Observable userInfoObservable = model.getUserInfo(map);
-        Scheduler ioScheduler = Schedulers.IO;
+        Scheduler ioScheduler = Schedulers.io();
         android.support.v4.media.a_2.o(2, 0, userInfoObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccBindUserInfoConsumer(presenter), new AccBindUserInfoErrorConsumer(presenter));
         //获取fan账号 可授权的游戏账号

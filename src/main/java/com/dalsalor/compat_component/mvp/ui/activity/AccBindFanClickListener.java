@@ -13,6 +13,8 @@ import java.util.HashMap;
 
 import helper.LoadingHelper;
 import app.mvp.contract.OrderModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Closes the tip popup, then sends the bind-fan request with common params through the presenter.
@@ -37,7 +39,7 @@ public final class AccBindFanClickListener implements View.OnClickListener {
         BasePresenter.addCommonParams(map);
         // subscribeOn and observeOn place the request and its callbacks on the given schedulers.
         // Success goes to AccBindFanResultConsumer, errors to AccBindFanErrorConsumer.
-        android.support.v4.media.a_2.o(2, 0, orderModel.requestBindFan(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.requestBindFan(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccBindFanResultConsumer(presenter, activity),
                 new AccBindFanErrorConsumer(presenter));
         // Loading is shown after the request is subscribed, not before.

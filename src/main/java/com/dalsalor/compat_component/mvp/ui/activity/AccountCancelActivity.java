@@ -45,8 +45,8 @@ import injection.AccountCancelGsonProvider;
 import injection.AccountCancelImageLoaderProvider;
 import injection.AccountCancelRepositoryManagerProvider;
 import injection.AccountCancelRxErrorHandlerProvider;
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 /**
@@ -161,7 +161,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
                 map.put("guestId", GuestIdManager.getInstance().getGuestId());
                 AccountCancelModel model = presenter.b;
                 RequestParamsUtils.fillParams(map);
-                presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()))
+                presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountCancelConsumer(presenter, 0), new AccountCancelErrorConsumer(0)));
             }
         } else if (viewId == R.id.tv_next_step) {//下一步

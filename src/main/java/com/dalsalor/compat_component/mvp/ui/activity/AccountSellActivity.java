@@ -102,7 +102,7 @@ import app.injection.GsonFactory23;
 import app.injection.RxErrorHandlerFactory33;
 import app.injection.SchedulerFactory5;
 import app.listener.DispatchListener;
-import mainscheduler.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.ActivityContextModule;
 import app.inject.factory.ActivityModule2;
 import app.inject.factory.CacheModelFactory;
@@ -111,7 +111,7 @@ import app.popup2.PhoneCheckPopup;
 import app.popup2.SelectAccountPopup;
 import provider.DependencyProvider;
 import router.RouterHelper;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 /**
@@ -594,7 +594,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         HashMap<String, Object> params = new HashMap<>();
         UploadModel2 model = accountSellPresenter.model;
         BasePresenter.addCommonParams(params);
-        model.checkRoleTradePopup(params).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread())
+        model.checkRoleTradePopup(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DispatchListener(3, accountSellPresenter), new CallbackRouter(3, accountSellPresenter));
     }
 
@@ -649,7 +649,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                         params.put("phone", smsCodePopup.getPhone());
                         UploadModel2 model = accountSellPresenter.model;
                         BasePresenter.addCommonParams(params);
-                        ParamsHelper.withRetry(2, 0, model.sendSmsCode(params).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()))
+                        ParamsHelper.withRetry(2, 0, model.sendSmsCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new AccountSellResultConsumer2(accountSellPresenter), new PrintStackTraceConsumer());
                         // Posting back to the UI thread moves focus to the code input after this
                         // click has been handled.
@@ -677,7 +677,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 params.put("classifygameid", AccountSellActivity.this.gameId);
                 UploadModel2 model = accountSellPresenter.model;
                 BasePresenter.addCommonParams(params);
-                ParamsHelper.withRetry(2, 0, model.getFanInfo(params).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()))
+                ParamsHelper.withRetry(2, 0, model.getFanInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountSellFanInfoConsumer(accountSellPresenter), new AccountSellErrorConsumer(accountSellPresenter));
                 // Stored as soon as the request is sent. It is later shown in tvPhone and passed
                 // to sellAccount.
@@ -856,7 +856,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 AccountSellPresenter accountSellPresenter = presenter;
                 ArrayList paths = selectedImagePaths;
                 ParamsHelper.withRetry(2, 0, accountSellPresenter.model.uploadImages(BasePresenter.buildImageParts(2, paths))
-                        .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new CallbackDispatcher(2, accountSellPresenter), new ErrorConsumer(2));
             }
 

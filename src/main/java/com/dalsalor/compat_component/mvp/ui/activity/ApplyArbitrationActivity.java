@@ -50,8 +50,8 @@ import injection.ApplyArbitrationImageLoaderProvider;
 import injection.ApplyArbitrationRepositoryManagerProvider;
 import injection.ApplyArbitrationRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
-import background.IoSchedulers;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import navigation.ActivityNavigator;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -187,7 +187,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         BasePresenter.addCommonParams(map);
         // The work runs on the IO scheduler and results are delivered on the main thread, so the
         // consumers can update views.
-        android.support.v4.media.a_2.o(2, 0, model.getReasonList(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.main()))
+        android.support.v4.media.a_2.o(2, 0, model.getReasonList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ReasonListResultConsumer(presenter), new ReasonListErrorConsumer(presenter));
         uploadAdapter = new UploadImgAdapter(this, this);
         // The image picker grid shows 4 cells per row.
@@ -223,7 +223,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
             map.put("appuserImage", imageIds.substring(0, imageIds.length() - 1));
         }
         android.support.v4.media.a_2.o(2, 0,
-                presenter.model.applyArbitration(presenter.toRequestBody(map)).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.main()))
+                presenter.model.applyArbitration(presenter.toRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
     }
     @Override
@@ -329,7 +329,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
                     // The compressed paths of this batch are uploaded, and the returned ids arrive
                     // in showUpload.
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.model.uploadImages(BasePresenter.toImageParts(2, newPaths)).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.main()))
+                            presenter.model.uploadImages(BasePresenter.toImageParts(2, newPaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new UploadImgResultConsumer(presenter), new UploadImgErrorConsumer());
                     break;
                 default:

@@ -55,6 +55,8 @@ import di.RepositoryManagerProvider;
 import di.RxErrorHandlerProvider;
 import navigation.ActivityNavigator;
 import toast.ArrowToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -186,7 +188,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
                             map.put("arbitrateno", arbitrateNo);
                             android.support.v4.media.a_2.o(2, 0,
                                     ((PayModel) presenter.model).cancelArbitration(presenter.buildParams(map))
-                                            .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new ArbitrationDetailResultConsumer(presenter),
                                             new ArbitrationDetailErrorConsumer(presenter));
                         }

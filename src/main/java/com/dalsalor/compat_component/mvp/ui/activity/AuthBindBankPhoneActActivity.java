@@ -27,7 +27,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import component.AuthBindAppManagerProvider;
 import component.AuthBindApplicationProvider;
 import component.AuthBindErrorHandlerProvider;
@@ -38,7 +38,7 @@ import contract.AuthBindBankPhoneModel;
 import app.mvp.contract.NoticeView;
 import core.AppGraph;
 import errors.ErrorConsumer;
-import foreground.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import provision.ValueProvider;
 import toast.Toaster;
 
@@ -90,7 +90,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             BasePresenter.d(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.
-            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main()))
+            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new CallbackDispatcher(3, presenter), new ErrorConsumer(3));
         }
     }

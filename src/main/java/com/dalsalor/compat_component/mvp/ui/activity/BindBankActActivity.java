@@ -46,11 +46,11 @@ import component.BindBankActRxErrorHandlerProvider;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView3;
 import injection.AppComponent;
-import mainthread.MainThreadScheduler;
+import io.reactivex.Observable;
 import provider.DependencyProvider;
-import reactive.RxObservable;
-import reactive.RxScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
@@ -171,7 +171,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
                 checkingBank = true;
                 // The lookup is subscribed on the IO scheduler. checkingBank stays true until a
                 // result or error path clears it.
-                RxObservable.just(bankCardNo).subscribeOn(IoScheduler.scheduler)
+                Observable.just(bankCardNo).subscribeOn(Schedulers.io())
                         .subscribe(new CallbackDispatcher(13, this), new ViewEventDispatcher(7, this));
             }
         }
@@ -312,18 +312,18 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         HashMap map = new HashMap<>();
         BindBankModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        RxObservable observable = model.getBankAgreements(map);
-        RxScheduler io = IoScheduler.scheduler;
+        Observable observable = model.getBankAgreements(map);
+        Scheduler io = Schedulers.io();
         // The agreement request has the common params added. It is subscribed on IO and observed
         // on the main thread.
-        android.support.v4.media.a_2.o(2, 0, observable.subscribeOn(io).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, observable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankResultConsumer(presenter, 2), new BindBankActErrorConsumer(presenter, 2));
         BindBankActPresenter presenter1 = mPresenter;
         HashMap map1 = new HashMap<>();
         BindBankModel model1 = presenter1.mModel;
         BasePresenter.addCommonParams(map1);
         // The latest-bind request is built the same way with its own params map.
-        android.support.v4.media.a_2.o(2, 0, model1.getLatestBind(map1).subscribeOn(io).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model1.getLatestBind(map1).subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankDataConsumer(presenter1, 0), new CallbackRouter(4, presenter1));
     }
 
@@ -464,8 +464,8 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         map.put("cardType", selectedCardType);
         map.put("apiType", 2);
         android.support.v4.media.a_2.o(2, 0,
-                presenter.mModel.appuserbindbankcard(presenter.buildPostBody(map)).subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainThreadScheduler.get()))
+                presenter.mModel.appuserbindbankcard(presenter.buildPostBody(map)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankResultConsumer(presenter, 0), new BindBankActErrorConsumer(presenter, 0));
     }
 

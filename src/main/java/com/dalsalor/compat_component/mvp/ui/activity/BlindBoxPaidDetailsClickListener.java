@@ -11,9 +11,9 @@ import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsErrorConsu
 import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsPresenter;
 
 import api.ApiService;
-import rxschedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.sdk.EventTracker;
-import uischedulers.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -43,7 +43,7 @@ public final class BlindBoxPaidDetailsClickListener extends PerfectClickListener
         BasePresenter.addCommonParams(map);
         // The request runs on the IO scheduler and its results arrive on the main thread. Success
         // and error are both handled by presenter consumers.
-        android.support.v4.media.a_2.o(2, 0, apiService.getBlindBoxPaidTasks(map).subscribeOn(WorkerSchedulers.IO).observeOn(MainThreadSchedulers.get()))
+        android.support.v4.media.a_2.o(2, 0, apiService.getBlindBoxPaidTasks(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BlindBoxTaskDetailsConsumer2(presenter, 1),
                 new BlindBoxTaskDetailsErrorConsumer2(presenter, 1));
         // Tracking runs after the request is fired, so a tracking failure cannot stop the request.

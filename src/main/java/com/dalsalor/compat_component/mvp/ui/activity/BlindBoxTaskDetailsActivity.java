@@ -57,6 +57,10 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen listing the daily and limited-time blind box tasks for one actId, with a horizontal day
@@ -168,11 +172,11 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         map.put("actId", taskActId);
         contract.BlindBoxTaskDetailsModel detailsModel = taskPresenter.model;
         BasePresenter.putCommonParams(map);
-        stream.Stream request = detailsModel.getTaskDetails(map);
-        stream.StreamScheduler ioScheduler = schedulers.SchedulerHolder.io;
+        Observable request = detailsModel.getTaskDetails(map);
+        Scheduler ioScheduler = Schedulers.io();
         // The request runs on the io scheduler, and its result or error is handled on the main
         // thread through the presenter's consumers.
-        android.support.v4.media.a_2.o(2, 0, request.subscribeOn(ioScheduler).observeOn(mainthread.MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, request.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new com.dalsalor.compat_component.mvp.presenter.DetailsResultConsumer(taskPresenter, 1),
                         new com.dalsalor.compat_component.mvp.presenter.DetailsErrorConsumer(taskPresenter, 1));
         // When true, the user's prop icons and counts are fetched as well. onRestart passes false
@@ -185,7 +189,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             infoMap.put("actId", infoActId);
             contract.BlindBoxTaskDetailsModel infoModel = infoPresenter.model;
             BasePresenter.putCommonParams(infoMap);
-            android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(mainthread.MainThreadSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new com.dalsalor.compat_component.mvp.presenter.InfoResultConsumer(infoPresenter, 0),
                             new com.dalsalor.compat_component.mvp.presenter.InfoErrorConsumer(infoPresenter, 0));
         }

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import com.dalsalor.compat_component.mvp.model.entity.RechargeInitResult;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One class serves several activities. type picks the cast, so type must match the concrete
@@ -33,7 +34,7 @@ public final class BuffBaseFunction0 implements id.a_2 {
                 // The presenter and its disposable may each be null. In every case nothing throws
                 // and null is returned.
                 if (rechargeBalancePresenter != null) {
-                    io.reactivex.disposables.b_2 disposable = rechargeBalancePresenter.bankDisposable;
+                    Disposable disposable = rechargeBalancePresenter.bankDisposable;
                     if (disposable != null) {
                         disposable.dispose();
                     }

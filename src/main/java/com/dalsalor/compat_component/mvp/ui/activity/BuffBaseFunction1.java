@@ -17,6 +17,10 @@ import app.mvp.contract.RechargeView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One class serves several activities, and type decides both the activity cast and what obj must
@@ -81,7 +85,7 @@ public final class BuffBaseFunction1 implements id.l_2 {
                 if (rechargeBalancePresenter2 != null) {
                     // An earlier subscription held in extraDisposable is disposed before polling
                     // starts.
-                    io.reactivex.disposables.b_2 disposable = rechargeBalancePresenter2.extraDisposable;
+                    Disposable disposable = rechargeBalancePresenter2.extraDisposable;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -93,10 +97,10 @@ public final class BuffBaseFunction1 implements id.l_2 {
                         HashMap hashMap = android.support.v4.media.b_2.s("orderId", str);
                         com.jess.arms.mvp.c_2 view;
                         // poll the order state every 3 seconds
-                        sc.l_2.interval(3L, 3L, TimeUnit.SECONDS)
+                        Observable.interval(3L, 3L, TimeUnit.SECONDS)
                                 .flatMap(new QueryOrderFunction(rechargeBalancePresenter2, hashMap, 1))
-                                .subscribeOn(ad.a_2.c)
-                                .observeOn(tc.a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new RechargeQrCodeObserver(rechargeBalancePresenter2,
                                         (view = rechargeBalancePresenter2.c) == null ? null
                                                 : ((RechargeView) view).getPageLifecycle()));

@@ -110,6 +110,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 账号交易详情
@@ -229,7 +231,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             // prepareParams adds to the map before it is passed to the request, so it must run
             // before getTransactionDetails.
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getTransactionDetails(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getTransactionDetails(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountDetailsConsumer(presenter), new BuyAccountErrorConsumer2(presenter));
         }
         presenter.loadTradeExplain();
@@ -389,7 +391,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             map.put("type", 3);
             TradeModel2 model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getRechargeMsg(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRechargeMsg(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountResultConsumer(presenter), new RechargeMsgErrorConsumer());
         }
     }

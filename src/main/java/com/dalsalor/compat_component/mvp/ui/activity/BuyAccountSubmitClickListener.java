@@ -13,9 +13,9 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import java.util.HashMap;
 
 import api.ApiService;
-import scheduling.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.sdk.SdkHelper;
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class BuyAccountSubmitClickListener implements View.OnClickListener {
 
@@ -60,8 +60,8 @@ public final class BuyAccountSubmitClickListener implements View.OnClickListener
         // The request runs on the worker scheduler and delivers to the presenter's consumers on
         // the main thread.
         android.support.v4.media.a_2.o(2, 0, apiService.verifyRealName(map)
-                        .subscribeOn(WorkSchedulers.worker)
-                        .observeOn(UiSchedulers.mainThread()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyAccountResultConsumer2(presenter), new BuyAccountErrorConsumer(presenter));
     }
 }

@@ -90,7 +90,7 @@ import component.RxErrorHandlerProvider;
 import app.mvp.contract.BuyRecordView2;
 import app.mvp.contract.RoleTradeModel;
 import inject.Provider;
-import mainthread.MainSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.BuyRecordDetailModule;
 import module.ProvideModelFactory;
 import module.ProvideViewFactory;
@@ -98,7 +98,7 @@ import navigation.ActivityNavigator;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 import router.RouterHelper;
-import rx.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 @Route(path = "/user_compat/account_buy_detail")
@@ -467,7 +467,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         android.support.v4.media.a_2.q(pfgameid, map, "pfgameId", platformid, "platformId");
         RoleTradeModel model = detailPresenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(IoSchedulers.io).observeOn(MainSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DownloadObjectConsumer(detailPresenter), new DownloadObjectErrorConsumer());
         // Every reload comes back through this method, so the previous timer is cancelled first.
         // Otherwise two timers would both rewrite btn1 and both trigger a reload when they finish.
@@ -687,7 +687,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 map.put("type", 3);
                 RoleTradeModel model = detailPresenter.model;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(IoSchedulers.io).observeOn(MainSchedulers.mainThread()))
+                android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new IntResultConsumer(detailPresenter), new IntResultErrorConsumer());
             } else if (recordResult.getData().getBuystatus() == 1) {
                 HelperUtils.contactCustomerService(BuyRecordDetailActivity.this);

@@ -9,8 +9,8 @@ import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailSuccessConsumer;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import mainthread.MainThreadScheduler;
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class BuyRecordDetailSubmitClickListener implements View.OnClickLis
         BasePresenter.addCommonParams(map);
         // cancelOrder runs on the IO scheduler. Its result comes back on the main thread to the
         // presenter's success or error consumer.
-        android.support.v4.media.a_2.o(2, 0, model.cancelOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyRecordDetailSuccessConsumer(presenter),
                         new BuyRecordDetailErrorConsumer(presenter));
     }

@@ -80,8 +80,8 @@ import app.popup2.PayMethodPopup;
 import provider.InstanceProvider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
-import uischeduler.UiScheduler;
-import worker.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -382,7 +382,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         map.put("couponId", couponId);
         BuyVoucherConfirmModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CouponDetailConsumer(presenter), new CouponDetailErrorConsumer(presenter));
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
@@ -533,7 +533,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", createOrderResult.getData().getOrderId());
                     BuyVoucherConfirmModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+                    android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new GiveUpOrderConsumer(presenter), new GiveUpOrderErrorConsumer());
                 }
 
@@ -767,7 +767,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     map.put("type", 1);
                     BuyVoucherConfirmModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+                    android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new OrderCheckConsumer(presenter), new OrderCheckErrorConsumer());
                 } else {
                     startActivity(new Intent(BuyVoucherConfirmActivity.this, LoginActivity.class));
@@ -881,7 +881,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         BasePresenter.addCommonParams(map);
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.
-        android.support.v4.media.a_2.o(2, 0, model.createCouponOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.createCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderConsumer(presenter, this, couponName, couponId),
                         new CreateOrderErrorConsumer(presenter));
     }

@@ -63,6 +63,8 @@ import recycler.ItemHolder
 import toast.ToastUtils
 import analytics2.EventTracker
 import app.user.actions.UserActionViewHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 // view clicked handler
 class ClickHandler(
@@ -105,7 +107,7 @@ class ClickHandler(
                 // Common params are added into the same map after the phone entry, so both go out
                 // in one request.
                 BasePresenter.addCommonParams(params)
-                android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(params).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(RegisterLoginResultConsumer(presenter), RegisterLoginCodeErrorConsumer(presenter))
                 // The optional listener runs right after subscribing and does not wait for the
                 // request to finish. A null listener is skipped.

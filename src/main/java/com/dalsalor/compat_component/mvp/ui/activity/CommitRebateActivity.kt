@@ -133,14 +133,14 @@ import inject.GsonProvider
 import inject.ImageLoaderProvider
 import inject.RepositoryManagerProvider
 import inject.RxErrorHandlerProvider
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 import module.CommitRebateModule
 import module.ModuleModelProvider
 import module.ModuleViewProvider
 import navigation.ActivityNavigator
 import rebate.RebateConfirmDialog
 import router.RouterHelper
-import scheduler.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
 
 @Route(path = "/welfare_compat/apply_commit")
@@ -513,7 +513,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(schemeMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                schemeModel.queryAccountByScheme(schemeMap).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                schemeModel.queryAccountByScheme(schemeMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(SchemeAccountConsumer(), SchemeAccountErrorConsumer())
         }
         // The rebate info result feeds showRebateInfo. showCheckPrice, showCheckApply and the
@@ -524,10 +524,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         val model = presenter.model
         BasePresenter.putCommonParams(map)
         val rebateInfoObservable = model.getRebateInfo(map)
-        val ioScheduler = IoSchedulers.io
+        val ioScheduler = Schedulers.io()
         android.support.v4.media.a_2.o(
             2, 0,
-            rebateInfoObservable.subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.mainThread())
+            rebateInfoObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(RebateInfoConsumer(presenter), RebateInfoErrorConsumer())
 
         mTitleLayout.setTitleText("福利申请")
@@ -557,7 +557,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(recordMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                recordModel.getWelfareRecords(recordMap).subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.mainThread())
+                recordModel.getWelfareRecords(recordMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(IndexedDataConsumer(5, recordPresenter), IndexedThrowableConsumer(1, recordPresenter))
         }
 
@@ -766,7 +766,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
-                model.getRoleList(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                model.getRoleList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(IndexedResultConsumer(5, presenter), IndexedErrorConsumer(5, presenter))
         }
     }
@@ -918,7 +918,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
-                model.checkPrice(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                model.checkPrice(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(CheckPriceConsumer(presenter), CheckPriceErrorConsumer())
         }
     }
@@ -1087,7 +1087,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     BasePresenter.putCommonParams(map)
                     android.support.v4.media.a_2.o(
                         2, 0,
-                        serverModel.checkOpenServerTime(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                        serverModel.checkOpenServerTime(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     ).subscribe(OpenServerTimeConsumer(presenter), OpenServerTimeErrorConsumer())
                 }, calendar!![Calendar.YEAR],
                 calendar!![Calendar.MONTH],
@@ -1518,7 +1518,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 android.support.v4.media.a_2.o(
                     2, 0,
                     presenter.model.uploadImages(BasePresenter.getFileList(4, images))
-                        .subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(UploadImageConsumer(presenter), UploadImageErrorConsumer())
             }
         }

@@ -45,8 +45,8 @@ import injection.ConfirmPayPswErrorHandlerProvider
 import injection.ConfirmPayPswGsonProvider
 import injection.ConfirmPayPswImageLoaderProvider
 import injection.ConfirmPayPswRepositoryProvider
-import rxio.SchedulerPool
-import rxmain.UiScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
 
 /**
@@ -159,7 +159,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         // ConfirmPayPswResultConsumer and failure to ConfirmPayPswErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
                 (presenter.model as PayPasswordModel).updatePayPsw(presenter.buildPayPswParams(map))
-                        .subscribeOn(SchedulerPool.io).observeOn(UiScheduler.get()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(ConfirmPayPswResultConsumer(presenter), ConfirmPayPswErrorConsumer(presenter))
     }
 

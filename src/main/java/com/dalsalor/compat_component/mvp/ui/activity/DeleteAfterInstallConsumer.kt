@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult
 import org.simple.eventbus.EventBus
-import rx.Consumer
+import io.reactivex.functions.Consumer
 
 class DeleteAfterInstallConsumer : Consumer<BaseResult> {
     /**

@@ -62,8 +62,8 @@ import module.DrawingsModule;
 import module.ProvideModelFactory;
 import module.ProvideViewFactory;
 import navigation.ActivityNavigator;
-import rx.IoScheduler;
-import rx.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 /**
@@ -289,8 +289,8 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
             BasePresenter.addCommonParams(map);
             // The request runs on the IO scheduler and is observed on the main thread, so the
             // consumer callbacks run on the main thread.
-            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(IoScheduler.IO)
-                    .observeOn(MainThreadScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new DrawingsUserInfoConsumer(presenter), new DrawingsErrorConsumer(presenter));
         }
 
@@ -371,7 +371,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                 map.put("paypassword", payPassword);
                 android.support.v4.media.a_2.o(2, 0,
                         presenter.mModel.extendwithdrawal(presenter.buildRequestParams(map))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new DrawingsResultConsumer(presenter), new DrawingsErrorConsumer2(presenter));
             }
         } else if (id == R.id.tv_set_pay_psw) {

@@ -57,8 +57,8 @@ import module.DrawingsRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import navigation.ActivityNavigator;
-import rx.IoScheduler;
-import rx.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 /**
@@ -148,8 +148,8 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         BasePresenter.addCommonParams(map);
         // Subscribed on IO and observed on the main thread, so the consumer callbacks run on the
         // main thread.
-        android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DrawingsRecordUserInfoConsumer(presenter),
                         new DrawingsRecordErrorConsumer(presenter));
     }

@@ -51,6 +51,8 @@ import modules.ReplyModelFactory;
 import modules.ReplyViewFactory;
 import navigator.ActivityNavigator;
 import toast.BuffToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -238,7 +240,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         android.support.v4.media.b_2.A(map, "appUserId");
         ReplyModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new EarningsResultConsumer(presenter), new EarningsErrorConsumer());
     }
 

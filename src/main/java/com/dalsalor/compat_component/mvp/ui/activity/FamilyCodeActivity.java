@@ -56,6 +56,8 @@ import modules.FamilyCodeModule;
 import modules.SafeModelFactory;
 import modules.SafeViewFactory;
 import toast.BuffToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 家族码页面
@@ -116,7 +118,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                     map.put("pushPlatform", 1);
                     SafeModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));
                 }
             }
@@ -280,7 +282,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 map.put("accessToken", accessToken);
                 map.put("wechatOAuthOpenid", openid);
                 android.support.v4.media.a_2.o(2, 0,
-                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new FamLoginResultConsumer(presenter), new FamLoginErrorConsumer(presenter));
             }
         }

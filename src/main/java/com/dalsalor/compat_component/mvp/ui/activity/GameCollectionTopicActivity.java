@@ -70,7 +70,7 @@ import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
 import provider.RepositoryManagerProvider;
 import router.RouterHelper;
-import rx.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -81,6 +81,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Game collection topic page. Shows the topic header (title, intro, time, picture or video) and
@@ -324,7 +325,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("classifygameId", gameDataBean.getClassifygameId());
             CollectionTopicModel model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ClassifyGameRefreshConsumer(presenter),
                     new ClassifyGameRefreshErrorConsumer());
             GameNotifyBridge.notifyGame(gameDataBean.getClassifygameId());
@@ -398,7 +399,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("type", 1);
             CollectionTopicModel model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
                     new RebateAccountErrorConsumer());
         }
@@ -433,7 +434,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         map.put("classifygameId", gameDataBean.getClassifygameId());
         CollectionTopicModel model = presenter.model;
         BasePresenter.prepareParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ClassifyGameListConsumer(presenter),
                 new ClassifyGameListErrorConsumer(presenter));
     }

@@ -57,6 +57,8 @@ import java.util.HashMap;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Open-server list with two tabs, today and tomorrow, and a toggle between server type 1 and type
@@ -116,7 +118,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
         HashMap map = new HashMap<>();
         GameOpenServerModel model = presenter.b;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getOpenServerType(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getOpenServerType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameOpenServerResultConsumer(presenter), new GameOpenTypeErrorConsumer());
     }
 
@@ -199,7 +201,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
             map.put("type", 1);
             GameOpenServerModel model = presenter.b;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GameAccountResultConsumer(presenter, platformId), new GameAccountErrorConsumer());
         }
     }

@@ -73,6 +73,8 @@ import providers.RepositoryManagerProvider;
 import providers.RxErrorHandlerProvider;
 import statistics.GiftStatistics;
 import toast.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one gift's details and claims it. A giftType of 2 uses the V2 claim request, the
@@ -219,7 +221,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                     map.put("id", giftId);
                     GetGiftDetailModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(ta.a_2.c).observeOn(ma.a_2.a()))
+                    android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new GetGiftV2Consumer(presenter), new GetGiftV2ErrorConsumer());
                 } else {
                     // When the last detail asked for a check, the claim is left to the verify

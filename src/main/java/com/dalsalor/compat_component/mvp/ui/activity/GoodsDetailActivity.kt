@@ -51,6 +51,8 @@ import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
 import router.RouterHelper
 import navigation.ActivityNavigator
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Prop goods detail page. The quantity field is kept between 1 and the stock, and never above 50;
@@ -228,7 +230,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
         android.support.v4.media.a_2.o(
                 2,
                 0,
-                model.getGoodsDetail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())
+                model.getGoodsDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(GoodsDetailResultConsumer(presenter), GoodsDetailErrorConsumer(presenter))
         titleLayout!!.setTitleText("道具详情")
         titleLayout!!.setRight1Style(R.drawable.ic_share_black, "")

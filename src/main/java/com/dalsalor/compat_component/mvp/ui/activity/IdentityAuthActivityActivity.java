@@ -58,6 +58,8 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bank-card identity check. Shows the bound card, links the agreements, sends a verification code,
@@ -118,12 +120,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             HashMap bindMap = new HashMap<>();
             IdentityAuthModel bindModel = presenter.b;
             HelperUtils.addCommonParams(bindMap);
-            android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
             IdentityAuthModel agreementModel = presenter.b;
             HelperUtils.addCommonParams(agreementMap);
-            android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ErrorLogConsumer(1));
         }
         verifyCode.addTextChangedListener(new TextWatcher() {
@@ -233,7 +235,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             HashMap map = new HashMap<>();
             IdentityAuthModel model = presenter.b;
             HelperUtils.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));
         }
     }
@@ -314,7 +316,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
                                 ((IdentityAuthModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
-                                .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new PresenterErrorConsumer(6, presenter));
                     }
@@ -382,7 +384,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
                             ((IdentityAuthModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
-                            .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));
                 }

@@ -94,12 +94,12 @@ import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
 import app.injection.ServiceProvider50;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
 import provider.ValueProvider;
 import router.RouterHelper;
-import schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
@@ -478,7 +478,7 @@ public class InfoTopicActivity
             CommentModel2 model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.praiseTopic(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.praiseTopic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PraiseTopicConsumer(presenter), new PraiseTopicErrorConsumer(presenter));
         }
     }
@@ -564,7 +564,7 @@ public class InfoTopicActivity
                         }
                         android.support.v4.media.a_2.o(2, 0,
                                 presenter.mModel.publishComment(presenter.buildRequestBody(map))
-                                        .subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
                         // The draft, preview and selection are reset right after the request
                         // starts, without waiting for the answer.
@@ -679,7 +679,7 @@ public class InfoTopicActivity
             CommentModel2 model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.refreshGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RefreshGameConsumer(presenter), new RefreshGameErrorConsumer());
             mPresenter.loadTopicSubject(subjectId);
             GameNotifyBridge.notifyGameChanged(bean.getClassifygameId());
@@ -840,7 +840,7 @@ public class InfoTopicActivity
             CommentModel2 model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.getRebateAccount(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId), new RebateAccountErrorConsumer());
         }
     }
@@ -866,7 +866,7 @@ public class InfoTopicActivity
         CommentModel2 model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
-                model.orderGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new OrderGameConsumer(presenter), new OrderGameErrorConsumer(presenter));
     }
 
@@ -892,7 +892,7 @@ public class InfoTopicActivity
             InfoTopicPresenter presenter = mPresenter;
             android.support.v4.media.a_2.o(2, 0,
                     presenter.mModel.uploadImage(BasePresenter.buildUploadParts(1, imagePaths))
-                            .subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new UploadImageConsumer(presenter), new UploadImageErrorConsumer());
         }
     }

@@ -42,8 +42,8 @@ import injection.LimitDiscountRepositoryProvider;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.NoticeModel;
 
-import schedulers.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import di.AppComponent;
 import binding.BindingProvider;
 import router.RouterHelper;
@@ -114,7 +114,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         BasePresenter.addCommonParams(map);
         // The request runs on the IO scheduler and is observed on the main thread, where the
         // presenter's callbacks may update views.
-        android.support.v4.media.a_2.o(2, 0, model.getLimitTimeDiscount(map).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getLimitTimeDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CallbackRouter(6, limitPresenter), new CallbackDispatcher(7, limitPresenter));
     }
 

@@ -13,8 +13,9 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import java.util.HashMap;
 
 import app.mvp.contract.HomeModel2;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Submits the fan account and password to the fan_bind_phone request. The request is sent only
@@ -62,7 +63,7 @@ public final class MainLoginClickListener implements View.OnClickListener {
         // handles it. Both use the same presenter.
         android.support.v4.media.a_2.o(2, 0,
                 ((HomeModel2) presenter.model).fan_bind_phone(presenter.buildParams(map))
-                        .subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new MainFanBindPhoneConsumer(presenter), new MainErrorConsumer(presenter));
     }
 }

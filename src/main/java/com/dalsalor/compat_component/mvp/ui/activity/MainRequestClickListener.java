@@ -12,6 +12,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import java.util.HashMap;
 
 import contract.MainModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 关闭弹窗并发起请求的点击监听
@@ -40,7 +42,7 @@ public final class MainRequestClickListener implements View.OnClickListener {
         MainModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // The result and the error both go to consumers bound to this presenter.
-        android.support.v4.media.a_2.o(2, 0, model.requestGame(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.requestGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new MainGameResultConsumer(presenter),
                 new MainGameErrorConsumer(presenter));
     }

@@ -59,6 +59,8 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketPropView2, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
     public int pageNo = 1;
@@ -437,7 +439,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
             map.put("serverName", content);
         }
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, mPresenter.model.getServerList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, mPresenter.model.getServerList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ServerListConsumer(mPresenter, pageNo), new MarketErrorConsumer(mPresenter));
     }
 }

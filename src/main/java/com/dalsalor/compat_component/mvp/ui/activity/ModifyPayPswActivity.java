@@ -56,6 +56,8 @@ import app.inject.factory.ModelProviderFactory;
 import modules.ModifyPayPswModule;
 import modules.ViewProviderFactory;
 import app.sdk.SdkHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
@@ -317,7 +319,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             map.put("payPassWord", payPassword);
             PayPswModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));
         } else if (id == R.id.tv_forget_pay_psw) {
             // The forgot-password path carries phone and userId to the code verification screen

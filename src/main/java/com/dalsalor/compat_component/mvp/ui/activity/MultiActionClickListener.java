@@ -18,6 +18,8 @@ import com.dalsalor.compat_component.app.utils.CallbackDispatcher;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Click handler shared by PublicAccountBindActActivity (action 0) and RechargeBalanceActivity (other actions). */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -69,8 +71,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 android.support.v4.media.a_2.o(2, 0,
                     ((WechatBindModel3) presenter.model)
                         .wechatCancelBind(presenter.buildPostBody(params))
-                        .subscribeOn(ad.a_2.c)
-                        .observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(
                         new BindCallbackDispatcher(presenter, unionid, openid),
                         new CallbackDispatcher(4));
@@ -103,8 +105,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // not by this listener.
                     android.support.v4.media.a_2.o(2, 0,
                         model.verifyRealName(params)
-                            .subscribeOn(ad.a_2.c)
-                            .observeOn(tc.a_2.a()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(
                             new RechargeBalanceResultConsumer(presenter),
                             new RechargeBalanceErrorConsumer(presenter));

@@ -27,14 +27,14 @@ import contract.GiftDetailModel;
 import contract.GiftDetailView;
 import inject.InstanceProvider;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.GiftDetailModuleModelFactory;
 import module.GiftDetailModuleViewFactory;
 import module.GiftDetailViewModule;
 import provider.MyGiftDetailApplicationProvider;
 import provider.MyGiftDetailGsonProvider;
 import provider.MyGiftDetailRepositoryManagerProvider;
-import scheduler.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import util.NullChecks;
 
 /**
@@ -128,8 +128,8 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             map.put("giftId", giftId);
             // The request runs on the io scheduler and is delivered on the main thread, because
             // the subscriber ends in view updates.
-            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new GiftDetailSubscriber(5, presenter));
         }
         ScreenTools.setCustomDensity(this, getApplication());

@@ -30,8 +30,8 @@ import java.util.HashMap;
 import app.mvp.contract.ResultView;
 import di.ArmsComponent;
 import module.PayPwdModifyModule;
-import rxandroid.MainSchedulers;
-import rxjava.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 /**
@@ -143,8 +143,8 @@ public class PayPwdModifyActivity extends BuffBaseActivity<PayPwdModifyPresenter
             // consumers can touch views.
             android.support.v4.media.a_2.o(2, 0,
                     presenter.b.pwdModify(presenter.buildParams(map))
-                            .subscribeOn(WorkerSchedulers.IO)
-                            .observeOn(MainSchedulers.mainThread()))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PwdModifyResultConsumer(presenter), new PwdModifyErrorConsumer(presenter));
         }
     }

@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.ConfirmView;
 import di.AppComponent;
 import injection.ApiClientFactory;
@@ -44,7 +44,7 @@ import injection.ApplicationFactory;
 import injection.DataSourceFactory;
 import injection.ResourceFactory;
 import injection.RxErrorHandlerFactory;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import module.ModelBindingFactory;
 import module.PayPwdPhoneVertifyModule;
 import module.ViewBindingFactory;
@@ -173,8 +173,8 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
         // The shared request parameters are added after "phone", in the same map that is sent.
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.sendVerifyCode(map)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(new PayPwdPhoneVertifyResultConsumer(presenter),
                 new PayPwdPhoneVertifyErrorConsumer(presenter));
       } else {
@@ -202,8 +202,8 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
           map.put("code", vetify);
           BasePresenter.addCommonParams(map);
           android.support.v4.media.a_2.o(2, 0, presenter.model.checkVerifyCode(map)
-                  .subscribeOn(IoScheduler.IO)
-                  .observeOn(MainThreadScheduler.get()))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread()))
               .subscribe(new PayPwdResultConsumer(presenter),
                   new PayPwdErrorConsumer(presenter));
         }

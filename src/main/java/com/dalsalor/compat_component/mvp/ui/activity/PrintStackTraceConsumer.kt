@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity
 
-import rx.Consumer
+import io.reactivex.functions.Consumer
 
 class PrintStackTraceConsumer : Consumer<Throwable> {
     /**

@@ -85,7 +85,7 @@ import app.work.payment.DispatchRunnable;
 import glide.ImageRequest;
 import imageloader.AppImageLoader;
 import inject.InstanceProvider;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.ModuleModelProvider;
 import module.ModuleViewProvider;
 import module.PropTradeConfirmModule;
@@ -93,7 +93,7 @@ import navigation.ActivityNavigator;
 import pay.ServiceHolder;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
-import schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -271,7 +271,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("appUserId", AppParamsUtils.getAppUserId());
         }
         LogUtils.d("", "Buff GetMap:" + map);
-        android.support.v4.media.a_2.o(2, 0, presenter.model.getSeeProp(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, presenter.model.getSeeProp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SeePropConsumer(presenter), new SeePropErrorConsumer(presenter));
     }
 
@@ -283,7 +283,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameid", seePropResult.getData().getClassifygameid());
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, presenter.model.getPropLatelySerRole(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, presenter.model.getPropLatelySerRole(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropLatelyConsumer(presenter), new PropLatelyErrorConsumer(presenter));
             //寄售物品和交易密码框显示隐藏
             if (seePropResult.getData().getTranType() == 4) {
@@ -474,7 +474,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         map.put("inputPassword", inputPwd);
         map.put("inputRemark", inputRemark);
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, presenter.model.createOrder(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, presenter.model.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderConsumer(presenter), new CreateOrderErrorConsumer(presenter));
     }
 
@@ -496,7 +496,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             // This is the balance query made after the order is created, and it uses type 4.
             map.put("type", 4);
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, presenter.model.getAppUserBalance(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, presenter.model.getAppUserBalance(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new AppUserBalanceConsumer(presenter), new AppUserBalanceErrorConsumer());
         }
     }

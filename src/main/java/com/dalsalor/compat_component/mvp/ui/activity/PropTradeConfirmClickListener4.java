@@ -15,6 +15,8 @@ import java.util.HashMap;
 
 import contract.PropTradeConfirmModel;
 import toast.ToastHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 提交姓名和身份证号的点击监听
@@ -65,7 +67,7 @@ public final class PropTradeConfirmClickListener4 implements View.OnClickListene
                 HashMap map = android.support.v4.media.a_2.n("name", name, "idcard", idCard);
                 PropTradeConfirmModel model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, model.verifyIdentity(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, model.verifyIdentity(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PropTradeConfirmResultConsumer(presenter),
                         new PropTradeConfirmErrorConsumer2(presenter));
                 return;

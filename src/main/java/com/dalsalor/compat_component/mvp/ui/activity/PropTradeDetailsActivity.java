@@ -98,7 +98,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import module.ModuleModelProvider;
 import module.ModuleViewProvider;
@@ -117,7 +117,7 @@ import provider.InstanceProvider;
 
 import router.RouterHelper;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Detail screen for one prop trade order. Every reload goes through showPropDetails, which
@@ -617,7 +617,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             PropTradeDetailsModel model = presenter.mModel;
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
-                                    .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new CancelOrderConsumer(presenter), new CancelOrderErrorConsumer(presenter));
                         } else {
                             SdkHelper.showToast(0, "取消订单失败，请刷新再试", PropTradeDetailsActivity.this);
@@ -681,7 +681,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         PropTradeDetailsModel model = presenter.mModel;
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
-                                .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new BalanceConsumer(presenter), new BalanceErrorConsumer());
                     } else {
                         // After login the screen resumes, and onResume reloads the order.
@@ -707,7 +707,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 PropTradeDetailsModel model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
-                        .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new JudgeOrderConsumer(presenter), new JudgeOrderErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_copy) {

@@ -63,8 +63,8 @@ import provider.RepositoryManagerProvider;
 import provider.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
 import router.RouterHelper;
-import rx.RxSchedulers;
-import scheduler.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -476,7 +476,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         // before the first resume.
         RebateInfoModel model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(RxSchedulers.background).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateInfoConsumer(mPresenter), new RebateInfoErrorConsumer());
     }
 

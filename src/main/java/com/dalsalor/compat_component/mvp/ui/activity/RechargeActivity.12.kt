@@ -74,6 +74,8 @@ import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/common_compat/recharge")
 class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRechargeView, ChildAccountPopup.AccountPickListener, ChildAccountPopup2.ChildAccountHost {
@@ -205,7 +207,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     map["pfgameId"] = baseResult!!.data.pfgameId
                     val model = rechargePresenter.model
                     BasePresenter.addCommonParams(map)
-                    android.support.v4.media.a_2.o(2, 0, model.followGame(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    android.support.v4.media.a_2.o(2, 0, model.followGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(FollowGameResultConsumer(rechargePresenter), FollowGameErrorConsumer())
                 } else {
                     ConfirmPopupUtils.showConfirmPopup(this, R.layout.pop_cancel_attention_tip, "取消关注", titleLayout, object : ServiceCallback {
@@ -218,7 +220,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                             map["classifygameId"] = classifygameId
                             val model = rechargePresenter.model
                             BasePresenter.addCommonParams(map)
-                            android.support.v4.media.a_2.o(2, 0, model.cancelFollowGame(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                            android.support.v4.media.a_2.o(2, 0, model.cancelFollowGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(CancelFollowResultConsumer(rechargePresenter), CancelFollowErrorConsumer())
                         }
 

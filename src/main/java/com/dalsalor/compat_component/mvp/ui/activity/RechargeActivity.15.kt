@@ -55,6 +55,8 @@ import app.popup2.RechargeTencentFirstPopup
 import resource.ResourceUtils
 import app.sdk.EventTracker
 import java.util.HashMap
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/common_compat/recharge")
 class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRechargeView,
@@ -190,8 +192,8 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         val limitObservable = presenter.model.queryRechargeLimit(limitParams)
         // This scheduler is reused by the price-list and transfer-check requests in the switch
         // below.
-        val ioScheduler = ad.a_2.c
-        android.support.v4.media.a_2.o(2, 0, limitObservable.subscribeOn(ioScheduler).observeOn(tc.a_2.a()))
+        val ioScheduler = Schedulers.io()
+        android.support.v4.media.a_2.o(2, 0, limitObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(CallbackDispatcher(8, presenter), InitRechargeErrorConsumer())
 
         KeyboardUtils.showSoftInput(etUsername)
@@ -403,7 +405,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 BasePresenter.addCommonParams(priceParams)
                 android.support.v4.media.a_2.o(
                     2, 0,
-                    priceModel.getPriceList(priceParams).subscribeOn(ioScheduler).observeOn(tc.a_2.a())
+                    priceModel.getPriceList(priceParams).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(RechargePriceListConsumer(presenter), PriceListErrorConsumer())
                 ll_tidan.visibility = View.GONE
                 ll_et_username.visibility = View.VISIBLE
@@ -529,7 +531,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 android.support.v4.media.a_2.o(
                     2, 0,
                     transferModel.checkTencentTransfer(transferParams).subscribeOn(ioScheduler)
-                        .observeOn(tc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(RechargeCheckUserConsumer(presenter), RechargeMsgErrorLogConsumer())
                 this.presenter.queryChildAccount(
                     dataBean!!.account, dataBean!!.pfgameId,

@@ -35,10 +35,10 @@ import com.dalsalor.compat_component.mvp.ui.helper.InputLengthWatcher
 import com.dalsalor.data_component.bean.RechargeParams
 import com.bumptech.glide.request.RequestOptions
 import app.mvp.contract.BalanceRechargeView
-import mainthread.MainSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.popup2.ChildAccountPopup
 import app.popup2.ChildAccountPopup2
-import schedulers.WorkerSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
@@ -184,7 +184,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             }
             val model = presenter.model
             BasePresenter.prepareParams(map)
-            android.support.v4.media.a_2.o(2, 0, model.getRechargeInit(map).subscribeOn(WorkerSchedulers.io).observeOn(MainSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, model.getRechargeInit(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(RechargeInitConsumer(presenter), LateDownErrorConsumer())
         }
 

@@ -24,8 +24,8 @@ import app.popup2.ChildAccountPopup2
 import app.popup2.PriceSelectPopup
 import app.sdk.EventTracker
 import sdk.ToastUtils
-import scheduler.IoScheduler
-import mainscheduler.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.ActivityNavigator
 import butterknife.BindView
 import com.airbnb.lottie.LottieAnimationView
@@ -517,8 +517,8 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             BasePresenter.addCommonParams(map)
             a_2.o(
                 2, 0,
-                model.queryPayHistory(map).subscribeOn(IoScheduler.io)
-                    .observeOn(MainThreadScheduler.get())
+                model.queryPayHistory(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             ).subscribe(
                 RechargeCheckAccountConsumer(rechargePresenter),
                 CheckGetAccountErrorLogger()

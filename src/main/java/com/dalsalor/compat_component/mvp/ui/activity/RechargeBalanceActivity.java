@@ -94,9 +94,9 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import navigation.ActivityNavigator;
-import reactive.Observable;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import app.work.payment.DispatchRunnable;
 
@@ -280,7 +280,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         RechargeModel model = presenter.mModel;
         BasePresenter.addCommonParams(userInfoParams);
         android.support.v4.media.a_2.o(2, 0, model.getUserInfo(userInfoParams)
-                .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RechargeBalanceUserInfoConsumer(presenter), new UserInfoErrorConsumer());
         // 获取支付方式
         HashMap<String, Object> payTypeParams = new HashMap<>();
@@ -289,7 +289,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         RechargeModel payTypeModel = presenter.mModel;
         BasePresenter.addCommonParams(payTypeParams);
         android.support.v4.media.a_2.o(2, 0, payTypeModel.getPayTypeList(payTypeParams)
-                .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RechargeBalancePayTypeConsumer(presenter), new PayTypeErrorConsumer());
         et_num.addTextChangedListener(new RechargeAmountTextWatcher(this));
         // 设置支付方式列表
@@ -403,7 +403,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             // The consumer gets the selected bean and its code so the response can be routed by
             // pay type in showPayResult.
             android.support.v4.media.a_2.o(2, 0, model.createRechargeOrder(params)
-                    .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RechargeBalancePayConsumer(presenter, selectedPayType, payTypeCode),
                             new PayOrderErrorConsumer());
         } else if (view.getId() == R.id.rl_30) {
@@ -747,7 +747,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
                         // s...), until the observer or the lifecycle it gets ends it.
                         Observable.interval(3L, 3L, TimeUnit.SECONDS)
                                 .flatMap(new RechargeBalanceMapper(presenter, orderParams))
-                                .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new RechargeBalanceObserver(presenter,
                                         presenter.mRootView == null ? null : presenter.mRootView.getPageLifecycle()));
                     }

@@ -74,6 +74,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lets the user pick a game, from a keyword search or from the recent-download list, and returns
@@ -368,7 +370,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
             BasePresenter.addCommonParams(map);
             // The platform list is fetched off the main thread. Its reply and errors go to
             // consumers bound to the presenter.
-            android.support.v4.media.a_2.o(2, 0, model.getRechargePlatformList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRechargePlatformList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RechargePlatformListConsumer(presenter), new RechargeGameSearchErrorConsumer(presenter));
 
             //gio埋点

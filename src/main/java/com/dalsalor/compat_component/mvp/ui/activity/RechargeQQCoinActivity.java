@@ -82,6 +82,8 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/common_compat/recharge_qq_coin")
 public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
@@ -182,7 +184,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         map.put("platformId", 19);
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DiscountResultConsumer(presenter), new RechargeMsgErrorConsumer3());
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         etNum.addTextChangedListener(new RechargeQQCoinAmountWatcher(this));
@@ -224,7 +226,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 map.put("type", 1);
                 OrderModel3 orderModel = presenter.mModel;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new RechargeQQCoinResultConsumer(presenter), new RechargeMsgErrorConsumer());
             } else {
                 startActivity(new Intent(this, LoginActivity.class));
@@ -580,7 +582,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         android.support.v4.media.a_2.q(19, map, "platformId", number, "number");
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderResultConsumer(presenter), new RechargeMsgErrorConsumer2());
     }
 

@@ -10,8 +10,8 @@ import com.dalsalor.compat_component.mvp.presenter.RechargeRecordResultConsumer;
 
 import app.mvp.contract.CouponModel4;
 import app.sdk.SdkHelper;
-import scheduling.SchedulerPool;
-import threading.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -64,7 +64,7 @@ public final class RechargeRecordSubmitClickListener implements android.view.Vie
             CouponModel4 model = presenter.mModel;
             // The return value is not used; the same map is passed to the request afterwards.
             BasePresenter.preparePostParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.addRechargeRecord(map).subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.addRechargeRecord(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RechargeRecordResultConsumer(presenter), new PhoneErrorConsumer());
             // The popup closes right after sending, without waiting for the response. Failures go
             // to PhoneErrorConsumer.

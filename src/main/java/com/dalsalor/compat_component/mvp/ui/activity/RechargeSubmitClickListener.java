@@ -14,6 +14,8 @@ import com.jess.arms.base.BaseActivity;
 import java.util.HashMap;
 
 import app.sdk.SdkHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks the name and ID card fields, then queries pay status with them. The first failing check
@@ -55,7 +57,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
                 BasePresenter.addCommonParams(params);
                 // Results go to RechargeResultConsumer and errors to RechargeErrorConsumer, both
                 // bound to the same presenter.
-                android.support.v4.media.a_2.o(2, 0, rechargePresenter.model.queryPayStatus(params).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new RechargeResultConsumer(rechargePresenter), new RechargeErrorConsumer(rechargePresenter));
+                android.support.v4.media.a_2.o(2, 0, rechargePresenter.model.queryPayStatus(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new RechargeResultConsumer(rechargePresenter), new RechargeErrorConsumer(rechargePresenter));
                 return;
             }
         }

@@ -88,6 +88,8 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements UserInfoView {
 
@@ -348,7 +350,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             String phoneNum = et_phone.getText().toString();
             HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.appendParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.appendParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SmsCodeResultConsumer(presenter), new SmsCodeErrorConsumer(presenter));
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
@@ -599,7 +601,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 map.put("pushPlatform", 1);
                 UserModel model = presenter.model;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PushPlatformConsumer(), new PushPlatformErrorConsumer(presenter));
             }
         }
@@ -776,7 +778,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
         UserModel model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CodeTypeResultConsumer(presenter), new CodeTypeErrorConsumer(presenter));
     }
 

@@ -14,6 +14,8 @@ import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 import app.mvp.contract.UserModel;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fires once the full code is entered. It stores the phone and code on the activity, then sends
@@ -49,7 +51,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
             hashMap.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
             hashMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).requestUserInfo(presenter.buildRequestBody(hashMap)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    ((UserModel) presenter.model).requestUserInfo(presenter.buildRequestBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RegisterLoginUserInfoConsumer2(presenter), new RegisterLoginErrorConsumer4(presenter));
             // Returning here stops the plain login below from also firing for the same code.
             return;
@@ -64,7 +66,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
         params.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
         params.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
         android.support.v4.media.a_2.o(2, 0,
-                ((UserModel) presenter2.model).login(presenter2.buildRequestBody(params)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                ((UserModel) presenter2.model).login(presenter2.buildRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RegisterLoginUserInfoConsumer(presenter2), new RegisterLoginErrorConsumer3(presenter2));
     }
 }

@@ -73,8 +73,8 @@ import app.mvp.contract.RoleSaleView;
 
 import app.sdk.SdkHelper;
 
-import scheduling.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import component.ApplicationComponent;
 import provider.InstanceProvider;
 
@@ -290,7 +290,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
         RoleMarketPresenter presenter = this.mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.a_2.o(2, 0, presenter.mModel.getclassifyGameCategorie(map)
-                        .subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ViewEventDispatcher(3, presenter), new UserInfoCallbacks(4));
 
         tv_tag.setText("筛选");
@@ -520,7 +520,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
             }
             LogUtils.d("", "Buff GetMap:" + map);
             android.support.v4.media.a_2.o(2, 0, presenter.mModel.getRoleSaleList(map)
-                            .subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RoleSaleListResultConsumer(presenter, pageNo), new CallbackDispatcher(9, presenter));
         }
     }

@@ -15,6 +15,8 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the activity only to reach its presenter. When the presenter is null the scan still runs,
@@ -116,7 +118,7 @@ public final class ScanPackageRunnable implements Runnable {
             HashMap params = android.support.v4.media.a_2.n("imei", imei, "pfgamearr", gameArrayJson);
             // Success results go to a no-op consumer. Errors go to MainErrorConsumer7 with the
             // presenter.
-            android.support.v4.media.a_2.o(2, 0, ((HomeModel2) mainPresenter.model).scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new BaseResultNoopConsumer(), new MainErrorConsumer7(mainPresenter));
+            android.support.v4.media.a_2.o(2, 0, ((HomeModel2) mainPresenter.model).scanPackage(mainPresenter.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new BaseResultNoopConsumer(), new MainErrorConsumer7(mainPresenter));
         }
     }
 }

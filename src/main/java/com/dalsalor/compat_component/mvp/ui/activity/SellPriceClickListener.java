@@ -13,6 +13,8 @@ import app.mvp.contract.PriceModel;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks a new sale price typed in the modify-price popup and submits it for the activity's
@@ -57,6 +59,6 @@ public final class SellPriceClickListener implements View.OnClickListener {
         // text.
         hashMap.put("id", saleId);
         hashMap.put("saleMoney", parseDouble);
-        android.support.v4.media.a_2.o(2, 0, ((PriceModel) sellRecordDetailPresenter.model).modifyPrice(sellRecordDetailPresenter.buildPostBody(hashMap)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new ModifyPriceResultConsumer(sellRecordDetailPresenter), new ModifyPriceErrorConsumer(sellRecordDetailPresenter));
+        android.support.v4.media.a_2.o(2, 0, ((PriceModel) sellRecordDetailPresenter.model).modifyPrice(sellRecordDetailPresenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ModifyPriceResultConsumer(sellRecordDetailPresenter), new ModifyPriceErrorConsumer(sellRecordDetailPresenter));
     }
 }

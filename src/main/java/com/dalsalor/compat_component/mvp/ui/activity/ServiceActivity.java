@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.presenter.ServicePresenter;
 import com.dalsalor.compat_component.mvp.presenter.UserServiceResultConsumer;
 import com.google.gson.Gson;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 import component.AppComponent;
 import app.mvp.contract.ServiceConfigModel;
 import app.mvp.contract.ServiceView;
@@ -51,7 +51,7 @@ import injection.ServiceImageLoaderProvider;
 import injection.ServiceRepositoryManagerProvider;
 import injection.ServiceRxErrorHandlerProvider;
 import navigator.ActivityNavigator;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -182,8 +182,8 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
             BasePresenter.addCommonParams(map);
             // Runs the request on the IO scheduler and delivers the result on the main thread.
             // Errors go to GetPhoneErrorConsumer.
-            android.support.v4.media.a_2.o(2, 0, model.getUserService(map).subscribeOn(IoScheduler.IO)
-                    .observeOn(MainThreadScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.getUserService(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new UserServiceResultConsumer(presenter), new GetPhoneErrorConsumer());
             // Applies the collapsed state at once, so the list stays hidden until the user expands
             // it.

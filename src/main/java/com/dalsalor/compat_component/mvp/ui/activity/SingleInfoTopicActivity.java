@@ -36,7 +36,7 @@ import component.AppComponentProvider;
 import app.mvp.contract.CommunityView;
 import contract.SingleInfoTopicModel;
 import di.AppComponent;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
 import module.ModelProvisionFactory;
 import module.ViewProvisionFactory;
@@ -46,7 +46,7 @@ import provider.DependencyProvider;
 import route.GameDetailNavigator;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
-import workers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.dalsalor.buff.download.DispatchInvoker;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.OnClickListener;
@@ -353,7 +353,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         }
         SingleInfoTopicModel model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SingleInfoTopicResultConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
 
         commentLayoutManager = new LinearLayoutManager(this);
@@ -1045,7 +1045,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                         map.put("imageId", imageId);
                     }
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.model.submitComment(presenter.buildBody(map)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+                            presenter.model.submitComment(presenter.buildBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new SingleInfoTopicCommentConsumer(presenter),
                             new SingleInfoTopicCommentErrorConsumer(presenter));
                     // Clearing the text also fires the watcher, which saves an empty draft.
@@ -1136,7 +1136,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
             SingleInfoTopicPresenter presenter = mPresenter;
             android.support.v4.media.a_2.o(2, 0,
-                    presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, imagePaths)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+                    presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, imagePaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicUploadResultConsumer(presenter),
                     new UpdateImgLogConsumer());
         }
@@ -1281,7 +1281,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
             SingleInfoTopicModel model = presenter.model;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicPraiseConsumer(presenter), new SingleInfoTopicPraiseErrorConsumer(presenter));
         }
     }

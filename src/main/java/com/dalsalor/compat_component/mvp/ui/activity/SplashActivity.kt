@@ -87,11 +87,11 @@ import injection.GsonProvider
 import injection.ImageLoaderProvider
 import injection.RepositoryManagerProvider
 import injection.RxErrorHandlerProvider
-import mainthread.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
 import app.inject.factory.ModelProviderFactory
 import app.injection.PresenterModule
 import module.ViewProviderFactory
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.init.AppInitializer
 import tasks.TaskRunnable
 import app.tracking.UserTracker
@@ -450,8 +450,8 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
             LogUtils.d("", "Buff PostBody:" + presenterGson.toJson(map))
             val body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), presenterGson.toJson(map))
             splashPresenter.addDispose(android.support.v4.media.a_2.o(2, 0,
-                splashPresenter.model.initGuestId(body).subscribeOn(IoScheduler.io)
-                    .observeOn(MainThreadScheduler.mainThread()))
+                splashPresenter.model.initGuestId(body).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(CallbackDispatcher(10, splashPresenter), ViewEventDispatcher(4, splashPresenter)))
         }
     }
@@ -609,8 +609,8 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         }
         LogUtils.d("", "Buff GetMap:$map")
         val versionObservable = versionModel.initVersion(map)
-        val io = IoScheduler.io
-        android.support.v4.media.a_2.o(2, 0, versionObservable.subscribeOn(io).observeOn(MainThreadScheduler.mainThread()))
+        val io = Schedulers.io()
+        android.support.v4.media.a_2.o(2, 0, versionObservable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashBlockListConsumer(versionPresenter), SplashNetErrorConsumer(versionPresenter))
 
         // 上报设备信息
@@ -647,7 +647,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
             map1["packageParam"] = spreadJson
         }
         android.support.v4.media.a_2.o(2, 0, devicePresenter.model.initMyGames(devicePresenter.toRequestBody(map1))
-            .subscribeOn(io).observeOn(MainThreadScheduler.mainThread()))
+            .subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashInitResultConsumer(devicePresenter, appContext), SplashErrorConsumer3(devicePresenter))
 
         // 按屏幕比例请求开屏广告
@@ -671,7 +671,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val newsModel = newsPresenter.model
         BasePresenter.putCommonParams(map3)
         android.support.v4.media.a_2.o(2, 0, newsModel.getOpenScreenNews(map3).subscribeOn(io)
-            .observeOn(MainThreadScheduler.mainThread()))
+            .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(MainNewsPopupConsumer2(newsPresenter), SplashErrorConsumer4(newsPresenter))
 
         // INITIALIZED is dispatched once the requests are queued, not when they finish.
@@ -904,8 +904,8 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val recomTopModel = recomTopPresenter.model
         BasePresenter.putCommonParams(map)
         val recomTopObservable = recomTopModel.getRecomTop(map)
-        val io = IoScheduler.io
-        android.support.v4.media.a_2.o(2, 0, recomTopObservable.subscribeOn(io).observeOn(MainThreadScheduler.mainThread()))
+        val io = Schedulers.io()
+        android.support.v4.media.a_2.o(2, 0, recomTopObservable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashRecomTopConsumer(recomTopPresenter), SplashErrorConsumer(recomTopPresenter))
 
         val recommendPresenter = presenter!!
@@ -918,7 +918,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val recommendModel = recommendPresenter.model
         BasePresenter.putCommonParams(map1)
         android.support.v4.media.a_2.o(2, 0, recommendModel.getRecommendList(map1).subscribeOn(io)
-            .observeOn(MainThreadScheduler.mainThread()))
+            .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashRecommendConsumer(recommendPresenter), SplashErrorConsumer2(recommendPresenter))
     }
 

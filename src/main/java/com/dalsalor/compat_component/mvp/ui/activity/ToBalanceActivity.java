@@ -43,10 +43,10 @@ import factory.ActivityModule;
 import app.inject.factory.MarketModelFactory;
 import factory.ProvisionSwitch;
 import app.injection.ServiceProvider1;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
 import provider.Provider;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -186,8 +186,8 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
                 BasePresenter.putCommonParams(map);
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, where the consumers touch views.
-                android.support.v4.media.a_2.o(2, 0, balanceModel.queryBalance(map).subscribeOn(IoScheduler.IO)
-                        .observeOn(MainThreadSchedulers.mainThread()))
+                android.support.v4.media.a_2.o(2, 0, balanceModel.queryBalance(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new BalanceSuccessConsumer(toBalancePresenter), new BalanceErrorConsumer(toBalancePresenter));
             }
             return;

@@ -37,9 +37,9 @@ import app.injection.GsonFactory11;
 import app.injection.RxErrorHandlerFactory15;
 import app.injection.SchedulerFactory3;
 import app.listener.DispatchListener;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import provider.Provider;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -130,8 +130,8 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         BankCodeModel bankCodeModel = (BankCodeModel) trancebalancepresenter.mModel;
         HelperUtils.prepareParams(map);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
-        android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DispatchListener(8, trancebalancepresenter), new CallbackRouter(9, trancebalancepresenter));
     }
 

@@ -77,12 +77,12 @@ import provider.RepositoryManagerProvider;
 
 import router.RouteNavigator;
 
-import rxcore.RxObservable;
-import rxcore.RxScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import rxmain.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toast.ToastUtils;
 
@@ -469,18 +469,18 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             HashMap discountParams = new HashMap<>();
             UserModel discountModel = discountPresenter.mModel;
             BasePresenter.addCommonParams(discountParams);
-            RxObservable discountObservable = discountModel.getDiscountLingquNum(discountParams);
-            RxScheduler ioScheduler = RxSchedulers.io;
+            Observable discountObservable = discountModel.getDiscountLingquNum(discountParams);
+            Scheduler ioScheduler = Schedulers.io();
             // Both counters are requested on the io scheduler and delivered on the main thread,
             // each with its own fresh parameter map carrying the common params, so the consumers
             // can touch views directly.
-            android.support.v4.media.c_2.l(2, 0, discountObservable.subscribeOn(ioScheduler).observeOn(MainThreadScheduler.mainThread()))
+            android.support.v4.media.c_2.l(2, 0, discountObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new DiscountNumConsumer(discountPresenter), new DiscountNumErrorConsumer());
             UserPresenter giftPresenter = mPresenter;
             HashMap giftParams = new HashMap<>();
             UserModel giftModel = giftPresenter.mModel;
             BasePresenter.addCommonParams(giftParams);
-            android.support.v4.media.c_2.l(2, 0, giftModel.getGiftNewshardNum(giftParams).subscribeOn(ioScheduler).observeOn(MainThreadScheduler.mainThread()))
+            android.support.v4.media.c_2.l(2, 0, giftModel.getGiftNewshardNum(giftParams).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GiftNumConsumer(giftPresenter), new GiftNumErrorConsumer());
         }
         // The avatar reloads only when a non-empty icon is cached; otherwise the previous image

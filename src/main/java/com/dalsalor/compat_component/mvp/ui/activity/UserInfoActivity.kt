@@ -72,13 +72,13 @@ import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
 import injection.AppComponentRepositoryManager
 import app.listener.DispatchListener
-import mainscheduler.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 import module.ProvideModelFactory
 import module.ProvideViewFactory
 import module.UserInfoModule
 import navigator.ActivityNavigator
 import router.RouterHelper
-import scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 
@@ -278,7 +278,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 val map = HashMap<String, Any>()
                 android.support.v4.media.a_2.o(2, 0,
                         (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildParams(map))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer())
             }
             R.id.rl_pay_psw -> {
@@ -621,7 +621,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             val model = userInfoPresenter.model as WechatBindModel
             BasePresenter.addCommonParams(map)
             android.support.v4.media.a_2.o(2, 0,
-                    model.getLatestBindApp(map).subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.getLatestBindApp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(DispatchListener(9, userInfoPresenter), CallbackRouter(10, userInfoPresenter))
         }
     }
@@ -653,7 +653,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             if (userInfoPresenter != null) {
                 android.support.v4.media.a_2.o(2, 0,
                         userInfoPresenter.model.uploadFile(BasePresenter.buildFileParts(0, selectedImageFiles))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(UserUploadConsumer(userInfoPresenter), UserUploadErrorConsumer())
             }
         }

@@ -43,6 +43,8 @@ import contract.VerifiedView;
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reached through this router path. The int extra "type" picks the mode: TYPE_REGISTER (0) means
@@ -147,7 +149,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             BasePresenter.addCommonParams(map);
             // There is no local length check here. Commit is reachable only while
             // updateCommitButtonState has enabled the button.
-            android.support.v4.media.a_2.o(2, 0, model.verified(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.verified(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifiedResultConsumer(presenter), new VerifiedErrorConsumer(presenter));
         }
     }

@@ -6,8 +6,8 @@ import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.MainResultConsumer;
 import com.dalsalor.compat_component.mvp.ui.view.VerifyCodeView;
 
-import scheduling.SchedulerPool;
-import threading.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public final class VerifyCodeChangeClickListener implements android.view.View.On
             // thread to the presenter's consumers.
             android.support.v4.media.a_2.o(2, 0,
                     ((HomeModel2) mainPresenter.mModel).user_change_tie(mainPresenter.buildPostParams(map))
-                            .subscribeOn(SchedulerPool.io).observeOn(MainThreadScheduler.get()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new MainResultConsumer(mainPresenter), new MainErrorConsumer3(mainPresenter));
         }
     }

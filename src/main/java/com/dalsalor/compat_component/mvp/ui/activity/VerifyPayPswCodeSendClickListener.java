@@ -11,6 +11,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /** Dismisses the voice popup and resends the verification code. */
 public final class VerifyPayPswCodeSendClickListener implements View.OnClickListener {
@@ -32,7 +34,7 @@ public final class VerifyPayPswCodeSendClickListener implements View.OnClickList
         BasePresenter.addCommonParams(map);
         // Success and failure go to consumers that hold the presenter, and this listener does
         // nothing further after subscribing.
-        android.support.v4.media.a_2.o(2, 0, model.sendVerifyCode(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.sendVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new VerifyPayPswCodeResultConsumer2(presenter), new VerifyPayPswCodeSendErrorConsumer(presenter));
     }
 }

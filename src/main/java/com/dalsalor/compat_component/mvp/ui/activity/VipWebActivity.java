@@ -72,6 +72,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/user_compat/member_center")
 public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
@@ -217,7 +219,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
             HashMap map = new HashMap<>();
             FanUserModel model = presenter.mModel;
             BasePresenter.putCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));
         }
     }

@@ -12,6 +12,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import java.util.HashMap;
 
 import app.mvp.contract.ShopModel2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pay click: records the choice, closes the popup and requests the shop list.
@@ -38,6 +40,6 @@ public final class VipWebPayClickListener implements View.OnClickListener {
         BasePresenter.addCommonParams(map);
         // Results go to VipWebResultConsumer with the activity, and errors go to
         // VipWebErrorConsumer2.
-        android.support.v4.media.a_2.o(2, 0, model.requestShopList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new VipWebResultConsumer(presenter, activity), new VipWebErrorConsumer2(presenter));
+        android.support.v4.media.a_2.o(2, 0, model.requestShopList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new VipWebResultConsumer(presenter, activity), new VipWebErrorConsumer2(presenter));
     }
 }

@@ -49,6 +49,8 @@ import injection.WebQueRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Help-page screen: shows a web page from the "url" extra, or the answer HTML fetched for the "id"
@@ -218,8 +220,8 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
             // The result goes to showProblemDetail through the presenter and errors go to
             // showError; init() below does not wait for it.
             android.support.v4.media.a_2.o(2, 0, model.getProblemDetail(map)
-                    .subscribeOn(ad.a_2.c)
-                    .observeOn(tc.a_2.a()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new WebQueResultConsumer(presenter), new WebQueErrorConsumer(presenter));
         }
         init();

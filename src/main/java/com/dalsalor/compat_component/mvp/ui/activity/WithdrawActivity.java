@@ -62,6 +62,8 @@ import app.sdk.SdkHelper;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Withdraw screen. It shows the default bank card and the withdrawable income, takes an amount,
@@ -316,7 +318,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
         map.put("money", money);
         map.put("paypassword", password);
         map.put("bankCardId", bankCardId);
-        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.r(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
+        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.r(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
     }
 
     /**

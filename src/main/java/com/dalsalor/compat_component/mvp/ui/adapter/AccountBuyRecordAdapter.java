@@ -40,6 +40,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists buy records with one footer row appended after them. The footer shows the paging state
@@ -177,8 +179,8 @@ public final class AccountBuyRecordAdapter extends RecyclerView.Adapter<Recycler
                         map.put("type", 3);
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, presenter.model.getPayInfo(map)
-                                .subscribeOn(ad.a_2.c)
-                                .observeOn(tc.a_2.a()))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new PayInfoConsumer(presenter), new PayInfoErrorConsumer());
                     }
                 });

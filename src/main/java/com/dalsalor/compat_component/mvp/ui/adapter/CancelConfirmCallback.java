@@ -23,6 +23,8 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsu
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Confirmation callback for the gray "cancel order" button.
@@ -45,7 +47,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.prepareParams(map);
-            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListAllCancelConsumer(presenter), new PropTradeListAllErrorConsumer2(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListWaitPayPresenter) {
@@ -53,7 +55,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.prepareParams(map);
-            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListWaitPayCancelConsumer(presenter), new PropTradeListWaitPayCancelErrorConsumer(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListWaitDeliveryPresenter) {
@@ -61,7 +63,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.prepareParams(map);
-            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeWaitDeliveryResultConsumer(presenter), new PropTradeWaitDeliveryErrorConsumer(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListWaitReceivePresenter) {
@@ -69,7 +71,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.prepareParams(map);
-            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListWaitReceiveResultConsumer(presenter), new PropTradeListWaitReceiveErrorConsumer2(presenter));
         }
         if (owner.adapter.presenter instanceof PropTradeListFinishPresenter) {
@@ -77,7 +79,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
             BasePresenter.prepareParams(map);
-            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeFinishConsumer(presenter), new PropTradeListFinishErrorConsumer3(presenter));
         }
     }

@@ -56,6 +56,8 @@ import pay.ServiceHolder;
 
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * @description 交易记录列表
@@ -356,7 +358,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
                                 BasePresenter.prepareParams(map);
-                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeListAllResultConsumer2(presenter), new PropTradeListAllErrorConsumer(presenter));
                             }
                             if (presenter instanceof PropTradeListWaitPayPresenter) {
@@ -364,7 +366,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
                                 BasePresenter.prepareParams(map);
-                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeListWaitPayResultConsumer(presenter), new PropTradeListWaitPayErrorConsumer(presenter));
                             }
                             if (presenter instanceof PropTradeListWaitDeliveryPresenter) {
@@ -372,7 +374,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
                                 BasePresenter.prepareParams(map);
-                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropJudgerOrderConsumer(presenter), new PropTradeListErrorConsumer(presenter));
                             }
                             if (presenter instanceof PropTradeListWaitReceivePresenter) {
@@ -380,7 +382,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
                                 BasePresenter.prepareParams(map);
-                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeWaitReceiveResultConsumer(presenter), new PropTradeWaitReceiveErrorConsumer(presenter));
                             }
                             if (presenter instanceof PropTradeListFinishPresenter) {
@@ -388,7 +390,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
                                 BasePresenter.prepareParams(map);
-                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeListConsumer(presenter), new PropTradeListFinishErrorConsumer(presenter));
                             }
                         } else { //其他状态同状态1

@@ -16,8 +16,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import java.util.HashMap;
 
 import contract.RebateListModel;
-import mainthread.MainThreadScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reapplies for a rebate by filling in the extras CommitRebateActivity reads, then querying the
@@ -68,7 +68,7 @@ public final class RebateCommitClickListener implements View.OnClickListener {
             // The query runs on the IO scheduler and delivers on the main thread. The success
             // consumer receives the prepared intent, and errors are ignored, so a failed query
             // opens nothing.
-            android.support.v4.media.a_2.o(2, 0, model.queryOrder(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.queryOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateListResultConsumer(presenter, intent), new IgnoreErrorConsumer());
         }
     }

@@ -14,8 +14,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import rxscheduler.IoScheduler;
-import uischeduler.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class RebateRechargeClickListener implements View.OnClickListener {
 
@@ -50,7 +50,7 @@ public final class RebateRechargeClickListener implements View.OnClickListener {
             HashMap hashMap = new HashMap();
             hashMap.put("applyResultId", Integer.valueOf(applyResultId));
             BasePresenter.prepareParams(hashMap);
-            android.support.v4.media.a_2.o(2, 0, rebateListPresenter.model.requestArbitrationList(hashMap).subscribeOn(IoScheduler.SCHEDULER).observeOn(MainThreadSchedulers.mainThread())).subscribe(new RebateRechargeSubscriber(rebateListPresenter), new RebateErrorHandler());
+            android.support.v4.media.a_2.o(2, 0, rebateListPresenter.model.requestArbitrationList(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new RebateRechargeSubscriber(rebateListPresenter), new RebateErrorHandler());
             rebateListActivity.activityEndTime = activityEndTime;
             rebateListActivity.rechargeInfo = rechargeInfoEntity;
             rebateListActivity.account = account;

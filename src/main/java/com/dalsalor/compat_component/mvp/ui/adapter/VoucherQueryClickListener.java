@@ -13,8 +13,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import java.util.HashMap;
 
 import app.mvp.contract.CouponModel3;
-import ioscheduler.IoScheduler;
-import uischeduler.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Queries the coupon at the given position in the activity's suitable-coupon list.
@@ -45,7 +45,7 @@ public class VoucherQueryClickListener implements View.OnClickListener {
         // The query runs on the IO scheduler and results arrive on the main thread. Success goes
         // to VoucherStringResultConsumer and errors go to VoucherSelectListErrorConsumer, both
         // bound to the presenter.
-        android.support.v4.media.a_2.o(2, 0, couponModel.queryCoupon(map).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, couponModel.queryCoupon(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new VoucherStringResultConsumer(presenter), new VoucherSelectListErrorConsumer(presenter));
     }
 }

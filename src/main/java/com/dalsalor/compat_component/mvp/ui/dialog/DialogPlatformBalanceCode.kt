@@ -22,6 +22,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * description: 验证码
@@ -95,9 +97,9 @@ class DialogPlatformBalanceCode(
 
         // Emits 0 through 120, the first immediately and then once per second. Mapped to 120 - n,
         // the label reads 120s down to 0s. On completion the resend view is enabled again.
-        countDownDisposable = sc.l_2.intervalRange(0, 121, 0, 1, TimeUnit.SECONDS)
+        countDownDisposable = Observable.intervalRange(0, 121, 0, 1, TimeUnit.SECONDS)
             .map { second: Long -> 120 - second }
-            .observeOn(tc.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { tvCountDown.isEnabled = true }
             .subscribe({ tvCountDown.text = "${it}s" }, Functions.d)
     }

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.dialog
 
 import android.app.Dialog
+import io.reactivex.functions.Action
 
 /**
  * Kind 0 needs a DialogPlatformBalanceCode and any other kind a DialogPlatformBalanceShowQRCode,
@@ -8,7 +9,7 @@ import android.app.Dialog
  */
 class DialogRunnable(val target: Dialog,
                      val kind: Int
-) : vc.a_2 {
+) : Action {
     override fun run() {
         when (kind) {
             0 -> {

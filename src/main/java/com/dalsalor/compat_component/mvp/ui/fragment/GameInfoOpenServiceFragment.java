@@ -37,6 +37,8 @@ import com.jess.arms.base.BaseFragment;
 import dagger.internal.c_2;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists a game's server openings in a two-column grid, with an optional remark row and an empty
@@ -103,7 +105,7 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
         // Responses go to GameInfoOpenServiceResultConsumer and failures to GameInfoErrorConsumer,
         // both bound to this presenter.
         android.support.v4.media.a_2.o(2, 0, model.getOpenServiceList(map)
-                        .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameInfoOpenServiceResultConsumer(presenter), new GameInfoErrorConsumer(presenter));
 
     }

@@ -53,6 +53,7 @@ import org.simple.eventbus.ThreadMode;
 import app.ui.listeners.GameOpenServerRefreshListener;
 
 import app.sdk.SdkHelper;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lazily loaded list of server openings, filtered by the "timeType" and "openServerType"
@@ -180,7 +181,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
         // later lazyLoad posts message 101 again.
         handler.removeMessages(101);
         if (presenter != null) {
-            io.reactivex.disposables.a_2 disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             if (disposables != null) {
                 disposables.d();
             }

@@ -15,7 +15,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.mvp.b_2;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import jb.d_2;
 
@@ -35,7 +35,7 @@ public abstract class LazyloadFragment<P extends b_2> extends Fragment implement
     public boolean isViewCreated = false;              // 界面是否已创建完成
     public boolean isLoadPending = false;           // 是否需要加载, 默认数据未加载
     public final String simpleName = getClass().getSimpleName();
-    public final a_2<FragmentEvent> lifecycleSubject = new a_2<>();
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = new BehaviorSubject<>();
     public ib.a_2<String, Object> cache;
 
     @Override
@@ -43,7 +43,7 @@ public abstract class LazyloadFragment<P extends b_2> extends Fragment implement
     }
 
     @Override
-    public a_2 N0() {
+    public BehaviorSubject N0() {
         return lifecycleSubject;
     }
 

@@ -52,8 +52,8 @@ import modules.ProvisionSwitch;
 
 import app.mvp.contract.UserListView;
 
-import schedulers.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
 
@@ -110,7 +110,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
             // The request runs on the IO scheduler and its result arrives on the main thread, so
             // the consumers may update views.
             android.support.v4.media.a_2.o(2, 0, d.model.extenduseramount(map)
-                    .subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.mainThread()))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new LoadUserListConsumer(d), new LoadUserListErrorConsumer(d));
         }
     }

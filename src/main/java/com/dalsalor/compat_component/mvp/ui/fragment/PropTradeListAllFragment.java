@@ -106,8 +106,8 @@ import app.popup2.PayMethodPopup;
 import app.sdk.SdkHelper;
 
 import navigation.ActivityNavigator;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import component.AppComponent;
 import inject.Provider;
 
@@ -824,7 +824,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             map.put("type", 4);
             RoleModel model = d.model;
             BasePresenter.addCommonParams(map);
-            a_2.o(2, 0, model.requestPayConfig(map).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+            a_2.o(2, 0, model.requestPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListAllResultConsumer(d), new RechargeMsgLogConsumer());
         }
     }
@@ -924,7 +924,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         map.put("goodsno", goodsNo);
         RoleModel model = d.model;
         BasePresenter.addCommonParams(map);
-        a_2.o(2, 0, model.checkGoods(map).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+        a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListAllResultConsumer3(d), new PropTradeNetworkErrorHandler(d));
     }
 

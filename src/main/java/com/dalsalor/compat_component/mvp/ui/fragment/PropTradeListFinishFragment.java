@@ -63,9 +63,9 @@ import navigation.AppNavigator;
 
 import org.simple.eventbus.EventBus;
 
-import scheduler.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import androidscheduler.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.listeners.PropTradeFinishScrollListener;
 import app.ui.listeners.PropTradeFinishRefreshListener;
@@ -326,7 +326,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         map.put("goodsno", goodsNo);
         AccountModel3 model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.checkGoods(map).subscribeOn(RxSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListFinishResultConsumer(presenter), new PropTradeListFinishErrorConsumer4(presenter));
     }
 

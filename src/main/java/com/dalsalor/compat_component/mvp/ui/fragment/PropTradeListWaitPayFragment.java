@@ -108,9 +108,9 @@ import component.ApplicationComponent;
 
 import provider.InstanceProvider;
 
-import schedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the user's prop trade orders that await payment. One tradeListResult is shared by the
@@ -299,8 +299,8 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         GameModel2 model = presenter.b;
         // Common params are added after type, so the channel request carries both.
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getPayChannel(map).subscribeOn(SchedulerHolder.io)
-                        .observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getPayChannel(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListWaitPayResultConsumer3(presenter), new RechargeMsgErrorLogger());
     }
 

@@ -60,6 +60,8 @@ import navigation.ActivityNavigator;
 import org.simple.eventbus.EventBus;
 
 import app.sdk.SdkHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the paged comment list and handles picking and uploading one image for a reply.
@@ -277,7 +279,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                     PublishCommentPresenter presenter = d;
                     android.support.v4.media.a_2.o(2, 0,
                             presenter.b.uploadImages(BasePresenter.buildUploadParts(1, pickedPaths))
-                                    .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PublishCommentResultConsumer(presenter), new UpdateImgErrorConsumer3());
                     break;
             }

@@ -38,9 +38,9 @@ import app.ui.listeners.ReplyCommentScrollListener;
 
 import app.sdk.SdkHelper;
 
-import rx.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -296,7 +296,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
             // failure to UpdateImgErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
                     presenter.model.uploadImage(BasePresenter.createUploadBody(1, selectedImagePaths))
-                            .subscribeOn(IoScheduler.scheduler).observeOn(AndroidSchedulers.mainThread()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ReplyCommentResultConsumer2(presenter), new UpdateImgErrorConsumer());
         }
     }

@@ -24,8 +24,8 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import iothread.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.mvp.contract.BankCodeModel;
 
 import app.popup2.PhoneCodeTextWatcher2;
@@ -156,7 +156,7 @@ public class SixPhoneCode extends RelativeLayout {
                     // thread through the presenter.
                     android.support.v4.media.a_2.o(2, 0,
                             ((BankCodeModel) presenter.mModel).submitBankCode(HelperUtils.buildParams(map))
-                                    .subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get()))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new CallbackDispatcher(11, presenter), new ViewEventDispatcher(5, presenter));
                 }
             }

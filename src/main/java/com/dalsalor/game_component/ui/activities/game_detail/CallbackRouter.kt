@@ -71,7 +71,7 @@ import app.mvp.contract.WithdrawView
 import app.work.payment.DispatchRunnable
 import h0.j_2
 import toast.ToastHelper
-import vc.g_2
+import io.reactivex.functions.Consumer
 import java.util.Calendar
 
 /**
@@ -80,7 +80,7 @@ import java.util.Calendar
  */
 class CallbackRouter(val kind: Int, val target: Any) :
     TabLayoutMediator.TabConfigurationStrategy,
-    g_2<Any>,
+    Consumer<Any>,
     GetBankDialog.OnClick,
     WelfareGiftCodeAdapter.OnGiftCodeActionListener,
     CouponListAdapter.CouponActionListener,

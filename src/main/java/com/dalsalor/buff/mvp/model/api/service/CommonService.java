@@ -215,7 +215,7 @@ import com.dalsalor.buff.mvp.model.entity.WithdrawRecordResult;
 import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
 import com.dalsalor.buff.mvp.model.entity.XjhuiSubjectResult;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -242,89 +242,89 @@ import retrofit2.http.Url;
 public interface CommonService {
 
     @GET("recharge/receiveGetaccount")
-    n<GetRebateAccountResult> GetRebateAccount(@QueryMap Map<String, Object> data);
+    Observable<GetRebateAccountResult> GetRebateAccount(@QueryMap Map<String, Object> data);
 
     @GET("welfare/accruedrecharge")
-    n<WelfareRechargeResult> accruedRecharge(@QueryMap Map<String, Object> data);
+    Observable<WelfareRechargeResult> accruedRecharge(@QueryMap Map<String, Object> data);
 
     @GET("recharge/addRechargeEventlog")
-    n<BaseResult> addRechargeEvent(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> addRechargeEvent(@QueryMap Map<String, Object> data);
 
     @GET("usercentral/addscreenshotrecord")
-    n<BaseResult> addScreenShotRecord(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> addScreenShotRecord(@QueryMap Map<String, Object> data);
 
     @POST("gamecategory/allcategoryfront")
-    n<ClassifyWholeResult> allcategory(@Body RequestBody body);
+    Observable<ClassifyWholeResult> allcategory(@Body RequestBody body);
 
     /**
      * OrderPayResult is shared by the pay calls for app currency, recharge orders, coupon orders,
      * goods, trade and virtual orders, so one shape has to fit all of them.
      */
     @GET("recharge/appCurrency")
-    n<OrderPayResult> appCurrencyPay(@QueryMap Map<String, Object> data);
+    Observable<OrderPayResult> appCurrencyPay(@QueryMap Map<String, Object> data);
 
     @GET("welfare/apply")
-    n<WelfareApplyResult> apply(@QueryMap Map<String, Object> data);
+    Observable<WelfareApplyResult> apply(@QueryMap Map<String, Object> data);
 
     @POST("goods/savearbitrate")
-    n<ApplyArbitrationResult> applyArbitration(@Body RequestBody body);
+    Observable<ApplyArbitrationResult> applyArbitration(@Body RequestBody body);
 
     /**
      * This upload and the status query checkIDCardApproveStatus share ApproveIDCardImageResult.
      */
     @POST("classiiAcount/approveWefile")
-    n<BaseDataModel<ApproveIDCardImageResult>> approveIDCardImage(@Body RequestBody body);
+    Observable<BaseDataModel<ApproveIDCardImageResult>> approveIDCardImage(@Body RequestBody body);
 
     /**
      * 绑定的银行卡
      */
     @POST("userwater/appuserbindbankcard")
-    n<BindBankBean> appuserbindbankcard(@Body RequestBody body);
+    Observable<BindBankBean> appuserbindbankcard(@Body RequestBody body);
 
     @GET("userwater/appuserbindbankchecksmscode")
-    n<AuthPhoneBean> appuserbindbankchecksmscode(@QueryMap Map<String, Object> data);
+    Observable<AuthPhoneBean> appuserbindbankchecksmscode(@QueryMap Map<String, Object> data);
 
     @GET("userwater/appuserunbindbankcard")
-    n<BaseResult> appuserunbindbankcard(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> appuserunbindbankcard(@QueryMap Map<String, Object> data);
 
     @GET("follow/appUserFollowGame")
-    n<BaseResult> attentionGame(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> attentionGame(@QueryMap Map<String, Object> data);
 
     @GET("couponorder/getSaleCouponDetail")
-    n<BuyCouponDetailResult> buyCouponDetail(@QueryMap Map<String, Object> data);
+    Observable<BuyCouponDetailResult> buyCouponDetail(@QueryMap Map<String, Object> data);
 
     @GET("vip/filterisrecharge")
-    n<IntegerDataResult> canRecharge(@QueryMap Map<String, Object> data);
+    Observable<IntegerDataResult> canRecharge(@QueryMap Map<String, Object> data);
 
     @POST("goods/cancelarbitrate")
-    n<BaseResult> cancelArbitration(@Body RequestBody body);
+    Observable<BaseResult> cancelArbitration(@Body RequestBody body);
 
     @GET("follow/appUserCancelFollow")
-    n<BaseResult> cancelAttention(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> cancelAttention(@QueryMap Map<String, Object> data);
 
     /**
      * 代金券取消
      */
     @GET("couponorder/cancelCouponOrder")
-    n<BaseResult> cancelCouponOrder(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> cancelCouponOrder(@QueryMap Map<String, Object> data);
 
     @GET("goods/cancelgoodsorder")
-    n<BaseResult> cancelPropGoodsOrder(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> cancelPropGoodsOrder(@QueryMap Map<String, Object> data);
 
     @GET("activitytrade/cancalOrder")
-    n<BaseResult> cancelTradeOrder(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> cancelTradeOrder(@QueryMap Map<String, Object> data);
 
     @POST("welfare/cancelApplyWelfare")
-    n<CancelRebateResult> cancleApplyWelfare(@Body RequestBody body);
+    Observable<CancelRebateResult> cancleApplyWelfare(@Body RequestBody body);
 
     @GET("activity/applyAgain")
-    n<BaseResult> checkAgain(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> checkAgain(@QueryMap Map<String, Object> data);
 
     @GET("activity/judge")
-    n<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> data);
+    Observable<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> data);
 
     @GET("userwater/checkBankAddress")
-    n<CheckBankResult> checkBank(@QueryMap Map<String, Object> data);
+    Observable<CheckBankResult> checkBank(@QueryMap Map<String, Object> data);
 
     /**
      * The open and change bind-card calls, each with a submit and a status query, all parse into
@@ -332,13 +332,13 @@ public interface CommonService {
      * four.
      */
     @POST("classiiAcount/open/bindCard")
-    n<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardResult(@Body RequestBody body);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardResult(@Body RequestBody body);
 
     /**
      * 查询用户绑卡状态
      */
     @GET("classiiAcount/open/bindCard/checkStatus")
-    n<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardStatus(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardStatus(@QueryMap Map<String, Object> data);
 
     /**
      * The payload is typed as Object, so no entity class constrains it and callers get whatever
@@ -346,151 +346,151 @@ public interface CommonService {
      * submitAddress.
      */
     @POST("blindbox/checkOpenBlindbox")
-    n<BaseDataModel<Object>> checkBoxOpen(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> checkBoxOpen(@Body RequestBody body);
 
     /**
      * The payload is a boxed Integer, so a caller that unboxes it has to handle null first.
      */
     @GET("classiiAcount/checkBindCard")
-    n<BaseDataModel<Integer>> checkChangeBindCard(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<Integer>> checkChangeBindCard(@QueryMap Map<String, Object> data);
 
     @POST("classiiAcount/change/bindCard")
-    n<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardResult(@Body RequestBody body);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardResult(@Body RequestBody body);
 
     @GET("classiiAcount/change/bindCard/checkStatus")
-    n<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardStatus(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardStatus(@QueryMap Map<String, Object> data);
 
     /**
      * 充值限制提示
      */
     @GET("recharge/checkFirstPayLimit")
-    n<BaseDataModel<CheckRechargeLimitResult>> checkFirstRechargeLimit(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<CheckRechargeLimitResult>> checkFirstRechargeLimit(@QueryMap Map<String, Object> data);
 
     @GET("recharge/checkGetaccount")
-    n<CheckGetAccountResult> checkGetAccount(@QueryMap Map<String, Object> data);
+    Observable<CheckGetAccountResult> checkGetAccount(@QueryMap Map<String, Object> data);
 
     @GET("classiiAcount/checkStatus")
-    n<BaseDataModel<ApproveIDCardImageResult>> checkIDCardApproveStatus(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<ApproveIDCardImageResult>> checkIDCardApproveStatus(@QueryMap Map<String, Object> data);
 
     /**
      * 开服时间检测
      */
     @POST("activity/checkOpenserverTime")
-    n<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> data);
+    Observable<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> data);
 
     /**
      * 验证解锁码
      */
     @POST("classiiAcount/unlock")
-    n<BaseDataModel<PlatformBalanceCheckUnlockCodeResult>> checkPlatformBalanceUnlockCode(@Body RequestBody body);
+    Observable<BaseDataModel<PlatformBalanceCheckUnlockCodeResult>> checkPlatformBalanceUnlockCode(@Body RequestBody body);
 
     @GET("activity/validateAmount")
-    n<CheckPriceResult> checkPrice(@QueryMap Map<String, Object> data);
+    Observable<CheckPriceResult> checkPrice(@QueryMap Map<String, Object> data);
 
     @GET("activity/continueRecharge")
-    n<BaseResult> checkRecharge(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> checkRecharge(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/checkRoleTradePopup")
-    n<CheckRoleTradePopupResult> checkRoleTradePopup(@QueryMap Map<String, Object> data);
+    Observable<CheckRoleTradePopupResult> checkRoleTradePopup(@QueryMap Map<String, Object> data);
 
     /**
      * CheckUserResult is also the result of getTencentAccount, which uses a different route.
      */
     @GET("recharge/checkUser")
-    n<CheckUserResult> checkUserRecharge(@QueryMap Map<String, Object> data);
+    Observable<CheckUserResult> checkUserRecharge(@QueryMap Map<String, Object> data);
 
     @GET("goods/checkgoodscansale")
-    n<BaseResult> check_prop_goods_sale(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> check_prop_goods_sale(@QueryMap Map<String, Object> data);
 
     @GET("gamecategory/taglist")
-    n<ClassifyTagListResult> classify_taglist(@QueryMap Map<String, Object> data);
+    Observable<ClassifyTagListResult> classify_taglist(@QueryMap Map<String, Object> data);
 
     /**
      * This sends the same request as verifyCode, with the same result type. The two stay
      * equivalent only while both path strings are identical.
      */
     @GET("user/checkcode")
-    n<BaseResult> codeNext(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> codeNext(@QueryMap Map<String, Object> data);
 
     @GET("usercentral/commonproblem")
-    n<CommonProblemResult> commonProblem(@QueryMap Map<String, Object> data);
+    Observable<CommonProblemResult> commonProblem(@QueryMap Map<String, Object> data);
 
     @GET("usercentral/commonproblemlist")
-    n<ComQueResult> commonproblemlist(@QueryMap Map<String, Object> data);
+    Observable<ComQueResult> commonproblemlist(@QueryMap Map<String, Object> data);
 
     /**
      * 二级分类数据请求
      * @return
      */
     @GET("gamecategory/conditiongame")
-    n<ClassifyListFragmentResult> conditiongame(@QueryMap Map<String, Object> data);
+    Observable<ClassifyListFragmentResult> conditiongame(@QueryMap Map<String, Object> data);
 
     @GET("goods/confirmgoodsorder")
-    n<BaseResult> confirmPropGoodsOrder(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> confirmPropGoodsOrder(@QueryMap Map<String, Object> data);
 
     @POST("activity/copeGiftCodeReceive")
-    n<BaseDataModel<Object>> copiedWelfareGiftCode(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> copiedWelfareGiftCode(@Body RequestBody body);
 
     @GET("couponorder/getCouponOrderByOrderId")
-    n<CouponOrderInfoResult> couponOrderInfo(@QueryMap Map<String, Object> data);
+    Observable<CouponOrderInfoResult> couponOrderInfo(@QueryMap Map<String, Object> data);
 
     /**
      * 代金券支付
      */
     @GET("couponorder/couponPayOrder")
-    n<OrderPayResult> couponOrderPay(@QueryMap Map<String, Object> data);
+    Observable<OrderPayResult> couponOrderPay(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/getcouponbyactivityid")
-    n<GetCouponByIdResult> couponopenbyid(@QueryMap Map<String, Object> data);
+    Observable<GetCouponByIdResult> couponopenbyid(@QueryMap Map<String, Object> data);
 
     /**
      * This reads a different route than couponopendetailsold into the same
      * CouponOpenDetailsResult, so that type has to fit the responses of both routes.
      */
     @GET("buffcoupon/receiveCouponActivityDetailsNew")
-    n<CouponOpenDetailsResult> couponopendetails(@QueryMap Map<String, Object> data);
+    Observable<CouponOpenDetailsResult> couponopendetails(@QueryMap Map<String, Object> data);
 
     /**
      * Shares CouponOpenDetailsResult with couponopendetails, which uses a different route.
      */
     @GET("buffcoupon/receiveCouponActivityDetails")
-    n<CouponOpenDetailsResult> couponopendetailsold(@QueryMap Map<String, Object> data);
+    Observable<CouponOpenDetailsResult> couponopendetailsold(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/getactivitycouponlist")
-    n<CouponOpenListResult> couponopenlist(@QueryMap Map<String, Object> data);
+    Observable<CouponOpenListResult> couponopenlist(@QueryMap Map<String, Object> data);
 
     /**
      * CreateOrderResult is shared by coupon, recharge, virtual, goods and trade order creation.
      */
     @GET("couponorder/generateCouponOrder")
-    n<CreateOrderResult> createCouponOrder(@QueryMap Map<String, Object> data);
+    Observable<CreateOrderResult> createCouponOrder(@QueryMap Map<String, Object> data);
 
     @GET("recharge/generateOrder")
-    n<CreateOrderResult> createOrder(@QueryMap Map<String, Object> data);
+    Observable<CreateOrderResult> createOrder(@QueryMap Map<String, Object> data);
 
     @GET("recharge/virtualOrder")
-    n<CreateOrderResult> createVirtualOrder(@QueryMap Map<String, Object> data);
+    Observable<CreateOrderResult> createVirtualOrder(@QueryMap Map<String, Object> data);
 
     @GET("welfare/dayrecharge")
-    n<WelfareRechargeResult> dayRecharge(@QueryMap Map<String, Object> data);
+    Observable<WelfareRechargeResult> dayRecharge(@QueryMap Map<String, Object> data);
 
     @POST("minegame/saveuserdeleterecord")
-    n<BaseResult> deleteMyGame(@Body RequestBody body);
+    Observable<BaseResult> deleteMyGame(@Body RequestBody body);
 
     @GET("user/extendappuser")
-    n<GetUserResult> extendappuser(@QueryMap Map<String, Object> data);
+    Observable<GetUserResult> extendappuser(@QueryMap Map<String, Object> data);
 
     @GET("userwater/appuserprofit")
-    n<GetEarningsNumResult> extendprofit(@QueryMap Map<String, Object> data);
+    Observable<GetEarningsNumResult> extendprofit(@QueryMap Map<String, Object> data);
 
     @GET("user/extenduseramount")
-    n<GetUserNumResult> extenduseramount(@QueryMap Map<String, Object> data);
+    Observable<GetUserNumResult> extenduseramount(@QueryMap Map<String, Object> data);
 
     @POST("userwater/appuserwithdrawal")
-    n<BaseResult> extendwithdrawal(@Body RequestBody body);
+    Observable<BaseResult> extendwithdrawal(@Body RequestBody body);
 
     @GET("userwater/extendwithdrawalamount")
-    n<GetDrawingsAllResult> extendwithdrawalamount(@QueryMap Map<String, Object> data);
+    Observable<GetDrawingsAllResult> extendwithdrawalamount(@QueryMap Map<String, Object> data);
 
     /**
      * 注册
@@ -498,216 +498,216 @@ public interface CommonService {
      * @return
      */
     @POST("user/regist")
-    n<UserInfoResult> famLogin(@Body RequestBody body);
+    Observable<UserInfoResult> famLogin(@Body RequestBody body);
 
     @POST("fanuser/getfanuserbinding")
-    n<FanBindPhoneResult> fan_bind_phone(@Body RequestBody body);
+    Observable<FanBindPhoneResult> fan_bind_phone(@Body RequestBody body);
 
     @GET("gamedetail/getnewclassifygamedetail")
-    n<NewGameDetailRes> gameDetailTop(@QueryMap Map<String, Object> data);
+    Observable<NewGameDetailRes> gameDetailTop(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/appreceivecoupon")
-    n<GetCouponReturnResult> gameInfoGetCoupon(@QueryMap Map<String, Object> data);
+    Observable<GetCouponReturnResult> gameInfoGetCoupon(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/ordergift")
-    n<OrderGiftResult> gameOrderGiftContent(@QueryMap Map<String, Object> data);
+    Observable<OrderGiftResult> gameOrderGiftContent(@QueryMap Map<String, Object> data);
 
     @GET("buffsubjectfront/querysubjectapi")
-    n<GameDetailsTopicResult> game_details_topic(@QueryMap Map<String, Object> data);
+    Observable<GameDetailsTopicResult> game_details_topic(@QueryMap Map<String, Object> data);
 
     @GET("vip/gameviplist")
-    n<VipResult> gameviplist(@QueryMap Map<String, Object> data);
+    Observable<VipResult> gameviplist(@QueryMap Map<String, Object> data);
 
     @GET("goods/generateGoodsOrder")
-    n<CreateOrderResult> generate_prop_goods_order(@QueryMap Map<String, Object> data);
+    Observable<CreateOrderResult> generate_prop_goods_order(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/buyapplist")
-    n<AccountBuyRecordResult> getAccountBuyRecord(@QueryMap Map<String, Object> data);
+    Observable<AccountBuyRecordResult> getAccountBuyRecord(@QueryMap Map<String, Object> data);
 
     @GET("user/logoffCheckCode")
-    n<BaseDataResult> getAccountCancelVerifyCode(@QueryMap Map<String, Object> data);
+    Observable<BaseDataResult> getAccountCancelVerifyCode(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/saleapplist")
-    n<AccountSellRecordResult> getAccountSellRecord(@QueryMap Map<String, Object> data);
+    Observable<AccountSellRecordResult> getAccountSellRecord(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/getsalegamedetails")
-    n<AccountTransactionResult> getAccountTransaction(@QueryMap Map<String, Object> data);
+    Observable<AccountTransactionResult> getAccountTransaction(@QueryMap Map<String, Object> data);
 
     @GET("recharge/usertype")
-    n<RechargeAccountTypeResult> getAccountType(@QueryMap Map<String, Object> data);
+    Observable<RechargeAccountTypeResult> getAccountType(@QueryMap Map<String, Object> data);
 
     @GET("activitycollection/getGetCollectionRelation")
-    n<ActiveListResult> getActiveList(@QueryMap Map<String, Object> data);
+    Observable<ActiveListResult> getActiveList(@QueryMap Map<String, Object> data);
 
     @GET("classiiAcount/choiceAddress")
-    n<BaseDataModel<List<AddressResult>>> getAddresses(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<AddressResult>>> getAddresses(@QueryMap Map<String, Object> data);
 
     @GET("goods/getarbitrate")
-    n<ArbitrationDetailResult> getArbitrationDetail(@QueryMap Map<String, Object> data);
+    Observable<ArbitrationDetailResult> getArbitrationDetail(@QueryMap Map<String, Object> data);
 
     @GET("goods/getgoodsarbiratelist")
-    n<ArbitrationListResult> getArbitrationList(@QueryMap Map<String, Object> data);
+    Observable<ArbitrationListResult> getArbitrationList(@QueryMap Map<String, Object> data);
 
     @GET("follow/showFollowStatus")
-    n<BaseIntResult> getAttentionStatus(@QueryMap Map<String, Object> data);
+    Observable<BaseIntResult> getAttentionStatus(@QueryMap Map<String, Object> data);
 
     /***获取可用余额**/
     @GET("acountTran/getAvailBalance")
-    n<BaseDataModel<String>> getAvailPlatformBalance(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<String>> getAvailPlatformBalance(@QueryMap Map<String, Object> data);
 
     @GET("userwater/bank/agreements")
-    n<BankAgreementsResult> getBankAgreements(@QueryMap Map<String, Object> data);
+    Observable<BankAgreementsResult> getBankAgreements(@QueryMap Map<String, Object> data);
 
     @GET("userwater/generateincometobalanceorder")
-    n<GetBankCodeResult> getBankCode(@QueryMap Map<String, Object> data);
+    Observable<GetBankCodeResult> getBankCode(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as getbankcardrouterlist. It is parsed here into a list of BankTypeResult inside
      * BaseDataModel and there into BankListBean, so the one response has to fit both.
      */
     @GET("userwater/getbankcardrouterlist")
-    n<BaseDataModel<List<BankTypeResult>>> getBanks(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<BankTypeResult>>> getBanks(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/getbuffspreadgrantlist")
-    n<BatchGrantCouponResult> getBatchGrantCoupon(@QueryMap Map<String, Object> data);
+    Observable<BatchGrantCouponResult> getBatchGrantCoupon(@QueryMap Map<String, Object> data);
 
     @GET("fanuser/fanAccountAppVip")
-    n<GetBindStatusResult> getBindStatus(@QueryMap Map<String, Object> data);
+    Observable<GetBindStatusResult> getBindStatus(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/task/getRealPayMoney")
-    n<BaseDataModel<BlindBoxPayMoneyEntity>> getBlindBoxPayMoney(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<BlindBoxPayMoneyEntity>> getBlindBoxPayMoney(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/task/getList")
-    n<BaseDataModel<BlindBoxTaskDetailsEntity>> getBlindBoxTaskDetail(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<BlindBoxTaskDetailsEntity>> getBlindBoxTaskDetail(@QueryMap Map<String, Object> data);
 
     @POST("blindbox/task/receive")
-    n<BaseDataModel<BlindBoxTaskReceiveEntity>> getBlindBoxTaskReceive(@Body RequestBody body);
+    Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> getBlindBoxTaskReceive(@Body RequestBody body);
 
     /**
      * Same route as getBoxUserInfo. The response is parsed into BlindBoxUserInfo here and into
      * BoxUserInfoResult there.
      */
     @GET("blindbox/blindboxMember")
-    n<BaseDataModel<BlindBoxUserInfo>> getBlindBoxUserInfo(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<BlindBoxUserInfo>> getBlindBoxUserInfo(@QueryMap Map<String, Object> data);
 
     @GET("buffhome/getdefaulttemplate")
-    n<BlockDefaultResult> getBlockDefault(@QueryMap Map<String, Object> data);
+    Observable<BlockDefaultResult> getBlockDefault(@QueryMap Map<String, Object> data);
 
     @GET("buffhome/gettemplatelist")
-    n<BlockListResult> getBlockList(@QueryMap Map<String, Object> data);
+    Observable<BlockListResult> getBlockList(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/barrageList")
-    n<BaseDataModel<List<BoxBarrageResult>>> getBoxBarrages(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<BoxBarrageResult>>> getBoxBarrages(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/blindboxDetail")
-    n<BaseDataModel<List<LotteryBoxResult>>> getBoxList(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<LotteryBoxResult>>> getBoxList(@QueryMap Map<String, Object> data);
 
     @POST("blindbox/openBlindbox")
-    n<BaseDataModel<BoxOpenResult>> getBoxOpenResult(@Body RequestBody body);
+    Observable<BaseDataModel<BoxOpenResult>> getBoxOpenResult(@Body RequestBody body);
 
     /**
      * Same route as getBlindBoxUserInfo, so the response must fit both payload types.
      */
     @GET("blindbox/blindboxMember")
-    n<BaseDataModel<BoxUserInfoResult>> getBoxUserInfo(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<BoxUserInfoResult>> getBoxUserInfo(@QueryMap Map<String, Object> data);
 
     @GET("activitytrade/gettradebuydetails")
-    n<BuyRecordDetailResult> getBuyRecordDetail(@QueryMap Map<String, Object> data);
+    Observable<BuyRecordDetailResult> getBuyRecordDetail(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/getclassifygameidbyfangame")
-    n<BaseIntResult> getClassifygameid(@QueryMap Map<String, Object> data);
+    Observable<BaseIntResult> getClassifygameid(@QueryMap Map<String, Object> data);
 
     @GET("user/getcode")
-    n<BaseResult> getCode(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> getCode(@QueryMap Map<String, Object> data);
 
     @POST("order/consultationlist")
-    n<ConsultListResult> getConsultList(@Body RequestBody body);
+    Observable<ConsultListResult> getConsultList(@Body RequestBody body);
 
     @GET("activitysale/getsaledetails")
-    n<GetConsumeNumResult> getConsumeNum(@QueryMap Map<String, Object> data);
+    Observable<GetConsumeNumResult> getConsumeNum(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/choicecoupon")
-    n<SelectCouponResult> getCoupon(@QueryMap Map<String, Object> data);
+    Observable<SelectCouponResult> getCoupon(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/getclassifygamecouponlist")
-    n<CouponListResult> getCouponList(@QueryMap Map<String, Object> data);
+    Observable<CouponListResult> getCouponList(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/getcouponcount")
-    n<NumResult> getCouponNum(@QueryMap Map<String, Object> data);
+    Observable<NumResult> getCouponNum(@QueryMap Map<String, Object> data);
 
     @GET("couponorder/getCouponOrderList")
-    n<VoucherRecordListResult> getCouponRecordList(@QueryMap Map<String, Object> data);
+    Observable<VoucherRecordListResult> getCouponRecordList(@QueryMap Map<String, Object> data);
 
     @GET("discountactivity/getDiscountActivityById")
-    n<LimitTimeDiscountResult> getDiscountActivityById(@QueryMap Map<String, Object> data);
+    Observable<LimitTimeDiscountResult> getDiscountActivityById(@QueryMap Map<String, Object> data);
 
     @GET("minegame/getminegameisdownnum")
-    n<BaseIntResult> getDownloadNum(@QueryMap Map<String, Object> data);
+    Observable<BaseIntResult> getDownloadNum(@QueryMap Map<String, Object> data);
 
     @GET("gamedownload/getdownobjbypidpfid")
-    n<DownLoadObject> getDownloadObject(@QueryMap Map<String, Object> data);
+    Observable<DownLoadObject> getDownloadObject(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/task/getExcludeGameList")
-    n<BaseDataModel<List<String>>> getExcludeGame(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<String>>> getExcludeGame(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/getsalecode")
-    n<FanInfoResult> getFanInfo(@QueryMap Map<String, Object> data);
+    Observable<FanInfoResult> getFanInfo(@QueryMap Map<String, Object> data);
 
     @GET("points/goods/incomeGamerole")
-    n<BaseDataModel<List<GameFanAccountResult>>> getGameFanAccount(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<GameFanAccountResult>>> getGameFanAccount(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/getclassifygameviplist")
-    n<NewVipBean> getGameInfoNewVip(@QueryMap Map<String, Object> data);
+    Observable<NewVipBean> getGameInfoNewVip(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/getclassifygametop")
-    n<GameInfoTabResult> getGameInfoTab(@QueryMap Map<String, Object> data);
+    Observable<GameInfoTabResult> getGameInfoTab(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/gameOpenServerMsg")
-    n<GameOpenServerResult> getGameOpenServer(@QueryMap Map<String, Object> data);
+    Observable<GameOpenServerResult> getGameOpenServer(@QueryMap Map<String, Object> data);
 
     /**
      * ClassifyXjhuiListFragmentResult is also the result of the hot-tag, reserve-tag and tag-less
      * page calls below. A field change in it touches all four lists.
      */
     @GET("gamedetail/getGameOpenServerPage")
-    n<ClassifyXjhuiListFragmentResult> getGameOpenServerPage(@QueryMap Map<String, Object> data);
+    Observable<ClassifyXjhuiListFragmentResult> getGameOpenServerPage(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/gameOpenServerType")
-    n<BaseIntResult> getGameOpenType(@QueryMap Map<String, Object> data);
+    Observable<BaseIntResult> getGameOpenType(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as getGameSdkTokenKotlin, which reads the response as GameSdkTokenModel instead.
      */
     @POST("user/getGameSdkToken")
-    n<GetGameSdkTokenResult> getGameSdkToken(@Body RequestBody body);
+    Observable<GetGameSdkTokenResult> getGameSdkToken(@Body RequestBody body);
 
     /**
      * Same request as getGameSdkToken, parsed into GameSdkTokenModel. A change to the token
      * response affects both methods.
      */
     @POST("user/getGameSdkToken")
-    n<GameSdkTokenModel> getGameSdkTokenKotlin(@Body RequestBody body);
+    Observable<GameSdkTokenModel> getGameSdkTokenKotlin(@Body RequestBody body);
 
     @POST("gamedetail/getGiftData")
-    n<GameGetGiftResult> getGift(@Body RequestBody body);
+    Observable<GameGetGiftResult> getGift(@Body RequestBody body);
 
     @GET("gamedetail/getgiftdetail")
-    n<GiftDetailResult> getGiftDetail(@QueryMap Map<String, Object> data);
+    Observable<GiftDetailResult> getGiftDetail(@QueryMap Map<String, Object> data);
 
     /**
      * 礼包分页请求
      */
     @POST("gamedetail/giftList")
-    n<GameGiftListResult> getGiftList(@Body RequestBody body);
+    Observable<GameGiftListResult> getGiftList(@Body RequestBody body);
 
     /**
      * Same route as getSeeProp, which reads the response as SeePropResult.
      */
     @GET("goods/getgoodsdetails")
-    n<GoodsDetailResult> getGoodsDetails(@QueryMap Map<String, Object> data);
+    Observable<GoodsDetailResult> getGoodsDetails(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/introduce")
-    n<GameIntroduceResult> getIntroduce(@QueryMap Map<String, Object> data);
+    Observable<GameIntroduceResult> getIntroduce(@QueryMap Map<String, Object> data);
 
     /**
      * 邀请码生成
@@ -715,225 +715,225 @@ public interface CommonService {
      * @return
      */
     @GET("user/getInviteCode")
-    n<BaseDataResult> getInviteCode(@QueryMap Map<String, Object> data);
+    Observable<BaseDataResult> getInviteCode(@QueryMap Map<String, Object> data);
 
     @GET("classiiAcount/getOccupationList")
-    n<BaseDataModel<List<JobTypeResult>>> getJobs(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<JobTypeResult>>> getJobs(@QueryMap Map<String, Object> data);
 
     @GET("activity/applyDetail")
-    n<JoinRebateInfoResult> getJoinRebateDetail(@QueryMap Map<String, Object> data);
+    Observable<JoinRebateInfoResult> getJoinRebateDetail(@QueryMap Map<String, Object> data);
 
     @GET("search/latedownrecgamelist")
-    n<GetLateDownResult> getLateDown(@QueryMap Map<String, Object> data);
+    Observable<GetLateDownResult> getLateDown(@QueryMap Map<String, Object> data);
 
     @GET("userwater/appUserLatestInfo")
-    n<AppLatestBindResult> getLatestBind(@QueryMap Map<String, Object> data);
+    Observable<AppLatestBindResult> getLatestBind(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/activity")
-    n<BaseDataModel<LotteryDescribeResult>> getLotteryDescribe(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<LotteryDescribeResult>> getLotteryDescribe(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/task/checkCardTaskStatus")
-    n<BaseDataModel<LotteryGuideResult>> getLotteryGuide(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<LotteryGuideResult>> getLotteryGuide(@QueryMap Map<String, Object> data);
 
     @GET("blindbox/prizeRecord")
-    n<BaseDataModel<PageData<LotteryRecordResult>>> getLotteryRecord(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PageData<LotteryRecordResult>>> getLotteryRecord(@QueryMap Map<String, Object> data);
 
     /**
      * MainNewsPopupResult also carries the open-screen response from getOpenScreenNews.
      */
     @GET("buffpopup/getbuffpopupapp")
-    n<MainNewsPopupResult> getMainNewsPopup(@QueryMap Map<String, Object> data);
+    Observable<MainNewsPopupResult> getMainNewsPopup(@QueryMap Map<String, Object> data);
 
     @GET("goods/getshoppinhomepage")
-    n<MarketPropListResult> getMarketHomeList(@QueryMap Map<String, Object> data);
+    Observable<MarketPropListResult> getMarketHomeList(@QueryMap Map<String, Object> data);
 
     @GET("goods/getserverchoice")
-    n<GetServerListResult> getMarketHomeServer(@QueryMap Map<String, Object> data);
+    Observable<GetServerListResult> getMarketHomeServer(@QueryMap Map<String, Object> data);
 
     @GET("msgcenter/msgCenterList")
-    n<MessageResult> getMessageList(@QueryMap Map<String, Object> data);
+    Observable<MessageResult> getMessageList(@QueryMap Map<String, Object> data);
 
     @GET("msgcenter/msgCenterRedPointStatus")
-    n<NumResult> getMessageNum(@QueryMap Map<String, Object> data);
+    Observable<NumResult> getMessageNum(@QueryMap Map<String, Object> data);
 
     @GET
-    n<MonthCardDetailResult> getMonthRecordDetail
+    Observable<MonthCardDetailResult> getMonthRecordDetail
     (@Url String url, @Header("token") String data, @QueryMap Map<String, Object> map);
 
     @GET("classiiAcount/getAccountBindCard")
-    n<BaseDataModel<MyCardInfoResult>> getMyCardInfo(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<MyCardInfoResult>> getMyCardInfo(@QueryMap Map<String, Object> data);
 
     @GET("minegame/getminegamerellist")
-    n<MyGameResult> getMyGame(@QueryMap Map<String, Object> data);
+    Observable<MyGameResult> getMyGame(@QueryMap Map<String, Object> data);
 
     @GET("minegame/getminegameisdown")
-    n<MyGameDownResult> getMyGameDown(@QueryMap Map<String, Object> data);
+    Observable<MyGameDownResult> getMyGameDown(@QueryMap Map<String, Object> data);
 
     @GET("minegame/getgamereservelist")
-    n<MyGameReserveResult> getMyGameReserve(@QueryMap Map<String, Object> data);
+    Observable<MyGameReserveResult> getMyGameReserve(@QueryMap Map<String, Object> data);
 
     @GET("usercentral/getgiftlist")
-    n<MyGiftListResult> getMyGift(@QueryMap Map<String, Object> data);
+    Observable<MyGiftListResult> getMyGift(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/receivelist")
-    n<VoucherListResult> getMyVoucherList(@QueryMap Map<String, Object> data);
+    Observable<VoucherListResult> getMyVoucherList(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/getnewclassifygametop")
-    n<NewGameInfoNum> getNewNum(@QueryMap Map<String, Object> data);
+    Observable<NewGameInfoNum> getNewNum(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/getcouponblackgamenames")
-    n<BaseStringResult> getNotApplicableGame(@QueryMap Map<String, Object> data);
+    Observable<BaseStringResult> getNotApplicableGame(@QueryMap Map<String, Object> data);
 
     @GET("order/getOrder")
-    n<OrderInfoResult> getOderInfo(@QueryMap Map<String, Object> data);
+    Observable<OrderInfoResult> getOderInfo(@QueryMap Map<String, Object> data);
 
     @GET("buffscreen/getbuffscreenapp")
-    n<MainNewsPopupResult> getOpenScreenNews(@QueryMap Map<String, Object> data);
+    Observable<MainNewsPopupResult> getOpenScreenNews(@QueryMap Map<String, Object> data);
 
     @GET("order/getOrderList")
-    n<RechargeRecordResult> getOrderList(@QueryMap Map<String, Object> data);
+    Observable<RechargeRecordResult> getOrderList(@QueryMap Map<String, Object> data);
 
     @GET("appUserBalance/queryBalanceDetail")
-    n<BaseDataModel<PlatformBalanceResult>> getPlatformBalance(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceResult>> getPlatformBalance(@QueryMap Map<String, Object> data);
 
     @GET("recharge/findAppCurrencyRechageBankList")
-    n<BaseDataModel<List<PlatformBalanceBankResult>>> getPlatformBalanceBanks(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<PlatformBalanceBankResult>>> getPlatformBalanceBanks(@QueryMap Map<String, Object> data);
 
     /**
      * 到账记录列表
      */
     @GET("appUserBalance/queryBalanceWater")
-    n<BaseDataModel<PageData<PlatformBalanceListResult>>> getPlatformBalanceList(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PageData<PlatformBalanceListResult>>> getPlatformBalanceList(@QueryMap Map<String, Object> data);
 
     @GET("recharge/accountPayGetCode")
-    n<BaseDataModel<PlatformBalancePayCodeResult>> getPlatformBalancePayCode(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalancePayCodeResult>> getPlatformBalancePayCode(@QueryMap Map<String, Object> data);
 
     /**
      * 平台币余额、状态
      */
     @GET("classiiAcount/checkRecharge")
-    n<BaseDataModel<PlatformBalanceUserStatusResult>> getPlatformBalanceUserStatus(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceUserStatusResult>> getPlatformBalanceUserStatus(@QueryMap Map<String, Object> data);
 
     @GET("recharge/pfGameRecharge")
-    n<RechargePlatformListResult> getPlatformList(@QueryMap Map<String, Object> data);
+    Observable<RechargePlatformListResult> getPlatformList(@QueryMap Map<String, Object> data);
 
     /**
      * FanUserListResult also carries the get_fanuserlist response, which comes from a different
      * route.
      */
     @GET("fanuser/initialFanUserList")
-    n<FanUserListResult> getPopList(@QueryMap Map<String, Object> data);
+    Observable<FanUserListResult> getPopList(@QueryMap Map<String, Object> data);
 
     @GET("recharge/recahrgemoeny")
-    n<PriceListResult> getPriceList(@QueryMap Map<String, Object> data);
+    Observable<PriceListResult> getPriceList(@QueryMap Map<String, Object> data);
 
     @GET("goods/getgoodsorderbyorderid")
-    n<PropDetailsResult> getPropDetails(@QueryMap Map<String, Object> data);
+    Observable<PropDetailsResult> getPropDetails(@QueryMap Map<String, Object> data);
 
     @GET("goods/getjudgerefundorder")
-    n<PropJudgerOrderResult> getPropJudgerOrder(@QueryMap Map<String, Object> data);
+    Observable<PropJudgerOrderResult> getPropJudgerOrder(@QueryMap Map<String, Object> data);
 
     @GET("goods/getsuccessorder")
-    n<PropLatelySerRoleResult> getPropLatelySerRole(@QueryMap Map<String, Object> data);
+    Observable<PropLatelySerRoleResult> getPropLatelySerRole(@QueryMap Map<String, Object> data);
 
     @GET("goods/getgoodsordernum")
-    n<PropRedNumResult> getPropRedNum(@QueryMap Map<String, Object> data);
+    Observable<PropRedNumResult> getPropRedNum(@QueryMap Map<String, Object> data);
 
     @GET("goods/getgoodsorderlist")
-    n<PropTradeListResult> getPropTradeList(@QueryMap Map<String, Object> data);
+    Observable<PropTradeListResult> getPropTradeList(@QueryMap Map<String, Object> data);
 
     /**
      * 用户评论
      */
     @GET("comment/mycommentpage")
-    n<PublishCommentResult> getPublishComment(@QueryMap Map<String, Object> data);
+    Observable<PublishCommentResult> getPublishComment(@QueryMap Map<String, Object> data);
 
     @GET("goods/arbitratereason")
-    n<StringListResult> getReason(@QueryMap Map<String, Object> data);
+    Observable<StringListResult> getReason(@QueryMap Map<String, Object> data);
 
     @GET("recharge/remoteFirstPay")
-    n<GetRebateResult> getRebate(@QueryMap Map<String, Object> data);
+    Observable<GetRebateResult> getRebate(@QueryMap Map<String, Object> data);
 
     @GET("activity/checkWelfareMsg")
-    n<RebateInfoResult> getRebateInfo(@QueryMap Map<String, Object> data);
+    Observable<RebateInfoResult> getRebateInfo(@QueryMap Map<String, Object> data);
 
     @GET("activity/userApplyPage")
-    n<RebateListResult> getRebateList(@QueryMap Map<String, Object> data);
+    Observable<RebateListResult> getRebateList(@QueryMap Map<String, Object> data);
 
     @GET("recharge/getRechargeMsg")
-    n<RechargeMsgResult> getRechargeMsg(@QueryMap Map<String, Object> data);
+    Observable<RechargeMsgResult> getRechargeMsg(@QueryMap Map<String, Object> data);
 
     @GET("recharge/payChannelQuota")
-    n<RechargePayChannelQuotaResult> getRechargePayChannelQuota(@QueryMap Map<String, Object> data);
+    Observable<RechargePayChannelQuotaResult> getRechargePayChannelQuota(@QueryMap Map<String, Object> data);
 
     @GET("recharge/getRechargeAccount")
-    n<RechargeRecordResultNew> getRechargeRecord(@QueryMap Map<String, Object> data);
+    Observable<RechargeRecordResultNew> getRechargeRecord(@QueryMap Map<String, Object> data);
 
     @GET("search/getClassifygame")
-    n<RechargeSearchResult> getRechargeSearchList(@QueryMap Map<String, Object> data);
+    Observable<RechargeSearchResult> getRechargeSearchList(@QueryMap Map<String, Object> data);
 
     /**
      * 充值查询
      */
     @GET("acountTran/checkRechargeStatus")
-    n<BaseDataModel<PlatformBalanceTurnoverResult>> getRechargeStatus(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceTurnoverResult>> getRechargeStatus(@QueryMap Map<String, Object> data);
 
     @GET("buffhome/gethomecardpage")
-    n<RecommendListResult> getRecomCard(@QueryMap Map<String, Object> data);
+    Observable<RecommendListResult> getRecomCard(@QueryMap Map<String, Object> data);
 
     @GET("buffhome/gethomepagedata")
-    n<RecomTopResult> getRecomTop(@QueryMap Map<String, Object> data);
+    Observable<RecomTopResult> getRecomTop(@QueryMap Map<String, Object> data);
 
     @GET("buffhome/getHomeVipgame")
-    n<RecommendVipGameResult> getRecommendVipGame(@QueryMap Map<String, Object> data);
+    Observable<RecommendVipGameResult> getRecommendVipGame(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/getpagesalelist")
-    n<RoleSaleListResult> getRoleSaleList(@QueryMap Map<String, Object> data);
+    Observable<RoleSaleListResult> getRoleSaleList(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/getRoleTradeExplain")
-    n<RoleTradeExplainResult> getRoleTradeExplain(@QueryMap Map<String, Object> data);
+    Observable<RoleTradeExplainResult> getRoleTradeExplain(@QueryMap Map<String, Object> data);
 
     @GET("search/getdefaultkey")
-    n<SearchDefaultKeyResult> getSearchDefaultKey(@QueryMap Map<String, Object> data);
+    Observable<SearchDefaultKeyResult> getSearchDefaultKey(@QueryMap Map<String, Object> data);
 
     @GET("search/getsearchrecommend")
-    n<SearchForYouRecResult> getSearchForYouRec(@QueryMap Map<String, Object> data);
+    Observable<SearchForYouRecResult> getSearchForYouRec(@QueryMap Map<String, Object> data);
 
     @GET("search/searchgame")
-    n<SearchGameListResult> getSearchGameList(@QueryMap Map<String, Object> data);
+    Observable<SearchGameListResult> getSearchGameList(@QueryMap Map<String, Object> data);
 
     @GET("search/getalldowngame")
-    n<SearchNewDownChargeResult> getSearchNewDownCharge(@QueryMap Map<String, Object> data);
+    Observable<SearchNewDownChargeResult> getSearchNewDownCharge(@QueryMap Map<String, Object> data);
 
     @GET("search/getsearchhot")
-    n<SearchNewHotResult> getSearchNewHot(@QueryMap Map<String, Object> data);
+    Observable<SearchNewHotResult> getSearchNewHot(@QueryMap Map<String, Object> data);
 
     @GET("search/saveapplycontent")
-    n<BaseIntResult> getSearchSaveContent(@QueryMap Map<String, Object> data);
+    Observable<BaseIntResult> getSearchSaveContent(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as getGoodsDetails, parsed here as SeePropResult.
      */
     @GET("goods/getgoodsdetails")
-    n<SeePropResult> getSeeProp(@QueryMap Map<String, Object> data);
+    Observable<SeePropResult> getSeeProp(@QueryMap Map<String, Object> data);
 
     /**
      * Shares SelectGameListResult with getSelectHotGameList, which uses a different route.
      */
     @GET("goods/getclassifygamechoice")
-    n<SelectGameListResult> getSelectGameList(@QueryMap Map<String, Object> data);
+    Observable<SelectGameListResult> getSelectGameList(@QueryMap Map<String, Object> data);
 
     @GET("goods/getpopularclassifygamechoice")
-    n<SelectGameListResult> getSelectHotGameList(@QueryMap Map<String, Object> data);
+    Observable<SelectGameListResult> getSelectHotGameList(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/getgamechoice")
-    n<SelectRoleGameListResult> getSelectRoleGame(@QueryMap Map<String, Object> data);
+    Observable<SelectRoleGameListResult> getSelectRoleGame(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as getTransactionDetails, parsed here as SellRecordDetailResult.
      */
     @GET("activitysale/gettradesale")
-    n<SellRecordDetailResult> getSellRecordDetail(@QueryMap Map<String, Object> data);
+    Observable<SellRecordDetailResult> getSellRecordDetail(@QueryMap Map<String, Object> data);
 
     /**
      * 客服列表
@@ -941,111 +941,111 @@ public interface CommonService {
      * @return
      */
     @GET("usercentral/getcontactlist")
-    n<ServiceListResult> getServiceList(@QueryMap Map<String, Object> data);
+    Observable<ServiceListResult> getServiceList(@QueryMap Map<String, Object> data);
 
     @GET("gamecategory/gamelist")
-    n<SortListResult> getSortList(@QueryMap Map<String, Object> data);
+    Observable<SortListResult> getSortList(@QueryMap Map<String, Object> data);
 
     @GET("categorysubject/queryLessCategorySubject")
-    n<SortTabListResult> getSortTabList(@QueryMap Map<String, Object> data);
+    Observable<SortTabListResult> getSortTabList(@QueryMap Map<String, Object> data);
 
     @GET("gamecategory/taggamelist")
-    n<SortXjhuiListResult> getSortXjhuiList(@QueryMap Map<String, Object> data);
+    Observable<SortXjhuiListResult> getSortXjhuiList(@QueryMap Map<String, Object> data);
 
     @GET("gamedetail/getgiftdetailList")
-    n<GameSubAccountListResult> getSubAccountList(@QueryMap Map<String, Object> data);
+    Observable<GameSubAccountListResult> getSubAccountList(@QueryMap Map<String, Object> data);
 
     /**
      * This reads a different route into CheckUserResult, a type shared with checkUserRecharge.
      */
     @GET("order/txaccountlist")
-    n<CheckUserResult> getTencentAccount(@QueryMap Map<String, Object> data);
+    Observable<CheckUserResult> getTencentAccount(@QueryMap Map<String, Object> data);
 
     @GET("order/txorderaddaccount")
-    n<BaseIntResult> getTencentOrderAccount(@QueryMap Map<String, Object> data);
+    Observable<BaseIntResult> getTencentOrderAccount(@QueryMap Map<String, Object> data);
 
     @GET("comment/getcommentpage")
-    n<CommentListResult> getTopicComment(@QueryMap Map<String, Object> data);
+    Observable<CommentListResult> getTopicComment(@QueryMap Map<String, Object> data);
 
     @GET("buffsubjectfront/querysubjectbytagid")
-    n<TopicListResult> getTopicList(@QueryMap Map<String, Object> data);
+    Observable<TopicListResult> getTopicList(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as getSellRecordDetail, parsed here as TransactionDetailsResult.
      */
     @GET("activitysale/gettradesale")
-    n<TransactionDetailsResult> getTransactionDetails(@QueryMap Map<String, Object> data);
+    Observable<TransactionDetailsResult> getTransactionDetails(@QueryMap Map<String, Object> data);
 
     @GET("activitytrade/generateTradeOrder")
-    n<CreateOrderResult> getTransactionOrder(@QueryMap Map<String, Object> data);
+    Observable<CreateOrderResult> getTransactionOrder(@QueryMap Map<String, Object> data);
 
     /**
      * 转账获取验证码
      */
     @GET("acountTran/getCode")
-    n<BaseDataModel<PlatformBalanceTurnoverCodeResult>> getTurnoverCode(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceTurnoverCodeResult>> getTurnoverCode(@QueryMap Map<String, Object> data);
 
     @GET("user/getuserinfo")
-    n<UserInfoResult> getUserInfo(@QueryMap Map<String, Object> data);
+    Observable<UserInfoResult> getUserInfo(@QueryMap Map<String, Object> data);
 
     @GET("usercentral/getdiscountaccount")
-    n<UserRebateResult> getUserRebate(@QueryMap Map<String, Object> data);
+    Observable<UserRebateResult> getUserRebate(@QueryMap Map<String, Object> data);
 
     @GET("usercentral/getGiftDetail")
-    n<MyGiftDetail> getUsercentralGiftDetail(@QueryMap Map<String, Object> data);
+    Observable<MyGiftDetail> getUsercentralGiftDetail(@QueryMap Map<String, Object> data);
 
     @GET("buffhome/getHomeVipgameList")
-    n<VipGameListResult> getVipGameList(@QueryMap Map<String, Object> data);
+    Observable<VipGameListResult> getVipGameList(@QueryMap Map<String, Object> data);
 
     @GET("buffMemberLevel/getMemberLevelAlert")
-    n<GetVipLeverResult> getVipLevelPop(@QueryMap Map<String, Object> data);
+    Observable<GetVipLeverResult> getVipLevelPop(@QueryMap Map<String, Object> data);
 
     @POST("recharge/getVipMsg")
-    n<VipDataResult> getVipMsg(@Body RequestBody body);
+    Observable<VipDataResult> getVipMsg(@Body RequestBody body);
 
     @GET("recharge/appVirtualDiscount")
-    n<DiscountResult> getVirtualDiscount(@QueryMap Map<String, Object> data);
+    Observable<DiscountResult> getVirtualDiscount(@QueryMap Map<String, Object> data);
 
     @GET("user/getVoiceCode")
-    n<BaseResult> getVoiceCode(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> getVoiceCode(@QueryMap Map<String, Object> data);
 
     @GET("buffcoupon/receivehistory")
-    n<VoucherHisListResult> getVoucherHisList(@QueryMap Map<String, Object> data);
+    Observable<VoucherHisListResult> getVoucherHisList(@QueryMap Map<String, Object> data);
 
     @GET("activity/contact")
-    n<WelfareListResult> getWelfareList(@QueryMap Map<String, Object> data);
+    Observable<WelfareListResult> getWelfareList(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as welfare. This call types only the list of GameWelfareResult.DataListBean
      * inside BaseDataModel, while welfare reads the whole response as GameWelfareResult.
      */
     @GET("activity/welfare")
-    n<BaseDataModel<List<GameWelfareResult.DataListBean>>> getWelfareListData(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<GameWelfareResult.DataListBean>>> getWelfareListData(@QueryMap Map<String, Object> data);
 
     @GET("activity/getActivityWelfareRecordList")
-    n<BaseDataModel<List<WelfareRecordBean>>> getWelfareRecordList(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<List<WelfareRecordBean>>> getWelfareRecordList(@QueryMap Map<String, Object> data);
 
     @POST("userwater/withdrawal/history")
-    n<WithdrawRecordResult> getWithdrawRecord(@Body RequestBody body);
+    Observable<WithdrawRecordResult> getWithdrawRecord(@Body RequestBody body);
 
     /**
      * Shares PlatformBalanceTurnoverResult with the recharge status query, so both status polls
      * parse the same shape.
      */
     @GET("acountTran/checkWithdrawStatus")
-    n<BaseDataModel<PlatformBalanceTurnoverResult>> getWithdrawStatus(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceTurnoverResult>> getWithdrawStatus(@QueryMap Map<String, Object> data);
 
     @GET("buffsubjectfront/newgetappsubjectrelbyid")
-    n<XjhuiSubjectResult> getXjhuiSubject(@QueryMap Map<String, Object> data);
+    Observable<XjhuiSubjectResult> getXjhuiSubject(@QueryMap Map<String, Object> data);
 
     @POST("order/getconsultationdetail")
-    n<ConsultationDetailResult> get_consultation_detail(@QueryMap Map<String, Object> data);
+    Observable<ConsultationDetailResult> get_consultation_detail(@QueryMap Map<String, Object> data);
 
     @GET("fanuser/getfanuserlist")
-    n<FanUserListResult> get_fanuserlist(@QueryMap Map<String, Object> data);
+    Observable<FanUserListResult> get_fanuserlist(@QueryMap Map<String, Object> data);
 
     @GET("fanuser/getfirstfanuserlist")
-    n<FirstFanUserListResult> get_first_fanuserlist(@QueryMap Map<String, Object> data);
+    Observable<FirstFanUserListResult> get_first_fanuserlist(@QueryMap Map<String, Object> data);
 
     /**
      * 分类taggameapi
@@ -1053,7 +1053,7 @@ public interface CommonService {
      * @return
      */
     @GET("gamecategory/getapiclassifygamehottagpage")
-    n<ClassifyXjhuiListFragmentResult> getapiclassifygamehottagpage(@QueryMap Map<String, Object> data);
+    Observable<ClassifyXjhuiListFragmentResult> getapiclassifygamehottagpage(@QueryMap Map<String, Object> data);
 
     /**
      * taggameapi 预约标签游戏
@@ -1061,56 +1061,56 @@ public interface CommonService {
      * @return
      */
     @GET("gamecategory/getapireservetagpage")
-    n<ClassifyXjhuiListFragmentResult> getapireservetagpage(@QueryMap Map<String, Object> data);
+    Observable<ClassifyXjhuiListFragmentResult> getapireservetagpage(@QueryMap Map<String, Object> data);
 
     /**
      * 绑定的银行卡列表
      */
     @GET("userwater/getappuserbindbankcardlist")
-    n<BindBankListBean> getappuserbindbankcardlist(@QueryMap Map<String, Object> data);
+    Observable<BindBankListBean> getappuserbindbankcardlist(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as getBanks, with a different result type.
      */
     @GET("userwater/getbankcardrouterlist")
-    n<BankListBean> getbankcardrouterlist(@QueryMap Map<String, Object> data);
+    Observable<BankListBean> getbankcardrouterlist(@QueryMap Map<String, Object> data);
 
     @GET("activitysale/buffClassifygameCategoriePage")
-    n<ClassifyCategoryResult> getclassifyGameCategorie(@QueryMap Map<String, Object> data);
+    Observable<ClassifyCategoryResult> getclassifyGameCategorie(@QueryMap Map<String, Object> data);
 
     @GET("search/getclassifygamerellist")
-    n<SearchConfirmResult> getclassifygamerellist(@QueryMap Map<String, Object> data);
+    Observable<SearchConfirmResult> getclassifygamerellist(@QueryMap Map<String, Object> data);
 
     @POST("user/getCodeSignData")
-    n<BaseResult> getcodesign(@Body RequestBody body);
+    Observable<BaseResult> getcodesign(@Body RequestBody body);
 
     @POST("user/getCodeSlideData")
-    n<BaseResult> getcodeslide(@Body RequestBody body);
+    Observable<BaseResult> getcodeslide(@Body RequestBody body);
 
     /**
      * 根据类型获取验证码
      * @return
      */
     @GET("user/getCodeSmsType")
-    n<CodeTypeResult> getcodesmstype(@QueryMap Map<String, Object> data);
+    Observable<CodeTypeResult> getcodesmstype(@QueryMap Map<String, Object> data);
 
     @POST("gamedownload/getgamedownurllist")
-    n<GameDownloadListResult> getgamedownurllist(@Body RequestBody body);
+    Observable<GameDownloadListResult> getgamedownurllist(@Body RequestBody body);
 
     @GET("search/getgamenamelike")
-    n<SearchHisResult> getgamenamelike(@QueryMap Map<String, Object> data);
+    Observable<SearchHisResult> getgamenamelike(@QueryMap Map<String, Object> data);
 
     @POST("gamedownload/getgamerechargelist")
-    n<GameRechargeListResult> getgamerechargelist(@Body RequestBody body);
+    Observable<GameRechargeListResult> getgamerechargelist(@Body RequestBody body);
 
     @GET("search/getlatedowngamelist")
-    n<SearchDownResult> getlatedowngamelist(@QueryMap Map<String, Object> data);
+    Observable<SearchDownResult> getlatedowngamelist(@QueryMap Map<String, Object> data);
 
     @GET("usercentral/getphone")
-    n<UserServiceResult> getphone(@QueryMap Map<String, Object> data);
+    Observable<UserServiceResult> getphone(@QueryMap Map<String, Object> data);
 
     @POST("gamedownload/getsubpackageurl")
-    n<SubPackageResult> getsubpackageurl(@Body RequestBody body);
+    Observable<SubPackageResult> getsubpackageurl(@Body RequestBody body);
 
     /**
      * 热更新
@@ -1118,37 +1118,37 @@ public interface CommonService {
      * @return
      */
     @GET("user/buffappplugin")
-    n<HotUpdateResult> hotUpdate(@QueryMap Map<String, Object> data);
+    Observable<HotUpdateResult> hotUpdate(@QueryMap Map<String, Object> data);
 
     @GET("fanuser/impBindSdk")
-    n<BaseResult> impBindSdk(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> impBindSdk(@QueryMap Map<String, Object> data);
 
     @POST("user/appdevice")
-    n<BaseDataModel<AppInitResult>> initGuestId(@Body RequestBody body);
+    Observable<BaseDataModel<AppInitResult>> initGuestId(@Body RequestBody body);
 
     @POST("minegame/savedevicemsg")
-    n<InitMyGameResult> initMyGame(@Body RequestBody body);
+    Observable<InitMyGameResult> initMyGame(@Body RequestBody body);
 
     @GET("recharge/rechargesetting")
-    n<RechargeInitResult> initRecharge(@QueryMap Map<String, Object> data);
+    Observable<RechargeInitResult> initRecharge(@QueryMap Map<String, Object> data);
 
     @GET("userwater/enableWithdrawal/amount")
-    n<KTXR> ktx(@QueryMap Map<String, Object> data);
+    Observable<KTXR> ktx(@QueryMap Map<String, Object> data);
 
     @POST("user/login")
-    n<UserInfoResult> login(@Body RequestBody body);
+    Observable<UserInfoResult> login(@Body RequestBody body);
 
     @POST("user/userLoginout")
-    n<BaseResult> loginOut(@Body RequestBody body);
+    Observable<BaseResult> loginOut(@Body RequestBody body);
 
     @POST("activitysale/updatemoney")
-    n<BaseResult> modifyPrice(@Body RequestBody body);
+    Observable<BaseResult> modifyPrice(@Body RequestBody body);
 
     @GET("user/updateSmsOpen")
-    n<BaseResult> modifySms(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> modifySms(@QueryMap Map<String, Object> data);
 
     @POST("activitysale/updatestatus")
-    n<BaseResult> modifyStatus(@Body RequestBody body);
+    Observable<BaseResult> modifyStatus(@Body RequestBody body);
 
     /**
      * 修改用户信息
@@ -1157,35 +1157,35 @@ public interface CommonService {
      * @return
      */
     @POST("user/updateappuser")
-    n<BaseResult> modifyUserInfo(@Body RequestBody body);
+    Observable<BaseResult> modifyUserInfo(@Body RequestBody body);
 
     /*极简登录*/
     @POST("user/onekeylogin")
-    n<UserInfoResult> newLogin(@Body RequestBody body);
+    Observable<UserInfoResult> newLogin(@Body RequestBody body);
 
     @POST("user/wechatOAuthLogin")
-    n<UserInfoResult> newWechatLogin(@Body RequestBody body);
+    Observable<UserInfoResult> newWechatLogin(@Body RequestBody body);
 
     @POST("user/wechatLoginAndBindAppuser")
-    n<UserInfoResult> newWechatLoginBind(@Body RequestBody body);
+    Observable<UserInfoResult> newWechatLoginBind(@Body RequestBody body);
 
     @POST("buff/newborn/activity/panel")
-    n<NewbieWelfareResult> newbieWelfare(@Body RequestBody body);
+    Observable<NewbieWelfareResult> newbieWelfare(@Body RequestBody body);
 
     @GET("statics/share")
-    n<BaseDataResult> notifyShareState(@QueryMap Map<String, Object> data);
+    Observable<BaseDataResult> notifyShareState(@QueryMap Map<String, Object> data);
 
     @GET("gamereserve/savegamereserve")
-    n<BaseResult> orderGame(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> orderGame(@QueryMap Map<String, Object> data);
 
     @GET("recharge/payOrder")
-    n<OrderPayResult> orderPay(@QueryMap Map<String, Object> data);
+    Observable<OrderPayResult> orderPay(@QueryMap Map<String, Object> data);
 
     @GET("userwater/pageappuserprofit")
-    n<GetEarningsResult> pageextendprofit(@QueryMap Map<String, Object> data);
+    Observable<GetEarningsResult> pageextendprofit(@QueryMap Map<String, Object> data);
 
     @GET("userwater/pageextendwithdrawal")
-    n<DrawingsRecordResult> pageextendwithdrawal(@QueryMap Map<String, Object> data);
+    Observable<DrawingsRecordResult> pageextendwithdrawal(@QueryMap Map<String, Object> data);
 
     /**
      * 分类page
@@ -1193,125 +1193,125 @@ public interface CommonService {
      * @return
      */
     @GET("gamecategory/gettaglessgamepage")
-    n<ClassifyXjhuiListFragmentResult> pagetaggame(@QueryMap Map<String, Object> data);
+    Observable<ClassifyXjhuiListFragmentResult> pagetaggame(@QueryMap Map<String, Object> data);
 
     @GET("userwater/pageappuserwater")
-    n<BalanceRecordResult> pageuserwater(@QueryMap Map<String, Object> data);
+    Observable<BalanceRecordResult> pageuserwater(@QueryMap Map<String, Object> data);
 
     @GET("goods/goodsPayOrder")
-    n<OrderPayResult> pay_prop_goods_order(@QueryMap Map<String, Object> data);
+    Observable<OrderPayResult> pay_prop_goods_order(@QueryMap Map<String, Object> data);
 
     @POST("user/accountLogoff")
-    n<AccountCancelResult> postAccountCancelConfirm(@Body RequestBody body);
+    Observable<AccountCancelResult> postAccountCancelConfirm(@Body RequestBody body);
 
     @POST("activity/addActivityWelfareRecord")
-    n<BaseDataModel<Object>> postAddWelfareRecord(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> postAddWelfareRecord(@Body RequestBody body);
 
     @POST("activity/deleteActivityWelfareRecord")
-    n<BaseDataModel<Object>> postDeleteWelfareRecord(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> postDeleteWelfareRecord(@Body RequestBody body);
 
     @POST("activity/recordWelfareUseTime")
-    n<BaseDataModel<Object>> postRecordTime(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> postRecordTime(@Body RequestBody body);
 
     @GET("buffsubjectfront/praise")
-    n<InfoTopicPraiseResult> praise(@QueryMap Map<String, Object> data);
+    Observable<InfoTopicPraiseResult> praise(@QueryMap Map<String, Object> data);
 
     @POST("comment/savecomment")
-    n<BaseResult> publishComment(@Body RequestBody body);
+    Observable<BaseResult> publishComment(@Body RequestBody body);
 
     /**
      * Same route and result type as updatePayPsw, so both methods send the same request.
      */
     @POST("user/updatepaypass")
-    n<BaseResult> pwdModify(@Body RequestBody body);
+    Observable<BaseResult> pwdModify(@Body RequestBody body);
 
     @GET("recharge/queryAppCurrencyRechagePayOrder")
-    n<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(@QueryMap Map<String, Object> data);
 
     @POST("blindbox/receivePrize")
-    n<BaseDataModel<LotteryReceiveResult>> receiveLotteryPrize(@Body RequestBody body);
+    Observable<BaseDataModel<LotteryReceiveResult>> receiveLotteryPrize(@Body RequestBody body);
 
     /**
      * 平台币充值
      */
     @POST("acountTran/rechargeBalance")
-    n<BaseDataModel<String>> rechargePlatformBalance(@Body RequestBody body);
+    Observable<BaseDataModel<String>> rechargePlatformBalance(@Body RequestBody body);
 
     /**
      * 被回复评论
      */
     @GET("comment/replymycommentpage")
-    n<ReplyCommentResult> reply_my_comment(@QueryMap Map<String, Object> data);
+    Observable<ReplyCommentResult> reply_my_comment(@QueryMap Map<String, Object> data);
 
     @POST("buffVersion/saveVersionDownload")
-    n<BaseResult> saveUpdateTag(@Body RequestBody body);
+    Observable<BaseResult> saveUpdateTag(@Body RequestBody body);
 
     @POST("gamedownload/savegamedownrecord")
-    n<BaseResult> savegamedownrecord(@Body RequestBody body);
+    Observable<BaseResult> savegamedownrecord(@Body RequestBody body);
 
     @GET("user/savepushtoken")
-    n<BaseResult> savepushtoken(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> savepushtoken(@QueryMap Map<String, Object> data);
 
     @POST("minegame/addandroidpfgamearr")
-    n<BaseResult> scanPackage(@Body RequestBody body);
+    Observable<BaseResult> scanPackage(@Body RequestBody body);
 
     @GET("gamedetail/getnewopenserverlist")
-    n<NewGameOpenServiceResult> selectOpenServerByGameId(@QueryMap Map<String, Object> data);
+    Observable<NewGameOpenServiceResult> selectOpenServerByGameId(@QueryMap Map<String, Object> data);
 
     @GET("recharge/choosePayChannel")
-    n<BaseIntResult> selectPayChannel(@QueryMap Map<String, Object> data);
+    Observable<BaseIntResult> selectPayChannel(@QueryMap Map<String, Object> data);
 
     @POST("activity/choiceAward")
-    n<BaseResult> selectPrize(@Body RequestBody body);
+    Observable<BaseResult> selectPrize(@Body RequestBody body);
 
     @POST("activitysale/insertsale")
-    n<SellAccountResult> sellAccount(@Body RequestBody body);
+    Observable<SellAccountResult> sellAccount(@Body RequestBody body);
 
     @GET("activitysale/getsendsalecode")
-    n<BaseResult> sellGetCode(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> sellGetCode(@QueryMap Map<String, Object> data);
 
     /**
      * 获取绑定银行卡验证码接口
      */
     @POST("classiiAcount/bindCardGetCode")
-    n<BaseDataModel<PlatformBalanceBindCardCodeResult>> sendBindCardCode(@Body RequestBody body);
+    Observable<BaseDataModel<PlatformBalanceBindCardCodeResult>> sendBindCardCode(@Body RequestBody body);
 
     /**
      * 解锁发送验证码
      */
     @GET("classiiAcount/unlockGetCode")
-    n<BaseDataModel<PlatformBalanceSecurityCodeResult>> sendPlatformBalanceUnlockCode(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<PlatformBalanceSecurityCodeResult>> sendPlatformBalanceUnlockCode(@QueryMap Map<String, Object> data);
 
     @POST("classiiAcount/checkAddress")
-    n<BaseDataModel<Object>> submitAddress(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> submitAddress(@Body RequestBody body);
 
     @POST("userwater/executeincometobalance")
-    n<WithdrawResult> submitBankCode(@Body RequestBody body);
+    Observable<WithdrawResult> submitBankCode(@Body RequestBody body);
 
     @POST("activity/applyWelfare")
-    n<CommitRebateResult> submitWelfare(@Body RequestBody body);
+    Observable<CommitRebateResult> submitWelfare(@Body RequestBody body);
 
     @GET("order/txorderadddetail")
-    n<BaseResult> tencentAddInfo(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> tencentAddInfo(@QueryMap Map<String, Object> data);
 
     /**
      * 斗币兑换
      * @return
      */
     @POST("user/conversionbalance")
-    n<BaseResult> toBalance(@Body RequestBody body);
+    Observable<BaseResult> toBalance(@Body RequestBody body);
 
     @GET("activitytrade/tradePayOrder")
-    n<OrderPayResult> tradePayOrder(@QueryMap Map<String, Object> data);
+    Observable<OrderPayResult> tradePayOrder(@QueryMap Map<String, Object> data);
 
     @POST("fanuser/untyingfanuser")
-    n<BaseResult> unbind_fanuser(@Body RequestBody body);
+    Observable<BaseResult> unbind_fanuser(@Body RequestBody body);
 
     /**
      * Same request as pwdModify.
      */
     @POST("user/updatepaypass")
-    n<BaseResult> updatePayPsw(@Body RequestBody body);
+    Observable<BaseResult> updatePayPsw(@Body RequestBody body);
 
     /**
      * 修改版本信息
@@ -1320,7 +1320,7 @@ public interface CommonService {
      * @return
      */
     @POST("usercentral/updateversion")
-    n<VersionResult> updateversion(@Body RequestBody body);
+    Observable<VersionResult> updateversion(@Body RequestBody body);
 
     /**
      * 修改并启用微信公众号
@@ -1328,57 +1328,57 @@ public interface CommonService {
      * @return
      */
     @POST("wechatPublic/updateWechatPublic")
-    n<BaseResult> updatewechartpublic(@Body RequestBody body);
+    Observable<BaseResult> updatewechartpublic(@Body RequestBody body);
 
     @POST("user/filesupload")
-    n<UserUploadResult> uploadFile(@Body RequestBody body);
+    Observable<UserUploadResult> uploadFile(@Body RequestBody body);
 
     @POST("upload/filesupload")
-    n<UploadResult> uploadFileMulti(@Body RequestBody body);
+    Observable<UploadResult> uploadFileMulti(@Body RequestBody body);
 
     @POST("classiiAcount/uploadWefile")
-    n<BaseDataModel<UploadIDCardResult>> uploadIDCard(@Body RequestBody body);
+    Observable<BaseDataModel<UploadIDCardResult>> uploadIDCard(@Body RequestBody body);
 
     @POST("fanuser/vfanuserchangeties")
-    n<BaseResult> user_change_tie(@Body RequestBody body);
+    Observable<BaseResult> user_change_tie(@Body RequestBody body);
 
     @POST("userwater/supplement/codeCheck")
-    n<UserwaterCodecheckResult> userwaterCodecheck(@Body RequestBody body);
+    Observable<UserwaterCodecheckResult> userwaterCodecheck(@Body RequestBody body);
 
     @POST("userwater/supplement/msg")
-    n<GetVerifyCodeResult> userwaterMsg(@Body RequestBody body);
+    Observable<GetVerifyCodeResult> userwaterMsg(@Body RequestBody body);
 
     @GET("activity/validate")
-    n<WelfareAccountResult> validate(@QueryMap Map<String, Object> data);
+    Observable<WelfareAccountResult> validate(@QueryMap Map<String, Object> data);
 
     /**
      * Same route as verifyPayPassword. The response is read here as BaseDataResult and there as
      * BaseDataModel<Object>, so it has to parse as both.
      */
     @GET("user/validatepaypass")
-    n<BaseDataResult> validatePayPsw(@QueryMap Map<String, Object> data);
+    Observable<BaseDataResult> validatePayPsw(@QueryMap Map<String, Object> data);
 
     @GET("user/validatepromoter")
-    n<BaseDataResult> validatepromoter(@QueryMap Map<String, Object> data);
+    Observable<BaseDataResult> validatepromoter(@QueryMap Map<String, Object> data);
 
     @GET("user/realnameauthentication")
-    n<BaseResult> verifiedName(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> verifiedName(@QueryMap Map<String, Object> data);
 
     /**
      * Same route and result type as codeNext.
      */
     @GET("user/checkcode")
-    n<BaseResult> verifyCode(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> verifyCode(@QueryMap Map<String, Object> data);
 
     /**
      * Same request as validatePayPsw. Only the result type differs, and here the payload is left
      * as Object.
      */
     @GET("user/validatepaypass")
-    n<BaseDataModel<Object>> verifyPayPassword(@QueryMap Map<String, Object> data);
+    Observable<BaseDataModel<Object>> verifyPayPassword(@QueryMap Map<String, Object> data);
 
     @GET("recharge/virtualPayOrder")
-    n<OrderPayResult> virtualOrderPay(@QueryMap Map<String, Object> data);
+    Observable<OrderPayResult> virtualOrderPay(@QueryMap Map<String, Object> data);
 
     /**
      * 获取微信公众号信息
@@ -1386,29 +1386,29 @@ public interface CommonService {
      * @return
      */
     @GET("wechatPublic/wechatPublic")
-    n<WeChartPublicRes> wechartpublic(@QueryMap Map<String, Object> data);
+    Observable<WeChartPublicRes> wechartpublic(@QueryMap Map<String, Object> data);
 
     @POST("user/wechatBindAppuser")
-    n<BindWechatRsult> wechatBind(@Body RequestBody body);
+    Observable<BindWechatRsult> wechatBind(@Body RequestBody body);
 
     @POST("user/deleteWechatBindAppuser")
-    n<BaseResult> wechatCancelBind(@Body RequestBody body);
+    Observable<BaseResult> wechatCancelBind(@Body RequestBody body);
 
     /**
      * Same route as getWelfareListData, read here as a whole GameWelfareResult.
      */
     @GET("activity/welfare")
-    n<GameWelfareResult> welfare(@QueryMap Map<String, Object> data);
+    Observable<GameWelfareResult> welfare(@QueryMap Map<String, Object> data);
 
     @POST("userwater/appuserbankcardwithdrawal")
-    n<WithdrawResult> withdrawBank(@Body RequestBody body);
+    Observable<WithdrawResult> withdrawBank(@Body RequestBody body);
 
     /**
      * 平台币提现
      */
     @POST("acountTran/balanceWithdraw")
-    n<BaseDataModel<String>> withdrawPlatformBalance(@Body RequestBody body);
+    Observable<BaseDataModel<String>> withdrawPlatformBalance(@Body RequestBody body);
 
     @GET("activity/yxfapplystatis")
-    n<BaseResult> yxfWelfareCount(@QueryMap Map<String, Object> data);
+    Observable<BaseResult> yxfWelfareCount(@QueryMap Map<String, Object> data);
 }

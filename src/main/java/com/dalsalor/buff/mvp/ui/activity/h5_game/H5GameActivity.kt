@@ -24,11 +24,12 @@ import com.jess.arms.base.App
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.n
-import io.reactivex.g0.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import io.reactivex.schedulers.Schedulers
 
 class H5GameActivity : AppCompatActivity() {
 
@@ -79,8 +80,8 @@ class H5GameActivity : AppCompatActivity() {
                 .h()
                 .a(CommonService::class.java)
                 .getGameSdkTokenKotlin(requestBody)
-                .subscribeOn(b_2.b())
-                .observeOn(io.reactivex.a0.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))
                 .subscribe(object : BaseDataModelObserver<GameSdkTokenModel>(lifecycle) {
                     override fun onSuccess(model: GameSdkTokenModel) {

@@ -225,7 +225,7 @@ import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Retrofit builds each call from the annotations alone, so only the HTTP verb and path reach the
@@ -240,82 +240,82 @@ import sc.l_2;
 public interface CommonService {
 
     @GET("recharge/receiveGetaccount")
-    l_2<GetRebateAccountResult> GetRebateAccount(@QueryMap Map<String, Object> map);
+    Observable<GetRebateAccountResult> GetRebateAccount(@QueryMap Map<String, Object> map);
 
     @GET("welfare/accruedrecharge")
-    l_2<WelfareRechargeResult> accruedRecharge(@QueryMap Map<String, Object> map);
+    Observable<WelfareRechargeResult> accruedRecharge(@QueryMap Map<String, Object> map);
 
     @GET("recharge/addRechargeEventlog")
-    l_2<BaseResult> addRechargeEvent(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> addRechargeEvent(@QueryMap Map<String, Object> map);
 
     @GET("usercentral/addscreenshotrecord")
-    l_2<BaseResult> addScreenShotRecord(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> addScreenShotRecord(@QueryMap Map<String, Object> map);
 
     @POST("gamecategory/allcategoryfront")
-    l_2<ClassifyWholeResult> allcategory(@Body RequestBody requestBody);
+    Observable<ClassifyWholeResult> allcategory(@Body RequestBody requestBody);
 
     /**
      * OrderPayResult is shared with orderPay, couponOrderPay, pay_prop_goods_order, tradePayOrder
      * and virtualOrderPay. All six pay calls depend on its shape.
      */
     @GET("recharge/appCurrency")
-    l_2<OrderPayResult> appCurrencyPay(@QueryMap Map<String, Object> map);
+    Observable<OrderPayResult> appCurrencyPay(@QueryMap Map<String, Object> map);
 
     @GET("welfare/apply")
-    l_2<WelfareApplyResult> apply(@QueryMap Map<String, Object> map);
+    Observable<WelfareApplyResult> apply(@QueryMap Map<String, Object> map);
 
     @POST("goods/savearbitrate")
-    l_2<ApplyArbitrationResult> applyArbitration(@Body RequestBody requestBody);
+    Observable<ApplyArbitrationResult> applyArbitration(@Body RequestBody requestBody);
 
     /**
      * The result type is shared with checkIDCardApproveStatus, so any change to it affects both
      * calls.
      */
     @POST("classiiAcount/approveWefile")
-    l_2<BaseDataModel<ApproveIDCardImageResult>> approveIDCardImage(@Body RequestBody requestBody);
+    Observable<BaseDataModel<ApproveIDCardImageResult>> approveIDCardImage(@Body RequestBody requestBody);
 
     @POST("userwater/appuserbindbankcard")
-    l_2<BindBankBean> appuserbindbankcard(@Body RequestBody requestBody);
+    Observable<BindBankBean> appuserbindbankcard(@Body RequestBody requestBody);
 
     @GET("userwater/appuserbindbankchecksmscode")
-    l_2<AuthPhoneBean> appuserbindbankchecksmscode(@QueryMap Map<String, Object> map);
+    Observable<AuthPhoneBean> appuserbindbankchecksmscode(@QueryMap Map<String, Object> map);
 
     @GET("userwater/appuserunbindbankcard")
-    l_2<BaseResult> appuserunbindbankcard(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> appuserunbindbankcard(@QueryMap Map<String, Object> map);
 
     @GET("follow/appUserFollowGame")
-    l_2<BaseResult> attentionGame(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> attentionGame(@QueryMap Map<String, Object> map);
 
     @GET("couponorder/getSaleCouponDetail")
-    l_2<BuyCouponDetailResult> buyCouponDetail(@QueryMap Map<String, Object> map);
+    Observable<BuyCouponDetailResult> buyCouponDetail(@QueryMap Map<String, Object> map);
 
     // 获取充值信息
     @GET("vip/filterisrecharge")
-    l_2<IntegerDataResult> canRecharge(@QueryMap Map<String, Object> map);
+    Observable<IntegerDataResult> canRecharge(@QueryMap Map<String, Object> map);
 
     @POST("goods/cancelarbitrate")
-    l_2<BaseResult> cancelArbitration(@Body RequestBody requestBody);
+    Observable<BaseResult> cancelArbitration(@Body RequestBody requestBody);
 
     @GET("follow/appUserCancelFollow")
-    l_2<BaseResult> cancelAttention(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> cancelAttention(@QueryMap Map<String, Object> map);
 
     @GET("couponorder/cancelCouponOrder")
-    l_2<BaseResult> cancelCouponOrder(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> cancelCouponOrder(@QueryMap Map<String, Object> map);
 
     @GET("goods/cancelgoodsorder")
-    l_2<BaseResult> cancelPropGoodsOrder(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> cancelPropGoodsOrder(@QueryMap Map<String, Object> map);
 
     @GET("activitytrade/cancalOrder")
-    l_2<BaseResult> cancelTradeOrder(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> cancelTradeOrder(@QueryMap Map<String, Object> map);
 
     @POST("welfare/cancelApplyWelfare")
-    l_2<CancelRebateResult> cancleApplyWelfare(@Body RequestBody requestBody);
+    Observable<CancelRebateResult> cancleApplyWelfare(@Body RequestBody requestBody);
 
     @POST("activity/changeActivityModelTitle")
-    l_2<BaseResult> changeActivityModel(@Body RequestBody requestBody);
+    Observable<BaseResult> changeActivityModel(@Body RequestBody requestBody);
 
     @GET("activity/applyAgain")
-    l_2<BaseResult> checkAgain(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> checkAgain(@QueryMap Map<String, Object> map);
 
     /**
      * Status check for the platform-balance recharge. Its payload type,
@@ -323,265 +323,265 @@ public interface CommonService {
      * bank flow.
      */
     @GET("recharge/checkAppCurrencyRechageStatus")
-    l_2<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(@QueryMap Map<String, Object> map);
 
     @GET("activity/judge")
-    l_2<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> map);
+    Observable<CheckApplyInfoResult> checkApplyInfo(@QueryMap Map<String, Object> map);
 
     @GET("userwater/checkBankAddress")
-    l_2<CheckBankResult> checkBank(@QueryMap Map<String, Object> map);
+    Observable<CheckBankResult> checkBank(@QueryMap Map<String, Object> map);
 
     //提交银行卡信息
     @POST("classiiAcount/open/bindCard")
-    l_2<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardResult(@Body RequestBody requestBody);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardResult(@Body RequestBody requestBody);
 
     /**
      * Status counterpart of checkBindCardResult. Both use PlatformBalanceBindCardResult, so a
      * field added for one appears in the other.
      */
     @GET("classiiAcount/open/bindCard/checkStatus")
-    l_2<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkBindCardStatus(@QueryMap Map<String, Object> map);
 
     /**
      * The payload is untyped. Only the BaseDataModel wrapper is mapped for the caller.
      */
     @POST("blindbox/checkOpenBlindbox")
-    l_2<BaseDataModel<Object>> checkBoxOpen(@Body RequestBody requestBody);
+    Observable<BaseDataModel<Object>> checkBoxOpen(@Body RequestBody requestBody);
 
     //检测是否绑定了银行卡
     @GET("classiiAcount/checkBindCard")
-    l_2<BaseDataModel<Integer>> checkChangeBindCard(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Integer>> checkChangeBindCard(@QueryMap Map<String, Object> map);
 
     //提交银行卡信息
     @POST("classiiAcount/change/bindCard")
-    l_2<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardResult(@Body RequestBody requestBody);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardResult(@Body RequestBody requestBody);
 
     /**
      * Status counterpart of checkChangeCardResult. It uses the same PlatformBalanceBindCardResult
      * as the first-bind flow, so that type must cover both flows' replies.
      */
     @GET("classiiAcount/change/bindCard/checkStatus")
-    l_2<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceBindCardResult>> checkChangeCardStatus(@QueryMap Map<String, Object> map);
 
     @GET("recharge/checkFirstPayLimit")
-    l_2<BaseDataModel<CheckRechargeLimitResult>> checkFirstRechargeLimit(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<CheckRechargeLimitResult>> checkFirstRechargeLimit(@QueryMap Map<String, Object> map);
 
     @GET("recharge/checkGetaccount")
-    l_2<CheckGetAccountResult> checkGetAccount(@QueryMap Map<String, Object> map);
+    Observable<CheckGetAccountResult> checkGetAccount(@QueryMap Map<String, Object> map);
 
     /**
      * Reads the same ApproveIDCardImageResult as approveIDCardImage, so the submit reply and the
      * later status reply share one shape.
      */
     @GET("classiiAcount/checkStatus")
-    l_2<BaseDataModel<ApproveIDCardImageResult>> checkIDCardApproveStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ApproveIDCardImageResult>> checkIDCardApproveStatus(@QueryMap Map<String, Object> map);
 
     @POST("activity/checkOpenserverTime")
-    l_2<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> map);
+    Observable<CheckOpenServerTimeResult> checkOpenServerTime(@QueryMap Map<String, Object> map);
 
     //检测是否可以使用解锁码
     @POST("classiiAcount/unlock")
-    l_2<BaseDataModel<PlatformBalanceCheckUnlockCodeResult>> checkPlatformBalanceUnlockCode(@Body RequestBody requestBody);
+    Observable<BaseDataModel<PlatformBalanceCheckUnlockCodeResult>> checkPlatformBalanceUnlockCode(@Body RequestBody requestBody);
 
     @GET("activity/validateAmount")
-    l_2<CheckPriceResult> checkPrice(@QueryMap Map<String, Object> map);
+    Observable<CheckPriceResult> checkPrice(@QueryMap Map<String, Object> map);
 
     @GET("activity/continueRecharge")
-    l_2<BaseResult> checkRecharge(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> checkRecharge(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/checkRoleTradePopup")
-    l_2<CheckRoleTradePopupResult> checkRoleTradePopup(@QueryMap Map<String, Object> map);
+    Observable<CheckRoleTradePopupResult> checkRoleTradePopup(@QueryMap Map<String, Object> map);
 
     @GET("recharge/checkUser")
-    l_2<CheckUserResult> checkUserRecharge(@QueryMap Map<String, Object> map);
+    Observable<CheckUserResult> checkUserRecharge(@QueryMap Map<String, Object> map);
 
     @GET("goods/checkgoodscansale")
-    l_2<BaseResult> check_prop_goods_sale(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> check_prop_goods_sale(@QueryMap Map<String, Object> map);
 
     //获取游戏标签
     @GET("gamecategory/taglist")
-    l_2<ClassifyTagListResult> classify_taglist(@QueryMap Map<String, Object> map);
+    Observable<ClassifyTagListResult> classify_taglist(@QueryMap Map<String, Object> map);
 
     /**
      * Same path as verifyCode, and both read the reply as BaseResult, so the two methods are
      * identical on the wire.
      */
     @GET("user/checkcode")
-    l_2<BaseResult> codeNext(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> codeNext(@QueryMap Map<String, Object> map);
 
     @GET("usercentral/commonproblem")
-    l_2<CommonProblemResult> commonProblem(@QueryMap Map<String, Object> map);
+    Observable<CommonProblemResult> commonProblem(@QueryMap Map<String, Object> map);
 
     @GET("usercentral/commonproblemlist")
-    l_2<ComQueResult> commonproblemlist(@QueryMap Map<String, Object> map);
+    Observable<ComQueResult> commonproblemlist(@QueryMap Map<String, Object> map);
 
     @GET("gamecategory/conditiongame")
-    l_2<ClassifyListFragmentResult> conditiongame(@QueryMap Map<String, Object> map);
+    Observable<ClassifyListFragmentResult> conditiongame(@QueryMap Map<String, Object> map);
 
     @GET("goods/confirmgoodsorder")
-    l_2<BaseResult> confirmPropGoodsOrder(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> confirmPropGoodsOrder(@QueryMap Map<String, Object> map);
 
     @POST("activity/copeGiftCodeReceive")
-    l_2<BaseDataModel<Object>> copiedWelfareGiftCode(@Body RequestBody requestBody);
+    Observable<BaseDataModel<Object>> copiedWelfareGiftCode(@Body RequestBody requestBody);
 
     @GET("couponorder/getCouponOrderByOrderId")
-    l_2<CouponOrderInfoResult> couponOrderInfo(@QueryMap Map<String, Object> map);
+    Observable<CouponOrderInfoResult> couponOrderInfo(@QueryMap Map<String, Object> map);
 
     @GET("couponorder/couponPayOrder")
-    l_2<OrderPayResult> couponOrderPay(@QueryMap Map<String, Object> map);
+    Observable<OrderPayResult> couponOrderPay(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/getcouponbyactivityid")
-    l_2<GetCouponByIdResult> couponopenbyid(@QueryMap Map<String, Object> map);
+    Observable<GetCouponByIdResult> couponopenbyid(@QueryMap Map<String, Object> map);
 
     /**
      * Same result type as couponopendetailsold, on a different path. The path picks the endpoint;
      * parsing is the same for both.
      */
     @GET("buffcoupon/receiveCouponActivityDetailsNew")
-    l_2<CouponOpenDetailsResult> couponopendetails(@QueryMap Map<String, Object> map);
+    Observable<CouponOpenDetailsResult> couponopendetails(@QueryMap Map<String, Object> map);
 
     /**
      * Parsed into the same CouponOpenDetailsResult as couponopendetails. Both replies must fit
      * that one type.
      */
     @GET("buffcoupon/receiveCouponActivityDetails")
-    l_2<CouponOpenDetailsResult> couponopendetailsold(@QueryMap Map<String, Object> map);
+    Observable<CouponOpenDetailsResult> couponopendetailsold(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/getactivitycouponlist")
-    l_2<CouponOpenListResult> couponopenlist(@QueryMap Map<String, Object> map);
+    Observable<CouponOpenListResult> couponopenlist(@QueryMap Map<String, Object> map);
 
     /**
      * CreateOrderResult is shared with createOrder, createVirtualOrder, generate_prop_goods_order
      * and getTransactionOrder. Changing it changes the parsing of every order-creation call.
      */
     @GET("couponorder/generateCouponOrder")
-    l_2<CreateOrderResult> createCouponOrder(@QueryMap Map<String, Object> map);
+    Observable<CreateOrderResult> createCouponOrder(@QueryMap Map<String, Object> map);
 
     // 生成充值id
     @GET("recharge/generateOrder")
-    l_2<CreateOrderResult> createOrder(@QueryMap Map<String, Object> map);
+    Observable<CreateOrderResult> createOrder(@QueryMap Map<String, Object> map);
 
     //获取卡密订单
     @GET("recharge/virtualOrder")
-    l_2<CreateOrderResult> createVirtualOrder(@QueryMap Map<String, Object> map);
+    Observable<CreateOrderResult> createVirtualOrder(@QueryMap Map<String, Object> map);
 
     @GET("welfare/dayrecharge")
-    l_2<WelfareRechargeResult> dayRecharge(@QueryMap Map<String, Object> map);
+    Observable<WelfareRechargeResult> dayRecharge(@QueryMap Map<String, Object> map);
 
     //删除我的游戏
     @POST("minegame/saveuserdeleterecord")
-    l_2<BaseResult> deleteMyGame(@Body RequestBody requestBody);
+    Observable<BaseResult> deleteMyGame(@Body RequestBody requestBody);
 
     @GET("user/extendappuser")
-    l_2<GetUserResult> extendappuser(@QueryMap Map<String, Object> map);
+    Observable<GetUserResult> extendappuser(@QueryMap Map<String, Object> map);
 
     @GET("userwater/appuserprofit")
-    l_2<GetEarningsNumResult> extendprofit(@QueryMap Map<String, Object> map);
+    Observable<GetEarningsNumResult> extendprofit(@QueryMap Map<String, Object> map);
 
     @GET("user/extenduseramount")
-    l_2<GetUserNumResult> extenduseramount(@QueryMap Map<String, Object> map);
+    Observable<GetUserNumResult> extenduseramount(@QueryMap Map<String, Object> map);
 
     @POST("userwater/appuserwithdrawal")
-    l_2<BaseResult> extendwithdrawal(@Body RequestBody requestBody);
+    Observable<BaseResult> extendwithdrawal(@Body RequestBody requestBody);
 
     @GET("userwater/extendwithdrawalamount")
-    l_2<GetDrawingsAllResult> extendwithdrawalamount(@QueryMap Map<String, Object> map);
+    Observable<GetDrawingsAllResult> extendwithdrawalamount(@QueryMap Map<String, Object> map);
 
     /**
      * Posts to user/regist. It returns the same UserInfoResult as login, newLogin, newWechatLogin,
      * newWechatLoginBind and getUserInfo, so that type has to fit every one of those replies.
      */
     @POST("user/regist")
-    l_2<UserInfoResult> famLogin(@Body RequestBody requestBody);
+    Observable<UserInfoResult> famLogin(@Body RequestBody requestBody);
 
     @POST("fanuser/getfanuserbinding")
-    l_2<FanBindPhoneResult> fan_bind_phone(@Body RequestBody requestBody);
+    Observable<FanBindPhoneResult> fan_bind_phone(@Body RequestBody requestBody);
 
     @GET("buffcoupon/appreceivecoupon")
-    l_2<GetCouponReturnResult> gameInfoGetCoupon(@QueryMap Map<String, Object> map);
+    Observable<GetCouponReturnResult> gameInfoGetCoupon(@QueryMap Map<String, Object> map);
 
     @GET("gamedetail/ordergift")
-    l_2<OrderGiftResult> gameOrderGiftContent(@QueryMap Map<String, Object> map);
+    Observable<OrderGiftResult> gameOrderGiftContent(@QueryMap Map<String, Object> map);
 
     @GET("vip/gameviplist")
-    l_2<VipResult> gameviplist(@QueryMap Map<String, Object> map);
+    Observable<VipResult> gameviplist(@QueryMap Map<String, Object> map);
 
     @GET("goods/generateGoodsOrder")
-    l_2<CreateOrderResult> generate_prop_goods_order(@QueryMap Map<String, Object> map);
+    Observable<CreateOrderResult> generate_prop_goods_order(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/buyapplist")
-    l_2<AccountBuyRecordResult> getAccountBuyRecord(@QueryMap Map<String, Object> map);
+    Observable<AccountBuyRecordResult> getAccountBuyRecord(@QueryMap Map<String, Object> map);
 
     //注销账号获取验证码
     @GET("user/logoffCheckCode")
-    l_2<BaseDataResult> getAccountCancelVerifyCode(@QueryMap Map<String, Object> map);
+    Observable<BaseDataResult> getAccountCancelVerifyCode(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/saleapplist")
-    l_2<AccountSellRecordResult> getAccountSellRecord(@QueryMap Map<String, Object> map);
+    Observable<AccountSellRecordResult> getAccountSellRecord(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/getsalegamedetails")
-    l_2<AccountTransactionResult> getAccountTransaction(@QueryMap Map<String, Object> map);
+    Observable<AccountTransactionResult> getAccountTransaction(@QueryMap Map<String, Object> map);
 
     //帐号类型列表
     @GET("recharge/usertype")
-    l_2<RechargeAccountTypeResult> getAccountType(@QueryMap Map<String, Object> map);
+    Observable<RechargeAccountTypeResult> getAccountType(@QueryMap Map<String, Object> map);
 
     @GET("activitycollection/getGetCollectionRelation")
-    l_2<ActiveListResult> getActiveList(@QueryMap Map<String, Object> map);
+    Observable<ActiveListResult> getActiveList(@QueryMap Map<String, Object> map);
 
     /**
      * The element type comes from the data_component package, not from this module's entity
      * package.
      */
     @GET("classiiAcount/choiceAddress")
-    l_2<BaseDataModel<List<AddressResultBean>>> getAddresses(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<AddressResultBean>>> getAddresses(@QueryMap Map<String, Object> map);
 
     @GET("goods/getarbitrate")
-    l_2<ArbitrationDetailResult> getArbitrationDetail(@QueryMap Map<String, Object> map);
+    Observable<ArbitrationDetailResult> getArbitrationDetail(@QueryMap Map<String, Object> map);
 
     @GET("goods/getgoodsarbiratelist")
-    l_2<ArbitrationListResult> getArbitrationList(@QueryMap Map<String, Object> map);
+    Observable<ArbitrationListResult> getArbitrationList(@QueryMap Map<String, Object> map);
 
     @GET("follow/showFollowStatus")
-    l_2<BaseIntResult> getAttentionStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseIntResult> getAttentionStatus(@QueryMap Map<String, Object> map);
 
     /**
      * The payload is declared as String, so the value arrives unconverted. Any arithmetic on it
      * needs parsing by the caller.
      */
     @GET("acountTran/getAvailBalance")
-    l_2<BaseDataModel<String>> getAvailPlatformBalance(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<String>> getAvailPlatformBalance(@QueryMap Map<String, Object> map);
 
     @GET("recharge/getPayChannel")
-    l_2<BaseDataModel<List<PayChannelData>>> getAvailablePayChannel(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<PayChannelData>>> getAvailablePayChannel(@QueryMap Map<String, Object> map);
 
     @GET("userwater/bank/agreements")
-    l_2<BankAgreementsResult> getBankAgreements(@QueryMap Map<String, Object> map);
+    Observable<BankAgreementsResult> getBankAgreements(@QueryMap Map<String, Object> map);
 
     @GET("userwater/generateincometobalanceorder")
-    l_2<GetBankCodeResult> getBankCode(@QueryMap Map<String, Object> map);
+    Observable<GetBankCodeResult> getBankCode(@QueryMap Map<String, Object> map);
 
     /**
      * Same path as getbankcardrouterlist. This method reads the payload as a list of
      * BankTypeResult inside BaseDataModel, the other reads it as BankListBean.
      */
     @GET("userwater/getbankcardrouterlist")
-    l_2<BaseDataModel<List<BankTypeResult>>> getBanks(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<BankTypeResult>>> getBanks(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/getbuffspreadgrantlist")
-    l_2<BatchGrantCouponResult> getBatchGrantCoupon(@QueryMap Map<String, Object> map);
+    Observable<BatchGrantCouponResult> getBatchGrantCoupon(@QueryMap Map<String, Object> map);
 
     @GET("fanuser/fanAccountAppVip")
-    l_2<GetBindStatusResult> getBindStatus(@QueryMap Map<String, Object> map);
+    Observable<GetBindStatusResult> getBindStatus(@QueryMap Map<String, Object> map);
 
     @GET("blindbox/task/getRealPayMoney")
-    l_2<BaseDataModel<BlindBoxPayMoneyEntity>> getBlindBoxPayMoney(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<BlindBoxPayMoneyEntity>> getBlindBoxPayMoney(@QueryMap Map<String, Object> map);
 
     @GET("blindbox/task/getList")
-    l_2<BaseDataModel<BlindBoxTaskDetailsEntity>> getBlindBoxTaskDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<BlindBoxTaskDetailsEntity>> getBlindBoxTaskDetail(@QueryMap Map<String, Object> map);
 
     @POST("blindbox/task/receive")
-    l_2<BaseDataModel<BlindBoxTaskReceiveEntity>> getBlindBoxTaskReceive(@Body RequestBody requestBody);
+    Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> getBlindBoxTaskReceive(@Body RequestBody requestBody);
 
     /**
      * Same path as getBoxUserInfo. The one response is read into BlindBoxUserInfo here and into
@@ -589,790 +589,790 @@ public interface CommonService {
      * Editing the path here does not move the other method.
      */
     @GET("blindbox/blindboxMember")
-    l_2<BaseDataModel<BlindBoxUserInfo>> getBlindBoxUserInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<BlindBoxUserInfo>> getBlindBoxUserInfo(@QueryMap Map<String, Object> map);
 
     //首页默认布局
     @GET("buffhome/getdefaulttemplate")
-    l_2<BlockDefaultResult> getBlockDefault(@QueryMap Map<String, Object> map);
+    Observable<BlockDefaultResult> getBlockDefault(@QueryMap Map<String, Object> map);
 
     @GET("buffhome/gettemplatelist")
-    l_2<BlockListResult> getBlockList(@QueryMap Map<String, Object> map);
+    Observable<BlockListResult> getBlockList(@QueryMap Map<String, Object> map);
 
     @GET("blindbox/barrageList")
-    l_2<BaseDataModel<List<BoxBarrageResult>>> getBoxBarrages(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<BoxBarrageResult>>> getBoxBarrages(@QueryMap Map<String, Object> map);
 
     @GET("blindbox/blindboxDetail")
-    l_2<BaseDataModel<List<LotteryBoxResult>>> getBoxList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<LotteryBoxResult>>> getBoxList(@QueryMap Map<String, Object> map);
 
     @POST("blindbox/openBlindbox")
-    l_2<BaseDataModel<BoxOpenResult>> getBoxOpenResult(@Body RequestBody requestBody);
+    Observable<BaseDataModel<BoxOpenResult>> getBoxOpenResult(@Body RequestBody requestBody);
 
     /**
      * Shares its path with getBlindBoxUserInfo but reads the reply into BoxUserInfoResult. Keep
      * both in step when the path or payload changes.
      */
     @GET("blindbox/blindboxMember")
-    l_2<BaseDataModel<BoxUserInfoResult>> getBoxUserInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<BoxUserInfoResult>> getBoxUserInfo(@QueryMap Map<String, Object> map);
 
     @GET("activitytrade/gettradebuydetails")
-    l_2<BuyRecordDetailResult> getBuyRecordDetail(@QueryMap Map<String, Object> map);
+    Observable<BuyRecordDetailResult> getBuyRecordDetail(@QueryMap Map<String, Object> map);
 
     @GET("gamedetail/getclassifygameidbyfangame")
-    l_2<BaseIntResult> getClassifygameid(@QueryMap Map<String, Object> map);
+    Observable<BaseIntResult> getClassifygameid(@QueryMap Map<String, Object> map);
 
     // 获取验证码
     @GET("user/getcode")
-    l_2<BaseResult> getCode(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> getCode(@QueryMap Map<String, Object> map);
 
     @POST("order/consultationlist")
-    l_2<ConsultListResult> getConsultList(@Body RequestBody requestBody);
+    Observable<ConsultListResult> getConsultList(@Body RequestBody requestBody);
 
     @GET("activitysale/getsaledetails")
-    l_2<GetConsumeNumResult> getConsumeNum(@QueryMap Map<String, Object> map);
+    Observable<GetConsumeNumResult> getConsumeNum(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/choicecoupon")
-    l_2<SelectCouponResult> getCoupon(@QueryMap Map<String, Object> map);
+    Observable<SelectCouponResult> getCoupon(@QueryMap Map<String, Object> map);
 
     @GET("gamedetail/getclassifygamecouponlist")
-    l_2<CouponListResult> getCouponList(@QueryMap Map<String, Object> map);
+    Observable<CouponListResult> getCouponList(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/getcouponcount")
-    l_2<NumResult> getCouponNum(@QueryMap Map<String, Object> map);
+    Observable<NumResult> getCouponNum(@QueryMap Map<String, Object> map);
 
     @GET("couponorder/getCouponOrderList")
-    l_2<VoucherRecordListResult> getCouponRecordList(@QueryMap Map<String, Object> map);
+    Observable<VoucherRecordListResult> getCouponRecordList(@QueryMap Map<String, Object> map);
 
     @GET("discountactivity/getDiscountActivityById")
-    l_2<LimitTimeDiscountResult> getDiscountActivityById(@QueryMap Map<String, Object> map);
+    Observable<LimitTimeDiscountResult> getDiscountActivityById(@QueryMap Map<String, Object> map);
 
     @GET("minegame/getminegameisdownnum")
-    l_2<BaseIntResult> getDownloadNum(@QueryMap Map<String, Object> map);
+    Observable<BaseIntResult> getDownloadNum(@QueryMap Map<String, Object> map);
 
     @GET("gamedownload/getdownobjbypidpfid")
-    l_2<DownLoadObject> getDownloadObject(@QueryMap Map<String, Object> map);
+    Observable<DownLoadObject> getDownloadObject(@QueryMap Map<String, Object> map);
 
     @GET("blindbox/task/getExcludeGameList")
-    l_2<BaseDataModel<List<String>>> getExcludeGame(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<String>>> getExcludeGame(@QueryMap Map<String, Object> map);
 
     @GET("activity/getFanAccount")
-    l_2<BaseDataModel<List<FanAccountBean>>> getFanAccount(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<FanAccountBean>>> getFanAccount(@QueryMap Map<String, Object> map);
 
     @GET("activity/getFanAccountRole")
-    l_2<BaseDataModel<List<RoleBean>>> getFanAccountRole(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<RoleBean>>> getFanAccountRole(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/getsalecode")
-    l_2<FanInfoResult> getFanInfo(@QueryMap Map<String, Object> map);
+    Observable<FanInfoResult> getFanInfo(@QueryMap Map<String, Object> map);
 
     @GET("points/goods/incomeGamerole")
-    l_2<BaseDataModel<List<GameFanAccountResult>>> getGameFanAccount(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<GameFanAccountResult>>> getGameFanAccount(@QueryMap Map<String, Object> map);
 
     // 根据gameid获取游戏信息(截取字符串)
     @GET("gamedetail/getclassifygametop")
-    l_2<GameInfoTabResult> getGameInfoTab(@QueryMap Map<String, Object> map);
+    Observable<GameInfoTabResult> getGameInfoTab(@QueryMap Map<String, Object> map);
 
     // 游戏信息模块开服数据
     @GET("gamedetail/gameOpenServerMsg")
-    l_2<GameOpenServerResult> getGameOpenServer(@QueryMap Map<String, Object> map);
+    Observable<GameOpenServerResult> getGameOpenServer(@QueryMap Map<String, Object> map);
 
     // 根据gameid获取游戏存在的开服类型
     @GET("gamedetail/gameOpenServerType")
-    l_2<BaseIntResult> getGameOpenType(@QueryMap Map<String, Object> map);
+    Observable<BaseIntResult> getGameOpenType(@QueryMap Map<String, Object> map);
 
     // 游戏信息模块游戏sdk 登陆获取token
     @POST("user/getGameSdkToken")
-    l_2<GetGameSdkTokenResult> getGameSdkToken(@Body RequestBody requestBody);
+    Observable<GetGameSdkTokenResult> getGameSdkToken(@Body RequestBody requestBody);
 
     // 游戏信息模块游戏sdk 登陆获取token
     @POST("user/getGameSdkToken")
-    l_2<GameSdkTokenModel> getGameSdkTokenKotlin(@Body RequestBody requestBody);
+    Observable<GameSdkTokenModel> getGameSdkTokenKotlin(@Body RequestBody requestBody);
 
     //领取礼包
     @POST("gamedetail/getGiftData")
-    l_2<GameGetGiftResult> getGift(@Body RequestBody requestBody);
+    Observable<GameGetGiftResult> getGift(@Body RequestBody requestBody);
 
     //礼包详情
     @GET("gamedetail/getgiftdetail")
-    l_2<GiftDetailResult> getGiftDetail(@QueryMap Map<String, Object> map);
+    Observable<GiftDetailResult> getGiftDetail(@QueryMap Map<String, Object> map);
 
     //礼包列表
     @POST("gamedetail/giftList")
-    l_2<GameGiftListResult> getGiftList(@Body RequestBody requestBody);
+    Observable<GameGiftListResult> getGiftList(@Body RequestBody requestBody);
 
     /**
      * Same path as getSeeProp, parsed here as GoodsDetailResult and there as SeePropResult. Both
      * types must keep matching the one server payload.
      */
     @GET("goods/getgoodsdetails")
-    l_2<GoodsDetailResult> getGoodsDetails(@QueryMap Map<String, Object> map);
+    Observable<GoodsDetailResult> getGoodsDetails(@QueryMap Map<String, Object> map);
 
     // 游戏信息模块游戏简介
     @GET("gamedetail/introduce")
-    l_2<GameIntroduceResult> getIntroduce(@QueryMap Map<String, Object> map);
+    Observable<GameIntroduceResult> getIntroduce(@QueryMap Map<String, Object> map);
 
     //邀请码
     @GET("user/getInviteCode")
-    l_2<BaseDataResult> getInviteCode(@QueryMap Map<String, Object> map);
+    Observable<BaseDataResult> getInviteCode(@QueryMap Map<String, Object> map);
 
     @GET("classiiAcount/getOccupationList")
-    l_2<BaseDataModel<List<JobTypeResult>>> getJobs(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<JobTypeResult>>> getJobs(@QueryMap Map<String, Object> map);
 
     @GET("activity/applyDetail")
-    l_2<JoinRebateInfoResult> getJoinRebateDetail(@QueryMap Map<String, Object> map);
+    Observable<JoinRebateInfoResult> getJoinRebateDetail(@QueryMap Map<String, Object> map);
 
     @GET("search/latedownrecgamelist")
-    l_2<GetLateDownResult> getLateDown(@QueryMap Map<String, Object> map);
+    Observable<GetLateDownResult> getLateDown(@QueryMap Map<String, Object> map);
 
     @GET("userwater/appUserLatestInfo")
-    l_2<AppLatestBindResult> getLatestBind(@QueryMap Map<String, Object> map);
+    Observable<AppLatestBindResult> getLatestBind(@QueryMap Map<String, Object> map);
 
     @GET("blindbox/activity")
-    l_2<BaseDataModel<LotteryDescribeResult>> getLotteryDescribe(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<LotteryDescribeResult>> getLotteryDescribe(@QueryMap Map<String, Object> map);
 
     @GET("blindbox/task/checkCardTaskStatus")
-    l_2<BaseDataModel<LotteryGuideResult>> getLotteryGuide(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<LotteryGuideResult>> getLotteryGuide(@QueryMap Map<String, Object> map);
 
     /**
      * The records come wrapped in PageData. Which page is returned depends on the paging keys the
      * caller puts in the map.
      */
     @GET("blindbox/prizeRecord")
-    l_2<BaseDataModel<PageData<LotteryRecordResult>>> getLotteryRecord(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<LotteryRecordResult>>> getLotteryRecord(@QueryMap Map<String, Object> map);
 
     //主页用窗口广告
     @GET("buffpopup/getbuffpopupapp")
-    l_2<MainNewsPopupResult> getMainNewsPopup(@QueryMap Map<String, Object> map);
+    Observable<MainNewsPopupResult> getMainNewsPopup(@QueryMap Map<String, Object> map);
 
     @GET("goods/getshoppinhomepage")
-    l_2<MarketPropListResult> getMarketHomeList(@QueryMap Map<String, Object> map);
+    Observable<MarketPropListResult> getMarketHomeList(@QueryMap Map<String, Object> map);
 
     @GET("goods/getserverchoice")
-    l_2<GetServerListResult> getMarketHomeServer(@QueryMap Map<String, Object> map);
+    Observable<GetServerListResult> getMarketHomeServer(@QueryMap Map<String, Object> map);
 
     @GET("msgcenter/msgCenterList")
-    l_2<MessageResult> getMessageList(@QueryMap Map<String, Object> map);
+    Observable<MessageResult> getMessageList(@QueryMap Map<String, Object> map);
 
     //消息数量  红点
     @GET("msgcenter/msgCenterRedPointStatus")
-    l_2<NumResult> getMessageNum(@QueryMap Map<String, Object> map);
+    Observable<NumResult> getMessageNum(@QueryMap Map<String, Object> map);
 
     // Full URL supplied by the caller, token sent as a header
     @GET
-    l_2<MonthCardDetailResult> getMonthRecordDetail(@Url String url, @Header("token") String token,
+    Observable<MonthCardDetailResult> getMonthRecordDetail(@Url String url, @Header("token") String token,
             @QueryMap Map<String, Object> map);
 
     @GET("classiiAcount/getAccountBindCard")
-    l_2<BaseDataModel<MyCardInfoResult>> getMyCardInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<MyCardInfoResult>> getMyCardInfo(@QueryMap Map<String, Object> map);
 
     @GET("minegame/getminegameisdown")
-    l_2<MyGameDownResult> getMyGameDown(@QueryMap Map<String, Object> map);
+    Observable<MyGameDownResult> getMyGameDown(@QueryMap Map<String, Object> map);
 
     //我的礼包
     @GET("usercentral/getgiftlist")
-    l_2<MyGiftListResult> getMyGift(@QueryMap Map<String, Object> map);
+    Observable<MyGiftListResult> getMyGift(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/receivelist")
-    l_2<VoucherListResult> getMyVoucherList(@QueryMap Map<String, Object> map);
+    Observable<VoucherListResult> getMyVoucherList(@QueryMap Map<String, Object> map);
 
     // 根据gameid获取游戏信息(不截取字符串)
     @GET("gamedetail/getnewclassifygametop")
-    l_2<NewGameInfoNum> getNewNum(@QueryMap Map<String, Object> map);
+    Observable<NewGameInfoNum> getNewNum(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/getcouponblackgamenames")
-    l_2<BaseStringResult> getNotApplicableGame(@QueryMap Map<String, Object> map);
+    Observable<BaseStringResult> getNotApplicableGame(@QueryMap Map<String, Object> map);
 
     @GET("order/getOrder")
-    l_2<OrderInfoResult> getOderInfo(@QueryMap Map<String, Object> map);
+    Observable<OrderInfoResult> getOderInfo(@QueryMap Map<String, Object> map);
 
     //开屏广告
     @GET("buffscreen/getbuffscreenapp")
-    l_2<MainNewsPopupResult> getOpenScreenNews(@QueryMap Map<String, Object> map);
+    Observable<MainNewsPopupResult> getOpenScreenNews(@QueryMap Map<String, Object> map);
 
     @GET("order/getOrderList")
-    l_2<RechargeRecordResult> getOrderList(@QueryMap Map<String, Object> map);
+    Observable<RechargeRecordResult> getOrderList(@QueryMap Map<String, Object> map);
 
     @GET("appUserBalance/queryBalanceDetail")
-    l_2<BaseDataModel<PlatformBalanceResult>> getPlatformBalance(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceResult>> getPlatformBalance(@QueryMap Map<String, Object> map);
 
     @GET("recharge/findAppCurrencyRechageBankList")
-    l_2<BaseDataModel<List<PlatformBalanceBankResult>>> getPlatformBalanceBanks(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<PlatformBalanceBankResult>>> getPlatformBalanceBanks(@QueryMap Map<String, Object> map);
 
     /**
      * Paged through PageData like getLotteryRecord. The page selection comes from the query map.
      */
     @GET("appUserBalance/queryBalanceWater")
-    l_2<BaseDataModel<PageData<PlatformBalanceListResult>>> getPlatformBalanceList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<PlatformBalanceListResult>>> getPlatformBalanceList(@QueryMap Map<String, Object> map);
 
     //平台币获取充值码
     @GET("recharge/accountPayGetCode")
-    l_2<BaseDataModel<PlatformBalancePayCodeResult>> getPlatformBalancePayCode(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalancePayCodeResult>> getPlatformBalancePayCode(@QueryMap Map<String, Object> map);
 
     //平台币获取充值状态及提现状态
     @GET("classiiAcount/checkRecharge")
-    l_2<BaseDataModel<PlatformBalanceUserStatusResult>> getPlatformBalanceUserStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceUserStatusResult>> getPlatformBalanceUserStatus(@QueryMap Map<String, Object> map);
 
     //获取支付列表
     @GET("recharge/pfGameRecharge")
-    l_2<RechargePlatformListResult> getPlatformList(@QueryMap Map<String, Object> map);
+    Observable<RechargePlatformListResult> getPlatformList(@QueryMap Map<String, Object> map);
 
     /**
      * FanUserListResult is shared with get_fanuserlist, so the two endpoints are parsed by one
      * type.
      */
     @GET("fanuser/initialFanUserList")
-    l_2<FanUserListResult> getPopList(@QueryMap Map<String, Object> map);
+    Observable<FanUserListResult> getPopList(@QueryMap Map<String, Object> map);
 
     @GET("recharge/recahrgemoeny")
-    l_2<PriceListResult> getPriceList(@QueryMap Map<String, Object> map);
+    Observable<PriceListResult> getPriceList(@QueryMap Map<String, Object> map);
 
     @GET("goods/getgoodsorderbyorderid")
-    l_2<PropDetailsResult> getPropDetails(@QueryMap Map<String, Object> map);
+    Observable<PropDetailsResult> getPropDetails(@QueryMap Map<String, Object> map);
 
     @GET("goods/getjudgerefundorder")
-    l_2<PropJudgerOrderResult> getPropJudgerOrder(@QueryMap Map<String, Object> map);
+    Observable<PropJudgerOrderResult> getPropJudgerOrder(@QueryMap Map<String, Object> map);
 
     @GET("goods/getsuccessorder")
-    l_2<PropLatelySerRoleResult> getPropLatelySerRole(@QueryMap Map<String, Object> map);
+    Observable<PropLatelySerRoleResult> getPropLatelySerRole(@QueryMap Map<String, Object> map);
 
     @GET("goods/getgoodsordernum")
-    l_2<PropRedNumResult> getPropRedNum(@QueryMap Map<String, Object> map);
+    Observable<PropRedNumResult> getPropRedNum(@QueryMap Map<String, Object> map);
 
     @GET("goods/getgoodsorderlist")
-    l_2<PropTradeListResult> getPropTradeList(@QueryMap Map<String, Object> map);
+    Observable<PropTradeListResult> getPropTradeList(@QueryMap Map<String, Object> map);
 
     @GET("comment/mycommentpage")
-    l_2<PublishCommentResult> getPublishComment(@QueryMap Map<String, Object> map);
+    Observable<PublishCommentResult> getPublishComment(@QueryMap Map<String, Object> map);
 
     @GET("goods/arbitratereason")
-    l_2<StringListResult> getReason(@QueryMap Map<String, Object> map);
+    Observable<StringListResult> getReason(@QueryMap Map<String, Object> map);
 
     @GET("recharge/remoteFirstPay")
-    l_2<GetRebateResult> getRebate(@QueryMap Map<String, Object> map);
+    Observable<GetRebateResult> getRebate(@QueryMap Map<String, Object> map);
 
     @GET("activity/checkWelfareMsg")
-    l_2<RebateInfoResult> getRebateInfo(@QueryMap Map<String, Object> map);
+    Observable<RebateInfoResult> getRebateInfo(@QueryMap Map<String, Object> map);
 
     @GET("activity/userApplyPage")
-    l_2<RebateListResult> getRebateList(@QueryMap Map<String, Object> map);
+    Observable<RebateListResult> getRebateList(@QueryMap Map<String, Object> map);
 
     @GET("recharge/getRechargeMsg")
-    l_2<RechargeMsgResult> getRechargeMsg(@QueryMap Map<String, Object> map);
+    Observable<RechargeMsgResult> getRechargeMsg(@QueryMap Map<String, Object> map);
 
     @GET("recharge/payChannelQuota")
-    l_2<RechargePayChannelQuotaResult> getRechargePayChannelQuota(@QueryMap Map<String, Object> map);
+    Observable<RechargePayChannelQuotaResult> getRechargePayChannelQuota(@QueryMap Map<String, Object> map);
 
     @GET("recharge/getRechargeAccount")
-    l_2<RechargeRecordResultNew> getRechargeRecord(@QueryMap Map<String, Object> map);
+    Observable<RechargeRecordResultNew> getRechargeRecord(@QueryMap Map<String, Object> map);
 
     @GET("search/getClassifygame")
-    l_2<RechargeSearchResult> getRechargeSearchList(@QueryMap Map<String, Object> map);
+    Observable<RechargeSearchResult> getRechargeSearchList(@QueryMap Map<String, Object> map);
 
     @GET("acountTran/checkRechargeStatus")
-    l_2<BaseDataModel<PlatformBalanceTurnoverResult>> getRechargeStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceTurnoverResult>> getRechargeStatus(@QueryMap Map<String, Object> map);
 
     //推荐页面卡片数据加载
     @GET("buffhome/gethomecardpage")
-    l_2<RecommendListResult> getRecomCard(@QueryMap Map<String, Object> map);
+    Observable<RecommendListResult> getRecomCard(@QueryMap Map<String, Object> map);
 
     //首页
     @GET("buffhome/gethomepagedata")
-    l_2<RecomTopResult> getRecomTop(@QueryMap Map<String, Object> map);
+    Observable<RecomTopResult> getRecomTop(@QueryMap Map<String, Object> map);
 
     @GET("buffhome/getHomeVipgame")
-    l_2<RecommendVipGameResult> getRecommendVipGame(@QueryMap Map<String, Object> map);
+    Observable<RecommendVipGameResult> getRecommendVipGame(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/getpagesalelist")
-    l_2<RoleSaleListResult> getRoleSaleList(@QueryMap Map<String, Object> map);
+    Observable<RoleSaleListResult> getRoleSaleList(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/getRoleTradeExplain")
-    l_2<RoleTradeExplainResult> getRoleTradeExplain(@QueryMap Map<String, Object> map);
+    Observable<RoleTradeExplainResult> getRoleTradeExplain(@QueryMap Map<String, Object> map);
 
     @GET("search/getdefaultkey")
-    l_2<SearchDefaultKeyResult> getSearchDefaultKey(@QueryMap Map<String, Object> map);
+    Observable<SearchDefaultKeyResult> getSearchDefaultKey(@QueryMap Map<String, Object> map);
 
     @GET("search/searchgame")
-    l_2<SearchGameListResult> getSearchGameList(@QueryMap Map<String, Object> map);
+    Observable<SearchGameListResult> getSearchGameList(@QueryMap Map<String, Object> map);
 
     @GET("search/getalldowngame")
-    l_2<SearchNewDownChargeResult> getSearchNewDownCharge(@QueryMap Map<String, Object> map);
+    Observable<SearchNewDownChargeResult> getSearchNewDownCharge(@QueryMap Map<String, Object> map);
 
     @GET("search/getsearchhot")
-    l_2<SearchNewHotResult> getSearchNewHot(@QueryMap Map<String, Object> map);
+    Observable<SearchNewHotResult> getSearchNewHot(@QueryMap Map<String, Object> map);
 
     @GET("search/saveapplycontent")
-    l_2<BaseIntResult> getSearchSaveContent(@QueryMap Map<String, Object> map);
+    Observable<BaseIntResult> getSearchSaveContent(@QueryMap Map<String, Object> map);
 
     /**
      * Same path as getGoodsDetails, read into a different result type. A path change made in only
      * one of the two leaves the other on the old endpoint.
      */
     @GET("goods/getgoodsdetails")
-    l_2<SeePropResult> getSeeProp(@QueryMap Map<String, Object> map);
+    Observable<SeePropResult> getSeeProp(@QueryMap Map<String, Object> map);
 
     /**
      * Same result type as getSelectHotGameList. Only the path differs between the two.
      */
     @GET("goods/getclassifygamechoice")
-    l_2<SelectGameListResult> getSelectGameList(@QueryMap Map<String, Object> map);
+    Observable<SelectGameListResult> getSelectGameList(@QueryMap Map<String, Object> map);
 
     @GET("goods/getpopularclassifygamechoice")
-    l_2<SelectGameListResult> getSelectHotGameList(@QueryMap Map<String, Object> map);
+    Observable<SelectGameListResult> getSelectHotGameList(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/getgamechoice")
-    l_2<SelectRoleGameListResult> getSelectRoleGame(@QueryMap Map<String, Object> map);
+    Observable<SelectRoleGameListResult> getSelectRoleGame(@QueryMap Map<String, Object> map);
 
     /**
      * Same path as getTransactionDetails. The reply is read as SellRecordDetailResult here and as
      * TransactionDetailsResult there.
      */
     @GET("activitysale/gettradesale")
-    l_2<SellRecordDetailResult> getSellRecordDetail(@QueryMap Map<String, Object> map);
+    Observable<SellRecordDetailResult> getSellRecordDetail(@QueryMap Map<String, Object> map);
 
     @GET("usercentral/getcontactlist")
-    l_2<ServiceListResult> getServiceList(@QueryMap Map<String, Object> map);
+    Observable<ServiceListResult> getServiceList(@QueryMap Map<String, Object> map);
 
     @GET("gamecategory/gamelist")
-    l_2<SortListResult> getSortList(@QueryMap Map<String, Object> map);
+    Observable<SortListResult> getSortList(@QueryMap Map<String, Object> map);
 
     @GET("categorysubject/queryLessCategorySubject")
-    l_2<SortTabListResult> getSortTabList(@QueryMap Map<String, Object> map);
+    Observable<SortTabListResult> getSortTabList(@QueryMap Map<String, Object> map);
 
     @GET("gamecategory/taggamelist")
-    l_2<SortXjhuiListResult> getSortXjhuiList(@QueryMap Map<String, Object> map);
+    Observable<SortXjhuiListResult> getSortXjhuiList(@QueryMap Map<String, Object> map);
 
     //礼包列表子账号加载
     @GET("gamedetail/getgiftdetailList")
-    l_2<GameSubAccountListResult> getSubAccountList(@QueryMap Map<String, Object> map);
+    Observable<GameSubAccountListResult> getSubAccountList(@QueryMap Map<String, Object> map);
 
     /**
      * Reads the reply into CheckUserResult, the same type checkUserRecharge uses, so the two
      * endpoints must return compatible payloads.
      */
     @GET("order/txaccountlist")
-    l_2<CheckUserResult> getTencentAccount(@QueryMap Map<String, Object> map);
+    Observable<CheckUserResult> getTencentAccount(@QueryMap Map<String, Object> map);
 
     @GET("order/txorderaddaccount")
-    l_2<BaseIntResult> getTencentOrderAccount(@QueryMap Map<String, Object> map);
+    Observable<BaseIntResult> getTencentOrderAccount(@QueryMap Map<String, Object> map);
 
     //评论列表
     @GET("comment/getcommentpage")
-    l_2<CommentListResult> getTopicComment(@QueryMap Map<String, Object> map);
+    Observable<CommentListResult> getTopicComment(@QueryMap Map<String, Object> map);
 
     //话题列表
     @GET("buffsubjectfront/querysubjectbytagid")
-    l_2<TopicListResult> getTopicList(@QueryMap Map<String, Object> map);
+    Observable<TopicListResult> getTopicList(@QueryMap Map<String, Object> map);
 
     /**
      * Shares its path with getSellRecordDetail, so both result types describe the same server
      * payload.
      */
     @GET("activitysale/gettradesale")
-    l_2<TransactionDetailsResult> getTransactionDetails(@QueryMap Map<String, Object> map);
+    Observable<TransactionDetailsResult> getTransactionDetails(@QueryMap Map<String, Object> map);
 
     @GET("activitytrade/generateTradeOrder")
-    l_2<CreateOrderResult> getTransactionOrder(@QueryMap Map<String, Object> map);
+    Observable<CreateOrderResult> getTransactionOrder(@QueryMap Map<String, Object> map);
 
     @GET("acountTran/getCode")
-    l_2<BaseDataModel<PlatformBalanceTurnoverCodeResult>> getTurnoverCode(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceTurnoverCodeResult>> getTurnoverCode(@QueryMap Map<String, Object> map);
 
     @GET("user/getuserinfo")
-    l_2<UserInfoResult> getUserInfo(@QueryMap Map<String, Object> map);
+    Observable<UserInfoResult> getUserInfo(@QueryMap Map<String, Object> map);
 
     @GET("usercentral/getdiscountaccount")
-    l_2<UserRebateResult> getUserRebate(@QueryMap Map<String, Object> map);
+    Observable<UserRebateResult> getUserRebate(@QueryMap Map<String, Object> map);
 
     //我的礼包详情
     @GET("usercentral/getGiftDetail")
-    l_2<MyGiftDetail> getUsercentralGiftDetail(@QueryMap Map<String, Object> map);
+    Observable<MyGiftDetail> getUsercentralGiftDetail(@QueryMap Map<String, Object> map);
 
     // 游戏vip列表
     @GET("buffhome/getHomeVipgameList")
-    l_2<VipGameListResult> getVipGameList(@QueryMap Map<String, Object> map);
+    Observable<VipGameListResult> getVipGameList(@QueryMap Map<String, Object> map);
 
     //查询vip等级弹框信息
     @GET("buffMemberLevel/getMemberLevelAlert")
-    l_2<GetVipLeverResult> getVipLevelPop(@QueryMap Map<String, Object> map);
+    Observable<GetVipLeverResult> getVipLevelPop(@QueryMap Map<String, Object> map);
 
     @POST("recharge/getVipMsg")
-    l_2<VipDataResult> getVipMsg(@Body RequestBody requestBody);
+    Observable<VipDataResult> getVipMsg(@Body RequestBody requestBody);
 
     //获取扶贫可使用的折扣
     @GET("recharge/appVirtualDiscount")
-    l_2<DiscountResult> getVirtualDiscount(@QueryMap Map<String, Object> map);
+    Observable<DiscountResult> getVirtualDiscount(@QueryMap Map<String, Object> map);
 
     @GET("user/getVoiceCode")
-    l_2<BaseResult> getVoiceCode(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> getVoiceCode(@QueryMap Map<String, Object> map);
 
     @GET("buffcoupon/receivehistory")
-    l_2<VoucherHisListResult> getVoucherHisList(@QueryMap Map<String, Object> map);
+    Observable<VoucherHisListResult> getVoucherHisList(@QueryMap Map<String, Object> map);
 
     @GET("activity/contact")
-    l_2<WelfareListResult> getWelfareList(@QueryMap Map<String, Object> map);
+    Observable<WelfareListResult> getWelfareList(@QueryMap Map<String, Object> map);
 
     /**
      * Same path as welfare. Here only the list of GameWelfareResult.DataListBean inside
      * BaseDataModel is mapped, while welfare reads the whole reply as GameWelfareResult.
      */
     @GET("activity/welfare")
-    l_2<BaseDataModel<List<GameWelfareResult.DataListBean>>> getWelfareListData(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<GameWelfareResult.DataListBean>>> getWelfareListData(@QueryMap Map<String, Object> map);
 
     @GET("activity/getActivityWelfareRecordList")
-    l_2<BaseDataModel<List<WelfareRecordBean>>> getWelfareRecordList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<WelfareRecordBean>>> getWelfareRecordList(@QueryMap Map<String, Object> map);
 
     @POST("userwater/withdrawal/history")
-    l_2<WithdrawRecordResult> getWithdrawRecord(@Body RequestBody requestBody);
+    Observable<WithdrawRecordResult> getWithdrawRecord(@Body RequestBody requestBody);
 
     @GET("acountTran/checkWithdrawStatus")
-    l_2<BaseDataModel<PlatformBalanceTurnoverResult>> getWithdrawStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceTurnoverResult>> getWithdrawStatus(@QueryMap Map<String, Object> map);
 
     @GET("buffsubjectfront/newgetappsubjectrelbyid")
-    l_2<XjhuiSubjectResult> getXjhuiSubject(@QueryMap Map<String, Object> map);
+    Observable<XjhuiSubjectResult> getXjhuiSubject(@QueryMap Map<String, Object> map);
 
     /**
      * POST whose parameters come only from the query map. They travel in the URL, not in a request
      * body.
      */
     @POST("order/getconsultationdetail")
-    l_2<ConsultationDetailResult> get_consultation_detail(@QueryMap Map<String, Object> map);
+    Observable<ConsultationDetailResult> get_consultation_detail(@QueryMap Map<String, Object> map);
 
     /**
      * Parsed into the same FanUserListResult as getPopList.
      */
     @GET("fanuser/getfanuserlist")
-    l_2<FanUserListResult> get_fanuserlist(@QueryMap Map<String, Object> map);
+    Observable<FanUserListResult> get_fanuserlist(@QueryMap Map<String, Object> map);
 
     @GET("fanuser/getfirstfanuserlist")
-    l_2<FirstFanUserListResult> get_first_fanuserlist(@QueryMap Map<String, Object> map);
+    Observable<FirstFanUserListResult> get_first_fanuserlist(@QueryMap Map<String, Object> map);
 
     @GET("userwater/getappuserbindbankcardlist")
-    l_2<BindBankListBean> getappuserbindbankcardlist(@QueryMap Map<String, Object> map);
+    Observable<BindBankListBean> getappuserbindbankcardlist(@QueryMap Map<String, Object> map);
 
     /**
      * Shares its path with getBanks but uses a different response type. A payload change affects
      * both.
      */
     @GET("userwater/getbankcardrouterlist")
-    l_2<BankListBean> getbankcardrouterlist(@QueryMap Map<String, Object> map);
+    Observable<BankListBean> getbankcardrouterlist(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/buffClassifygameCategoriePage")
-    l_2<ClassifyCategoryResult> getclassifyGameCategorie(@QueryMap Map<String, Object> map);
+    Observable<ClassifyCategoryResult> getclassifyGameCategorie(@QueryMap Map<String, Object> map);
 
     @GET("search/getclassifygamerellist")
-    l_2<SearchConfirmResult> getclassifygamerellist(@QueryMap Map<String, Object> map);
+    Observable<SearchConfirmResult> getclassifygamerellist(@QueryMap Map<String, Object> map);
 
     @POST("user/getCodeSignData")
-    l_2<BaseResult> getcodesign(@Body RequestBody requestBody);
+    Observable<BaseResult> getcodesign(@Body RequestBody requestBody);
 
     @POST("user/getCodeSlideData")
-    l_2<BaseResult> getcodeslide(@Body RequestBody requestBody);
+    Observable<BaseResult> getcodeslide(@Body RequestBody requestBody);
 
     @GET("user/getCodeSmsType")
-    l_2<CodeTypeResult> getcodesmstype(@QueryMap Map<String, Object> map);
+    Observable<CodeTypeResult> getcodesmstype(@QueryMap Map<String, Object> map);
 
     @POST("gamedownload/getgamedownurllist")
-    l_2<GameDownloadListResult> getgamedownurllist(@Body RequestBody requestBody);
+    Observable<GameDownloadListResult> getgamedownurllist(@Body RequestBody requestBody);
 
     @GET("search/getgamenamelike")
-    l_2<SearchHisResult> getgamenamelike(@QueryMap Map<String, Object> map);
+    Observable<SearchHisResult> getgamenamelike(@QueryMap Map<String, Object> map);
 
     @POST("gamedownload/getgamerechargelist")
-    l_2<GameRechargeListResult> getgamerechargelist(@Body RequestBody requestBody);
+    Observable<GameRechargeListResult> getgamerechargelist(@Body RequestBody requestBody);
 
     @GET("search/getlatedowngamelist")
-    l_2<SearchDownResult> getlatedowngamelist(@QueryMap Map<String, Object> map);
+    Observable<SearchDownResult> getlatedowngamelist(@QueryMap Map<String, Object> map);
 
     @GET("usercentral/getphone")
-    l_2<UserServiceResult> getphone(@QueryMap Map<String, Object> map);
+    Observable<UserServiceResult> getphone(@QueryMap Map<String, Object> map);
 
     @POST("gamedownload/getsubpackageurl")
-    l_2<SubPackageResult> getsubpackageurl(@Body RequestBody requestBody);
+    Observable<SubPackageResult> getsubpackageurl(@Body RequestBody requestBody);
 
     // 热更新
     @GET("user/buffappplugin")
-    l_2<HotUpdateResult> hotUpdate(@QueryMap Map<String, Object> map);
+    Observable<HotUpdateResult> hotUpdate(@QueryMap Map<String, Object> map);
 
     @GET("fanuser/impBindSdk")
-    l_2<BaseResult> impBindSdk(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> impBindSdk(@QueryMap Map<String, Object> map);
 
     @POST("user/appdevice")
-    l_2<BaseDataModel<AppInitResult>> initGuestId(@Body RequestBody requestBody);
+    Observable<BaseDataModel<AppInitResult>> initGuestId(@Body RequestBody requestBody);
 
     @POST("minegame/savedevicemsg")
-    l_2<InitMyGameResult> initMyGame(@Body RequestBody requestBody);
+    Observable<InitMyGameResult> initMyGame(@Body RequestBody requestBody);
 
     // 初始化充值数据
     @GET("recharge/rechargesetting")
-    l_2<RechargeInitResult> initRecharge(@QueryMap Map<String, Object> map);
+    Observable<RechargeInitResult> initRecharge(@QueryMap Map<String, Object> map);
 
     @GET("userwater/enableWithdrawal/amount")
-    l_2<KTXR> ktx(@QueryMap Map<String, Object> map);
+    Observable<KTXR> ktx(@QueryMap Map<String, Object> map);
 
     // 登录
     @POST("user/login")
-    l_2<UserInfoResult> login(@Body RequestBody requestBody);
+    Observable<UserInfoResult> login(@Body RequestBody requestBody);
 
     //注销登录
     @POST("user/userLoginout")
-    l_2<BaseResult> loginOut(@Body RequestBody requestBody);
+    Observable<BaseResult> loginOut(@Body RequestBody requestBody);
 
     @POST("activitysale/updatemoney")
-    l_2<BaseResult> modifyPrice(@Body RequestBody requestBody);
+    Observable<BaseResult> modifyPrice(@Body RequestBody requestBody);
 
     @GET("user/updateSmsOpen")
-    l_2<BaseResult> modifySms(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> modifySms(@QueryMap Map<String, Object> map);
 
     @POST("activitysale/updatestatus")
-    l_2<BaseResult> modifyStatus(@Body RequestBody requestBody);
+    Observable<BaseResult> modifyStatus(@Body RequestBody requestBody);
 
     // 修改用户信息
     @POST("user/updateappuser")
-    l_2<BaseResult> modifyUserInfo(@Body RequestBody requestBody);
+    Observable<BaseResult> modifyUserInfo(@Body RequestBody requestBody);
 
     @POST("user/onekeylogin")
-    l_2<UserInfoResult> newLogin(@Body RequestBody requestBody);
+    Observable<UserInfoResult> newLogin(@Body RequestBody requestBody);
 
     //授权登录
     @POST("user/wechatOAuthLogin")
-    l_2<UserInfoResult> newWechatLogin(@Body RequestBody requestBody);
+    Observable<UserInfoResult> newWechatLogin(@Body RequestBody requestBody);
 
     @POST("user/wechatLoginAndBindAppuser")
-    l_2<UserInfoResult> newWechatLoginBind(@Body RequestBody requestBody);
+    Observable<UserInfoResult> newWechatLoginBind(@Body RequestBody requestBody);
 
     @POST("buff/newborn/activity/panel")
-    l_2<NewbieWelfareResult> newbieWelfare(@Body RequestBody requestBody);
+    Observable<NewbieWelfareResult> newbieWelfare(@Body RequestBody requestBody);
 
     @GET("statics/share")
-    l_2<BaseDataResult> notifyShareState(@QueryMap Map<String, Object> map);
+    Observable<BaseDataResult> notifyShareState(@QueryMap Map<String, Object> map);
 
     // 预约游戏
     @GET("gamereserve/savegamereserve")
-    l_2<BaseResult> orderGame(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> orderGame(@QueryMap Map<String, Object> map);
 
     @GET("recharge/payOrder")
-    l_2<OrderPayResult> orderPay(@QueryMap Map<String, Object> map);
+    Observable<OrderPayResult> orderPay(@QueryMap Map<String, Object> map);
 
     @GET("userwater/pageappuserprofit")
-    l_2<GetEarningsResult> pageextendprofit(@QueryMap Map<String, Object> map);
+    Observable<GetEarningsResult> pageextendprofit(@QueryMap Map<String, Object> map);
 
     @GET("userwater/pageextendwithdrawal")
-    l_2<DrawingsRecordResult> pageextendwithdrawal(@QueryMap Map<String, Object> map);
+    Observable<DrawingsRecordResult> pageextendwithdrawal(@QueryMap Map<String, Object> map);
 
     @GET("userwater/pageappuserwater")
-    l_2<BalanceRecordResult> pageuserwater(@QueryMap Map<String, Object> map);
+    Observable<BalanceRecordResult> pageuserwater(@QueryMap Map<String, Object> map);
 
     @GET("goods/goodsPayOrder")
-    l_2<OrderPayResult> pay_prop_goods_order(@QueryMap Map<String, Object> map);
+    Observable<OrderPayResult> pay_prop_goods_order(@QueryMap Map<String, Object> map);
 
     //注销账号提交验证码
     @POST("user/accountLogoff")
-    l_2<AccountCancelResult> postAccountCancelConfirm(@Body RequestBody requestBody);
+    Observable<AccountCancelResult> postAccountCancelConfirm(@Body RequestBody requestBody);
 
     /**
      * The payload is untyped, so only the wrapper is mapped. The same holds for
      * postDeleteWelfareRecord and postRecordTime.
      */
     @POST("activity/addActivityWelfareRecord")
-    l_2<BaseDataModel<Object>> postAddWelfareRecord(@Body RequestBody requestBody);
+    Observable<BaseDataModel<Object>> postAddWelfareRecord(@Body RequestBody requestBody);
 
     @POST("activity/deleteActivityWelfareRecord")
-    l_2<BaseDataModel<Object>> postDeleteWelfareRecord(@Body RequestBody requestBody);
+    Observable<BaseDataModel<Object>> postDeleteWelfareRecord(@Body RequestBody requestBody);
 
     @POST("activity/recordWelfareUseTime")
-    l_2<BaseDataModel<Object>> postRecordTime(@Body RequestBody requestBody);
+    Observable<BaseDataModel<Object>> postRecordTime(@Body RequestBody requestBody);
 
     @GET("buffsubjectfront/praise")
-    l_2<InfoTopicPraiseResult> praise(@QueryMap Map<String, Object> map);
+    Observable<InfoTopicPraiseResult> praise(@QueryMap Map<String, Object> map);
 
     //发表评论
     @POST("comment/savecomment")
-    l_2<BaseResult> publishComment(@Body RequestBody requestBody);
+    Observable<BaseResult> publishComment(@Body RequestBody requestBody);
 
     /**
      * Same path and result type as updatePayPsw, so either method sends the same request for the
      * same body.
      */
     @POST("user/updatepaypass")
-    l_2<BaseResult> pwdModify(@Body RequestBody requestBody);
+    Observable<BaseResult> pwdModify(@Body RequestBody requestBody);
 
     @GET("recharge/queryAppCurrencyRechagePayOrder")
-    l_2<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(@QueryMap Map<String, Object> map);
 
     @POST("blindbox/receivePrize")
-    l_2<BaseDataModel<LotteryReceiveResult>> receiveLotteryPrize(@Body RequestBody requestBody);
+    Observable<BaseDataModel<LotteryReceiveResult>> receiveLotteryPrize(@Body RequestBody requestBody);
 
     @POST("recharge/identifyContent")
-    l_2<BaseDataModel<IdentifyContent>> rechargeIdentifyContent(@Body RequestBody requestBody);
+    Observable<BaseDataModel<IdentifyContent>> rechargeIdentifyContent(@Body RequestBody requestBody);
 
     //平台币充值
     @POST("acountTran/rechargeBalance")
-    l_2<BaseDataModel<String>> rechargePlatformBalance(@Body RequestBody requestBody);
+    Observable<BaseDataModel<String>> rechargePlatformBalance(@Body RequestBody requestBody);
 
     @GET("comment/replymycommentpage")
-    l_2<ReplyCommentResult> reply_my_comment(@QueryMap Map<String, Object> map);
+    Observable<ReplyCommentResult> reply_my_comment(@QueryMap Map<String, Object> map);
 
     @POST("buffVersion/saveVersionDownload")
-    l_2<BaseResult> saveUpdateTag(@Body RequestBody requestBody);
+    Observable<BaseResult> saveUpdateTag(@Body RequestBody requestBody);
 
     @POST("gamedownload/savegamedownrecord")
-    l_2<BaseResult> savegamedownrecord(@Body RequestBody requestBody);
+    Observable<BaseResult> savegamedownrecord(@Body RequestBody requestBody);
 
     //上报推送token
     @GET("user/savepushtoken")
-    l_2<BaseResult> savepushtoken(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> savepushtoken(@QueryMap Map<String, Object> map);
 
     @POST("minegame/addandroidpfgamearr")
-    l_2<BaseResult> scanPackage(@Body RequestBody requestBody);
+    Observable<BaseResult> scanPackage(@Body RequestBody requestBody);
 
     @GET("gamedetail/getnewopenserverlist")
-    l_2<NewGameOpenServiceResult> selectOpenServerByGameId(@QueryMap Map<String, Object> map);
+    Observable<NewGameOpenServiceResult> selectOpenServerByGameId(@QueryMap Map<String, Object> map);
 
     //选择支付方式
     @GET("recharge/choosePayChannel")
-    l_2<BaseIntResult> selectPayChannel(@QueryMap Map<String, Object> map);
+    Observable<BaseIntResult> selectPayChannel(@QueryMap Map<String, Object> map);
 
     /**
      * Shares BaseResult with selectPrizeV3; the two differ only in path.
      */
     @POST("activity/choiceAwardV2")
-    l_2<BaseResult> selectPrize(@Body RequestBody requestBody);
+    Observable<BaseResult> selectPrize(@Body RequestBody requestBody);
 
     @POST("activity/choiceAwardV3")
-    l_2<BaseResult> selectPrizeV3(@Body RequestBody requestBody);
+    Observable<BaseResult> selectPrizeV3(@Body RequestBody requestBody);
 
     @POST("activitysale/insertsale")
-    l_2<SellAccountResult> sellAccount(@Body RequestBody requestBody);
+    Observable<SellAccountResult> sellAccount(@Body RequestBody requestBody);
 
     @GET("activitysale/getsendsalecode")
-    l_2<BaseResult> sellGetCode(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> sellGetCode(@QueryMap Map<String, Object> map);
 
     //平台币获取绑定卡验证码
     @POST("classiiAcount/bindCardGetCode")
-    l_2<BaseDataModel<PlatformBalanceBindCardCodeResult>> sendBindCardCode(@Body RequestBody requestBody);
+    Observable<BaseDataModel<PlatformBalanceBindCardCodeResult>> sendBindCardCode(@Body RequestBody requestBody);
 
     //点击解锁发送验证码
     @GET("classiiAcount/unlockGetCode")
-    l_2<BaseDataModel<PlatformBalanceSecurityCodeResult>> sendPlatformBalanceUnlockCode(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PlatformBalanceSecurityCodeResult>> sendPlatformBalanceUnlockCode(@QueryMap Map<String, Object> map);
 
     @POST("classiiAcount/checkAddress")
-    l_2<BaseDataModel<Object>> submitAddress(@Body RequestBody requestBody);
+    Observable<BaseDataModel<Object>> submitAddress(@Body RequestBody requestBody);
 
     @POST("userwater/executeincometobalance")
-    l_2<WithdrawResult> submitBankCode(@Body RequestBody requestBody);
+    Observable<WithdrawResult> submitBankCode(@Body RequestBody requestBody);
 
     @POST("activity/applyWelfare")
-    l_2<CommitRebateResult> submitWelfare(@Body RequestBody requestBody);
+    Observable<CommitRebateResult> submitWelfare(@Body RequestBody requestBody);
 
     @GET("order/txorderadddetail")
-    l_2<BaseResult> tencentAddInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> tencentAddInfo(@QueryMap Map<String, Object> map);
 
     @POST("user/conversionbalance")
-    l_2<BaseResult> toBalance(@Body RequestBody requestBody);
+    Observable<BaseResult> toBalance(@Body RequestBody requestBody);
 
     @GET("activitytrade/tradePayOrder")
-    l_2<OrderPayResult> tradePayOrder(@QueryMap Map<String, Object> map);
+    Observable<OrderPayResult> tradePayOrder(@QueryMap Map<String, Object> map);
 
     @POST("fanuser/untyingfanuser")
-    l_2<BaseResult> unbind_fanuser(@Body RequestBody requestBody);
+    Observable<BaseResult> unbind_fanuser(@Body RequestBody requestBody);
 
     /**
      * Identical on the wire to pwdModify: same path, same body type, same BaseResult reply.
      */
     @POST("user/updatepaypass")
-    l_2<BaseResult> updatePayPsw(@Body RequestBody requestBody);
+    Observable<BaseResult> updatePayPsw(@Body RequestBody requestBody);
 
     /**
      * Same VersionResult as updateversionBt, on a different path.
      */
     @POST("usercentral/updateversion")
-    l_2<VersionResult> updateversion(@Body RequestBody requestBody);
+    Observable<VersionResult> updateversion(@Body RequestBody requestBody);
 
     @POST("usercentral/checkBtVersionUpdate")
-    l_2<VersionResult> updateversionBt(@Body RequestBody requestBody);
+    Observable<VersionResult> updateversionBt(@Body RequestBody requestBody);
 
     @POST("wechatPublic/updateWechatPublic")
-    l_2<BaseResult> updatewechartpublic(@Body RequestBody requestBody);
+    Observable<BaseResult> updatewechartpublic(@Body RequestBody requestBody);
 
     /**
      * Sends the caller's RequestBody unchanged. Any multipart framing has to be built before the
      * call.
      */
     @POST("user/filesupload")
-    l_2<UserUploadResult> uploadFile(@Body RequestBody requestBody);
+    Observable<UserUploadResult> uploadFile(@Body RequestBody requestBody);
 
     @POST("upload/filesupload")
-    l_2<UploadResult> uploadFileMulti(@Body RequestBody requestBody);
+    Observable<UploadResult> uploadFileMulti(@Body RequestBody requestBody);
 
     /**
      * Body is sent as given. The caller decides the encoding of the uploaded file and its content
      * type.
      */
     @POST("classiiAcount/uploadWefile")
-    l_2<BaseDataModel<UploadIDCardResult>> uploadIDCard(@Body RequestBody requestBody);
+    Observable<BaseDataModel<UploadIDCardResult>> uploadIDCard(@Body RequestBody requestBody);
 
     @POST("fanuser/vfanuserchangeties")
-    l_2<BaseResult> user_change_tie(@Body RequestBody requestBody);
+    Observable<BaseResult> user_change_tie(@Body RequestBody requestBody);
 
     @POST("userwater/supplement/codeCheck")
-    l_2<UserwaterCodecheckResult> userwaterCodecheck(@Body RequestBody requestBody);
+    Observable<UserwaterCodecheckResult> userwaterCodecheck(@Body RequestBody requestBody);
 
     @POST("userwater/supplement/msg")
-    l_2<GetVerifyCodeResult> userwaterMsg(@Body RequestBody requestBody);
+    Observable<GetVerifyCodeResult> userwaterMsg(@Body RequestBody requestBody);
 
     @GET("activity/validate")
-    l_2<WelfareAccountResult> validate(@QueryMap Map<String, Object> map);
+    Observable<WelfareAccountResult> validate(@QueryMap Map<String, Object> map);
 
     /**
      * Same path as verifyPayPassword. The reply is read as BaseDataResult here and as
      * BaseDataModel<Object> there, so both wrappers must fit the one payload.
      */
     @GET("user/validatepaypass")
-    l_2<BaseDataResult> validatePayPsw(@QueryMap Map<String, Object> map);
+    Observable<BaseDataResult> validatePayPsw(@QueryMap Map<String, Object> map);
 
     @GET("user/validatepromoter")
-    l_2<BaseDataResult> validatepromoter(@QueryMap Map<String, Object> map);
+    Observable<BaseDataResult> validatepromoter(@QueryMap Map<String, Object> map);
 
     //  用户实名认证
     @GET("user/realnameauthentication")
-    l_2<BaseResult> verifiedName(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> verifiedName(@QueryMap Map<String, Object> map);
 
     // 验证验证码
     @GET("user/checkcode")
-    l_2<BaseResult> verifyCode(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> verifyCode(@QueryMap Map<String, Object> map);
 
     /**
      * Shares its path with validatePayPsw. The payload is left untyped as Object, so callers get
      * no field mapping for it.
      */
     @GET("user/validatepaypass")
-    l_2<BaseDataModel<Object>> verifyPayPassword(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Object>> verifyPayPassword(@QueryMap Map<String, Object> map);
 
     @GET("recharge/virtualPayOrder")
-    l_2<OrderPayResult> virtualOrderPay(@QueryMap Map<String, Object> map);
+    Observable<OrderPayResult> virtualOrderPay(@QueryMap Map<String, Object> map);
 
     @GET("wechatPublic/wechatPublic")
-    l_2<WeChartPublicRes> wechartpublic(@QueryMap Map<String, Object> map);
+    Observable<WeChartPublicRes> wechartpublic(@QueryMap Map<String, Object> map);
 
     @POST("user/wechatBindAppuser")
-    l_2<BindWechatRsult> wechatBind(@Body RequestBody requestBody);
+    Observable<BindWechatRsult> wechatBind(@Body RequestBody requestBody);
 
     @POST("user/deleteWechatBindAppuser")
-    l_2<BaseResult> wechatCancelBind(@Body RequestBody requestBody);
+    Observable<BaseResult> wechatCancelBind(@Body RequestBody requestBody);
 
     /**
      * Shares its path with getWelfareListData. Changing GameWelfareResult.DataListBean changes how
      * both methods parse the reply.
      */
     @GET("activity/welfare")
-    l_2<GameWelfareResult> welfare(@QueryMap Map<String, Object> map);
+    Observable<GameWelfareResult> welfare(@QueryMap Map<String, Object> map);
 
     @POST("userwater/appuserbankcardwithdrawal")
-    l_2<WithdrawResult> withdrawBank(@Body RequestBody requestBody);
+    Observable<WithdrawResult> withdrawBank(@Body RequestBody requestBody);
 
     /**
      * The payload is a plain String, with no typed fields to read.
      */
     @POST("acountTran/balanceWithdraw")
-    l_2<BaseDataModel<String>> withdrawPlatformBalance(@Body RequestBody requestBody);
+    Observable<BaseDataModel<String>> withdrawPlatformBalance(@Body RequestBody requestBody);
 
     @GET("activity/yxfapplystatis")
-    l_2<BaseResult> yxfWelfareCount(@QueryMap Map<String, Object> map);
+    Observable<BaseResult> yxfWelfareCount(@QueryMap Map<String, Object> map);
 }

@@ -25,6 +25,8 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.sdk.SdkHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * H5游戏Activity
@@ -100,8 +102,8 @@ open class H5GameActivity : AppCompatActivity() {
                 0,
                 ((appContext as App).appComponent.i().a() as CommonService)
                     .getGameSdkTokenKotlin(SubPackageService.buildPlainBody(map))
-                    .subscribeOn(ad.a_2.c)
-                    .observeOn(tc.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             ).subscribe(GameSdkTokenObserver(this, lifecycle))
         }
         H5GameManager.getInstance().addGame(H5GameData(gameArgument, javaClass))
