@@ -30,6 +30,7 @@ import java.util.Arrays
 import java.util.HashMap
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Runs one of several deferred tasks, selected by [a], on the captured values [b] and [c].
@@ -74,7 +75,7 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
             }
             2 -> {
                 val receiver = b as g0_2
-                val args = c as ua.a_2<*>
+                val args = c as ListenableFuture<*>
                 // args is cancelled, with interruption allowed, only when receiver.q.a is an
                 // AbstractFuture.b_2; otherwise nothing happens.
                 if (receiver.q.a is AbstractFuture.b_2) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a FrameLayout holding one ImageView whose id is tv_icon. Neither view is exposed as
@@ -21,11 +22,11 @@ public final class IconItemBindingImpl extends AbstractIconItemBinding {
     sViewsWithIds.put(R.id.tv_icon, 1);
   }
 
-  public IconItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public IconItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 2 holds the root at slot 0 and tv_icon at slot 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private IconItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private IconItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         );
     // bound by id but not kept as a field

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.legacy.widget.Space;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slots 1 and 3 hold Space views that are looked up but not kept. The texts use slots 2, 4 and 5.
@@ -23,11 +24,11 @@ public final class LevelMoneyBindingImpl extends AbstractLevelMoneyBinding {
     sViewsWithIds.put(R.id.tv_money, 5);
   }
 
-  public LevelMoneyBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public LevelMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 6 must exceed the highest slot, which is 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private LevelMoneyBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private LevelMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // tvMoney takes slot 5 and tvVipMoney takes slot 4, matching their ids rather than their order
     // in the map.
     super(bindingComponent, root

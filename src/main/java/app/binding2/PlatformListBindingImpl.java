@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root at slot 0 is a different ConstraintLayout from layout_content at slot 1. Only the list
@@ -23,11 +24,11 @@ public final class PlatformListBindingImpl extends AbstractPlatformListBinding {
     sViewsWithIds.put(R.id.rv_platform, 3);
   }
 
-  public PlatformListBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public PlatformListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 4 covers root slot 0 and slots 1 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private PlatformListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private PlatformListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );

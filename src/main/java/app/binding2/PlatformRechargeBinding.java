@@ -20,6 +20,8 @@ import com.dalsalor.game_component.R;
 import app.databinding.VipDiscountBindingBase;
 import eightbitlab.com.blurview.BlurView;
 import layouts.IncludedLayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
 
@@ -57,11 +59,11 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
         sparseIntArray.put(R.id.tv_recharge, 11);
     }
 
-    public PlatformRechargeBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PlatformRechargeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, includes, viewIds));
     }
 
-    private PlatformRechargeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlatformRechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (BlurClipLayout) bindings[4],
                 (QuadrilateralLayout) bindings[8], (VipDiscountBindingBase) bindings[2],
                 (GameNameTextView) bindings[7], (AppCompatTextView) bindings[6],
@@ -131,7 +133,7 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
      * Passes the same owner on to the included discount binding, so both share it.
      */
     @Override
-    public final void n(@Nullable androidx.lifecycle.t_2 owner) {
+    public final void n(@Nullable LifecycleOwner owner) {
         super.n(owner);
         layoutVipDiscount.n(owner);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the recharge tips layout. Five of its nine mapped views are only read into locals.
@@ -29,11 +30,11 @@ public final class RechargeTipsBindingImpl extends AbstractRechargeTipsBinding {
     sViewsWithIds.put(R.id.rv_platform, 9);
   }
 
-  public RechargeTipsBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public RechargeTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 10 covers root slot 0 and slots 1 to 9.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private RechargeTipsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private RechargeTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // ivRechargeInstructions receives slot 5, which is iv_tips_close. iv_recharge_instructions at
     // slot 4 goes to a local.
     super(bindingComponent, root

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root at slot 0 is a CardView. The transaction button at slot 6 is looked up but not kept.
@@ -25,11 +26,11 @@ public final class SaleItemBindingImpl extends AbstractSaleItemBinding {
     sViewsWithIds.put(R.id.tv_transaction_btn, 6);
   }
 
-  public SaleItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public SaleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 7 must stay above the highest slot, which is 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private SaleItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SaleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order differs from slot order: amount is slot 5 and money is slot 4, so reordering
     // the casts here swaps views.
     super(bindingComponent, root

@@ -15,6 +15,7 @@ import com.dalsalor.game_component.R;
 
 import bindings.SearchNotFoundBinding;
 import bindings.ViewFinder;
+import androidx.databinding.DataBindingComponent;
 
 public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -29,11 +30,11 @@ public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
     sViewsWithIds.put(R.id.group_recommend, 6);
   }
 
-  public SearchHotBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public SearchHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 7 covers root slot 0 and slots 1 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private SearchHotBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SearchHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.Group) bindings[6]
         , (com.dalsalor.common_component.widgets.LabelsView) bindings[4]

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a tag item with no data variables. The arrow at slot 2 is looked up but not kept.
@@ -22,12 +23,12 @@ public final class TagItemBindingImpl extends AbstractTagItemBinding {
     sViewsWithIds.put(R.id.iv_arrow, 2);
   }
 
-  public TagItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public TagItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 3 holds the root at slot 0 plus slots 1 and 2. It must exceed the highest slot in
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TagItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[1]

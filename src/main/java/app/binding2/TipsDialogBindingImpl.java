@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tips dialog. The icon, title text and horizontal divider are looked up but not kept.
@@ -26,11 +27,11 @@ public final class TipsDialogBindingImpl extends AbstractTipsDialogBinding {
     sViewsWithIds.put(R.id.tv_positive, 7);
   }
 
-  public TipsDialogBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public TipsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 8 holds the root at slot 0 plus slots 1 to 7.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private TipsDialogBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TipsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // divider receives slot 6, which is divider_vertical. divider_horizontal at slot 4 is only
     // read into a local.
     super(bindingComponent, root

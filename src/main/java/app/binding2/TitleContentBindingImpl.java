@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title/content pair with no data variables and keeps no views beyond the two texts.
@@ -20,11 +21,11 @@ public final class TitleContentBindingImpl extends AbstractTitleContentBinding {
     sViewsWithIds.put(R.id.tv_content, 2);
   }
 
-  public TitleContentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public TitleContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 3 holds the root at slot 0, tv_title at slot 1 and tv_content at slot 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TitleContentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base order is content then title, so slot 2 comes first. Swapping them swaps the two
     // texts.
     super(bindingComponent, root

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No included layouts here. There are seven slots: slot 0 is the root container and slots 1 to 6
@@ -35,11 +36,11 @@ public final class VipDescriptionBinding extends VipTableBaseBinding {
         viewIds.put(R.id.loading_view, 6);
     }
 
-    public VipDescriptionBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public VipDescriptionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
     }
 
-    private VipDescriptionBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VipDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 6 and 5 fill the base class's group, loading view and recycler view, in that
         // order.
         super(bindingComponent, root, (Group) bindings[4], (LoadingView) bindings[6],

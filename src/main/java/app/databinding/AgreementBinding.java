@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R$id;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the agreement card. The agree, content and title views go to the base in that order, which
@@ -31,7 +32,7 @@ public final class AgreementBinding extends TextAppTextBaseBinding {
       viewIds.put(R$id.tv_agree, 3);
    }
 
-   public AgreementBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public AgreementBinding(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, viewIds);
       super(bindingComponent, root, (TextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
       ((CardView) bindings[0]).setTag(null);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R$id;
+import androidx.databinding.DataBindingComponent;
 
 public final class CommonDialogBinding2 extends CommonDialogBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -24,7 +25,7 @@ public final class CommonDialogBinding2 extends CommonDialogBinding {
       viewIds.put(R$id.tv_positive, 6);
    }
 
-   public CommonDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+   public CommonDialogBinding2(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 7, null, viewIds);
       // Order: the horizontal and vertical dividers, the root, then the content, negative,
       // positive and title texts.

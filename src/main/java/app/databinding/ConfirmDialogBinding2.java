@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R$id;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConfirmDialogBinding2 extends FourTextBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -22,7 +23,7 @@ public final class ConfirmDialogBinding2 extends FourTextBindingBase {
       viewIds.put(R$id.tv_commit, 4);
    }
 
-   public ConfirmDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+   public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 5, null, viewIds);
       // Slots 3, 4, 2 and 1 follow the base order: cancel, commit, content, title. Swapping them
       // would bind the wrong views.

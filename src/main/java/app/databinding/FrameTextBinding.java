@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R$id;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FrameLayout that holds one TextView. Slot 0 is the frame and slot 1 the text, so the
@@ -21,7 +22,7 @@ public final class FrameTextBinding extends TextBindingBase {
       viewIds.put(R$id.text, 1);
    }
 
-   public FrameTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public FrameTextBinding(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, viewIds);
       super(bindingComponent, root, (TextView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag(null);

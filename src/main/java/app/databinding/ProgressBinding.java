@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R$id;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProgressBinding extends ProgressBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -21,7 +22,7 @@ public final class ProgressBinding extends ProgressBindingBase {
       viewIds.put(R$id.msg_tv, 2);
    }
 
-   public ProgressBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public ProgressBinding(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 3, null, viewIds);
       TextView msgTv = (TextView) bindings[2];
       // The arguments follow ProgressBindingBase: root, icon, message, then the binding component.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R$id;
+import androidx.databinding.DataBindingComponent;
 
 public final class TipsDialogBinding extends FiveTextBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -27,7 +28,7 @@ public final class TipsDialogBinding extends FiveTextBindingBase {
       viewIds.put(R$id.tv_positive, 8);
    }
 
-   public TipsDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public TipsDialogBinding(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 9, null, viewIds);
       ImageView ivTips1 = (ImageView) bindings[2];
       ImageView ivTips2 = (ImageView) bindings[4];

@@ -13,6 +13,7 @@ import androidx.legacy.widget.Space;
 
 import com.dalsalor.common_component.R$id;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the update dialog into 15 slots. Slot 0 is the root ConstraintLayout and slots 1 to 14
@@ -43,7 +44,7 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
       viewIds.put(R$id.space_bottom, 14);
    }
 
-   public UpdateDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public UpdateDialogBinding(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 15, null, viewIds);
       CardView cardUpdate = (CardView) bindings[2];
       Group groupProgress = (Group) bindings[13];

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.common_component.R$id;
 
 import views.ViewFinder;
+import androidx.databinding.DataBindingComponent;
 
 public final class VipDiscountBinding extends VipDiscountBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -23,7 +24,7 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
       viewIds.put(R$id.tv_vip_recharge_tips, 3);
    }
 
-   public VipDiscountBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public VipDiscountBinding(DataBindingComponent bindingComponent, View root) {
       Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, viewIds);
       // Slot 1 is the root view of the included item layout, or null when the include is absent.
       Object itemBinding = bindings[1];

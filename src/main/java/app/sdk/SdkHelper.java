@@ -14,7 +14,7 @@ import app.common.CommonUtils;
 
 import com.dalsalor.compat_component.R;
 import com.google.gson.internal.LinkedTreeMap;
-import com.google.gson.internal.k_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import org.apache.http.protocol.HttpContext;
 
 import render.RenderCallback;
 
-public class SdkHelper implements k_2, u0, HttpRequestInterceptor, RenderCallback {
+public class SdkHelper implements ObjectConstructor, u0, HttpRequestInterceptor, RenderCallback {
     public static final SdkHelperState STATE = new SdkHelperState();
 
     @Override

@@ -20,12 +20,13 @@ import java.util.Iterator;
 import java.util.TreeSet;
 
 import app.common.CommonUtils;
+import dagger.internal.Factory;
 
 /**
  * Static file logger. Every write is synchronized on the class, so records from different threads
  * never interleave.
  */
-public final class FileLogger implements ObjectConstructor, dagger.internal.b_2, JobSchedulerCallback {
+public final class FileLogger implements ObjectConstructor, Factory, JobSchedulerCallback {
     public static String logDir = "";
     public static String logFileName = "";
     public static String logTag = "";
@@ -148,7 +149,7 @@ public final class FileLogger implements ObjectConstructor, dagger.internal.b_2,
         return false;
     }
 
-    @Override // dagger.internal.b_2
+    @Override // Factory
     public Object get() {
         return new ValueFactory();
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindings.ListItemBinding;
 import com.dalsalor.user_component.R;
@@ -27,12 +27,12 @@ public final class FlGroupBinding extends FlGroupBindingBase {
    */
   public long mDirtyFlags = -1L;
 
-  public FlGroupBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public FlGroupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count, because the constructor reads bindings[0] through bindings[2].
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private FlGroupBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private FlGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     FrameLayout flGroup = (FrameLayout) bindings[2];
     // the included layout is only bound, its binding is not kept

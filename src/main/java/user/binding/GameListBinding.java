@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,11 +30,11 @@ public final class GameListBinding extends RefreshListLayoutBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public GameListBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public GameListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private GameListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private GameListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes loading view, refresh layout and list in that order, which is slots 3, 1, 2
     // rather than slot order.
     super(bindingComponent, root, (LoadingView) bindings[3], (SwipeRefreshLayout) bindings[1],

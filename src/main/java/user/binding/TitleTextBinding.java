@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dalsalor.user_component.R;
 
@@ -26,11 +26,11 @@ public final class TitleTextBinding extends TitleBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public TitleTextBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public TitleTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private TitleTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
     // Cleared before the binding is stored on root; if rootLayout is root, this order keeps the
     // binding tag.

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
 
@@ -28,11 +29,11 @@ public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
         }
     }
 
-    public ActivityCoverBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public ActivityCoverBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
-    private ActivityCoverBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private ActivityCoverBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // Slot 1 is iv_activity_cover and slot 2 is tv_activity_name. Swapping the ids in
         // sViewsWithIds would break these casts.
         super(_componentBinding, _root, (AppCompatImageView) _bindings[1], (TextView) _bindings[2]);

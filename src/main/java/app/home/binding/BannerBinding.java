@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.common_component.widgets.NestedScrollableHost;
 import com.dalsalor.home_component.R;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.databinding.DataBindingComponent;
 
 public final class BannerBinding extends EmptyBinding {
 
@@ -31,11 +32,11 @@ public final class BannerBinding extends EmptyBinding {
         }
     }
 
-    public BannerBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public BannerBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
-    private BannerBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private BannerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // EmptyBinding takes no views. Both children are only cast locally, and a layout type
         // change throws ClassCastException here during construction.
         super(_componentBinding, _root);

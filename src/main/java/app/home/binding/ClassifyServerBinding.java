@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ClassifyServerBinding extends RefreshListBinding {
 
@@ -38,11 +39,11 @@ public final class ClassifyServerBinding extends RefreshListBinding {
         }
     }
 
-    public ClassifyServerBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public ClassifyServerBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 4, null, sViewsWithIds));
     }
 
-    private ClassifyServerBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private ClassifyServerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (LoadingView) _bindings[3],
                 (SwipeRefreshLayout) _bindings[1], (RecyclerView) _bindings[2]);
         ((ConstraintLayout) _bindings[0]).setTag(null);

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class GameListBinding extends ContentBaseBinding {
 
@@ -38,11 +39,11 @@ public final class GameListBinding extends ContentBaseBinding {
         }
     }
 
-    public GameListBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public GameListBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 7, null, sViewsWithIds));
     }
 
-    private GameListBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private GameListBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (ConstraintLayout) _bindings[0], (LoadingView) _bindings[6],
                 (SwipeRefreshLayout) _bindings[3], (RecyclerView) _bindings[5],
                 (FrameLayout) _bindings[2], (FrameLayout) _bindings[1]);

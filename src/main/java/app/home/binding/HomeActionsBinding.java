@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class HomeActionsBinding extends ListBinding {
 
@@ -32,11 +33,11 @@ public final class HomeActionsBinding extends ListBinding {
         }
     }
 
-    public HomeActionsBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public HomeActionsBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 2, null, sViewsWithIds));
     }
 
-    private HomeActionsBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private HomeActionsBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (RecyclerView) _bindings[1]);
         ((CardView) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.home_component.ui.widget.GradientTabLayoutContainer;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class HomeBinding extends FragmentHomeBinding {
 
@@ -40,11 +41,11 @@ public final class HomeBinding extends FragmentHomeBinding {
         }
     }
 
-    public HomeBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public HomeBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 8, null, sViewsWithIds));
     }
 
-    private HomeBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private HomeBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // Arguments come from iv_recharge (7), iv_search (6), loading_view (2), tab_layout_home
         // (5), view_pager (1) and view_status_bar (3), in the order the superclass constructor
         // takes them.

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class HomeCardListBinding extends RefreshFrameListBinding {
 
@@ -37,12 +38,12 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
         }
     }
 
-    public HomeCardListBinding(androidx.databinding.e_2 _componentBinding,
+    public HomeCardListBinding(DataBindingComponent _componentBinding,
                                View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 6, null, sViewsWithIds));
     }
 
-    private HomeCardListBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private HomeCardListBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // frameContainer gets view_home_header (slot 1). layout_content (slot 3) is only
         // type-checked below.
         super(_componentBinding, _root, (LoadingView) _bindings[5], (SwipeRefreshLayout) _bindings[2],

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.GameCentreHeaderBinding;
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class OpenServerBinding extends GroupTitleBinding {
 
@@ -44,11 +46,11 @@ public final class OpenServerBinding extends GroupTitleBinding {
         includedLayout.f();
     }
 
-    public OpenServerBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public OpenServerBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 8, includes, viewIdMap));
     }
 
-    private OpenServerBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private OpenServerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (Group) _bindings[7], (GameCentreHeaderBinding) _bindings[1],
                 (TextView) _bindings[5], (TextView) _bindings[6]);
         // Views only checked for their type.
@@ -92,7 +94,7 @@ public final class OpenServerBinding extends GroupTitleBinding {
     }
 
     @Override
-    public final void n(androidx.lifecycle.t_2 owner) {
+    public final void n(LifecycleOwner owner) {
         super.n(owner);
         includedLayout.n(owner);
     }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class SectionTitleBinding extends SectionHeaderBaseBinding {
 
@@ -28,11 +29,11 @@ public final class SectionTitleBinding extends SectionHeaderBaseBinding {
         }
     }
 
-    public SectionTitleBinding(androidx.databinding.e_2 _componentBinding, View _root) {
+    public SectionTitleBinding(DataBindingComponent _componentBinding, View _root) {
         this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
-    private SectionTitleBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private SectionTitleBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // rootLayout is slot 0, contentLayout is ll_more (slot 2) and titleText is tv_title (slot
         // 1). The argument order differs from the slot order.
         super(_componentBinding, _root, (ConstraintLayout) _bindings[0], (LinearLayout) _bindings[2],

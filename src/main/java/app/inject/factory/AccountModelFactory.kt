@@ -13,14 +13,14 @@ import com.dalsalor.compat_component.mvp.model.GameCollectionTopicModel
 import com.dalsalor.compat_component.mvp.model.InfoTopicModel
 import com.dalsalor.compat_component.mvp.model.LotteryDescribeModel
 import com.dalsalor.compat_component.mvp.model.LotteryMainModel
-import dagger.internal.b_2
+import dagger.internal.Factory
 import inject.Provider
 
 /**
  * Same index dispatch as the other factories. The index is fixed per instance and must match both
  * the module type and what the provider yields, or a cast throws ClassCastException.
  */
-class AccountModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : b_2<Any> {
+class AccountModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : Factory<Any> {
     override fun get(): Any {
         return when (index) {
             0 -> {

@@ -16,7 +16,7 @@ import com.dalsalor.compat_component.mvp.model.GoodsDetailModel
 import com.dalsalor.compat_component.mvp.model.JoinRebateInfoModel
 import com.dalsalor.compat_component.mvp.model.LotteryDrawModel
 import com.dalsalor.compat_component.mvp.model.LotteryRecordModel
-import dagger.internal.b_2
+import dagger.internal.Factory
 import inject.Provider
 import java.io.File
 
@@ -24,7 +24,7 @@ import java.io.File
  * One factory object per binding. The index is fixed at construction and picks the branch, so each
  * index must be paired with the module type and provider its branch expects.
  */
-class CacheModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : b_2<Any> {
+class CacheModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : Factory<Any> {
     override fun get(): Any {
         return when (index) {
             0 -> {

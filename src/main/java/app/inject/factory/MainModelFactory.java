@@ -1,17 +1,19 @@
 package app.inject.factory;
 
-import bd.a_2;
+import dagger.internal.Factory;
 import com.dalsalor.compat_component.mvp.model.GameCollectionTopicModel;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get calls modelProvider.get() anew; no model is cached in this factory.
  */
-public final class MainModelFactory implements dagger.internal.b_2 {
+public final class MainModelFactory implements Factory {
     public final MainModule module;
 
-    public final a_2<GameCollectionTopicModel.MainModel> modelProvider;
+    public final Provider<GameCollectionTopicModel.MainModel> modelProvider;
 
-    public MainModelFactory(MainModule module, a_2<GameCollectionTopicModel.MainModel> modelProvider) {
+    public MainModelFactory(MainModule module, Provider<GameCollectionTopicModel.MainModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -22,7 +24,7 @@ public final class MainModelFactory implements dagger.internal.b_2 {
         // Throws NullPointerException when module is null. This runs after modelProvider.get(), so
         // the provider is still called first.
         this.module.getClass();
-        s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 }

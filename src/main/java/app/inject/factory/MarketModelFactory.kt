@@ -30,7 +30,7 @@ import com.dalsalor.compat_component.mvp.model.UserInfoModel
 import com.dalsalor.compat_component.mvp.model.VerifyPayPswCodeModel
 import com.dalsalor.compat_component.mvp.model.VoucherSelectListModel
 import com.dalsalor.compat_component.mvp.model.WelcomeModel
-import dagger.internal.b_2
+import dagger.internal.Factory
 import inject.Provider
 
 /**
@@ -38,7 +38,7 @@ import inject.Provider
  * else branch. Reordering the branches changes which model an existing index returns, so the
  * numbering and every place that constructs this factory must stay in step.
  */
-class MarketModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : b_2<Any> {
+class MarketModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : Factory<Any> {
     override fun get(): Any {
         return when (index) {
             0 -> {

@@ -1,6 +1,6 @@
 package app.inject.factory
 
-import bd.a_2
+import dagger.internal.Factory
 import com.dalsalor.compat_component.mvp.model.ComQueModel
 import com.dalsalor.compat_component.mvp.model.FamCodeModel
 import com.dalsalor.compat_component.mvp.model.GameOpenServerFragmentModel
@@ -31,12 +31,14 @@ import com.dalsalor.compat_component.mvp.model.UserRebateModel
 import com.dalsalor.compat_component.mvp.model.VoucherHisListModel
 import com.dalsalor.compat_component.mvp.model.WebQueModel
 import com.dalsalor.compat_component.mvp.model.WelfareListModel
+import javax.inject.Provider
+import dagger.internal.Preconditions
 
 /**
  * Provides the MVP model of the module selected by [providerId]; each module hands the
  * model from [modelProvider] through unchanged.
  */
-class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvider: a_2<*>, @JvmField val providerId: Int) : dagger.internal.b_2<Any> {
+class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvider: Provider<*>, @JvmField val providerId: Int) : Factory<Any> {
     // Each branch first casts the module, so a wrong module type fails before the model is fetched.
     override fun get(): Any =
         when (providerId) {
@@ -48,7 +50,7 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
                 // rather than fail here; a non-null model of the wrong class still throws
                 // ClassCastException.
                 val model = modelProvider.get() as ComQueModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 // Whatever the check above does with null, !! throws NullPointerException here, so
                 // this branch never returns null.
                 model!!
@@ -56,31 +58,31 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
             1 -> {
                 module as FamilyCodeActivityModule
                 val model = modelProvider.get() as FamCodeModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             2 -> {
                 module as SafeClickListener
                 val model = modelProvider.get() as GameOpenServerFragmentModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             3 -> {
                 module as ModifyPayPswModule
                 val model = modelProvider.get() as ModifyPayPswModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             4 -> {
                 module as MyUserModule
                 val model = modelProvider.get() as MyUserModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             5 -> {
                 module as PayPwdPhoneVertifyModule
                 val model = modelProvider.get() as PayPwdPhoneVertifyModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             // Ids 6 to 9 and the fallback have no message check. Casting straight to a non-null
@@ -110,115 +112,115 @@ class ModelProviderFactory(@JvmField val module: Any, @JvmField val modelProvide
             10 -> {
                 module as DialogHolder
                 val model = modelProvider.get() as PropTradeConfirmModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             11 -> {
                 module as AccountClickListener
                 val model = modelProvider.get() as PropTradeListAllModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             12 -> {
                 module as PlatformItemClickListener
                 val model = modelProvider.get() as PropTradeListFinishModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             13 -> {
                 module as ViewTagHelper
                 val model = modelProvider.get() as PropTradeListWaitDeliveryModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             14 -> {
                 module as PropTradeListWaitReceiveModule
                 val model = modelProvider.get() as PropTradeListWaitReceiveModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             15 -> {
                 module as RebateHasGiveListModule
                 val model = modelProvider.get() as RebateHasGiveListModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             16 -> {
                 module as RebateListModule
                 val model = modelProvider.get() as RebateListModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             17 -> {
                 module as CommentImageClickListener
                 val model = modelProvider.get() as RebateWaitGiveListModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             18 -> {
                 module as CommentReplyClickListener
                 val model = modelProvider.get() as RechargeBalanceModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             19 -> {
                 module as RechargeModule
                 val model = modelProvider.get() as RechargeModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             20 -> {
                 module as UploadImageClickListener
                 val model = modelProvider.get() as RegisterLoginModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             21 -> {
                 module as ToolbarBinding
                 val model = modelProvider.get() as RoleMarketModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             22 -> {
                 module as SellRecordDetailModule
                 val model = modelProvider.get() as SellRecordDetailModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             23 -> {
                 module as SetPayPswModule
                 val model = modelProvider.get() as SetPayPswModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             24 -> {
                 module as ComQueRefreshListener
                 val model = modelProvider.get() as SplashModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             25 -> {
                 module as CommitRebateErrorConsumer
                 val model = modelProvider.get() as TopicListModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             26 -> {
                 module as RebateModule
                 val model = modelProvider.get() as UserRebateModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             27 -> {
                 module as VoucherHisListModule
                 val model = modelProvider.get() as VoucherHisListModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             28 -> {
                 module as WebQueModule
                 val model = modelProvider.get() as WebQueModel?
-                s2.b_2.h(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             else -> {

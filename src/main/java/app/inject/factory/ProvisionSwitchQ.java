@@ -29,6 +29,8 @@ import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserListView;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VoucherView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
@@ -36,7 +38,7 @@ import app.mvp.contract.VoucherView;
  * ones included, reads a ProviderHolderM2. The id-to-holder pairing lives only in this switch, so
  * whoever constructs this object must pass the matching holder for the id.
  */
-public final class ProvisionSwitchQ implements dagger.internal.b_2 {
+public final class ProvisionSwitchQ implements Factory {
     public final int id;
 
     public final Object holder;
@@ -57,157 +59,157 @@ public final class ProvisionSwitchQ implements dagger.internal.b_2 {
         int id = this.id;
         Object holder = this.holder;
         // Each branch reads a final field, so repeated calls return the same reference. Nothing is
-        // created or cached here. Every branch hands the view to s2.b_2.h with the non-null
+        // created or cached here. Every branch hands the view to Preconditions.checkNotNull with the non-null
         // message before returning it. A new case should follow the same read, check, return
         // order. A new id also needs its own case above the fall-through, or it is routed silently
         // to ProviderHolderM2.
         switch (id) {
             case 0 : {
                 ClassifyTagView view = ((ProviderHolderP) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 1 : {
                 RebateAccountView2 view = ((ConsultInfoBuilder) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 2 : {
                 HomeView2 view = ((MainModule) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 3 : {
                 BaseDataView view = ((ProviderHolderO0) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 4 : {
                 UserListView view = ((ProviderHolderQ0) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 5 : {
                 ConfirmView view = ((ProviderHolderS0) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 6 : {
                 // Cases 6 to 9 read a field named view rather than provider.
                 PlatformBalanceBindCardResultView view = ((ViewHolderNine) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 7 : {
                 JobAddressView view = ((ViewHolderOne2) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 8 : {
                 PlatformBalanceView view = ((ViewHolderThree2) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 9 : {
                 PlatformBalanceTurnoverView view = ((ViewHolderOne) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 10 : {
                 OrderView view = ((DialogHolder) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 11 : {
                 PropTradeView view = ((AccountClickListener) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
                 PropTradeView2 view = ((PlatformItemClickListener) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 13 : {
                 PropOrderView2 view = ((FragmentViewModule) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 14 : {
                 PropTradeView3 view = ((ProviderHolderK1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 15 : {
                 RebateHistoryView view = ((ProviderHolderM1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 16 : {
                 ActionResultView view = ((ProviderHolderO1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 17 : {
                 RebateRecordView view = ((ProviderHolderQ1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 18 : {
                 RechargeView view = ((ProviderHolderS1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 19 : {
                 BalanceRechargeView view = ((ProviderHolderU1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 20 : {
                 UserInfoView view = ((ProviderHolderW1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 21 : {
                 RoleSaleView view = ((ProviderHolderY1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 22 : {
                 SellRecordView view = ((ActivityModule) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 23 : {
                 PlaceholderView view = ((ProviderHolderC2) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 24 : {
                 HomeView3 view = ((ComQueRefreshListener) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 25 : {
                 TopicView view = ((CommitRebateErrorConsumer) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 26 : {
                 UserRebateView view = ((RebateModule) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 27 : {
                 VoucherView view = ((VoucherHisListModule) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
         }
         // Reached for any id without a case, not only for 28. A wrong id therefore shows up as a
         // ClassCastException involving ProviderHolderM2, not as an error about the id itself.
         CommonProblemView view = ((ProviderHolderM2) holder).provider;
-        s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 }

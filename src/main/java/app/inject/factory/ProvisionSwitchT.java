@@ -29,6 +29,8 @@ import app.mvp.contract.ResultView;
 import app.mvp.contract.SafeView;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.WechatBindView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
@@ -36,7 +38,7 @@ import app.mvp.contract.WechatBindView;
  * ones included, reads a ProviderHolderL2. The pairing exists only in this switch, so the id and
  * holder given at construction must agree.
  */
-public final class ProvisionSwitchT implements dagger.internal.b_2 {
+public final class ProvisionSwitchT implements Factory {
     public final int id;
 
     public final Object holder;
@@ -57,156 +59,156 @@ public final class ProvisionSwitchT implements dagger.internal.b_2 {
         int id = this.id;
         Object holder = this.holder;
         // Each branch returns the holder's final field as it stands, so repeated calls give the
-        // same reference. Each view goes to s2.b_2.h with the non-null message before it is
+        // same reference. Each view goes to Preconditions.checkNotNull with the non-null message before it is
         // returned. New cases should keep that read, check, return order. A new id without a case
         // here falls through to ProviderHolderL2.
         switch (id) {
             case 0 : {
                 ComQuestionView view = ((ProviderHolderS) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 1 : {
                 SafeView view = ((AdapterClickListener) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 2 : {
                 OpenServerView view = ((SafeClickListener) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 3 : {
                 MarketPropView2 view = ((ProviderHolderN0) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 4 : {
                 EarningsView view = ((ProviderHolderP0) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 5 : {
                 ResultView view = ((ProviderHolderR0) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 6 : {
                 // Cases 6 to 10 read a field named view rather than provider.
                 PlatformBalanceBindCardView view = ((ViewHolderEight) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 7 : {
                 IdCardApproveView view = ((ViewHolderZero) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 8 : {
                 PagedListView view = ((ViewHolderTwo2) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 9 : {
                 MyCardView view = ((ViewHolderFour2) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 10 : {
                 PlatformBalanceResultView view = ((ViewHolderTwo) holder).view;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 11 : {
                 PropOrderView view = ((ArbitrationImageAdapter) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
                 ArbitrationView view = ((RebateClickListener) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 13 : {
                 PropRedView view = ((PriceItemClickListener) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 14 : {
                 PropPayView view = ((ProviderHolderJ1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 15 : {
                 RebateView view = ((ConsultCallback) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 16 : {
                 RebateInfoView view = ((ProviderHolderN1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 17 : {
                 RebateListView view = ((ProviderHolderP1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 18 : {
                 RebateListView2 view = ((ProviderHolderR1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 19 : {
                 RechargeView2 view = ((ProviderHolderT1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 20 : {
                 RechargeRecordView view = ((ProviderHolderV1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 21 : {
                 CommentView view = ((ProviderHolderX1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 22 : {
                 GameListView view = ((ProviderHolderZ1) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 23 : {
                 ServiceView view = ((ProviderHolderB2) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 24 : {
                 CommunityView view = ((ActivityModule3) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 25 : {
                 AccountInfoView view = ((ProviderHolderF2) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 26 : {
                 WechatBindView view = ((ProviderHolderH2) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 27 : {
                 OrderStatusView view = ((ProviderHolderJ2) holder).provider;
-                s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
         }
         // Reached for any id without a case, not only for 28. A wrong id surfaces as a
         // ClassCastException involving ProviderHolderL2, not as an error naming the id.
         CouponView view = ((ProviderHolderL2) holder).provider;
-        s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 }

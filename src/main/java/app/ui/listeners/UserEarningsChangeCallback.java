@@ -3,8 +3,9 @@ package app.ui.listeners;
 import com.dalsalor.data_component.enums.EarningsFragmentType;
 
 import org.simple.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 
-public final class UserEarningsChangeCallback implements id.l_2 {
+public final class UserEarningsChangeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object t) {

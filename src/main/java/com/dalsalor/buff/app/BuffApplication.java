@@ -33,9 +33,9 @@ import com.dalsalor.common.utils.Constant;
 import com.dueeeke.videoplayer.ijk.IjkPlayerFactory;
 import com.dueeeke.videoplayer.player.VideoViewConfig;
 import com.dueeeke.videoplayer.player.VideoViewManager;
-import com.jess.arms.base.a_2;
+import com.jess.arms.base.App;
 import com.jess.arms.base.BaseApplication;
-import com.jess.arms.d.c_2;
+import com.jess.arms.utils.DataHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -156,7 +156,7 @@ public class BuffApplication extends BaseApplication {
 
     private void initDownloadPath() {
         try {
-            File file = new File(c_2.a(this), "buff");
+            File file = new File(DataHelper.a(this), "buff");
             if (android.os.Build.VERSION.SDK_INT < 24) {
                 if (isCacheSubdir(file)) {
                     Constant.DOWNLOAD_PATH = Constant.FILE_PATH;
@@ -320,7 +320,7 @@ public class BuffApplication extends BaseApplication {
         if (context == null || pageViewParams == null) return;
         pageViewParams.put("appUserId", AppParamsUtils.getAppUserId());
         pageViewParams.put("userId", AppParamsUtils.getUserid());
-        ((a_2) context.getApplicationContext()).a().h().a(CommonService.class)
+        ((App) context.getApplicationContext()).a().h().a(CommonService.class)
                 .addScreenShotRecord(pageViewParams)
                 .subscribeOn(Schedulers.io())
                 //回调的线程

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.utils.LoggerInterceptor;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.a.b.m;
-import com.jess.arms.b.b_2;
-import com.jess.arms.c.g_2;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.di.module.ClientModule;
+import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.log.RequestInterceptor;
 
 import java.util.List;
@@ -23,19 +23,21 @@ import okhttp3.Response;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.jess.arms.integration.ConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
 
 /**
  * ================================================
  * GlobalConfiguration 是 Arms 的全局配置信息，在此可以自定义配置 Arms 内部提供的各个组件
  * ================================================
  */
-public class GlobalConfiguration implements g_2 {
+public class GlobalConfiguration implements ConfigModule {
     @Override
-    public void applyOptions(Context context, m.b_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.a("https://api.gamevendor.example/api/");//域名
 
         //使用外部okhttp
-        builder.a(new com.jess.arms.a.b.e_2.b_2() {
+        builder.a(new ClientModule.OkhttpConfiguration() {
             @Override
             public void a(Context context, OkHttpClient.Builder builder) {
                 OkHttpClient.Builder timeoutBuilder = builder.readTimeout(20, TimeUnit.SECONDS)
@@ -48,7 +50,7 @@ public class GlobalConfiguration implements g_2 {
         });
 
         //使用外部retrofit
-        builder.a(new com.jess.arms.a.b.e_2.c_2() {
+        builder.a(new ClientModule.RetrofitConfiguration() {
             @Override
             public void a(Context context, Retrofit.Builder builder) {
                 builder.addConverterFactory(GsonConverterFactory.create());
@@ -56,7 +58,7 @@ public class GlobalConfiguration implements g_2 {
         });
 
         //添加拦截器
-        builder.a(new b_2() {
+        builder.a(new GlobalHttpHandler() {
             @Override
             public Request a(Interceptor.Chain chain, Request request) {
                 //如果需要再请求服务器之前做一些操作,则重新返回一个做过操作的的requsest
@@ -102,7 +104,7 @@ public class GlobalConfiguration implements g_2 {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<com.jess.arms.base.d.e_2> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
 
     }
 }

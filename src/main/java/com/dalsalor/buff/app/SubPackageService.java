@@ -42,7 +42,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.wang.avi.R;
 
 import io.reactivex.functions.Consumer;
@@ -61,12 +61,13 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.base.App;
 
 public class SubPackageService extends Service{
 
     private String tag = SubPackageService.class.getSimpleName();
     private TaskScheduler scheduler;
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     //通用参数
     public static Map<String, Object> addCommonParams(Map<String, Object> requestMap){
@@ -181,7 +182,7 @@ public class SubPackageService extends Service{
         final Map<String, List<DownloadItem>> map = new HashMap<>();
         final DownloadItem mDownloadItem = new DownloadItem();
 
-        appComponent = ((com.jess.arms.base.a_2) getApplicationContext()).a();
+        appComponent = ((App) getApplicationContext()).a();
 
         scheduler = new TaskScheduler(2, 1);
         //每20秒轮询一次待分包的任务

@@ -6,18 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
-import eb.c_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 public abstract class ADownloadAdapter<T extends RecyclerView.ViewHolder, B extends DownloadTaskEntity> extends DownloadAdapter<T, B> {
 
 
-    protected bb.a_2 mAppComponent;
+    protected AppComponent mAppComponent;
 
 
-    protected c_2 mImageLoader;
+    protected ImageLoader mImageLoader;
 
     public ADownloadAdapter(Context context) {
         this(context, new ArrayList<B>());
@@ -25,9 +27,9 @@ public abstract class ADownloadAdapter<T extends RecyclerView.ViewHolder, B exte
 
     public ADownloadAdapter(Context context, List<B> mTList) {
         super(context, mTList);
-        // The application context must be a za.a_2; otherwise this cast throws ClassCastException
+        // The application context must be a App; otherwise this cast throws ClassCastException
         // while the adapter is being constructed.
-        mAppComponent = ((za.a_2) context.getApplicationContext()).c();
+        mAppComponent = ((App) context.getApplicationContext()).c();
         mImageLoader = mAppComponent.g();
 
     }

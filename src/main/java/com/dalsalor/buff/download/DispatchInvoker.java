@@ -5,8 +5,10 @@ import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity$PicturePicker;
 import io.reactivex.disposables.Disposable;
+import com.jess.arms.mvp.IPresenter;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchInvoker implements id.a_2 {
+public final class DispatchInvoker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +26,7 @@ public final class DispatchInvoker implements id.a_2 {
                 return DownloadCenter.runInitAsync((DownloadCenter) object);
             case 1:
                 int i1 = RechargeBalanceActivity.zero;
-                com.jess.arms.mvp.b_2 presenter = ((RechargeBalanceActivity) object).e;
+                IPresenter presenter = ((RechargeBalanceActivity) object).e;
                 if (presenter != null) {
                     Disposable disposable =
                             ((RechargeBalancePresenter) presenter).extraDisposable;

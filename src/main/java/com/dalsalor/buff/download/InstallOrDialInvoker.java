@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dalsalor.compat_component.mvp.ui.view.CustomerServiceFloatViewNew;
+import kotlin.jvm.functions.Function0;
 
-public final class InstallOrDialInvoker implements id.a_2 {
+public final class InstallOrDialInvoker implements Function0 {
     public final int kind;
     public final String data;
     public final Object context;

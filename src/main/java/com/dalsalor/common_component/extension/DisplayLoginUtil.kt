@@ -3,13 +3,13 @@ package com.dalsalor.common_component.extension
 import android.content.Context
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.manager.UserInfoManager
-import i2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 //Opens the login page unless the user is logged in; isAlwaysLogin opens it anyway. Returns true if it was opened
 fun Context.navigateToLogin(isAlwaysLogin:Boolean = false):Boolean {
     if (isAlwaysLogin || !UserInfoManager.instance.isLoggedIn()) {
-        a_2.b()
-        a_2.a("/user_compat/login").navigation(this)
+        ARouter.getInstance()
+        ARouter.getInstance().build("/user_compat/login").navigation(this)
         return true
     }
     return false

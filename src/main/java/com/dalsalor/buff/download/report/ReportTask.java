@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.download.ActionDispatchCallback;
 import app.download.ClassifyDownloadInterceptor;
 import app.download.IgnoreErrorCallback;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.dalsalor.buff.mvp.ui.click.compat.NetworkCompatKt;
 import com.dalsalor.common.event.DownLoadEvent;
@@ -17,7 +17,7 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity;
  * other kind treats owner as a ClassifyDownloadInterceptor and payload as a DownloadTaskEntity. A
  * mismatched type throws ClassCastException.
  */
-public final class ReportTask implements NoArgFunction {
+public final class ReportTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;

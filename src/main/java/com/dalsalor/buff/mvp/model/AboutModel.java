@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.model;
 import com.dalsalor.buff.module.contract.VersionApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.VersionResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * call's result.
  */
 public class AboutModel extends BaseModel implements VersionApi {
-    public AboutModel(j repositoryManager) {
+    public AboutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

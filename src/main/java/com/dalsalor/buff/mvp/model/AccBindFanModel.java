@@ -5,7 +5,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * result. Nothing is cached or changed here.
  */
 public class AccBindFanModel extends BaseModel implements AccBindFanContract {
-    public AccBindFanModel(j repositoryManager) {
+    public AccBindFanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

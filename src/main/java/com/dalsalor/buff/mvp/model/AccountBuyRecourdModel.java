@@ -9,7 +9,7 @@ import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public class AccountBuyRecourdModel extends BaseModel implements AccountBuyRecor
     Application application;
     Gson gson;
 
-    public AccountBuyRecourdModel(j repositoryManager) {
+    public AccountBuyRecourdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

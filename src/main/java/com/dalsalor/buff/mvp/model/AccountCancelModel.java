@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AccountCancelResult;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public class AccountCancelModel extends BaseModel implements AccountCancelContra
     Application application;
     Gson gson;
 
-    public AccountCancelModel(j repositoryManager) {
+    public AccountCancelModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.AccountRecordContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class AccountRecordModel extends BaseModel implements AccountRecordContra
     Application application;
     Gson gson;
 
-    public AccountRecordModel(j repositoryManager) {
+    public AccountRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,7 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class AccountSecurityModel extends BaseModel  implements AccountSecurityC
     Application application;
     Gson gson;
 
-    public AccountSecurityModel(j repositoryManager) {
+    public AccountSecurityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

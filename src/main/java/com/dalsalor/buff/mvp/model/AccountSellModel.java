@@ -12,7 +12,7 @@ import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 import com.dalsalor.buff.mvp.model.entity.SellAccountResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public class AccountSellModel extends BaseModel implements AccountSellContract {
     Application application;
     Gson gson;
 
-    public AccountSellModel(j repositoryManager) {
+    public AccountSellModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public class AccountSellRecordModel extends BaseModel implements AccountSellReco
     Application application;
     Gson gson;
 
-    public AccountSellRecordModel(j repositoryManager) {
+    public AccountSellRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

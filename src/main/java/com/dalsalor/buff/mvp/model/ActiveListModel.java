@@ -6,7 +6,7 @@ import com.dalsalor.buff.module.contract.ActiveListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class ActiveListModel extends BaseModel implements ActiveListContract {
 
     Gson gson;
 
-    public ActiveListModel(j repositoryManager) {
+    public ActiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

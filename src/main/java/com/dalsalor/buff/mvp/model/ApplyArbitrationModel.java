@@ -8,7 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;
 import com.dalsalor.buff.mvp.model.entity.StringListResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class ApplyArbitrationModel extends BaseModel implements ApplyArbitration
     Application application;
     Gson gson;
 
-    public ApplyArbitrationModel(j repositoryManager) {
+    public ApplyArbitrationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

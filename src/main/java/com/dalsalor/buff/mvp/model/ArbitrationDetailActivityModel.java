@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public class ArbitrationDetailActivityModel extends BaseModel implements Arbitra
     Application application;
     Gson gson;
 
-    public ArbitrationDetailActivityModel(j repositoryManager) {
+    public ArbitrationDetailActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,16 +9,18 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Model for the attention list. It adds no parameters and passes the caller's map unchanged to
  * CommonService.getAttentionList.
  */
 public class BbsAttentionListModel extends BaseModel implements BbsAttentionListContract.BbsAttentionListModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsAttentionListModel(com.jess.arms.b.j repositoryManager) {
+    public BbsAttentionListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,16 +9,18 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Sends the caller's map unchanged to CommonService.getIssueListResult. BbsClassifySectionModel
  * and BbsSectionModel make the same call, so any difference lies in the map.
  */
 public class BbsClassificationSectionModel extends BaseModel implements BbsClassificationSectionContract.BbsClassificationSectionModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsClassificationSectionModel(com.jess.arms.b.j repositoryManager) {
+    public BbsClassificationSectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,16 +9,18 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Same request as BbsClassificationSectionModel: the map goes unchanged to
  * CommonService.getIssueListResult, so only its entries set the two apart.
  */
 public class BbsClassifySectionModel extends BaseModel implements BbsClassifySectionContract.BbsClassifySectionModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsClassifySectionModel(com.jess.arms.b.j repositoryManager) {
+    public BbsClassifySectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

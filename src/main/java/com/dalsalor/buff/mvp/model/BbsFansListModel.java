@@ -9,16 +9,18 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * There are two fan-list requests, each forwarding the map unchanged: getFansList2 to
  * CommonService.getFansList, and getFansListHim2 to CommonService.getFansListHim.
  */
 public class BbsFansListModel extends BaseModel implements BbsFansListContract.BbsFansListModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsFansListModel(com.jess.arms.b.j repositoryManager) {
+    public BbsFansListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsHisPostModel extends BaseModel implements BbsHisPostContract.BbsHisPostModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsHisPostModel(com.jess.arms.b.j repositoryManager) {
+    public BbsHisPostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

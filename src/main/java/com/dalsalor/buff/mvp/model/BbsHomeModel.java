@@ -10,6 +10,8 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Two independent requests, both passing the map unchanged: getPushMessage to
@@ -17,10 +19,10 @@ import io.reactivex.Observable;
  * BbsHomePageModel and IssueCommentModel make.
  */
 public class BbsHomeModel extends BaseModel implements BbsHomeContract.BbsHomeModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsHomeModel(com.jess.arms.b.j repositoryManager) {
+    public BbsHomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,16 +11,18 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Four requests, each forwarding the caller's map unchanged to CommonService. This model adds no
  * parameters.
  */
 public class BbsHomePageModel extends BaseModel implements BbsHomePageContract.BbsHomePageModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsHomePageModel(com.jess.arms.b.j repositoryManager) {
+    public BbsHomePageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsIssueSearchModel extends BaseModel implements BbsIssueSearchContract.BbsIssueSearchModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsIssueSearchModel(com.jess.arms.b.j repositoryManager) {
+    public BbsIssueSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

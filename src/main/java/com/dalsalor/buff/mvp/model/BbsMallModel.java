@@ -4,15 +4,17 @@ import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.BbsMallContract;
 import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * This model has no request methods. It only overrides b_ after calling the base version.
  */
 public class BbsMallModel extends BaseModel implements BbsMallContract.BbsMallModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsMallModel(com.jess.arms.b.j repositoryManager) {
+    public BbsMallModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsMedalModel extends BaseModel implements BbsMedalContract.BbsMedalModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsMedalModel(com.jess.arms.b.j repositoryManager) {
+    public BbsMedalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsMsgModel extends BaseModel implements BbsMsgContract.BbsMsgModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsMsgModel(com.jess.arms.b.j repositoryManager) {
+    public BbsMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -11,16 +11,18 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Profile, attention check, follow and unfollow requests, each forwarding the caller's map
  * unchanged to the CommonService method with the same stem.
  */
 public class BbsPersonalCenterHimModel extends BaseModel implements BbsPersonalCenterHimContract.BbsPersonalCenterHimModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsPersonalCenterHimModel(com.jess.arms.b.j repositoryManager) {
+    public BbsPersonalCenterHimModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

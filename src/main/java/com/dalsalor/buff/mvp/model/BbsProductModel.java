@@ -9,12 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsProductModel extends BaseModel implements BbsProductContract.BbsProductModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsProductModel(com.jess.arms.b.j repositoryManager) {
+    public BbsProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

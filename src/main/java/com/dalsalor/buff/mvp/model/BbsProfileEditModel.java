@@ -15,16 +15,18 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Each method forwards its argument unchanged to CommonService. The profile read uses the same
  * getProfileInfo call as BbsPersonalCenterHimModel.
  */
 public class BbsProfileEditModel extends BaseModel implements BbsProfileEditContract.BbsProfileEditModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsProfileEditModel(com.jess.arms.b.j repositoryManager) {
+    public BbsProfileEditModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

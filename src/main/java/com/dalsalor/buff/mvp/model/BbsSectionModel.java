@@ -9,12 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsSectionModel extends BaseModel implements BbsSectionContract.BbsSectionModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsSectionModel(com.jess.arms.b.j repositoryManager) {
+    public BbsSectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class IssueCommentModel extends BaseModel implements IssueCommentContract.IssueCommentModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public IssueCommentModel(com.jess.arms.b.j repositoryManager) {
+    public IssueCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,8 +8,8 @@ import com.dalsalor.buff.mvp.model.entity.Issue.CommentDetailResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
 import com.dalsalor.buff.mvp.model.entity.IssueDetailResult;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -21,10 +21,10 @@ import io.reactivex.Observable;
  * keys are added and nothing is checked, so an empty or null map reaches the service as it is.
  */
 public class IssueDetailModel extends BaseModel implements IssueDetailContract.IssueDetailModelContract {
-    e gson;
+    Gson gson;
     Application application;
 
-    public IssueDetailModel(j repositoryManager) {
+    public IssueDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.mvp.contract.IssuePublishCommentContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.CommentPublishItem;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -18,10 +18,10 @@ import io.reactivex.Observable;
  * CommonService.getCommentPublishItem.
  */
 public class IssuePublishCommentModel extends BaseModel implements IssuePublishCommentContract.IssuePublishCommentModelContract {
-    e gson;
+    Gson gson;
     Application application;
 
-    public IssuePublishCommentModel(j repositoryManager) {
+    public IssuePublishCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.mvp.contract.IssueReplyCommentContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.CommentReplyItem;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -17,10 +17,10 @@ import io.reactivex.Observable;
  * Holds one call, which forwards the caller's map unchanged to CommonService.getCommentReplyItem.
  */
 public class IssueReplyCommentModel extends BaseModel implements IssueReplyCommentContract.IssueReplyCommentModelContract {
-    e gson;
+    Gson gson;
     Application application;
 
-    public IssueReplyCommentModel(j repositoryManager) {
+    public IssueReplyCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,13 +5,13 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.LotteryDescribeResult
-import com.jess.arms.c.j
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LotteryDescribeModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryDescribeContract {
+class LotteryDescribeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LotteryDescribeContract {
     /**
      * A failed request is retried up to 2 times with no delay before the observer receives the
      * error.

@@ -5,14 +5,14 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.BoxOpenResult
-import com.jess.arms.c.j
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LotteryDrawModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryDrawContract {
+class LotteryDrawModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LotteryDrawContract {
     /**
      * Uses the same checkBoxOpen endpoint as LotteryMainModel.checkBoxOpen3. A failure is retried
      * up to 2 times with no delay before the observer sees it.

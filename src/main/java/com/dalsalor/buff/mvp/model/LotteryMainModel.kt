@@ -7,14 +7,14 @@ import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.BoxBarrageResult
 import com.dalsalor.buff.mvp.model.entity.BoxUserInfoResult
 import com.dalsalor.buff.mvp.model.entity.LotteryBoxResult
-import com.jess.arms.c.j
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LotteryMainModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryMainContract {
+class LotteryMainModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LotteryMainContract {
     /**
      * Uses the same checkBoxOpen endpoint as LotteryDrawModel.checkBoxOpen2. A failure is retried
      * up to 2 times with no delay before it reaches the observer.

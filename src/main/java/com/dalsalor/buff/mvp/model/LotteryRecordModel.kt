@@ -8,14 +8,14 @@ import com.dalsalor.buff.mvp.model.entity.GameFanAccountResult
 import com.dalsalor.buff.mvp.model.entity.LotteryReceiveResult
 import com.dalsalor.buff.mvp.model.entity.LotteryRecordResult
 import com.dalsalor.buff.mvp.model.entity.PageData
-import com.jess.arms.c.j
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LotteryRecordModel(repositoryManager: j) : BaseModel(repositoryManager), LotteryRecordContract {
+class LotteryRecordModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), LotteryRecordContract {
     /**
      * Retried up to 2 times with no delay. Each retry resubscribes to the same receive call with
      * the same body.

@@ -6,8 +6,8 @@ import com.dalsalor.buff.mvp.contract.PersonalCenterContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -19,10 +19,10 @@ import io.reactivex.Observable;
  * them in either order or together.
  */
 public class PersonalCenterFragmentModel extends BaseModel implements PersonalCenterContract.PersonalCenterFragmentModelContract {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PersonalCenterFragmentModel(j repositoryManager) {
+    public PersonalCenterFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,14 +8,14 @@ import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
-import com.jess.arms.c.j
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class PlatformBalanceBindCardModel(repositoryManager: j) : BaseModel(repositoryManager), PlatformBalanceBindCardContract {
+class PlatformBalanceBindCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceBindCardContract {
     /**
      * BIND_CARD and CHANGE_BINDING call different endpoints but share scheduling, retry and
      * observer.

@@ -7,8 +7,8 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.HTUploadInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueCreateResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssuePatchaResult;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -17,10 +17,10 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class PublishIssueModel extends BaseModel implements PublishIssueContract.PublishIssueModel {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PublishIssueModel(j repositoryManager) {
+    public PublishIssueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,8 +6,8 @@ import com.dalsalor.buff.mvp.contract.PublishedInreviewContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -18,10 +18,10 @@ import io.reactivex.Observable;
  * Forwards listing and deletion to CommonService with the caller's maps unchanged.
  */
 public class PublishedInreviewPostModel extends BaseModel implements PublishedInreviewContract.PublishedInreviewPostModel {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PublishedInreviewPostModel(j repositoryManager) {
+    public PublishedInreviewPostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

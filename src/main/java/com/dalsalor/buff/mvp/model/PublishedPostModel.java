@@ -3,8 +3,8 @@ package com.dalsalor.buff.mvp.model;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.PublishedPostContract;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -12,10 +12,10 @@ import com.jess.arms.mvp.BaseModel;
  * base b_.
  */
 public class PublishedPostModel extends BaseModel implements PublishedPostContract.PublishedPostModel {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PublishedPostModel(j repositoryManager) {
+    public PublishedPostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class RoleMarketModel extends BaseModel implements RoleMarketContract
     Gson gson;
     Application application;
 
-    public RoleMarketModel(j repositoryManager)
+    public RoleMarketModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

@@ -6,7 +6,7 @@ import com.dalsalor.buff.arch.contract.SdkLoginContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetGameSdkTokenResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class SdkLoginModel extends BaseModel implements SdkLoginContract
     Gson gson;
     Application application;
 
-    public SdkLoginModel(j repositoryManager)
+    public SdkLoginModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

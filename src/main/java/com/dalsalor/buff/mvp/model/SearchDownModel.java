@@ -9,7 +9,7 @@ import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
 import com.dalsalor.buff.mvp.model.entity.SearchGameListResult;
 import com.dalsalor.buff.mvp.model.entity.SearchNewDownChargeResult;
 import com.dalsalor.buff.mvp.model.entity.SearchNewHotResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 public class SearchDownModel extends BaseModel implements SearchDownApi
 {
 
-    public SearchDownModel(j repositoryManager)
+    public SearchDownModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

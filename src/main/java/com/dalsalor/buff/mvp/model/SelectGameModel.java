@@ -6,7 +6,7 @@ import com.dalsalor.buff.arch.contract.SelectGameApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ public class SelectGameModel extends BaseModel implements SelectGameApi
     Gson gson;
     Application application;
 
-    public SelectGameModel(j repositoryManager)
+    public SelectGameModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

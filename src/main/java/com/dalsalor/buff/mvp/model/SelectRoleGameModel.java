@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class SelectRoleGameModel extends BaseModel implements SelectRoleGameApi
     Gson gson;
     Application application;
 
-    public SelectRoleGameModel(j repositoryManager)
+    public SelectRoleGameModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

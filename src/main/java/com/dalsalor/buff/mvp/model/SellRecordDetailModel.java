@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public class SellRecordDetailModel extends BaseModel implements SellRecordDetail
     Gson gson;
     Application application;
 
-    public SellRecordDetailModel(j repositoryManager)
+    public SellRecordDetailModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

@@ -6,7 +6,7 @@ import com.dalsalor.buff.arch.contract.ServiceApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public class ServiceModel extends BaseModel implements ServiceApi
     Gson gson;
     Application application;
 
-    public ServiceModel(j repositoryManager)
+    public ServiceModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

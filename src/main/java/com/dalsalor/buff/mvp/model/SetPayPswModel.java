@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.SetPayPswApi;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -16,7 +16,7 @@ public class SetPayPswModel extends BaseModel implements SetPayPswApi
     Gson gson;
     Application application;
 
-    public SetPayPswModel(j repositoryManager)
+    public SetPayPswModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

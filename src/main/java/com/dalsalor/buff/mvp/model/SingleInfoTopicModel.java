@@ -8,7 +8,7 @@ import com.dalsalor.buff.mvp.model.entity.CommentListResult;
 import com.dalsalor.buff.mvp.model.entity.InfoTopicPraiseResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;
 import com.dalsalor.buff.mvp.model.entity.XjhuiSubjectResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  */
 public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicContract
 {
-    public SingleInfoTopicModel(j repositoryManager)
+    public SingleInfoTopicModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

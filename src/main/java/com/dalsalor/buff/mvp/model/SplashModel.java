@@ -12,7 +12,7 @@ import com.dalsalor.buff.mvp.model.entity.MainNewsPopupResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -29,7 +29,7 @@ public class SplashModel extends BaseModel implements SplashContract
     Gson gson;
     Application application;
 
-    public SplashModel(j repositoryManager)
+    public SplashModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import com.dalsalor.buff.arch.contract.ToBalanceContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  */
 public class ToBalanceModel extends BaseModel implements ToBalanceContract
 {
-    public ToBalanceModel(j repositoryManager)
+    public ToBalanceModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

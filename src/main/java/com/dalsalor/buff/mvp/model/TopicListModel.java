@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.model;
 import com.dalsalor.buff.arch.contract.TopicListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.TopicListResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 public class TopicListModel extends BaseModel implements TopicListContract
 {
 
-    public TopicListModel(j repositoryManager)
+    public TopicListModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
 import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public class TranceBalanceModel extends BaseModel implements TranceBalanceContra
     Gson gson;
     Application application;
 
-    public TranceBalanceModel(j repositoryManager)
+    public TranceBalanceModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

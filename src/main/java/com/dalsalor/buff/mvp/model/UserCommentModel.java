@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.UserCommentContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class UserCommentModel extends BaseModel implements UserCommentContract
     Gson gson;
     Application application;
 
-	public UserCommentModel(j repositoryManager)
+	public UserCommentModel(IRepositoryManager repositoryManager)
 	{
 		super(repositoryManager);
 	}

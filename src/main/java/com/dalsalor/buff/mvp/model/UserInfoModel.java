@@ -7,7 +7,7 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.model.entity.UserUploadResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  */
 public class UserInfoModel extends BaseModel implements UserInfoContract
 {
-	public UserInfoModel(j repositoryManager)
+	public UserInfoModel(IRepositoryManager repositoryManager)
 	{
 		super(repositoryManager);
 	}

@@ -5,7 +5,7 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.NumResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  */
 public class UserModel extends BaseModel implements UserContract
 {
-	public UserModel(j repositoryManager)
+	public UserModel(IRepositoryManager repositoryManager)
 	{
 		super(repositoryManager);
 	}

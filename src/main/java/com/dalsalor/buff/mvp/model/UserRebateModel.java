@@ -6,7 +6,7 @@ import com.dalsalor.buff.arch.contract.UserRebateContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public class UserRebateModel extends BaseModel implements UserRebateContract
     Gson gson;
     Application application;
 
-    public UserRebateModel(j repositoryManager)
+    public UserRebateModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

@@ -6,7 +6,7 @@ import com.dalsalor.buff.arch.contract.VerifiedContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public class VerifiedModel extends BaseModel implements VerifiedContract
     Gson gson;
     Application application;
 
-    public VerifiedModel(j repositoryManager)
+    public VerifiedModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

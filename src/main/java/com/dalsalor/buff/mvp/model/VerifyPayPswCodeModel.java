@@ -6,7 +6,7 @@ import com.dalsalor.buff.arch.contract.VerifyPayPswCodeContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCode
     Gson gson;
     Application application;
 
-    public VerifyPayPswCodeModel(j repositoryManager)
+    public VerifyPayPswCodeModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

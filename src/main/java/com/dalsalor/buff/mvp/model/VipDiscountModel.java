@@ -6,7 +6,7 @@ import com.dalsalor.buff.arch.contract.VipDiscountContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public class VipDiscountModel extends BaseModel implements VipDiscountContract
     Gson gson;
     Application application;
 
-    public VipDiscountModel(j repositoryManager)
+    public VipDiscountModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }

@@ -6,8 +6,8 @@ import com.dalsalor.buff.module.contract.AboutView;
 import com.dalsalor.buff.module.contract.VersionApi;
 import com.dalsalor.buff.mvp.model.entity.VersionResult;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -30,8 +30,8 @@ public class AboutPresenter extends BasePresenter<VersionApi, AboutView>{
      */
     RxErrorHandler errorHandler;
     Application mApplication;
-    c_2 appManager;
-    d_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AboutPresenter(VersionApi model, AboutView view) {
         super(model, view);

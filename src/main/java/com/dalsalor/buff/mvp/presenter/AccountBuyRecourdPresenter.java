@@ -12,8 +12,8 @@ import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -32,8 +32,8 @@ public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordCo
 
     RxErrorHandler errorHandler;
     Application mApplication;
-    c_2 appManager;
-    d_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public AccountBuyRecourdPresenter(AccountBuyRecordContract model, AccountBuyRecordView rootView) {
         super(model, rootView);

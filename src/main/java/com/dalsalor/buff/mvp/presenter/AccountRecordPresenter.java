@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.AccountRecordContract;
 import com.dalsalor.buff.module.contract.AccountRecordView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AccountRecordPresenter extends com.jess.arms.mvp.BasePresenter<AccountRecordContract,AccountRecordView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * This presenter issues no requests; onDestroy only defers to the base class.

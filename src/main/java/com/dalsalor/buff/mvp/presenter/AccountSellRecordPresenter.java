@@ -6,8 +6,8 @@ import com.dalsalor.buff.module.contract.AccountSellRecordContract;
 import com.dalsalor.buff.module.contract.AccountSellRecordView;
 import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class AccountSellRecordPresenter extends BasePresenter<AccountSellRecordContract,AccountSellRecordView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AccountSellRecordPresenter(AccountSellRecordContract model,AccountSellRecordView rootView){
         super(model,rootView);

@@ -10,8 +10,8 @@ import com.dalsalor.buff.mvp.model.entity.StringListResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -34,11 +34,11 @@ public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationCon
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ApplyArbitrationPresenter(ApplyArbitrationContract contract, ApplyArbitrationView view) {

@@ -6,8 +6,8 @@ import com.dalsalor.buff.arch.contract.ArbitrationDetailContract;
 import com.dalsalor.buff.arch.contract.ArbitrationDetailView;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -26,11 +26,11 @@ public class ArbitrationDetailActivityPresenter extends BasePresenter<Arbitratio
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ArbitrationDetailActivityPresenter(ArbitrationDetailContract contract, ArbitrationDetailView view) {

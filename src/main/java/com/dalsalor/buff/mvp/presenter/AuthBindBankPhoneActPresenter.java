@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneContract;
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneView;
 import com.dalsalor.buff.mvp.model.entity.AuthPhoneBean;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,11 +24,11 @@ public class AuthBindBankPhoneActPresenter extends BasePresenter<AuthBindBankPho
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AuthBindBankPhoneActPresenter(AuthBindBankPhoneContract contract, AuthBindBankPhoneView view) {

@@ -8,8 +8,8 @@ import com.dalsalor.buff.mvp.model.entity.BalanceRecordResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -28,11 +28,11 @@ public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract,
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BalanceRecordPresenter(BalanceRecordContract contract, BalanceRecordView view) {

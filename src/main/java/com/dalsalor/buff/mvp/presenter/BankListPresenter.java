@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.BankListContract;
 import com.dalsalor.buff.arch.contract.BankListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -23,11 +23,11 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BankListPresenter(BankListContract contract, BankListView view) {

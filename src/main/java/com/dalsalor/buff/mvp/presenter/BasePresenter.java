@@ -14,7 +14,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.google.gson.Gson;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
@@ -86,8 +86,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements
     }
 
     public BasePresenter(M model, V rootView) {
-        e_2.a(model, "%s cannot be null", new Object[]{IModel.class.getName()});
-        e_2.a(rootView, "%s cannot be null", new Object[]{IView.class.getName()});
+        Preconditions.a(model, "%s cannot be null", new Object[]{IModel.class.getName()});
+        Preconditions.a(rootView, "%s cannot be null", new Object[]{IView.class.getName()});
         this.model = model;
         this.rootView = rootView;
         // Runs after both fields are set. If it ran earlier, rootView would still be null and no

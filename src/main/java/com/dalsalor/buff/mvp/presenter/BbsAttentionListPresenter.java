@@ -13,6 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the following list: it loads one page of friendships for a user and hands it to
@@ -21,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BbsAttentionListPresenter extends BasePresenter<BbsAttentionListModel, BbsAttentionListView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BbsAttentionListPresenter(BbsAttentionListModel model, BbsAttentionListView rootView) {
         super(model, rootView);

@@ -16,12 +16,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class BbsClassificationSectionPresenter extends BasePresenter<BbsClassificationSectionModel, BbsClassificationSectionView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public BbsClassificationSectionPresenter(BbsClassificationSectionModel model, BbsClassificationSectionView rootView) {

@@ -13,12 +13,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 public class BbsClassifySectionPresenter extends BasePresenter<BbsClassifySectionModel, BbsClassifySectionView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BbsClassifySectionPresenter(BbsClassifySectionModel model, BbsClassifySectionView rootView) {
         super(model, rootView);

@@ -13,6 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the fans list, plus a variant that sends an extra compare_id.
@@ -20,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BbsFansListPresenter extends BasePresenter<BbsFansListModel, BbsFansListView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BbsFansListPresenter(BbsFansListModel model, BbsFansListView rootView) {
         super(model, rootView);

@@ -14,6 +14,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for one user's published posts, loaded 20 at a time.
@@ -21,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BbsHisPostPresenter extends BasePresenter<BbsHisPostModel, BbsHisPostView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BbsHisPostPresenter(BbsHisPostModel model, BbsHisPostView rootView) {
         super(model, rootView);

@@ -18,6 +18,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the forum home page. It loads the message count and the user info, and reports the
@@ -26,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHomePageView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BbsHomePagePresenter(BbsHomePageModel model, BbsHomePageView rootView) {
         super(model, rootView);

@@ -15,6 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the forum home feed and its unread message count.
@@ -22,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BbsHomePresenter extends BasePresenter<BbsHomeModel, BbsHomeView> {
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BbsHomePresenter(BbsHomeModel model, BbsHomeView rootView) {
         super(model, rootView);

@@ -12,6 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for a forum section's post list. It loads pages of 10 posts and marks where the
@@ -21,8 +23,8 @@ public class BbsSectionPresenter extends BasePresenter<BbsSectionContract.BbsSec
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BbsSectionPresenter(BbsSectionContract.BbsSectionModelContract model, BbsSectionContract.View2 rootView) {
         super(model, rootView);

@@ -7,8 +7,8 @@ import com.dalsalor.buff.module.contract.BindBankContract;
 import com.dalsalor.buff.module.contract.BindBankView;
 import com.dalsalor.buff.mvp.model.entity.BankListBean;
 import com.dalsalor.buff.mvp.model.entity.CheckBankResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class BindBankActPresenter extends BasePresenter<BindBankContract, BindBankView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public BindBankActPresenter(BindBankContract contract, BindBankView view) {
         super(contract, view);

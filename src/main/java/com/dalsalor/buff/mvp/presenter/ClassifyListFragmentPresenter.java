@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.base.contract.ClassifyListFragmentContract;
 import com.dalsalor.buff.base.contract.ClassifyListFragmentView;
 import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ClassifyListFragmentPresenter extends BasePresenter<ClassifyListFragmentContract,ClassifyListFragmentView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ClassifyListFragmentPresenter(ClassifyListFragmentContract model, ClassifyListFragmentView rootView) {
         super(model, rootView);

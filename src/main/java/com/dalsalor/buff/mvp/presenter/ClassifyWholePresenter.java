@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.base.contract.ClassifyWholeContract;
 import com.dalsalor.buff.base.contract.ClassifyWholeView;
 import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ClassifyWholePresenter extends BasePresenter<ClassifyWholeContract,ClassifyWholeView>{
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ClassifyWholePresenter(ClassifyWholeContract model, ClassifyWholeView rootView) {
         super(model, rootView);

@@ -21,8 +21,8 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -42,8 +42,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, CommitRebateView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public CommitRebatePresenter(CommitRebateContract model, CommitRebateView rootView) {
         super(model,rootView);

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.base.contract.ConfirmPayPswContract;
 import com.dalsalor.buff.base.contract.ConfirmPayPswView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ConfirmPayPswPresenter extends BasePresenter<ConfirmPayPswContract,ConfirmPayPswView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ConfirmPayPswPresenter(ConfirmPayPswContract model, ConfirmPayPswView rootView) {
         super(model, rootView);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.DTContract;
 import com.dalsalor.buff.base.contract.DTView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DTPresenter extends com.jess.arms.mvp.BasePresenter<DTContract,DTView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public DTPresenter(DTContract model, DTView rootView) {
         super(model, rootView);

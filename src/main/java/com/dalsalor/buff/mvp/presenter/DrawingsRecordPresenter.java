@@ -6,8 +6,8 @@ import com.dalsalor.buff.module.contract.DrawingsRecordContract;
 import com.dalsalor.buff.module.contract.DrawingsRecordView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class DrawingsRecordPresenter extends BasePresenter<DrawingsRecordContract, DrawingsRecordView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    d_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public DrawingsRecordPresenter(DrawingsRecordContract model, DrawingsRecordView rootView) {
         super(model, rootView);

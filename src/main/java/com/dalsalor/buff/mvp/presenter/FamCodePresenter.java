@@ -9,8 +9,8 @@ import com.dalsalor.buff.module.contract.FamCodeView;
 import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class FamCodePresenter extends BasePresenter<FamCodeContractModel, FamCodeView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    d_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public FamCodePresenter(FamCodeContractModel model, FamCodeView rootView) {
         super(model, rootView);

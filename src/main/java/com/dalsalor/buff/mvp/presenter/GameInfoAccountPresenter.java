@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.GameInfoAccountContractModel;
 import com.dalsalor.buff.module.contract.GameInfoAccountView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GameInfoAccountPresenter extends BasePresenter<GameInfoAccountContractModel, GameInfoAccountView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    d_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public GameInfoAccountPresenter(GameInfoAccountContractModel model, GameInfoAccountView rootView) {
         super(model, rootView);

@@ -7,8 +7,8 @@ import com.dalsalor.buff.common.contract.GameInfoGiftContractModel;
 import com.dalsalor.buff.common.contract.GameGiftView;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -28,8 +28,8 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GameInfoGiftPresenter(GameInfoGiftContractModel model, GameGiftView view) {
         super(model, view);

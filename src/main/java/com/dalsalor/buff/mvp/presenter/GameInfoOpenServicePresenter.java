@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.common.contract.GameInfoOpenServiceContractModel;
 import com.dalsalor.buff.common.contract.GameInfoOpenServiceView;
 import com.dalsalor.buff.mvp.model.entity.NewGameOpenServiceResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -25,8 +25,8 @@ public class GameInfoOpenServicePresenter extends BasePresenter<GameInfoOpenServ
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GameInfoOpenServicePresenter(GameInfoOpenServiceContractModel model, GameInfoOpenServiceView view) {
         super(model, view);

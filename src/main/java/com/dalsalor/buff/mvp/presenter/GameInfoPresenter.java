@@ -24,8 +24,8 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.StringUtil;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -47,8 +47,8 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GameInfoPresenter(GameInfoContractModel model, GameInfoView rootView) {
         super(model, rootView);

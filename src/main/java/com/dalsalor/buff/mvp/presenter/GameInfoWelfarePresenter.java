@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.module.contract.GameInfoWelfareContractModel;
 import com.dalsalor.buff.module.contract.GameInfoWelfareView;
 import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -26,8 +26,8 @@ public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContr
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GameInfoWelfarePresenter(GameInfoWelfareContractModel model, GameInfoWelfareView rootView) {
         super(model, rootView);

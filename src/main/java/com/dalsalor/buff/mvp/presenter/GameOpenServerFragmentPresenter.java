@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.core.contract.GameOpenServerFragmentContractModel;
 import com.dalsalor.buff.core.contract.GameOpenServerView;
 import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -22,8 +22,8 @@ public class GameOpenServerFragmentPresenter extends BasePresenter<GameOpenServe
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GameOpenServerFragmentPresenter(GameOpenServerFragmentContractModel model, GameOpenServerView rootView) {
         super(model, rootView);

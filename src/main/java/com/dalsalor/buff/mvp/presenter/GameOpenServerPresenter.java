@@ -8,8 +8,8 @@ import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContractModel, GameOpenServerView2> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public GameOpenServerPresenter(GameOpenServerContractModel model, GameOpenServerView2 rootView) {

@@ -8,8 +8,8 @@ import com.dalsalor.buff.core.contract.GiftDetailView;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;
 import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractModel, GiftDetailView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GetGiftDetailPresenter(GetGiftDetailContractModel model, GiftDetailView rootView) {
         super(model, rootView);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.HomeClassificationContractModel;
 import com.dalsalor.buff.core.contract.IHomeClassificationView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,8 +16,8 @@ public class HomeClassificationPresenter extends BasePresenter<HomeClassificatio
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public HomeClassificationPresenter(HomeClassificationContractModel model, IHomeClassificationView rootView) {
         super(model, rootView);

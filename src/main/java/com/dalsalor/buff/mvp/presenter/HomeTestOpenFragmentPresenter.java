@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.core.contract.HomeTestOpenFragmentContractModel;
 import com.dalsalor.buff.core.contract.IHomeTestOpenView;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -21,8 +21,8 @@ public class HomeTestOpenFragmentPresenter extends BasePresenter<HomeTestOpenFra
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public HomeTestOpenFragmentPresenter(HomeTestOpenFragmentContractModel model, IHomeTestOpenView rootView) {
         super(model, rootView);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.HomeYYFragmentContractModel;
 import com.dalsalor.buff.core.contract.HomeYYView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,8 +24,8 @@ public class HomeYYFragmentPresenter extends BasePresenter<HomeYYFragmentContrac
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public HomeYYFragmentPresenter(HomeYYFragmentContractModel model, HomeYYView rootView) {

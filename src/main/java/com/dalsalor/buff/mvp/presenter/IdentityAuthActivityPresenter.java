@@ -7,8 +7,8 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.core.contract.IdentityAuthActivityContract;
 import com.dalsalor.buff.core.contract.IdentityAuthActivityView;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,8 +29,8 @@ public class IdentityAuthActivityPresenter extends com.jess.arms.mvp.BasePresent
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public IdentityAuthActivityPresenter(IdentityAuthActivityContract model, IdentityAuthActivityView rootView) {

@@ -11,6 +11,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter that fetches the new-message count for the comment screen.
@@ -19,8 +21,8 @@ public class IssueCommentPresenter extends BasePresenter<IssueCommentContract.Is
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public IssueCommentPresenter(IssueCommentContract.IssueCommentModelContract model, IssueCommentContract.View2 rootView) {
         super(model, rootView);

@@ -16,6 +16,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for a post's detail page. It handles paged comments, scoring, comment detail, profile
@@ -25,8 +27,8 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public IssueDetailPresenter(IssueDetailContract.IssueDetailModelContract model, IssueDetailContract.IssueDetailView rootView) {
         super(model, rootView);

@@ -12,6 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the list of comments a given user has published, 20 per page.
@@ -20,8 +22,8 @@ public class IssuePublishCommentPresenter extends BasePresenter<IssuePublishComm
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public IssuePublishCommentPresenter(IssuePublishCommentContract.IssuePublishCommentModelContract model, IssuePublishCommentContract.View2 rootView) {
         super(model, rootView);

@@ -12,6 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the reply list, requested with type_id 2 and 20 per page.
@@ -20,8 +22,8 @@ public class IssueReplyCommentPresenter extends BasePresenter<IssueReplyCommentC
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public IssueReplyCommentPresenter(IssueReplyCommentContract.IssueReplyCommentModelContract model, IssueReplyCommentContract.View2 rootView) {
         super(model, rootView);

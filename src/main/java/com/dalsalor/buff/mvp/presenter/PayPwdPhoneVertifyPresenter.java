@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.module.contract.PayPwdPhoneVertifyContract;
 import com.dalsalor.buff.module.contract.PayPwdPhoneVertifyView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,8 +26,8 @@ public class PayPwdPhoneVertifyPresenter extends BasePresenter<PayPwdPhoneVertif
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PayPwdPhoneVertifyPresenter(PayPwdPhoneVertifyContract model, PayPwdPhoneVertifyView rootView) {
         super(model, rootView);

@@ -14,6 +14,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for the personal centre. It loads the profile card and the new-message count.
@@ -22,8 +24,8 @@ public class PersonalCenterFragmentPresenter extends BasePresenter<PersonalCente
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PersonalCenterFragmentPresenter(PersonalCenterContract.PersonalCenterFragmentModelContract model, PersonalCenterContract.PersonalCenterContractView rootView) {
         super(model, rootView);

@@ -14,8 +14,8 @@ import com.dalsalor.buff.mvp.model.entity.PropLatelySerRoleResult;
 import com.dalsalor.buff.mvp.model.entity.SeePropResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,8 +36,8 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PropTradeConfirmPresenter(PropTradeConfirmContract model, PropTradeConfirmView rootView) {
         super(model, rootView);

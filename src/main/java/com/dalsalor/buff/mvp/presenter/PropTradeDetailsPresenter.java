@@ -10,8 +10,8 @@ import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
 import com.dalsalor.buff.mvp.model.entity.PropDetailsResult;
 import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PropTradeDetailsPresenter(PropTradeDetailsContract model, PropTradeDetailsView rootView) {
         super(model, rootView);

@@ -6,8 +6,8 @@ import com.dalsalor.buff.app.contract.PropTradeListArbitrationContract;
 import com.dalsalor.buff.app.contract.PropTradeListArbitrationView;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PropTradeListArbitrationPresenter extends BasePresenter<PropTradeListArbitrationContract, PropTradeListArbitrationView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PropTradeListArbitrationPresenter(PropTradeListArbitrationContract model, PropTradeListArbitrationView rootView) {
         super(model, rootView);

@@ -8,8 +8,8 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.buff.mvp.model.entity.PropTradeListResult;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFinishContract, PropTradeListFinishView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PropTradeListFinishPresenter(PropTradeListFinishContract model, PropTradeListFinishView rootView) {
         super(model, rootView);

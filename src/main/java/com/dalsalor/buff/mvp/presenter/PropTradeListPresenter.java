@@ -6,8 +6,8 @@ import com.dalsalor.buff.app.contract.PropTradeListContract;
 import com.dalsalor.buff.app.contract.PropTradeListView2;
 import com.dalsalor.buff.mvp.model.entity.PropRedNumResult;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PropTradeListPresenter extends BasePresenter<PropTradeListContract, PropTradeListView2> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PropTradeListPresenter(PropTradeListContract model, PropTradeListView2 rootView) {
         super(model, rootView);

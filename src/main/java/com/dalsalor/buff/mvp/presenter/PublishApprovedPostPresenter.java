@@ -14,6 +14,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads and deletes the user's approved posts. The four fields are cleared in onDestroy.
@@ -21,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PublishApprovedPostPresenter extends BasePresenter<PublishApprovedContract.Model, PublishApprovedContract.View>{
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.http.a.c cacheManager;
-    com.jess.arms.b.d appManager;
+    ImageLoader cacheManager;
+    AppManager appManager;
 
     public PublishApprovedPostPresenter(PublishApprovedContract.Model model, PublishApprovedContract.View view) {
         super(model, view);

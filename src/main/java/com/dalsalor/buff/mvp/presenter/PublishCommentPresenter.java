@@ -8,8 +8,8 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.PublishCommentResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -35,9 +35,9 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
     public PublishCommentPresenter(PublishCommentContract model, PublishCommentView rootView) {
         super(model, rootView);

@@ -20,6 +20,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Drives the publish and edit screen: image uploads, fetching the patcha value, and submitting a
@@ -28,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Model, PublishIssueContract.View> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.http.a.c cacheManager;
-    com.jess.arms.b.d appManager;
+    ImageLoader cacheManager;
+    AppManager appManager;
 
     public PublishIssuePresenter(PublishIssueContract.Model model, PublishIssueContract.View view) {
         super(model, view);

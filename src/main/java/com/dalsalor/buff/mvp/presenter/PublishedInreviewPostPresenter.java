@@ -14,6 +14,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Loads and deletes the user's posts that are still in review. It mirrors the approved-posts
@@ -22,8 +24,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PublishedInreviewPostPresenter extends BasePresenter<PublishedInreviewContract.Model, PublishedInreviewContract.View> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.http.a.c cacheManager;
-    com.jess.arms.b.d appManager;
+    ImageLoader cacheManager;
+    AppManager appManager;
 
     public PublishedInreviewPostPresenter(PublishedInreviewContract.Model model, PublishedInreviewContract.View view) {
         super(model, view);

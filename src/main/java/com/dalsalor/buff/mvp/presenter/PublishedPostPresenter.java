@@ -5,6 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.mvp.contract.PublishedPostContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Runs no requests of its own. It only holds the shared fields and clears them on destroy.
@@ -12,8 +14,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PublishedPostPresenter extends BasePresenter<PublishedPostContract.Model, PublishedPostContract.View> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.http.a.c cacheManager;
-    com.jess.arms.b.d appManager;
+    ImageLoader cacheManager;
+    AppManager appManager;
 
     public PublishedPostPresenter(PublishedPostContract.Model model, PublishedPostContract.View view) {
         super(model, view);

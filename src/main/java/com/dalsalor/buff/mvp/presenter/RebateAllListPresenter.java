@@ -6,8 +6,8 @@ import com.dalsalor.buff.core.contract.RebateAllListContract;
 import com.dalsalor.buff.core.contract.RebateAllListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -30,9 +30,9 @@ public class RebateAllListPresenter extends BasePresenter<RebateAllListContract,
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public RebateAllListPresenter(RebateAllListContract model, RebateAllListView rootView) {

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.dalsalor.buff.core.contract.RebateListModel;
 import com.dalsalor.buff.core.contract.RebateListView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -30,9 +30,9 @@ public class RebateListPresenter extends BasePresenter<RebateListModel, RebateLi
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
     public RebateListPresenter(RebateListModel model, RebateListView rootView) {
         super(model, rootView);

@@ -6,8 +6,8 @@ import com.dalsalor.buff.module.contract.RebateWaitSelectPrizeModel;
 import com.dalsalor.buff.module.contract.RebateWaitSelectPrizeView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -28,8 +28,8 @@ public class RebateWaitSelectPrizePresenter extends BasePresenter<RebateWaitSele
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public RebateWaitSelectPrizePresenter(RebateWaitSelectPrizeModel model, RebateWaitSelectPrizeView rootView) {
         super(model, rootView);

@@ -14,8 +14,8 @@ import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBankResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -45,8 +45,8 @@ public class RechargeBalancePresenter extends BasePresenter<RechargeBalanceModel
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /** 平台支持银行列表 */
     private final List<PlatformBalanceBankResult> bankList = new ArrayList<>();

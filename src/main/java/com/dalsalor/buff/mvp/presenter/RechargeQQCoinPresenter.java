@@ -12,8 +12,8 @@ import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -34,8 +34,8 @@ public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinModel,
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public RechargeQQCoinPresenter(RechargeQQCoinModel model, RechargeQQCoinView rootView) {
         super(model, rootView);

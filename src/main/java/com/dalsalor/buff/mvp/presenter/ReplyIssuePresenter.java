@@ -19,6 +19,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Posts a reply to an issue. It uploads images and fetches the patcha value the same way as the
@@ -27,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ReplyIssuePresenter extends BasePresenter<ReplyIssueContract.Model, ReplyIssueContract.View> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    com.jess.arms.http.a.c cacheManager;
-    com.jess.arms.b.d appManager;
+    ImageLoader cacheManager;
+    AppManager appManager;
 
     public ReplyIssuePresenter(ReplyIssueContract.Model model, ReplyIssueContract.View view) {
         super(model, view);

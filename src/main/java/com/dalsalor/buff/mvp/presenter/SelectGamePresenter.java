@@ -10,8 +10,8 @@ import com.dalsalor.buff.module.contract.SelectGameView;
 import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -35,8 +35,8 @@ public class SelectGamePresenter extends BasePresenter<SelectGameApi, SelectGame
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * 筛选游戏列表

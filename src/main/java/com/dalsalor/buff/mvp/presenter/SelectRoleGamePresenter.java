@@ -13,8 +13,8 @@ import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -38,8 +38,8 @@ public class SelectRoleGamePresenter extends BasePresenter<SelectRoleGameApi, Se
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public void loadRoleGameList() {//角色
         Map<String, Object> paramsMap = new HashMap<>();

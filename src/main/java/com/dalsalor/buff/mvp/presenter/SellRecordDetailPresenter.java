@@ -6,8 +6,8 @@ import com.dalsalor.buff.module.contract.SellRecordDetailApi;
 import com.dalsalor.buff.module.contract.SellRecordDetailView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -31,8 +31,8 @@ public class SellRecordDetailPresenter extends BasePresenter<SellRecordDetailApi
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
 

@@ -7,8 +7,8 @@ import com.dalsalor.buff.module.contract.ServiceView;
 import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -31,8 +31,8 @@ public class ServicePresenter extends BasePresenter<ServiceApi, ServiceView> {
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public void loadPhone() {
         Map<String, Object> paramsMap = new HashMap<>();//Get 版公用参数

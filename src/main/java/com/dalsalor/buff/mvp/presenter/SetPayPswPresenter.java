@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.SetPayPswApi;
 import com.dalsalor.buff.module.contract.SetPayPswView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,8 +21,8 @@ public class SetPayPswPresenter extends BasePresenter<SetPayPswApi, SetPayPswVie
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
 

@@ -21,7 +21,7 @@ import com.dalsalor.common.utils.Resolution;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -36,6 +36,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter：启动页界面
@@ -43,8 +44,8 @@ import okhttp3.RequestBody;
 public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    com.jess.arms.c.d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * 构造器

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.core.contract.TranceBalanceContract;
 import com.dalsalor.buff.core.contract.TranceBalanceView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<TranceBalanceContract, TranceBalanceView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 cache;
-    d_2 appManager;
+    ImageLoader cache;
+    AppManager appManager;
 
     public TranceBalancePresenter(TranceBalanceContract model, TranceBalanceView view) {
         super(model, view);

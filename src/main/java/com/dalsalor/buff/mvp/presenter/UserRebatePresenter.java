@@ -6,8 +6,8 @@ import com.dalsalor.buff.core.contract.UserRebateContract;
 import com.dalsalor.buff.core.contract.UserRebateView;
 import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UserRebatePresenter extends BasePresenter<UserRebateContract,UserRebateView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 cache;
-    d_2 appManager;
+    ImageLoader cache;
+    AppManager appManager;
 
     public UserRebatePresenter(UserRebateContract model, UserRebateView view) {
         super(model, view);

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.core.contract.VerifiedContract;
 import com.dalsalor.buff.core.contract.VerifiedView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class VerifiedPresenter extends BasePresenter<VerifiedContract,VerifiedView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 cache;
-    d_2 appManager;
+    ImageLoader cache;
+    AppManager appManager;
 
     public VerifiedPresenter(VerifiedContract model, VerifiedView view) {
         super(model, view);

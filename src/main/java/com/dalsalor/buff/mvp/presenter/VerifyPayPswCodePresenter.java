@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.core.contract.VerifyPayPswCodeContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class VerifyPayPswCodePresenter extends BasePresenter<VerifyPayPswCodeContract.Model, VerifyPayPswCodeContract.View> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public VerifyPayPswCodePresenter(VerifyPayPswCodeContract.Model model, VerifyPayPswCodeContract.View rootView) {
         super(model, rootView);

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.core.contract.VipDiscountContract;
 import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class VipDiscountPresenter extends com.jess.arms.mvp.BasePresenter<VipDiscountContract.Model,VipDiscountContract.View> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public VipDiscountPresenter(VipDiscountContract.Model model, VipDiscountContract.View rootView) {
         super(model, rootView);

@@ -6,8 +6,8 @@ import com.dalsalor.buff.core.contract.VoucherListContract;
 import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
 import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
 import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class VoucherListPresenter extends BasePresenter<VoucherListContract.Model, VoucherListContract.View> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public VoucherListPresenter(VoucherListContract.Model model, VoucherListContract.View rootView) {
         super(model, rootView);

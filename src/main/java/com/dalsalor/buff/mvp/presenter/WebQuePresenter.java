@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.WebQueContract;
 import com.dalsalor.buff.mvp.model.entity.CommonProblemResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WebQuePresenter extends BasePresenter<WebQueContract.Model, WebQueContract.View> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public WebQuePresenter(WebQueContract.Model model, WebQueContract.View rootView) {
         super(model, rootView);

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.mvp.contract.WithdrawContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawContract.Model, WithdrawContract.View> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public WithdrawPresenter(WithdrawContract.Model model, WithdrawContract.View rootView) {
         super(model, rootView);

@@ -5,8 +5,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.mvp.contract.WithdrawRecordContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WithdrawRecordPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawRecordContract.Model, WithdrawRecordContract.View> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public WithdrawRecordPresenter(WithdrawRecordContract.Model model, WithdrawRecordContract.View rootView) {
         super(model, rootView);

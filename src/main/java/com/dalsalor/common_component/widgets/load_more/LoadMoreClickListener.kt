@@ -50,6 +50,7 @@ import navigation.openGameDetail
 import navigation.openGameGiftDetail
 import org.json.JSONObject
 import app.user.actions.UserActionViewHolder
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 按类型分发各列表项的点击事件
@@ -414,8 +415,8 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
                 // The event above is sent before this check, so it is recorded even when the route
                 // is not opened. The route is opened only when navigateToLogin returns false.
                 if (!navigateToLogin(it, false)) {
-                    i2.a_2.b()
-                    i2.a_2.a(action.route).navigation(it)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build(action.route).navigation(it)
                 }
             }
         }

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that opens the service screen with the stored source. invoke always returns
  * null.
  */
-public final class ConsultServiceOpener implements id.a_2 {
+public final class ConsultServiceOpener implements Function0 {
     public final Context context;
     public final ConsultSource source;
 

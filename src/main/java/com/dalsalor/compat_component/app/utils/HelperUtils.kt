@@ -41,6 +41,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
 import java.util.concurrent.Executors
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.base.App
 
 class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activity) {
 
@@ -59,7 +61,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
 
     companion object {
         @JvmField
-        var appComponent: bb.a_2? = null
+        var appComponent: AppComponent? = null
 
         // In this class, only hasServiceMatchCached assigns this, and nothing here clears it.
         @JvmField
@@ -90,9 +92,9 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                     instance.track("contract_customer_service_vip_clicks", json)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-VIP客服")
                 }
-                // The cast needs the application class to implement za.a_2, or it throws
+                // The cast needs the application class to implement App, or it throws
                 // ClassCastException. appComponent is assigned before the task is submitted.
-                appComponent = (context.applicationContext as za.a_2).c()
+                appComponent = (context.applicationContext as App).c()
                 Executors.newScheduledThreadPool(1)
                 Executors.newSingleThreadExecutor().execute(ConsultDetailWithParamsTask(vip, interestsName, context, serviceListBean, map))
             }
@@ -358,7 +360,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (handleServiceRedirect(-1, context)) {
                 return
             }
-            appComponent = (context.applicationContext as za.a_2).c()
+            appComponent = (context.applicationContext as App).c()
             Executors.newScheduledThreadPool(1)
             Executors.newSingleThreadExecutor().execute(DispatchRunnable(context, 1, orderId))
         }
@@ -546,7 +548,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                 )
                 val helpType2 = AppParamsUtils.getUserData()?.helpType ?: 0
                 if (helpType2 == 1 || helpType == 19) {
-                    appComponent = (context.applicationContext as za.a_2).c()
+                    appComponent = (context.applicationContext as App).c()
                     Executors.newScheduledThreadPool(1)
                     Executors.newSingleThreadExecutor().execute(
                         androidx.room.p_2(
@@ -575,7 +577,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                     PreferencesUtils.getString(context, "service_list_cache"),
                     ServiceListResult::class.java
                 )
-                appComponent = (context.applicationContext as za.a_2).c()
+                appComponent = (context.applicationContext as App).c()
                 Executors.newScheduledThreadPool(1)
                 Executors.newSingleThreadExecutor().execute(
                     ConsultDetailFetchTask(
@@ -607,7 +609,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (handleServiceRedirect(gameId, context)) {
                 return
             }
-            appComponent = (context.applicationContext as za.a_2).c()
+            appComponent = (context.applicationContext as App).c()
             Executors.newScheduledThreadPool(1)
             Executors.newSingleThreadExecutor().execute(
                 ConsultDetailPagedTask(
@@ -642,7 +644,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (handleServiceRedirect(id, context)) {
                 return
             }
-            appComponent = (context.applicationContext as za.a_2).c()
+            appComponent = (context.applicationContext as App).c()
             Executors.newScheduledThreadPool(1)
             Executors.newSingleThreadExecutor().execute(ConsultDetailSubscribeTask(context, id, title, content))
         }
@@ -678,7 +680,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (!StringUtil.isEmpty(PreferencesUtils.getString(context, "service_list_cache"))) {
                 val serviceListBean = Gson().fromJson(
                     PreferencesUtils.getString(context, "service_list_cache"), ServiceListResult::class.java)
-                appComponent = (context.applicationContext as za.a_2).c()
+                appComponent = (context.applicationContext as App).c()
                 Executors.newScheduledThreadPool(1)
                 Executors.newSingleThreadExecutor().execute(ConsultDetailRequestTask(orderId, spell, originSource, context, serviceListBean))
             }

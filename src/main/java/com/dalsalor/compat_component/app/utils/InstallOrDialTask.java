@@ -19,12 +19,13 @@ import java.io.File;
 
 import database.AppDatabase;
 import app.sdk.SdkHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes the mode. Mode 0 (path, context) installs an APK; mode 1 (ServiceActivity,
  * number) places a phone call to that number.
  */
-public final class InstallOrDialTask implements id.a_2 {
+public final class InstallOrDialTask implements Function0 {
     public final int mode;
     public final Context context;
     public final String path;

@@ -24,6 +24,7 @@ import imaging.BitmapColorExtractor
 import app.sdk.SdkHelper
 import app.popup2.PayMethodPopup
 import io.reactivex.functions.Consumer
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shared callback object; [kind] selects which screen's callback this instance serves.
@@ -89,11 +90,11 @@ class MultiPurposeHandler(
                 // If appuserImage is null, nothing opens.
                 val images = result.data.appuserImage
                 if (images != null) {
-                    i2.a_2.b()
+                    ARouter.getInstance()
                     // The images are copied into an ArrayList because withStringArrayList takes an
                     // ArrayList. currentItem is derived from the clicked position and the last
                     // valid index, images.size - 1.
-                    val postcard: Postcard = i2.a_2.a("/component/image_reader")
+                    val postcard: Postcard = ARouter.getInstance().build("/component/image_reader")
                     postcard
                         .withStringArrayList(
                             "images",
@@ -109,8 +110,8 @@ class MultiPurposeHandler(
                 val result = payload as TransactionDetailsResult
                 val images = result.activityTradeSaleVo.accountimg
                 if (images != null) {
-                    i2.a_2.b()
-                    val postcard: Postcard = i2.a_2.a("/component/image_reader")
+                    ARouter.getInstance()
+                    val postcard: Postcard = ARouter.getInstance().build("/component/image_reader")
                     postcard
                         .withStringArrayList(
                             "images",
@@ -132,8 +133,8 @@ class MultiPurposeHandler(
                 val result = payload as SellRecordDetailResult
                 val images = result.activityTradeSaleVo.accountimg
                 if (images != null) {
-                    i2.a_2.b()
-                    val postcard: Postcard = i2.a_2.a("/component/image_reader")
+                    ARouter.getInstance()
+                    val postcard: Postcard = ARouter.getInstance().build("/component/image_reader")
                     postcard
                         .withStringArrayList(
                             "images",

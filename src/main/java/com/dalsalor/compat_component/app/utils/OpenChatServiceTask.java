@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, opens the Unicorn service page with the title and source captured at construction.
  * invoke always returns null.
  */
-public final class OpenChatServiceTask implements id.a_2 {
+public final class OpenChatServiceTask implements Function0 {
 
     public final Context context;
     public final String title;

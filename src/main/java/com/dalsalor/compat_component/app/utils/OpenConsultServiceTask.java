@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, opens the Unicorn customer-service screen with the title and ConsultSource
  * captured at construction. It returns null.
  */
-public final class OpenConsultServiceTask implements id.a_2 {
+public final class OpenConsultServiceTask implements Function0 {
 
     public final Context context;
     public final String title;

@@ -15,9 +15,11 @@ import app.sdk.SdkHelper;
 import java.util.concurrent.Executors;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
 
 public final class WeChatPublicAccountHelper {
-    public static bb.a_2 appComponent;
+    public static AppComponent appComponent;
 
     public static void bindWeChatPublicAccount(Activity activity) {
         // When isYyb is false, the bind activity opens with isAuth false and nothing is copied.
@@ -39,15 +41,15 @@ public final class WeChatPublicAccountHelper {
     }
 
     public static void startBackgroundTask(Activity activity, DismissDispatcher dismissDispatcher) {
-        // Overwritten on every call. The application context must be a za.a_2, or the cast throws.
-        appComponent = ((za.a_2) activity.getApplicationContext()).c();
+        // Overwritten on every call. The application context must be a App, or the cast throws.
+        appComponent = ((App) activity.getApplicationContext()).c();
         Executors.newScheduledThreadPool(1);
         // Each call creates a new single-thread executor, so the task runs off the calling thread.
         Executors.newSingleThreadExecutor().execute(new androidx.appcompat.app.u_2(activity, 5, dismissDispatcher));
     }
 
     public static void startBackgroundTaskForView(Activity activity, View view) {
-        appComponent = ((za.a_2) activity.getApplicationContext()).c();
+        appComponent = ((App) activity.getApplicationContext()).c();
         Executors.newScheduledThreadPool(1);
         Executors.newSingleThreadExecutor().execute(new PublicAccountStateTask(activity, view, true, 0));
     }

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.VersionModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ public class AboutModel extends BaseModel implements VersionModel {
     /**
      * Version check model; the endpoint depends on the build flavor.
      */
-    public AboutModel(f_2 repositoryManager) {
+    public AboutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

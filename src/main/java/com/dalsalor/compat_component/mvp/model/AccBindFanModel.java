@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.OrderModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /**
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class AccBindFanModel extends BaseModel implements OrderModel {
 
-    public AccBindFanModel(f_2 repositoryManager) {
+    public AccBindFanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

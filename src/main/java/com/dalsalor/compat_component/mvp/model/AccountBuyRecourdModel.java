@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.TradeModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /**
@@ -17,7 +17,7 @@ public class AccountBuyRecourdModel extends BaseModel implements TradeModel {
 	/**
 	 * Purchase records: A lists records, B picks a pay channel, C pays, D cancels an order.
 	 */
-	public AccountBuyRecourdModel(f_2 repositoryManager) {
+	public AccountBuyRecourdModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 

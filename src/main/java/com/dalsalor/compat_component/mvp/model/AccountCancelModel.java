@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class AccountCancelModel extends BaseModel implements contract.AccountCancelModel {
 
-	public AccountCancelModel(f_2 repositoryManager) {
+	public AccountCancelModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 

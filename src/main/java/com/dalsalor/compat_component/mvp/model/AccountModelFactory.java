@@ -2,12 +2,13 @@ package com.dalsalor.compat_component.mvp.model;
 
 import di.Provider;
 import repository.ApiClient;
+import dagger.internal.Factory;
 
 /**
  * Builds one of sixteen ApiClient-backed models, chosen by the index fixed at construction. Each
  * get() call constructs a new model, and nothing is kept between calls.
  */
-public final class AccountModelFactory implements dagger.internal.b_2 {
+public final class AccountModelFactory implements Factory {
     public final Provider applicationProvider;
     public final Provider gsonProvider;
     public final Provider modelProvider;

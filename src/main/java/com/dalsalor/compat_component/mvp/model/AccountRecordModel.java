@@ -3,14 +3,14 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.SimpleModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Holds no requests; onDestroy only drops the repository manager reference.
  */
 public class AccountRecordModel extends BaseModel implements SimpleModel {
 
-    public AccountRecordModel(f_2 repositoryManager) {
+    public AccountRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,7 +9,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.WechatModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * body.
  */
 public class AccountSecurityModel extends BaseModel implements WechatModel {
-    public AccountSecurityModel(f_2 repositoryManager) {
+    public AccountSecurityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.UploadModel2;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * count, result the trade explanation, list the fan info.
  */
 public class AccountSellModel extends BaseModel implements UploadModel2 {
-    public AccountSellModel(f_2 repositoryManager) {
+    public AccountSellModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.StatusModifyModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class AccountSellRecordModel extends BaseModel implements StatusModifyMod
 	/**
 	 * fetchStatus loads the sell records; modifyStatus posts the status change body.
 	 */
-	public AccountSellRecordModel(f_2 repositoryManager) {
+	public AccountSellRecordModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 

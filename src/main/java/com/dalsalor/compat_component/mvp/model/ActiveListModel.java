@@ -6,11 +6,11 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.ConfigModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 public class ActiveListModel extends BaseModel implements ConfigModel {
-    public ActiveListModel(f_2 repositoryManager) {
+    public ActiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.ArbitrationModel2;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -22,7 +22,7 @@ public class ApplyArbitrationModel extends BaseModel implements ArbitrationModel
      * queryArbitrationList fetches the arbitration reasons; images use the shared multipart upload
      * endpoint.
      */
-    public ApplyArbitrationModel(f_2 repositoryManager) {
+    public ApplyArbitrationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.PayModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class ArbitrationDetailActivityModel extends BaseModel implements PayMode
      * Reuses PayModel: queryPay loads the arbitration detail and submitPay cancels the
      * arbitration; nothing here makes a payment.
      */
-    public ArbitrationDetailActivityModel(f_2 repositoryManager) {
+    public ArbitrationDetailActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,11 +6,11 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.ProfileModel3;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 public class AuthBindBankPhoneActModel extends BaseModel implements ProfileModel3 {
-    public AuthBindBankPhoneActModel(f_2 repositoryManager) {
+    public AuthBindBankPhoneActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

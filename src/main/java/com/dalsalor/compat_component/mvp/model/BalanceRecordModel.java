@@ -7,12 +7,12 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.AddressModel2;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 public class BalanceRecordModel extends BaseModel implements AddressModel2 {
 
-    public BalanceRecordModel(f_2 repositoryManager) {
+    public BalanceRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,12 +6,12 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.BankListContractModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 public class BankListModel extends BaseModel implements BankListContractModel {
 
-    public BankListModel(f_2 repositoryManager) {
+    public BankListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

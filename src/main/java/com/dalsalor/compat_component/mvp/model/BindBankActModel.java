@@ -7,7 +7,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.BindBankModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * itself posts a request body.
  */
 public class BindBankActModel extends BaseModel implements BindBankModel {
-    public BindBankActModel(f_2 repositoryManager) {
+    public BindBankActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.BlindBoxModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  */
 public class BlindBoxTaskDetailsModel extends BaseModel implements BlindBoxModel {
 
-    public BlindBoxTaskDetailsModel(f_2 repositoryManager) {
+    public BlindBoxTaskDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

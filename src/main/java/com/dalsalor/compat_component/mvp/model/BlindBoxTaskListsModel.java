@@ -3,14 +3,14 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.RechargeModel2;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class BlindBoxTaskListsModel extends BaseModel implements RechargeModel2 {
 
     /**
      * Adds no requests; only passes the repository manager to BaseModel.
      */
-    public BlindBoxTaskListsModel(f_2 repositoryManager) {
+    public BlindBoxTaskListsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

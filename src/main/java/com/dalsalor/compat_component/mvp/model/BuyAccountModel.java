@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.TradeModel2;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /**
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  */
 public class BuyAccountModel extends BaseModel implements TradeModel2 {
 
-	public BuyAccountModel(f_2 repositoryManager) {
+	public BuyAccountModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.RoleTradeModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 /**
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class BuyRecordDetailModel extends BaseModel implements RoleTradeModel {
 
-    public BuyRecordDetailModel(f_2 repositoryManager) {
+    public BuyRecordDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

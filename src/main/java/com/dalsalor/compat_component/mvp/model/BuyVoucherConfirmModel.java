@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Each method passes its map unchanged to the CommonService call of the same name minus the
@@ -18,7 +18,7 @@ import ab.f_2;
 public class BuyVoucherConfirmModel extends BaseModel implements BuyVoucherConfirmContract{
 
 
-    public BuyVoucherConfirmModel(f_2 repositoryManager) {
+    public BuyVoucherConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContract{
 
 
-    public ClassifyWholeModel(f_2 repositoryManager) {
+    public ClassifyWholeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

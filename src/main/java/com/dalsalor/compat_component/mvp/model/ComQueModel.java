@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Does not override onDestroy. The one request passes its map unchanged to commonproblemlist.
@@ -17,7 +17,7 @@ import ab.f_2;
 public class ComQueModel extends BaseModel implements ComQueContract{
 
 
-    public ComQueModel(f_2 repositoryManager) {
+    public ComQueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Every request casts a.a() to CommonService and returns the service result as is. Once onDestroy
@@ -22,7 +22,7 @@ import ab.f_2;
 public class CommitRebateModel extends BaseModel implements CommitRebateContract {
 
 
-    public CommitRebateModel(f_2 repositoryManager) {
+    public CommitRebateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

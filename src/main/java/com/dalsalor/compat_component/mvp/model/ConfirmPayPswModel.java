@@ -10,11 +10,11 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ConfirmPayPswModel extends BaseModel implements ConfirmPayPswContract {
 
-    public ConfirmPayPswModel(f_2 repositoryManager) {
+    public ConfirmPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

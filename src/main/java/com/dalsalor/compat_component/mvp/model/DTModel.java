@@ -4,7 +4,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import contract.DTContract;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Makes no requests. Its only behaviour is clearing a on destroy.
@@ -12,7 +12,7 @@ import ab.f_2;
 public class DTModel extends BaseModel implements DTContract {
 
 
-    public DTModel(f_2 repositoryManager) {
+    public DTModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,12 +13,12 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DrawingsModel extends BaseModel implements DrawingsContract {
 
 
-    public DrawingsModel(f_2 repositoryManager) {
+    public DrawingsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -10,12 +10,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DrawingsRecordModel extends BaseModel implements DrawingsRecordContract {
 
 
-    public DrawingsRecordModel(f_2 repositoryManager) {
+    public DrawingsRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

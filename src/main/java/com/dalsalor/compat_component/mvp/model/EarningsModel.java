@@ -9,11 +9,11 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class EarningsModel extends BaseModel implements EarningsContract {
 
-    public EarningsModel(f_2 repositoryManager) {
+    public EarningsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Does not override onDestroy, so this class never clears a itself.
@@ -20,7 +20,7 @@ import ab.f_2;
 public class FamCodeModel extends BaseModel implements FamCodeContract {
 
 
-    public FamCodeModel(f_2 repositoryManager) {
+    public FamCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.model;
 import di.Provider;
 import injection.ApiClientProvider;
 import repository.ApiClient;
+import dagger.internal.Factory;
 
 /**
  * There is no index and no cast. The typed provider feeds every get(), and each call builds a new
  * MainModel.
  */
-public final class GameCollectionTopicMainModelFactory implements dagger.internal.b_2 {
+public final class GameCollectionTopicMainModelFactory implements Factory {
     public final Provider<ApiClient> modelProvider;
 
     public GameCollectionTopicMainModelFactory(ApiClientProvider modelProvider) {

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * This model and the static nested MainModel are separate BaseModel instances. Each is built from
@@ -29,7 +29,7 @@ import ab.f_2;
 public class GameCollectionTopicModel extends BaseModel implements GameCollectionTopicContract {
 
 
-    public GameCollectionTopicModel(f_2 repositoryManager) {
+    public GameCollectionTopicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -64,7 +64,7 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
     public static class MainModel extends BaseModel implements GameCollectionTopicMainContract {
 
 
-        public MainModel(f_2 repositoryManager) {
+        public MainModel(IRepositoryManager repositoryManager) {
             super(repositoryManager);
         }
 

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
 import com.jess.arms.mvp.BaseModel;
 
-import b9.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
@@ -17,7 +17,7 @@ import contract.GameInfoGiftModelContract;
  */
 public class GameInfoGiftModel extends BaseModel implements GameInfoGiftModelContract {
 
-    public GameInfoGiftModel(f_2 repositoryManager) {
+    public GameInfoGiftModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }

@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameInfoOpenServiceModel extends BaseModel implements GameInfoOpenServiceContract {
 
 
-    public GameInfoOpenServiceModel(f_2 repositoryManager) {
+    public GameInfoOpenServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

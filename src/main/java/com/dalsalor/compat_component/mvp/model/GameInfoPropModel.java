@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameInfoPropModel extends BaseModel implements GameInfoPropContract {
 
 
-    public GameInfoPropModel(f_2 repositoryManager) {
+    public GameInfoPropModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameInfoWelfareModel extends BaseModel implements GameInfoWelfareContract{
 
 
-    public GameInfoWelfareModel(f_2 repositoryManager) {
+    public GameInfoWelfareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

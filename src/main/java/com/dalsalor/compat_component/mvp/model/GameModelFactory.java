@@ -3,8 +3,10 @@ package com.dalsalor.compat_component.mvp.model;
 import di.Provider;
 import holder.ModelHolder;
 import repository.ApiClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-public final class GameModelFactory implements dagger.internal.b_2 {
+public final class GameModelFactory implements Factory {
     public final Provider modelProvider;
     public final int index;
 
@@ -34,7 +36,7 @@ public final class GameModelFactory implements dagger.internal.b_2 {
                 // modelProvider.get() itself; the field gets whatever a_2.a returns for that
                 // provider.
                 ModelHolder modelHolder = new ModelHolder();
-                modelHolder.apiClient = dagger.internal.a_2.a(this.modelProvider);
+                modelHolder.apiClient = DoubleCheck.lazy(this.modelProvider);
                 return modelHolder;
         }
     }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * No onDestroy override. The single request passes its map unchanged to getGameOpenServer.
@@ -17,7 +17,7 @@ import ab.f_2;
 public class GameOpenServerFragmentModel extends BaseModel implements GameOpenServerFragmentContract{
 
 
-    public GameOpenServerFragmentModel(f_2 repositoryManager) {
+    public GameOpenServerFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameOpenServerModel extends BaseModel implements GameOpenServerContract {
 
 
-    public GameOpenServerModel(f_2 repositoryManager) {
+    public GameOpenServerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

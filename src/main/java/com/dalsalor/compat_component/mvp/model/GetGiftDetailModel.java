@@ -6,7 +6,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import b9.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
@@ -20,7 +20,7 @@ import retrofit2.http.Body;
  */
 public class GetGiftDetailModel extends BaseModel implements GetGiftDetailModelContract {
 
-    public GetGiftDetailModel(f_2 repositoryManager) {
+    public GetGiftDetailModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }

@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GoodsDetailModel extends BaseModel implements GoodsDetailContract{
 
 
-    public GoodsDetailModel(f_2 repositoryManager) {
+    public GoodsDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

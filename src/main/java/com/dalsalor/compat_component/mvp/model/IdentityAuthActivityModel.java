@@ -14,12 +14,12 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class IdentityAuthActivityModel extends BaseModel implements IdentityAuthActivityContract {
 
 
-    public IdentityAuthActivityModel(f_2 repositoryManager) {
+    public IdentityAuthActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

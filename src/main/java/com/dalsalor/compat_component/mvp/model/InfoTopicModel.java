@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * orderGame3, getAttentionStatus3 and getXjhuiSubject3 make the same service calls as the
@@ -24,7 +24,7 @@ import ab.f_2;
 public class InfoTopicModel extends BaseModel implements InfoTopicContract {
 
 
-    public InfoTopicModel(f_2 repositoryManager) {
+    public InfoTopicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoContract {
 
 
-    public JoinRebateInfoModel(f_2 repositoryManager) {
+    public JoinRebateInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,12 +9,12 @@ import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class LimitTimeDiscountModel extends BaseModel implements LimitTimeDiscountContract{
 
 
-    public LimitTimeDiscountModel(f_2 repositoryManager) {
+    public LimitTimeDiscountModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

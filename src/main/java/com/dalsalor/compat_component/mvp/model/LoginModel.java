@@ -4,7 +4,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import contract.LoginContract;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Makes no requests. It only clears a when destroyed.
@@ -12,7 +12,7 @@ import ab.f_2;
 public class LoginModel extends BaseModel implements LoginContract {
 
 
-    public LoginModel(f_2 repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

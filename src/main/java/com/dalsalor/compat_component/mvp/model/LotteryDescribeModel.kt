@@ -4,13 +4,13 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.LotteryDescribeObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.LotteryDescribeModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //抽盒说明
-class LotteryDescribeModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class LotteryDescribeModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     LotteryDescribeModel2 {
 
     override fun loadLotteryDescribe(

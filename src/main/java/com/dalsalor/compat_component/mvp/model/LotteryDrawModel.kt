@@ -6,14 +6,14 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryDrawPresenter.LotteryDrawResultObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.LotteryDrawModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //开箱
-class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class LotteryDrawModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     LotteryDrawModel2 {
 
     override fun drawLottery(

@@ -8,14 +8,14 @@ import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter.LotteryM
 import com.dalsalor.compat_component.mvp.presenter.PopularTreasureBoxObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.LotteryMainModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //盲盒主页
-class LotteryMainModel(repositoryManager: f_2) : BaseModel(repositoryManager) , LotteryMainModel2{
+class LotteryMainModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager) , LotteryMainModel2{
 
 
     /**

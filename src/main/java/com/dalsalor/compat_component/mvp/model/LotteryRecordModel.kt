@@ -6,14 +6,14 @@ import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.GameFa
 import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.LotteryPrizeObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.LotteryRecordModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //抽奖记录
-class LotteryRecordModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class LotteryRecordModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     LotteryRecordModel2 {
 
     override fun loadLotteryRecords(

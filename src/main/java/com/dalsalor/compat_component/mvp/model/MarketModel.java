@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Each method casts the result of a.a() to CommonService and forwards the map unchanged.
  */
 public class MarketModel extends BaseModel implements IMarketModel {
-    public MarketModel(f_2 repositoryManager) {
+    public MarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,12 +2,13 @@ package com.dalsalor.compat_component.mvp.model;
 
 import di.Provider;
 import repository.ApiClient;
+import dagger.internal.Factory;
 
 /**
  * Builds one of twenty-four ApiClient-backed models, picked by the index given at construction.
  * Each get() call constructs a fresh model; this class caches nothing.
  */
-public final class MarketModelFactory implements dagger.internal.b_2 {
+public final class MarketModelFactory implements Factory {
     public final Provider applicationProvider;
     public final Provider gsonProvider;
     public final Provider modelProvider;

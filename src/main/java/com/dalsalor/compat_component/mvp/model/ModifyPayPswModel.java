@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Pass-through for validatePayPsw; the map goes to CommonService unchanged.
  */
 public class ModifyPayPswModel extends BaseModel implements IModifyPayPswModel {
-    public ModifyPayPswModel(f_2 repositoryManager) {
+    public ModifyPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

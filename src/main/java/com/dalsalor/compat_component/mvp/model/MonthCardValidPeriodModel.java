@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 import io.reactivex.Observable;
 
 public class MonthCardValidPeriodModel extends BaseModel implements IMonthCardValidPeriodModel {
-    public MonthCardValidPeriodModel(f_2 repositoryManager) {
+    public MonthCardValidPeriodModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

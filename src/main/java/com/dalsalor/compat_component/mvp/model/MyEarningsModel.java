@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Both methods forward the map unchanged to the CommonService methods of the same name.
  */
 public class MyEarningsModel extends BaseModel implements IMyEarningsModel {
-    public MyEarningsModel(f_2 repositoryManager) {
+    public MyEarningsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

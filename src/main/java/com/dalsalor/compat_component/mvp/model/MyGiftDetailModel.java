@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import b9.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 import contract.MyGiftDetailModelContract;
@@ -16,7 +16,7 @@ import contract.MyGiftDetailModelContract;
  */
 public class MyGiftDetailModel extends BaseModel implements MyGiftDetailModelContract {
 
-    public MyGiftDetailModel(f_2 repositoryManager) {
+    public MyGiftDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

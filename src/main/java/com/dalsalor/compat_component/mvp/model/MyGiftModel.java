@@ -5,7 +5,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import b9.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 import contract.MyGiftModelContract;
@@ -15,7 +15,7 @@ import contract.MyGiftModelContract;
  */
 public class MyGiftModel extends BaseModel implements MyGiftModelContract {
 
-    public MyGiftModel(f_2 repositoryManager) {
+    public MyGiftModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
 import com.jess.arms.mvp.BaseModel;
@@ -13,7 +13,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 
 public class MyUserModel extends BaseModel implements IMyUserModel {
-    public MyUserModel(f_2 repositoryManager) {
+    public MyUserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Coupon requests pass straight to CommonService, and each map is sent unchanged.
  */
 public class NewCouponActModel extends BaseModel implements INewCouponActModel {
-    public NewCouponActModel(f_2 repositoryManager) {
+    public NewCouponActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.INewGetBlanceActModel;
@@ -9,7 +9,7 @@ import contract.INewGetBlanceActModel;
  * Declares no request methods; it only clears a on destroy.
  */
 public class NewGetBlanceActModel extends BaseModel implements INewGetBlanceActModel {
-    public NewGetBlanceActModel(f_2 repositoryManager) {
+    public NewGetBlanceActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import b9.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import contract.NewInfoGifActModelContract;
 
@@ -11,7 +11,7 @@ import contract.NewInfoGifActModelContract;
  */
 public class NewInfoGifActModel extends BaseModel implements NewInfoGifActModelContract {
 
-    public NewInfoGifActModel(f_2 repositoryManager) {
+    public NewInfoGifActModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }

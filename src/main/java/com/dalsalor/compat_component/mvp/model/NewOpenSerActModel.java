@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.INewOpenSerActModel;
@@ -9,7 +9,7 @@ import contract.INewOpenSerActModel;
  * No request methods here; onDestroy only clears a.
  */
 public class NewOpenSerActModel extends BaseModel implements INewOpenSerActModel {
-    public NewOpenSerActModel(f_2 repositoryManager) {
+    public NewOpenSerActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.INewWelfareActModel;
@@ -9,7 +9,7 @@ import contract.INewWelfareActModel;
  * Declares no request methods; destroy just clears a.
  */
 public class NewWelfareActModel extends BaseModel implements INewWelfareActModel {
-    public NewWelfareActModel(f_2 repositoryManager) {
+    public NewWelfareActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  */
 public class PayPwdModifyModel extends BaseModel implements IPayPwdModifyModel {
 
-    public PayPwdModifyModel(f_2 repositoryManager) {
+    public PayPwdModifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

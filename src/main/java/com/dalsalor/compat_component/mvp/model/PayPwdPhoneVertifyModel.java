@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  */
 public class PayPwdPhoneVertifyModel extends BaseModel implements IPayPwdPhoneVertifyModel {
 
-    public PayPwdPhoneVertifyModel(f_2 repositoryManager) {
+    public PayPwdPhoneVertifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,14 +7,14 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardObserv
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardPresenter.BindCardCodeObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceBindCardModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定结算卡
-class PlatformBalanceBindCardModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceBindCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     PlatformBalanceBindCardModel2 {
 
     override fun loadBindCardInfo(

@@ -5,13 +5,13 @@ import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceBindCardStatusModel
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定结算卡信息
-class PlatformBalanceBindCardResultModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceBindCardResultModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     PlatformBalanceBindCardStatusModel {
 
 

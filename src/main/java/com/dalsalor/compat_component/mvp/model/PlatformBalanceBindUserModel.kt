@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.presenter.ApproveStatusPollObserver
 import com.dalsalor.compat_component.mvp.presenter.UploadIdCardObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.IdCardApproveModel
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //绑定身份证
-class PlatformBalanceBindUserModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     IdCardApproveModel {
 
     /**

@@ -6,14 +6,14 @@ import com.dalsalor.compat_component.mvp.presenter.BindUserResultObserver
 import com.dalsalor.compat_component.mvp.presenter.BindUserSuccessListObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.AccountModel4
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //验证身份成功
-class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceBindUserSuccessModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     AccountModel4 {
     /**
      * Despite the name, this loads jobs through getJobs.

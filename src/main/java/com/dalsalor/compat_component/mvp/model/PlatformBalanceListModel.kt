@@ -4,13 +4,13 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceListPresenter.PlatformBalanceListObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceListModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币消费记录
-class PlatformBalanceListModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceListModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     PlatformBalanceListModel2 {
 
     override fun loadBalanceListPage(

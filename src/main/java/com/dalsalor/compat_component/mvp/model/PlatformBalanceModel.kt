@@ -8,14 +8,14 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter.Unlo
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceCheckUnlockObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币
-class PlatformBalanceModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     PlatformBalanceModel2 {
     override fun loadBalanceInfo(
         map: HashMap<String, Any>,

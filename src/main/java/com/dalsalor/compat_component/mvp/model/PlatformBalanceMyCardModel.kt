@@ -6,13 +6,13 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceStatusObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceQueryModel
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 //平台币结算卡
-class PlatformBalanceMyCardModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     PlatformBalanceQueryModel  {
     /**
      * Despite the name, this calls checkChangeBindCard and delivers the result to

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * those endpoints affect both.
  */
 public class PropTradeDetailsModel extends BaseModel implements IPropTradeDetailsModel {
-    public PropTradeDetailsModel(f_2 repositoryManager) {
+    public PropTradeDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

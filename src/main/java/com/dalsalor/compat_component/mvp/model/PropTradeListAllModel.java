@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * method of the same name.
  */
 public class PropTradeListAllModel extends BaseModel implements IPropTradeListAllModel {
-    public PropTradeListAllModel(f_2 repositoryManager) {
+    public PropTradeListAllModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Only fetches the arbitration list; the map is sent unchanged.
  */
 public class PropTradeListArbitrationModel extends BaseModel implements IPropTradeListArbitrationModel {
-    public PropTradeListArbitrationModel(f_2 repositoryManager) {
+    public PropTradeListArbitrationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

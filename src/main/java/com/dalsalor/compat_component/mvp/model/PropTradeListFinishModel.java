@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * are no pay channel or payment methods here.
  */
 public class PropTradeListFinishModel extends BaseModel implements IPropTradeListFinishModel {
-    public PropTradeListFinishModel(f_2 repositoryManager) {
+    public PropTradeListFinishModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

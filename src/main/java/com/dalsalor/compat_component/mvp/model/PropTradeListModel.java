@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Only calls getPropRedNum, and the map is sent unchanged.
  */
 public class PropTradeListModel extends BaseModel implements IPropTradeListModel {
-    public PropTradeListModel(f_2 repositoryManager) {
+    public PropTradeListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

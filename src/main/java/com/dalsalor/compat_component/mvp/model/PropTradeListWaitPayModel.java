@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * check_prop_goods_sale, which the all and finish lists have. Maps pass through unchanged.
  */
 public class PropTradeListWaitPayModel extends BaseModel implements IPropTradeListWaitPayModel {
-    public PropTradeListWaitPayModel(f_2 repositoryManager) {
+    public PropTradeListWaitPayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Same four calls as PropTradeListWaitDeliveryModel; maps pass through unchanged.
  */
 public class PropTradeListWaitReceiveModel extends BaseModel implements IPropTradeListWaitReceiveModel {
-    public PropTradeListWaitReceiveModel(f_2 repositoryManager) {
+    public PropTradeListWaitReceiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Mixes map-based and RequestBody-based calls; only the RequestBody ones return typed results.
  */
 public class PublicAccountBindActModel extends BaseModel implements IPublicAccountBindActModel {
-    public PublicAccountBindActModel(f_2 repositoryManager) {
+    public PublicAccountBindActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +15,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class PublishCommentModel extends BaseModel implements IPublishCommentModel {
-    public PublishCommentModel(f_2 repositoryManager) {
+    public PublishCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

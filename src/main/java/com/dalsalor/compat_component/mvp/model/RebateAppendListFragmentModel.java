@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Same getRebateList call as RebateAllListModel; only the map tells the lists apart.
  */
 public class RebateAppendListFragmentModel extends BaseModel  implements IRebateAppendListFragmentModel{
-    public RebateAppendListFragmentModel(f_2 repositoryManager) {
+    public RebateAppendListFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * <p>描述：消费返利，充值返利的Model层。实现{@link IRebateListModel}</p>
  */
 public class RebateListModel extends BaseModel implements IRebateListModel {
-    public RebateListModel(f_2 repositoryManager) {
+    public RebateListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,12 +2,13 @@ package com.dalsalor.compat_component.mvp.model;
 
 import di.Provider;
 import repository.ApiClient;
+import dagger.internal.Factory;
 
 /**
  * Builds one of twenty-three ApiClient-backed models, chosen by the index fixed at construction.
  * Every get() builds a new instance, and no model is held between calls.
  */
-public final class RebateModelFactory implements dagger.internal.b_2 {
+public final class RebateModelFactory implements Factory {
     public final Provider applicationProvider;
     public final Provider gsonProvider;
     public final Provider modelProvider;

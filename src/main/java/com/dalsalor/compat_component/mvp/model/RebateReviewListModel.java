@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * <p>描述：返利充值-审核列表的Model层。实现{@link IRebateReviewListModel}</p>
  */
 public class RebateReviewListModel extends BaseModel implements IRebateReviewListModel {
-    public RebateReviewListModel(f_2 repositoryManager) {
+    public RebateReviewListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

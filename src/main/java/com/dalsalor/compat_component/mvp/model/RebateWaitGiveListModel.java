@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * <p>描述：返利充值-待发放列表的Model层。实现{@link IRebateWaitGiveListModel}</p>
  */
 public class RebateWaitGiveListModel extends BaseModel implements IRebateWaitGiveListModel {
-    public RebateWaitGiveListModel(f_2 repositoryManager) {
+    public RebateWaitGiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

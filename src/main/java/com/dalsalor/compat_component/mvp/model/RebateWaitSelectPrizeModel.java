@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * <p>描述：返利充值-待抽奖列表的Model层。实现{@link IRebateWaitSelectPrizeModel}</p>
  */
 public class RebateWaitSelectPrizeModel extends BaseModel implements IRebateWaitSelectPrizeModel {
-    public RebateWaitSelectPrizeModel(f_2 repositoryManager) {
+    public RebateWaitSelectPrizeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

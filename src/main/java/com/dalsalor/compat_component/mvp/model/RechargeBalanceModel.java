@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankRechargeResult;
@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * <p>Description: 平台币充值 Model</p>
  */
 public class RechargeBalanceModel extends BaseModel implements IRechargeBalanceModel {
-    public RechargeBalanceModel(f_2 repositoryManager) {
+    public RechargeBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

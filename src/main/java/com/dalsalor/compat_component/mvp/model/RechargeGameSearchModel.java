@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 public class RechargeGameSearchModel extends BaseModel implements IRechargeGameSearchModel {
 
 
-    public RechargeGameSearchModel(f_2 repositoryManager) {
+    public RechargeGameSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.presenter.AvailablePayChannelObserver;
@@ -30,7 +30,7 @@ public class RechargeModel extends BaseModel implements IRechargeModel {
     /**
      * Defines no onDestroy, so field a is never cleared by this class.
      */
-    public RechargeModel(f_2 repositoryManager) {
+    public RechargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

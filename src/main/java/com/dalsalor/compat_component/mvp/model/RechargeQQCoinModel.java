@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * <p>描述：Q币充值的Model层。实现{@link IRechargeQQCoinModel}</p>
  */
 public class RechargeQQCoinModel extends BaseModel implements IRechargeQQCoinModel {
-    public RechargeQQCoinModel(f_2 repositoryManager) {
+    public RechargeQQCoinModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -17,7 +17,7 @@ public class RechargeRecordModel extends BaseModel implements IRechargeRecordMod
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */
-    public RechargeRecordModel(f_2 repositoryManager) {
+    public RechargeRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

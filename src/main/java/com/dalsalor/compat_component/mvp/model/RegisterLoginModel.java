@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * class.
  */
 public class RegisterLoginModel extends BaseModel implements IRegisterLoginModel {
-    public RegisterLoginModel(f_2 repositoryManager) {
+    public RegisterLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 public class ReplyCommentModel extends BaseModel implements IReplyCommentModel {
 
 
-    public ReplyCommentModel(f_2 repositoryManager) {
+    public ReplyCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * <p>描述：游戏角色市场的model层</p>
  */
 public class RoleMarketModel extends BaseModel implements IRoleMarketModel {
-    public RoleMarketModel(f_2 repositoryManager) {
+    public RoleMarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.jess.arms.mvp.BaseModel;
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * <p>描述：sdk登录</p>
  */
 public class SdkLoginModel extends BaseModel implements ISdkLoginModel {
-    public SdkLoginModel(f_2 repositoryManager) {
+    public SdkLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

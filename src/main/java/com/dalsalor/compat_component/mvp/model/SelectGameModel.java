@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Both list methods read field a without this; it is the same field that onDestroy clears.
  */
 public class SelectGameModel extends BaseModel implements ISelectGameModel {
-    public SelectGameModel(f_2 repositoryManager) {
+    public SelectGameModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * <p>描述：帐号回收</p>
  */
 public class SellRecordDetailModel extends BaseModel implements ISellRecordDetailModel {
-    public SellRecordDetailModel(f_2 repositoryManager) {
+    public SellRecordDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * <p>描述：客服电话model</p>
  */
 public class ServiceModel extends BaseModel implements IServiceModel {
-    public ServiceModel(f_2 repositoryManager) {
+    public ServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.ISetPayPswModel;
@@ -12,7 +12,7 @@ public class SetPayPswModel extends BaseModel implements ISetPayPswModel {
     /**
      * Declares no requests; its only behaviour is clearing field a on destroy.
      */
-    public SetPayPswModel(f_2 repositoryManager) {
+    public SetPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

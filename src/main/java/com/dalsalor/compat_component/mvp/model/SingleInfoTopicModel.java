@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * this, but it is the same field.
  */
 public class SingleInfoTopicModel extends BaseModel implements ISingleInfoTopicModel {
-    public SingleInfoTopicModel(f_2 repositoryManager) {
+    public SingleInfoTopicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.AppInitResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * <p>描述：开屏页</p>
  */
 public class SplashModel extends BaseModel implements ISplashModel {
-    public SplashModel(f_2 repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
@@ -21,7 +21,7 @@ public class ToBalanceModel extends BaseModel implements IToBalanceModel {
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */
-    public ToBalanceModel(f_2 repositoryManager) {
+    public ToBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,6 +7,7 @@ import contract.TopicListModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Forwards the topic-list query map to CommonService.getTopicList and returns its Observable result
@@ -14,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class TopicListModel extends BaseModel implements TopicListModelContract {
 
-    public TopicListModel(ab.f_2 repositoryManager) {
+    public TopicListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

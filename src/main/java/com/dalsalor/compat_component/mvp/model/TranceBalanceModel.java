@@ -10,10 +10,11 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TranceBalanceModel extends BaseModel implements TranceBalanceModelContract  {
 
-    public TranceBalanceModel(ab.f_2 repositoryManager) {
+    public TranceBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

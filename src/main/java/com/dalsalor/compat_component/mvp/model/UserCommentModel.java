@@ -3,10 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.UserCommentModelContract;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class UserCommentModel extends BaseModel implements UserCommentModelContract {
 
-    public UserCommentModel(ab.f_2 repositoryManager) {
+    public UserCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Forwards user-account requests to CommonService. Methods ending in 2 call the service method of
@@ -20,7 +21,7 @@ import io.reactivex.Observable;
  */
 public class UserInfoModel extends BaseModel implements UserInfoModelContract  {
 
-    public UserInfoModel(ab.f_2 repositoryManager) {
+    public UserInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

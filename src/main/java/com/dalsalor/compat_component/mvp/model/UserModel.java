@@ -6,14 +6,14 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import b9.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.Observable;
 
 import contract.UserModelContract;
 
 public class UserModel extends BaseModel implements UserModelContract {
 
-    public UserModel(f_2 repositoryManager) {
+    public UserModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }

@@ -2,12 +2,13 @@ package com.dalsalor.compat_component.mvp.model;
 
 import di.Provider;
 import repository.ApiClient;
+import dagger.internal.Factory;
 
 /**
  * Uses the same index scheme but has only the ApiClient provider, so no other provider is asked. A
  * new model is created on every get() call.
  */
-public final class UserModelFactory implements dagger.internal.b_2 {
+public final class UserModelFactory implements Factory {
     public final Provider modelProvider;
     public final int index;
 

@@ -7,10 +7,11 @@ import contract.UserRebateModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class UserRebateModel extends BaseModel implements UserRebateModelContract {
 
-    public UserRebateModel(ab.f_2 repositoryManager) {
+    public UserRebateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,10 +7,11 @@ import contract.VerifiedModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VerifiedModel extends BaseModel implements VerifiedModelContract {
 
-    public VerifiedModel(ab.f_2 repositoryManager) {
+    public VerifiedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

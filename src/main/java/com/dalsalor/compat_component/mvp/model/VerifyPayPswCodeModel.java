@@ -7,6 +7,7 @@ import contract.VerifyPayPswCodeModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Covers the text code request, the voice code request and code verification. Each call passes its
@@ -14,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCodeModelContract {
 
-    public VerifyPayPswCodeModel(ab.f_2 repositoryManager) {
+    public VerifyPayPswCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

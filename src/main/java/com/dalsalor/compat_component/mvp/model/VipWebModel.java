@@ -8,10 +8,11 @@ import contract.VipWebModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VipWebModel extends BaseModel implements VipWebModelContract {
 
-    public VipWebModel(ab.f_2 repositoryManager) {
+    public VipWebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,10 +7,11 @@ import contract.VoucherHisListModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VoucherHisListModel extends BaseModel implements VoucherHisListModelContract {
 
-    public VoucherHisListModel(ab.f_2 repositoryManager) {
+    public VoucherHisListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

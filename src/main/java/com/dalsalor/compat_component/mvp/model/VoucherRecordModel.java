@@ -7,10 +7,11 @@ import contract.VoucherRecordModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VoucherRecordModel extends BaseModel implements VoucherRecordModelContract {
 
-    public VoucherRecordModel(ab.f_2 repositoryManager) {
+    public VoucherRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,6 +7,7 @@ import contract.VoucherSelectListModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Both calls forward their map to CommonService. This class does not override onDestroy, so it
@@ -14,7 +15,7 @@ import io.reactivex.Observable;
  */
 public class VoucherSelectListModel extends BaseModel implements VoucherSelectListModelContract {
 
-    public VoucherSelectListModel(ab.f_2 repositoryManager) {
+    public VoucherSelectListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,10 +8,11 @@ import contract.WebModelContract;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WebModel extends BaseModel implements WebModelContract {
 
-    public WebModel(ab.f_2 repositoryManager) {
+    public WebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,10 +7,11 @@ import contract.WebQueModelContract;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WebQueModel extends BaseModel implements WebQueModelContract {
 
-    public WebQueModel(ab.f_2 repositoryManager) {
+    public WebQueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

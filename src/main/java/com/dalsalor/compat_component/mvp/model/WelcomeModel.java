@@ -3,10 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.WelcomeModelContract;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WelcomeModel extends BaseModel implements WelcomeModelContract {
 
-    public WelcomeModel(ab.f_2 repositoryManager) {
+    public WelcomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

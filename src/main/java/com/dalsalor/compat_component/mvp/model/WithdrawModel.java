@@ -10,10 +10,11 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WithdrawModel extends BaseModel implements WithdrawModelContract {
 
-    public WithdrawModel(ab.f_2 repositoryManager) {
+    public WithdrawModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,10 +8,11 @@ import contract.WithdrawRecordModelContract;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WithdrawRecordModel extends BaseModel implements WithdrawRecordModelContract {
 
-    public WithdrawRecordModel(ab.f_2 repositoryManager) {
+    public WithdrawRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

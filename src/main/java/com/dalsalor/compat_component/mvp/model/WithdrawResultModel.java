@@ -3,10 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.WithdrawResultModelContract;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WithdrawResultModel extends BaseModel implements WithdrawResultModelContract {
 
-    public WithdrawResultModel(ab.f_2 repositoryManager) {
+    public WithdrawResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -33,6 +33,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.Preconditions;
 
 /**
  * Presenters built on this class share the common request fields, signing and teardown. Each
@@ -48,8 +49,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     public BasePresenter(M model, V view) {
 
-        s2.b_2.g(model, "%s cannot be null", IModel.class.getName());
-        s2.b_2.g(view, "%s cannot be null", IView.class.getName());
+        Preconditions.checkNotNull(model, "%s cannot be null", IModel.class.getName());
+        Preconditions.checkNotNull(view, "%s cannot be null", IView.class.getName());
         this.model = model;
         this.view = view;
         // This must run after model and view are assigned. It checks their types, and with null

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BindBankView3;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Reacts to a Throwable by id: 0 shows one error text when presenter.c is set, 1 only hides the
@@ -20,7 +21,7 @@ public final class BindBankActErrorConsumer implements Consumer {
         switch (id) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                com.jess.arms.mvp.c_2 view = presenter.c;
+                IView view = presenter.c;
                 if (view != null)
                     ((BindBankView3)view).showBankError("系统错误");
                 return;

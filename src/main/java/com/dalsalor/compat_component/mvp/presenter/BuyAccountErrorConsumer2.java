@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.TransactionView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Any failure toasts a fixed network-error message if the view is still attached. The throwable
@@ -18,7 +19,7 @@ public final class BuyAccountErrorConsumer2 implements Consumer {
     public final void accept(Object obj) throws Exception {
         BuyAccountPresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((TransactionView) view).showToast("网络异常");
         }

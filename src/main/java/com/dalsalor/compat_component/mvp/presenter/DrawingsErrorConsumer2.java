@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.SettingsView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class DrawingsErrorConsumer2 implements Consumer {
 
@@ -18,7 +19,7 @@ public final class DrawingsErrorConsumer2 implements Consumer {
         // text can be shown.
         obj = (Throwable)obj;
         LogUtils.e("UserPresenter", ((Throwable) (obj)).getMessage());
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((SettingsView) view).showError("网络异常");

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.SafeView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * On any failure, shows a fixed network-error message through showSafeError, but only while
@@ -18,7 +19,7 @@ public final class FamCodeErrorConsumer2 implements Consumer {
     public final void accept(Object obj) throws Exception {
         FamCodePresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((SafeView) view).showSafeError("网络异常");
         }

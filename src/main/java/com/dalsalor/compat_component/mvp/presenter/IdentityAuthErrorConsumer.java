@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BankCardView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class IdentityAuthErrorConsumer implements Consumer {
     public final int id;
@@ -18,7 +19,7 @@ public final class IdentityAuthErrorConsumer implements Consumer {
         switch (id) {
             case 0:
                 obj = (Throwable) obj;
-                com.jess.arms.mvp.c_2 view = presenter.c;
+                IView view = presenter.c;
                 if (view != null) {
                     ((BankCardView) view).onRequestComplete();
                     ((BankCardView) presenter.c).showError("网络异常");
@@ -27,7 +28,7 @@ public final class IdentityAuthErrorConsumer implements Consumer {
 
             default:
                 obj = (Throwable) obj;
-                com.jess.arms.mvp.c_2 rootView = presenter.c;
+                IView rootView = presenter.c;
                 if (rootView != null) {
                     ((BankCardView) rootView).showError("网络异常");
                 }

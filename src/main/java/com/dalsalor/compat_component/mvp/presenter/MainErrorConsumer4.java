@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.HomeView2;
 import homedialog.HomeDialogManager;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class MainErrorConsumer4 implements Consumer {
 
@@ -18,7 +19,7 @@ public final class MainErrorConsumer4 implements Consumer {
         // HomeDialogManager gets null even when presenter.c is null, so its onHomePopupResult must
         // accept null.
         HomeDialogManager.Holder.INSTANCE.onHomePopupResult(null);
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if (view != null) {
             ((HomeView2) view).showToast("网络异常");
         }

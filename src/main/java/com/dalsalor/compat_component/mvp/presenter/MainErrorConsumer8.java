@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView2;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Toasts a fixed network-error message on any failure, only while the main view is attached. The
@@ -18,7 +19,7 @@ public final class MainErrorConsumer8 implements Consumer {
     public final void accept(Object obj) throws Exception {
         MainPresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((HomeView2) view).showToast("网络异常");
         }

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ConfirmView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class PayPwdErrorConsumer implements Consumer {
 
@@ -16,7 +17,7 @@ public final class PayPwdErrorConsumer implements Consumer {
         // Any Throwable shows the same network error toast; its message is neither shown nor
         // logged, and a null presenter.c skips it.
         obj = (Throwable)obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((ConfirmView) view).showToast("网络异常");

@@ -14,17 +14,18 @@ import app.mvp.contract.PagedListView;
 import app.mvp.contract.WelfareListView;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Type selects one of six presenters. Both providers must yield the model and view types that
  * branch casts to, or get throws ClassCastException.
  */
 public final class PlatformPresenterFactory implements Factory {
-	public final bd.a_2 firstProvider;
-	public final bd.a_2 secondProvider;
+	public final Provider firstProvider;
+	public final Provider secondProvider;
 	public final int type;
 
-	public PlatformPresenterFactory(bd.a_2 firstProvider, bd.a_2 secondProvider, int type) {
+	public PlatformPresenterFactory(Provider firstProvider, Provider secondProvider, int type) {
 		this.type = type;
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import bd.a_2;
+import dagger.internal.Factory;
 import app.mvp.contract.ActionResultView;
 import app.mvp.contract.ArbitrationModel;
 import app.mvp.contract.BankCardView;
@@ -49,12 +49,13 @@ import app.mvp.contract.VerifyCodeModel;
 import app.mvp.contract.WechatBindModel3;
 import app.mvp.contract.WechatBindView4;
 import app.mvp.contract.AccountModel3;
+import javax.inject.Provider;
 
 /**
  * Builds one of 24 presenter types, chosen once by caseIndex. Nothing is cached, so each get()
  * call constructs a new, separate presenter.
  */
-public final class PresenterFactory2 implements dagger.internal.b_2 {
+public final class PresenterFactory2 implements Factory {
   /**
    * Values 0 through 22 each select one presenter. Any other value, negative ones included, falls
    * to the default branch.
@@ -64,30 +65,30 @@ public final class PresenterFactory2 implements dagger.internal.b_2 {
    * The get() result is cast to the model type of the selected case. If the provider does not
    * match caseIndex, the cast throws ClassCastException before any presenter exists.
    */
-  public final a_2 modelProvider;
+  public final Provider modelProvider;
   /**
    * The get() result is cast to the view type of the selected case. A mismatch throws
    * ClassCastException after the model has already been fetched.
    */
-  public final a_2 viewProvider;
+  public final Provider viewProvider;
   /**
    * This provider and the next three are called in every case, but their results are discarded.
    */
-  public final a_2 errorHandlerProvider;
-  public final a_2 applicationProvider;
-  public final a_2 imageLoaderProvider;
-  public final a_2 appManagerProvider;
+  public final Provider errorHandlerProvider;
+  public final Provider applicationProvider;
+  public final Provider imageLoaderProvider;
+  public final Provider appManagerProvider;
   /**
    * caseIndex comes last here, unlike the field order. All six providers share one type, so
    * swapping model and view still compiles and fails only at the cast at run time.
    */
   public PresenterFactory2(
-      a_2 modelProvider,
-      a_2 viewProvider,
-      a_2 errorHandlerProvider,
-      a_2 applicationProvider,
-      a_2 imageLoaderProvider,
-      a_2 appManagerProvider,
+      Provider modelProvider,
+      Provider viewProvider,
+      Provider errorHandlerProvider,
+      Provider applicationProvider,
+      Provider imageLoaderProvider,
+      Provider appManagerProvider,
       int caseIndex) {
     this.caseIndex = caseIndex;
     this.modelProvider = modelProvider;

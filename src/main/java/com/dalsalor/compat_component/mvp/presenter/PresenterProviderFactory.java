@@ -57,25 +57,28 @@ import app.mvp.contract.CommonProblemView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import javax.inject.Provider;
 
 /**
  * Type selects one of 26 presenters. The model and view providers must yield the types cast in
  * that branch, or get throws ClassCastException.
  */
 public final class PresenterProviderFactory implements Factory {
-	public final bd.a_2 appManagerProvider;
-	public final bd.a_2 applicationProvider;
-	public final bd.a_2 errorHandlerProvider;
-	public final bd.a_2 imageLoaderProvider;
-	public final bd.a_2 modelProvider;
-	public final bd.a_2 viewProvider;
+	public final Provider appManagerProvider;
+	public final Provider applicationProvider;
+	public final Provider errorHandlerProvider;
+	public final Provider imageLoaderProvider;
+	public final Provider modelProvider;
+	public final Provider viewProvider;
 	public final int type;
 
 	/**
 	 * Arguments come in the order model, view, error handler, application, image loader, app
 	 * manager. Type is stored first.
 	 */
-	public PresenterProviderFactory(bd.a_2 modelProvider, bd.a_2 viewProvider, bd.a_2 errorHandlerProvider, bd.a_2 applicationProvider, bd.a_2 imageLoaderProvider, bd.a_2 appManagerProvider, int type) {
+	public PresenterProviderFactory(Provider modelProvider, Provider viewProvider, Provider errorHandlerProvider, Provider applicationProvider, Provider imageLoaderProvider, Provider appManagerProvider, int type) {
 		this.type = type;
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
@@ -101,80 +104,80 @@ public final class PresenterProviderFactory implements Factory {
 				// no longer invoked when this presenter is built.
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return accountCancelPresenter;
 			}
 			case 1: {
 				AccountSecurityPresenter accountSecurityPresenter = new AccountSecurityPresenter((WechatModel) this.modelProvider.get(), (WechatBindView2) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return accountSecurityPresenter;
 			}
 			case 2: {
 				AccountSellRecordPresenter accountSellRecordPresenter = new AccountSellRecordPresenter((StatusModifyModel) this.modelProvider.get(), (AccountSellRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return accountSellRecordPresenter;
 			}
 			case 3: {
 				ApplyArbitrationPresenter applyArbitrationPresenter = new ApplyArbitrationPresenter((ArbitrationModel2) this.modelProvider.get(), (ArbitrationView2) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return applyArbitrationPresenter;
 			}
 			case 4: {
 				BalanceRecordPresenter balanceRecordPresenter = new BalanceRecordPresenter((AddressModel2) this.modelProvider.get(), (BalanceView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return balanceRecordPresenter;
 			}
 			case 5: {
 				BuyRecordDetailPresenter buyRecordDetailPresenter = new BuyRecordDetailPresenter((RoleTradeModel) this.modelProvider.get(), (BuyRecordView2) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return buyRecordDetailPresenter;
 			}
 			case 6: {
 				ClassifyWholePresenter classifyWholePresenter = new ClassifyWholePresenter((OrderQueryModel) this.modelProvider.get(), (ClassifyTagView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return classifyWholePresenter;
 			}
 			case 7: {
 				CommitRebatePresenter commitRebatePresenter = new CommitRebatePresenter((RebateSubmitModel) this.modelProvider.get(), (RebateApplyView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return commitRebatePresenter;
 			}
 			case 8: {
 				DTPresenter dTPresenter = new DTPresenter((SimpleApi) this.modelProvider.get(), (SimpleView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return dTPresenter;
 			}
 			case 9: {
 				DrawingsRecordPresenter drawingsRecordPresenter = new DrawingsRecordPresenter((CouponModel) this.modelProvider.get(), (DrawingsRecordView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return drawingsRecordPresenter;
 			}
 			case 10: {
@@ -183,8 +186,8 @@ public final class PresenterProviderFactory implements Factory {
 				// FamCodePresenter keeps the application, and its consumers read presenter state
 				// later.
 				famCodePresenter.application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return famCodePresenter;
 			}
 			case 11: {
@@ -192,40 +195,40 @@ public final class PresenterProviderFactory implements Factory {
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				// MainPresenter also keeps the application, unlike most branches.
 				mainPresenter.application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return mainPresenter;
 			}
 			case 12: {
 				ModifyPayPswPresenter modifyPayPswPresenter = new ModifyPayPswPresenter((StatusQueryModel) this.modelProvider.get(), (BaseDataView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return modifyPayPswPresenter;
 			}
 			case 13: {
 				MonthCardDetailsPresenter monthCardDetailsPresenter = new MonthCardDetailsPresenter((ParamModel) this.modelProvider.get(), (MonthCardView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return monthCardDetailsPresenter;
 			}
 			case 14: {
 				MonthCardValidPeriodPresenter monthCardValidPeriodPresenter = new MonthCardValidPeriodPresenter((KeyedParamModel) this.modelProvider.get(), (MonthCardView2) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return monthCardValidPeriodPresenter;
 			}
 			case 15: {
 				MyUserPresenter myUserPresenter = new MyUserPresenter((UserAmountModel) this.modelProvider.get(), (UserListView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return myUserPresenter;
 			}
 			case 16: {
@@ -234,72 +237,72 @@ public final class PresenterProviderFactory implements Factory {
 				NewGetBlanceActPresenter newGetBlanceActPresenter = new NewGetBlanceActPresenter((AgreementModel) this.modelProvider.get(), (FanModel) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return newGetBlanceActPresenter;
 			}
 			case 17: {
 				NewWelfareActPresenter newWelfareActPresenter = new NewWelfareActPresenter((MessageModel) this.modelProvider.get(), (AccountView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return newWelfareActPresenter;
 			}
 			case 18: {
 				PayPwdPhoneVertifyPresenter payPwdPhoneVertifyPresenter = new PayPwdPhoneVertifyPresenter((ArbitrationListModel) this.modelProvider.get(), (ConfirmView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return payPwdPhoneVertifyPresenter;
 			}
 			case 19: {
 				TopicListPresenter topicListPresenter = new TopicListPresenter((AccountRecordModel2) this.modelProvider.get(), (TopicView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return topicListPresenter;
 			}
 			case 20: {
 				UserCommentPresenter userCommentPresenter = new UserCommentPresenter((ProfileModel) this.modelProvider.get(), (ProfileView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return userCommentPresenter;
 			}
 			case 21: {
 				UserRebatePresenter userRebatePresenter = new UserRebatePresenter((SearchModel) this.modelProvider.get(), (UserRebateView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return userRebatePresenter;
 			}
 			case 22: {
 				VerifyPayPswCodePresenter verifyPayPswCodePresenter = new VerifyPayPswCodePresenter((OrderModel2) this.modelProvider.get(), (OrderStatusView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return verifyPayPswCodePresenter;
 			}
 			case 23: {
 				VoucherHisListPresenter voucherHisListPresenter = new VoucherHisListPresenter((PopupModel) this.modelProvider.get(), (VoucherView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return voucherHisListPresenter;
 			}
 			case 24: {
 				VoucherSelectListPresenter voucherSelectListPresenter = new VoucherSelectListPresenter((CouponModel3) this.modelProvider.get(), (CouponView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return voucherSelectListPresenter;
 			}
 			default: {
@@ -308,8 +311,8 @@ public final class PresenterProviderFactory implements Factory {
 				WebQuePresenter webQuePresenter = new WebQuePresenter((SearchModel2) this.modelProvider.get(), (CommonProblemView) this.viewProvider.get());
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				Application application = (Application) this.applicationProvider.get();
-				eb.c_2 imageLoader = (eb.c_2) this.imageLoaderProvider.get();
-				hb.c_2 appManager = (hb.c_2) this.appManagerProvider.get();
+				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return webQuePresenter;
 			}
 		}

@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.OrderView;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class PropTradeConfirmErrorConsumer4 implements Consumer {
     public final PropTradeConfirmPresenter presenter;
@@ -15,7 +16,7 @@ public final class PropTradeConfirmErrorConsumer4 implements Consumer {
         // Logs under the tag getAccount, the same tag as the trade list error handler. Logging
         // runs even when presenter.c is null.
         LogUtils.e("getAccount", ((Throwable)obj).getMessage());
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((OrderView)view).showOrderError("网络异常");

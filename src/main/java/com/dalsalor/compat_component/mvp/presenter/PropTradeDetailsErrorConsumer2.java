@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropOrderView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Any failure toasts a fixed network-error message when rootView is non-null. The throwable's
@@ -18,7 +19,7 @@ public final class PropTradeDetailsErrorConsumer2 implements Consumer {
     public final void accept(Object obj) throws Exception {
         PropTradeDetailsPresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((PropOrderView) view).showToast("网络异常");
         }

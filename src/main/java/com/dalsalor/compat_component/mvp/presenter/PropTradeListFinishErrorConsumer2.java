@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import app.mvp.contract.PropTradeView2;
 import com.dalsalor.common.utils.LogUtils;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class PropTradeListFinishErrorConsumer2 implements Consumer {
     public final PropTradeListFinishPresenter presenter;
@@ -15,7 +16,7 @@ public final class PropTradeListFinishErrorConsumer2 implements Consumer {
         // Logs before the null check, so the message is recorded even without presenter.c; the
         // user only sees a fixed network error text.
         LogUtils.e("getAccount", ((Throwable)obj).getMessage());
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((PropTradeView2)view).showError("网络异常");

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropTradeView3;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class PropTradeListWaitReceiveErrorConsumer2 implements Consumer {
 
@@ -16,7 +17,7 @@ public final class PropTradeListWaitReceiveErrorConsumer2 implements Consumer {
         // Any Throwable shows one fixed network error text; its message is dropped, and a null
         // presenter.c skips the call.
         Throwable throwable = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if (view != null) {
             ((PropTradeView3) view).showError("网络异常");
         }

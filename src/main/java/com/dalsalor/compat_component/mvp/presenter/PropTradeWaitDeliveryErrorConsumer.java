@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.PropOrderView2;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Any failure goes to showError with a fixed network-error message, only when rootView is
@@ -18,7 +19,7 @@ public final class PropTradeWaitDeliveryErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         PropTradeListWaitDeliveryPresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((PropOrderView2) view).showError("网络异常");
         }

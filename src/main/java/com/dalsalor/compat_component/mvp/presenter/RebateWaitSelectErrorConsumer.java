@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateListView2;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class RebateWaitSelectErrorConsumer implements Consumer {
 
@@ -16,7 +17,7 @@ public final class RebateWaitSelectErrorConsumer implements Consumer {
         // Any Throwable shows one fixed network error text; its message is dropped, and with
         // presenter.c null nothing happens.
         obj = (Throwable)obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((RebateListView2)view).showError("网络异常");

@@ -4,6 +4,7 @@ import com.dalsalor.common.utils.LogUtils;
 
 import app.mvp.contract.RechargeView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Handles a recharge-balance failure. The fixed network-error message is shown only while a view
@@ -20,7 +21,7 @@ public final class RechargeBalanceErrorConsumer3 implements Consumer {
     public final void accept(Object obj) throws Exception {
         RechargeBalancePresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((RechargeView) view).showError("网络异常");
         }

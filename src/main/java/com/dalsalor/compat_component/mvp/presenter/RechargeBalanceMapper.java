@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import com.jess.arms.mvp.IModel;
 
 public final class RechargeBalanceMapper implements Function {
     public final RechargeBalancePresenter presenter;
@@ -21,7 +22,7 @@ public final class RechargeBalanceMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Observable observable;
-        com.jess.arms.mvp.a_2 model = this.presenter.model;
+        IModel model = this.presenter.model;
         // Without a model, a failed BaseDataModel is emitted as a normal item rather than an
         // error. The params map is passed to addCommonParams before the request is built.
         if (model != null) {

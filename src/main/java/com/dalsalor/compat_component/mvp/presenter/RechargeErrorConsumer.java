@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BalanceRechargeView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Any failure shows a fixed network-error message through showError, only while rootView is
@@ -18,7 +19,7 @@ public final class RechargeErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         RechargePresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((BalanceRechargeView) view).showError("网络异常");
         }

@@ -8,6 +8,7 @@ import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalancePayType;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.mvp.IView;
 
 /**
  * Turns the pay channel response into RechargeBalancePayType values for showPayTypes; failures go
@@ -21,7 +22,7 @@ public final class RechargePayChannelObserver extends BaseDataModelObserver<Base
 
     @Override
     public final void onError(int code, String message) {
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view == null)
         {
             return;

@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.UserInfoView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class RegisterLoginCodeErrorConsumer implements Consumer {
 
@@ -16,7 +17,7 @@ public final class RegisterLoginCodeErrorConsumer implements Consumer {
         // Any Throwable shows the same text about being unable to send the verification code; a
         // null presenter.c skips it.
         obj = (Throwable)obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((UserInfoView) view).showUserErrorA("无法发送验证码，请检查网络情况");

@@ -4,6 +4,7 @@ import retrofit2.adapter.rxjava2.HttpException;
 
 import app.mvp.contract.UserInfoView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class RegisterLoginSmsErrorConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
@@ -22,7 +23,7 @@ public final class RegisterLoginSmsErrorConsumer implements Consumer {
             ((UserInfoView) presenter.rootView).showUserError("短信发送失败");
             return;
         }
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((UserInfoView) view).showError("无法发送验证码，请检查网络情况");
         }

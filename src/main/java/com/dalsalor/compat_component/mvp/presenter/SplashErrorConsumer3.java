@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.HomeView3;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * Shows a fixed network-error message on any failure. Nothing is shown once rootView is null.
@@ -17,7 +18,7 @@ public final class SplashErrorConsumer3 implements Consumer {
     public final void accept(Object obj) throws Exception {
         SplashPresenter presenter = this.presenter;
         Throwable it = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((HomeView3) view).showError("网络异常");
         }

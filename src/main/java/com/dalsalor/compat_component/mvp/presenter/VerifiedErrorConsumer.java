@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BindView2;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 public final class VerifiedErrorConsumer implements Consumer {
     public final VerifiedPresenter presenter;
@@ -14,7 +15,7 @@ public final class VerifiedErrorConsumer implements Consumer {
         // Any Throwable shows the same network error toast; its message is dropped, and a null
         // presenter.c skips it.
         obj = (Throwable)obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((BindView2)view).showToast("网络异常");

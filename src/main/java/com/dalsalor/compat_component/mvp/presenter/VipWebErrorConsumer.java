@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.FanUserView;
 import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * On any failure, toasts a fixed network-error message, skipped once rootView is null. The
@@ -18,7 +19,7 @@ public final class VipWebErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         VipWebPresenter presenter = this.presenter;
         Throwable throwable = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((FanUserView) view).showToast("网络异常");
         }

@@ -57,6 +57,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresenter> implements AccountSecurityView {
     @BindView(R.id.titleLayout)
@@ -241,7 +244,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ActivityComponent4.ComponentBuilder builder = ComponentBuilderProvider.provide();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -355,8 +358,8 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

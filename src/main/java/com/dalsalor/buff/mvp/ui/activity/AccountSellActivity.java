@@ -76,7 +76,7 @@ import com.dalsalor.common.utils.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -88,6 +88,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 卖号页
@@ -308,7 +310,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ComponentFactory.ComponentBuilder componentBuilder = ComponentFactory.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.activityModule6(new ActivityModule6(this));
@@ -646,8 +648,8 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
     }
 
     public void prepareIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

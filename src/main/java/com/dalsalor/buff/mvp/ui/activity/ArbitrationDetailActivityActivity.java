@@ -44,6 +44,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.R;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Detail screen for one refund arbitration: shows its status, goods and evidence images, and lets
@@ -199,8 +201,8 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
      * helpers in this order.
      */
     public void startWithIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

@@ -39,6 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the platform-coin balance and a paged list of balance records with pull-to-refresh and
@@ -210,8 +212,8 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
      * @param intent
      */
     public void launch(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

@@ -28,6 +28,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Lists the users a given user follows, paged by a server cursor; pull-to-refresh restarts from
@@ -119,8 +121,8 @@ public class BbsAttentionListActivity extends BaseActivity<BbsAttentionListPrese
 
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.c.e.a(s);
-        com.jess.arms.c.a_2.a(s);
+        Preconditions.a(s);
+        ArmsUtils.a(s);
     }
 
     @OnClick({R.id.iv_title_back})

@@ -48,6 +48,8 @@ import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows one forum category: pinned issues at the top and a pager with one page per tag plus the
@@ -348,8 +350,8 @@ public class BbsClassificationSectionActivity extends BaseActivity<BbsClassifica
 
     @Override
     public void showMessage(@NonNull String s) {
-        com.jess.arms.c.e.a(s);
-        com.jess.arms.c.a_2.a(s);
+        Preconditions.a(s);
+        ArmsUtils.a(s);
     }
 
     PopupWindow orderPopup;

@@ -25,12 +25,16 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Paged fans list for one user, or the compare variant when both user_id and compare_id are
  * non-zero.
  */
-public class BbsFansListActivity extends com.jess.arms.base.b_2<BbsFansListPresenter>
+public class BbsFansListActivity extends BaseActivity<BbsFansListPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, BbsFansListView {
 
     @BindView(R.id.iv_title_back)
@@ -60,7 +64,7 @@ public class BbsFansListActivity extends com.jess.arms.base.b_2<BbsFansListPrese
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsFansListComponent.builder().appComponent(appComponent)
                 .view(this)
                 .build().inject(this);
@@ -111,8 +115,8 @@ public class BbsFansListActivity extends com.jess.arms.base.b_2<BbsFansListPrese
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
 

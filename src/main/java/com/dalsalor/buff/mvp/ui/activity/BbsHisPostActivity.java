@@ -30,11 +30,15 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Paged list of one user's posts, taken from the user_id extra; a missing extra reads as 0.
  */
-public class BbsHisPostActivity extends com.jess.arms.base.b_2<BbsHisPostPresenter>
+public class BbsHisPostActivity extends BaseActivity<BbsHisPostPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, BbsHisPostView {
 
 
@@ -62,7 +66,7 @@ public class BbsHisPostActivity extends com.jess.arms.base.b_2<BbsHisPostPresent
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsHisPostComponent.builder().appComponent(appComponent)
                 .view(this)
                 .build().inject(this);
@@ -104,8 +108,8 @@ public class BbsHisPostActivity extends com.jess.arms.base.b_2<BbsHisPostPresent
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

@@ -32,11 +32,15 @@ import com.dalsalor.common.utils.ScreenTools;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Two-tab screen with the forum home page and the personal center, plus an unread reply badge.
  */
-public class BbsHomePageActivity extends com.jess.arms.base.b_2<BbsHomePagePresenter> implements BbsHomePageView {
+public class BbsHomePageActivity extends BaseActivity<BbsHomePagePresenter> implements BbsHomePageView {
 
 
     @BindView(R.id.tab_rdg)
@@ -62,7 +66,7 @@ public class BbsHomePageActivity extends com.jess.arms.base.b_2<BbsHomePagePrese
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsHomePageComponent.builder().appComponent(appComponent)
                 .view(this)
                 .build().inject(this);
@@ -155,8 +159,8 @@ public class BbsHomePageActivity extends com.jess.arms.base.b_2<BbsHomePagePrese
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

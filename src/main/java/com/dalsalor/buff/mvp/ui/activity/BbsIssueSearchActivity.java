@@ -51,11 +51,15 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * @Description: 圈子搜索界面
  */
-public class BbsIssueSearchActivity extends com.jess.arms.base.b_2<BbsIssueSearchPresenter>
+public class BbsIssueSearchActivity extends BaseActivity<BbsIssueSearchPresenter>
         implements IssueSearchContract.BbsIssueSearchView {
 
     @BindView(R.id.iv_search)
@@ -119,7 +123,7 @@ public class BbsIssueSearchActivity extends com.jess.arms.base.b_2<BbsIssueSearc
      * Injects this activity through ActivityComponent, binding it as the view.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ActivityComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -236,8 +240,8 @@ public class BbsIssueSearchActivity extends com.jess.arms.base.b_2<BbsIssueSearc
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     public String getSearchText() {

@@ -24,11 +24,15 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * 论坛积分商城
  */
-public class BbsMallActivity extends com.jess.arms.base.b_2<BbsMallPresenter> implements BbsMallContract.BbsMallView {
+public class BbsMallActivity extends BaseActivity<BbsMallPresenter> implements BbsMallContract.BbsMallView {
 
     @BindView(R.id.title_backImgV)
     ImageView titleBackImgV;
@@ -45,7 +49,7 @@ public class BbsMallActivity extends com.jess.arms.base.b_2<BbsMallPresenter> im
     private int startIndex = 0;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsMallComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -90,8 +94,8 @@ public class BbsMallActivity extends com.jess.arms.base.b_2<BbsMallPresenter> im
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

@@ -30,11 +30,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * 论坛消息列表
  */
-public class BbsMsgActivity extends com.jess.arms.base.b_2<BbsMsgPresenter> implements BbsMsgContract.BbsMsgView {
+public class BbsMsgActivity extends BaseActivity<BbsMsgPresenter> implements BbsMsgContract.BbsMsgView {
 
     private BbsMsgActivity self;
     private LinearLayoutManager layoutManager;
@@ -63,7 +67,7 @@ public class BbsMsgActivity extends com.jess.arms.base.b_2<BbsMsgPresenter> impl
     private int moreCount = 0;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsMsgComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -139,8 +143,8 @@ public class BbsMsgActivity extends com.jess.arms.base.b_2<BbsMsgPresenter> impl
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

@@ -36,13 +36,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.base.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * 发帖人（别人）的个人中心
  */
 
-public class BbsPersonalCenterHimActivity extends b_2<BbsPersonalCenterHimPresenter> implements BbsPersonalCenterHimContract.View {
+public class BbsPersonalCenterHimActivity extends BaseActivity<BbsPersonalCenterHimPresenter> implements BbsPersonalCenterHimContract.View {
 
     @BindView(R.id.iv_title_back)
     ImageView ivTitleBack;
@@ -151,7 +154,7 @@ public class BbsPersonalCenterHimActivity extends b_2<BbsPersonalCenterHimPresen
      * instance.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerBbsPersonalCenterHimComponent
                 .builder()
                 .appComponent(appComponent)
@@ -187,8 +190,8 @@ public class BbsPersonalCenterHimActivity extends b_2<BbsPersonalCenterHimPresen
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
 

@@ -65,8 +65,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
-public class BbsProfileEditActivity extends com.jess.arms.base.b_2<BbsProfileEditPresenter> implements BbsProfileEditContract.BbsProfileEditView {
+public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter> implements BbsProfileEditContract.BbsProfileEditView {
     @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
     @BindView(R.id.iv_avatar)
@@ -128,7 +132,7 @@ public class BbsProfileEditActivity extends com.jess.arms.base.b_2<BbsProfileEdi
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ActivityComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -164,8 +168,8 @@ public class BbsProfileEditActivity extends com.jess.arms.base.b_2<BbsProfileEdi
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

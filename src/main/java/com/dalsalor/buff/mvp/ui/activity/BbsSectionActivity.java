@@ -33,12 +33,16 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Lists the posts of one forum category, with pull-to-refresh and paged loading. startId is the
  * paging cursor and moreFlag records whether the last response reported more pages.
  */
-public class BbsSectionActivity extends com.jess.arms.base.b_2<BbsSectionPresenter> implements SwipeRefreshLayout.OnRefreshListener, BbsSectionContract.View2 {
+public class BbsSectionActivity extends BaseActivity<BbsSectionPresenter> implements SwipeRefreshLayout.OnRefreshListener, BbsSectionContract.View2 {
 
     @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
@@ -70,7 +74,7 @@ public class BbsSectionActivity extends com.jess.arms.base.b_2<BbsSectionPresent
     private long categoryId = -1;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsSectionComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -130,8 +134,8 @@ public class BbsSectionActivity extends com.jess.arms.base.b_2<BbsSectionPresent
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

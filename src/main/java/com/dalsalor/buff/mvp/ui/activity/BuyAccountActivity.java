@@ -80,7 +80,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -95,6 +95,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 功能:  购买账号
@@ -1157,7 +1159,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
     }
 
     @Override
-    public void injectComponent(@NonNull a_2 appComponent) {
+    public void injectComponent(@NonNull AppComponent appComponent) {
         ActivityComponent13.ActivityComponentBuilder activityComponentBuilder = ActivityComponent13.builder();
         activityComponentBuilder.appComponent(appComponent);
         activityComponentBuilder.activityModule2(new ActivityModule2(this));
@@ -1278,7 +1280,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
      */
     public void startIntent(@NonNull Intent intent) {
         LogUtils.i(tag, "killMyself");
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 }

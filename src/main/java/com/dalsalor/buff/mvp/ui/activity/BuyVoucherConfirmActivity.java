@@ -58,7 +58,7 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -72,6 +72,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Coupon purchase confirmation screen. The user picks a quantity, an order is created, a payment
@@ -1166,7 +1168,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
     }
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 }

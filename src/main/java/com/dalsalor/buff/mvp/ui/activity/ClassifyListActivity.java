@@ -41,7 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -267,7 +267,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ClassifyListComponent.Builder builder = ClassifyListComponent.builder();
         builder.appComponent(appComponent);
         builder.classifyListModule(new ClassifyListModule2(this));

@@ -27,7 +27,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows every tag as a button. Tapping one returns its id to the caller and closes the screen.
@@ -120,7 +120,7 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ClassifyWholeComponent.Builder builder = ClassifyWholeComponent.builder();
         builder.appComponent(appComponent);
         builder.classifyWholeModule(new ClassifyWholeModule(this));

@@ -101,6 +101,8 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 public class CommitRebateActivity extends BuffBaseActivity<CommitRebatePresenter> implements CommitRebateView {
     @BindView(R.id.title)
@@ -1394,8 +1396,8 @@ public class CommitRebateActivity extends BuffBaseActivity<CommitRebatePresenter
     }
 
     public void launch(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     private void showDeleteRecordDialog(final WelfareRecordBean record) {

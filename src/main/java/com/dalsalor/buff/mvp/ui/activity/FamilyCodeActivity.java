@@ -32,7 +32,7 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.di.component.AppComponent;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -132,7 +132,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
         // Only code 0 counts as success; anything else just shows the server message.
         if(result.getCode() == 0){
             PreferencesUtils.putBoolean(this,"logined",true);
-            d_2 gson = new d_2();
+            Gson gson = new Gson();
             gson.c();
             String userData = gson.a().a(result.getData());
             LogUtils.d("","userData saved");

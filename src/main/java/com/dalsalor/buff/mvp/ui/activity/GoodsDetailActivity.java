@@ -41,12 +41,14 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 道具详情
@@ -134,7 +136,7 @@ public class GoodsDetailActivity extends BuffBaseActivity<GoodsDetailPresenter> 
      * injects into it.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ActivityComponent11.ActivityComponentBuilder activityComponentBuilder = ActivityComponent11.builder();
         activityComponentBuilder.appComponent(appComponent);
         activityComponentBuilder.activityModule(new ActivityModule(this));
@@ -201,8 +203,8 @@ public class GoodsDetailActivity extends BuffBaseActivity<GoodsDetailPresenter> 
     }
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

@@ -32,12 +32,16 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Hosts two fragments in one container, published comments and replies, and switches between them
  * with show/hide so each keeps its state. tvMessageCount shows the count of new replies.
  */
-public class IssueCommentActivity extends com.jess.arms.base.b_2<IssueCommentPresenter> implements IssueCommentContract.View2 {
+public class IssueCommentActivity extends BaseActivity<IssueCommentPresenter> implements IssueCommentContract.View2 {
 
     @BindView(R.id.title_backImgV)
     ImageView titleBackImgV;
@@ -54,7 +58,7 @@ public class IssueCommentActivity extends com.jess.arms.base.b_2<IssueCommentPre
     FragmentManager fragmentManager;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         IssueCommentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -186,8 +190,8 @@ public class IssueCommentActivity extends com.jess.arms.base.b_2<IssueCommentPre
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

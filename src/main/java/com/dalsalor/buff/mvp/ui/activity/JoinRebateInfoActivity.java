@@ -76,6 +76,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 
 /**
@@ -321,8 +323,8 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
      * navigate through this instead of startActivity.
      */
     public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
 

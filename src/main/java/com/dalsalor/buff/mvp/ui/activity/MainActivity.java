@@ -156,6 +156,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 主界面
@@ -2090,7 +2091,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
      * Used for every launch that has to go through the extra intent handling before startActivity.
      */
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
+        Preconditions.a(intent);
         startActivity(intent);
     }
 

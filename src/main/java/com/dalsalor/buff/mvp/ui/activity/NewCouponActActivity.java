@@ -33,7 +33,7 @@ import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.SoftKeyBoardListener;
 import com.dalsalor.common.utils.StringUtil;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
 /**
@@ -187,7 +187,7 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
 
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         CouponComponent.Builder builder = DaggerCouponComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -9,7 +9,7 @@ import com.dalsalor.buff.contract.view.IGetBlanceView;
 import com.dalsalor.buff.di.component.DaggerGetBlanceComponent;
 import com.dalsalor.buff.di.component.GetBlanceComponent;
 import com.dalsalor.buff.mvp.presenter.NewGetBlanceActPresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
 /**
@@ -17,7 +17,7 @@ import com.jess.arms.base.BaseActivity;
  */
 public class NewGetBlanceActActivity extends BaseActivity<NewGetBlanceActPresenter> implements IGetBlanceView {
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         GetBlanceComponent.Builder builder = DaggerGetBlanceComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.component.InfoGifComponent;
 import com.dalsalor.buff.mvp.presenter.NewInfoGifActPresenter;
 import com.dalsalor.buff.mvp.ui.fragment.GameInfoGiftFragment;
 import com.dalsalor.common.utils.Eyes;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
 /**
@@ -59,7 +59,7 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         InfoGifComponent.Builder builder = DaggerInfoGifComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -17,7 +17,7 @@ import com.dalsalor.buff.di.component.OpenSerComponent;
 import com.dalsalor.buff.mvp.presenter.NewOpenSerActPresenter;
 import com.dalsalor.buff.mvp.ui.fragment.GameInfoOpenServiceFragment;
 import com.dalsalor.common.utils.Eyes;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
 /**
@@ -40,7 +40,7 @@ public class NewOpenSerActActivity extends BaseActivity<NewOpenSerActPresenter> 
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         OpenSerComponent.Builder builder = DaggerOpenSerComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

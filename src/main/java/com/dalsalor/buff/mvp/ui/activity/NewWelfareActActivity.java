@@ -16,7 +16,7 @@ import com.dalsalor.buff.di.component.WelfareComponent;
 import com.dalsalor.buff.mvp.presenter.NewWelfareActPresenter;
 import com.dalsalor.buff.mvp.ui.fragment.GameInfoWelfareFragment;
 import com.dalsalor.common.utils.Eyes;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 
 /**
@@ -32,7 +32,7 @@ public class NewWelfareActActivity extends BaseActivity<NewWelfareActPresenter> 
     public int gameId;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         WelfareComponent.Builder builder = DaggerWelfareComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -30,7 +30,7 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Screen for a phone number and a 4-character code. Button colours follow the validity of both
@@ -230,7 +230,7 @@ public class PhoneVetifyActivity extends BuffBaseActivity<BasePresenter> {
     }
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -65,9 +65,9 @@ import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -81,6 +81,9 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * This screen confirms a prop purchase. It shows the item, collects server, role and
@@ -244,7 +247,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         PropTradeComponent.Builder builder = PropTradeComponent.builder();
         builder.appComponent(appComponent);
         builder.propTradeModule(new PropTradeModule(this));
@@ -257,8 +260,8 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     }
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -301,8 +304,8 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             // The icon loads only when the icon URL is non-empty. Otherwise iv_icon keeps whatever
             // the layout set.
             if (!StringUtil.isEmpty(seePropResult.getData().getClassifygameIcon())) {
-                c_2 mImageLoader = ((com.jess.arms.base.a_2)this.getApplicationContext()).a().d();
-                i.b_2 configBuilder = i.o();
+                ImageLoader mImageLoader = ((App)this.getApplicationContext()).a().d();
+                ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
                 configBuilder.a(seePropResult.getData().getClassifygameIcon());
                 configBuilder.c(2131231274);
                 configBuilder.b(2131231138);

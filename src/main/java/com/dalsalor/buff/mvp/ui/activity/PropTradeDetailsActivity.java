@@ -63,9 +63,9 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.common.widget.RoundImageView;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -78,6 +78,9 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 道具交易详情
@@ -788,7 +791,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponentFactory.Builder builder = ActivityComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.activityModule(new ActivityModule(this));
@@ -918,8 +921,8 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
 
 
     public void startIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**
@@ -1098,8 +1101,8 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
             // The icon is requested only for a non-empty URL; otherwise iv_icon keeps whatever it
             // showed before.
             if (!StringUtil.isEmpty(result.getData().getGameicon())) {
-                c_2 imageLoader = ((com.jess.arms.base.a_2) getApplicationContext()).a().d();
-                i.b_2 imageConfigBuilder = i.o();
+                ImageLoader imageLoader = ((App) getApplicationContext()).a().d();
+                ImageConfigImpl.Builder imageConfigBuilder = ImageConfigImpl.o();
                 imageConfigBuilder.a(result.getData().getGameicon());
                 imageConfigBuilder.c(2131231274);
                 imageConfigBuilder.b(2131231138);

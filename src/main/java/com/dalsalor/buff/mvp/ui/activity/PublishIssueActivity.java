@@ -67,11 +67,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * des:发表帖子界面
  */
-public class PublishIssueActivity extends com.jess.arms.base.b_2<PublishIssuePresenter> implements
+public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> implements
         View.OnClickListener, View.OnTouchListener, PublishIssueContract.View, PublishTagAdapter.OnTagSelectListener {
     @BindView(R.id.rly_patcha)
     RelativeLayout rlyPatcha;
@@ -331,7 +335,7 @@ public class PublishIssueActivity extends com.jess.arms.base.b_2<PublishIssuePre
      * activity.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerPublishIssueComponent.builder().appComponent(appComponent)
                 .view(this)
                 .build()
@@ -446,8 +450,8 @@ public class PublishIssueActivity extends com.jess.arms.base.b_2<PublishIssuePre
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     public void showLoading() {

@@ -29,11 +29,15 @@ import com.dalsalor.common.utils.ScreenTools;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * 发表的帖子
  */
-public class PublishedPostActivity extends com.jess.arms.base.b_2<PublishedPostPresenter> implements PublishedPostContract.PublishedPostView {
+public class PublishedPostActivity extends BaseActivity<PublishedPostPresenter> implements PublishedPostContract.PublishedPostView {
 
     /**
      * Titles and fragments are parallel lists. The entry at the same index in each describes the
@@ -57,7 +61,7 @@ public class PublishedPostActivity extends com.jess.arms.base.b_2<PublishedPostP
      * Fields injected here, such as the presenter, are only set after this call.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         PublishedPostComponent
                 .builder()
                 .appComponent(appComponent)
@@ -178,8 +182,8 @@ public class PublishedPostActivity extends com.jess.arms.base.b_2<PublishedPostP
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     /**

@@ -44,7 +44,7 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.HashMap;
 
@@ -53,6 +53,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen showing one welfare entry for a game: loads it by game id and welfare id on every resume,
@@ -177,7 +179,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
     }
 
     @Override
-    public void inject(@NonNull a_2 appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         DaggerRebateInfoComponent
                 .builder()
                 .appComponent(appComponent)
@@ -396,8 +398,8 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

@@ -51,7 +51,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -62,6 +62,8 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Application record screen with six status tabs over a pager. Red count badges are fed by
@@ -172,7 +174,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         // Builds the DI component with this activity as the module's view, then injects this
         // activity's fields, mPresenter included.
         RebateListComponent.Builder b = RebateListComponent.builder() ;
@@ -455,8 +457,8 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
     }
 
     public void launchIntent(@NonNull Intent intent){
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

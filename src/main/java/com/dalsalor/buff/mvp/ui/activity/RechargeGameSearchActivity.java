@@ -56,7 +56,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.yalantis.ucrop.R;
 
 import java.util.List;
@@ -64,6 +64,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * describe：游戏搜索页
@@ -114,7 +116,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
      * activity's fields.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerRechargeGameSearchComponent
                 .builder()
                 .appComponent(appComponent)
@@ -507,8 +509,8 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
     }
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
 

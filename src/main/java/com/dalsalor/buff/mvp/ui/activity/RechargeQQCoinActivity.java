@@ -66,6 +66,8 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen for recharging Q coins. The user enters a QQ number and a count, and the price comes from
@@ -716,8 +718,8 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     }
 
     public void startIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
 

@@ -49,11 +49,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.base.BaseActivity;
 
 /**
  * Desc: 回复发帖/回复回复
  */
-public class ReplyIssueActivity extends com.jess.arms.base.b_2<ReplyIssuePresenter>
+public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
         implements View.OnClickListener, View.OnTouchListener, PhotoWall2.PhotoCountChangedListener, ReplyIssueContract.ReplyIssueView {
 
     /**
@@ -149,7 +153,7 @@ public class ReplyIssueActivity extends com.jess.arms.base.b_2<ReplyIssuePresent
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ReplyIssueComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -198,8 +202,8 @@ public class ReplyIssueActivity extends com.jess.arms.base.b_2<ReplyIssuePresent
 
     @Override
     public void a_(@NonNull String message) {
-        com.jess.arms.c.e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
 

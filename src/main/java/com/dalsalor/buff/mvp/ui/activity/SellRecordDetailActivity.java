@@ -50,10 +50,12 @@ import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.R;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Detail screen for one sell record. The record's status decides the status text and which bottom
@@ -281,7 +283,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
 
 
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         SellRecordComponent
                 .builder()
                 .appComponent(appComponent)
@@ -341,8 +343,8 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
     }
 
     public void handleIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

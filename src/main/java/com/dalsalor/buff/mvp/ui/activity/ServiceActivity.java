@@ -37,11 +37,13 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Support screen. It lists a phone number, a QQ group, collapsible QQ and WeChat rows, and online
@@ -157,7 +159,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
      * activity's fields.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerServiceComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -223,8 +225,8 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
      * MainActivity.
      */
     public void handleIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

@@ -27,7 +27,7 @@ import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> impl
     Button bt_summit;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerSetPayPswComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -76,6 +76,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen showing the user's profile: avatar, nickname, pay password, real-name status, fan-account
@@ -627,8 +629,8 @@ public class UserInfoActivity extends BuffBaseActivity<UserInfoPresenter> implem
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

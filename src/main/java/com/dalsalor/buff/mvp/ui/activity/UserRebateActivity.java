@@ -23,12 +23,14 @@ import com.dalsalor.buff.mvp.ui.adapter.UserRebateAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.R;
 
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the user's rebate list page by page. Pulling down reloads page 1, and scrolling to the end
@@ -143,7 +145,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserRebateComponent.builder()
                 .appComponent(appComponent)
                 .userRebateModule(new UserRebateModule(this))
@@ -208,8 +210,8 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     public void closeActivity() {

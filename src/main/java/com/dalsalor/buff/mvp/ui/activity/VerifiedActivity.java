@@ -31,9 +31,11 @@ import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Real-name form with a name field and an ID card field. It serves both first-time verification
@@ -169,7 +171,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VerifiedComponentBuilder.Builder builder = VerifiedComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -182,8 +184,8 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

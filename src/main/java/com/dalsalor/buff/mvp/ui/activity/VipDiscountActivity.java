@@ -24,7 +24,8 @@ import com.dalsalor.buff.mvp.ui.adapter.VipDiscountAdapter;
 import com.dalsalor.buff.mvp.ui.view.decoration.ItemSpaceDecoration;
 import com.dalsalor.common.utils.Eyes;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.d.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * VIP 折扣游戏列表
@@ -50,7 +51,7 @@ public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter>
     public static void start(Context context, int id) {
         Intent intent = new Intent(context, VipDiscountActivity.class);
         intent.putExtra("id", id);
-        a_2.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter>
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ActivityComponent12.Builder builder = DaggerActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -53,6 +53,9 @@ import com.google.gson.Gson;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * vip专区
@@ -323,7 +326,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VipWebComponent.VipWebComponentBuilder builder = ActivityComponentFactory.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -430,7 +433,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
     }
 
     public void startIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 }

@@ -26,9 +26,11 @@ import com.dalsalor.buff.mvp.ui.adapter.VoucherHisListAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherHisListView {
 
@@ -134,7 +136,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VoucherHisListComponent.Builder builder = VoucherHisListComponent.builder();
         builder.appComponent(appComponent);
         builder.voucherHisListModule(new VoucherHisListModule(this));
@@ -142,7 +144,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     }
 
     public void startIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 }

@@ -40,11 +40,13 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> implements VoucherListView, ItemClickListener, VoucherListAdapter.NotSuitableListener {
 
@@ -189,7 +191,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVoucherListComponent.builder()
                 .appComponent(appComponent)
                 .voucherListModule(new VoucherListModule(this))
@@ -267,8 +269,8 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.R;
 
 import java.util.ArrayList;
@@ -41,6 +41,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 我的购券记录
@@ -70,7 +72,7 @@ public class VoucherRecordActivity extends BuffBaseActivity<com.dalsalor.buff.mv
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVoucherRecordComponent.builder().appComponent(appComponent)
                 .view(this).build().inject(this);
     }
@@ -172,8 +174,8 @@ public class VoucherRecordActivity extends BuffBaseActivity<com.dalsalor.buff.mv
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

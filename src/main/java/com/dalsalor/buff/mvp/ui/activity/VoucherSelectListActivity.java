@@ -42,9 +42,11 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 选择代金券
@@ -94,7 +96,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
      * module gets this activity as its view.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         VoucherComponent.Builder builder = VoucherComponent.builder();
         builder.appComponent(appComponent);
         builder.voucherSelectListModule(new VoucherSelectListModule(this));
@@ -313,8 +315,8 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
     }
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

@@ -28,6 +28,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Paged list of past withdrawals with pull-to-refresh and load-more.
@@ -104,7 +105,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
         // then waits for a pull-to-refresh.
         refresh.setRefreshing(false);
         recordAdapter.loadMoreEnd();
-        com.jess.arms.d.e_2.a(message);
+        Preconditions.a(message);
         ToastUtils.showToast(this, message);
     }
 

@@ -16,7 +16,8 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.mvp.model.entity.FirstFanUserListResult;
 import com.dalsalor.common.utils.TimeUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
 
 /**
  * Shows one of three account lists from a single FirstFanUserListResult. The list is chosen by
@@ -30,17 +31,17 @@ public class AccAutoBindFanAdapter extends RecyclerView.Adapter<AccAutoBindFanAd
     int type;
     Context context;
     FirstFanUserListResult result;
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
-     * The application context must be a com.jess.arms.base.a_2, otherwise the cast throws
+     * The application context must be a App, otherwise the cast throws
      * ClassCastException.
      */
     public AccAutoBindFanAdapter(Context context, FirstFanUserListResult result, int type) {
         this.context = context;
         this.result = result;
         this.type=type;
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).a();
+        appComponent = ((App) context.getApplicationContext()).a();
         appComponent.d();
     }
 

@@ -19,9 +19,10 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.common.utils.TimeUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.jess.arms.base.App;
 
 /**
  * Lists bound accounts. Tapping an account name copies it to the system clipboard.
@@ -30,15 +31,15 @@ public class AccBindFanAdapter extends RecyclerView.Adapter<AccBindFanAdapter.Vi
 
     List<FanUserListResult.DataListBean> dataList;
     Context context;
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
-     * The application context must be a com.jess.arms.base.a_2, otherwise the cast throws
+     * The application context must be a App, otherwise the cast throws
      * ClassCastException.
      */
     public AccBindFanAdapter(Context context) {
         this.context = context;
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).a();
+        appComponent = ((App) context.getApplicationContext()).a();
         appComponent.d();
     }
 

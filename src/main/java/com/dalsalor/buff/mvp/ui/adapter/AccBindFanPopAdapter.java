@@ -15,9 +15,10 @@ import butterknife.ButterKnife;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.common.utils.TimeUtils;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
+import com.jess.arms.base.App;
 
 /**
  * Same rows as AccBindFanAdapter but with its own row layout and no copy-on-tap listener.
@@ -26,15 +27,15 @@ public class AccBindFanPopAdapter extends RecyclerView.Adapter<AccBindFanPopAdap
 
     List<FanUserListResult.DataListBean> dataList;
     Context context;
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
-     * The application context must be a com.jess.arms.base.a_2, or the cast throws
+     * The application context must be a App, or the cast throws
      * ClassCastException.
      */
     public AccBindFanPopAdapter(Context context) {
         this.context = context;
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).a();
+        appComponent = ((App) context.getApplicationContext()).a();
         appComponent.d();
     }
 

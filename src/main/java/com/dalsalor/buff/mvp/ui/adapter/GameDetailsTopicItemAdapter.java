@@ -25,11 +25,12 @@ import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * 游戏详情-专题Adapter
@@ -42,9 +43,9 @@ public class GameDetailsTopicItemAdapter extends RecyclerView.Adapter<GameDetail
      */
     List<GameDetailsTopicResult.DataListBean> topicList;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     Context context;
 
@@ -52,9 +53,9 @@ public class GameDetailsTopicItemAdapter extends RecyclerView.Adapter<GameDetail
 
         this.context=context;
 
-        // The application context must be a com.jess.arms.base.a_2, or this cast throws
+        // The application context must be a App, or this cast throws
         // ClassCastException during construction.
-        appComponent = ( (com.jess.arms.base.a_2)context.getApplicationContext()).a();
+        appComponent = ( (App)context.getApplicationContext()).a();
         imageLoader= appComponent.d();
 
     }
@@ -86,7 +87,7 @@ public class GameDetailsTopicItemAdapter extends RecyclerView.Adapter<GameDetail
         if(!StringUtil.isEmpty(topicList.get(position).getUrl())){
             // prefer the current activity, fall back to the application
             ContextWrapper loadContext = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-            i.b_2 configBuilder = i.o();
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
             configBuilder.a(topicList.get(position).getUrl());
             configBuilder.c(R.mipmap.bg_icon_default);
             configBuilder.b(R.mipmap.img_expert_rank_nothing);

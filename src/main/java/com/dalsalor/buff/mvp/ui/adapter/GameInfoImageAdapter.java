@@ -23,11 +23,12 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.ArrayList;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Shows a strip of media. When videoUrl is non-empty, the video takes position 0 and every image
@@ -40,14 +41,14 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     ArrayList<String> imageList;
     Context context;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
      * An empty URL means there is no video row.
      */
     String videoUrl = "";
 
-    private c_2 imageLoader;
+    private ImageLoader imageLoader;
 
     //0: narrow image item, otherwise wide
     int layoutMode = 0;
@@ -66,8 +67,8 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.layoutMode = mode;
         this.thumbUrl = thumbUrl;
 
-        // The application context must be a com.jess.arms.base.a_2, or this cast throws.
-        appComponent = ( (com.jess.arms.base.a_2)context.getApplicationContext()).a();
+        // The application context must be a App, or this cast throws.
+        appComponent = ( (App)context.getApplicationContext()).a();
 
         imageLoader= appComponent.d();
     }
@@ -140,7 +141,7 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     return;
                 }
                 ContextWrapper loadContext = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-                i.b_2 configBuilder = i.o();
+                ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
                 configBuilder.b(R.mipmap.bg_game_details_error_default);
                 configBuilder.c(R.mipmap.bg_game_details_error_default);
                 configBuilder.a(imageList.get(position-1));
@@ -152,7 +153,7 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     return;
                 }
                 ContextWrapper loadContext = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-                i.b_2 configBuilder = i.o();
+                ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
                 configBuilder.b(R.mipmap.bg_game_details_error_default);
                 configBuilder.c(R.mipmap.bg_game_details_error_default);
                 configBuilder.a(imageList.get(position));

@@ -50,15 +50,16 @@ import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Shows the content list of one topic page. Each item's type string picks a view type, and one
@@ -77,8 +78,8 @@ public class InfoXjhuiTopicAdapter extends ADownloadAdapter<RecyclerView.ViewHol
      */
     int sourceType;//0多游戏专题，1游戏合集
 
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     public InfoXjhuiTopicAdapter(Context context, int sourceType, AdapterCallback adapterCallback) {
         super(context);
@@ -90,9 +91,9 @@ public class InfoXjhuiTopicAdapter extends ADownloadAdapter<RecyclerView.ViewHol
                 .placeholder(2131231274)
                 .error(2131231138);
         gson = new Gson();
-        // The application object must be an instance of com.jess.arms.base.a_2, or this cast
+        // The application object must be an instance of App, or this cast
         // throws ClassCastException and the adapter cannot be built.
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).a();
+        appComponent = ((App) context.getApplicationContext()).a();
         imageLoader = appComponent.d();//用来加载图片
         new DownloadTaskManager();
     }
@@ -206,9 +207,9 @@ public class InfoXjhuiTopicAdapter extends ADownloadAdapter<RecyclerView.ViewHol
             // An empty or null icon URL skips the load and sets drawable 2131231138 directly. The
             // same id is passed to the request below.
             if (!TextUtils.isEmpty(gameBean.getGameicon())) {
-                c_2 imageLoader = this.imageLoader;
+                ImageLoader imageLoader = this.imageLoader;
                 android.content.ContextWrapper contextWrapper = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-                i.b_2 iImageLoaderStrategy = i.o();
+                ImageConfigImpl.Builder iImageLoaderStrategy = ImageConfigImpl.o();
                 iImageLoaderStrategy.a(gameBean.getGameicon());
                 iImageLoaderStrategy.c(2131231274);
                 iImageLoaderStrategy.b(2131231138);
@@ -399,10 +400,10 @@ public class InfoXjhuiTopicAdapter extends ADownloadAdapter<RecyclerView.ViewHol
             // Only the first account image is shown. A null or empty list sets drawable 2131231274
             // without a load request, while the game and prop rows fall back to 2131231138.
             if (resultBean.getAccountimg() != null && resultBean.getAccountimg().size() > 0) {
-                c_2 imageLoader = this.imageLoader;
+                ImageLoader imageLoader = this.imageLoader;
                 android.content.ContextWrapper contextWrapper = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
 
-                i.b_2 iImageLoaderStrategy = i.o();
+                ImageConfigImpl.Builder iImageLoaderStrategy = ImageConfigImpl.o();
                 iImageLoaderStrategy.a(resultBean.getAccountimg().get(0));
                 iImageLoaderStrategy.c(2131231274);
                 iImageLoaderStrategy.b(2131231138);
@@ -498,9 +499,9 @@ public class InfoXjhuiTopicAdapter extends ADownloadAdapter<RecyclerView.ViewHol
                 }
             });
             if (!TextUtils.isEmpty(resultBean.getClassifygameIcon())) {
-                c_2 imageLoader = this.imageLoader;
+                ImageLoader imageLoader = this.imageLoader;
                 android.content.ContextWrapper contextWrapper = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-                i.b_2 iImageLoaderStrategy = i.o();
+                ImageConfigImpl.Builder iImageLoaderStrategy = ImageConfigImpl.o();
                 iImageLoaderStrategy.a(resultBean.getClassifygameIcon());
                 iImageLoaderStrategy.c(2131231274);
                 iImageLoaderStrategy.b(2131231138);

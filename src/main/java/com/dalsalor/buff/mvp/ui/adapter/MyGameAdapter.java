@@ -43,12 +43,13 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Lists the user's games as item rows followed by one footer row. Each item row shows icon, name,
@@ -68,8 +69,8 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     MyGameResult gameResult;
     GiftReceiveListener downloadListener;
 
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
     private ItemActionListener itemActionListener;
     private RechargeGameSearchAdapter.VipClickListener rechargeCallback;
 
@@ -79,7 +80,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public MyGameAdapter(Context context, GiftReceiveListener downloadListener, ItemActionListener itemActionListener, RechargeGameSearchAdapter.VipClickListener vipClickListener) {
         this.context = context;
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).a();
+        appComponent = ((App) context.getApplicationContext()).a();
         imageLoader = appComponent.d();
         this.downloadListener = downloadListener;
         this.itemActionListener = itemActionListener;
@@ -142,7 +143,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Uses the first context when it is non-null and falls back to the other one
                 // otherwise. The platform icon below makes the same choice.
                 ContextWrapper wrapper = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-                i.b_2 builder = i.o();
+                ImageConfigImpl.Builder builder = ImageConfigImpl.o();
                 builder.a(gameResult.getDataPage().getResult().get(position).getGameicon());
                 builder.c(R.drawable.loading);
                 builder.b(R.drawable.fail);
@@ -152,7 +153,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             if (!StringUtil.isEmpty(gameResult.getDataPage().getResult().get(position).getPlatformicon())) {
                 ContextWrapper wrapper = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-                i.b_2 builder = i.o();
+                ImageConfigImpl.Builder builder = ImageConfigImpl.o();
                 builder.a(gameResult.getDataPage().getResult().get(position).getPlatformicon());
                 builder.c(R.drawable.loading);
                 builder.b(R.drawable.fail);

@@ -30,15 +30,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Download list of platform games. Each row's layout is chosen by the item's platformpush value.
@@ -46,8 +47,8 @@ import org.json.JSONObject;
 public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameDownloadListResult.DataListBean> {
 
     private Context context;
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     public PlatformQuickAdapter(Context context, @LayoutRes int layoutResId, @Nullable List<GameDownloadListResult.DataListBean> data, int classifyId, String gameIcon,RechargeGameSearchAdapter.VipClickListener l) {
         // Field initializers such as df run after super(...) returns. If the super constructor
@@ -55,9 +56,9 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
         // that point.
         super(context, data);
 
-        // The application context must be a com.jess.arms.base.a_2, or this cast throws
+        // The application context must be a App, or this cast throws
         // ClassCastException.
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).a();
+        appComponent = ((App) context.getApplicationContext()).a();
         imageLoader = appComponent.d();
         new DownloadTaskManager();
 
@@ -214,7 +215,7 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
         if (!TextUtils.isEmpty(dataListBean.getPlatformicon())) {
             // prefer the current activity, fall back to the application
             ContextWrapper loadContext = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-            i.b_2 configBuilder = i.o();
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
             configBuilder.a(dataListBean.getPlatformicon());
             configBuilder.c(R.mipmap.ic_default_game_image);
             configBuilder.b(R.mipmap.icon_download);

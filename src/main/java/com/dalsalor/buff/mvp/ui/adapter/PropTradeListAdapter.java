@@ -38,9 +38,9 @@ import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.common.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
-import com.jess.arms.base.a_2;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,9 +259,9 @@ public class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Skipped when the order has no icon.
             if (!StringUtil.isEmpty(data.getDataPage().getResult().get(position).getGameicon())) {
                 //加载图片
-                c_2 imageLoader = ((a_2) context.getApplicationContext()).a()
+                ImageLoader imageLoader = ((App) context.getApplicationContext()).a()
                         .d();
-                i.b_2 builder = i.o();
+                ImageConfigImpl.Builder builder = ImageConfigImpl.o();
                 builder.a(data.getDataPage().getResult().get(position).getGameicon());
                 builder.c(2131231274);
                 builder.b(2131231138);

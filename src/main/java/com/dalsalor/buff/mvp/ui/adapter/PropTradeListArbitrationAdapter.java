@@ -21,9 +21,9 @@ import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.buff.mvp.ui.activity.ArbitrationDetailActivityActivity;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
-import com.jess.arms.base.a_2;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Adapter for the arbitration list: one row per arbitration record, followed by a single footer
@@ -132,8 +132,8 @@ public class PropTradeListArbitrationAdapter extends RecyclerView.Adapter<Recycl
 
             // An image request is made only when the record has a non-empty icon.
             if(!StringUtil.isEmpty(arbitrationListResult.getDataPage().getResult().get(position).getGameicon())) {
-                c_2 loader = ((a_2) context.getApplicationContext()).a().d();
-                i.b_2 builder = i.o();
+                ImageLoader loader = ((App) context.getApplicationContext()).a().d();
+                ImageConfigImpl.Builder builder = ImageConfigImpl.o();
                 builder.a(arbitrationListResult.getDataPage().getResult().get(position).getGameicon());
                 builder.c(2131231274);
                 builder.b(2131231138);

@@ -72,6 +72,10 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Horizontal adapter for the "new game" recommendation row. Each item's download button is driven
@@ -96,8 +100,8 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
      */
     int changedIndex=-1;
 
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.http.a.c imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
     private DownloadTaskManager downloadTaskManager;
     private     SubPackageManager subPackageManager;
     /**
@@ -121,7 +125,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
         this.tabName=tabName;
         this.callback=callback;
 
-        appComponent=((com.jess.arms.base.a_2)context.getApplicationContext()).b();
+        appComponent=((App)context.getApplicationContext()).b();
         imageLoader=appComponent.e();
 
          subPackageManager=new SubPackageManager();
@@ -242,7 +246,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
         if (!StringUtil.isEmpty(dataList.get(position).getGameicon())) {
             imageLoader.a(
                     appComponent.b().b() == null ? appComponent.a() : appComponent
-                            .b().b(), com.jess.arms.http.a.a.i.o()
+                            .b().b(), ImageConfigImpl.o()
                             .a(dataList.get(position).getGameicon())
                             .a(R.drawable.ic_game_loading)
                             .b(R.drawable.classify_list_default).c(3)

@@ -39,6 +39,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Binds new-game recommendation rows with a download button. Every item in dataList is read as
@@ -151,7 +152,7 @@ public class RecomHeadNewItemAdapter2 extends ADownloadAdapter {
         if(!StringUtil.isEmpty(dataList.get(position).getGameicon())){
             // A null or empty icon URL skips the loader and shows the default image directly.
             mImageLoader.a(mAppComponent.b().b()==null?mAppComponent.a():mAppComponent.b().b(),
-                    com.jess.arms.http.a.a.i.o().a(dataList.get(position).getGameicon()).a(R.drawable.ic_game_loading).b(R.drawable.classify_list_default).c(0).a(holder.iv_icon).a());
+                    ImageConfigImpl.o().a(dataList.get(position).getGameicon()).a(R.drawable.ic_game_loading).b(R.drawable.classify_list_default).c(0).a(holder.iv_icon).a());
         }else{
             holder.iv_icon.setImageResource(R.drawable.classify_list_default);
         }

@@ -17,6 +17,9 @@ import com.dalsalor.buff.mvp.model.entity.RecomIconResult;
 import com.growingio.android.sdk.collection.GrowingIO;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * The adapter shows at most five icons from items; a null list gives an empty grid.
@@ -24,8 +27,8 @@ import java.util.List;
 public class RecomIconAdapter extends BaseAdapter {
     Context context;
     List<RecomIconResult.DataListBean> items;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     @Override
     public int getCount() {
@@ -59,7 +62,7 @@ public class RecomIconAdapter extends BaseAdapter {
         // The image and name are set on every call, because a reused convertView still shows the
         // previous item.
         imageLoader.a(appComponent.b().b()==null?appComponent.a():appComponent.b().b(),
-                com.jess.arms.http.a.a.i.o().a(items.get(position).getImages()).a(R.drawable.ic_game_loading).b(R.drawable.ic_game_loading).c(0).a(holder.ivImg).a());
+                ImageConfigImpl.o().a(items.get(position).getImages()).a(R.drawable.ic_game_loading).b(R.drawable.ic_game_loading).c(0).a(holder.ivImg).a());
         holder.tvName.setText(items.get(position).getTitle());
         // The tracking label is 1-based, so position 0 becomes "protab1".
         GrowingIO.setViewContent(convertView, "protab" + (position + 1));

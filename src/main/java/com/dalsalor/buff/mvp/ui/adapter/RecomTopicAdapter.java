@@ -18,18 +18,22 @@ import com.dalsalor.common.utils.StringUtil;
 import com.growingio.android.sdk.collection.GrowingIO;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 public class RecomTopicAdapter extends BaseAdapter {
     Context context;
 
     List<RecomTopicResult.DataListBean> dataList;
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.http.a.c imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     public RecomTopicAdapter(Context context, List<RecomTopicResult.DataListBean> dataList) {
         this.context = context;
         this.dataList = dataList;
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).b();
+        appComponent = ((App) context.getApplicationContext()).b();
         imageLoader = appComponent.e();
     }
 
@@ -70,7 +74,7 @@ public class RecomTopicAdapter extends BaseAdapter {
         // Without an image, the default drawable is set directly, so a recycled view does not keep
         // the previous row's picture.
         if (!StringUtil.isEmpty(dataList.get(position).getImages())) {
-            imageLoader.a(appComponent.b().b() == null ? appComponent.a() : appComponent.b().b(), com.jess.arms.http.a.a.i.o().a(dataList.get(position).getImages()).a(R.drawable.ic_game_loading).b(R.drawable.classify_list_default).c(3).a(viewHolder.ivImg).a());
+            imageLoader.a(appComponent.b().b() == null ? appComponent.a() : appComponent.b().b(), ImageConfigImpl.o().a(dataList.get(position).getImages()).a(R.drawable.ic_game_loading).b(R.drawable.classify_list_default).c(3).a(viewHolder.ivImg).a());
         } else {
             viewHolder.ivImg.setImageResource(R.drawable.classify_list_default);
         }

@@ -27,13 +27,14 @@ import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Shows recent download/recharge games, at most 10 rows in total. The last row is always a fixed
@@ -43,8 +44,8 @@ public class SearchDownItemAdapter extends RecyclerView.Adapter<SearchDownItemAd
     Context context;
     List<SearchNewDownChargeResult.DataListBean> dataList;
     RequestOptions requestOptions;
-    private c_2 imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     public SearchDownItemAdapter(Context context, List<SearchNewDownChargeResult.DataListBean> dataList) {
         this.context = context;
@@ -54,9 +55,9 @@ public class SearchDownItemAdapter extends RecyclerView.Adapter<SearchDownItemAd
                 .placeholder(R.drawable.bianxing)
                 .error(R.drawable.ic_default_image);
 
-        // The application context must be a com.jess.arms.base.a_2, or this cast throws
+        // The application context must be a App, or this cast throws
         // ClassCastException.
-        appComponent = ((com.jess.arms.base.a_2) context.getApplicationContext()).a();
+        appComponent = ((App) context.getApplicationContext()).a();
         imageLoader = appComponent.d();
     }
 
@@ -104,7 +105,7 @@ public class SearchDownItemAdapter extends RecyclerView.Adapter<SearchDownItemAd
         } else {
             // An empty icon shows the default image directly, without going through imageLoader.
             if (!StringUtil.isEmpty(dataList.get(position).getIcon())) {
-                i.b_2 builder = i.o();
+                ImageConfigImpl.Builder builder = ImageConfigImpl.o();
                 builder.a(dataList.get(position).getIcon());
                 builder.c(R.drawable.bianxing);
                 builder.b(R.drawable.ic_default_image);

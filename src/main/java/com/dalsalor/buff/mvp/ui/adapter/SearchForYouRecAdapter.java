@@ -35,8 +35,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
         if (!StringUtil.isEmpty(dataList.get(position).getGameicon())) {
             // The icon loads through the shared image loader. The context is
             // mAppComponent.f().c(), or mAppComponent.a() when that is null.
-            c_2 imageLoader = mImageLoader;
+            ImageLoader imageLoader = mImageLoader;
             //Context
             Context context = null;
             if (mAppComponent.f().c() == null) {
@@ -131,7 +131,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
                 context = mAppComponent.f().c();
             }
             //ImageConfig
-            i.b_2 configBuilder = i.o();
+            ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
             configBuilder.a(dataList.get(position).getGameicon());
             configBuilder.c(2131231274);
             configBuilder.b(2131231138);

@@ -42,8 +42,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.b.e.c;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,9 +210,9 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
             // The placeholder is set explicitly so a recycled row doesn't keep the previous game's
             // icon.
             if (!StringUtil.isEmpty(list.get(itemPosition).getGameicon())) {
-                c imageLoader = mImageLoader;
+                ImageLoader imageLoader = mImageLoader;
                 ContextWrapper context = mAppComponent.f().c() == null ? mAppComponent.a() : mAppComponent.f().c();
-                i.b builder = i.o();
+                ImageConfigImpl.Builder builder = ImageConfigImpl.o();
                 builder.a(list.get(itemPosition).getGameicon());
                 builder.c(R.drawable.error);
                 builder.b(R.drawable.placeholder);

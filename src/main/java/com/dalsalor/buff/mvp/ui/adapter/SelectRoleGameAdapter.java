@@ -18,9 +18,10 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;
 import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.b.e.f.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * List adapter for games grouped under a letter. Section numbers are character codes: a section is
@@ -39,7 +40,7 @@ public class SelectRoleGameAdapter extends BaseAdapter implements SectionIndexer
     public SelectRoleGameAdapter(SelectRoleGameListResult order, Context context) {
         this.dataResult = order;
         this.context = context;
-        appComponent = ((com.jess.arms.base.a_2)context.getApplicationContext()).a();
+        appComponent = ((App)context.getApplicationContext()).a();
         imageLoader = appComponent.d();
     }
 
@@ -89,8 +90,8 @@ public class SelectRoleGameAdapter extends BaseAdapter implements SectionIndexer
         return new Object[0];
     }
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -135,7 +136,7 @@ public class SelectRoleGameAdapter extends BaseAdapter implements SectionIndexer
             if (!TextUtils.isEmpty(dataResult.getDataList().get(position).getGameicon())) {
                 // use the top activity when there is one, otherwise the application
                 ContextWrapper wrapper = appComponent.f().c() == null ? appComponent.a() : appComponent.f().c();
-                i.b_2 configBuilder = i.o();
+                ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
                 configBuilder.a(dataResult.getDataList().get(position).getGameicon());
                 configBuilder.c(2131231274);
                 configBuilder.b(2131231138);

@@ -26,9 +26,9 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.GrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.http.a.a.i;
-import com.jess.arms.http.a.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ import org.json.JSONObject;
  */
 public class SortIXjhuitemAdapter extends RecyclerView.Adapter {
     Context context;
-    private c imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
     List<SortXjhuiListResult.DataPageBean.ResultBean.ClassifyGameVoListBean> classifyGameVoList;
     int labelId;
     String labelName;
@@ -84,7 +84,7 @@ public class SortIXjhuitemAdapter extends RecyclerView.Adapter {
         // classify picture is set directly.
         if (!StringUtil.isEmpty(classifyGameVoList.get(position).getGameicon())) {
             imageLoader.a(appComponent.b().b() == null ? appComponent.a() : appComponent.b().b(),
-                    i.o()
+                    ImageConfigImpl.o()
                             .a(classifyGameVoList.get(position).getGameicon())
                             .a(R.drawable.ic_game_loading)
                             .b(R.drawable.classify_list_default)

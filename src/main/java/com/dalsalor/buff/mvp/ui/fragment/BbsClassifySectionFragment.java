@@ -26,12 +26,14 @@ import com.dalsalor.buff.mvp.ui.adapter.IssueAdapter;
 import com.dalsalor.common.utils.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.e;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Post list for one category and tag, paged with a server cursor. The view callbacks replace the
@@ -76,7 +78,7 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerBbsClassifySectionComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -137,8 +139,8 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
 
     @Override
     public void a_(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     /**

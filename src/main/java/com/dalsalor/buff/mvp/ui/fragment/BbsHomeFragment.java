@@ -38,13 +38,15 @@ import com.dalsalor.buff.mvp.ui.adapter.CategoryPagerAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.IssueAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.e;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Forum home: category entries at the top and a cursor-paged post list, both inside one scroll
@@ -99,7 +101,7 @@ public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements B
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerBbsHomeComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -192,8 +194,8 @@ public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements B
 
     @Override
     public void a_(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

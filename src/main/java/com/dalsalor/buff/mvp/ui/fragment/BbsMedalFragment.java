@@ -24,10 +24,12 @@ import com.dalsalor.buff.mvp.model.entity.Issue.MedalItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.MedalListResult;
 import com.dalsalor.buff.mvp.presenter.BbsMedalPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.BbsMedalAdapter;
-import com.jess.arms.c.e;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the medal grid and the user's integral, reloaded on pull-down and once when the view is
@@ -67,7 +69,7 @@ public class BbsMedalFragment extends LazyloadFragment<BbsMedalPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsMedalComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -118,8 +120,8 @@ public class BbsMedalFragment extends LazyloadFragment<BbsMedalPresenter> implem
 
     @Override
     public void a_(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

@@ -24,10 +24,12 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ProductItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.ProductListResult;
 import com.dalsalor.buff.mvp.presenter.BbsProductPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.BbsProductAdapter;
-import com.jess.arms.c.e;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the product grid and the user's credits, reloaded on pull-down and once when the view is
@@ -67,7 +69,7 @@ public class BbsProductFragment extends LazyloadFragment<BbsProductPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         BbsProductComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -118,8 +120,8 @@ public class BbsProductFragment extends LazyloadFragment<BbsProductPresenter> im
 
     @Override
     public void a_(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

@@ -52,12 +52,14 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Lists one game's gifts under a strip of section tabs. Tabs and list scrolling drive each other,
@@ -354,7 +356,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
      * dependencies.
      */
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         FragmentComponent5.Builder builder = ComponentHolder.builder();
         builder.appComponent(appComponent);
         builder.fragment(this);
@@ -500,8 +502,8 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
 
     public void launchIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

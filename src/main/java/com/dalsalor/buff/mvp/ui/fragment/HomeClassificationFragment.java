@@ -33,12 +33,13 @@ import com.dalsalor.buff.mvp.ui.activity.SearchActivity;
 import com.dalsalor.buff.mvp.ui.adapter.ClassifyPagerAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Hosts four pages in a ViewPager under four tabs. Tabs are numbered 1 to 4 and pages 0 to 3, so
@@ -73,7 +74,7 @@ public class HomeClassificationFragment extends BaseFragment<HomeClassificationP
     private List<Fragment> fragments;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         HomeClassificationComponent.Builder builder = HomeClassificationComponentHolder.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -295,8 +296,8 @@ public class HomeClassificationFragment extends BaseFragment<HomeClassificationP
 
 
     public void launchIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

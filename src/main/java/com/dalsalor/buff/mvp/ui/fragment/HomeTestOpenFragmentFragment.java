@@ -29,7 +29,7 @@ import com.dalsalor.buff.mvp.ui.adapter.TestOpenListAdapter;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 
 import java.text.SimpleDateFormat;
@@ -86,7 +86,7 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
     int pageNo = 1;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         HomeTestOpenComponent.Builder builder = HomeTestOpenComponentHolder.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -27,7 +27,7 @@ import com.dalsalor.buff.mvp.presenter.HomeYYFragmentPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.ResultAdapter;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class HomeYYFragmentFragment extends BaseFragment<HomeYYFragmentPresenter
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         HomeYYComponent.Builder builder = DaggerHomeYYComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -32,7 +32,7 @@ import com.dalsalor.common.jssdk.WebInterface;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 
 import org.simple.eventbus.EventBus;
@@ -71,7 +71,7 @@ public class IncomeCenterFragmentFragment extends BaseFragment<IncomeCenterFragm
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         IncomeCenterComponent.Builder builder = DaggerIncomeCenterComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -23,7 +23,9 @@ import com.dalsalor.buff.mvp.ui.adapter.CommentPublishAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.e;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Paged comment list for the current BBS id, with pull-to-refresh and load-more.
@@ -56,7 +58,7 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         IssuePublishCommentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -90,8 +92,8 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
 
     @Override
     public void a_(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

@@ -22,10 +22,12 @@ import com.dalsalor.buff.mvp.presenter.IssueReplyCommentPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.CommentReplyAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.e;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Paged list of reply comments, with pull-to-refresh and load-more.
@@ -60,7 +62,7 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         IssueReplyCommentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -101,8 +103,8 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
 
     @Override
     public void a_(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     @Override

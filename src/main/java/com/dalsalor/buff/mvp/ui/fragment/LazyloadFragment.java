@@ -10,16 +10,19 @@ import android.view.ViewGroup;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.base.d.i;
-import com.jess.arms.c.p.g_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.base.delegate.IFragment;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
 
 @Instrumented
-public abstract class LazyloadFragment<P extends b_2> extends Fragment implements i, g_2 {
+public abstract class LazyloadFragment<P extends IPresenter> extends Fragment implements IFragment, FragmentLifecycleable {
 
     @Nullable
     protected P presenter;
@@ -51,7 +54,7 @@ public abstract class LazyloadFragment<P extends b_2> extends Fragment implement
     protected final String simpleName = getClass().getSimpleName();
     protected View rootView;
 
-    private com.jess.arms.c.o.a_2<String, Object> cache;
+    private Cache<String, Object> cache;
 
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
@@ -63,9 +66,9 @@ public abstract class LazyloadFragment<P extends b_2> extends Fragment implement
 
     @NonNull
     @Override
-    public synchronized com.jess.arms.c.o.a_2<String, Object> k() {
+    public synchronized Cache<String, Object> k() {
         if (cache == null) {
-            cache = com.jess.arms.d.a_2.a(getActivity()).j().a(com.jess.arms.c.o.b_2.d);
+            cache = ArmsUtils.a(getActivity()).j().a(CacheType.d);
         }
         return cache;
     }

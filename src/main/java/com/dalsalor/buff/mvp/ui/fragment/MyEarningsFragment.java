@@ -37,8 +37,8 @@ import com.dalsalor.common.utils.StringUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.R;
 
 import java.util.ArrayList;
@@ -275,8 +275,8 @@ public class MyEarningsFragment extends BaseFragment<MyEarningsPresenter> implem
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

@@ -53,9 +53,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.io.File;
 import java.util.List;
@@ -65,6 +65,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the logged-in user's download tasks and reloads them on login, logout, tab visibility,
@@ -111,7 +112,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder()
                 .appComponent(appComponent)
                 .fragmentModule2(new FragmentModule2(this))
@@ -250,8 +251,8 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
     }
 
     public void startActivityWithAnim(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
 

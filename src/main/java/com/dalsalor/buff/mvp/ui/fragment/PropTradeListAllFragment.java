@@ -58,9 +58,9 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -72,6 +72,7 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 道具交易全部订单列表
@@ -145,7 +146,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
     // 注入依赖
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         PropTradeComponent2.builder()
                 .appComponent(appComponent)
                 .propTradeModule2(new PropTradeModule2(this))
@@ -390,8 +391,8 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
 
     public void startActivityCompat(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

@@ -37,8 +37,8 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
@@ -305,8 +305,8 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

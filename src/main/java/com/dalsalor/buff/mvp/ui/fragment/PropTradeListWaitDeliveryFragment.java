@@ -34,13 +34,14 @@ import com.dalsalor.buff.mvp.ui.activity.MainActivity;
 import com.dalsalor.buff.mvp.ui.adapter.PropTradeListAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Wait-delivery tab of the prop trade list. It pages five rows at a time and opens the
@@ -155,7 +156,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerPropTradeListWaitDeliveryComponent.builder()
                 .appComponent(appComponent)
                 .propTradeListWaitDeliveryModule(new PropTradeListWaitDeliveryModule(this))
@@ -182,8 +183,8 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     }
 
     public void startActivityWith(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

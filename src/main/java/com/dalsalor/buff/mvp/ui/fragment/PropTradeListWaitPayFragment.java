@@ -58,9 +58,9 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.R;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -73,6 +73,7 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.ArmsUtils;
 
 public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWaitPayPresenter> implements PropTradeListView, ErrorView2, PropTradeListAdapter.OrderActionListener {
     @BindView(2131297655)
@@ -268,7 +269,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         // PropTradeListModule receives this fragment as its view.
         DaggerPropTradeListComponent2.builder()
                 .appComponent(appComponent)
@@ -914,8 +915,8 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     }
 
     public void a(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
 }

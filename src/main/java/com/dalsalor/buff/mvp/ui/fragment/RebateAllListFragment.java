@@ -33,8 +33,8 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -186,8 +186,8 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     //设置回显数据

@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.R;
 
 import java.util.List;
@@ -41,6 +41,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Paged list of rebate records, requested with list type 4. The first page is reloaded on resume
@@ -206,8 +207,8 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
   }
 
   public void launchIntent(@NonNull Intent intent) {
-    e_2.a(intent);
-    com.jess.arms.d.a_2.a(intent);
+    Preconditions.a(intent);
+    ArmsUtils.a(intent);
   }
 
   /**

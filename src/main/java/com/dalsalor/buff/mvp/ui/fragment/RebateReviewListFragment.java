@@ -32,9 +32,9 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +42,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows rebate applications page by page through d.loadReviewList(3, page). Pull-to-refresh and
@@ -113,7 +114,7 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         // Builds the component with this fragment as the module's view, then injects this
         // fragment's fields.
         RebateReviewComponent
@@ -185,8 +186,8 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
     }
 
     public void handleIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

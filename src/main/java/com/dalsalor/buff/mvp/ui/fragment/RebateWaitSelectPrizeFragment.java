@@ -34,8 +34,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,8 +159,8 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
      * Used when the login expires, to route to MainActivity.
      */
     public void startWithIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

@@ -91,7 +91,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.e;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,6 +101,8 @@ import java.util.regex.Pattern;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Home recommendation screen: a row of block tabs over one list whose banner, icon, topic, new and
@@ -161,7 +163,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     private List<Integer> blockIds = new ArrayList<>();
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ComponentBuilder.builder()
                 .appComponent(appComponent)
                 .fragmentModule(new FragmentModule(this))
@@ -736,13 +738,13 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
 
     @Override
     public void a_(@NonNull String message) {
-        e.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.a(message);
+        ArmsUtils.a(message);
     }
 
     public void a(@NonNull Intent intent) {
-        e.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

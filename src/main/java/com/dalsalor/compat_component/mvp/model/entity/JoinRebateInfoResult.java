@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import va.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The payload sits under data and stays null until setData is called.
@@ -374,12 +374,12 @@ public class JoinRebateInfoResult extends BaseResult {
                  * isCopied() and setCopied() convert between this int and a boolean. Only 1 reads
                  * as true, and setCopied writes only 1 or 0.
                  */
-                @b_2("iscopy")
+                @SerializedName("iscopy")
                 private int isCopied;
                 /**
                  * Same int-to-boolean rule as isCopied: a stored 2 reads as false through isNew().
                  */
-                @b_2("newissue")
+                @SerializedName("newissue")
                 private int isNew;
                 private int receiveId;
                 private int status;

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-import va.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MessageNewCount {
 
@@ -38,15 +38,15 @@ public class MessageNewCount {
      */
     public static class CountsBean {
         // Each field is bound to one numeric key of the counts object
-        @b_2("100")
+        @SerializedName("100")
         private int _$100;
-        @b_2("1")
+        @SerializedName("1")
         private int _$1;
-        @b_2("2")
+        @SerializedName("2")
         private int _$2;
-        @b_2("3")
+        @SerializedName("3")
         private int _$3;
-        @b_2("4")
+        @SerializedName("4")
         private int _$4;
 
         /**

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.model.entity;
 
 import java.util.List;
 
-import va.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyGiftListResult extends BaseResult {
     private DataPageBean dataPage;
@@ -82,7 +82,7 @@ public class MyGiftListResult extends BaseResult {
              * The field and its accessors are named codeX, while the annotation names it "code".
              * getCodeX and setCodeX must keep the codeX name.
              */
-            @b_2("code")
+            @SerializedName("code")
             private String codeX;
             /**
              * endTime is an int, not a String like the time fields in the other entities, so it

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-import va.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for a push message. Setters store their arguments unchanged and getters return the
@@ -100,20 +100,20 @@ public class PushMessageResult {
     }
 
     /**
-     * Each field's b_2 value matches its accessor suffix, so get_$100 and set_$100 reach count100.
-     * When renaming, change the field, its b_2 value and both accessors together so they stay
+     * Each field's SerializedName value matches its accessor suffix, so get_$100 and set_$100 reach count100.
+     * When renaming, change the field, its SerializedName value and both accessors together so they stay
      * matched.
      */
     public static class CountsBean {
-        @b_2("1")
+        @SerializedName("1")
         private int count1;
-        @b_2("100")
+        @SerializedName("100")
         private int count100;
-        @b_2("2")
+        @SerializedName("2")
         private int count2;
-        @b_2("3")
+        @SerializedName("3")
         private int count3;
-        @b_2("4")
+        @SerializedName("4")
         private int count4;
 
         public int get_$1() {

@@ -43,7 +43,7 @@ import com.dalsalor.data_component.data.UpdateBean
 import component.AppComponent
 import app.mvp.contract.VersionModel
 import app.mvp.contract.VersionView
-import dagger.internal.a_2
+import dagger.internal.DoubleCheck
 import di.ActivityModule
 import di.ModelProviderFactory
 import di.ViewProviderFactory
@@ -127,14 +127,14 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
         // AboutPresenter, so PresenterFactory must yield that type for these arguments.
         val module = ActivityModule(this)
         val repositoryProvider = AboutRepositoryProvider(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(repositoryProvider, 0))
-        val contractModelProvider = a_2.b(ModelProviderFactory(module, modelProvider, 0))
-        val viewProvider = a_2.b(ViewProviderFactory(0, module))
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(repositoryProvider, 0))
+        val contractModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 0))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(0, module))
         val errorHandlerProvider = AboutErrorHandlerProvider(appComponent)
         val applicationProvider = AboutApplicationProvider(appComponent)
         val imageLoaderProvider = AboutImageLoaderProvider(appComponent)
         val appManagerProvider = AboutAppManagerProvider(appComponent)
-        presenter = a_2.b(PresenterFactory(contractModelProvider, viewProvider, errorHandlerProvider,
+        presenter = DoubleCheck.provider(PresenterFactory(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 0)).get() as AboutPresenter
     }
 

@@ -57,6 +57,11 @@ import navigation.ActivityNavigator;
 import toast.ArrowToast;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -117,17 +122,17 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
      * presenter.loadArbitrationDetail, so presenter must be assigned here first.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider,
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 4));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (ArbitrationDetailActivityPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider,
+        presenter = (ArbitrationDetailActivityPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 3)).get();
     }
 

@@ -43,6 +43,9 @@ import provision.ValueProvider;
 import toast.Toaster;
 
 import java.util.HashMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Confirms a bank card binding with an SMS code. phone and bankCardId come from the launching
@@ -167,13 +170,13 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
         AuthBindRepositoryManagerProvider repositoryManagerProvider = new AuthBindRepositoryManagerProvider(appGraph);
         AuthBindGsonProvider gsonProvider = new AuthBindGsonProvider(appGraph);
         AuthBindApplicationProvider applicationProvider = new AuthBindApplicationProvider(appGraph);
-        ValueProvider modelProvider = dagger.internal.a_2.b(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        ValueProvider modelProvider = DoubleCheck.provider(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
+        Factory viewProvider = InstanceFactory.create(this);
         AuthBindErrorHandlerProvider errorHandlerProvider = new AuthBindErrorHandlerProvider(appGraph);
         AuthBindImageLoaderProvider imageLoaderProvider = new AuthBindImageLoaderProvider(appGraph);
         AuthBindAppManagerProvider appManagerProvider = new AuthBindAppManagerProvider(appGraph);
         // Assigns the presenter to e, which onNextClick reads.
-        e = (AuthBindBankPhoneActPresenter) dagger.internal.a_2.b(new SwitchingPresenterFactory(modelProvider,
+        e = (AuthBindBankPhoneActPresenter) DoubleCheck.provider(new SwitchingPresenterFactory(modelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

@@ -49,6 +49,7 @@ import module.ModuleViewFactory;
 import navigation.ActivityNavigator;
 import provision.ValueProvider;
 import toast.Toaster;
+import dagger.internal.DoubleCheck;
 
 /**
  * Opened through ARouter at "/user_compat/platform_coin".
@@ -218,14 +219,14 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         BalanceRecordRepositoryManagerProvider repositoryManagerProvider = new BalanceRecordRepositoryManagerProvider(appGraph);
         BalanceRecordGsonProvider gsonProvider = new BalanceRecordGsonProvider(appGraph);
         BalanceRecordApplicationProvider applicationProvider = new BalanceRecordApplicationProvider(appGraph);
-        ValueProvider modelProvider = dagger.internal.a_2.b(new IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
-        ValueProvider moduleModelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelProvider, 3));
-        ValueProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(3, module));
+        ValueProvider modelProvider = DoubleCheck.provider(new IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
+        ValueProvider moduleModelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelProvider, 3));
+        ValueProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(3, module));
         BalanceRecordErrorHandlerProvider errorHandlerProvider = new BalanceRecordErrorHandlerProvider(appGraph);
         BalanceRecordImageLoaderProvider imageLoaderProvider = new BalanceRecordImageLoaderProvider(appGraph);
         BalanceRecordAppManagerProvider appManagerProvider = new BalanceRecordAppManagerProvider(appGraph);
         // Assigns the presenter to e. onRefresh and onResume read it only when it is not null.
-        e = (BalanceRecordPresenter) dagger.internal.a_2.b(new IndexedPresenterFactory(moduleModelProvider, viewProvider,
+        e = (BalanceRecordPresenter) DoubleCheck.provider(new IndexedPresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

@@ -34,6 +34,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * 银行卡列表界面
@@ -69,13 +72,13 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
         BankListRepositoryManagerProvider repositoryManagerProvider = new BankListRepositoryManagerProvider(appComponent);
         BankListGsonProvider gsonProvider = new BankListGsonProvider(appComponent);
         BankListApplicationProvider applicationProvider = new BankListApplicationProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryManagerProvider,
+        DependencyProvider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 5));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         BankListRxErrorHandlerProvider rxErrorHandlerProvider = new BankListRxErrorHandlerProvider(appComponent);
         BankListImageLoaderProvider imageLoaderProvider = new BankListImageLoaderProvider(appComponent);
         BankListAppManagerProvider appManagerProvider = new BankListAppManagerProvider(appComponent);
-        mPresenter = (BankListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        mPresenter = (BankListPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }
 

@@ -61,6 +61,9 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Form for binding a bank card: name, ID number, card number, phone and issuing bank. next is
@@ -490,13 +493,13 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         BindBankActRepositoryManagerProvider repositoryManagerProvider = new BindBankActRepositoryManagerProvider(appComponent);
         BindBankActGsonProvider gsonProvider = new BindBankActGsonProvider(appComponent);
         BindBankActApplicationProvider applicationProvider = new BindBankActApplicationProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider,
+        DependencyProvider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 6));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         BindBankActRxErrorHandlerProvider rxErrorHandlerProvider = new BindBankActRxErrorHandlerProvider(appComponent);
         BindBankActImageLoaderProvider imageLoaderProvider = new BindBankActImageLoaderProvider(appComponent);
         BindBankActAppManagerProvider appManagerProvider = new BindBankActAppManagerProvider(appComponent);
-        mPresenter = (BindBankActPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        mPresenter = (BindBankActPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

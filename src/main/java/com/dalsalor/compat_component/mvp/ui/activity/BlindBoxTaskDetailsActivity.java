@@ -61,6 +61,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen listing the daily and limited-time blind box tasks for one actId, with a horizontal day
@@ -276,10 +277,10 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
     public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
         modules.BlindBoxTaskDetailsModule module = new modules.BlindBoxTaskDetailsModule(this);
         components.BlindBoxRepositoryProvider repositoryProvider = new components.BlindBoxRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
-        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
-        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.TaskDetailsViewProvider(3, module));
-        presenter = (BlindBoxTaskDetailsPresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
+        inject.InstanceProvider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
+        inject.InstanceProvider contractModelProvider = DoubleCheck.provider(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
+        inject.InstanceProvider viewProvider = DoubleCheck.provider(new modules.TaskDetailsViewProvider(3, module));
+        presenter = (BlindBoxTaskDetailsPresenter) DoubleCheck.provider(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
                 viewProvider, 0)).get();
     }
 

@@ -15,12 +15,13 @@ import java.util.Set;
 import kotlin.Pair;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a bottom tab click. It logs the click to GrowingIO, then switches the page in
  * MainActivity.
  */
-public final class BottomNavigationClickListener implements id.p_2 {
+public final class BottomNavigationClickListener implements Function2 {
     public final MainActivity activity;
     public BottomNavigationClickListener(MainActivity activity) {
         this.activity = activity;

@@ -13,13 +13,14 @@ import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup;
 import com.jess.arms.mvp.IPresenter;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 // kind selects which activity's callback this instance runs
-public final class BuffBaseCallback implements id.l_2 {
+public final class BuffBaseCallback implements Function1 {
     public final BuffBaseActivity activity;
     public final int kind;
 
-    @Override // id.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // kind must match the concrete activity: 0 expects MainActivity, 1 RechargeActivity, and
         // anything else RechargeBalanceActivity. A mismatch throws ClassCastException at the cast.

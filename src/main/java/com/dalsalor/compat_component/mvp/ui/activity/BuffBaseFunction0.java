@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeInitResult;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several activities. type picks the cast, so type must match the concrete
  * activity or a ClassCastException is thrown.
  */
-public final class BuffBaseFunction0 implements id.a_2 {
+public final class BuffBaseFunction0 implements Function0 {
 
     public final int type;
     public final BuffBaseActivity activity;

@@ -21,13 +21,15 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import com.jess.arms.mvp.IView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several activities, and type decides both the activity cast and what obj must
  * be. Types 0 and 1 need a RechargeBalanceActivity, and any other type needs an ADownloadActivity.
  * A mismatch throws ClassCastException.
  */
-public final class BuffBaseFunction1 implements id.l_2 {
+public final class BuffBaseFunction1 implements Function1 {
 
     public final int type;
     public final BuffBaseActivity activity;
@@ -95,7 +97,7 @@ public final class BuffBaseFunction1 implements id.l_2 {
                         // The order id is the only query parameter. The observer gets the view's
                         // page lifecycle, or null when the presenter's c field is null.
                         HashMap hashMap = android.support.v4.media.b_2.s("orderId", str);
-                        com.jess.arms.mvp.c_2 view;
+                        IView view;
                         // poll the order state every 3 seconds
                         Observable.interval(3L, 3L, TimeUnit.SECONDS)
                                 .flatMap(new QueryOrderFunction(rechargeBalancePresenter2, hashMap, 1))

@@ -112,6 +112,11 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 账号交易详情
@@ -199,8 +204,8 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
     public void initData() {
         // presenter is used below, so injectComponent must have assigned it before this method
         // runs.
-        i2.a_2.b();
-        i2.a_2.c(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         payUtils = new HelperUtils(this, this);
@@ -346,7 +351,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         LogUtils.i(logTag, "killMyself");
-        kb.a_2.b(intent);
+        ArmsUtils.b(intent);
 
     }
 
@@ -641,18 +646,18 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
      * it must be assigned before then.
      */
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ActivityModule module = new ActivityModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new AccountModelFactory(module, modelProvider, 4));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new AccountViewFactory(4, module));
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
+        Provider contractModelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelProvider, 4));
+        Provider viewProvider = DoubleCheck.provider(new AccountViewFactory(4, module));
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (BuyAccountPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
+        presenter = (BuyAccountPresenter) DoubleCheck.provider(new PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 

@@ -100,6 +100,7 @@ import app.popup2.PayMethodPopup;
 import router.RouterHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 @Route(path = "/user_compat/account_buy_detail")
 public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPresenter> implements BuyRecordView2 {
@@ -750,13 +751,13 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // The presenter's dependency graph is wired by hand here, and the presenter is only
         // assigned once the whole graph is built.
-        Provider modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
-        Provider contractModelProvider = dagger.internal.a_2.b(new ProvideModelFactory(module, modelProvider, 5));
-        Provider viewProvider = dagger.internal.a_2.b(new ProvideViewFactory(5, module));
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+        Provider contractModelProvider = DoubleCheck.provider(new ProvideModelFactory(module, modelProvider, 5));
+        Provider viewProvider = DoubleCheck.provider(new ProvideViewFactory(5, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (BuyRecordDetailPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(contractModelProvider, viewProvider,
+        presenter = (BuyRecordDetailPresenter) DoubleCheck.provider(new PresenterProviderFactory(contractModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }
 

@@ -5,10 +5,11 @@ import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Closes the balance popup and builds an intent for RechargeBalanceActivity, which is handed to
- * kb.a_2.b.
+ * ArmsUtils.b.
  */
 public final class BuyRecordDetailClickListener implements View.OnClickListener {
     public final BuyRecordDetailActivity buyRecordDetailActivity;
@@ -24,6 +25,6 @@ public final class BuyRecordDetailClickListener implements View.OnClickListener 
         BuyRecordDetailActivity activity = this.buyRecordDetailActivity;
         activity.balancePopup.dismiss();
         Intent intent = new Intent(activity, RechargeBalanceActivity.class);
-        kb.a_2.b(intent);
+        ArmsUtils.b(intent);
     }
 }

@@ -92,6 +92,9 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * 购券-确认订单页面
@@ -336,12 +339,12 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are built by hand from the app component's providers. The presenter
         // must be assigned here before initData uses mPresenter.
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
+        Factory viewProvider = InstanceFactory.create(this);
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (BuyVoucherConfirmPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        mPresenter = (BuyVoucherConfirmPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
     }
 

@@ -23,6 +23,7 @@ import com.dalsalor.compat_component.mvp.presenter.ClassifyWholePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.Iterator;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen that lists classification tags as clickable pills, with pull-to-refresh reloading them
@@ -108,14 +109,14 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
     public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
         modules.ClassifyWholeModule module = new modules.ClassifyWholeModule(this);
         components.ClassifyRepositoryProvider repositoryProvider = new components.ClassifyRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 2));
-        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.ClassifyModelProvider(module, modelProvider, 0));
-        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.ClassifyViewProvider(0, module));
+        inject.InstanceProvider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 2));
+        inject.InstanceProvider contractModelProvider = DoubleCheck.provider(new modules.ClassifyModelProvider(module, modelProvider, 0));
+        inject.InstanceProvider viewProvider = DoubleCheck.provider(new modules.ClassifyViewProvider(0, module));
         components.AppErrorHandlerProvider errorHandlerProvider = new components.AppErrorHandlerProvider(appComponent);
         components.AppApplicationProvider applicationProvider = new components.AppApplicationProvider(appComponent);
         components.AppImageLoaderProvider imageLoaderProvider = new components.AppImageLoaderProvider(appComponent);
         components.AppManagerProvider appManagerProvider = new components.AppManagerProvider(appComponent);
-        presenter = (ClassifyWholePresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.DependencyPresenterFactory(contractModelProvider, viewProvider,
+        presenter = (ClassifyWholePresenter) DoubleCheck.provider(new com.dalsalor.compat_component.mvp.presenter.DependencyPresenterFactory(contractModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

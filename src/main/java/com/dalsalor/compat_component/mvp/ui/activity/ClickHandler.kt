@@ -65,6 +65,7 @@ import analytics2.EventTracker
 import app.user.actions.UserActionViewHolder
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 // view clicked handler
 class ClickHandler(
@@ -174,8 +175,8 @@ class ClickHandler(
                         TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                         TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
                     }
-                    i2.a_2.b()
-                    i2.a_2.a(path).withString("id", id).navigation(context)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build(path).withString("id", id).navigation(context)
                 }
             }
             8 -> {
@@ -383,8 +384,8 @@ class ClickHandler(
                 if (!binding.root.context.navigateToLogin(false)) {
                     val context = binding.root.context
                     val route = action.route
-                    i2.a_2.b()
-                    i2.a_2.a(route).navigation(context)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build(route).navigation(context)
                 }
             }
             21 -> {

@@ -36,6 +36,7 @@ import app.injection.RxErrorHandlerFactory43;
 import app.injection.SchedulerFactory6;
 import provider.DependencyProvider;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen with three question sections from one result: common, recharge and discount. A section
@@ -133,14 +134,14 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
     public final void setupComponent(AppComponent appComponent) {
         ViewProxy viewProxy = new ViewProxy(this);
         ApiClientFactory15 apiClientFactory = new ApiClientFactory15(appComponent);
-        DependencyProvider modelFactory = dagger.internal.a_2.b(new ComQueModelFactory(apiClientFactory, 2));
-        DependencyProvider modelProviderFactory = dagger.internal.a_2.b(new ModelProviderFactory(viewProxy, modelFactory, 0));
-        DependencyProvider provisionSwitch = dagger.internal.a_2.b(new ProvisionSwitch(0, viewProxy));
+        DependencyProvider modelFactory = DoubleCheck.provider(new ComQueModelFactory(apiClientFactory, 2));
+        DependencyProvider modelProviderFactory = DoubleCheck.provider(new ModelProviderFactory(viewProxy, modelFactory, 0));
+        DependencyProvider provisionSwitch = DoubleCheck.provider(new ProvisionSwitch(0, viewProxy));
         RxErrorHandlerFactory43 rxErrorHandlerFactory = new RxErrorHandlerFactory43(appComponent);
         ApplicationFactory15 application = new ApplicationFactory15(appComponent);
         SchedulerFactory6 scheduler = new SchedulerFactory6(appComponent);
         DataSourceFactory9 dataSourceFactory = new DataSourceFactory9(appComponent);
-        this.presenter = (ComQuePresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProviderFactory, provisionSwitch, rxErrorHandlerFactory, application, scheduler, dataSourceFactory, 9)).get();
+        this.presenter = (ComQuePresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProviderFactory, provisionSwitch, rxErrorHandlerFactory, application, scheduler, dataSourceFactory, 9)).get();
     }
 
     @Override

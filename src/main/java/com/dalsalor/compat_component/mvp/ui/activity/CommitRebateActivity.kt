@@ -142,6 +142,7 @@ import rebate.RebateConfirmDialog
 import router.RouterHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
 
 @Route(path = "/welfare_compat/apply_commit")
 open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), RebateApplyView {
@@ -1485,15 +1486,15 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(
+        val modelProvider = DoubleCheck.provider(
             IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9)
         )
-        val moduleModelProvider = dagger.internal.a_2.b(ModuleModelProvider(module, modelProvider, 5))
-        val viewProvider = dagger.internal.a_2.b(ModuleViewProvider(5, module))
+        val moduleModelProvider = DoubleCheck.provider(ModuleModelProvider(module, modelProvider, 5))
+        val viewProvider = DoubleCheck.provider(ModuleViewProvider(5, module))
         val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)
-        mPresenter = dagger.internal.a_2.b(
+        mPresenter = DoubleCheck.provider(
             IndexedPresenterFactory(
                 moduleModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7

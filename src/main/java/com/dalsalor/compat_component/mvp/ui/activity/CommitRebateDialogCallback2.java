@@ -4,9 +4,10 @@ import android.content.Intent;
 
 import com.dalsalor.common_component.dialog.CommonDialog;
 import navigation.ActivityNavigator;
+import kotlin.jvm.functions.Function1;
 
 /** Dialog callback that opens the rebate apply info page. */
-public final class CommitRebateDialogCallback2 implements id.l_2 {
+public final class CommitRebateDialogCallback2 implements Function1 {
     public final CommitRebateActivity activity;
     public CommitRebateDialogCallback2(CommitRebateActivity activity) { this.activity = activity; }
 

@@ -1,11 +1,12 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import com.dalsalor.common_component.dialog.CommonDialog;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 对话框的回调
  */
-public final class CommitRebateDialogCallback3 implements id.l_2 {
+public final class CommitRebateDialogCallback3 implements Function1 {
 
     public final CommitRebateActivity activity;
 

@@ -1,11 +1,12 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import com.dalsalor.compat_component.mvp.model.entity.RoleBean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a picked role to the rebate form.
  */
-public final class CommitRebateRoleCallback implements id.l_2 {
+public final class CommitRebateRoleCallback implements Function1 {
     public final CommitRebateActivity activity;
 
     public CommitRebateRoleCallback(CommitRebateActivity commitRebateActivity) {

@@ -35,7 +35,7 @@ import org.simple.eventbus.ThreadMode
 import component.AppComponent
 import app.mvp.contract.PayPasswordModel
 import contract.PayPasswordView
-import dagger.internal.a_2
+import dagger.internal.DoubleCheck
 import di.ConfirmPayPswModule
 import di.ModelProviderFactory
 import di.ViewProviderFactory
@@ -123,13 +123,13 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         val repositoryProvider = ConfirmPayPswRepositoryProvider(appComponent)
         val gsonProvider = ConfirmPayPswGsonProvider(appComponent)
         val applicationProvider = ConfirmPayPswApplicationProvider(appComponent)
-        val modelProvider = a_2.b(AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 7))
-        val contractModelProvider = a_2.b(ModelProviderFactory(module, modelProvider, 6))
-        val viewProvider = a_2.b(ViewProviderFactory(6, module))
+        val modelProvider = DoubleCheck.provider(AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 7))
+        val contractModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 6))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(6, module))
         val errorHandlerProvider = ConfirmPayPswErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ConfirmPayPswImageLoaderProvider(appComponent)
         val appManagerProvider = ConfirmPayPswAppManagerProvider(appComponent)
-        presenter = a_2.b(PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
+        presenter = DoubleCheck.provider(PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get() as ConfirmPayPswPresenter
     }
 

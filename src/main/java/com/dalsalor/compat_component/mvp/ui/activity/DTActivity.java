@@ -16,6 +16,9 @@ import app.injection.RxErrorHandlerFactory4;
 import app.injection.ServiceProvider13;
 import app.injection.ServiceProvider32;
 import provider.DependencyProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Screen that only inflates its layout and builds a presenter. This class never calls the
@@ -44,7 +47,7 @@ public class DTActivity extends BuffBaseActivity<DTPresenter> implements SimpleV
         GsonProvider2 gsonProvider = new GsonProvider2(appComponent);
         // The same application factory feeds both the model and the presenter.
         DTApplicationFactory applicationFactory = new DTApplicationFactory(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(
+        DependencyProvider modelProvider = DoubleCheck.provider(
                 new ArbitrationDetailModelFactory(
                         serviceProvider,
                         gsonProvider,
@@ -52,13 +55,13 @@ public class DTActivity extends BuffBaseActivity<DTPresenter> implements SimpleV
                         10
                 ));
         // This activity itself is handed to the presenter as its view.
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerFactory4 rxErrorHandlerFactory = new RxErrorHandlerFactory4(appComponent);
         ServiceProvider32 secondServiceProvider = new ServiceProvider32(appComponent);
         DTDataSourceFactory dataSourceFactory = new DTDataSourceFactory(appComponent);
         // The provider is created and read once, so the presenter is set only here for this
         // activity.
-        this.presenter = (DTPresenter) dagger.internal.a_2.b(new PresenterSwitchFactory(
+        this.presenter = (DTPresenter) DoubleCheck.provider(new PresenterSwitchFactory(
                 modelProvider,
                 viewFactory,
                 rxErrorHandlerFactory,

@@ -53,6 +53,9 @@ import navigator.ActivityNavigator;
 import toast.BuffToast;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -294,19 +297,19 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
      * Builds the presenter by hand. initData reads mPresenter.mModel, so this must have run first.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         EarningsModule module = new EarningsModule(this);
         EarningsRepositoryManagerProvider repositoryManagerProvider = new EarningsRepositoryManagerProvider(appComponent);
         EarningsGsonProvider gsonProvider = new EarningsGsonProvider(appComponent);
         EarningsApplicationProvider applicationProvider = new EarningsApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new EarningsModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new EarningsModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 9));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new ReplyModelFactory(module, modelProvider, 7));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ReplyViewFactory(7, module));
+        Provider contractModelProvider = DoubleCheck.provider(new ReplyModelFactory(module, modelProvider, 7));
+        Provider viewProvider = DoubleCheck.provider(new ReplyViewFactory(7, module));
         EarningsRxErrorHandlerProvider errorHandlerProvider = new EarningsRxErrorHandlerProvider(appComponent);
         EarningsImageLoaderProvider imageLoaderProvider = new EarningsImageLoaderProvider(appComponent);
         EarningsAppManagerProvider appManagerProvider = new EarningsAppManagerProvider(appComponent);
-        mPresenter = (EarningsPresenter) dagger.internal.a_2.b(new EarningsPresenterFactory(contractModelProvider,
+        mPresenter = (EarningsPresenter) DoubleCheck.provider(new EarningsPresenterFactory(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 }

@@ -58,6 +58,9 @@ import modules.SafeViewFactory;
 import toast.BuffToast;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 家族码页面
@@ -308,17 +311,17 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
      * confirm click.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         FamilyCodeModule module = new FamilyCodeModule(this);
         FamilyCodeRepositoryManagerProvider repositoryManagerProvider = new FamilyCodeRepositoryManagerProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new FamCodeModelFactory(repositoryManagerProvider, 0));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new SafeModelFactory(module, modelProvider, 1));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new SafeViewFactory(1, module));
+        Provider modelProvider = DoubleCheck.provider(new FamCodeModelFactory(repositoryManagerProvider, 0));
+        Provider contractModelProvider = DoubleCheck.provider(new SafeModelFactory(module, modelProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new SafeViewFactory(1, module));
         FamilyCodeRxErrorHandlerProvider errorHandlerProvider = new FamilyCodeRxErrorHandlerProvider(appComponent);
         FamilyCodeApplicationProvider applicationProvider = new FamilyCodeApplicationProvider(appComponent);
         FamilyCodeImageLoaderProvider imageLoaderProvider = new FamilyCodeImageLoaderProvider(appComponent);
         FamilyCodeAppManagerProvider appManagerProvider = new FamilyCodeAppManagerProvider(appComponent);
-        mPresenter = (FamCodePresenter) dagger.internal.a_2.b(new FamCodePresenterFactory(contractModelProvider,
+        mPresenter = (FamCodePresenter) DoubleCheck.provider(new FamCodePresenterFactory(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 }

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import com.dalsalor.common.utils.picture_selector.GlideEngine;
 import com.dalsalor.common.utils.picture_selector.PictureUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the gallery for one item of the given mime type, with the camera entry shown and the
  * chosen item compressed.
  */
-public final class GalleryPickerAction implements id.a_2 {
+public final class GalleryPickerAction implements Function0 {
     public final WebActivity webActivity;
     public final int mimeType;
 

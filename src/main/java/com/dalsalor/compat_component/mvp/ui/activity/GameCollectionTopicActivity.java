@@ -82,6 +82,9 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Game collection topic page. Shows the topic header (title, intro, time, picture or video) and
@@ -483,13 +486,13 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
      * calls presenter, so it depends on this having run.
      */
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ActivityModule activityModule = new ActivityModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 modelImplProvider = dagger.internal.a_2.b(new GameModelFactory(repositoryManagerProvider, 0));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(activityModule, modelImplProvider, 8));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(8, activityModule));
-        presenter = (GameCollectionTopicPresenter) dagger.internal.a_2.b(new TopicPresenterFactory(modelProvider,
+        Provider modelImplProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 0));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelProvider(activityModule, modelImplProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewProvider(8, activityModule));
+        presenter = (GameCollectionTopicPresenter) DoubleCheck.provider(new TopicPresenterFactory(modelProvider,
                 viewProvider, 0)).get();
     }
 }

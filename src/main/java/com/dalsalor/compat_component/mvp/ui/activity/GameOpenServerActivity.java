@@ -59,6 +59,9 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Open-server list with two tabs, today and tomorrow, and a toggle between server type 1 and type
@@ -300,17 +303,17 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
      * use e without a null check.
      */
     @Override
-    public final void x2(bb.a_2 appComponent) {
+    public final void x2(AppComponent appComponent) {
         GameOpenServerModule module = new GameOpenServerModule(this);
         OpenServerRepositoryManagerProvider repositoryManagerProvider = new OpenServerRepositoryManagerProvider(appComponent);
-        bd.a_2 repositoryModelProvider = dagger.internal.a_2.b(new RepositoryModelFactory(repositoryManagerProvider, 1));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, repositoryModelProvider, 1));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(1, module));
+        Provider repositoryModelProvider = DoubleCheck.provider(new RepositoryModelFactory(repositoryManagerProvider, 1));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, repositoryModelProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(1, module));
         OpenServerRxErrorHandlerProvider rxErrorHandlerProvider = new OpenServerRxErrorHandlerProvider(appComponent);
         OpenServerApplicationProvider applicationProvider = new OpenServerApplicationProvider(appComponent);
         OpenServerImageLoaderProvider imageLoaderProvider = new OpenServerImageLoaderProvider(appComponent);
         OpenServerAppManagerProvider appManagerProvider = new OpenServerAppManagerProvider(appComponent);
-        e = (GameOpenServerPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        e = (GameOpenServerPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

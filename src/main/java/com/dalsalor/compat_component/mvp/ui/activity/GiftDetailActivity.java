@@ -75,6 +75,8 @@ import statistics.GiftStatistics;
 import toast.ToastUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Shows one gift's details and claims it. A giftType of 2 uses the V2 claim request, the
@@ -150,14 +152,14 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        ua.a_2 modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 14));
-        ua.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
-        ua.a_2 viewProvider = dagger.internal.a_2.b(new ViewProvideFactory(8, giftDetailModule));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new ViewProvideFactory(8, giftDetailModule));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (GetGiftDetailPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider,
+        mPresenter = (GetGiftDetailPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5))
                 .get();
     }

@@ -53,6 +53,8 @@ import router.RouterHelper
 import navigation.ActivityNavigator
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jess.arms.di.component.AppComponent
+import dagger.internal.DoubleCheck
 
 /**
  * Prop goods detail page. The quantity field is kept between 1 and the stock, and never above 50;
@@ -551,20 +553,20 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
      * The presenter graph is built by hand from appComponent providers. The cast requires
      * PresenterFactory2 to yield a GoodsDetailPresenter.
      */
-    override fun injectComponent(appComponent: bb.a_2) {
+    override fun injectComponent(appComponent: AppComponent) {
         val activityModule = ActivityModule(this)
         val apiClientProvider = ApiClientFactory4(appComponent)
         val gsonProvider = GsonFactory62(appComponent)
         val applicationProvider = ApplicationFactory14(appComponent)
-        val modelProvider = dagger.internal.a_2.b(
+        val modelProvider = DoubleCheck.provider(
                 AccountModelFactory(apiClientProvider, gsonProvider, applicationProvider, 12)
         )
-        val moduleModelProvider = dagger.internal.a_2.b(CacheModelFactory(activityModule, modelProvider, 8))
-        val moduleViewProvider = dagger.internal.a_2.b(ActivityModule2(8, activityModule))
+        val moduleModelProvider = DoubleCheck.provider(CacheModelFactory(activityModule, modelProvider, 8))
+        val moduleViewProvider = DoubleCheck.provider(ActivityModule2(8, activityModule))
         val errorHandlerProvider = RxErrorHandlerFactory62(appComponent)
         val resourceProvider = ResourceFactory10(appComponent)
         val serviceProvider = ProvidedServiceAFactory8(appComponent)
-        mPresenter = dagger.internal.a_2.b(
+        mPresenter = DoubleCheck.provider(
                 PresenterFactory2(
                         moduleModelProvider,
                         moduleViewProvider,

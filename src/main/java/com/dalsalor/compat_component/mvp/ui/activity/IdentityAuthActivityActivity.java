@@ -60,6 +60,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bank-card identity check. Shows the bound card, links the agreements, sends a verification code,
@@ -329,11 +335,11 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         } else if (view.getId() == R.id.tv_pay_protocol) {
             Intent intentProtocol = new Intent(this, WebActivity.class);
             intentProtocol.putExtra("url", getAgreementUrl(0));
-            kb.a_2.b(intentProtocol);
+            ArmsUtils.b(intentProtocol);
         } else if (view.getId() == R.id.tv_server_protocol) {
             Intent intentProtocol = new Intent(this, WebActivity.class);
             intentProtocol.putExtra("url", getAgreementUrl(1));
-            kb.a_2.b(intentProtocol);
+            ArmsUtils.b(intentProtocol);
         } else if (view.getId() == R.id.commit) {
             // The code is sent as messageCheckCode together with the outOrderId from the last
             // successful code request.
@@ -404,17 +410,17 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      * for null before using it.
      */
     @Override
-    public final void x2(bb.a_2 appComponent) {
+    public final void x2(AppComponent appComponent) {
         IdentityAuthRepositoryManagerProvider repositoryManagerProvider = new IdentityAuthRepositoryManagerProvider(appComponent);
         IdentityAuthGsonProvider gsonProvider = new IdentityAuthGsonProvider(appComponent);
         IdentityAuthApplicationProvider applicationProvider = new IdentityAuthApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RepositoryGsonModelFactory(repositoryManagerProvider,
+        Provider modelProvider = DoubleCheck.provider(new RepositoryGsonModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 13));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         IdentityAuthRxErrorHandlerProvider rxErrorHandlerProvider = new IdentityAuthRxErrorHandlerProvider(appComponent);
         IdentityAuthImageLoaderProvider imageLoaderProvider = new IdentityAuthImageLoaderProvider(appComponent);
         IdentityAuthAppManagerProvider appManagerProvider = new IdentityAuthAppManagerProvider(appComponent);
-        e = (IdentityAuthActivityPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider,
+        e = (IdentityAuthActivityPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 

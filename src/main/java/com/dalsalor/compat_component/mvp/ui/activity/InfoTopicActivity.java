@@ -113,6 +113,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
+import dagger.internal.DoubleCheck;
 
 /**
  * Topic page opened through the route path. It shows a header image or video, the topic's game
@@ -277,13 +278,13 @@ public class InfoTopicActivity
         BindUserModelProvider bindUserModelProvider =
                 new BindUserModelProvider(serviceProvider50, 3);
         AccountModelFactory accountModelFactory =
-                new AccountModelFactory(activityModuleFactory, dagger.internal.a_2.b(bindUserModelProvider), 9);
+                new AccountModelFactory(activityModuleFactory, DoubleCheck.provider(bindUserModelProvider), 9);
         AccountSellRecordCacheFactory accountSellRecordCacheFactory =
                 new AccountSellRecordCacheFactory(9, activityModuleFactory);
         RxHandlerPresenterFactory presenterFactory =
                 new RxHandlerPresenterFactory(
-                        dagger.internal.a_2.b(accountModelFactory), dagger.internal.a_2.b(accountSellRecordCacheFactory), 0);
-        ValueProvider presenterProvider = dagger.internal.a_2.b(presenterFactory);
+                        DoubleCheck.provider(accountModelFactory), DoubleCheck.provider(accountSellRecordCacheFactory), 0);
+        ValueProvider presenterProvider = DoubleCheck.provider(presenterFactory);
         mPresenter = (InfoTopicPresenter) presenterProvider.get();
     }
 

@@ -3,11 +3,12 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import com.dalsalor.compat_component.mvp.presenter.JoinRebateInfoPresenter;
 import com.dalsalor.data_component.bean.ChangeWelfareCustomizedBean;
 import com.jess.arms.base.BaseActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 定制福利信息变更的回调
  */
-public final class JoinRebateInfoCallback implements id.l_2 {
+public final class JoinRebateInfoCallback implements Function1 {
 
     public final int type;
     public final JoinRebateInfoActivity activity;

@@ -54,6 +54,9 @@ import java.util.List;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Shows one limit-time discount activity: a header image, a title and a game list with a
@@ -212,12 +215,12 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         LimitDiscountGsonProvider gsonProvider = new LimitDiscountGsonProvider(appComponent);
         LimitDiscountApplicationProvider applicationProvider = new LimitDiscountApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both.
-        BindingProvider modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        BindingProvider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
+        Factory viewProvider = InstanceFactory.create(this);
         LimitDiscountErrorHandlerProvider errorHandlerProvider = new LimitDiscountErrorHandlerProvider(appComponent);
         LimitDiscountImageLoaderProvider imageLoaderProvider = new LimitDiscountImageLoaderProvider(appComponent);
         LimitDiscountAppManagerProvider appManagerProvider = new LimitDiscountAppManagerProvider(appComponent);
-        presenter = (LimitTimeDiscountPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        presenter = (LimitTimeDiscountPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

@@ -23,6 +23,9 @@ import injection.LoginRepositoryProvider;
 import app.mvp.contract.FollowModel;
 import di.AppComponent;
 import binding.BindingProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Holds only a loading view; the login itself is started through OneKeyLoginHelper as soon as
@@ -59,12 +62,12 @@ public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements F
         LoginApplicationProvider applicationProvider = new LoginApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both, and
         // the presenter is assigned before it is used.
-        BindingProvider modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryProvider, gsonProvider, applicationProvider, 1));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        BindingProvider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryProvider, gsonProvider, applicationProvider, 1));
+        Factory viewProvider = InstanceFactory.create(this);
         LoginErrorHandlerProvider errorHandlerProvider = new LoginErrorHandlerProvider(appComponent);
         LoginImageLoaderProvider imageLoaderProvider = new LoginImageLoaderProvider(appComponent);
         LoginAppManagerProvider appManagerProvider = new LoginAppManagerProvider(appComponent);
-        presenter = (LoginPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
+        presenter = (LoginPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }
 

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import component.AppComponent
 import app.mvp.contract.BoxOpenView
-import dagger.internal.a_2
+import dagger.internal.DoubleCheck
 import app.injection.ApiClientFactory16
 import app.inject.factory.ActivityModule2
 import app.inject.factory.CacheModelFactory
@@ -275,10 +275,10 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
     override fun inject(appComponent: AppComponent) {
         val module = ViewHolderFour(this)
         val apiFactory = ApiClientFactory16(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(apiFactory, 4))
-        val modelFactory = a_2.b(CacheModelFactory(module, modelProvider, 10))
-        val viewFactory = a_2.b(ActivityModule2(10, module))
-        presenter = a_2.b(MiscPresenterFactory(modelFactory, viewFactory, 1)).get() as LotteryDrawPresenter
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(apiFactory, 4))
+        val modelFactory = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 10))
+        val viewFactory = DoubleCheck.provider(ActivityModule2(10, module))
+        presenter = DoubleCheck.provider(MiscPresenterFactory(modelFactory, viewFactory, 1)).get() as LotteryDrawPresenter
     }
 
     companion object {

@@ -46,6 +46,9 @@ import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 import text.formatDecimal
+import com.jess.arms.di.component.AppComponent
+import dagger.internal.DoubleCheck
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lottery_compat/main")
 class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarrageView {
@@ -405,8 +408,8 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
     }
 
     override fun initView() {
-        i2.a_2.b()
-        i2.a_2.c(this)
+        ARouter.getInstance()
+        ARouter.getInstance().inject(this)
 
         // 将APP页面切换至全面屏模式
         Eyes.translucentStatusBar(this, true)
@@ -540,15 +543,15 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
         }
     }
 
-    override fun setupActivityComponent(appComponent: bb.a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         // The presenter is assembled by hand from providers. The model and view providers share
         // the same module instance.
         val module = LotteryMainModule(this)
         val repositoryProvider = RepositoryManagerProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(ModelFactory(repositoryProvider, 3))
-        val contractModelProvider = dagger.internal.a_2.b(ModuleModelFactory(module, modelProvider, 11))
-        val viewProvider = dagger.internal.a_2.b(ModuleViewFactory(11, module))
-        presenter = dagger.internal.a_2.b(PresenterFactory(contractModelProvider, viewProvider, 1))
+        val modelProvider = DoubleCheck.provider(ModelFactory(repositoryProvider, 3))
+        val contractModelProvider = DoubleCheck.provider(ModuleModelFactory(module, modelProvider, 11))
+        val viewProvider = DoubleCheck.provider(ModuleViewFactory(11, module))
+        presenter = DoubleCheck.provider(PresenterFactory(contractModelProvider, viewProvider, 1))
             .get() as LotteryMainPresenter
     }
 }

@@ -3,12 +3,13 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import com.dalsalor.data_component.enums.AppUpdateStatus;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Only the second argument is used, as a Pair of AppUpdateStatus and String. A different type
  * throws ClassCastException.
  */
-public final class MainAppUpdateAction implements id.q_2 {
+public final class MainAppUpdateAction implements Function3 {
     public final MainActivity mainActivity;
 
     public MainAppUpdateAction(MainActivity mainActivity) {

@@ -61,6 +61,9 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketPropView2, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
     public int pageNo = 1;
@@ -119,18 +122,18 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
     }
 
     @Override
-    public final void setupActivityComponent(bb.a_2 appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         MarketModule marketModule = new MarketModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 marketModelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 1));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(marketModule, marketModelProvider, 2));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(3, marketModule));
+        Provider marketModelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 1));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(marketModule, marketModelProvider, 2));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(3, marketModule));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (MarketPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider, errorHandlerProvider,
+        mPresenter = (MarketPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 13)).get();
     }
 

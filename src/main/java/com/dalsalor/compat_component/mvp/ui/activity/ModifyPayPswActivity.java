@@ -58,6 +58,9 @@ import modules.ViewProviderFactory;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
@@ -333,19 +336,19 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
     }
 
     @Override
-    public void setupActivityComponent(bb.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
         ModifyPayPswModule module = new ModifyPayPswModule(this);
         ModifyPayPswRepositoryManagerProvider repositoryManager = new ModifyPayPswRepositoryManagerProvider(appComponent);
         ModifyPayPswGsonProvider gson = new ModifyPayPswGsonProvider(appComponent);
         ModifyPayPswApplicationProvider application = new ModifyPayPswApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 2));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 3));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(3, module));
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 2));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(3, module));
         ModifyPayPswRxErrorHandlerProvider rxErrorHandler = new ModifyPayPswRxErrorHandlerProvider(appComponent);
         ModifyPayPswImageLoaderProvider imageLoader = new ModifyPayPswImageLoaderProvider(appComponent);
         ModifyPayPswAppManagerProvider appManager = new ModifyPayPswAppManagerProvider(appComponent);
-        mPresenter = (ModifyPayPswPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(moduleModelProvider,
+        mPresenter = (ModifyPayPswPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider,
                 viewProvider, rxErrorHandler, application, imageLoader, appManager, 12)).get();
     }
 

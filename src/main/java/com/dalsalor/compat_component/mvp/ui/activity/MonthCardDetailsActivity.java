@@ -40,6 +40,11 @@ import di.MonthCardDetailsImageLoaderProvider;
 import di.MonthCardDetailsRepositoryManagerProvider;
 import di.MonthCardDetailsRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Paged list of month card details. Pull-to-refresh reloads page 1, and scrolling to the end
@@ -149,17 +154,17 @@ public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPrese
 
 
     @Override
-    public void setupActivityComponent(bb.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
         MonthCardDetailsRepositoryManagerProvider repositoryManager = new MonthCardDetailsRepositoryManagerProvider(appComponent);
         MonthCardDetailsGsonProvider gson = new MonthCardDetailsGsonProvider(appComponent);
         MonthCardDetailsApplicationProvider application = new MonthCardDetailsApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 2));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 2));
+        Factory viewFactory = InstanceFactory.create(this);
         MonthCardDetailsRxErrorHandlerProvider rxErrorHandler = new MonthCardDetailsRxErrorHandlerProvider(appComponent);
         MonthCardDetailsImageLoaderProvider imageLoader = new MonthCardDetailsImageLoaderProvider(appComponent);
         MonthCardDetailsAppManagerProvider appManager = new MonthCardDetailsAppManagerProvider(appComponent);
-        mPresenter = (MonthCardDetailsPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        mPresenter = (MonthCardDetailsPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewFactory, rxErrorHandler, application, imageLoader, appManager, 13)).get();
     }
 

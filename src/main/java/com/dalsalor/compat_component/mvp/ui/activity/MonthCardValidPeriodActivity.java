@@ -39,6 +39,11 @@ import di.MonthCardValidPeriodImageLoaderProvider;
 import di.MonthCardValidPeriodRepositoryManagerProvider;
 import di.MonthCardValidPeriodRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Paged list of month card validity periods. Pull-to-refresh reloads page 1, and scrolling to the
@@ -154,17 +159,17 @@ public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPer
 
 
     @Override
-    public void setupActivityComponent(bb.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
         MonthCardValidPeriodRepositoryManagerProvider repositoryManager = new MonthCardValidPeriodRepositoryManagerProvider(appComponent);
         MonthCardValidPeriodGsonProvider gson = new MonthCardValidPeriodGsonProvider(appComponent);
         MonthCardValidPeriodApplicationProvider application = new MonthCardValidPeriodApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 3));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 3));
+        Factory viewFactory = InstanceFactory.create(this);
         MonthCardValidPeriodRxErrorHandlerProvider rxErrorHandler = new MonthCardValidPeriodRxErrorHandlerProvider(appComponent);
         MonthCardValidPeriodImageLoaderProvider imageLoader = new MonthCardValidPeriodImageLoaderProvider(appComponent);
         MonthCardValidPeriodAppManagerProvider appManager = new MonthCardValidPeriodAppManagerProvider(appComponent);
-        mPresenter = (MonthCardValidPeriodPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        mPresenter = (MonthCardValidPeriodPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewFactory, rxErrorHandler, application, imageLoader, appManager, 14)).get();
     }
 

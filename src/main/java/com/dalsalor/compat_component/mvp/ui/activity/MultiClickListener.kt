@@ -41,6 +41,7 @@ import com.dalsalor.home_component.ui.fragment.home_game.adapter.banner.BannerGa
 import com.dalsalor.home_component.ui.fragment.home_new_arrival.adapter.HomeNewArrivalViewHolder
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledViewHolder2
 import image.ImageAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Shared click listener; [kind] selects which target and payload the click is handled for.
 class MultiClickListener(
@@ -111,7 +112,7 @@ class MultiClickListener(
                 val dataBean = payload as GameWelfareResult.DataListBean
                 val view = holder.view
                 val context = view.context
-                i2.a_2.b().a("/welfare/welfare_detail")
+                ARouter.getInstance().build("/welfare/welfare_detail")
                     .withParcelable(
                         "params", WelfareDetailParams(
                             dataBean.welfareId,
@@ -208,7 +209,7 @@ class MultiClickListener(
                 val holder = target as GameInstalledViewHolder2
                 val item = payload as UserInstalledGameBean.GameWelfareVo
                 val context = holder.binding.root.context
-                i2.a_2.b().a("/welfare/welfare_detail")
+                ARouter.getInstance().build("/welfare/welfare_detail")
                     .withParcelable(
                         "params",
                         WelfareDetailParams(item.welfareId, classifygameId = item.classifygameId)

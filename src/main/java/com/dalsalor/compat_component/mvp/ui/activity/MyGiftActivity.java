@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * Opened through this route path as well as by class.
@@ -91,17 +92,17 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         MyGiftRepositoryManagerProvider repositoryManagerProvider = new MyGiftRepositoryManagerProvider(activityComponent);
         MyGiftGsonProvider gsonProvider = new MyGiftGsonProvider(activityComponent);
         MyGiftApplicationProvider applicationProvider = new MyGiftApplicationProvider(activityComponent);
-        InstanceProvider myGiftModelProvider = dagger.internal.a_2.b(
+        InstanceProvider myGiftModelProvider = DoubleCheck.provider(
                 new MyGiftModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new GiftListModuleModelFactory(viewModule, myGiftModelProvider, 5));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new GiftListModuleViewFactory(4, viewModule));
+        InstanceProvider viewProvider = DoubleCheck.provider(new GiftListModuleViewFactory(4, viewModule));
         MyGiftErrorHandlerProvider errorHandlerProvider = new MyGiftErrorHandlerProvider(activityComponent);
         MyGiftImageLoaderProvider imageLoaderProvider = new MyGiftImageLoaderProvider(activityComponent);
         MyGiftAppManagerProvider appManagerProvider = new MyGiftAppManagerProvider(activityComponent);
         // The view provider wraps this activity through viewModule, so presenter callbacks land in
         // showGifts, onGiftsLoaded and the error handlers.
-        presenter = (MyGiftPresenter) dagger.internal.a_2.b(new MyGiftPresenterFactory(modelProvider, viewProvider,
+        presenter = (MyGiftPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 14)).get();
     }
 

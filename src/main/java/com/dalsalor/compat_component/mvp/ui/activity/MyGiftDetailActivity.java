@@ -36,6 +36,7 @@ import provider.MyGiftDetailGsonProvider;
 import provider.MyGiftDetailRepositoryManagerProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import util.NullChecks;
+import dagger.internal.DoubleCheck;
 
 /**
  * Shows one gift chosen by the "key_giftId" extra. The screen itself implements no view interface;
@@ -152,11 +153,11 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
                 new MyGiftDetailRepositoryManagerProvider(activityComponent);
         MyGiftDetailGsonProvider gsonProvider = new MyGiftDetailGsonProvider(activityComponent);
         MyGiftDetailApplicationProvider applicationProvider = new MyGiftDetailApplicationProvider(activityComponent);
-        InstanceProvider myGiftDetailModelProvider = dagger.internal.a_2.b(
+        InstanceProvider myGiftDetailModelProvider = DoubleCheck.provider(
                 new MyGiftDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new GiftDetailModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new GiftDetailModuleViewFactory(5, viewModule));
+        InstanceProvider viewProvider = DoubleCheck.provider(new GiftDetailModuleViewFactory(5, viewModule));
         GiftDetailModel model = (GiftDetailModel) modelProvider.get();
         GiftDetailView view = (GiftDetailView) viewProvider.get();
         // The presenter gets only the model and view; the checks below only require that the

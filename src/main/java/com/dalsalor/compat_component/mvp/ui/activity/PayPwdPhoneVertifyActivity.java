@@ -52,6 +52,7 @@ import provider.ValueProvider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import dagger.internal.DoubleCheck;
 
 public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVertifyPresenter>
     implements ConfirmView {
@@ -119,15 +120,15 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
     PayPwdPhoneVertifyModule module = new PayPwdPhoneVertifyModule(this);
     DataSourceFactory dataSourceFactory = new DataSourceFactory(appComponent);
     ValueProvider modelProvider =
-        dagger.internal.a_2.b(new ModelProviderFactory(dataSourceFactory, 5));
+        DoubleCheck.provider(new ModelProviderFactory(dataSourceFactory, 5));
     ValueProvider boundModelProvider =
-        dagger.internal.a_2.b(new ModelBindingFactory(module, modelProvider, 5));
-    ValueProvider viewProvider = dagger.internal.a_2.b(new ViewBindingFactory(5, module));
+        DoubleCheck.provider(new ModelBindingFactory(module, modelProvider, 5));
+    ValueProvider viewProvider = DoubleCheck.provider(new ViewBindingFactory(5, module));
     RxErrorHandlerFactory rxErrorHandlerFactory = new RxErrorHandlerFactory(appComponent);
     ApplicationFactory applicationFactory = new ApplicationFactory(appComponent);
     ResourceFactory resourceFactory = new ResourceFactory(appComponent);
     ApiClientFactory apiClientFactory = new ApiClientFactory(appComponent);
-    presenter = (PayPwdPhoneVertifyPresenter) dagger.internal.a_2.b(
+    presenter = (PayPwdPhoneVertifyPresenter) DoubleCheck.provider(
         new PresenterProviderFactory(boundModelProvider, viewProvider, rxErrorHandlerFactory,
             applicationFactory, resourceFactory, apiClientFactory, 18)).get();
   }

@@ -5,14 +5,14 @@ import com.dalsalor.common.utils.picture_selector.PictureUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import app.ui.listeners.PublishCommentPermissionClick;
 
 /**
  * Shared callback. type chooses the action, and target must be of the matching class or the cast
  * throws.
  */
-public final class PictureSelectCallback implements Invokable {
+public final class PictureSelectCallback implements Function0 {
     public final Object target;
     public final int type;
     

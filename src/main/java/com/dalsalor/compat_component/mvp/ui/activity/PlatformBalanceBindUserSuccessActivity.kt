@@ -32,6 +32,7 @@ import factory.ViewProviderFactory
 import injection.AppComponentValueFactory
 import app.sdk.SdkHelper
 import utils.ResourceUtils
+import dagger.internal.DoubleCheck
 
 /**
  * @Description 平台余额绑卡
@@ -196,10 +197,10 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
         val appComponentValueFactory = AppComponentValueFactory(appComponent)
         // The presenter is wired by hand from the app component here, and the result is cast to
         // this screen's presenter type.
-        val modelProvider = dagger.internal.a_2.b(BlindBoxTaskListsModelProvider(appComponentValueFactory, 5))
-        val moduleModelProvider = dagger.internal.a_2.b(ModelProviderFactory(module, modelProvider, 7))
-        val viewProvider = dagger.internal.a_2.b(ViewProviderFactory(7, module))
-        presenter = dagger.internal.a_2.b(RxHandlerPresenterFactory(moduleModelProvider, viewProvider, 2)).get()
+        val modelProvider = DoubleCheck.provider(BlindBoxTaskListsModelProvider(appComponentValueFactory, 5))
+        val moduleModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 7))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(7, module))
+        presenter = DoubleCheck.provider(RxHandlerPresenterFactory(moduleModelProvider, viewProvider, 2)).get()
                 as PlatformBalanceBindUserSuccessPresenter
     }
 

@@ -32,7 +32,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.MyCardView
-import dagger.internal.a_2
+import dagger.internal.DoubleCheck
 import di.AppComponent
 import factory.ModelBindingFactory
 import factory.ViewHolderModule
@@ -91,10 +91,10 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
     override fun inject(appComponent: AppComponent) {
         val viewModule = ViewHolderModule(this)
         val componentProvider = AppComponentProvider(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(componentProvider, 7))
-        val boundModelProvider = a_2.b(ModelBindingFactory(viewModule, modelProvider, 8))
-        val viewProvider = a_2.b(ViewProviderFactory(9, viewModule))
-        mPresenter = a_2.b(MixedPresenterFactory(boundModelProvider, viewProvider, 2)).get() as PlatformBalanceMyCardPresenter
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(componentProvider, 7))
+        val boundModelProvider = DoubleCheck.provider(ModelBindingFactory(viewModule, modelProvider, 8))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(9, viewModule))
+        mPresenter = DoubleCheck.provider(MixedPresenterFactory(boundModelProvider, viewProvider, 2)).get() as PlatformBalanceMyCardPresenter
     }
 
     override fun initView() {

@@ -46,6 +46,8 @@ import module.ProvideViewFactory
 import org.simple.eventbus.EventBus
 
 import toast.ToastHelper
+import com.jess.arms.di.component.AppComponent
+import dagger.internal.DoubleCheck
 
 class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnoverPresenter>(),
     PlatformBalanceTurnoverView {
@@ -227,14 +229,14 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
         }
     }
 
-    override fun injectDependencies(appComponent: bb.a_2) {
+    override fun injectDependencies(appComponent: AppComponent) {
         // build the presenter's dependency graph by hand
         val module = PlatformBalanceTurnoverModule(this)
         val appComponentProvider = AppComponentProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(ModelFactory(appComponentProvider, 8))
-        val provideModel = dagger.internal.a_2.b(ProvideModelFactory(module, modelProvider, 9))
-        val provideView = dagger.internal.a_2.b(ProvideViewFactory(9, module))
-        mPresenter = dagger.internal.a_2.b(PresenterFactory(provideModel, provideView, 3))
+        val modelProvider = DoubleCheck.provider(ModelFactory(appComponentProvider, 8))
+        val provideModel = DoubleCheck.provider(ProvideModelFactory(module, modelProvider, 9))
+        val provideView = DoubleCheck.provider(ProvideViewFactory(9, module))
+        mPresenter = DoubleCheck.provider(PresenterFactory(provideModel, provideView, 3))
             .get() as PlatformBalanceTurnoverPresenter
     }
 

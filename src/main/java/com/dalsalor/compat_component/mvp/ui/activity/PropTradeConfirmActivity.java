@@ -105,6 +105,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 //道具交易订单确认页；业务逻辑：获取商品数据、余额查询、创建订单、支付（第三方支付、平台余额支付）
 public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmPresenter> implements OrderView {
@@ -208,13 +209,13 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactoryProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 10));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(10, module));
+        InstanceProvider modelFactoryProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelFactoryProvider, 10));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewProvider(10, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (PropTradeConfirmPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (PropTradeConfirmPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 

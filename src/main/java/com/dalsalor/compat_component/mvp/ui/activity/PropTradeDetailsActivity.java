@@ -118,6 +118,7 @@ import provider.InstanceProvider;
 import router.RouterHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Detail screen for one prop trade order. Every reload goes through showPropDetails, which
@@ -1289,13 +1290,13 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new SharedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
-        InstanceProvider contractModelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelProvider, 10));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(11, module));
+        InstanceProvider modelProvider = DoubleCheck.provider(new SharedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+        InstanceProvider contractModelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelProvider, 10));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewProvider(11, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (PropTradeDetailsPresenter) dagger.internal.a_2.b(new PresenterFactory(contractModelProvider, viewProvider,
+        mPresenter = (PropTradeDetailsPresenter) DoubleCheck.provider(new PresenterFactory(contractModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 }

@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Other screens open this activity through this ARouter path, so renaming it breaks any navigation
@@ -317,15 +318,15 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(
+        InstanceProvider moduleModelProvider = DoubleCheck.provider(
                 new ModuleModelFactory(propTradeListModule, modelProvider, 12));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(13, propTradeListModule));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(13, propTradeListModule));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (PropTradeListPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        mPresenter = (PropTradeListPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
     }
 }

@@ -75,6 +75,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * 类名称：RebateInfoActivity
@@ -175,13 +176,13 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactory = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelFactory, 15));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(16, module));
+        InstanceProvider modelFactory = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelFactory, 15));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(16, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (RebateInfoPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
+        mPresenter = (RebateInfoPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 

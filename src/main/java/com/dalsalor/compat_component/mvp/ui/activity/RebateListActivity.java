@@ -65,6 +65,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen listing rebate application records in six tabs. It also handles the presenter's
@@ -342,13 +343,13 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         GsonFactory gsonFactory = new GsonFactory(appComponent);
         ApplicationFactory applicationFactory = new ApplicationFactory(appComponent);
         // Model and view providers are built first because the presenter factory below takes both.
-        InstanceProvider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManagerFactory, gsonFactory, applicationFactory, 13));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelImplProvider, 16));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(16, module));
+        InstanceProvider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerFactory, gsonFactory, applicationFactory, 13));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelImplProvider, 16));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ViewProviderFactory(16, module));
         RxErrorHandlerFactory rxErrorHandlerFactory = new RxErrorHandlerFactory(appComponent);
         ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(appComponent);
         AppManagerFactory appManagerFactory = new AppManagerFactory(appComponent);
-        mPresenter = (RebateListPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider, rxErrorHandlerFactory,
+        mPresenter = (RebateListPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider, rxErrorHandlerFactory,
                 applicationFactory, imageLoaderFactory, appManagerFactory, 15)).get();
     }
 

@@ -56,6 +56,7 @@ import popup.AccountPickPopup
 import app.popup2.ChildAccountPopup
 import app.popup2.NoRebateAccountPopup
 import app.popup2.NotRebateAccountPopup
+import dagger.internal.DoubleCheck
 
 @Route(path = "/common_compat/recharge")
 class RechargeActivity :
@@ -306,11 +307,11 @@ class RechargeActivity :
     override fun injectComponent(appComponent: AppComponent) {
         val rechargeModule = RechargeModule(this)
         val modelDependency = ModelDependencyProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(ModelFactory(modelDependency, 5))
-        val modelBinding = dagger.internal.a_2.b(ModelBindingFactory(rechargeModule, modelProvider, 19))
-        val viewBinding = dagger.internal.a_2.b(ViewBindingFactory(19, rechargeModule))
+        val modelProvider = DoubleCheck.provider(ModelFactory(modelDependency, 5))
+        val modelBinding = DoubleCheck.provider(ModelBindingFactory(rechargeModule, modelProvider, 19))
+        val viewBinding = DoubleCheck.provider(ViewBindingFactory(19, rechargeModule))
         val presenterDependency = PresenterDependencyProvider(appComponent)
-        presenter = dagger.internal.a_2.b(PresenterFactory(modelBinding, viewBinding, presenterDependency, 18))
+        presenter = DoubleCheck.provider(PresenterFactory(modelBinding, viewBinding, presenterDependency, 18))
             .get() as RechargePresenter
     }
 

@@ -76,6 +76,9 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Lets the user pick a game, from a keyword search or from the recent-download list, and returns
@@ -426,14 +429,14 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
      * methods straight away.
      */
     @Override
-    public final void injectDependencies(bb.a_2 appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         //手动组装依赖并创建presenter
         ProviderHolderT1 providerHolder = new ProviderHolderT1(this);
         ComponentValueFactoryA7 componentValue = new ComponentValueFactoryA7(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(componentValue, 6));
-        bd.a_2 modelFactoryProvider = dagger.internal.a_2.b(new MarketModelFactory(providerHolder, modelProvider, 18));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ProvisionSwitchT(19, providerHolder));
-        presenter = (RechargeGameSearchPresenter) dagger.internal.a_2.b(new RxHandlerPresenterFactory(modelFactoryProvider,
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(componentValue, 6));
+        Provider modelFactoryProvider = DoubleCheck.provider(new MarketModelFactory(providerHolder, modelProvider, 18));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(19, providerHolder));
+        presenter = (RechargeGameSearchPresenter) DoubleCheck.provider(new RxHandlerPresenterFactory(modelFactoryProvider,
                 viewProvider, 4)).get();
     }
 

@@ -6,13 +6,13 @@ import com.dalsalor.compat_component.mvp.presenter.RechargePresenter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback shared by two screens. type chooses the branch, and activity must be the matching
  * subclass.
  */
-public final class RechargeOrUserInfoCallback implements Invokable {
+public final class RechargeOrUserInfoCallback implements Function0 {
     public final BuffBaseActivity activity;
     public final int type;
     

@@ -84,6 +84,11 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @Route(path = "/common_compat/recharge_qq_coin")
 public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
@@ -618,16 +623,16 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     }
 
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ManagerProvider8 managerProvider = new ManagerProvider8(appComponent);
         GsonProvider13 gsonProvider = new GsonProvider13(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider7 rxErrorHandlerProvider = new RxErrorHandlerProvider7(appComponent);
         InstanceIProvider2 instanceProvider = new InstanceIProvider2(appComponent);
         ComponentValueFactoryB7 valueFactory = new ComponentValueFactoryB7(appComponent);
-        model = (RechargeQQCoinPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        model = (RechargeQQCoinPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, instanceProvider, valueFactory, 15)).get();
     }
 

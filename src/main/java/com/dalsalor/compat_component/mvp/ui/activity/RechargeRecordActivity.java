@@ -70,6 +70,9 @@ import app.sdk.SdkHelper;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 充值记录
@@ -103,17 +106,17 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
     }
 
     @Override
-    public void injectDependencies(@NonNull bb.a_2 appComponent) {
+    public void injectDependencies(@NonNull AppComponent appComponent) {
         ViewModule module = new ViewModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 modelFactoryProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, 7));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 19));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(20, module));
+        Provider modelFactoryProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, 7));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelFactoryProvider, 19));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewProvider(20, module));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (RechargeRecordPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (RechargeRecordPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 18)).get();
     }
 

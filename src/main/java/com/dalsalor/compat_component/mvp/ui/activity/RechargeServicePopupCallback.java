@@ -4,7 +4,7 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 import app.sdk.EventTracker;
 
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Handles a click on the floating customer-service entry of the recharge screen. It sends a
  * tracking event, then opens help chat.
  */
-public final class RechargeServicePopupCallback implements Invokable {
+public final class RechargeServicePopupCallback implements Function0 {
     public final RechargeActivity activity;
     public final int source;
     public final int type;

@@ -90,6 +90,9 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements UserInfoView {
 
@@ -155,18 +158,18 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         // 手动组装 Presenter 的依赖
         RegisterLoginModule module = new RegisterLoginModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 userModelProvider = dagger.internal.a_2.b(new UserModelFactory(repositoryManagerProvider, 6));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, userModelProvider, 20));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(20, module));
+        Provider userModelProvider = DoubleCheck.provider(new UserModelFactory(repositoryManagerProvider, 6));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, userModelProvider, 20));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(20, module));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (RegisterLoginPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (RegisterLoginPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 16)).get();
     }
 

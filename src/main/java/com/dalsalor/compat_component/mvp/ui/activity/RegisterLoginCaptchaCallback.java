@@ -3,18 +3,19 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Takes the four captcha results in the order token, session id, signature and scene.
  */
-public final class RegisterLoginCaptchaCallback implements id.r_2 {
+public final class RegisterLoginCaptchaCallback implements Function4 {
     public final RegisterLoginActivity activity;
 
     public RegisterLoginCaptchaCallback(RegisterLoginActivity activity) {
         this.activity = activity;
     }
 
-    @Override // id.r_2
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String token = (String) obj;
         String sessionId = (String) obj2;

@@ -84,6 +84,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import dagger.internal.DoubleCheck;
 
 /**
  * 账号商城
@@ -256,13 +257,13 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelSwitchFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 17));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(roleSaleModule, modelProvider, 21));
-        InstanceProvider moduleViewProvider = dagger.internal.a_2.b(new ViewProviderFactory(21, roleSaleModule));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModelSwitchFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 17));
+        InstanceProvider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(roleSaleModule, modelProvider, 21));
+        InstanceProvider moduleViewProvider = DoubleCheck.provider(new ViewProviderFactory(21, roleSaleModule));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (RoleMarketPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, moduleViewProvider, errorHandlerProvider,
+        mPresenter = (RoleMarketPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, moduleViewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 17)).get();
     }
 

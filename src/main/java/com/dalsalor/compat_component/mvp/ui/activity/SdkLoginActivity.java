@@ -13,8 +13,8 @@ import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.dalsalor.compat_component.mvp.presenter.SdkLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.SdkLoginPresenterFactory;
 
-import bb.AppComponent;
-import bd.Provider;
+import com.jess.arms.di.component.AppComponent;
+import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

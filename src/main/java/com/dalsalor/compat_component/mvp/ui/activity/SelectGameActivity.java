@@ -36,8 +36,8 @@ import com.dalsalor.compat_component.mvp.ui.view.SideBar;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import bb.AppComponent;
-import bd.Provider;
+import com.jess.arms.di.component.AppComponent;
+import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 

@@ -68,6 +68,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 卖号记录详情
@@ -286,15 +288,15 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
         ProvidedServiceIFactory8 repositoryManager = new ProvidedServiceIFactory8(appComponent);
         GsonFactory1 gson = new GsonFactory1(appComponent);
         ApplicationProvider8 application = new ApplicationProvider8(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 19));
-        bd.a_2 activityModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(activityModule, modelProvider, 22));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ProvisionSwitchQ(22, activityModule));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 19));
+        Provider activityModelProvider = DoubleCheck.provider(new ModelProviderFactory(activityModule, modelProvider, 22));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(22, activityModule));
         ErrorHandlerFactory1 errorHandler = new ErrorHandlerFactory1(appComponent);
         ProvidedServiceGFactory6 serviceG = new ProvidedServiceGFactory6(appComponent);
         ServiceProvider19 serviceProvider = new ServiceProvider19(appComponent);
         // The presenter is built by hand from the providers above. It must be assigned before
         // onResume or any click handler calls into it.
-        presenter = (SellRecordDetailPresenter) dagger.internal.a_2.b(new PresenterFactory2(activityModelProvider, viewProvider,
+        presenter = (SellRecordDetailPresenter) DoubleCheck.provider(new PresenterFactory2(activityModelProvider, viewProvider,
                 errorHandler, application, serviceG, serviceProvider, 21)).get();
     }
 

@@ -117,6 +117,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Opened by router path; the "id" extra carries the subject id, which the injector and initView
@@ -396,10 +397,10 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     public final void injectComponent(AppComponent appComponent) {
         ActivityModule3 activityModule = new ActivityModule3(this);
         AppComponentProvider appComponentProvider = new AppComponentProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
-        DependencyProvider contractModelProvider = dagger.internal.a_2.b(new ModelProvisionFactory(activityModule, modelProvider, 23));
-        DependencyProvider contractViewProvider = dagger.internal.a_2.b(new ViewProvisionFactory(24, activityModule));
-        mPresenter = (SingleInfoTopicPresenter) dagger.internal.a_2.b(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
+        DependencyProvider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
+        DependencyProvider contractModelProvider = DoubleCheck.provider(new ModelProvisionFactory(activityModule, modelProvider, 23));
+        DependencyProvider contractViewProvider = DoubleCheck.provider(new ViewProvisionFactory(24, activityModule));
+        mPresenter = (SingleInfoTopicPresenter) DoubleCheck.provider(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
                 5)).get();
     }
 

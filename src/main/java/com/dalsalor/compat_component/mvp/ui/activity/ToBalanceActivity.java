@@ -54,6 +54,7 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen that moves the user's income balance into account platform coins. The amount and pay
@@ -290,9 +291,9 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
         appComponent.getClass();
         ActivityModule activityModule = new ActivityModule(this);
         ServiceProvider1 serviceProvider1 = new ServiceProvider1(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(new BindUserModelProvider(serviceProvider1, 10));
-        Provider balanceModelProvider = dagger.internal.a_2.b(new MarketModelFactory(activityModule, modelProvider, 24));
-        Provider viewProvider = dagger.internal.a_2.b(new ProvisionSwitch(25, activityModule));
+        Provider modelProvider = DoubleCheck.provider(new BindUserModelProvider(serviceProvider1, 10));
+        Provider balanceModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 24));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitch(25, activityModule));
         this.mPresenter = new ToBalancePresenter((BalanceModel) balanceModelProvider.get(), (AccountInfoView) viewProvider.get());
     }
 

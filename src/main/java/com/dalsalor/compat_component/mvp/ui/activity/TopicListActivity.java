@@ -38,6 +38,7 @@ import navigation.ActivityNavigator;
 import provider.Provider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * Paged topic list for one tag. The first page loads on setup, and more pages are requested as the
@@ -166,14 +167,14 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
         appComponent.getClass();
         TopicListModule topicListModule = new TopicListModule(this);
         ProvidedServiceIFactory5 providedServiceIFactory5 = new ProvidedServiceIFactory5(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(providedServiceIFactory5, 9));
-        Provider provider = dagger.internal.a_2.b(new ModelProviderFactory(topicListModule, modelProvider, 25));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProvisionSwitch(25, topicListModule));
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(providedServiceIFactory5, 9));
+        Provider provider = DoubleCheck.provider(new ModelProviderFactory(topicListModule, modelProvider, 25));
+        Provider viewProvider = DoubleCheck.provider(new ViewProvisionSwitch(25, topicListModule));
         RxErrorHandlerFactory11 rxErrorHandlerFactory11 = new RxErrorHandlerFactory11(appComponent);
         ApplicationProvider9 applicationProvider9 = new ApplicationProvider9(appComponent);
         ProvidedServiceGFactory3 providedServiceGFactory3 = new ProvidedServiceGFactory3(appComponent);
         ServiceProvider20 serviceProvider20 = new ServiceProvider20(appComponent);
-        this.mPresenter = (TopicListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(provider, viewProvider,
+        this.mPresenter = (TopicListPresenter) DoubleCheck.provider(new PresenterProviderFactory(provider, viewProvider,
                 rxErrorHandlerFactory11, applicationProvider9, providedServiceGFactory3, serviceProvider20, 19)).get();
     }
 }

@@ -44,6 +44,9 @@ import app.sdk.SdkHelper;
 
 import java.util.HashMap;
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Screen that transfers an entered amount. Submitting first requests a verification code, which is
@@ -169,12 +172,12 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         ApiClientFactory12 apiClientFactory12 = new ApiClientFactory12(appComponent);
         GsonFactory11 gsonFactory11 = new GsonFactory11(appComponent);
         ApplicationFactory72 mApplicationFactory72 = new ApplicationFactory72(appComponent);
-        Provider provider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider provider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerFactory15 rxErrorHandlerFactory15 = new RxErrorHandlerFactory15(appComponent);
         SchedulerFactory3 schedulerFactory3 = new SchedulerFactory3(appComponent);
         DataSourceFactory4 dataSourceFactory4 = new DataSourceFactory4(appComponent);
-        this.mPresenter = (TranceBalancePresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(provider, viewFactory,
+        this.mPresenter = (TranceBalancePresenter) DoubleCheck.provider(new PresenterProviderFactory2(provider, viewFactory,
                 rxErrorHandlerFactory15, mApplicationFactory72, schedulerFactory3, dataSourceFactory4, 19)).get();
     }
 }

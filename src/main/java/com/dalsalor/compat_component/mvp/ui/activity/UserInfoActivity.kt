@@ -86,6 +86,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import dagger.internal.DoubleCheck
 
 @Route(path = "/user_compat/info")
 class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
@@ -169,9 +170,9 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         // builds the model and view providers by hand and creates the presenter from them
         val module = UserInfoModule(this)
         val repositoryManager = AppComponentRepositoryManager(appComponent)
-        val userModelProvider = dagger.internal.a_2.b(UserModelFactory(repositoryManager, 7))
-        val modelProvider = dagger.internal.a_2.b(ProvideModelFactory(module, userModelProvider, 25))
-        val viewProvider = dagger.internal.a_2.b(ProvideViewFactory(26, module))
+        val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
+        val modelProvider = DoubleCheck.provider(ProvideModelFactory(module, userModelProvider, 25))
+        val viewProvider = DoubleCheck.provider(ProvideViewFactory(26, module))
         presenter = UserInfoPresenter(modelProvider.get() as WechatBindModel, viewProvider.get() as WechatBindView)
     }
 

@@ -45,6 +45,12 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Reached through this router path. The int extra "type" picks the mode: TYPE_REGISTER (0) means
@@ -121,7 +127,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
-        kb.a_2.b(new Intent(this, MainActivity.class));
+        ArmsUtils.b(new Intent(this, MainActivity.class));
     }
 
 
@@ -189,17 +195,17 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     }
 
     @Override
-    public final void setupComponent(bb.a_2 appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         VerifiedRepositoryManagerProvider repositoryManagerProvider = new VerifiedRepositoryManagerProvider(appComponent);
         VerifiedGsonProvider gsonProvider = new VerifiedGsonProvider(appComponent);
         VerifiedApplicationProvider applicationProvider = new VerifiedApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 20));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         VerifiedRxErrorHandlerProvider rxErrorHandlerProvider = new VerifiedRxErrorHandlerProvider(appComponent);
         VerifiedImageLoaderProvider imageLoaderProvider = new VerifiedImageLoaderProvider(appComponent);
         VerifiedAppManagerProvider appManagerProvider = new VerifiedAppManagerProvider(appComponent);
-        presenter = (VerifiedPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        presenter = (VerifiedPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }
 }

@@ -62,6 +62,10 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sends an SMS or voice code to the phone from the launch args and checks a 4-digit code. On
@@ -169,7 +173,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         LogUtils.i(TAG, "killMyself");
-        kb.a_2.b(intent);
+        ArmsUtils.b(intent);
     }
 
     /**
@@ -326,19 +330,19 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
      * module's providers.
      */
     @Override
-    public final void setupComponent(bb.a_2 appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         VerifyPayPswCodeModule module = new VerifyPayPswCodeModule(this);
         VerifyPayPswCodeRepositoryManagerProvider repositoryManagerProvider = new VerifyPayPswCodeRepositoryManagerProvider(appComponent);
         VerifyPayPswCodeGsonProvider gsonProvider = new VerifyPayPswCodeGsonProvider(appComponent);
         VerifyPayPswCodeApplicationProvider applicationProvider = new VerifyPayPswCodeApplicationProvider(appComponent);
-        bd.a_2 modelFactoryProvider = dagger.internal.a_2.b(new ModelProviderFactory2(repositoryManagerProvider,
+        Provider modelFactoryProvider = DoubleCheck.provider(new ModelProviderFactory2(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 22));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 26));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(27, module));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelFactoryProvider, 26));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewProvider(27, module));
         VerifyPayPswCodeRxErrorHandlerProvider rxErrorHandlerProvider = new VerifyPayPswCodeRxErrorHandlerProvider(appComponent);
         VerifyPayPswCodeImageLoaderProvider imageLoaderProvider = new VerifyPayPswCodeImageLoaderProvider(appComponent);
         VerifyPayPswCodeAppManagerProvider appManagerProvider = new VerifyPayPswCodeAppManagerProvider(appComponent);
-        presenter = (VerifyPayPswCodePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        presenter = (VerifyPayPswCodePresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 22)).get();
     }

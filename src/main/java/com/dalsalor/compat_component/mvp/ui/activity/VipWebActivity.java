@@ -74,6 +74,11 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @Route(path = "/user_compat/member_center")
 public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
@@ -409,16 +414,16 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 mAppComponent) {
+    public final void injectDependencies(AppComponent mAppComponent) {
         VipWebRepositoryManagerProvider repositoryManagerProvider = new VipWebRepositoryManagerProvider(mAppComponent);
         VipWebGsonProvider gsonProvider = new VipWebGsonProvider(mAppComponent);
         VipWebApplicationProvider applicationProvider = new VipWebApplicationProvider(mAppComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
+        Factory viewProvider = InstanceFactory.create(this);
         VipWebRxErrorHandlerProvider rxErrorHandlerProvider = new VipWebRxErrorHandlerProvider(mAppComponent);
         VipWebImageLoaderProvider imageLoaderProvider = new VipWebImageLoaderProvider(mAppComponent);
         VipWebAppManagerProvider appManagerProvider = new VipWebAppManagerProvider(mAppComponent);
-        mPresenter = (VipWebPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        mPresenter = (VipWebPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }
 

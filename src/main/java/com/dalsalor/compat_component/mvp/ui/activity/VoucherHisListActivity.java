@@ -38,6 +38,9 @@ import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherView {
 
@@ -117,17 +120,17 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 mAppComponent) {
+    public final void injectDependencies(AppComponent mAppComponent) {
         VoucherHisListModule module = new VoucherHisListModule(this);
         VoucherHisListRepositoryManagerProvider repositoryManagerProvider = new VoucherHisListRepositoryManagerProvider(mAppComponent);
-        bd.a_2 voucherModelProvider = dagger.internal.a_2.b(new GameModelFactory(repositoryManagerProvider, 5));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, voucherModelProvider, 27));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(27, module));
+        Provider voucherModelProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 5));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, voucherModelProvider, 27));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(27, module));
         VoucherHisListRxErrorHandlerProvider rxErrorHandlerProvider = new VoucherHisListRxErrorHandlerProvider(mAppComponent);
         VoucherHisListApplicationProvider applicationProvider = new VoucherHisListApplicationProvider(mAppComponent);
         VoucherHisListImageLoaderProvider imageLoaderProvider = new VoucherHisListImageLoaderProvider(mAppComponent);
         VoucherHisListAppManagerProvider appManagerProvider = new VoucherHisListAppManagerProvider(mAppComponent);
-        mPresenter = (VoucherHisListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider, viewProvider,
+        mPresenter = (VoucherHisListPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 23)).get();
     }
 

@@ -45,6 +45,11 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * 优惠券记录
@@ -174,21 +179,21 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
     }
 
     @Override
-    public final void setupActivityComponent(bb.a_2 appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         // Throws NullPointerException at once if appComponent is null.
         appComponent.getClass();
         VoucherRecordRepositoryManagerProvider repositoryManagerProvider =
                 new VoucherRecordRepositoryManagerProvider(appComponent);
         VoucherRecordGsonProvider gsonProvider = new VoucherRecordGsonProvider(appComponent);
         VoucherRecordApplicationProvider applicationProvider = new VoucherRecordApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         VoucherRecordRxErrorHandlerProvider rxErrorHandlerProvider = new VoucherRecordRxErrorHandlerProvider(appComponent);
         VoucherRecordImageLoaderProvider imageLoaderProvider = new VoucherRecordImageLoaderProvider(appComponent);
         VoucherRecordAppManagerProvider appManagerProvider = new VoucherRecordAppManagerProvider(appComponent);
         // applicationProvider is shared by the model factory and the presenter factory.
-        mPresenter = (VoucherRecordPresenter) dagger.internal.a_2.b(new SwitchingPresenterFactory(modelProvider,
+        mPresenter = (VoucherRecordPresenter) DoubleCheck.provider(new SwitchingPresenterFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 22)).get();
     }

@@ -55,6 +55,9 @@ import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 选择优惠券
@@ -238,7 +241,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
     }
 
     @Override
-    public final void setupActivityComponent(bb.a_2 appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         // Throws NullPointerException at once if appComponent is null.
         appComponent.getClass();
         // The module is given this activity, and both the model and view factories are built from
@@ -246,10 +249,10 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
         VoucherSelectListModule module = new VoucherSelectListModule(this);
         VoucherSelectListRepositoryManagerProvider repositoryManagerProvider =
                 new VoucherSelectListRepositoryManagerProvider(appComponent);
-        bd.a_2 repositoryModelProvider = dagger.internal.a_2.b(
+        Provider repositoryModelProvider = DoubleCheck.provider(
                 new RepositoryModelFactory(repositoryManagerProvider, 8));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, repositoryModelProvider, 27));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(28, module));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, repositoryModelProvider, 27));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(28, module));
         VoucherSelectListRxErrorHandlerProvider rxErrorHandlerProvider =
                 new VoucherSelectListRxErrorHandlerProvider(appComponent);
         VoucherSelectListApplicationProvider applicationProvider =
@@ -257,7 +260,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
         VoucherSelectListImageLoaderProvider imageLoaderProvider =
                 new VoucherSelectListImageLoaderProvider(appComponent);
         VoucherSelectListAppManagerProvider appManagerProvider = new VoucherSelectListAppManagerProvider(appComponent);
-        mPresenter = (VoucherSelectListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        mPresenter = (VoucherSelectListPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 24)).get();
     }

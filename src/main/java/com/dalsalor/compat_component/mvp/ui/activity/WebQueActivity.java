@@ -51,6 +51,10 @@ import app.sdk.SdkHelper;
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Help-page screen: shows a web page from the "url" extra, or the answer HTML fetched for the "id"
@@ -198,8 +202,8 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
     @Override
     public void initData() {
         // Runs before the density and status bar changes below.
-        i2.a_2.b();
-        i2.a_2.c(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         Intent intent = getIntent();
@@ -341,19 +345,19 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
     }
 
     @Override
-    public void injectDependencies(bb.a_2 appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         WebQueModule webQueModule = new WebQueModule(this);
         WebQueRepositoryManagerProvider repositoryManagerProvider = new WebQueRepositoryManagerProvider(appComponent);
         WebQueGsonProvider gsonProvider = new WebQueGsonProvider(appComponent);
         WebQueApplicationProvider applicationProvider = new WebQueApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 22));
-        bd.a_2 provideModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(webQueModule, modelProvider, 28));
-        bd.a_2 provideViewProvider = dagger.internal.a_2.b(new ViewProviderFactory(28, webQueModule));
+        Provider provideModelProvider = DoubleCheck.provider(new ModelProviderFactory(webQueModule, modelProvider, 28));
+        Provider provideViewProvider = DoubleCheck.provider(new ViewProviderFactory(28, webQueModule));
         WebQueRxErrorHandlerProvider rxErrorHandlerProvider = new WebQueRxErrorHandlerProvider(appComponent);
         WebQueImageLoaderProvider imageLoaderProvider = new WebQueImageLoaderProvider(appComponent);
         WebQueAppManagerProvider appManagerProvider = new WebQueAppManagerProvider(appComponent);
-        mPresenter = (WebQuePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(provideModelProvider,
+        mPresenter = (WebQuePresenter) DoubleCheck.provider(new PresenterProviderFactory(provideModelProvider,
                 provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, 25)).get();
     }

@@ -44,6 +44,9 @@ import injection.WelcomeRepositoryManagerProvider;
 import injection.WelcomeRxErrorHandlerProvider;
 
 import java.io.InputStream;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * First-run guide. It pages through the images and dots, and it keeps any deep link from the
@@ -354,20 +357,20 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
     }
 
     @Override
-    public void injectDependencies(bb.a_2 appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         WelcomeModule welcomeModule = new WelcomeModule(this);
         WelcomeRepositoryManagerProvider repositoryManagerProvider = new WelcomeRepositoryManagerProvider(appComponent);
         WelcomeGsonProvider gsonProvider = new WelcomeGsonProvider(appComponent);
         WelcomeApplicationProvider applicationProvider = new WelcomeApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new MergedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 23));
-        bd.a_2 provideModelProvider = dagger.internal.a_2.b(
+        Provider provideModelProvider = DoubleCheck.provider(
                 new MergedModelProviderFactory(welcomeModule, modelProvider, 28));
-        bd.a_2 provideViewProvider = dagger.internal.a_2.b(new MergedViewProviderFactory(1, welcomeModule));
+        Provider provideViewProvider = DoubleCheck.provider(new MergedViewProviderFactory(1, welcomeModule));
         WelcomeRxErrorHandlerProvider rxErrorHandlerProvider = new WelcomeRxErrorHandlerProvider(appComponent);
         WelcomeImageLoaderProvider imageLoaderProvider = new WelcomeImageLoaderProvider(appComponent);
         WelcomeAppManagerProvider appManagerProvider = new WelcomeAppManagerProvider(appComponent);
-        mPresenter = (WelcomePresenter) dagger.internal.a_2.b(new MergedPresenterFactory(provideModelProvider,
+        mPresenter = (WelcomePresenter) DoubleCheck.provider(new MergedPresenterFactory(provideModelProvider,
                 provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, 23)).get();
     }

@@ -64,6 +64,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Withdraw screen. It shows the default bank card and the withdrawable income, takes an amount,
@@ -202,16 +207,16 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
 
     @Override
-    public void x2(bb.a_2 appComponent) {
+    public void x2(AppComponent appComponent) {
         WithdrawRepositoryProvider repositoryProvider = new WithdrawRepositoryProvider(appComponent);
         WithdrawGsonProvider gsonProvider = new WithdrawGsonProvider(appComponent);
         WithdrawApplicationProvider applicationProvider = new WithdrawApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 16));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 16));
+        Factory viewFactory = InstanceFactory.create(this);
         WithdrawErrorHandlerProvider errorHandlerProvider = new WithdrawErrorHandlerProvider(appComponent);
         WithdrawImageLoaderProvider imageLoaderProvider = new WithdrawImageLoaderProvider(appComponent);
         WithdrawAppManagerProvider appManagerProvider = new WithdrawAppManagerProvider(appComponent);
-        e = (WithdrawPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory, errorHandlerProvider,
+        e = (WithdrawPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }
 

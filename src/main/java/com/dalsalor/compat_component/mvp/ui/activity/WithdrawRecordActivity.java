@@ -33,6 +33,11 @@ import app.mvp.contract.WithdrawRecordView;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Withdrawal history list with pull-to-refresh and load-more. Each delivered page is appended to
@@ -112,16 +117,16 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
      * model factory and the presenter factory.
      */
     @Override
-    public void x2(bb.a_2 appComponent) {
+    public void x2(AppComponent appComponent) {
         WithdrawRecordRepositoryProvider repositoryProvider = new WithdrawRecordRepositoryProvider(appComponent);
         WithdrawRecordGsonProvider gsonProvider = new WithdrawRecordGsonProvider(appComponent);
         WithdrawRecordApplicationProvider applicationProvider = new WithdrawRecordApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryProvider, gsonProvider, applicationProvider, 15));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, gsonProvider, applicationProvider, 15));
+        Factory viewFactory = InstanceFactory.create(this);
         WithdrawRecordErrorHandlerProvider errorHandlerProvider = new WithdrawRecordErrorHandlerProvider(appComponent);
         WithdrawRecordImageLoaderProvider imageLoaderProvider = new WithdrawRecordImageLoaderProvider(appComponent);
         WithdrawRecordAppManagerProvider appManagerProvider = new WithdrawRecordAppManagerProvider(appComponent);
-        e = (WithdrawRecordPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory,
+        e = (WithdrawRecordPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }
 

@@ -26,6 +26,11 @@ import injection.WithdrawResultImageLoaderProvider;
 import injection.WithdrawResultRepositoryProvider;
 
 import app.mvp.contract.GiftView;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Confirmation screen after a withdraw. It shows the card name and amount passed in as extras and
@@ -68,16 +73,16 @@ public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter
      * Same wiring as the other withdraw screens, using the WithdrawResult providers.
      */
     @Override
-    public void x2(bb.a_2 appComponent) {
+    public void x2(AppComponent appComponent) {
         WithdrawResultRepositoryProvider repositoryProvider = new WithdrawResultRepositoryProvider(appComponent);
         WithdrawResultGsonProvider gsonProvider = new WithdrawResultGsonProvider(appComponent);
         WithdrawResultApplicationProvider applicationProvider = new WithdrawResultApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 17));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 17));
+        Factory viewFactory = InstanceFactory.create(this);
         WithdrawResultErrorHandlerProvider errorHandlerProvider = new WithdrawResultErrorHandlerProvider(appComponent);
         WithdrawResultImageLoaderProvider imageLoaderProvider = new WithdrawResultImageLoaderProvider(appComponent);
         WithdrawResultAppManagerProvider appManagerProvider = new WithdrawResultAppManagerProvider(appComponent);
-        e = (WithdrawResultPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewFactory,
+        e = (WithdrawResultPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewFactory,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 23)).get();
     }
 

@@ -10,8 +10,9 @@ import com.dalsalor.compat_component.mvp.ui.fragment.BlindBoxTaskListsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class BlindBoxTaskPagerAdapter extends androidx.fragment.app.v_2 {
+public class BlindBoxTaskPagerAdapter extends FragmentPagerAdapter {
 
 
     public List<BlindBoxTaskEntity> taskList = new ArrayList<>();

@@ -12,8 +12,9 @@ import com.dalsalor.data_component.enums.EarningsFragmentType;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class EarningsPagerAdapter extends androidx.fragment.app.v_2 {
+public final class EarningsPagerAdapter extends FragmentPagerAdapter {
 
     public final List<EarningsFragmentType> fragmentTypes;
 
@@ -27,7 +28,7 @@ public final class EarningsPagerAdapter extends androidx.fragment.app.v_2 {
         return this.fragmentTypes.size();
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // FragmentPagerAdapter
     public final Fragment getItem(int position) {
         EarningsFragmentType earningsFragmentType = this.fragmentTypes.get(position);
         switch (earningsFragmentType) {
@@ -47,7 +48,7 @@ public final class EarningsPagerAdapter extends androidx.fragment.app.v_2 {
         }
     }
 
-    @Override // androidx.fragment.app.v_2
+    @Override // FragmentPagerAdapter
     public final void setPrimaryItem(ViewGroup viewGroup, int position, Object obj) {
         super.setPrimaryItem(viewGroup, position, obj);
         Fragment fragment = (Fragment) obj;

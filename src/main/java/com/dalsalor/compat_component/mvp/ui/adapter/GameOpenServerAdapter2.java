@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * List adapter for games opening servers. dayType 0 labels rows as today and any other value as
@@ -258,13 +259,13 @@ public final class GameOpenServerAdapter2 extends ADownloadAdapter {
         // previous game's icon.
         if (!StringUtil.isEmpty(bean.getIcon())) {
             // a: url, b: target view, c: placeholder, d: error image
-            fb.g_2.a_2 builder = new fb.g_2.a_2();
+            ImageConfigImpl.Builder builder = new ImageConfigImpl.Builder();
             builder.a = bean.getIcon();
             builder.c = R.drawable.ic_game_loading;
             builder.d = R.drawable.classify_list_default;
             builder.e = 0;
             builder.b = ivIcon;
-            mImageLoader.a((mAppComponent.a().a() == null ? mAppComponent.d() : mAppComponent.a().a()), new fb.g_2(builder));
+            mImageLoader.a((mAppComponent.a().a() == null ? mAppComponent.d() : mAppComponent.a().a()), new ImageConfigImpl(builder));
         } else {
             ivIcon.setImageResource(R.drawable.classify_list_default);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Page count comes from titles, not fragments, so both lists must be set with matching sizes
  * before the pager asks for pages.
  */
-public final class GameOpenServerPagerAdapter extends v_2 implements ViewPager.OnPageChangeListener, View.OnClickListener {
+public final class GameOpenServerPagerAdapter extends FragmentPagerAdapter implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
     public List<GameOpenServerFragment> fragments;
     public List<String> titles;

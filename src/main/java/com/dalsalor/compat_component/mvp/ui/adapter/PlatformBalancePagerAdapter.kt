@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dalsalor.compat_component.mvp.ui.fragment.PlatformBalanceListFragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class PlatformBalancePagerAdapter(manager: FragmentManager) : androidx.fragment.app.x_2(manager) {
+class PlatformBalancePagerAdapter(manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
 
 
     /**

@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountSellRecordFragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Description:<br>
  * 交易记录ViewPager适配器
  */
-public final class RecordPagerAdapter extends androidx.fragment.app.v_2 {
+public final class RecordPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Pager with two fixed pages of trade records.

@@ -5,8 +5,9 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public final class TitledFragmentPagerAdapter extends androidx.fragment.app.x_2 {
+public final class TitledFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments;
 
@@ -23,7 +24,7 @@ public final class TitledFragmentPagerAdapter extends androidx.fragment.app.x_2 
         return this.titles.size();
     }
 
-    @Override // androidx.fragment.app.x_2
+    @Override // FragmentStatePagerAdapter
     public final Fragment getItem(int position) {
         return this.fragments.get(position);
     }

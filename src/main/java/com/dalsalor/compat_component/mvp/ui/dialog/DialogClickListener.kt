@@ -34,6 +34,7 @@ import app.gamedetail.ReserveSuccessDialog
 import app.gamedetail.WeChatLauncher
 import tips.TipsDialog
 import wechat.WeChatHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Dispatches one click by kind, and target must have the type cast in that branch or the click
@@ -71,8 +72,8 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 VdsAgent.lambdaOnClick(view)
                 val context = view.context
                 val url = bean.activityAddress
-                i2.a_2.b()
-                i2.a_2.a("/common_compat/web").withString("url", url).navigation(context)
+                ARouter.getInstance()
+                ARouter.getInstance().build("/common_compat/web").withString("url", url).navigation(context)
             }
             3 -> {
                 val gsa = target as GameSearchActivity
@@ -95,8 +96,8 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                     }
                 } else {
                     val context = rsd.context
-                    i2.a_2.b()
-                    i2.a_2.a("/user_compat/wechat_office_account").withBoolean("isAuth", false).navigation(context)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/user_compat/wechat_office_account").withBoolean("isAuth", false).navigation(context)
                 }
                 // Dismissed on every path, after the copy or the navigation.
                 rsd.dismiss()
@@ -118,8 +119,8 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 val fragment = target as ClassifyFragment
                 VdsAgent.lambdaOnClick(view)
                 val activity = fragment.getAttachActivity()
-                i2.a_2.b()
-                i2.a_2.a("/game/search").navigation(activity)
+                ARouter.getInstance()
+                ARouter.getInstance().build("/game/search").navigation(activity)
             }
             8 -> {
                 val dpv = target as DkPlayerView
@@ -166,8 +167,8 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 // are still counted.
                 if (!DisplayLoginUtil.navigateToLogin(mf.getAttachActivity(), false)) {
                     val activity = mf.getAttachActivity()
-                    i2.a_2.b()
-                    i2.a_2.a("/user_compat/member_center").withString("url", null).navigation(activity)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/user_compat/member_center").withString("url", null).navigation(activity)
                 }
             }
             12 -> {
@@ -186,8 +187,8 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 growingIO.track("mine_myInformation_PlatformBalance_click", jsonObject)
                 if (!DisplayLoginUtil.navigateToLogin(uif.getAttachActivity(), false)) {
                     val activity = uif.getAttachActivity()
-                    i2.a_2.b()
-                    i2.a_2.a("/user_compat/platform_balance").navigation(activity)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/user_compat/platform_balance").navigation(activity)
                 }
             }
             13 -> {

@@ -92,6 +92,9 @@ import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 
 import navigation.ActivityNavigator;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements BuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
     @BindView(R2.id.rv_list)
@@ -144,20 +147,20 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // The presenter is built by hand from the app component's providers. All later
         // loadBuyRecords and payOrder calls go through the presenter it produces.
         FragmentModule module = new FragmentModule(this);
         AppComponentRepositoryManager repositoryManager = new AppComponentRepositoryManager(appComponent);
         AppComponentGson gson = new AppComponentGson(appComponent);
         AppComponentApplication application = new AppComponentApplication(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 0));
-        bd.a_2 provideModel = dagger.internal.a_2.b(new ProvideModelFactory(module, modelProvider, 1));
-        bd.a_2 provideView = dagger.internal.a_2.b(new ProvideViewFactory(1, module));
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 0));
+        Provider provideModel = DoubleCheck.provider(new ProvideModelFactory(module, modelProvider, 1));
+        Provider provideView = DoubleCheck.provider(new ProvideViewFactory(1, module));
         AppComponentRxErrorHandler rxErrorHandler = new AppComponentRxErrorHandler(appComponent);
         AppComponentImageLoader imageLoader = new AppComponentImageLoader(appComponent);
         AppComponentAppManager appManager = new AppComponentAppManager(appComponent);
-        d = (AccountBuyRecourdPresenter) dagger.internal.a_2.b(new PresenterFactory(provideModel,
+        d = (AccountBuyRecourdPresenter) DoubleCheck.provider(new PresenterFactory(provideModel,
                 provideView, rxErrorHandler, application, imageLoader, appManager, 1)).get();
     }
 

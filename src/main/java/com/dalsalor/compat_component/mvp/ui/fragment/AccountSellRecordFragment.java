@@ -60,6 +60,9 @@ import app.ui.listeners.AccountSellRefreshListener;
 import app.ui.listeners.AccountSellScrollListener;
 
 import app.sdk.SdkHelper;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Paged list of the user's sell records with pull-to-refresh. Item operations with codes 1 and 4
@@ -94,19 +97,19 @@ public class AccountSellRecordFragment extends BaseFragment<AccountSellRecordPre
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         AccountSellRecordModule module = new AccountSellRecordModule(this);
         ServiceProvider48 serviceProvider = new ServiceProvider48(appComponent);
         GsonProvider11 gsonProvider = new GsonProvider11(appComponent);
         ApplicationFactory103 applicationFactory = new ApplicationFactory103(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new AccountModelFactory(serviceProvider, gsonProvider, applicationFactory, 2));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new AccountSellRecordCacheFactory(module, modelProvider, 2));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new AccountSellRecordViewFactory(2, module));
+        Provider moduleModelProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(module, modelProvider, 2));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordViewFactory(2, module));
         RxErrorHandlerProvider4 errorHandlerProvider = new RxErrorHandlerProvider4(appComponent);
         ComponentValueFactoryB5 componentValueFactory = new ComponentValueFactoryB5(appComponent);
         ManagerProvider5 managerProvider = new ManagerProvider5(appComponent);
-        d = (AccountSellRecordPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(moduleModelProvider,
+        d = (AccountSellRecordPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider,
                 viewProvider, errorHandlerProvider, applicationFactory, componentValueFactory, managerProvider, 2)).get();
     }
 

@@ -32,6 +32,9 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import app.ui.listeners.SpacingItemDecoration;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Shows a task list and, after each layout, publishes its rendered height and position.
@@ -51,13 +54,13 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         BlindBoxTaskListsModule module = new BlindBoxTaskListsModule(this);
         ApiClientFactory8 apiClientFactory = new ApiClientFactory8(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(apiClientFactory, 1));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new CacheModelFactory(module, modelProvider, 4));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ProviderHolderM(4, module));
-        d = (BlindBoxTaskListsPresenter) dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(apiClientFactory, 1));
+        Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 4));
+        Provider viewProvider = DoubleCheck.provider(new ProviderHolderM(4, module));
+        d = (BlindBoxTaskListsPresenter) DoubleCheck.provider(
                 new MixedPresenterFactory(moduleModelProvider, viewProvider, 0)).get();
 
     }

@@ -39,7 +39,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +71,8 @@ import statistics.GiftStatistics;
 import config.AppConfig;
 import inject.ProviderLazy;
 import di.AppComponent;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> implements GameInfoGiftView {
     @BindView(7146)
@@ -155,12 +157,12 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         ContextProvider contextProvider = new ContextProvider(appComponent);
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
         ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
-        ProviderLazy modelProvider = dagger.internal.a_2.b(new GameInfoGiftModel2(contextProvider, repositoryProvider, apiServiceProvider, 10));
-        c_2 viewFactory = c_2.a(this);
+        ProviderLazy modelProvider = DoubleCheck.provider(new GameInfoGiftModel2(contextProvider, repositoryProvider, apiServiceProvider, 10));
+        Factory viewFactory = InstanceFactory.create(this);
         ConfigProvider configProvider = new ConfigProvider(appComponent);
         GiftRepositoryProvider giftRepositoryProvider = new GiftRepositoryProvider(appComponent);
         HttpServiceProvider httpServiceProvider = new HttpServiceProvider(appComponent);
-        d = (GameInfoGiftPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory, configProvider,
+        d = (GameInfoGiftPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory, configProvider,
                 apiServiceProvider, giftRepositoryProvider, httpServiceProvider, 2)).get();
     }
 

@@ -34,11 +34,15 @@ import com.dalsalor.compat_component.mvp.ui.adapter.OpenServiceAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lists a game's server openings in a two-column grid, with an optional remark row and an empty
@@ -64,17 +68,17 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
     View jkfsdjlkf;
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         RepositoryFactory3 repositoryFactory = new RepositoryFactory3(appComponent);
         GsonFactory4 gsonFactory = new GsonFactory4(appComponent);
         ApplicationFactory5 applicationFactory = new ApplicationFactory5(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new AccountModelFactory(repositoryFactory, gsonFactory, applicationFactory, 10));
-        c_2 viewProvider = c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         ErrorHandlerFactory6 errorHandlerFactory = new ErrorHandlerFactory6(appComponent);
         ResourceFactory1 resourceFactory = new ResourceFactory1(appComponent);
         ServiceProvider25 serviceProvider = new ServiceProvider25(appComponent);
-        d = (GameInfoOpenServicePresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider,
+        d = (GameInfoOpenServicePresenter) DoubleCheck.provider(new PresenterFactory(modelProvider,
                 viewProvider, errorHandlerFactory, applicationFactory, resourceFactory, serviceProvider, 2)).get();
     }
 

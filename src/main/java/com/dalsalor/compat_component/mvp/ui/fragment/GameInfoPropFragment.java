@@ -12,7 +12,7 @@ import androidx.activity.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,6 +40,10 @@ import di.PropRepositoryManagerProvider;
 import app.mvp.contract.MarketPropView;
 
 import app.ui.listeners.GameInfoPropScrollListener;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Shows prop listings for the game whose id is passed in the "id" argument. Pages are merged into
@@ -78,17 +82,17 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
     }
 
     @Override
-    public void R0(a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // Wires the presenter and its dependencies from the app component
         PropRepositoryManagerProvider repositoryManager = new PropRepositoryManagerProvider(appComponent);
         PropGsonProvider gson = new PropGsonProvider(appComponent);
         PropApplicationProvider application = new PropApplicationProvider(appComponent);
-        bd.a_2 model = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 12));
-        dagger.internal.c_2 view = dagger.internal.c_2.a(this);
+        Provider model = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 12));
+        Factory view = InstanceFactory.create(this);
         PropErrorHandlerProvider errorHandler = new PropErrorHandlerProvider(appComponent);
         PropImageLoaderProvider imageLoader = new PropImageLoaderProvider(appComponent);
         PropAppManagerProvider appManager = new PropAppManagerProvider(appComponent);
-        d = (GameInfoPropPresenter) dagger.internal.a_2.b(new GamePresenterFactory(model, view, errorHandler,
+        d = (GameInfoPropPresenter) DoubleCheck.provider(new GamePresenterFactory(model, view, errorHandler,
                 application, imageLoader, appManager, 1)).get();
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.GameWelfareAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import di.WelfareAppManagerProvider;
 import di.WelfareApplicationProvider;
@@ -37,6 +37,9 @@ import java.util.List;
 import app.mvp.contract.WelfareView;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Shows welfare entries for the game in the "id" argument. It posts their count under the
@@ -62,17 +65,17 @@ public class GameInfoWelfareFragment extends BaseFragment<GameInfoWelfarePresent
     }
 
     @Override
-    public void R0(a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // Wires the presenter and its dependencies from the app component
         WelfareRepositoryManagerProvider repositoryManager = new WelfareRepositoryManagerProvider(appComponent);
         WelfareGsonProvider gson = new WelfareGsonProvider(appComponent);
         WelfareApplicationProvider application = new WelfareApplicationProvider(appComponent);
-        bd.a_2 model = dagger.internal.a_2.b(new AccountModelFactory(repositoryManager, gson, application, 11));
-        c_2 view = c_2.a(this);
+        Provider model = DoubleCheck.provider(new AccountModelFactory(repositoryManager, gson, application, 11));
+        Factory view = InstanceFactory.create(this);
         WelfareErrorHandlerProvider errorHandler = new WelfareErrorHandlerProvider(appComponent);
         WelfareImageLoaderProvider imageLoader = new WelfareImageLoaderProvider(appComponent);
         WelfareAppManagerProvider appManager = new WelfareAppManagerProvider(appComponent);
-        d = (GameInfoWelfarePresenter) dagger.internal.a_2.b(new GameWelfarePresenterFactory(model, view,
+        d = (GameInfoWelfarePresenter) DoubleCheck.provider(new GameWelfarePresenterFactory(model, view,
                 errorHandler, application, imageLoader, appManager, 3)).get();
     }
 

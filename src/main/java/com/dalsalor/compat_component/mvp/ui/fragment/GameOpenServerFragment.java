@@ -54,6 +54,9 @@ import app.ui.listeners.GameOpenServerRefreshListener;
 
 import app.sdk.SdkHelper;
 import io.reactivex.disposables.CompositeDisposable;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Lazily loaded list of server openings, filtered by the "timeType" and "openServerType"
@@ -99,18 +102,18 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // Wires the presenter and its dependencies from the module and the app component
         GameOpenServerModule module = new GameOpenServerModule(this);
         OpenServerRepositoryManagerProvider repositoryManager = new OpenServerRepositoryManagerProvider(appComponent);
-        bd.a_2 userModel = dagger.internal.a_2.b(new UserModelFactory(repositoryManager, 1));
-        bd.a_2 model = dagger.internal.a_2.b(new ModelProviderFactory(module, userModel, 2));
-        bd.a_2 view = dagger.internal.a_2.b(new ViewProviderFactory(2, module));
+        Provider userModel = DoubleCheck.provider(new UserModelFactory(repositoryManager, 1));
+        Provider model = DoubleCheck.provider(new ModelProviderFactory(module, userModel, 2));
+        Provider view = DoubleCheck.provider(new ViewProviderFactory(2, module));
         OpenServerErrorHandlerProvider errorHandler = new OpenServerErrorHandlerProvider(appComponent);
         OpenServerApplicationProvider application = new OpenServerApplicationProvider(appComponent);
         OpenServerImageLoaderProvider imageLoader = new OpenServerImageLoaderProvider(appComponent);
         OpenServerAppManagerProvider appManager = new OpenServerAppManagerProvider(appComponent);
-        presenter = (GameOpenServerFragmentPresenter) dagger.internal.a_2.b(new GamePresenterFactory(model, view,
+        presenter = (GameOpenServerFragmentPresenter) DoubleCheck.provider(new GamePresenterFactory(model, view,
                 errorHandler, application, imageLoader, appManager, 2)).get();
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.fragment;
 
-import lifecycle.h_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,19 +12,22 @@ import androidx.fragment.app.Fragment;
 import com.dalsalor.compat_component.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import jb.d_2;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
 
 /**
  * Base class for fragments that load only when shown. lazyLoad runs once both the view exists and
  * the user-visible hint is true, whichever happens last.
  */
 @Instrumented
-public abstract class LazyloadFragment<P extends b_2> extends Fragment implements h_2, d_2 {
+public abstract class LazyloadFragment<P extends IPresenter> extends Fragment implements IFragment, FragmentLifecycleable {
 
     public P presenter;
     public View rootView;
@@ -36,7 +39,7 @@ public abstract class LazyloadFragment<P extends b_2> extends Fragment implement
     public boolean isLoadPending = false;           // 是否需要加载, 默认数据未加载
     public final String simpleName = getClass().getSimpleName();
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = new BehaviorSubject<>();
-    public ib.a_2<String, Object> cache;
+    public Cache<String, Object> cache;
 
     @Override
     public void H() {
@@ -48,11 +51,11 @@ public abstract class LazyloadFragment<P extends b_2> extends Fragment implement
     }
 
     @Override
-    public synchronized ib.a_2<String, Object> g0() {
+    public synchronized Cache<String, Object> g0() {
         if (this.cache == null) {
             // The cache is built on the first call. The method is synchronized so that concurrent
             // callers share one instance.
-            this.cache = kb.a_2.a(this.getActivity()).c().a(ib.b_2.d);
+            this.cache = ArmsUtils.a(this.getActivity()).c().a(CacheType.d);
         }
 
         return this.cache;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bb.a_2
+import com.jess.arms.di.component.AppComponent
 import butterknife.BindView
 import app.ui.listeners.UserEarningsChangeCallback
 import com.dalsalor.common.db.entity.UserDataBean
@@ -294,7 +294,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
      * Each DoubleCheck.provider returns one cached instance per provider. The presenter is stored
      * in d, which R(), onRefresh and onResume call.
      */
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
         val module = MyEarningsModule(this)
         val repositoryManagerProvider = MyEarningsRepositoryManagerProvider(appComponent)

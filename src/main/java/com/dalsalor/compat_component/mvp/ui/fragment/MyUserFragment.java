@@ -60,6 +60,7 @@ import app.sdk.SdkHelper;
 import listeners.MyUserLoadMoreListener;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * User list with pull-to-refresh and load-more, plus the total, today and yesterday user counts.
@@ -125,16 +126,16 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
         MyUserRepositoryManagerProvider repositoryManagerProvider = new MyUserRepositoryManagerProvider(appComponent);
         MyUserGsonProvider gsonProvider = new MyUserGsonProvider(appComponent);
         MyUserApplicationProvider applicationProvider = new MyUserApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 4));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ProvisionSwitch(4, module));
+        InstanceProvider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 4));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ProvisionSwitch(4, module));
         MyUserErrorHandlerProvider errorHandlerProvider = new MyUserErrorHandlerProvider(appComponent);
         MyUserImageLoaderProvider imageLoaderProvider = new MyUserImageLoaderProvider(appComponent);
         MyUserAppManagerProvider appManagerProvider = new MyUserAppManagerProvider(appComponent);
         // applicationProvider feeds both the model factory and the presenter factory. The
         // presenter stored in d is what R() and onRefresh call.
-        d = (MyUserPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(moduleModelProvider, viewProvider,
+        d = (MyUserPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 15)).get();
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bb.a_2
+import com.jess.arms.di.component.AppComponent
 import butterknife.BindView
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher
 import com.dalsalor.compat_component.R
@@ -75,7 +75,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
         return inflater.inflate(R.layout.fragment_platform_balance_list, container, false)
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
         val module = PlatformBalanceListModule(this)
         val repositoryManagerProvider = PlatformBalanceListRepositoryManagerProvider(appComponent)

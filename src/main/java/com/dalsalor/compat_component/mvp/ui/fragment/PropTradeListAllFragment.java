@@ -110,6 +110,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import component.AppComponent;
 import inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
@@ -358,14 +359,14 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        Provider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 11));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(11, module));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 11));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(11, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        d = (PropTradeListAllPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        d = (PropTradeListAllPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
 
     }

@@ -54,6 +54,7 @@ import app.ui.listeners.PropTradeArbitrationRefreshListener;
 
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * 道具交易 仲裁
@@ -93,14 +94,14 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
         ArbitrationRepositoryManagerProvider repositoryManagerProvider = new ArbitrationRepositoryManagerProvider(appComponent);
         ArbitrationGsonProvider gsonProvider = new ArbitrationGsonProvider(appComponent);
         ArbitrationApplicationProvider applicationProvider = new ArbitrationApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new ArbitrationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new MarketModelFactory(module, modelProvider, 11));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new TradeProvisionSwitch(12, module));
+        InstanceProvider moduleModelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelProvider, 11));
+        InstanceProvider viewProvider = DoubleCheck.provider(new TradeProvisionSwitch(12, module));
         ArbitrationErrorHandlerProvider errorHandlerProvider = new ArbitrationErrorHandlerProvider(appComponent);
         ArbitrationImageLoaderProvider imageLoaderProvider = new ArbitrationImageLoaderProvider(appComponent);
         ArbitrationAppManagerProvider appManagerProvider = new ArbitrationAppManagerProvider(appComponent);
-        d = (PropTradeListArbitrationPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        d = (PropTradeListArbitrationPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 

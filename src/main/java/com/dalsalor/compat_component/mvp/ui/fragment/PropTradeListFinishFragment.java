@@ -71,6 +71,7 @@ import app.ui.listeners.PropTradeFinishScrollListener;
 import app.ui.listeners.PropTradeFinishRefreshListener;
 
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinishPresenter> implements PropTradeView2, PropTradeListAdapter.OrderActionListener {
 
@@ -110,13 +111,13 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelFactoryProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9));
-        Provider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelFactoryProvider, 12));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(12, module));
+        Provider modelFactoryProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelFactoryProvider, 12));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(12, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        d = (PropTradeListFinishPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        d = (PropTradeListFinishPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 9)).get();
     }
 

@@ -111,6 +111,7 @@ import provider.InstanceProvider;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Lists the user's prop trade orders that await payment. One tradeListResult is shared by the
@@ -187,14 +188,14 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         ServiceProvider repositoryProvider = new ServiceProvider(appComponent);
         GsonFactory24 gsonProvider = new GsonFactory24(appComponent);
         ApplicationFactory83 applicationProvider = new ApplicationFactory83(appComponent);
-        InstanceProvider modelSourceProvider = dagger.internal.a_2.b(
+        InstanceProvider modelSourceProvider = DoubleCheck.provider(
                 new ModelProviderFactory(repositoryProvider, gsonProvider, applicationProvider, 9));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new MarketModelFactory(module, modelSourceProvider, 13));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ProvisionSwitchT(14, module));
+        InstanceProvider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelSourceProvider, 13));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(14, module));
         ErrorHandlerProvider11 errorHandlerProvider = new ErrorHandlerProvider11(appComponent);
         ComponentValueFactoryC5 imageLoaderProvider = new ComponentValueFactoryC5(appComponent);
         ConfigFactory5 appManagerProvider = new ConfigFactory5(appComponent);
-        d = (PropTradeListWaitPayPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        d = (PropTradeListWaitPayPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 9)).get();
     }
 

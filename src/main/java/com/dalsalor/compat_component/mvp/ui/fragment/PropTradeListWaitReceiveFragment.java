@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -60,6 +60,8 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Shows the paged list of prop trade orders waiting for receipt. A confirm-receipt tap stores the
@@ -118,20 +120,20 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     //注入presenter
     @Override
-    public final void R0(a_2 appComponent) {
+    public final void R0(AppComponent appComponent) {
         // Builds the presenter by hand from the app component. d is only valid after this method
         // has run.
         WaitReceiveModule module = new WaitReceiveModule(this);
         WaitReceiveRepositoryManagerProvider repositoryManagerProvider = new WaitReceiveRepositoryManagerProvider(appComponent);
         WaitReceiveGsonProvider gsonProvider = new WaitReceiveGsonProvider(appComponent);
         WaitReceiveApplicationProvider applicationProvider = new WaitReceiveApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 11));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 14));
-        bd.a_2 moduleViewProvider = dagger.internal.a_2.b(new ViewProvisionFactory(14, module));
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 11));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 14));
+        Provider moduleViewProvider = DoubleCheck.provider(new ViewProvisionFactory(14, module));
         WaitReceiveRxErrorHandlerProvider rxErrorHandlerProvider = new WaitReceiveRxErrorHandlerProvider(appComponent);
         WaitReceiveImageLoaderProvider imageLoaderProvider = new WaitReceiveImageLoaderProvider(appComponent);
         WaitReceiveAppManagerProvider appManagerProvider = new WaitReceiveAppManagerProvider(appComponent);
-        d = (PropTradeListWaitReceivePresenter) dagger.internal.a_2.b(new PresenterFactory2(moduleModelProvider,
+        d = (PropTradeListWaitReceivePresenter) DoubleCheck.provider(new PresenterFactory2(moduleModelProvider,
                 moduleViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 11)).get();
     }
 

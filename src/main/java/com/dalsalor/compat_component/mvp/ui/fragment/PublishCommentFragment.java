@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.mvp.contract.PublishCommentView;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import injection.PublishCommentAppManagerProvider;
 import injection.PublishCommentApplicationProvider;
@@ -62,6 +62,9 @@ import org.simple.eventbus.EventBus;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Shows the paged comment list and handles picking and uploading one image for a reply.
@@ -127,18 +130,18 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
 
     //注入presenter
     @Override
-    public final void R0(a_2 appComponent) {
+    public final void R0(AppComponent appComponent) {
         // Wires the presenter by hand from the app component. R uses d, so this must run first.
         PublishCommentRepositoryManagerProvider repositoryManagerProvider = new PublishCommentRepositoryManagerProvider(appComponent);
         PublishCommentGsonProvider gsonProvider = new PublishCommentGsonProvider(appComponent);
         PublishCommentApplicationProvider applicationProvider = new PublishCommentApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 12));
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 12));
         // The view handed to the presenter is this fragment itself.
-        c_2 viewProvider = c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         PublishCommentRxErrorHandlerProvider rxErrorHandlerProvider = new PublishCommentRxErrorHandlerProvider(appComponent);
         PublishCommentImageLoaderProvider imageLoaderProvider = new PublishCommentImageLoaderProvider(appComponent);
         PublishCommentAppManagerProvider appManagerProvider = new PublishCommentAppManagerProvider(appComponent);
-        d = (PublishCommentPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        d = (PublishCommentPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 

@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * 所有返利列表
@@ -134,13 +135,13 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
         RebateAllListRepositoryManagerProvider repositoryManager = new RebateAllListRepositoryManagerProvider(appComponent);
         RebateAllListGsonProvider gson = new RebateAllListGsonProvider(appComponent);
         RebateAllListApplicationProvider application = new RebateAllListApplicationProvider(appComponent);
-        Provider modelImpl = dagger.internal.a_2.b(new RebateListModelFactory(repositoryManager, gson, application, 11));
-        Provider model = dagger.internal.a_2.b(new ModelBindingFactory(module, modelImpl, 14));
-        Provider view = dagger.internal.a_2.b(new ViewBindingFactory(15, module));
+        Provider modelImpl = DoubleCheck.provider(new RebateListModelFactory(repositoryManager, gson, application, 11));
+        Provider model = DoubleCheck.provider(new ModelBindingFactory(module, modelImpl, 14));
+        Provider view = DoubleCheck.provider(new ViewBindingFactory(15, module));
         RebateAllListRxErrorHandlerProvider errorHandler = new RebateAllListRxErrorHandlerProvider(appComponent);
         RebateAllListImageLoaderProvider imageLoader = new RebateAllListImageLoaderProvider(appComponent);
         RebateAllListAppManagerProvider appManager = new RebateAllListAppManagerProvider(appComponent);
-        d = (RebateAllListPresenter) dagger.internal.a_2.b(new RebateListPresenterFactory(model, view,
+        d = (RebateAllListPresenter) DoubleCheck.provider(new RebateListPresenterFactory(model, view,
                 errorHandler, application, imageLoader, appManager, 13)).get();
     }
 

@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import injection.RebateAppendListAppManagerProvider;
 import injection.RebateAppendListApplicationProvider;
@@ -52,6 +52,8 @@ import navigation.ActivityNavigator;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendListFragmentPresenter> implements RebateDetailView, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -120,12 +122,12 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
         RebateAppendListRepositoryManagerProvider repositoryManager = new RebateAppendListRepositoryManagerProvider(appComponent);
         RebateAppendListGsonProvider gson = new RebateAppendListGsonProvider(appComponent);
         RebateAppendListApplicationProvider application = new RebateAppendListApplicationProvider(appComponent);
-        Provider model = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 13));
-        c_2 view = c_2.a(this);
+        Provider model = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 13));
+        Factory view = InstanceFactory.create(this);
         RebateAppendListRxErrorHandlerProvider errorHandler = new RebateAppendListRxErrorHandlerProvider(appComponent);
         RebateAppendListImageLoaderProvider imageLoader = new RebateAppendListImageLoaderProvider(appComponent);
         RebateAppendListAppManagerProvider appManager = new RebateAppendListAppManagerProvider(appComponent);
-        d = (RebateAppendListFragmentPresenter) dagger.internal.a_2.b(new PresenterFactory(model,
+        d = (RebateAppendListFragmentPresenter) DoubleCheck.provider(new PresenterFactory(model,
                 view, errorHandler, application, imageLoader, appManager, 11)).get();
     }
 

@@ -54,6 +54,7 @@ import navigation.ActivityNavigator;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * 已发放返利列表
@@ -128,13 +129,13 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
         RebateHasGiveListRepositoryManagerProvider repositoryManager = new RebateHasGiveListRepositoryManagerProvider(appComponent);
         RebateHasGiveListGsonProvider gson = new RebateHasGiveListGsonProvider(appComponent);
         RebateHasGiveListApplicationProvider application = new RebateHasGiveListApplicationProvider(appComponent);
-        Provider modelImpl = dagger.internal.a_2.b(new RebateListModelFactory(repositoryManager, gson, application, 12));
-        Provider model = dagger.internal.a_2.b(new ModelProvisionFactory(module, modelImpl, 15));
-        Provider view = dagger.internal.a_2.b(new ViewProvisionFactory(15, module));
+        Provider modelImpl = DoubleCheck.provider(new RebateListModelFactory(repositoryManager, gson, application, 12));
+        Provider model = DoubleCheck.provider(new ModelProvisionFactory(module, modelImpl, 15));
+        Provider view = DoubleCheck.provider(new ViewProvisionFactory(15, module));
         RebateHasGiveListRxErrorHandlerProvider errorHandler = new RebateHasGiveListRxErrorHandlerProvider(appComponent);
         RebateHasGiveListImageLoaderProvider imageLoader = new RebateHasGiveListImageLoaderProvider(appComponent);
         RebateHasGiveListAppManagerProvider appManager = new RebateHasGiveListAppManagerProvider(appComponent);
-        d = (RebateHasGiveListPresenter) dagger.internal.a_2.b(new RebateListPresenterFactory(model,
+        d = (RebateHasGiveListPresenter) DoubleCheck.provider(new RebateListPresenterFactory(model,
                 view, errorHandler, application, imageLoader, appManager, 14)).get();
     }
 

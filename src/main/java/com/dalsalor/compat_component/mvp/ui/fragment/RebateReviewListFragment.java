@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * 申请中返利列表
@@ -127,13 +128,13 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
         RebateReviewListRepositoryManagerProvider repositoryManager = new RebateReviewListRepositoryManagerProvider(appComponent);
         RebateReviewListGsonProvider gson = new RebateReviewListGsonProvider(appComponent);
         RebateReviewListApplicationProvider application = new RebateReviewListApplicationProvider(appComponent);
-        Provider modelImpl = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 15));
-        Provider model = dagger.internal.a_2.b(new ModelBindingFactory(module, modelImpl, 16));
-        Provider view = dagger.internal.a_2.b(new ViewBindingFactory(17, module));
+        Provider modelImpl = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 15));
+        Provider model = DoubleCheck.provider(new ModelBindingFactory(module, modelImpl, 16));
+        Provider view = DoubleCheck.provider(new ViewBindingFactory(17, module));
         RebateReviewListRxErrorHandlerProvider errorHandler = new RebateReviewListRxErrorHandlerProvider(appComponent);
         RebateReviewListImageLoaderProvider imageLoader = new RebateReviewListImageLoaderProvider(appComponent);
         RebateReviewListAppManagerProvider appManager = new RebateReviewListAppManagerProvider(appComponent);
-        d = (RebateReviewListPresenter) dagger.internal.a_2.b(new PresenterFactory(model, view,
+        d = (RebateReviewListPresenter) DoubleCheck.provider(new PresenterFactory(model, view,
                 errorHandler, application, imageLoader, appManager, 13)).get();
     }
 

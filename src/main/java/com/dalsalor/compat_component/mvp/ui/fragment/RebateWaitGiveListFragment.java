@@ -53,6 +53,7 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * 代金券发放管理-待发放
@@ -93,13 +94,13 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
         WaitGiveRepositoryManagerProvider repositoryManager = new WaitGiveRepositoryManagerProvider(appComponent);
         WaitGiveGsonProvider gson = new WaitGiveGsonProvider(appComponent);
         WaitGiveApplicationProvider application = new WaitGiveApplicationProvider(appComponent);
-        Provider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 14));
-        Provider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelImplProvider, 17));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(17, module));
+        Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 14));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelImplProvider, 17));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(17, module));
         WaitGiveErrorHandlerProvider errorHandler = new WaitGiveErrorHandlerProvider(appComponent);
         WaitGiveImageLoaderProvider imageLoader = new WaitGiveImageLoaderProvider(appComponent);
         WaitGiveAppManagerProvider appManager = new WaitGiveAppManagerProvider(appComponent);
-        d = (RebateWaitGiveListPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        d = (RebateWaitGiveListPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandler, application, imageLoader, appManager, 16)).get();
     }
 

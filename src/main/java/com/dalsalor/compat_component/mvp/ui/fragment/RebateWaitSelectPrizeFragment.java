@@ -53,6 +53,7 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * Same paging flow as the wait-give list, plus the total count of pending items is broadcast on
@@ -91,13 +92,13 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
         SelectPrizeRepositoryManagerProvider repositoryManager = new SelectPrizeRepositoryManagerProvider(appComponent);
         SelectPrizeGsonProvider gson = new SelectPrizeGsonProvider(appComponent);
         SelectPrizeApplicationProvider application = new SelectPrizeApplicationProvider(appComponent);
-        Provider modelImplProvider = dagger.internal.a_2.b(new ModelImplFactory(repositoryManager, gson, application, 16));
-        Provider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelImplProvider, 17));
-        Provider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(18, module));
+        Provider modelImplProvider = DoubleCheck.provider(new ModelImplFactory(repositoryManager, gson, application, 16));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelImplProvider, 17));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(18, module));
         SelectPrizeErrorHandlerProvider errorHandler = new SelectPrizeErrorHandlerProvider(appComponent);
         SelectPrizeImageLoaderProvider imageLoader = new SelectPrizeImageLoaderProvider(appComponent);
         SelectPrizeAppManagerProvider appManager = new SelectPrizeAppManagerProvider(appComponent);
-        d = (RebateWaitSelectPrizePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        d = (RebateWaitSelectPrizePresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, errorHandler, application, imageLoader, appManager, 14)).get();
     }
 

@@ -67,6 +67,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import navigation.ActivityNavigator;
+import dagger.internal.DoubleCheck;
 
 /**
  * Lists replies to the user's comments in pages of pageSize, with pull-to-refresh and a
@@ -109,13 +110,13 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
         ReplyCommentRepositoryManagerProvider repositoryManager = new ReplyCommentRepositoryManagerProvider(appComponent);
         ReplyCommentGsonProvider gson = new ReplyCommentGsonProvider(appComponent);
         ReplyCommentApplicationProvider application = new ReplyCommentApplicationProvider(appComponent);
-        Provider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 17));
-        Provider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelImplProvider, 20));
-        Provider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(21, module));
+        Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 17));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelImplProvider, 20));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(21, module));
         ReplyCommentErrorHandlerProvider errorHandler = new ReplyCommentErrorHandlerProvider(appComponent);
         ReplyCommentImageLoaderProvider imageLoader = new ReplyCommentImageLoaderProvider(appComponent);
         ReplyCommentAppManagerProvider appManager = new ReplyCommentAppManagerProvider(appComponent);
-        d = (ReplyCommentPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        d = (ReplyCommentPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandler, application, imageLoader, appManager, 19)).get();
     }
 

@@ -3,7 +3,7 @@ package com.dalsalor.game_component.ui.activities.game_detail.helper
 import android.view.View
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import i2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 
 class GiftClickListener(
@@ -18,8 +18,8 @@ class GiftClickListener(
         // Falls back to an empty name while the game bean is not loaded, so the route never gets a
         // null name.
         val name = helper.gameDetailBean?.realGamename ?: ""
-        a_2.b()
-        a_2.a("/gift/game_gift_list")
+        ARouter.getInstance()
+        ARouter.getInstance().build("/gift/game_gift_list")
                 .withInt("gameId", gameId)
                 .withString("gameName", name)
                 .navigation(context)

@@ -4,7 +4,7 @@ import android.view.View
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.unicorn.ui.worksheet.WorkSheetAttachPreviewLayout
-import i2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 
 /**
@@ -23,8 +23,8 @@ class WelfareClickListener2(
                 (target as GameDetailWelfareBindingHelper)
                 VdsAgent.lambdaOnClick(v)
                 val context = target.gameWelfareBinding.root.context
-                a_2.b()
-                a_2.a("/voucher_compat/game_voucher")
+                ARouter.getInstance()
+                ARouter.getInstance().build("/voucher_compat/game_voucher")
                         .withInt("gameId", gameId)
                         .navigation(context)
 

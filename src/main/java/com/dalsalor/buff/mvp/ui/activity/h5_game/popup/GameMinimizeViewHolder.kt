@@ -8,7 +8,7 @@ import com.dalsalor.buff.app.BuffApplication
 import com.dalsalor.buff.mvp.model.H5GameData
 import com.dalsalor.buff.mvp.ui.activity.h5_game.manager.H5GameManager
 import com.dalsalor.common.widget.RoundImageView
-import com.jess.arms.b.e.f.i
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.base.App
 
 class GameMinimizeViewHolder(private val rootView: View): RecyclerView.ViewHolder(rootView) {
@@ -23,7 +23,7 @@ class GameMinimizeViewHolder(private val rootView: View): RecyclerView.ViewHolde
         } else {
             val app = BuffApplication.getApplication()
             val imageLoader = (app as App).appComponent.d()
-            val builder = i.o()
+            val builder = ImageConfigImpl.o()
             builder.a(data.gameInfo.iconUrl)
             builder.c(R.drawable.ic_defult)
             builder.b(R.drawable.live_defult)
