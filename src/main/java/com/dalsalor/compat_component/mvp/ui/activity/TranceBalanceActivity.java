@@ -61,7 +61,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
     public GetCodeDialog codeDialog;
 
     @BindView(R.id.et_money)
-    EditText etMoney;
+    public EditText etMoney;
 
     @BindView(R.id.tv_can_trance_money)
     TextView tvCanTranceMoney;

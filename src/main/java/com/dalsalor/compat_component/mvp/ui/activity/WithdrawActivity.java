@@ -84,7 +84,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
     @BindView(R.id.tv_bank)
     TextView tvBank;
     @BindView(R.id.et_money)
-    EditText etMoney;
+    public EditText etMoney;
     @BindView(R.id.btn_commit)
     TextView btnCommit;
     @BindView(R.id.tv_arrive)
