@@ -82,7 +82,7 @@ class TaskRunnable : Runnable {
             5 -> {
                 val m = target as SplashActivity?
                 val recommendListForCacheResult: RecommendListResult? = argument as RecommendListResult?
-                val cache = m!!.gson.h(recommendListForCacheResult)
+                val cache = m!!.gson.toJson(recommendListForCacheResult)
                 // The key includes blockId, so each block keeps its own cached list.
                 PreferencesUtils.putString(
                     m,

@@ -290,7 +290,7 @@ public final class PayMethodPopup extends PopupWindow {
 			}
 		}
 		// The subscription is kept in a field so the dismiss listener can release it.
-		subscription = ConfigHelper.instance.observe(context).subscribe(new MultiPurposeHandler(this, 6, root), Functions.d);
+		subscription = ConfigHelper.instance.observe(context).subscribe(new MultiPurposeHandler(this, 6, root), Functions.emptyConsumer());
 	    // Disposes the config subscription when the popup closes, so MultiPurposeHandler stops
 	    // acting on a closed view. A failure while disposing is only printed.
 	    setOnDismissListener(new OnDismissListener() {

@@ -16,11 +16,11 @@ public final class RxUtils {
         try {
             Scheduler call = callable.call();
             // A null Scheduler throws here and is caught below like any other failure, so every
-            // error leaves through ExceptionHelper.c.
+            // error leaves through ExceptionHelper.wrapOrThrow.
             ObjectHelper.requireNonNull(call, "Scheduler Callable result can't be null");
             return call;
         } catch (Throwable error) {
-            throw ExceptionHelper.c(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
     }
 

@@ -124,9 +124,9 @@ public class SubPackageService extends Service{
         if (!StringUtil.isEmpty(AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()))) {
             requestMap.put("inviteCode", AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()));//inviteCode
         }
-        LogUtils.d("", "Buff PostBody:"+gson.a(requestMap));
+        LogUtils.d("", "Buff PostBody:"+gson.toJson(requestMap));
         return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"), gson.a(requestMap));
+                MediaType.parse("application/json;charset=utf-8"), gson.toJson(requestMap));
 
     }
     @Nullable
@@ -388,13 +388,13 @@ public class SubPackageService extends Service{
         if (!StringUtil.isEmpty(AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()))) {
             requestMap.put("inviteCode", AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()));//inviteCode
         }
-        LogUtils.d("", "Buff PostBody:"+gson.a(requestMap));
+        LogUtils.d("", "Buff PostBody:"+gson.toJson(requestMap));
         DataSign dataSign = new DataSign();
         N.getInstance().init("YOUR_SIGN_KEY");
-        PostEntry encode = dataSign.encodePost(gson.a(requestMap));
-        LogUtils.d("", "Buff PostEntry:"+gson.a(encode));
+        PostEntry encode = dataSign.encodePost(gson.toJson(requestMap));
+        LogUtils.d("", "Buff PostEntry:"+gson.toJson(encode));
         return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"), gson.a(encode));
+                MediaType.parse("application/json;charset=utf-8"), gson.toJson(encode));
 
     }
 

@@ -220,7 +220,7 @@ public class YPDownLoadManager {
             DownloadTaskEntity downloadTask = DownloadCenter.getInstance(mContext).getTaskByLocalPath(filePath);
 
             if (null == downloadTask) {
-                LogUtils.e(TAG, "downloadTask为空了 " + new Gson().h(DownloadCenter.getInstance(mContext).all()));
+                LogUtils.e(TAG, "downloadTask为空了 " + new Gson().toJson(DownloadCenter.getInstance(mContext).all()));
                 downloadTask = AppDatabase.Holder.INSTANCE.db.taskDao().getTaskByPath(filePath);
             }
 

@@ -70,7 +70,7 @@ public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoCont
         // retried up to twice without delay before the error reaches the observer
         mRepositoryManager.a(CommonService.class)
                 .copiedWelfareGiftCode(body)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(observer);

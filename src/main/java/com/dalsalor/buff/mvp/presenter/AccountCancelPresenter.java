@@ -58,7 +58,7 @@ public class AccountCancelPresenter extends com.jess.arms.mvp.BasePresenter<Acco
         countDownDisposable = Observable.intervalRange(0,61,0,1, TimeUnit.SECONDS).map(aLong -> 60 - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> mRootView.onCountDownFinish())
-                .subscribe(time -> mRootView.onCountDown(time), Functions.d());
+                .subscribe(time -> mRootView.onCountDown(time), Functions.emptyConsumer());
 
         // Registered with addDispose so the timer is dropped along with the presenter's other
         // subscriptions.
@@ -77,7 +77,7 @@ public class AccountCancelPresenter extends com.jess.arms.mvp.BasePresenter<Acco
         data.put("guestId",GuestIdManager.getInstance().getGuestId());
         ActivityRouter.addSignature(data);
         addDispose(mModel.requestCancelCode(data)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {
@@ -104,7 +104,7 @@ public class AccountCancelPresenter extends com.jess.arms.mvp.BasePresenter<Acco
         data.put("checkCode", checkCode);
         data.put("guestId",GuestIdManager.getInstance().getGuestId());
         addDispose(mModel.postAccountCancelConfirm(ActivityRouter.encryptParams(data))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(result -> {

@@ -55,7 +55,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
         // A failing request is retried twice with no delay. If it still fails, the error is only
         // logged and the view hears nothing.
         mModel.wechatBind(ActivityRouter.encryptParams(data))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BindWechatRsult>() {
@@ -85,7 +85,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
             data.put("wechatOAuthOpenid",oAuthOpenId);
         }
         mModel.wechatCancelBind(ActivityRouter.encryptParams(data))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -111,7 +111,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
         data.put("appUserId", AppParamsUtils.getAppUserId());
         ActivityRouter.addSignature(data);
         mModel.getUserInfo(data)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UserInfoResult>() {
@@ -140,7 +140,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
         data.put("smsOpen", switchOpen);
         ActivityRouter.addSignature(data);
         mModel.modifySms(data)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {

@@ -45,7 +45,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
         map.put("phone",phone);
 
         model.getCode(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -74,7 +74,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
     public void checkTradePopup(){
         HashMap<String,Object> map = new HashMap<>();
         model.checkRoleTradePopup(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // A non-zero code shows the server message and skips the popup.
@@ -90,7 +90,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
     }
 
     /**
-     * There is no observeOn, so both callbacks run on the thread the Schedulers.b() stream emits
+     * There is no observeOn, so both callbacks run on the thread the Schedulers.io() stream emits
      * on, not on the main thread. The type is sent as the string "1".
      */
     public void loadRoleTradeExplain(){
@@ -98,7 +98,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
         map.put("type","1");
 
         model.getRoleTradeExplain(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<RoleTradeExplainResult>() {
                     @Override
                     public void accept(RoleTradeExplainResult result) throws Exception {
@@ -133,7 +133,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
         map.put("classifygameid", pfGameId);
 
         model.getFanInfo(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {
@@ -163,7 +163,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
         map.put("pfgameid", pfGameId);
 
         model.getConsumeNum(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {
@@ -217,7 +217,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
         }
 
         model.sellAccount(buildPostBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<SellAccountResult>() {
@@ -250,7 +250,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
     public void uploadImages(List<String> imgList) {
         // A failed upload is retried twice with no delay and then only logged.
         model.upload(buildMultipartBody(imgList,2))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(result -> {

@@ -42,7 +42,7 @@ public class AccountSellRecordPresenter extends BasePresenter<AccountSellRecordC
         map.put("pageSize", 10);
 
         model.getSellRecords(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<AccountSellRecordResult>() {
@@ -88,7 +88,7 @@ public class AccountSellRecordPresenter extends BasePresenter<AccountSellRecordC
         map.put("status", status);
 
         model.modifyStatus(buildPostBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {

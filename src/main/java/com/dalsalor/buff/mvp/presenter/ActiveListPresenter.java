@@ -37,7 +37,7 @@ public class ActiveListPresenter extends BasePresenter<ActiveListContract,Active
         map.put("collectionId", modularId);
 
         model.getActiveList(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<ActiveListResult>() {

@@ -55,7 +55,7 @@ public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationCon
         // Retries up to twice with no delay before an error reaches the error consumer. Results
         // are handled on the main thread.
         mModel.getReason(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<StringListResult>() {
@@ -108,7 +108,7 @@ public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationCon
         // Sent as a POST body, not through addCommonParams like loadReason. Code 1001 goes to
         // onTokenExpired instead of showing the message.
         mModel.applyArbitration(buildPostBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<ApplyArbitrationResult>() {
@@ -140,7 +140,7 @@ public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationCon
         // Upload failures that reach the error consumer are only logged, so the view is not told
         // about them.
         mModel.uploadImage(buildMultipartBody(data,2))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UploadResult>() {

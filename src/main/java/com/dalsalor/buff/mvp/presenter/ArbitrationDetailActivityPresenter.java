@@ -47,7 +47,7 @@ public class ArbitrationDetailActivityPresenter extends BasePresenter<Arbitratio
 
         // Built as a POST body, while loadArbitrationDetail uses addCommonParams.
         mModel.checkArbitrationState(buildPostBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -78,7 +78,7 @@ public class ArbitrationDetailActivityPresenter extends BasePresenter<Arbitratio
         Map<String, Object> params = new HashMap<>();
         params.put("arbitrateno",orderNo);
         mModel.getArbitrationDetail(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<ArbitrationDetailResult>() {

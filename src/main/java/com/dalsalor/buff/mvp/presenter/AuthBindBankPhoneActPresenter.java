@@ -44,7 +44,7 @@ public class AuthBindBankPhoneActPresenter extends BasePresenter<AuthBindBankPho
         params.put("bankCardId", bankCardId);
         // apiType is always 2 for this call.
         params.put("apiType", 2);
-        mModel.appuserbindbankchecksmscode(addCommonParams(params)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
+        mModel.appuserbindbankchecksmscode(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
             // Code 0 only means the request went through. The code counts as verified only when
             // data status is 1; any other status passes failmsg to the view.
             if (bean.getCode() == 0) {

@@ -49,7 +49,7 @@ public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract,
         params.put("pageSize", 10);
 
         mModel.pageuserwater(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BalanceRecordResult>() {
@@ -93,7 +93,7 @@ public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract,
         params.put("appUserId",AppParamsUtils.getAppUserId());
 
         mModel.getUserInfo(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UserInfoResult>() {

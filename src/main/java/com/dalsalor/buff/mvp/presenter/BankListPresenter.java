@@ -40,7 +40,7 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
     public void loadBankList() {
         // Sends only the common parameters, with no filter or paging.
         HashMap<String, Object> params = new HashMap<>();
-        mModel.getappuserbindbankcardlist(addCommonParams(params)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
+        mModel.getappuserbindbankcardlist(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
             if (bean.getCode() == 0) {
                 // The list goes to the view as returned, with no null or empty check here.
                 rootView.showBankList(bean.getDataList());
@@ -61,7 +61,7 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
         Map<String, Object> params = new HashMap<>();
         params.put("bankCardId", bankCardId);
         params.put("payPassword", payPawd);
-        mModel.appuserunbindbankcard(addCommonParams(params)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(result -> {
+        mModel.appuserunbindbankcard(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(result -> {
             if (result.getCode() == 0) {
                 rootView.onBankCardUnbound();
             } else {

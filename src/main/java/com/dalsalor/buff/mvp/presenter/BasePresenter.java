@@ -128,13 +128,13 @@ public class BasePresenter<M extends IModel, V extends IView> implements
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void clearDisposables() {
         // Does nothing when no disposable was ever added.
         if (compositeDisposable != null)
-            compositeDisposable.a();
+            compositeDisposable.clear();
     }
 
     public long currentTimeSeconds() {

@@ -41,7 +41,7 @@ public class BbsSectionPresenter extends BasePresenter<BbsSectionContract.BbsSec
             buildParams(map);
             // 发起网络请求
             ((BbsSectionContract.BbsSectionModelContract)model).getIssueList(buildParams(map))
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<IssueListResult>() {
                         @Override

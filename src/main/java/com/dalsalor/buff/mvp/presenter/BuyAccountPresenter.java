@@ -52,7 +52,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
 
         // RetryWithDelay(2, 0) resubscribes up to twice with no delay. A failing request therefore
         // runs at most three times before the error consumer sees it.
-        model.getTransactionDetails(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.getTransactionDetails(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<TransactionDetailsResult>() {
@@ -94,7 +94,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
 
         // Same retry policy as the details request. A create call can therefore reach the server
         // up to three times if the earlier attempts fail.
-        model.getTransactionOrder(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.getTransactionOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<CreateOrderResult>() {
@@ -132,7 +132,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
         map.put("type", "2");
 
         // This chain has no retryWhen, so a single failure goes straight to the error consumer.
-        model.getRoleTradeExplain(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.getRoleTradeExplain(addCommonParams(map)).subscribeOn(Schedulers.io())
 
                 .subscribe(new Consumer<RoleTradeExplainResult>() {
                                @Override
@@ -181,7 +181,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
         if (payType == 5)
             map.put("paypwd", password);
 
-        model.tradePayOrder(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.tradePayOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
@@ -219,7 +219,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
         map.put("name", name);
         map.put("idcard", idCard);
 
-        model.verifiedName(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.verifiedName(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -252,7 +252,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
         // The channel type is 3 here. The voucher screen asks with type 1.
         map.put("type", 3);
 
-        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -288,7 +288,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
         map.put("subjectId", "");
         map.put("buyId", payChannel);
 
-        model.notifyShareState(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.notifyShareState(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseDataResult>() {

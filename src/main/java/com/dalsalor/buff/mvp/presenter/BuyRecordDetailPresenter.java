@@ -46,7 +46,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         map.put("id", id);
 
         // Up to two immediate retries, so at most three attempts before the error consumer runs.
-        model.getBuyRecordDetail(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.getBuyRecordDetail(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BuyRecordDetailResult>() {
@@ -80,7 +80,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         map.put("id", orderId);
 
         // Cancel uses the same retry policy, so a failing cancel can be sent up to three times.
-        model.cancelTradeOrder(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.cancelTradeOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -124,7 +124,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         // The pay password is added only for payType 5. Other pay types send no paypwd key.
         if (payType == 5)
             map.put("paypwd", password);
-        model.tradePayOrder(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.tradePayOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
@@ -162,7 +162,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         Map<String, Object> map = new HashMap<>();
         map.put("type",3);
         // Type 3 is the same channel type the account purchase screen asks for.
-        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -190,7 +190,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         map.put("pfgameId",pfGameId);
         map.put("platformId",platformId);
         // Sends both the game id and the platform id. The reply is shown only on code 0.
-        model.getDownloadObject(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.getDownloadObject(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<DownLoadObject>() {

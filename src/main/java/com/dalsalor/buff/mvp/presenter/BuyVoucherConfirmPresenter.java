@@ -51,7 +51,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         Map<String,Object> map = new HashMap<>();
         map.put("couponId",id);
         // Up to two immediate retries, so a detail request runs at most three times.
-        model.getCouponDetail(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.getCouponDetail(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BuyCouponDetailResult>() {
@@ -84,7 +84,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         map.put("appUserId", AppParamsUtils.getAppUserId());
         map.put("orderId", orderNo);
 
-        model.getCouponOrderInfo(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.getCouponOrderInfo(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<CouponOrderInfoResult>() {
@@ -121,7 +121,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         Map<String, Object> map = new HashMap<>();
         // Type 1 is the voucher channel type. The account screens ask with 3.
         map.put("type",1);
-        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -153,7 +153,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         map.put("number",num);
         // Retries are immediate, so a failing create can reach the server up to three times.
         model.createCouponOrder(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CreateOrderResult>() {
@@ -225,7 +225,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
 
         // Unlike trade-order payment, no user or device fields are added here. Only payType,
         // orderId and the common params are sent.
-        model.payCouponOrder(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.payCouponOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
@@ -265,7 +265,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         Map<String,Object> map = new HashMap<>();
         map.put("orderId",orderId);
         // Up to three attempts per query before the error consumer runs.
-        model.queryOrderStatus(addCommonParams(map)).subscribeOn(Schedulers.b())
+        model.queryOrderStatus(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {

@@ -46,7 +46,7 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
         // A failed request is resubscribed up to two more times with no delay before the error
         // consumer runs, so one call can fetch up to three times.
         mModel.getGiftList(buildPostBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameGiftListResult>() {
@@ -115,7 +115,7 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
         // Every key in params goes into the signed body, so all fields must be added before this
         // call. Retries send the same claim again, up to three sends in all.
         mModel.getGift(SubPackageService.toSignedRequestBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameGetGiftResult>() {

@@ -43,7 +43,7 @@ public class GameInfoOpenServicePresenter extends BasePresenter<GameInfoOpenServ
         // Params go through addCommonParams rather than a signed body. A failed request is retried
         // up to two more times without delay.
         mModel.selectOpenServerByGameId(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<NewGameOpenServiceResult>() {

@@ -44,11 +44,11 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
             params.put("appUserId", AppParamsUtils.getAppUserId());
         }
 
-        // Every request here uses the same chain: subscribed on Schedulers.b(), results handled on
+        // Every request here uses the same chain: subscribed on Schedulers.io(), results handled on
         // the Android main thread, and RetryWithDelay(2, 0) re-subscribes up to two more times
         // with no delay before the error consumer runs.
         model.getXjhuiSubject(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<XjhuiSubjectResult>() {
@@ -80,7 +80,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         params.put("classifygameId", classifyGameId);
 
         model.orderGame(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -121,7 +121,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         }
 
         model.praise(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<InfoTopicPraiseResult>() {
@@ -164,7 +164,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         params.put("subjectId", subjectId);          //分享专题id
 
         model.notifyShareState(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseDataResult>() {
@@ -198,7 +198,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         params.put("pageNo", pageNo);
 
         model.getCommentList(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<CommentListResult>() {
@@ -244,7 +244,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         // This request goes through buildPostBody rather than addCommonParams, like the read
         // requests use.
         model.sendComment(buildPostBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -287,7 +287,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         params.put("type", 1);
 
         model.getRebateAccount(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GetRebateAccountResult>() {
@@ -314,7 +314,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
     public void uploadImages(List<String> images) {
 
         model.uploadImage(buildMultipartBody(images, 1))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UploadResult>() {
@@ -342,7 +342,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         Map<String, Object> pramas = new HashMap<>();
         pramas.put("classifygameId", classifyGameId);
         model.getAttentionStatus(addCommonParams(pramas))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {

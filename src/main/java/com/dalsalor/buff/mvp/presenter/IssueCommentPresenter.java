@@ -34,7 +34,7 @@ public class IssueCommentPresenter extends BasePresenter<IssueCommentContract.Is
     public void loadNewCount() {
         HashMap<String,Object> map=new HashMap<>();
         ((IssueCommentContract.IssueCommentModelContract)model).getMessageNewCount(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {
                     @Override

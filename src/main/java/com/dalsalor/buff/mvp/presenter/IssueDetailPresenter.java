@@ -68,7 +68,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     //不需要获取状态
     private void loadDetailPage(Map<String, Object> map, final int start) {
         ((IssueDetailContract.IssueDetailModelContract)model).getIssueDetail(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<IssueDetailResult>() {
@@ -100,7 +100,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     //需要获取状态
     private void loadDetailWithStatus(Map<String, Object> map, final int start) {
         ((IssueDetailContract.IssueDetailModelContract)model).getIssueDetailWithStatus(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<IssueDetailResult>() {
@@ -143,7 +143,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("score_txt",score_txt);
 
         ((IssueDetailContract.IssueDetailModelContract)model).postScore(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<SimpleResult>() {
@@ -178,7 +178,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("comment_id", comment_id);
         map.put("seq", seq_id);
         ((IssueDetailContract.IssueDetailModelContract)model).getCommentDetail(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CommentDetailResult>() {
@@ -212,7 +212,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("user_id",user_id);
 
         ((IssueDetailContract.IssueDetailModelContract)model).getProfileInfo(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<ProfileInfo>() {
@@ -245,7 +245,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         Map<String, Object> map = new HashMap<>();
         map.put("post_id",post_id);
         (((IssueDetailContract.IssueDetailModelContract)model).deletePost(buildParams(map)))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
                     @Override
@@ -286,7 +286,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("type_id", type_id);
         map.put("complaint_type", complaint_type);
         ((IssueDetailContract.IssueDetailModelContract)model).reportComplaint(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
 
@@ -321,7 +321,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         Map<String, Object> map = new HashMap<>();
         map.put("comment_id", comment_id);
         (((IssueDetailContract.IssueDetailModelContract)model).deleteComment(buildParams(map)))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
                     @Override

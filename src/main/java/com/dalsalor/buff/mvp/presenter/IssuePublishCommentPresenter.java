@@ -43,7 +43,7 @@ public class IssuePublishCommentPresenter extends BasePresenter<IssuePublishComm
 
             // 发起网络请求
             ((IssuePublishCommentContract.IssuePublishCommentModelContract)model).getUserComments(buildParams(params))
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommentPublishItem>() {
                         @Override

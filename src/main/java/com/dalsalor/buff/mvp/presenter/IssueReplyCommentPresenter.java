@@ -42,7 +42,7 @@ public class IssueReplyCommentPresenter extends BasePresenter<IssueReplyCommentC
 
             // 发起网络请求
             ((IssueReplyCommentContract.IssueReplyCommentModelContract)model).getReplyComments(buildParams(params))
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommentReplyItem>() {
                         @Override

@@ -49,7 +49,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
         params.put("classifygameId", classifyGameId);
 
         model.getJoinRebateInfo(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<JoinRebateInfoResult>() {
@@ -80,7 +80,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
         pramas.put("applyResultId", applyResultId);
 
         model.checkRecharge(addCommonParams(pramas))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -112,7 +112,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
         Map<String, Object> pramas = new HashMap<>();
         pramas.put("classifygameId", classifyGameId);
         model.getAttentionStatus(addCommonParams(pramas))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -157,7 +157,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
         params.put("appUserId", AppParamsUtils.getAppUserId());
 
         model.selectPrize(buildPostBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -185,7 +185,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         model.checkAgain(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -217,7 +217,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
 
 
         model.attentionGame(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -244,7 +244,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
         params.put("classifygameId", classifyGameId);
 
         model.cancelAttention(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {

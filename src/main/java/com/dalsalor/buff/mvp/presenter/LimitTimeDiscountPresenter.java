@@ -40,7 +40,7 @@ public class LimitTimeDiscountPresenter extends BasePresenter<LimitTimeDiscountC
         // The subscription is not kept, which is why CheckResult is suppressed, and the request
         // cannot be cancelled from here.
         model.getDiscountActivityById(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {

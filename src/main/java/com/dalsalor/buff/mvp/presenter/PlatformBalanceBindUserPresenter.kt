@@ -112,7 +112,7 @@ class PlatformBalanceBindUserPresenter(
         // The first tick fires after 2 seconds, not immediately. Interval never completes on its
         // own, so only dispose ends it.
         Observable.interval(2, 2, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 model?.getApproveStatus(setGetParams(params))

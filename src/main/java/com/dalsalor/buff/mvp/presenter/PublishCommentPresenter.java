@@ -56,7 +56,7 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
         // failed request is retried up to two more times with no delay before the error consumer
         // runs.
         model.getCommentList(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<PublishCommentResult>() {
@@ -104,7 +104,7 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
         }
         // This body goes through buildPostBody, while the list request uses addCommonParams.
         model.publishComment(buildPostBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -136,7 +136,7 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
         // Every non-zero code, 1001 included, goes to showError. A network failure is only logged,
         // so the view gets no callback and must not wait on one.
         model.uploadImages(buildMultipartBody(images, 1))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UploadResult>() {

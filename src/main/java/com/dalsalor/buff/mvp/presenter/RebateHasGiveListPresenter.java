@@ -53,7 +53,7 @@ public class RebateHasGiveListPresenter extends BasePresenter<RebateHasGiveListC
         // Up to two immediate retries run before the error consumer; callbacks run on the main
         // thread.
         model.getRebateList(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<RebateListResult>() {

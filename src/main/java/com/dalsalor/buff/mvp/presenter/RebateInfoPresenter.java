@@ -53,7 +53,7 @@ public class RebateInfoPresenter extends BasePresenter<RebateInfoContract, Rebat
         map.put("applyResultId", id);
         // Retried up to two more times with no delay, and results arrive on the main thread.
         model.getRebateInfo(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<RebateInfoResult>() {
@@ -99,7 +99,7 @@ public class RebateInfoPresenter extends BasePresenter<RebateInfoContract, Rebat
         //专题id
         map.put("subjectId","");
         model.notifyShareState(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseDataResult>() {

@@ -46,7 +46,7 @@ public class RebateListPresenter extends BasePresenter<RebateListModel, RebateLi
         map.put("applyResultId", applyResultId);
         // Retried up to two more times with no delay, and results arrive on the main thread.
         model.checkRecharge(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -80,7 +80,7 @@ public class RebateListPresenter extends BasePresenter<RebateListModel, RebateLi
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         model.checkAgain(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {

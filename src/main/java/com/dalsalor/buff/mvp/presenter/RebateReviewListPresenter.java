@@ -52,7 +52,7 @@ public class RebateReviewListPresenter extends BasePresenter<RebateReviewListMod
         map.put("appUserId", AppParamsUtils.getAppUserId());
         // Retried up to two more times with no delay, and callbacks run on the main thread.
         model.getRebateList(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<RebateListResult>() {

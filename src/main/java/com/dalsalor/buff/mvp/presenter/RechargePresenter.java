@@ -73,7 +73,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         // The request runs off the main thread and delivers on the main thread, so the view
         // methods in the consumers run on the UI thread.
         model.getRebateAccount(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<GetRebateAccountResult>() {
@@ -103,7 +103,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("platformId",platformId);
 
         model.getPriceList(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<PriceListResult>() {
@@ -135,7 +135,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("platformId",platformId);
 
         model.getUserCheckStatus(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckUserResult>() {
@@ -162,7 +162,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         // code, failures included, goes to showCreateOrderResult. Only the error path stops the
         // loader here; the success path does not.
         model.createOrder(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CreateOrderResult>() {
@@ -195,7 +195,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("type",1);
 
         model.selectPayChannel(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -239,7 +239,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("password",password);
 
         model.checkUserAccount(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckUserResult>() {
@@ -277,7 +277,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         HashMap<String, Object> params = new HashMap<>();
 
         model.getRechargeMsg(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<RechargeMsgResult>() {
@@ -307,7 +307,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         // This map is passed to the model as built, without addCommonParams. Only code 0 reaches
         // the view; other codes and login expiry are ignored.
         model.getRechargeRecord(params)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(rechargeRecordResultNew -> {
@@ -327,7 +327,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("orderId",orderId);
 
         model.getOrderInfo(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<OrderInfoResult>() {
@@ -360,7 +360,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("appUserId", AppParamsUtils.getAppUserId());
 
         model.checkGetAccount(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckGetAccountResult>() {
@@ -390,7 +390,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("classifygameId",classifygameId);
 
         model.getAttentionStatus(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -425,7 +425,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("platformId",platformId);
 
         model.getRebate(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<GetRebateResult>() {
@@ -460,7 +460,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("idcard",idcard);
 
         model.verifiedName(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -675,7 +675,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         // Like every request here, a failure is retried twice with no delay. The same pay request
         // can reach the server up to three times before the error path runs.
         model.orderPay(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<OrderPayResult>() {
@@ -710,7 +710,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("rechargeMoney",rechargeMoney);
 
         model.getBindStatus(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<GetBindStatusResult>() {
@@ -745,7 +745,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         }
 
         model.getLateDown(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<GetLateDownResult>() {
@@ -786,7 +786,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         // openType is not sent. The callback captures it and hands it back to the view with the
         // result.
         model.initRecharge(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<RechargeInitResult>() {
@@ -821,7 +821,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("account",upAccount);
 
         model.getCoupon(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<SelectCouponResult>() {
@@ -855,7 +855,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("pfgameId", pfgameId);
 
         model.attentionGame(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -880,7 +880,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         params.put("classifygameId", classifygameId);
 
         model.cancelAttention(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -917,7 +917,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         }
 
         model.getTencentOrderAccount(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -942,7 +942,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         // Every path is sent in one multipart body. Only code 0 delivers the result; other codes
         // show the server message as a tip.
         model.uploadImage(buildMultipartBody(imgs, 3))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UploadResult>() {
@@ -990,7 +990,7 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
         // The feedback response is ignored. The request only reports the exit, and its result does
         // not change the screen.
         model.rechargeExitFeedback(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<BaseResult>() {

@@ -52,7 +52,7 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordService
         // twice with no pause, so a failing call is tried at most three times before the error
         // consumer runs.
         model.getOrderList(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<RechargeRecordResult>() {
@@ -105,7 +105,7 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordService
         params.put("inputRemark",inputRemark);
         params.put("orderId",orderId);
         model.submitRoleInfo(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -143,7 +143,7 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordService
             params.put("password", password);
         }
         model.getTencentOrderAccount(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {

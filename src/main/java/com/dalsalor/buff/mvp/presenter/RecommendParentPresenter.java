@@ -44,7 +44,7 @@ public class RecommendParentPresenter extends BasePresenter<RecommendParentServi
         else
             params.put("inviteCode", AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()));
         model.getBlockList(addMinimalParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BlockListResult>() {
@@ -69,7 +69,7 @@ public class RecommendParentPresenter extends BasePresenter<RecommendParentServi
     public void loadSearchDefaultKey(){
         HashMap<String, Object> params = new HashMap<>();
         model.getSearchDefaultKey(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<SearchDefaultKeyResult>() {
@@ -105,7 +105,7 @@ public class RecommendParentPresenter extends BasePresenter<RecommendParentServi
         Map<String, Object> params = new HashMap<>();
         params.put("appUserId", AppParamsUtils.getAppUserId());
         model.getUserInfo(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UserInfoResult>() {

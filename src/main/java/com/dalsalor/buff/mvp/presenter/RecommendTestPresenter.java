@@ -36,7 +36,7 @@ public class RecommendTestPresenter extends BasePresenter<RecommendTestService, 
         Map<String, Object> params = new HashMap<>();
         params.put("templateId", templateId);
         model.getRecomTop(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<RecomTopResult>() {
@@ -65,7 +65,7 @@ public class RecommendTestPresenter extends BasePresenter<RecommendTestService, 
         Map<String, Object> params = new HashMap<>();
         params.put("templateId", templateId);
         model.getRecommendVipGame(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<RecommendVipGameResult>() {
@@ -92,7 +92,7 @@ public class RecommendTestPresenter extends BasePresenter<RecommendTestService, 
     public void loadNewbieWelfare(){
         HashMap<String, Object> params = new HashMap<>();
         model.newbieWelfare(buildPostBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(
@@ -110,7 +110,7 @@ public class RecommendTestPresenter extends BasePresenter<RecommendTestService, 
         params.put("pageSize", 6);
         params.put("templateId", templateId);
         model.getRecomCard(addCommonParams(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<RecommendListResult>() {

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import retrofit2.adapter.rxjava2.HttpException;
 
 /**
- * Presenter for the phone and WeChat register/login screen. Every request runs on Schedulers.b(),
+ * Presenter for the phone and WeChat register/login screen. Every request runs on Schedulers.io(),
  * reports on the main thread, and is retried up to two more times with no delay before its error
  * callback runs.
  */
@@ -54,7 +54,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("phone", phone);
         mModel.sendSmsCode(SubPackageService.buildParams(paramsMap))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(baseResult -> {
@@ -109,7 +109,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
      */
     private void verifyCaptchaRequest(Map<String, Object> map) {
         mModel.verifyCaptcha(SubPackageService.buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(baseResult -> {
@@ -142,7 +142,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         paramsMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
 
         mModel.login(buildPostBody(paramsMap))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(userInfoResult -> mRootView.onLoginResult(userInfoResult), throwable -> {
@@ -167,7 +167,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         paramsMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
 
         mModel.wechatLogin(buildPostBody(paramsMap))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(userInfoResult -> mRootView.onWechatLoginResult(userInfoResult), throwable -> {
@@ -189,7 +189,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         paramsMap.put("pushPlatform", 1);
         // The reply is only logged. Only a failed request reaches the view.
         mModel.savepushtoken(addCommonParams(paramsMap))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(baseResult -> LogUtils.d("", "savepushtoken===" + baseResult.getMessage()), throwable -> {
@@ -206,7 +206,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         // Unlike sendSmsCode, this request is built with addCommonParams.
-        mModel.getVoiceCode(addCommonParams(map)).subscribeOn(Schedulers.b())
+        mModel.getVoiceCode(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(baseResult -> mRootView.onVoiceCodeResult(baseResult), throwable -> {
@@ -223,7 +223,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         mModel.getcodesmstype(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(codeTypeResult -> {
@@ -262,7 +262,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         paramsMap.put("ua", AppParamsUtils.getUA(BuffApplication.getAppContext()));
         paramsMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
         mModel.famLogin(buildPostBody(paramsMap))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(userInfoResult -> {

@@ -43,7 +43,7 @@ public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, R
         // Upload failures are only logged. The view gets no callback on error, so it must not wait
         // for one.
         mModel.uploadImage(buildMultipartBody(filePathList,1))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(uploadResult -> {
@@ -78,7 +78,7 @@ public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, R
         }
         map.put("content", content);
         mModel.replyComment(buildPostBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(basic -> {
@@ -104,7 +104,7 @@ public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, R
         paramsMap.put("pageNo", pageNo);
         paramsMap.put("pageSize", pageSize);
         mModel.reply_my_comment(addCommonParams(paramsMap))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(replyCommentResult -> {

@@ -78,7 +78,7 @@ public class RoleMarketPresenter extends BasePresenter<RoleMarketContract, RoleM
         if (sort != 0)
             map.put("sort", sort);
         mModel.getRoleSaleList(addCommonParams4(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(roleSaleListResult -> {
@@ -131,7 +131,7 @@ public class RoleMarketPresenter extends BasePresenter<RoleMarketContract, RoleM
         // The map is sent empty, without common params. Failures and non-zero codes leave the view
         // unchanged.
         mModel.getclassifyGameCategorie(map)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(categoryResult -> {

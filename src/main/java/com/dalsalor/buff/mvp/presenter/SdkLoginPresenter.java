@@ -42,7 +42,7 @@ public class SdkLoginPresenter extends BasePresenter<SdkLoginContract, SdkLoginV
         // Only gameId is put into the map before buildPostBody.
         map.put("gameId",gameId);
         mModel.getGameSdkToken(buildPostBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(gameSdkTokenResult -> {

@@ -53,7 +53,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         map.put("spreadChannel", AppParamsUtils.getSpreadChannel(AppParamsUtils.getApplication()));
 
         mModel.notifyShareState(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseDataResult>() {
@@ -89,7 +89,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         Map<String, Object> map = new HashMap<>();
         map.put("code", wxCode);
         mModel.wechatBind(buildPostBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BindWechatRsult>() {

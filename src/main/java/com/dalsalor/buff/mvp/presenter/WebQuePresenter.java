@@ -38,7 +38,7 @@ public class WebQuePresenter extends BasePresenter<WebQueContract.Model, WebQueC
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         mModel.commonProblem(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<CommonProblemResult>() {

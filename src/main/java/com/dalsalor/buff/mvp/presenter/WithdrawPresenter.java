@@ -76,7 +76,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
         // Bank list and info requests carry only the common parameters. The withdrawal and record
         // requests are signed.
         ActivityRouter.fillCommonParams(params);
-        b.bankList(params).subscribeOn(Schedulers.b())
+        b.bankList(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(bankListBean -> {
@@ -95,7 +95,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
     public void loadKtxInfo() {
         HashMap<String, Object> params = new HashMap<>();
         ActivityRouter.fillCommonParams(params);
-        b.ktx(params).subscribeOn(Schedulers.b())
+        b.ktx(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(ktxr -> {
@@ -122,7 +122,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
         params.put("bankCardId", selectedCardId);
         // The signed request is re-sent up to two more times on failure before the fixed timeout
         // message appears.
-        b.withdrawBank(ActivityRouter.signParams(params)).subscribeOn(Schedulers.b())
+        b.withdrawBank(ActivityRouter.signParams(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(withdrawResult -> {

@@ -45,7 +45,7 @@ public class WithdrawRecordPresenter extends com.jess.arms.mvp.BasePresenter<Wit
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", 10);
-        b.getWithdrawRecord(ActivityRouter.signParams(params)).subscribeOn(Schedulers.b())
+        b.getWithdrawRecord(ActivityRouter.signParams(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(recordResult -> {

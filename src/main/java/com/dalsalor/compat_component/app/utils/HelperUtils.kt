@@ -266,8 +266,8 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                 return hasServiceMatch(cachedServiceList, gameId, serviceType)
             }
             if (!StringUtil.isEmpty(PreferencesUtils.getString(context, "service_list_cache"))) {
-                cachedServiceList = Gson().d(PreferencesUtils.getString(context, "service_list_cache"),
-                    ya.a_2<ServiceListResult>(ServiceListResult::class.java))
+                cachedServiceList = Gson().fromJson(PreferencesUtils.getString(context, "service_list_cache"),
+                    ServiceListResult::class.java)
             }
             return hasServiceMatch(cachedServiceList, gameId, serviceType)
         }

@@ -46,7 +46,7 @@ public final class AccountCancelConsumer implements Consumer {
                             .map(new android.support.v4.media.a_2())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete(new AccountCancelRunnable(accountCancelPresenter))
-                            .subscribe(new AccountCancelConsumer(accountCancelPresenter, 1), Functions.d);
+                            .subscribe(new AccountCancelConsumer(accountCancelPresenter, 1), Functions.emptyConsumer());
                     accountCancelPresenter.addDisposable(accountCancelPresenter.disposable);
                     accountCancelPresenter.view.showToast("发送成功");
                 } else {

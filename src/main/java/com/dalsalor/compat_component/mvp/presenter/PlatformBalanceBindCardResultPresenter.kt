@@ -41,7 +41,7 @@ class PlatformBalanceBindCardResultPresenter(
         delayDisposable =
             Observable.just(Any()).delay(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    BindCallbackDispatcher(this, 1, type, result), Functions.d)
+                    BindCallbackDispatcher(this, 1, type, result), Functions.emptyConsumer())
         // addDisposable also receives the subscription.
         addDisposable(delayDisposable!!)
     }

@@ -240,9 +240,9 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
             result.getData().setToken(AppParamsUtils.getToken());
 
             GsonBuilder gsonb = new GsonBuilder();
-            gsonb.c();
-            gsonb.b();
-            String userJson = gsonb.a().a(user.getData());
+            gsonb.serializeNulls();
+            gsonb.setPrettyPrinting();
+            String userJson = gsonb.create().toJson(user.getData());
 
             balance = user.getData().getBalance();
 

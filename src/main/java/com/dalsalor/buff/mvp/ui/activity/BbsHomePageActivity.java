@@ -218,7 +218,7 @@ public class BbsHomePageActivity extends BaseActivity<BbsHomePagePresenter> impl
         // Writes the flag under "bbs_logined" and the JSON form of data under "bbs_login_data";
         // onLoginExpired clears only the JSON and leaves the flag.
         PreferencesUtils.putBoolean(this, "bbs_logined", true);
-        String userData = new com.google.gson.f().b().c().a(data);
+        String userData = new com.google.gson.GsonBuilder().serializeNulls().create().toJson(data);
         LogUtils.d("", "userData:" + userData);
         PreferencesUtils.putString(this, "bbs_login_data", userData);
 

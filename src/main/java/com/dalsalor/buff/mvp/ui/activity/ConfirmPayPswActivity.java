@@ -242,8 +242,8 @@ public class ConfirmPayPswActivity extends BuffBaseActivity<ConfirmPayPswPresent
 
                 try {
                     GsonBuilder gson = new GsonBuilder();
-                    gson.c();
-                    gson.b();
+                    gson.serializeNulls();
+                    gson.setPrettyPrinting();
                     PreferencesUtils.putString(this, "login_data", gson.create().toJson(user));
                 }catch (Exception e){
                     e.printStackTrace();

@@ -32,7 +32,7 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.di.component.AppComponent;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -132,9 +132,9 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
         // Only code 0 counts as success; anything else just shows the server message.
         if(result.getCode() == 0){
             PreferencesUtils.putBoolean(this,"logined",true);
-            Gson gson = new Gson();
-            gson.c();
-            String userData = gson.a().a(result.getData());
+            GsonBuilder gson = new GsonBuilder();
+            gson.serializeNulls();
+            String userData = gson.create().toJson(result.getData());
             LogUtils.d("","userData saved");
             PreferencesUtils.putString(this,"login_data",userData);
             // Analytics identity and the push alias are set only when the stored state reports a

@@ -443,8 +443,8 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
             }
             if (msg.what == 111) {
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.c();
-                MainNewsPopupResult.DataBean dataResult = gsonBuilder.a().fromJson(activityRef.get().openScreenNews, MainNewsPopupResult.DataBean.class);
+                gsonBuilder.serializeNulls();
+                MainNewsPopupResult.DataBean dataResult = gsonBuilder.create().fromJson(activityRef.get().openScreenNews, MainNewsPopupResult.DataBean.class);
                 activityRef.get().handleNewsLink(dataResult);
             }
         }
@@ -950,7 +950,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
                             .h()
                             .a(CommonService.class)
                             .getsubpackageurl(SubPackageService.toRequestBody(params))
-                            .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(subPackageResult -> {
                                         // A non-zero code, an empty URL and a request error all
                                         // count as one failed attempt. From the third failure on,
@@ -1661,7 +1661,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
                     .h()
                     .a(CommonService.class)
                     .savegamedownrecord(SubPackageService.toRequestBody(params))
-                    .observeOn(Schedulers.b()).subscribeOn(Schedulers.b())
+                    .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                     .subscribe(result -> {
                         EventBus.getDefault().post(1, "delete_after_install");
                     }, new Consumer<Throwable>() {
@@ -1731,8 +1731,8 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
         // input, so in that case no message is queued.
         if (!"".equals(openScreenNews = getIntent().getStringExtra("openScreenNews"))) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.c();
-            MainNewsPopupResult.DataBean dataResult = gsonBuilder.a().fromJson(openScreenNews, MainNewsPopupResult.DataBean.class);
+            gsonBuilder.serializeNulls();
+            MainNewsPopupResult.DataBean dataResult = gsonBuilder.create().fromJson(openScreenNews, MainNewsPopupResult.DataBean.class);
             if (dataResult != null)
                 handler.sendEmptyMessageDelayed(111, 2000);
         }
@@ -2366,7 +2366,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
     public void cacheServiceList(ServiceListResult result) {
         if (result.getCode() == 0) {
             Gson gson = new Gson();
-            PreferencesUtils.putString(this, "service_list_cache", gson.a(result));
+            PreferencesUtils.putString(this, "service_list_cache", gson.toJson(result));
         } else {
             PreferencesUtils.putString(this, "service_list_cache", "");
         }

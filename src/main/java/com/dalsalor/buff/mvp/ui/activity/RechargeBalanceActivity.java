@@ -214,7 +214,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             if (isFinishing()) return;
 
             tvWechatLimit.setText("微信充值单笔限额" + result.getWxMoney() + "元");
-        }, Functions.d());
+        }, Functions.emptyConsumer());
     }
 
     @Override
@@ -503,7 +503,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
                         // stays true and the dialog is tried again on the next confirm.
                         PreferencesUtils.putBoolean(RechargeBalanceActivity.this,
                                 "first_weixin_pay", false);
-                    }, Functions.d());
+                    }, Functions.emptyConsumer());
                 } else {
                     // The bank channel needs a chosen bank. Without one the order is never
                     // submitted, and the bank code travels with the order.

@@ -552,7 +552,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         // setup below.
         PreferencesUtils.putBoolean(this, "logined", true);
         GsonBuilder builder = new GsonBuilder();
-        builder.c();
+        builder.serializeNulls();
         String userData = builder.create().toJson(userInfoEntity.getData());
         LogUtils.d("", "userData saved");
         PreferencesUtils.putString(this, "login_data", userData);

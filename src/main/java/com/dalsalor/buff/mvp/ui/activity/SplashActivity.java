@@ -342,7 +342,7 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
         String jsonStr = PreferencesUtils.getString(this, "openScreenNews", "");
         if (!"".equals(jsonStr)) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.c();
+            gsonBuilder.serializeNulls();
             Gson gson = gsonBuilder.create();
             MainNewsPopupResult.DataBean dataBeanLocal = gson.fromJson(jsonStr, MainNewsPopupResult.DataBean.class);
             if (dataBeanLocal != null) {
@@ -391,7 +391,7 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
                     // is mounted.
                     saveFileToCache("screen.png", baos.toByteArray());
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.c();
+                    gsonBuilder.serializeNulls();
                     Gson gson = gsonBuilder.create();
                     String json = gson.toJson(mainNewsResult.getData());
                     // Stored under the key that hasCachedOpenScreen and the ad click read back.
@@ -794,8 +794,8 @@ public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements
         if (AppParamsUtils.isLogin()) {
             UserDataBean dataBean = AppParamsUtils.getUserData();
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.c();
-            gsonBuilder.b();
+            gsonBuilder.serializeNulls();
+            gsonBuilder.setPrettyPrinting();
             Gson gson = gsonBuilder.create();
             String userJson = gson.toJson(dataBean);
             new Thread(new Runnable() {

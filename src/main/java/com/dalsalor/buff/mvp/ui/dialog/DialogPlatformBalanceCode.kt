@@ -195,7 +195,7 @@ class DialogPlatformBalanceCode(
             }
             .subscribe({
                 showCountdown(it)
-            }, Functions.d())
+            }, Functions.emptyConsumer())
     }
 
     @SuppressLint("SetTextI18n")

@@ -551,10 +551,10 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
             userinfo.getData().setToken(AppParamsUtils.getToken());
             userinfo.getData().setSdkToken(AppParamsUtils.getSdkToken());
             GsonBuilder builder = new GsonBuilder();
-            builder.c();
-            builder.b();
-            Gson gson = builder.a();
-            String userData = gson.a(userInfoBean.getData());
+            builder.serializeNulls();
+            builder.setPrettyPrinting();
+            Gson gson = builder.create();
+            String userData = gson.toJson(userInfoBean.getData());
             // 用户数据含 token，不写入日志
             LogUtils.d("", "userData saved");
             PreferencesUtils.putString(getActivity(), "login_data", userData);

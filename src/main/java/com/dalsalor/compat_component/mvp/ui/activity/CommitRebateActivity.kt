@@ -1225,7 +1225,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 )
                 // Results and errors of the report are both ignored, so a failed report never
                 // blocks navigation.
-                val emptyConsumer = Functions.d
+                val emptyConsumer = Functions.emptyConsumer<Any>()
                 recordObservable.subscribe(emptyConsumer, emptyConsumer)
                 // Only the first matching record is reported.
                 break

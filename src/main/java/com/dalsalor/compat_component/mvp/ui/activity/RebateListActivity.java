@@ -231,11 +231,11 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         this.vp.setOffscreenPageLimit(5);
         // Mode 0 is TabLayout.MODE_SCROLLABLE, so six tabs scroll instead of being squeezed.
         this.tabLayout.setTabMode(0);
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(0)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(1)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(2)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(3)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(4)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(0)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(1)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(2)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(3)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(4)));
         // Tabs are rebuilt here from the adapter's page titles. The custom views below must be set
         // after this call, or they would be replaced.
         this.tabLayout.setupWithViewPager(this.vp);

@@ -768,7 +768,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
                 if ("" != cachedNews) {
                     // 将json字符串转成对象
                     val builder = GsonBuilder()
-                    builder.j = true
+                    builder.serializeNulls()
                     val object1: MainNewsPopupResult.DataBean? = builder
                             .create().fromJson(cachedNews, MainNewsPopupResult.DataBean::class.java)
                     if (object1 != null) {

@@ -101,7 +101,7 @@ class DialogPlatformBalanceCode(
             .map { second: Long -> 120 - second }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { tvCountDown.isEnabled = true }
-            .subscribe({ tvCountDown.text = "${it}s" }, Functions.d)
+            .subscribe({ tvCountDown.text = "${it}s" }, Functions.emptyConsumer())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

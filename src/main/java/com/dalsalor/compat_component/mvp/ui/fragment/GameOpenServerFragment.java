@@ -186,7 +186,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
         if (presenter != null) {
             CompositeDisposable disposables = presenter.disposables;
             if (disposables != null) {
-                disposables.d();
+                disposables.dispose();
             }
         }
     }
