@@ -17,7 +17,7 @@ import java.util.HashSet;
 import collection.ArrayHashMap;
 import collection.LongKeyArray;
 import collection.ResourceUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 登录组件绑定
@@ -41,13 +41,13 @@ public final class LoginBinding {
      */
     public static LoginBinding bind(final View view) {
         int id = R.id.group_login;
-        final Group group = (Group) ViewFinder.findChildViewById(id, view);
+        final Group group = (Group) ViewBindings.findChildViewById(view, id);
         if (group != null) {
             id = R.id.iv_login;
-            final ImageView ivLogin = (ImageView) ViewFinder.findChildViewById(id, view);
+            final ImageView ivLogin = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivLogin != null) {
                 id = R.id.tv_login;
-                final TextView tvLogin = (TextView) ViewFinder.findChildViewById(id, view);
+                final TextView tvLogin = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvLogin != null) {
                     return new LoginBinding(view, group, ivLogin, tvLogin);
                 }

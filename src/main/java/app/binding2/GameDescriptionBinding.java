@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dalsalor.common_component.widgets.StageGradientView;
 import com.dalsalor.game_component.R;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only six of the views, yet bind also requires four more views to be present: the expand
@@ -59,35 +58,35 @@ public final class GameDescriptionBinding {
         int id = R.id.group_game_copyright;
         // A view with this id but another class fails the cast with ClassCastException, not with
         // the message below.
-        Group groupGameCopyright = (Group) ViewFinder.findViewById(id, view);
+        Group groupGameCopyright = (Group) ViewBindings.findChildViewById(view, id);
         if (groupGameCopyright != null) {
             id = R.id.group_game_description;
-            Group groupGameDescription = (Group) ViewFinder.findViewById(id, view);
+            Group groupGameDescription = (Group) ViewBindings.findChildViewById(view, id);
             if (groupGameDescription != null) {
                 id = R.id.group_game_description_expand;
-                Group groupGameDescriptionExpand = (Group) ViewFinder.findViewById(id, view);
+                Group groupGameDescriptionExpand = (Group) ViewBindings.findChildViewById(view, id);
                 if (groupGameDescriptionExpand != null) {
                     // Looked up only to prove it exists; the image view is not kept in the
                     // binding.
                     id = R.id.iv_game_description_expand;
-                    if (((ImageView) ViewFinder.findViewById(id, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.layout_game_copyright;
-                        LinearLayout layoutGameCopyright = (LinearLayout) ViewFinder.findViewById(id, view);
+                        LinearLayout layoutGameCopyright = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layoutGameCopyright != null) {
                             id = R.id.layout_game_description_expand;
-                            StageGradientView layoutGameDescriptionExpand = (StageGradientView) ViewFinder.findViewById(id, view);
+                            StageGradientView layoutGameDescriptionExpand = (StageGradientView) ViewBindings.findChildViewById(view, id);
                             if (layoutGameDescriptionExpand != null) {
                                 id = R.id.tv_game_copyright_title;
-                                if (((TextView) ViewFinder.findViewById(id, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.tv_game_description;
-                                    AppCompatTextView tvGameDescription = (AppCompatTextView) ViewFinder.findViewById(id, view);
+                                    AppCompatTextView tvGameDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvGameDescription != null) {
                                         // The expand and title text views are checked in turn but
                                         // never stored.
                                         id = R.id.tv_game_description_expand;
-                                        if (((TextView) ViewFinder.findViewById(id, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = R.id.tv_game_description_title;
-                                            if (((TextView) ViewFinder.findViewById(id, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                 // Reached only when all ten lookups found a view.
                                                 return new GameDescriptionBinding(view, groupGameCopyright, groupGameDescription,
                                                         groupGameDescriptionExpand, layoutGameCopyright,

@@ -19,8 +19,7 @@ import com.dalsalor.common_component.widgets.indicator.RecyclerViewIndicator;
 import com.dalsalor.game_component.R$id;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the game detail screen. The header and toolbar includes are bound by hand below.
@@ -103,16 +102,16 @@ public final class GameDetailBinding2 extends GameDetailBinding {
         }
         View view = (View) obj;
         int i = R$id.banner_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(i, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        } else if (((RecyclerViewIndicator) ViewFinder.findView(R$id.banner_indicator, view)) == null) {
+        } else if (((RecyclerViewIndicator) ViewBindings.findChildViewById(view, R$id.banner_indicator)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.banner_indicator)));
-        } else if (((FrameLayout) ViewFinder.findView(R$id.divider_game_detail_header, view)) == null) {
+        } else if (((FrameLayout) ViewBindings.findChildViewById(view, R$id.divider_game_detail_header)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.divider_game_detail_header)));
         } else {
             int i2 = R$id.indicator_container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i2, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
             if (frameLayout == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
             }
@@ -120,14 +119,14 @@ public final class GameDetailBinding2 extends GameDetailBinding {
             // and once as a container field.
             LinearLayout linearLayout = (LinearLayout) view;
             int i3 = R$id.layout_header_content;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(i3, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i3);
             if (constraintLayout2 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i3)));
-            } else if (((FrameLayout) ViewFinder.findView(R$id.layout_header_content_container, view)) == null) {
+            } else if (((FrameLayout) ViewBindings.findChildViewById(view, R$id.layout_header_content_container)) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.layout_header_content_container)));
             } else {
                 int i4 = R$id.space_game_detail_header_bottom;
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(i4, view);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i4);
                 if (frameLayout2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i4)));
                 }
@@ -135,7 +134,7 @@ public final class GameDetailBinding2 extends GameDetailBinding {
                 // must exist but are not passed on. The checks run in a fixed order, so the
                 // exception names the first missing view.
                 int i5 = R$id.space_topic_divider;
-                FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findView(i5, view);
+                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i5);
                 if (frameLayout3 != null) {
                     return new CommentReplyClickListener(linearLayout, constraintLayout, frameLayout, linearLayout, constraintLayout2, frameLayout2, frameLayout3);
                 }
@@ -153,22 +152,22 @@ public final class GameDetailBinding2 extends GameDetailBinding {
         // naming the first missing id. All six views found are kept in the binding.
         View view = (View) obj;
         int i = R$id.iv_back;
-        ImageView imageView = (ImageView) ViewFinder.findView(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             int i2 = R$id.iv_game_download;
-            ImageView imageView2 = (ImageView) ViewFinder.findView(i2, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i2);
             if (imageView2 != null) {
                 int i3 = R$id.iv_game_share;
-                ImageView imageView3 = (ImageView) ViewFinder.findView(i3, view);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i3);
                 if (imageView3 != null) {
                     int i4 = R$id.iv_left_placeholder;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(i4, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i4);
                     if (frameLayout != null) {
                         int i5 = R$id.layout_content;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(i5, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i5);
                         if (constraintLayout != null) {
                             int i6 = R$id.tv_game_title;
-                            TextView textView = (TextView) ViewFinder.findView(i6, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i6);
                             if (textView != null) {
                                 return new GameDetailToolbarBinding((Toolbar) view, imageView, imageView2, imageView3, frameLayout, constraintLayout, textView, 0);
                             }

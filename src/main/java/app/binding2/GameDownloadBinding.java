@@ -16,9 +16,8 @@ import app.databinding2.RebateWelfareAwardListBinding;
 
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.game_component.R;
-
-import bindings.ViewFinder;
 import user.binding.DownloadTaskState;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the game download bar's views without data binding. It is built either by bind, which
@@ -88,61 +87,61 @@ public final class GameDownloadBinding {
     missingId: {
       id = R.id.btn_download;
       DownloadProgressButton btnDownload =
-          (DownloadProgressButton) ViewFinder.findChildViewById(id, rootView);
+          (DownloadProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.group_follow;
-      Group groupFollow = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupFollow = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupFollow == null) {
         break missingId;
       }
 
       id = R.id.group_normal_button;
-      Group groupNormalButton = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupNormalButton = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNormalButton == null) {
         break missingId;
       }
 
       id = R.id.iv_game_follow;
-      ImageView ivGameFollow = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivGameFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameFollow == null) {
         break missingId;
       }
 
       // required to be present, but not kept
       id = R.id.layout_bottom_bar;
-      if ((FrameLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.layout_game_follow;
-      FrameLayout layoutGameFollow = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutGameFollow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGameFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_game_follow;
-      TextView tvGameFollow = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGameFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameFollow == null) {
         break missingId;
       }
 
       id = R.id.tv_not_game;
-      TextView tvNotGame = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvNotGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotGame == null) {
         break missingId;
       }
 
       id = R.id.tv_order_game;
-      TextView tvOrderGame = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvOrderGame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderGame == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }

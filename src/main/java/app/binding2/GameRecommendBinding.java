@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.game_component.R$id;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class GameRecommendBinding {
 
@@ -27,13 +26,13 @@ public final class GameRecommendBinding {
      */
     public static GameRecommendBinding bind(View view) {
         int i = R$id.group_game_recommend;
-        Group group = (Group) ViewFinder.findView(i, view);
+        Group group = (Group) ViewBindings.findChildViewById(view, i);
         if (group != null) {
             i = R$id.rv_game_recommend;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(i, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = R$id.tv_game_recommend_title;
-                if (((TextView) ViewFinder.findView(i, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     return new GameRecommendBinding(group, recyclerView);
                 }
             }

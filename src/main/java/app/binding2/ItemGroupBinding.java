@@ -25,7 +25,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
   static {
     // Seven slots. The included item_game_info_layout, from the common component, fills slot 1.
     includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-    includedLayouts.a(
+    includedLayouts.setIncludes(0,
         new String[] {
             "item_game_info_layout",
         },
@@ -34,8 +34,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
         },
         new int[] {
             com.dalsalor.common_component.R.layout.item_game_info_layout,
-        },
-        0);
+        });
     // Ids fill slots 2–6. Slot 0 is the root ConstraintLayout.
     viewIds.put(R.id.layout_transaction, 2);
     viewIds.put(R.id.iv_transaction, 3);
@@ -57,7 +56,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
     ImageView ivTransactionArrow = (ImageView) bindings[5];
     // The null check covers the case where slot 1 was not filled.
     if (this.gameInfo != null) {
-      this.gameInfo.j = this;
+      setContainedBinding(this.gameInfo);
     }
     ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
     layoutRoot.setTag(null);

@@ -38,11 +38,10 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
         includes = includedLayouts;
         // The discount layout sits in slot 2. Moving it means changing the cast of bindings[2] in
         // the constructor as well.
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
                 new String[]{"layout_vip_discount"},
                 new int[]{2},
-                new int[]{com.dalsalor.common_component.R.layout.layout_vip_discount},
-                0
+                new int[]{com.dalsalor.common_component.R.layout.layout_vip_discount}
         );
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
@@ -75,7 +74,7 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
         // Make this binding the parent of the included one
         ViewDataBinding included = this.layoutVipDiscount;
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
 
         // Bind the included plain layout, if present

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalsalor.game_component.R;
 import com.google.android.material.appbar.MaterialToolbar;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds five child views of the search bar, each looked up once by id under the root passed to
@@ -56,43 +55,43 @@ public final class SearchBarBinding {
     // full pass reaches the return.
     missingId: {
       id = R.id.background_search_edit;
-      FrameLayout backgroundSearchEdit = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout backgroundSearchEdit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundSearchEdit == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search_clear;
-      ImageView ivSearchClear = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivSearchClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
       id = R.id.layout_search;
-      ConstraintLayout layoutSearch = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.dalsalor.common_component.widgets.LabelsView;
 import com.dalsalor.game_component.R;
 
 import bindings.SearchNotFoundBinding;
-import bindings.ViewFinder;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -63,13 +63,13 @@ public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
     // id always holds the view being looked up, so the error below names the first one missing;
     // later ones are not checked.
     int id = R.id.tv_apply;
-    TextView tvApply = (TextView) ViewFinder.findChildViewById(id, view);
+    TextView tvApply = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvApply != null) {
       id = R.id.tv_dont_have_want;
-      TextView tvDontHaveWant = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvDontHaveWant = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDontHaveWant != null) {
         id = R.id.tv_search_not_found;
-        TextView tvSearchNotFound = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView tvSearchNotFound = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvSearchNotFound != null) {
           // The included root is passed for two of the constructor arguments.
           return new SearchNotFoundBinding(layout, layout, tvApply, tvDontHaveWant, tvSearchNotFound);

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dalsalor.common_component.widgets.StageGradientView;
 import com.dalsalor.game_component.R$id;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class WelfareCardBinding {
 
@@ -40,28 +39,28 @@ public final class WelfareCardBinding {
      */
     public static WelfareCardBinding bind(View view) {
         int i = R$id.group_welfare_content_expand;
-        Group group = (Group) ViewFinder.findView(i, view);
+        Group group = (Group) ViewBindings.findChildViewById(view, i);
         if (group != null) {
             i = R$id.iv_welfare_card_background;
-            if (((ImageView) ViewFinder.findView(i, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R$id.iv_welfare_card_title;
-                if (((ImageView) ViewFinder.findView(i, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R$id.iv_welfare_content_expand;
-                    if (((ImageView) ViewFinder.findView(i, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R$id.layout_game_welfare_card;
-                        CardView cardView = (CardView) ViewFinder.findView(i, view);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                         if (cardView != null) {
                             i = R$id.layout_welfare_content_expand;
                             // layout_welfare_content_expand must be a StageGradientView, or the
                             // cast throws ClassCastException instead of the missing-view
                             // exception.
-                            StageGradientView stageGradientView = (StageGradientView) ViewFinder.findView(i, view);
+                            StageGradientView stageGradientView = (StageGradientView) ViewBindings.findChildViewById(view, i);
                             if (stageGradientView != null) {
                                 i = R$id.tv_welfare_card_content;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(i, view);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView != null) {
                                     i = R$id.tv_welfare_content_expand;
-                                    if (((TextView) ViewFinder.findView(i, view)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                         return new WelfareCardBinding(group, cardView, stageGradientView, appCompatTextView);
                                     }
                                 }

@@ -22,7 +22,7 @@ public final class AgreementBinding extends TextAppTextBaseBinding {
     */
    public static final SparseIntArray viewIds = new SparseIntArray();
    /**
-    * -1 has every bit set, so h() reports dirty until e() clears the flags.
+    * -1 has every bit set, so hasPendingBindings() reports dirty until executeBindings() clears the flags.
     */
    public long mDirtyFlags = -1L;
 
@@ -33,22 +33,22 @@ public final class AgreementBinding extends TextAppTextBaseBinding {
    }
 
    public AgreementBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
       super(bindingComponent, root, (TextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
       ((CardView) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -58,10 +58,10 @@ public final class AgreementBinding extends TextAppTextBaseBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

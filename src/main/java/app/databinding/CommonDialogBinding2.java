@@ -26,25 +26,25 @@ public final class CommonDialogBinding2 extends CommonDialogBinding {
    }
 
    public CommonDialogBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 7, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds);
       // Order: the horizontal and vertical dividers, the root, then the content, negative,
       // positive and title texts.
       super(bindingComponent, root, (View) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1]);
       // container is used here for the plain tag that the other bindings clear on slot 0.
       container.setTag(null);
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -54,10 +54,10 @@ public final class CommonDialogBinding2 extends CommonDialogBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

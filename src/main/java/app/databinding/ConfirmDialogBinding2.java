@@ -24,24 +24,24 @@ public final class ConfirmDialogBinding2 extends FourTextBindingBase {
    }
 
    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 5, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
       // Slots 3, 4, 2 and 1 follow the base order: cancel, commit, content, title. Swapping them
       // would bind the wrong views.
       super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -51,10 +51,10 @@ public final class ConfirmDialogBinding2 extends FourTextBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

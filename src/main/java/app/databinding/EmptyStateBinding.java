@@ -21,7 +21,7 @@ import javax.net.ssl.TrustManager;
 
 import network.CustomTrustManager;
 import network.HttpRequest;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Holds either the views of a bound layout or an HTTP request together with its response.
 public final class EmptyStateBinding {
@@ -57,13 +57,13 @@ public final class EmptyStateBinding {
     */
    public static EmptyStateBinding bind(View rootView) {
       int id = R$id.group_empty;
-      Group groupEmpty = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupEmpty = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEmpty != null) {
          id = R$id.iv_empty;
-         ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(id, rootView);
+         ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivEmpty != null) {
             id = R$id.tv_empty;
-            TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty != null) {
                return new EmptyStateBinding(rootView, groupEmpty, ivEmpty, tvEmpty);
             }

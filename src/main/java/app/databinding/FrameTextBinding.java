@@ -23,23 +23,23 @@ public final class FrameTextBinding extends TextBindingBase {
    }
 
    public FrameTextBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds);
       super(bindingComponent, root, (TextView) bindings[1]);
       ((FrameLayout) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      // Sets the dirty flag to 1 before calling m(), so h() is true right after construction.
-      j();
+      // Sets the dirty flag to 1 before calling requestRebind(), so hasPendingBindings() is true right after construction.
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -49,10 +49,10 @@ public final class FrameTextBinding extends TextBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

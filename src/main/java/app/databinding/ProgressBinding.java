@@ -23,25 +23,25 @@ public final class ProgressBinding extends ProgressBindingBase {
    }
 
    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 3, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
       TextView msgTv = (TextView) bindings[2];
       // The arguments follow ProgressBindingBase: root, icon, message, then the binding component.
       super(root, (ImageView) bindings[1], msgTv, bindingComponent);
       ((ConstraintLayout) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      // Sets flag 1 before calling m(), so h() reports dirty until e() runs.
-      j();
+      // Sets flag 1 before calling requestRebind(), so hasPendingBindings() reports dirty until executeBindings() runs.
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -51,10 +51,10 @@ public final class ProgressBinding extends ProgressBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

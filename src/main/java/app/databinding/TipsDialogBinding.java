@@ -29,7 +29,7 @@ public final class TipsDialogBinding extends FiveTextBindingBase {
    }
 
    public TipsDialogBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 9, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds);
       ImageView ivTips1 = (ImageView) bindings[2];
       ImageView ivTips2 = (ImageView) bindings[4];
       ImageView ivTips3 = (ImageView) bindings[6];
@@ -38,18 +38,18 @@ public final class TipsDialogBinding extends FiveTextBindingBase {
       super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -59,10 +59,10 @@ public final class TipsDialogBinding extends FiveTextBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

@@ -45,7 +45,7 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
    }
 
    public UpdateDialogBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 15, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
       CardView cardUpdate = (CardView) bindings[2];
       Group groupProgress = (Group) bindings[13];
       ImageView ivBackground = (ImageView) bindings[3];
@@ -64,18 +64,18 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
       ((ConstraintLayout) bindings[0]).setTag(null);
       // This is a keyed tag, so it is separate from the plain tag cleared on the line above.
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // Reports dirty while any flag bit is set, including the initial -1.
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -86,10 +86,10 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R$id;
-
-import views.ViewFinder;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 public final class VipDiscountBinding extends VipDiscountBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -25,7 +24,7 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
    }
 
    public VipDiscountBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, viewIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
       // Slot 1 is the root view of the included item layout, or null when the include is absent.
       Object itemBinding = bindings[1];
       EmptyStateBinding item = null;
@@ -34,13 +33,13 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
          View itemView = (View) itemBinding;
          // id is updated before each lookup, so a failure names the first missing child.
          int id = R$id.iv_vip_discount;
-         ImageView ivVipDiscount = (ImageView) ViewFinder.findChildViewById(id, itemView);
+         ImageView ivVipDiscount = (ImageView) ViewBindings.findChildViewById(itemView, id);
          if (ivVipDiscount != null) {
             // The item root is cast to LinearLayout and is stored in both the first and third
             // fields of the item binding.
             LinearLayout itemLayout = (LinearLayout) itemView;
             id = R$id.tv_vip_discount;
-            TextView tvVipDiscount = (TextView) ViewFinder.findChildViewById(id, itemView);
+            TextView tvVipDiscount = (TextView) ViewBindings.findChildViewById(itemView, id);
             if (tvVipDiscount != null) {
                item = new EmptyStateBinding(itemLayout, ivVipDiscount, itemLayout, tvVipDiscount);
             }
@@ -59,18 +58,18 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
       super(bindingComponent, root, item, rootLayout);
       container.setTag(null);
       root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -80,10 +79,10 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

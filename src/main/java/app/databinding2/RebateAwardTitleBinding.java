@@ -14,6 +14,7 @@ import androidx.legacy.widget.Space;
 import app.databinding.GameCentreHeaderBinding;
 import app.util.ViewFinder;
 import com.dalsalor.compat_component.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for item_rebate_award_title. Each child is found by id through ViewFinder rather
@@ -79,31 +80,31 @@ public final class RebateAwardTitleBinding {
     // view.
     missingId: {
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(id, root);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_rebate_point;
-      TextView tvRebatePoint = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvRebatePoint = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRebatePoint == null) {
         break missingId;
       }

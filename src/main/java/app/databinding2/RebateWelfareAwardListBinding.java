@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-
-import app.util.ViewFinder;
 import com.dalsalor.common_component.widgets.StageGradientView;
 import com.dalsalor.compat_component.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for item_rebate_welfare_detail_award_list. Children are looked up by id.
@@ -72,7 +71,7 @@ public final class RebateWelfareAwardListBinding {
     // id tracks the lookup in progress. After a break, the exception reports it by resource name.
     missingId: {
       id = R.id.line;
-      View line = ViewFinder.findChildViewById(id, root);
+      View line = ViewBindings.findChildViewById(root, id);
       if (line == null) {
         break missingId;
       }
@@ -82,19 +81,19 @@ public final class RebateWelfareAwardListBinding {
       LinearLayout layout = (LinearLayout) root;
 
       id = R.id.tv_award_count;
-      TextView tvAwardCount = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvAwardCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAwardCount == null) {
         break missingId;
       }
 
       id = R.id.tv_award_name;
-      TextView tvAwardName = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvAwardName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAwardName == null) {
         break missingId;
       }
 
       id = R.id.tv_award_point;
-      TextView tvAwardPoint = (TextView) ViewFinder.findChildViewById(id, root);
+      TextView tvAwardPoint = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAwardPoint == null) {
         break missingId;
       }

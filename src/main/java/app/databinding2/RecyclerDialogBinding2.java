@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-
-import app.util.ViewFinder;
 import com.dalsalor.compat_component.R;
 import user.binding.FlGroupBindingBase;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecyclerDialogBinding2 extends FlGroupBindingBase  {
 
@@ -36,7 +35,7 @@ public final class RecyclerDialogBinding2 extends FlGroupBindingBase  {
       // the included empty layout must contain its text view
       View emptyView = (View) emptyLayout;
       int tvEmpty = R.id.tv_empty;
-      if (ViewFinder.findChildViewById(tvEmpty, emptyView) == null) {
+      if (ViewBindings.findChildViewById(emptyView, tvEmpty) == null) {
         // Turns the numeric id into its resource name so the message shows which view is missing.
         String missingId = emptyView.getResources().getResourceName(tvEmpty);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import app.databinding.ViewTriple
 import com.dalsalor.common_component.R
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ImageReaderAdapter(imagesList: ArrayList<String>) :
     RecyclerView.Adapter<ImageViewHolder>() {
@@ -44,10 +44,10 @@ class ImageReaderAdapter(imagesList: ArrayList<String>) :
         var id = R.id.loading
         // id always holds the last view looked up, so the exception names the first view that is
         // missing.
-        val loading = ViewFinder.findChildViewById(id, view) as ProgressBar?
+        val loading = ViewBindings.findChildViewById<View>(view, id) as ProgressBar?
         if (loading != null) {
             id = R.id.zoom_image_view
-            val zoomImageView = ViewFinder.findChildViewById(id, view) as PhotoView?
+            val zoomImageView = ViewBindings.findChildViewById<View>(view, id) as PhotoView?
             if (zoomImageView != null) {
                 // The root must be a ConstraintLayout; any other root fails this cast.
                 return ImageViewHolder(ViewTriple(view as ConstraintLayout, loading, zoomImageView))

@@ -16,9 +16,8 @@ import eightbitlab.com.blurview.BlurView;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-
-import s2.ViewFinder;
 import app.common.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one layout's views, or seven strings, in generic Object fields. kind says which: 1 is
@@ -55,22 +54,22 @@ public final class ViewBindingHolder {
      */
     public static ViewBindingHolder bindDiscountViews(View view) {
         int id = R.id.group_first_discount;
-        Group firstGroup = (Group) ViewFinder.findChild(id, view);
+        Group firstGroup = (Group) ViewBindings.findChildViewById(view, id);
         if (firstGroup != null) {
             id = R.id.group_second_discount;
-            Group secondGroup = (Group) ViewFinder.findChild(id, view);
+            Group secondGroup = (Group) ViewBindings.findChildViewById(view, id);
             if (secondGroup != null) {
                 id = R.id.tv_first_discount;
-                GameDiscountView firstDiscount = (GameDiscountView) ViewFinder.findChild(id, view);
+                GameDiscountView firstDiscount = (GameDiscountView) ViewBindings.findChildViewById(view, id);
                 if (firstDiscount != null) {
                     id = R.id.tv_first_discount_tips;
-                    TextView firstDiscountTips = (TextView) ViewFinder.findChild(id, view);
+                    TextView firstDiscountTips = (TextView) ViewBindings.findChildViewById(view, id);
                     if (firstDiscountTips != null) {
                         id = R.id.tv_second_discount;
-                        GameDiscountView secondDiscount = (GameDiscountView) ViewFinder.findChild(id, view);
+                        GameDiscountView secondDiscount = (GameDiscountView) ViewBindings.findChildViewById(view, id);
                         if (secondDiscount != null) {
                             id = R.id.tv_second_discount_tips;
-                            TextView secondDiscountTips = (TextView) ViewFinder.findChild(id, view);
+                            TextView secondDiscountTips = (TextView) ViewBindings.findChildViewById(view, id);
                             if (secondDiscountTips != null) {
                                 return new ViewBindingHolder(
                                         view, firstGroup, secondGroup, firstDiscount, firstDiscountTips, secondDiscount, secondDiscountTips, 1);
@@ -93,22 +92,22 @@ public final class ViewBindingHolder {
      */
     public static ViewBindingHolder bindBlurViews(View view) {
         int id = com.dalsalor.user_component.R.id.blur_clip;
-        BlurView blurView = (BlurView) ViewFinder.findChild(id, view);
+        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, id);
         if (blurView != null) {
             id = com.dalsalor.user_component.R.id.blurClipLayout;
-            BlurClipLayout blurClipLayout = (BlurClipLayout) ViewFinder.findChild(id, view);
+            BlurClipLayout blurClipLayout = (BlurClipLayout) ViewBindings.findChildViewById(view, id);
             if (blurClipLayout != null) {
                 id = com.dalsalor.user_component.R.id.riv_icon_bg;
-                AppCompatImageView iconBackground = (AppCompatImageView) ViewFinder.findChild(id, view);
+                AppCompatImageView iconBackground = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (iconBackground != null) {
                     id = com.dalsalor.user_component.R.id.tv_active_time;
-                    TextView activeTime = (TextView) ViewFinder.findChild(id, view);
+                    TextView activeTime = (TextView) ViewBindings.findChildViewById(view, id);
                     if (activeTime != null) {
                         id = com.dalsalor.user_component.R.id.tv_statue_btn;
-                        TextView statusButton = (TextView) ViewFinder.findChild(id, view);
+                        TextView statusButton = (TextView) ViewBindings.findChildViewById(view, id);
                         if (statusButton != null) {
                             id = com.dalsalor.user_component.R.id.tv_subscript;
-                            TextView subscript = (TextView) ViewFinder.findChild(id, view);
+                            TextView subscript = (TextView) ViewBindings.findChildViewById(view, id);
                             if (subscript != null) {
                                 // The root must be a CardView; any other root fails here with
                                 // ClassCastException after all six views were found.

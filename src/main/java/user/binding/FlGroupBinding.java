@@ -23,13 +23,13 @@ public final class FlGroupBinding extends FlGroupBindingBase {
   }
 
   /**
-   * Starts with all bits set; the constructor's j() then lowers it to 0x1.
+   * Starts with all bits set; the constructor's invalidateAll() then lowers it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
   public FlGroupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count, because the constructor reads bindings[0] through bindings[2].
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FlGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public final class FlGroupBinding extends FlGroupBindingBase {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -55,7 +55,7 @@ public final class FlGroupBinding extends FlGroupBindingBase {
 
   // true while any dirty flag is set
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,12 +64,12 @@ public final class FlGroupBinding extends FlGroupBindingBase {
     return false;
   }
 
-  // marks the binding dirty, then calls m()
+  // marks the binding dirty, then calls requestRebind()
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 }

@@ -11,12 +11,11 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import app.databinding.VipDiscountBindingBase;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.user_component.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the game card views. The barrier and the discount unit text are required by
@@ -87,31 +86,31 @@ public final class GameCardBinding {
     // decides which id is reported when several are missing.
     missingId: {
       id = R.id.barrier_game_info;
-      androidx.constraintlayout.widget.Barrier barrierGameInfo = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      androidx.constraintlayout.widget.Barrier barrierGameInfo = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGameInfo == null) {
         break missingId;
       }
 
       id = R.id.group_discount;
-      Group groupDiscount = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupDiscount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDiscount == null) {
         break missingId;
       }
 
       id = R.id.iv_game_icon;
-      androidx.appcompat.widget.AppCompatImageView ivGameIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      androidx.appcompat.widget.AppCompatImageView ivGameIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_game_source;
-      androidx.appcompat.widget.AppCompatImageView ivGameSource = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      androidx.appcompat.widget.AppCompatImageView ivGameSource = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGameSource == null) {
         break missingId;
       }
 
       id = R.id.layout_game_info;
-      FrameLayout layoutGameInfo = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutGameInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGameInfo == null) {
         break missingId;
       }
@@ -119,54 +118,54 @@ public final class GameCardBinding {
       id = R.id.layout_vip_discount;
       // The include is found as a plain View because its binding is built from it below; if it is
       // absent, bind throws before that.
-      View layoutVipDiscount = ViewFinder.findChildViewById(id, rootView);
+      View layoutVipDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutVipDiscount == null) {
         break missingId;
       }
         int dataBindingIdLayoutVipDiscount = VipDiscountBindingBase.NO_FLAGS;
-        DataBinderMapperImpl dataBindingMapperLayoutVipDiscountViewRootId = f_2.a;
+        DataBinderMapperImpl dataBindingMapperLayoutVipDiscountViewRootId = new DataBinderMapperImpl();
         int bindingLayoutVipDiscountViewRootId = com.dalsalor.common_component.R.layout.layout_vip_discount;
         // A result of another binding type fails this cast with ClassCastException.
-        final VipDiscountBindingBase layoutVipDiscountBinding = (VipDiscountBindingBase) f_2.a(ViewDataBinding.b(null), layoutVipDiscount, bindingLayoutVipDiscountViewRootId);
+        final VipDiscountBindingBase layoutVipDiscountBinding = (VipDiscountBindingBase) dataBindingMapperLayoutVipDiscountViewRootId.getDataBinder(null, layoutVipDiscount, bindingLayoutVipDiscountViewRootId);
 
       id = R.id.tv_discount;
-      TextView tvDiscount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_unit;
-      TextView tvDiscountUnit = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDiscountUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_game_name;
-      GameNameTextView tvGameName = (GameNameTextView) ViewFinder.findChildViewById(id, rootView);
+      GameNameTextView tvGameName = (GameNameTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tv_game_source;
-      TextView tvGameSource = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvGameSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGameSource == null) {
         break missingId;
       }
 
       id = R.id.tv_play_directly;
-      TextView tvPlayDirectly = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlayDirectly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayDirectly == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge;
-      TextView tvRecharge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
       id = R.id.tv_removed_shelves;
-      TextView tvRemovedShelves = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRemovedShelves = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemovedShelves == null) {
         break missingId;
       }

@@ -26,12 +26,12 @@ public final class GameListBinding extends RefreshListLayoutBinding {
   }
 
   /**
-   * Starts with all bits set; the constructor's j() then lowers it to 0x1.
+   * Starts with all bits set; the constructor's invalidateAll() then lowers it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
   public GameListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private GameListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,12 +41,12 @@ public final class GameListBinding extends RefreshListLayoutBinding {
         (RecyclerView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -54,7 +54,7 @@ public final class GameListBinding extends RefreshListLayoutBinding {
 
   // true while any dirty flag is set
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,12 +63,12 @@ public final class GameListBinding extends RefreshListLayoutBinding {
     return false;
   }
 
-  // marks the binding dirty, then calls m()
+  // marks the binding dirty, then calls requestRebind()
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 }

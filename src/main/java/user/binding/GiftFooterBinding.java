@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.dalsalor.user_component.R;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder, not a data binding. It keeps no dirty state and never rebinds.
@@ -34,16 +33,16 @@ public final class GiftFooterBinding {
     public static GiftFooterBinding bind(View rootView) {
         // id holds the view currently looked up, so the error names the missing one
         int id = R.id.group_game_gift_footer;
-        Group group = (Group) ViewFinder.findChildViewById(id, rootView);
+        Group group = (Group) ViewBindings.findChildViewById(rootView, id);
         if (group != null) {
             id = R.id.iv_gift_footer_arrow;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = R.id.layout_gift_footer;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout != null) {
                     id = R.id.tv_gift_footer_title;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
                         return new GiftFooterBinding(group, imageView, frameLayout, textView);
                     }

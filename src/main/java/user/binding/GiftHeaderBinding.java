@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.dalsalor.user_component.R;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder that keeps three of the eight views its bind method checks.
@@ -32,24 +31,24 @@ public final class GiftHeaderBinding {
     public static GiftHeaderBinding bind(View rootView) {
         // id holds the view currently looked up, so the error names the missing one
         int id = R.id.divider_gift;
-        if (((FrameLayout) ViewFinder.findChildViewById(id, rootView)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
             id = R.id.group_game_gift_header;
-            Group group = (Group) ViewFinder.findChildViewById(id, rootView);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group != null) {
                 id = R.id.iv_gift_arrow;
-                if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                     id = R.id.iv_gift_header_icon;
-                    if (((ImageView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
                         id = R.id.layout_gift_header;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (frameLayout != null) {
                             id = R.id.tv_gift_apply_record;
-                            if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                 id = R.id.tv_gift_available;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView != null) {
                                     id = R.id.tv_gift_header_title;
-                                    if (((TextView) ViewFinder.findChildViewById(id, rootView)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                         return new GiftHeaderBinding(group, frameLayout, textView);
                                     }
                                 }

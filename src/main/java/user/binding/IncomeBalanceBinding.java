@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.dalsalor.user_component.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the income and balance views. Only the views exposed as fields are kept; the
@@ -82,109 +82,109 @@ public final class IncomeBalanceBinding {
       id = R.id.divider_income;
       // The dividers and the plain label TextViews are required too: bind fails without them even
       // though no field keeps them.
-      FrameLayout dividerIncome = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout dividerIncome = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerIncome == null) {
         break missingId;
       }
 
       id = R.id.divider_platform_balance;
-      FrameLayout dividerPlatformBalance = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout dividerPlatformBalance = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerPlatformBalance == null) {
         break missingId;
       }
 
       id = R.id.group_income;
-      Group groupIncome = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupIncome = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupIncome == null) {
         break missingId;
       }
 
       id = R.id.group_platform_balance;
-      Group groupPlatformBalance = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupPlatformBalance = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPlatformBalance == null) {
         break missingId;
       }
 
       id = R.id.layout_income;
-      FrameLayout incomeLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout incomeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (incomeLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_interest;
-      FrameLayout interestLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout interestLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (interestLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_platform_balance;
-      FrameLayout layoutPlatformBalance = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutPlatformBalance = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlatformBalance == null) {
         break missingId;
       }
 
       id = R.id.layout_platform_cron;
-      FrameLayout layoutPlatformCron = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutPlatformCron = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlatformCron == null) {
         break missingId;
       }
 
       id = R.id.layout_voucher;
-      FrameLayout layoutVoucher = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutVoucher = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_income;
-      TextView tvIncome = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_income_value;
-      AppCompatTextView tvIncomeValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvIncomeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_balance;
-      TextView tvPlatformBalance = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlatformBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_balance_tips;
-      TextView tvPlatformBalanceTips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlatformBalanceTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformBalanceTips == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_balance_value;
-      AppCompatTextView tvPlatformBalanceValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPlatformBalanceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_coin;
-      TextView tvPlatformCoin = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvPlatformCoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_coin_value;
-      AppCompatTextView tvPlatformCoinValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPlatformCoinValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformCoinValue == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher;
-      TextView tvVoucher = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_value;
-      AppCompatTextView tvVoucherValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvVoucherValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherValue == null) {
         break missingId;
       }

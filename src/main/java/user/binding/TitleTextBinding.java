@@ -22,12 +22,12 @@ public final class TitleTextBinding extends TitleBaseBinding {
   }
 
   /**
-   * Starts with all bits set; the constructor's j() then lowers it to 0x1.
+   * Starts with all bits set; the constructor's invalidateAll() then lowers it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
   public TitleTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private TitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class TitleTextBinding extends TitleBaseBinding {
     // binding tag.
     rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -49,7 +49,7 @@ public final class TitleTextBinding extends TitleBaseBinding {
 
   // true while any dirty flag is set
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,13 +58,13 @@ public final class TitleTextBinding extends TitleBaseBinding {
     return false;
   }
 
-  // marks the binding dirty, then calls m()
+  // marks the binding dirty, then calls requestRebind()
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    // m() runs after the lock is released, so it does not hold the lock.
-    m();
+    // requestRebind() runs after the lock is released, so it does not hold the lock.
+    requestRebind();
   }
 }

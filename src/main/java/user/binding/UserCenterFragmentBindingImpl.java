@@ -30,8 +30,8 @@ public final class UserCenterFragmentBindingImpl extends BaseUserCenterBinding {
         // included layouts at 2 to 4 and plain ids at 5 to 11.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = includedLayouts;
-        includedLayouts.a(new String[]{"layout_user_toolbar"}, new int[]{4}, new int[]{R.layout.layout_user_toolbar}, 0);
-        sIncludes.a(new String[]{"layout_user_info", "layout_user_member_level"}, new int[]{2, 3}, new int[]{R.layout.layout_user_info, R.layout.layout_user_member_level}, 1);
+        includedLayouts.setIncludes(0, new String[]{"layout_user_toolbar"}, new int[]{4}, new int[]{R.layout.layout_user_toolbar});
+        sIncludes.setIncludes(1, new String[]{"layout_user_info", "layout_user_member_level"}, new int[]{2, 3}, new int[]{R.layout.layout_user_info, R.layout.layout_user_member_level});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.view_status_bar, 5);
@@ -74,9 +74,9 @@ public final class UserCenterFragmentBindingImpl extends BaseUserCenterBinding {
             this.mDirtyFlags = 0;
         }
         // The included bindings run after this binding's own flags are cleared.
-        this.includeUserInfo.f();
-        this.includeMemberLevel.f();
-        this.includeToolbar.f();
+        this.includeUserInfo.executePendingBindings();
+        this.includeMemberLevel.executePendingBindings();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override

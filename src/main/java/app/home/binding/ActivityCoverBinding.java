@@ -23,14 +23,14 @@ public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     public ActivityCoverBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
     private ActivityCoverBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -41,11 +41,11 @@ public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
         // This keyed tag is stored apart from the plain tag cleared above. It lets the binding be
         // found again from the root view.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +55,10 @@ public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

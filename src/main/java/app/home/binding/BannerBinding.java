@@ -26,14 +26,14 @@ public final class BannerBinding extends EmptyBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     public BannerBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
     private BannerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -45,11 +45,11 @@ public final class BannerBinding extends EmptyBinding {
         BannerViewPager bannerPager = (BannerViewPager) _bindings[2];
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public final class BannerBinding extends EmptyBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -20,8 +20,8 @@ public final class ClassifyServerBinding extends RefreshListBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's final j() call replaces it with 1, so a new
-     * instance still reports dirty through h().
+     * Starts with every bit set. The constructor's final invalidateAll() call replaces it with 1, so a new
+     * instance still reports dirty through hasPendingBindings().
      */
     public long mDirtyFlags = -1L;
 
@@ -33,14 +33,14 @@ public final class ClassifyServerBinding extends RefreshListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     public ClassifyServerBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 4, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 4, null, sViewsWithIds));
     }
 
     private ClassifyServerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -48,11 +48,11 @@ public final class ClassifyServerBinding extends RefreshListBinding {
                 (SwipeRefreshLayout) _bindings[1], (RecyclerView) _bindings[2]);
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +62,10 @@ public final class ClassifyServerBinding extends RefreshListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -33,14 +33,14 @@ public final class GameListBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     public GameListBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 7, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 7, null, sViewsWithIds));
     }
 
     private GameListBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -53,11 +53,11 @@ public final class GameListBinding extends ContentBaseBinding {
         // line is kept separately.
         rootLayout.setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public final class GameListBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit. h() then reports dirty until e() sets the field back to zero.
+            // Sets a single bit. hasPendingBindings() then reports dirty until executeBindings() sets the field back to zero.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ public abstract class GroupTitleBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final Group group;
     /**
-     * OpenServerBinding calls into this binding in e(), h(), j() and n() with no null check.
+     * OpenServerBinding calls into this binding in executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() with no null check.
      */
     public final GameCentreHeaderBinding includedLayout;
     public final TextView primaryText;

@@ -25,7 +25,7 @@ public final class HomeActionsBinding extends ListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Every read and write of the long flag field takes the lock on this, since plain long
         // writes are not atomic in Java.
         synchronized (this) {
@@ -34,18 +34,18 @@ public final class HomeActionsBinding extends ListBinding {
     }
 
     public HomeActionsBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 2, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 2, null, sViewsWithIds));
     }
 
     private HomeActionsBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (RecyclerView) _bindings[1]);
         ((CardView) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +55,10 @@ public final class HomeActionsBinding extends ListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

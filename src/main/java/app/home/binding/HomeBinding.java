@@ -35,14 +35,14 @@ public final class HomeBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     public HomeBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 8, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 8, null, sViewsWithIds));
     }
 
     private HomeBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -56,11 +56,11 @@ public final class HomeBinding extends FragmentHomeBinding {
         GradientTabLayoutContainer tabLayoutContainer = (GradientTabLayoutContainer) _bindings[4];
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public final class HomeBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

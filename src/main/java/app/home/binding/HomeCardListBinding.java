@@ -32,7 +32,7 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -40,7 +40,7 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
 
     public HomeCardListBinding(DataBindingComponent _componentBinding,
                                View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 6, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 6, null, sViewsWithIds));
     }
 
     private HomeCardListBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -54,11 +54,11 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the flags it sets replace the -1 initializer. That initializer has already
         // run once the superclass constructor returned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

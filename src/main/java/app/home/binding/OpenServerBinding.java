@@ -17,18 +17,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class OpenServerBinding extends GroupTitleBinding {
 
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags = -1L;
 
     static {
         // Size 8 matches the count in the public constructor. Slot 0 is the root, slot 1 the
         // included layout, and slots 2 to 7 come from viewIdMap.
-        includes = new ViewDataBinding.c_2(8);
+        includes = new ViewDataBinding.IncludedLayouts(8);
         // The included layout takes slot 1, which the constructor casts to
         // GameCentreHeaderBinding. Moving it changes which object that cast sees.
-        includes.a(new String[]{"item_game_info_layout"}, new int[]{1},
-                new int[]{com.dalsalor.common_component.R.layout.item_game_info_layout}, 0);
+        includes.setIncludes(0, new String[]{"item_game_info_layout"}, new int[]{1},
+                new int[]{com.dalsalor.common_component.R.layout.item_game_info_layout});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.divider, 2);
         viewIdMap.put(R.id.fl_open_server, 3);
@@ -39,15 +39,15 @@ public final class OpenServerBinding extends GroupTitleBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedLayout.f();
+        includedLayout.executePendingBindings();
     }
 
     public OpenServerBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 8, includes, viewIdMap));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 8, includes, viewIdMap));
     }
 
     private OpenServerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -58,18 +58,18 @@ public final class OpenServerBinding extends GroupTitleBinding {
         FrameLayout openServerFrame = (FrameLayout) _bindings[3];
         ImageView openServerIcon = (ImageView) _bindings[4];
         ViewDataBinding included = includedLayout;
-        // Only this assignment is guarded. e(), h(), j() and n() use includedLayout unchecked, so
-        // they need it to be present.
+        // Only this assignment is guarded. executeBindings(), hasPendingBindings(), invalidateAll()
+        // and setLifecycleOwner() use includedLayout unchecked, so they need it to be present.
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,25 +77,26 @@ public final class OpenServerBinding extends GroupTitleBinding {
         }
         // Asked only after the lock is released, so this binding's lock is never held while the
         // included binding is queried.
-        if (includedLayout.h()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where the other bindings here use 1. h() only tests for non-zero.
+            // Uses 2 where the other bindings here use 1. hasPendingBindings() only tests for
+            // non-zero.
             mDirtyFlags = 2;
         }
-        includedLayout.j();
-        m();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void n(LifecycleOwner owner) {
-        super.n(owner);
-        includedLayout.n(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        includedLayout.setLifecycleOwner(owner);
     }
 }

@@ -23,14 +23,14 @@ public final class SectionTitleBinding extends SectionHeaderBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     public SectionTitleBinding(DataBindingComponent _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
     private SectionTitleBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
@@ -42,11 +42,11 @@ public final class SectionTitleBinding extends SectionHeaderBaseBinding {
         // this call cannot undo it.
         rootLayout.setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,10 @@ public final class SectionTitleBinding extends SectionHeaderBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -30,9 +30,9 @@ import com.dalsalor.data_component.data.UserVoucherBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.activities.user_voucher.UserVoucherViewModel
 import com.growingio.android.sdk.autoburry.VdsAgent
-import s2.ViewFinder
 import ui.observer.TextLineCounter
 import user.binding.DownloadTaskState
+import androidx.viewbinding.ViewBindings
 
 /**
  * Each voucher shows one of two sub-layouts. Both are bound on every pass, so a recycled holder
@@ -215,28 +215,28 @@ class UserVoucherAdapter(val viewModel: UserVoucherViewModel) : ListAdapter<User
         fun missingView(root: View, id: Int) =
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val backgroundGroup = ViewFinder.findChildView(R.id.cl_background_group, view) as ConstraintLayout?
+        val backgroundGroup = ViewBindings.findChildViewById<View>(view, R.id.cl_background_group) as ConstraintLayout?
             ?: throw missingView(view, R.id.cl_background_group)
         // This lookup only checks that the view is present; the view itself is not kept.
-        ViewFinder.findChildView(R.id.fl_group, view) as FrameLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.fl_group) as FrameLayout?
             ?: throw missingView(view, R.id.fl_group)
-        val includeCommon = ViewFinder.findChildView(R.id.include_common, view)
+        val includeCommon = ViewBindings.findChildViewById<View>(view, R.id.include_common)
             ?: throw missingView(view, R.id.include_common)
         // Both includes reuse the same child ids, such as group_acc_tip, iv_more and
         // stage_gradient. Each lookup is scoped to its own include root so the two do not collide.
-        val commonGroupAccTip = ViewFinder.findChildView(R.id.group_acc_tip, includeCommon) as Group?
+        val commonGroupAccTip = ViewBindings.findChildViewById<View>(includeCommon, R.id.group_acc_tip) as Group?
             ?: throw missingView(includeCommon, R.id.group_acc_tip)
-        ViewFinder.findChildView(R.id.iv_more, includeCommon) as ImageView?
+        ViewBindings.findChildViewById<View>(includeCommon, R.id.iv_more) as ImageView?
             ?: throw missingView(includeCommon, R.id.iv_more)
-        val commonStageGradient = ViewFinder.findChildView(R.id.stage_gradient, includeCommon) as StageGradientView?
+        val commonStageGradient = ViewBindings.findChildViewById<View>(includeCommon, R.id.stage_gradient) as StageGradientView?
             ?: throw missingView(includeCommon, R.id.stage_gradient)
-        val commonAccTip = ViewFinder.findChildView(R.id.tv_acc_tip, includeCommon) as TextView?
+        val commonAccTip = ViewBindings.findChildViewById<View>(includeCommon, R.id.tv_acc_tip) as TextView?
             ?: throw missingView(includeCommon, R.id.tv_acc_tip)
-        val commonMessage = ViewFinder.findChildView(R.id.tv_message, includeCommon) as TextView?
+        val commonMessage = ViewBindings.findChildViewById<View>(includeCommon, R.id.tv_message) as TextView?
             ?: throw missingView(includeCommon, R.id.tv_message)
-        val commonUseTip1 = ViewFinder.findChildView(R.id.tv_use_tip1, includeCommon) as TextView?
+        val commonUseTip1 = ViewBindings.findChildViewById<View>(includeCommon, R.id.tv_use_tip1) as TextView?
             ?: throw missingView(includeCommon, R.id.tv_use_tip1)
-        val commonUseTip2 = ViewFinder.findChildView(R.id.tv_use_tip2, includeCommon) as TextView?
+        val commonUseTip2 = ViewBindings.findChildViewById<View>(includeCommon, R.id.tv_use_tip2) as TextView?
             ?: throw missingView(includeCommon, R.id.tv_use_tip2)
         // The include root must be a ConstraintLayout, otherwise this cast throws.
         val commonBinding = DownloadTaskState(
@@ -249,17 +249,17 @@ class UserVoucherAdapter(val viewModel: UserVoucherViewModel) : ListAdapter<User
             commonUseTip2
         )
 
-        val includeFun = ViewFinder.findChildView(R.id.include_fun, view)
+        val includeFun = ViewBindings.findChildViewById<View>(view, R.id.include_fun)
             ?: throw missingView(view, R.id.include_fun)
-        val funGroupAccTip = ViewFinder.findChildView(R.id.group_acc_tip, includeFun) as Group?
+        val funGroupAccTip = ViewBindings.findChildViewById<View>(includeFun, R.id.group_acc_tip) as Group?
             ?: throw missingView(includeFun, R.id.group_acc_tip)
-        val funMore = ViewFinder.findChildView(R.id.iv_more, includeFun) as ImageView?
+        val funMore = ViewBindings.findChildViewById<View>(includeFun, R.id.iv_more) as ImageView?
             ?: throw missingView(includeFun, R.id.iv_more)
-        val funStageGradient = ViewFinder.findChildView(R.id.stage_gradient, includeFun) as StageGradientView?
+        val funStageGradient = ViewBindings.findChildViewById<View>(includeFun, R.id.stage_gradient) as StageGradientView?
             ?: throw missingView(includeFun, R.id.stage_gradient)
-        val funMessage = ViewFinder.findChildView(R.id.tv_message, includeFun) as TextView?
+        val funMessage = ViewBindings.findChildViewById<View>(includeFun, R.id.tv_message) as TextView?
             ?: throw missingView(includeFun, R.id.tv_message)
-        val funVoucherName = ViewFinder.findChildView(R.id.tv_voucher_name, includeFun) as TextView?
+        val funVoucherName = ViewBindings.findChildViewById<View>(includeFun, R.id.tv_voucher_name) as TextView?
             ?: throw missingView(includeFun, R.id.tv_voucher_name)
         val funBinding = RebateWelfareAwardListBinding(
             includeFun as ConstraintLayout,
@@ -270,17 +270,17 @@ class UserVoucherAdapter(val viewModel: UserVoucherViewModel) : ListAdapter<User
             funVoucherName
         )
 
-        val cornerImage = ViewFinder.findChildView(R.id.iv_corner, view) as ImageView?
+        val cornerImage = ViewBindings.findChildViewById<View>(view, R.id.iv_corner) as ImageView?
             ?: throw missingView(view, R.id.iv_corner)
-        val buttonText = ViewFinder.findChildView(R.id.tv_btn, view) as TextView?
+        val buttonText = ViewBindings.findChildViewById<View>(view, R.id.tv_btn) as TextView?
             ?: throw missingView(view, R.id.tv_btn)
-        val conditionsText = ViewFinder.findChildView(R.id.tv_conditions, view) as TextView?
+        val conditionsText = ViewBindings.findChildViewById<View>(view, R.id.tv_conditions) as TextView?
             ?: throw missingView(view, R.id.tv_conditions)
-        val moneyText = ViewFinder.findChildView(R.id.tv_money, view) as AppCompatTextView?
+        val moneyText = ViewBindings.findChildViewById<View>(view, R.id.tv_money) as AppCompatTextView?
             ?: throw missingView(view, R.id.tv_money)
-        val timeText = ViewFinder.findChildView(R.id.tv_time, view) as TextView?
+        val timeText = ViewBindings.findChildViewById<View>(view, R.id.tv_time) as TextView?
             ?: throw missingView(view, R.id.tv_time)
-        val lineGroup = ViewFinder.findChildView(R.id.view_line_group, view)
+        val lineGroup = ViewBindings.findChildViewById<View>(view, R.id.view_line_group)
             ?: throw missingView(view, R.id.view_line_group)
 
         // The inflated root must be a CardView.

@@ -12,7 +12,7 @@ import com.dalsalor.data_component.data.welfare.RebateAwardBean
 import com.dalsalor.welfare_component.R
 import databinding.ItemRebateWelfareDetailListBinding
 import viewholder.RebateAwardViewHolder
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class RebateAwardAdapter :
     ListAdapter<RebateAwardBean, RecyclerView.ViewHolder>(CommonDiffCallback<RebateAwardBean>()) {
@@ -38,10 +38,10 @@ class RebateAwardAdapter :
             .inflate(R.layout.item_rebate_welfare_detail_list, parent, false)
         // 依次查找必需的子控件，缺失时抛出异常并给出资源名
         var missingId = R.id.tv_awardContent
-        val tvAwardContent = ViewFinder.findChildViewById(missingId, view) as TextView?
+        val tvAwardContent = ViewBindings.findChildViewById<android.view.View>(view, missingId) as TextView?
         if (tvAwardContent != null) {
             missingId = R.id.tv_awardTitle
-            val tvAwardTitle = ViewFinder.findChildViewById(missingId, view) as TextView?
+            val tvAwardTitle = ViewBindings.findChildViewById<android.view.View>(view, missingId) as TextView?
             if (tvAwardTitle != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 val binding = ItemRebateWelfareDetailListBinding(view as LinearLayout, tvAwardContent, tvAwardTitle)

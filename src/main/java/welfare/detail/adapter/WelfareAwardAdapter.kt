@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.ListAdapter
 import awardbinding.AwardListItemBinding
-import bindingutil.BindingViews
 import com.dalsalor.common.utils.adapter.CommonDiffCallback
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.data_component.data.welfare.WelfareAwardBean
 import com.dalsalor.welfare_component.R
 import com.growingio.android.sdk.autoburry.VdsAgent
 import viewholder.AwardListViewHolder
+import androidx.viewbinding.ViewBindings
 
 /**
  * 奖励列表
@@ -35,25 +35,25 @@ class WelfareAwardAdapter(val payType: Int) :
             .inflate(R.layout.item_welfare_detail_award_list, parent, false)
         // id of the view being looked up, reported when it is missing
         var id = R.id.anchor_award_content_start
-        val anchorAwardContentStart = BindingViews.findChildViewById(id, view) as FrameLayout?
+        val anchorAwardContentStart = ViewBindings.findChildViewById<View>(view, id) as FrameLayout?
         if (anchorAwardContentStart != null) {
             id = R.id.group_select_award
-            val groupSelectAward = BindingViews.findChildViewById(id, view) as Group?
+            val groupSelectAward = ViewBindings.findChildViewById<View>(view, id) as Group?
             if (groupSelectAward != null) {
                 // The root ConstraintLayout is passed twice: once as the binding root and once as
                 // clContent, the view whose background is tinted per row.
                 val clContent = view as ConstraintLayout
                 id = R.id.tv_award_content
-                val tvAwardContent = BindingViews.findChildViewById(id, view) as AppCompatTextView?
+                val tvAwardContent = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                 if (tvAwardContent != null) {
                     id = R.id.tv_award_title
-                    val tvAwardTitle = BindingViews.findChildViewById(id, view) as TextView?
+                    val tvAwardTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvAwardTitle != null) {
                         id = R.id.tv_select_award_content
-                        val tvSelectAwardContent = BindingViews.findChildViewById(id, view) as AppCompatTextView?
+                        val tvSelectAwardContent = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                         if (tvSelectAwardContent != null) {
                             id = R.id.tv_select_award_tips
-                            val tvSelectAwardTips = BindingViews.findChildViewById(id, view) as TextView?
+                            val tvSelectAwardTips = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvSelectAwardTips != null) {
                                 val binding = AwardListItemBinding(
                                     clContent,

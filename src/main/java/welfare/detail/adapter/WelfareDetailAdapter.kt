@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import awardbinding.AwardItemBinding
-import bindingutil.BindingViews
 import com.dalsalor.common.utils.adapter.CommonDiffCallback
 import com.dalsalor.common.widget.RoundImageView
 import com.dalsalor.common_component.R
@@ -43,6 +42,7 @@ import viewholder.FooterViewHolder
 import viewholder.GameViewHolder
 import viewholder.RebateViewHolder
 import viewholder.TitleViewHolder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Mixed-type list: getItemViewType picks a FLAG_* from the bean's class, and onCreateViewHolder
@@ -65,16 +65,16 @@ class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDif
                 val view = inflater.inflate(R.layout.item_welfare_detail_game, parent, false)
                 // id of the view being looked up, reported when it is missing
                 var id = R.id.iv_game_icon
-                val ivGameIcon = BindingViews.findChildViewById(id, view) as RoundImageView?
+                val ivGameIcon = ViewBindings.findChildViewById<View>(view, id) as RoundImageView?
                 if (ivGameIcon != null) {
                     id = R.id.tv_name
-                    val tvName = BindingViews.findChildViewById(id, view) as GameNameTextView?
+                    val tvName = ViewBindings.findChildViewById<View>(view, id) as GameNameTextView?
                     if (tvName != null) {
                         id = R.id.tv_quickly_tag
-                        val tvQuicklyTag = BindingViews.findChildViewById(id, view) as TextView?
+                        val tvQuicklyTag = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvQuicklyTag != null) {
                             id = R.id.tv_title
-                            val tvTitle = BindingViews.findChildViewById(id, view) as TextView?
+                            val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvTitle != null) {
                                 // The root is cast to ConstraintLayout, so changing the root type
                                 // of this layout makes the cast throw ClassCastException.
@@ -102,7 +102,7 @@ class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDif
                     false
                 )
                 val id = com.dalsalor.welfare_component.R.id.tv_title
-                val tvTitle = BindingViews.findChildViewById(id, view) as TextView?
+                val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvTitle == null) {
                     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
                 }
@@ -119,25 +119,25 @@ class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDif
                 var id = com.dalsalor.welfare_component.R.id.cl_award_list_header
                 // These three views are only checked for presence and are not kept in the binding.
                 // A layout without them still fails here.
-                if (BindingViews.findChildViewById(id, view) as ConstraintLayout? != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? != null) {
                     id = com.dalsalor.welfare_component.R.id.divider_award_list_header
-                    if (BindingViews.findChildViewById(id, view) as FrameLayout? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, id) as FrameLayout? != null) {
                         id = com.dalsalor.welfare_component.R.id.fl_award_list_decoration
-                        if (BindingViews.findChildViewById(id, view) as FrameLayout? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, id) as FrameLayout? != null) {
                             id = com.dalsalor.welfare_component.R.id.group_award_list
-                            val groupAwardList = BindingViews.findChildViewById(id, view) as Group?
+                            val groupAwardList = ViewBindings.findChildViewById<View>(view, id) as Group?
                             if (groupAwardList != null) {
                                 id = com.dalsalor.welfare_component.R.id.rv_award_list
-                                val rvAwardList = BindingViews.findChildViewById(id, view) as RecyclerView?
+                                val rvAwardList = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                                 if (rvAwardList != null) {
                                     id = com.dalsalor.welfare_component.R.id.tv_award_content
-                                    val tvAwardContent = BindingViews.findChildViewById(id, view) as AppCompatTextView?
+                                    val tvAwardContent = ViewBindings.findChildViewById<View>(view, id) as AppCompatTextView?
                                     if (tvAwardContent != null) {
                                         id = com.dalsalor.welfare_component.R.id.tv_award_list_header
-                                        val tvAwardListHeader = BindingViews.findChildViewById(id, view) as TextView?
+                                        val tvAwardListHeader = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                         if (tvAwardListHeader != null) {
                                             id = com.dalsalor.welfare_component.R.id.tv_welfare_limit
-                                            val tvWelfareLimit = BindingViews.findChildViewById(id, view) as TextView?
+                                            val tvWelfareLimit = ViewBindings.findChildViewById<View>(view, id) as TextView?
                                             if (tvWelfareLimit != null) {
                                                 return AwardViewHolder(
                                                     AwardItemBinding(
@@ -167,13 +167,13 @@ class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDif
                     false
                 )
                 var id = com.dalsalor.welfare_component.R.id.rv_rebateAward
-                val rvRebateAward = BindingViews.findChildViewById(id, view) as RecyclerView?
+                val rvRebateAward = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                 if (rvRebateAward != null) {
                     id = com.dalsalor.welfare_component.R.id.tv_ratio
-                    val tvRatio = BindingViews.findChildViewById(id, view) as TextView?
+                    val tvRatio = ViewBindings.findChildViewById<View>(view, id) as TextView?
                     if (tvRatio != null) {
                         id = com.dalsalor.welfare_component.R.id.tv_threshold
-                        val tvThreshold = BindingViews.findChildViewById(id, view) as TextView?
+                        val tvThreshold = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (tvThreshold != null) {
                             return RebateViewHolder(
                                 ThreeViewBinding(view as LinearLayout, rvRebateAward, tvRatio, tvThreshold)
@@ -203,13 +203,13 @@ class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDif
                     false
                 )
                 var id = com.dalsalor.welfare_component.R.id.tv_award_image_tips
-                val tvAwardImageTips = BindingViews.findChildViewById(id, view) as TextView?
+                val tvAwardImageTips = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvAwardImageTips != null) {
                     id = com.dalsalor.welfare_component.R.id.view_pager_image
-                    val viewPagerImage = BindingViews.findChildViewById(id, view) as ViewPager2?
+                    val viewPagerImage = ViewBindings.findChildViewById<View>(view, id) as ViewPager2?
                     if (viewPagerImage != null) {
                         id = com.dalsalor.welfare_component.R.id.view_pager_indicator
-                        val viewPagerIndicator = BindingViews.findChildViewById(id, view) as ViewPager2Indicator?
+                        val viewPagerIndicator = ViewBindings.findChildViewById<View>(view, id) as ViewPager2Indicator?
                         if (viewPagerIndicator != null) {
                             return AwardImageViewHolder(
                                 ThreeViewBinding(

@@ -18,10 +18,8 @@ import androidx.core.view.isVisible
 import com.dalsalor.common_component.R
 
 import app.databinding.TextViewPair
-
-import viewbinding.ViewFinder
-
 import compat.ColorCompat
+import androidx.viewbinding.ViewBindings
 
 class GameNameTextView @JvmOverloads constructor(
     context: Context,
@@ -38,10 +36,10 @@ class GameNameTextView @JvmOverloads constructor(
         // missingId tracks the lookup in progress so the exception names the view that was not
         // found.
         var missingId = R.id.tv_game_name_prefix
-        val nameView = ViewFinder.findChildView(missingId, this) as TextView?
+        val nameView = ViewBindings.findChildViewById<android.view.View>(this, missingId) as TextView?
         if (nameView != null) {
             missingId = R.id.tv_game_name_suffix
-            val suffixView = ViewFinder.findChildView(missingId, this) as AppCompatTextView?
+            val suffixView = ViewBindings.findChildViewById<android.view.View>(this, missingId) as AppCompatTextView?
             if (suffixView != null) {
                 return@lazy TextViewPair(nameView, suffixView)
             }

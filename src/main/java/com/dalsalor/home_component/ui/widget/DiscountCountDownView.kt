@@ -13,6 +13,7 @@ import kotlin.math.max
 import com.dalsalor.home_component.R
 import com.dalsalor.home_component.utils.CountdownRepository
 import databinding.AppLayoutDiscountCountDownBinding
+import androidx.viewbinding.ViewBindings
 
 class DiscountCountDownView @JvmOverloads constructor(
     context: Context,
@@ -31,16 +32,16 @@ class DiscountCountDownView @JvmOverloads constructor(
         addView(view)
         // Look up each required child; the id last tried names the missing one
         var id = R.id.tv_day
-        val tvDay = s2.a_2.i(id, view) as TextView?
+        val tvDay = ViewBindings.findChildViewById<android.view.View>(view, id) as TextView?
         if (tvDay != null) {
             id = R.id.tv_hour
-            val tvHour = s2.a_2.i(id, view) as TextView?
+            val tvHour = ViewBindings.findChildViewById<android.view.View>(view, id) as TextView?
             if (tvHour != null) {
                 id = R.id.tv_minute
-                val tvMinute = s2.a_2.i(id, view) as TextView?
+                val tvMinute = ViewBindings.findChildViewById<android.view.View>(view, id) as TextView?
                 if (tvMinute != null) {
                     id = R.id.tv_seconds
-                    val tvSeconds = s2.a_2.i(id, view) as TextView?
+                    val tvSeconds = ViewBindings.findChildViewById<android.view.View>(view, id) as TextView?
                     if (tvSeconds != null) {
                         view as LinearLayout
                         return@lazy AppLayoutDiscountCountDownBinding(tvDay, tvHour, tvMinute, tvSeconds)

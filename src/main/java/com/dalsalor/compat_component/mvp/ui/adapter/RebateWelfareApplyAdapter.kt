@@ -24,8 +24,8 @@ import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.RebateContentView
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.SelectAwardClickListener
 import com.dalsalor.data_component.data.welfare.ChoiceAwardBean
 import com.dalsalor.data_component.data.welfare.ContentDataListBean
-import views.ViewLookup
 import java.math.BigDecimal
+import androidx.viewbinding.ViewBindings
 
 /**
  * 返利福利申请适配器
@@ -156,21 +156,21 @@ class RebateWelfareApplyAdapter(
                 fun missingView(id: Int) = NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
-                val cbSelect = ViewLookup.findChildViewById(R.id.cb_select, view) as ImageView?
+                val cbSelect = ViewBindings.findChildViewById<android.view.View>(view, R.id.cb_select) as ImageView?
                     ?: throw missingView(R.id.cb_select)
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 val binding = ChoiceAwardItemBinding(
                     view as ConstraintLayout,
                     cbSelect,
-                    ViewLookup.findChildViewById(R.id.iv_add_select, view) as ImageView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.iv_add_select) as ImageView?
                         ?: throw missingView(R.id.iv_add_select),
-                    ViewLookup.findChildViewById(R.id.iv_reduce_select, view) as ImageView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.iv_reduce_select) as ImageView?
                         ?: throw missingView(R.id.iv_reduce_select),
-                    ViewLookup.findChildViewById(R.id.tv_award_name, view) as TextView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_award_name) as TextView?
                         ?: throw missingView(R.id.tv_award_name),
-                    ViewLookup.findChildViewById(R.id.tv_rebate_point, view) as TextView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_rebate_point) as TextView?
                         ?: throw missingView(R.id.tv_rebate_point),
-                    ViewLookup.findChildViewById(R.id.tv_select_num, view) as TextView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_select_num) as TextView?
                         ?: throw missingView(R.id.tv_select_num)
                 )
                 return ChoiceAwardViewHolder(binding, onItemClick, onAddClick, onSelectChange)

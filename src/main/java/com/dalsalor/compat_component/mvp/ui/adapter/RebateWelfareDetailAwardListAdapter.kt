@@ -19,7 +19,7 @@ import com.dalsalor.data_component.data.welfare.ChoiceAwardBean
 import com.dalsalor.data_component.data.welfare.ChoseRebateAwardBean
 import com.dalsalor.data_component.data.welfare.RebateWelfareDetailStatusBean
 import com.growingio.android.sdk.autoburry.VdsAgent
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * 返利福利详情已兑换奖品列表适配器
@@ -145,13 +145,13 @@ class RebateWelfareDetailAwardListAdapter :
                 fun missingView(id: Int) = NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
-                val line = ViewLookup.findChildViewById(R.id.line, view) as View?
+                val line = ViewBindings.findChildViewById<View>(view, R.id.line) as View?
                     ?: throw missingView(R.id.line)
-                val tvAwardCount = ViewLookup.findChildViewById(R.id.tv_award_count, view) as TextView?
+                val tvAwardCount = ViewBindings.findChildViewById<View>(view, R.id.tv_award_count) as TextView?
                     ?: throw missingView(R.id.tv_award_count)
-                val tvAwardName = ViewLookup.findChildViewById(R.id.tv_award_name, view) as TextView?
+                val tvAwardName = ViewBindings.findChildViewById<View>(view, R.id.tv_award_name) as TextView?
                     ?: throw missingView(R.id.tv_award_name)
-                val tvAwardPoint = ViewLookup.findChildViewById(R.id.tv_award_point, view) as TextView?
+                val tvAwardPoint = ViewBindings.findChildViewById<View>(view, R.id.tv_award_point) as TextView?
                     ?: throw missingView(R.id.tv_award_point)
                 // The layout root must be a LinearLayout, or this cast throws.
                 val binding = RebateWelfareDetailAwardTitleBinding(

@@ -5,9 +5,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import bindings.ChildViewFinder
 import com.dalsalor.compat_component.R
 import app.databinding2.HomeBottomTabsBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the tab binding from children of rootView. If a required child is absent, it throws
@@ -23,35 +23,35 @@ internal class HomeBottomTabsBindingProvider(private val rootView: View) : () ->
             // The container and tv_me_point are only checked for presence and are not passed into
             // the binding. A view that exists with another type throws ClassCastException here
             // instead of the NullPointerException below.
-            ChildViewFinder.findChildViewById(missingId, rootView) as FrameLayout? ?: break@lookup
+            ViewBindings.findChildViewById<View>(rootView, missingId) as FrameLayout? ?: break@lookup
             missingId = R.id.iv_category
-            val ivCategory = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            val ivCategory = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: break@lookup
             missingId = R.id.iv_home
-            val ivHome = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            val ivHome = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: break@lookup
             missingId = R.id.iv_income_center
-            val ivIncomeCenter = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            val ivIncomeCenter = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: break@lookup
             missingId = R.id.iv_me
-            val ivMe = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            val ivMe = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: break@lookup
             missingId = R.id.iv_special_center
-            val ivSpecialCenter = ChildViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: break@lookup
+            val ivSpecialCenter = ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: break@lookup
             missingId = R.id.ll_category
-            val llCategory = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            val llCategory = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: break@lookup
             missingId = R.id.ll_home
-            val llHome = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            val llHome = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: break@lookup
             missingId = R.id.ll_income_center
-            val llIncomeCenter = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            val llIncomeCenter = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: break@lookup
             missingId = R.id.ll_me
-            val llMe = ChildViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: break@lookup
+            val llMe = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: break@lookup
             missingId = R.id.tv_category
-            val tvCategory = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            val tvCategory = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: break@lookup
             missingId = R.id.tv_home
-            val tvHome = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            val tvHome = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: break@lookup
             missingId = R.id.tv_income_center
-            val tvIncomeCenter = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            val tvIncomeCenter = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: break@lookup
             missingId = R.id.tv_me
-            val tvMe = ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            val tvMe = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: break@lookup
             missingId = R.id.tv_me_point
-            ChildViewFinder.findChildViewById(missingId, rootView) as TextView? ?: break@lookup
+            ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: break@lookup
             return HomeBottomTabsBinding(
                 ivCategory,
                 ivHome,

@@ -20,6 +20,7 @@ import com.dalsalor.common_component.widgets.LabelsView
 import com.dalsalor.common_component.widgets.StageGradientView
 import com.dalsalor.common_component.widgets.text_view.GameDiscountView
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView
+import androidx.viewbinding.ViewBindings
 
 /**
  * 游戏信息绑定
@@ -34,29 +35,29 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding) {
         val rootView = dataBinding.layoutGameInfo.root
         // Every required child view is looked up in order; the id of the first missing one is reported
         var id = R.id.divider_game_info
-        if ((s2.a_2.i(id, rootView) as FrameLayout?) != null) {
+        if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as FrameLayout?) != null) {
             id = R.id.gradient_game_classify_tag
-            val gradientGameClassifyTag = s2.a_2.i(id, rootView) as StageGradientView?
+            val gradientGameClassifyTag = ViewBindings.findChildViewById<android.view.View>(rootView, id) as StageGradientView?
             if (gradientGameClassifyTag != null) {
                 id = R.id.group_discount
-                val groupDiscount = s2.a_2.i(id, rootView) as Group?
+                val groupDiscount = ViewBindings.findChildViewById<android.view.View>(rootView, id) as Group?
                 if (groupDiscount != null) {
                     id = R.id.iv_discount
-                    if ((s2.a_2.i(id, rootView) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as ImageView?) != null) {
                         id = R.id.iv_game_cover
-                        val ivGameCover = s2.a_2.i(id, rootView) as AppCompatImageView?
+                        val ivGameCover = ViewBindings.findChildViewById<android.view.View>(rootView, id) as AppCompatImageView?
                         if (ivGameCover != null) {
                             id = R.id.label_tags
-                            val labelTags = s2.a_2.i(id, rootView) as LabelsView?
+                            val labelTags = ViewBindings.findChildViewById<android.view.View>(rootView, id) as LabelsView?
                             if (labelTags != null) {
                                 id = R.id.rv_game_classify_tag
-                                val rvGameClassifyTag = s2.a_2.i(id, rootView) as RecyclerView?
+                                val rvGameClassifyTag = ViewBindings.findChildViewById<android.view.View>(rootView, id) as RecyclerView?
                                 if (rvGameClassifyTag != null) {
                                     id = R.id.tv_discount
-                                    val tvDiscount = s2.a_2.i(id, rootView) as GameDiscountView?
+                                    val tvDiscount = ViewBindings.findChildViewById<android.view.View>(rootView, id) as GameDiscountView?
                                     if (tvDiscount != null) {
                                         id = R.id.tv_game_name
-                                        val tvGameName = s2.a_2.i(id, rootView) as GameNameTextView?
+                                        val tvGameName = ViewBindings.findChildViewById<android.view.View>(rootView, id) as GameNameTextView?
                                         if (tvGameName != null) {
                                             return@lazy GameInfoBinding(
                                                 gradientGameClassifyTag,

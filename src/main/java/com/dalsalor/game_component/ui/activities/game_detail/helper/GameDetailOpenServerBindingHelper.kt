@@ -10,6 +10,7 @@ import app.binding2.GameDetailOpenServerBinding
 import com.dalsalor.data_component.data.GameDetailBean
 import com.dalsalor.game_component.R
 import com.dalsalor.game_component.ui.activities.game_detail.adapter.GameOpenServerAdapter
+import androidx.viewbinding.ViewBindings
 
 class GameDetailOpenServerBindingHelper (dataBinding: GameDetailBinding){
     /**
@@ -21,24 +22,24 @@ class GameDetailOpenServerBindingHelper (dataBinding: GameDetailBinding){
         val rootView = dataBinding.root
         // Every required child view is looked up in order; the id of the first missing one is reported
         var id = R.id.group_game_open_server
-        val groupGameOpenServer = s2.a_2.i(id, rootView) as Group?
+        val groupGameOpenServer = ViewBindings.findChildViewById<android.view.View>(rootView, id) as Group?
         if (groupGameOpenServer != null) {
             id = R.id.iv_game_open_server
-            if ((s2.a_2.i(id, rootView) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as ImageView?) != null) {
                 id = R.id.iv_game_open_server_arrow
-                if ((s2.a_2.i(id, rootView) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as ImageView?) != null) {
                     id = R.id.layout_game_open_server
-                    if ((s2.a_2.i(id, rootView) as FrameLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as FrameLayout?) != null) {
                         id = R.id.layout_open_server_top
-                        val layoutOpenServerTop = s2.a_2.i(id, rootView) as FrameLayout?
+                        val layoutOpenServerTop = ViewBindings.findChildViewById<android.view.View>(rootView, id) as FrameLayout?
                         if (layoutOpenServerTop != null) {
                             id = R.id.rv_game_open_server
-                            val rvGameOpenServer = s2.a_2.i(id, rootView) as RecyclerView?
+                            val rvGameOpenServer = ViewBindings.findChildViewById<android.view.View>(rootView, id) as RecyclerView?
                             if (rvGameOpenServer != null) {
                                 id = R.id.space_game_open_server_bottom
-                                if ((s2.a_2.i(id, rootView) as FrameLayout?) != null) {
+                                if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as FrameLayout?) != null) {
                                     id = R.id.tv_game_open_server
-                                    if ((s2.a_2.i(id, rootView) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as TextView?) != null) {
                                         return@lazy GameDetailOpenServerBinding(
                                             groupGameOpenServer,
                                             layoutOpenServerTop,

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.binding2.GameDetailBinding
 import app.binding2.GameDetailRechargeBinding
 import com.dalsalor.game_component.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * 充值活动绑定
@@ -17,7 +18,7 @@ class GameDetailRechargeActivityBindingHelper(dataBinding: GameDetailBinding) {
     private val rechargeActivityBinding by lazy {
         val rootView = dataBinding.root
         val id = R.id.iv_recharge_activity
-        val ivRechargeActivity = s2.a_2.i(id, rootView) as AppCompatImageView?
+        val ivRechargeActivity = ViewBindings.findChildViewById<android.view.View>(rootView, id) as AppCompatImageView?
         if (ivRechargeActivity == null) {
             val resourceName = rootView.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $resourceName")

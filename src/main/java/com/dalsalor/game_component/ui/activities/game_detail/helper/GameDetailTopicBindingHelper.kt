@@ -8,6 +8,7 @@ import app.binding2.GameDetailBinding
 import app.binding2.GameDetailTopicBinding
 import com.dalsalor.game_component.R
 import com.dalsalor.game_component.ui.activities.game_detail.adapter.GameTopicAdapter
+import androidx.viewbinding.ViewBindings
 
 /**
  * 游戏专题
@@ -23,15 +24,15 @@ class GameDetailTopicBindingHelper  (dataBinding:GameDetailBinding){
         val rootView = dataBinding.root
         // Every required child view is looked up in order; the id of the first missing one is reported
         var id = R.id.divider_topic
-        if ((s2.a_2.i(id, rootView) as FrameLayout?) != null) {
+        if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as FrameLayout?) != null) {
             id = R.id.group_topic
-            val groupTopic = s2.a_2.i(id, rootView) as Group?
+            val groupTopic = ViewBindings.findChildViewById<android.view.View>(rootView, id) as Group?
             if (groupTopic != null) {
                 id = R.id.rv_topic
-                val rvTopic = s2.a_2.i(id, rootView) as RecyclerView?
+                val rvTopic = ViewBindings.findChildViewById<android.view.View>(rootView, id) as RecyclerView?
                 if (rvTopic != null) {
                     id = R.id.tv_topic_title
-                    if ((s2.a_2.i(id, rootView) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<android.view.View>(rootView, id) as TextView?) != null) {
                         return@lazy GameDetailTopicBinding(groupTopic, rvTopic)
                     }
                 }

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
 import app.databinding.GameItemBaseBinding
 import binding.ClassifyGameSortBinding
 import app.sdk.ConfigLoader
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Rows count as the same item when their classifygameId matches; how content changes are compared
@@ -41,20 +41,20 @@ class ClassifyDetailsAdapter : BasePagingAdapter<ClassifyGameBean>(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_classify_sort_game_info_layout, parent, false)
         // bind each child view; missingId holds the id of the view looked up last, reported if it is absent
         var missingId = R.id.fl_game_bg
-        val flGameBg = ViewFinder.findView(missingId, view) as FrameLayout?
+        val flGameBg = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
         if (flGameBg != null) {
             missingId = R.id.include_game_info
-            val includeGameInfo = ViewFinder.findView(missingId, view)
+            val includeGameInfo = ViewBindings.findChildViewById<View>(view, missingId)
             if (includeGameInfo != null) {
                 val gameBinding = GameItemBaseBinding.bind(includeGameInfo)
                 missingId = R.id.iv_game_sort_num
-                val ivGameSortNum = ViewFinder.findView(missingId, view) as ImageView?
+                val ivGameSortNum = ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                 if (ivGameSortNum != null) {
                     missingId = R.id.space_start
-                    val spaceStart = ViewFinder.findView(missingId, view) as Space?
+                    val spaceStart = ViewBindings.findChildViewById<View>(view, missingId) as Space?
                     if (spaceStart != null) {
                         missingId = R.id.tv_game_sort_num
-                        val tvGameSortNum = ViewFinder.findView(missingId, view) as TextView?
+                        val tvGameSortNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (tvGameSortNum != null) {
                             // The root of item_classify_sort_game_info_layout must be a
                             // ConstraintLayout, or this cast throws.

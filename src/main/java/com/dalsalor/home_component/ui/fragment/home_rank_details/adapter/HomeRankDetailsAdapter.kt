@@ -24,8 +24,8 @@ import com.dalsalor.common_component.widgets.text_view.GameDiscountView
 import com.dalsalor.data_component.bean.DownloadEntityOwner
 import com.dalsalor.data_component.data.HomeRankDetailsBean
 import com.dalsalor.home_component.R
-import s2.ViewFinder
 import app.sdk.ConfigLoader
+import androidx.viewbinding.ViewBindings
 
 class HomeRankDetailsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeRankDetailsBean>>(
     diffCallback = DownloadEntityDiffCallback<HomeRankDetailsBean>{ newItem, oldItem ->
@@ -37,20 +37,20 @@ class HomeRankDetailsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeRankDet
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_home_rank, parent, false)
         // 逐个查找必需的子控件，缺失时抛出异常
         var id = R.id.fl_game_bg
-        val gameBg = ViewFinder.findChildViewById(id, view) as FrameLayout?
+        val gameBg = ViewBindings.findChildViewById<View>(view, id) as FrameLayout?
         if (gameBg != null) {
             id = R.id.include_game_info
-            val gameInfoView = ViewFinder.findChildViewById(id, view) as View?
+            val gameInfoView = ViewBindings.findChildViewById<View>(view, id) as View?
             if (gameInfoView != null) {
                 val gameInfo = GameCentreHeaderBinding.bind(gameInfoView)
                 id = R.id.iv_game_sort_num
-                val sortNumIcon = ViewFinder.findChildViewById(id, view) as ImageView?
+                val sortNumIcon = ViewBindings.findChildViewById<View>(view, id) as ImageView?
                 if (sortNumIcon != null) {
                     id = R.id.space_start
-                    val space = ViewFinder.findChildViewById(id, view) as Space?
+                    val space = ViewBindings.findChildViewById<View>(view, id) as Space?
                     if (space != null) {
                         id = R.id.tv_game_sort_num
-                        val sortNumText = ViewFinder.findChildViewById(id, view) as TextView?
+                        val sortNumText = ViewBindings.findChildViewById<View>(view, id) as TextView?
                         if (sortNumText != null) {
                             return HomeRankAdapter(
                                 RebateAwardTitleBinding(

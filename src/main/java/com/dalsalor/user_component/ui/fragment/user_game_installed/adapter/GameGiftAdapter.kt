@@ -11,7 +11,7 @@ import com.dalsalor.common_component.widgets.load_more.LoadMoreClickListener
 import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
 import com.dalsalor.data_component.data.GameGiftBean
 import com.dalsalor.user_component.R
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * 礼包
@@ -50,13 +50,13 @@ class GameGiftAdapter(
         val root = view as ConstraintLayout
         // 逐个查找子视图，缺失时抛出异常
         var missingId = R.id.tv_action
-        val tvAction = ViewLookup.findChildViewById(missingId, view) as TextView?
+        val tvAction = ViewBindings.findChildViewById<android.view.View>(view, missingId) as TextView?
         if (tvAction != null) {
             missingId = R.id.tv_gift_describe
-            val tvGiftDescribe = ViewLookup.findChildViewById(missingId, view) as TextView?
+            val tvGiftDescribe = ViewBindings.findChildViewById<android.view.View>(view, missingId) as TextView?
             if (tvGiftDescribe != null) {
                 missingId = R.id.tv_gift_title
-                val tvGiftTitle = ViewLookup.findChildViewById(missingId, view) as TextView?
+                val tvGiftTitle = ViewBindings.findChildViewById<android.view.View>(view, missingId) as TextView?
                 if (tvGiftTitle != null) {
                     val binding = ItemUserInstallGameGiftBinding(root, root, tvAction, tvGiftDescribe, tvGiftTitle)
                     return GameGiftViewHolder(binding, receiveGift)

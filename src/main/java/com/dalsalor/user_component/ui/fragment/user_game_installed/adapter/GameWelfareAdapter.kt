@@ -12,7 +12,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.MultiClickListener
 import com.dalsalor.data_component.data.UserInstalledGameBean
 import com.dalsalor.user_component.R
 import com.growingio.android.sdk.autoburry.VdsAgent
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * 福利
@@ -44,19 +44,19 @@ class GameWelfareAdapter: ListAdapter<UserInstalledGameBean.GameWelfareVo, GameI
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_user_install_game_welfare, parent, false)
         // 逐个查找子视图，缺失时抛出异常
         var missingId = R.id.tv_action
-        val tvAction = ViewLookup.findChildViewById(missingId, view) as TextView?
+        val tvAction = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
         if (tvAction != null) {
             missingId = R.id.tv_applied_tips
-            val tvAppliedTips = ViewLookup.findChildViewById(missingId, view) as TextView?
+            val tvAppliedTips = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
             if (tvAppliedTips != null) {
                 missingId = R.id.tv_welfare_describe
-                val tvWelfareDescribe = ViewLookup.findChildViewById(missingId, view) as TextView?
+                val tvWelfareDescribe = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (tvWelfareDescribe != null) {
                     missingId = R.id.tv_welfare_tips
-                    val tvWelfareTips = ViewLookup.findChildViewById(missingId, view) as TextView?
+                    val tvWelfareTips = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (tvWelfareTips != null) {
                         missingId = R.id.tv_welfare_title
-                        val tvWelfareTitle = ViewLookup.findChildViewById(missingId, view) as TextView?
+                        val tvWelfareTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (tvWelfareTitle != null) {
                             // Throws ClassCastException if the inflated root is not a
                             // ConstraintLayout.
