@@ -3,12 +3,12 @@ package elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import b0.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import com.dalsalor.compat_component.mvp.presenter.ReactiveUtils;
 import com.google.android.material.R;
 
-import la.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Provides elevation overlays to apply on surfaces using the overlay color and the elevation.
@@ -31,7 +31,7 @@ public final class ElevationOverlayProvider {
   public final float displayDensity;
 
   public ElevationOverlayProvider(Context context) {
-    this.elevationOverlayEnabled = b_2.b(context, R.attr.elevationOverlayEnabled, false);
+    this.elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
     this.elevationOverlayColor = ReactiveUtils.resolveColor(context, R.attr.elevationOverlayColor, 0);
     this.elevationOverlayAccentColor = ReactiveUtils.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
     this.surfaceColor = ReactiveUtils.resolveColor(context, R.attr.colorSurface, 0);
@@ -53,22 +53,22 @@ public final class ElevationOverlayProvider {
     }
     // The input's alpha is read here and applied to the result in the last step.
     int alpha = Color.alpha(color);
-    int colorWithOverlay = ReactiveUtils.layer(d_2.i(color, 0xFF), alphaRatio, elevationOverlayColor);
+    int colorWithOverlay = ReactiveUtils.layer(ColorUtils.setAlphaComponent(color, 0xFF), alphaRatio, elevationOverlayColor);
     // The accent layer needs some overlay and a resolved accent color; 0 is the fallback when the
     // attribute is missing.
     int colorWithAccentOverlay = alphaRatio > 0
       && this.elevationOverlayAccentColor != 0
-      ? d_2.g(
-          d_2.i(this.elevationOverlayAccentColor, OVERLAY_ACCENT_COLOR_ALPHA),
+      ? ColorUtils.compositeColors(
+          ColorUtils.setAlphaComponent(this.elevationOverlayAccentColor, OVERLAY_ACCENT_COLOR_ALPHA),
           colorWithOverlay)
       : colorWithOverlay;
-    return d_2.i(colorWithAccentOverlay, alpha);
+    return ColorUtils.setAlphaComponent(colorWithAccentOverlay, alpha);
   }
 
   /** Composites the color and overlay color using the {@code elevation} if necessary. */
   public int compositeOverlayIfNeeded(float elevation, int backgroundColor) {
     // Backgrounds that do not match the resolved surface color come back unchanged.
-    return elevationOverlayEnabled && d_2.i(backgroundColor, 0xFF) == surfaceColor
+    return elevationOverlayEnabled && ColorUtils.setAlphaComponent(backgroundColor, 0xFF) == surfaceColor
         ? compositeOverlay(elevation, backgroundColor)
         : backgroundColor;
   }

@@ -8,6 +8,7 @@ import com.dalsalor.data_component.data.HomeRankTypeBean
 import com.dalsalor.home_component.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.core.content.ContextCompat
 
 /**
  * Implementation of [TabLayoutMediator.TabConfigurationStrategy] that gives each tab a custom view:
@@ -40,7 +41,7 @@ class TabConfigurator(
         // Starts in the translucent text and unselected colours, matching
         // TabStyler.isTranslucent's initial true, so the first switch to false recolours every
         // tab.
-        tabTv.setTextColor(z.b_2.c(R.color.color_home_rank_tab_translucent, context))
+        tabTv.setTextColor(ContextCompat.getColor(context, R.color.color_home_rank_tab_translucent))
         val unselectedColors = styler.translucentUnselectedColors
         val selectedColors = styler.selectedColors
         // First tab is an unrotated trapezoid, last the same shape rotated, the rest

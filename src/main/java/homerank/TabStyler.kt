@@ -8,6 +8,7 @@ import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.withAlpha
 import com.dalsalor.common_component.widgets.QuadrilateralLayout
 import com.dalsalor.home_component.R
+import androidx.core.content.ContextCompat
 
 /**
  * Holds the tab gradient colours and switches tab text and unselected colours between translucent
@@ -43,10 +44,7 @@ class TabStyler constructor(
                 val wrapper = e_2.a(customView)
                 val tv = wrapper.c as TextView
                 tv.setTextColor(
-                    z.b_2.c(
-                        if (translucent) R.color.color_home_rank_tab_translucent else R.color.color_home_rank_tab,
-                        context
-                    )
+                    ContextCompat.getColor(context, if (translucent) R.color.color_home_rank_tab_translucent else R.color.color_home_rank_tab)
                 )
                 val quadrilateralLayout = wrapper.b as QuadrilateralLayout
                 // Only the unselected colours change; selected colours stay as set by

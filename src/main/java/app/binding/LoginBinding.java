@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.core.SolverVariable;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.util.e_2;
+import androidx.core.util.Pools;
 
 import com.dalsalor.common_component.R;
 
@@ -97,7 +97,7 @@ public final class LoginBinding {
      */
     public LoginBinding(int type) {
         if (type != 1) {
-            root = new e_2<>(10);
+            root = new Pools.SimplePool<>(10);
             group = new ResourceUtils<>();
             ivLogin = new ArrayList<>();
             tvLogin = new HashSet<>();

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.RoleBean;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RoleItemBindingImpl extends RoleItemBinding {
 
@@ -93,15 +95,15 @@ public final class RoleItemBindingImpl extends RoleItemBinding {
                 dirtyFlags |= isSelect ? 0x8L : 0x4L;
             }
             if (isSelect) {
-                iconResId = g.a_2.a(iconView.getContext(), R.drawable.ic_award_selected);
+                iconResId = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_award_selected);
             } else {
-                iconResId = g.a_2.a(iconView.getContext(), R.drawable.icon_award_noselect);
+                iconResId = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.icon_award_noselect);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             iconView.setImageDrawable(iconResId);
-            n0.a_2.a(serverView, server);
-            n0.a_2.a(nameView, role);
+            TextViewBindingAdapter.setText(serverView, server);
+            TextViewBindingAdapter.setText(nameView, role);
         }
     }
 

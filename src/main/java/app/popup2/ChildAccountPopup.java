@@ -17,7 +17,8 @@ import com.dalsalor.compat_component.mvp.ui.adapter.SelectAccountPopAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Full-screen popup listing the accounts from checkUserResult. Picks reach listener through
@@ -43,15 +44,14 @@ public final class ChildAccountPopup extends PopupWindow {
         rv_list.setLayoutManager(new LinearLayoutManager(context));
         rv_list.setAdapter(adapter);
         // Row divider for the list, drawn with R.drawable.recyclerview_divider.
-        androidx.recyclerview.widget.o_2 rvDivider = new androidx.recyclerview.widget.o_2(context);
-        Object lock = ColorCompat.lock;
-        Drawable divider = ColorCompat.DrawableLoader.getDrawable(context, R.drawable.recyclerview_divider);
+        DividerItemDecoration rvDivider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        Drawable divider = ContextCompat.getDrawable(context, R.drawable.recyclerview_divider);
         // If the divider drawable cannot be loaded, construction fails with
         // IllegalArgumentException instead of showing an undecorated list.
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        rvDivider.a = divider;
+        rvDivider.setDrawable(divider);
         rv_list.addItemDecoration(rvDivider);
         setContentView(root);
         setHeight(-1);

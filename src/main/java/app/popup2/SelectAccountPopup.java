@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * Full-screen account picker. Choosing a row passes the matching member to the host and closes the
@@ -63,12 +64,12 @@ public final class SelectAccountPopup extends PopupWindow {
                 }
             }
         });
-        o_2 decoration = new o_2(context);
+        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         // If the divider drawable is missing, the constructor throws and the popup never gets
         // content or size.
-        Drawable divider = z.b_2.c_2.b(context, R.drawable.recyclerview_divider);
+        Drawable divider = ContextCompat.getDrawable(context, R.drawable.recyclerview_divider);
         if (divider != null) {
-            decoration.a = divider;
+            decoration.setDrawable(divider);
             this.accountList.addItemDecoration(decoration);
             this.contentView.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View view, MotionEvent event) {

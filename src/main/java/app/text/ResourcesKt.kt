@@ -1,7 +1,7 @@
 package app.text
 
 import com.dalsalor.compat_component.app.BuffApplication
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * The Int is a resource ID, resolved through the application instance.
@@ -10,4 +10,4 @@ val Int.string: String
     get() = BuffApplication.instance.resources.getString(this)
 
 val Int.color: Int
-    get() = ColorCompat.getColor(BuffApplication.instance, this)
+    get() = ContextCompat.getColor(BuffApplication.instance, this)

@@ -3,7 +3,6 @@ package com.bytedance.applog.aggregation
 import android.os.Handler
 import android.os.Looper
 import app.identity.FlushCallback
-import kotlin.collections.u_2
 
 class AggregationImpl(
     c: i_2,
@@ -28,7 +27,7 @@ class AggregationImpl(
         val tracker = MetricsTrackerImpl(
             name,
             kind,
-            if (attributes != null) u_2.y(attributes) else null,
+            if (attributes != null) attributes.toList() else null,
             labels,
             c,
             this

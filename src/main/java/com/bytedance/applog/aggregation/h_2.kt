@@ -1,6 +1,5 @@
 package com.bytedance.applog.aggregation
 
-import kotlin.collections.u_2
 
 class h_2 : d_2 {
     private val cache = HashMap<String, g_2>()
@@ -23,6 +22,6 @@ class h_2 : d_2 {
     }
 
     override fun getAll(): List<g_2> {
-        return u_2.C(cache.values)
+        return cache.values.toList()
     }
 }

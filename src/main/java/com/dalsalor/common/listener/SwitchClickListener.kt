@@ -51,7 +51,6 @@ import com.dalsalor.data_component.bean.H5GameData
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 
-import kotlin.text.n_2
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -365,9 +364,9 @@ class SwitchClickListener(
         (target as RechargeTintDialog).run {
           dismiss()
           // Nothing is tracked when amount is null. The third argument is "3" or "1", depending on
-          // the n_2.p check of tvSkip's text.
+          // whether tvSkip's text contains the skip label.
           amount?.run {
-            if (n_2.p(binding.tvSkip.text.toString(), "跳过")) {
+            if (binding.tvSkip.text.toString().contains("跳过")) {
               EventTracker.trackRechargeTipEvent(context, this.toString(), "3")
             } else {
               EventTracker.trackRechargeTipEvent(context, this.toString(), "1")

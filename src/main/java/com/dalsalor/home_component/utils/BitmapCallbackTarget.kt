@@ -2,6 +2,8 @@ package com.dalsalor.home_component.utils
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
+import androidx.palette.graphics.Palette
 
 import com.dalsalor.common_component.extension.getDrawableResource
 import com.dalsalor.home_component.R
@@ -10,7 +12,7 @@ import com.bumptech.glide.request.transition.Transition
 
 @Suppress("unused")
 class BitmapCallbackTarget(
-    private val callback: (Bitmap, v0.b_2?) -> Unit,
+    private val callback: (Bitmap, Palette?) -> Unit,
 ) : SimpleTarget<Any>() {
     
     /**
@@ -18,8 +20,8 @@ class BitmapCallbackTarget(
      * callback is never called. Failures pass no palette.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        val bitmap = errorDrawable?.let { c0.b_2.a(it) }
-            ?: getDrawableResource(R.drawable.ic_game_loading)?.let { c0.b_2.a(it) }
+        val bitmap = errorDrawable?.let { it.toBitmap() }
+            ?: getDrawableResource(R.drawable.ic_game_loading)?.let { it.toBitmap() }
             ?: return
         callback(bitmap, null)
     }
@@ -28,9 +30,9 @@ class BitmapCallbackTarget(
         // Assumes the request loads a Bitmap; any other resource type throws ClassCastException
         // here.
         val bitmap = resource as Bitmap
-        v0.b_2.b_3(bitmap)
-            .apply { c = 10 }
-            .b { palette ->
+        Palette.from(bitmap)
+            .apply { maximumColorCount(10) }
+            .generate { palette ->
                 callback(bitmap, palette)
             }
     }

@@ -8,6 +8,7 @@ import com.dalsalor.buff.app.view.download.DownloadProgressButton
 import com.dalsalor.common_component.R
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.getDrawableResource
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Every branch sets the text colour, drawable and progress, so a reused button keeps nothing from
@@ -24,7 +25,7 @@ class DownloadButtonStyle(
      */
     private fun themedProgressDrawable(): Drawable? {
         return getDrawableResource(R.drawable.background_common_download_button_theme)?.apply {
-            c0.a_2.b_2.g(mutate(), tintColor)
+            DrawableCompat.setTint(mutate(), tintColor)
         }
     }
     

@@ -5,7 +5,6 @@ import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.common.utils.coroutine.SupervisorScope
 import com.dalsalor.data_component.entity.SearchHistoryEntity
 import database.AppDatabase
-import kotlin.collections.u_2
 import kotlinx.coroutines.launch
 
 object SearchHistoryMigration {
@@ -25,7 +24,7 @@ object SearchHistoryMigration {
                 // Any existing row stops the import, so repeated calls do not insert the history
                 // twice.
                 if (countHistories() > 0) return@launch
-                val searchHistory = u_2.x(histories).map { SearchHistoryEntity(searchText = it) }
+                val searchHistory = histories.distinct().map { SearchHistoryEntity(searchText = it) }
                 insertHistories(*searchHistory.toTypedArray())
             }
         }

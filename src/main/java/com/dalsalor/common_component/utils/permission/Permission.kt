@@ -12,7 +12,7 @@ import com.dalsalor.common_component.dialog.permission.PermissionListDialog
 import com.dalsalor.common_component.dialog.permission.PermissionSettingDialog
 import com.dalsalor.common_component.utils.ActivityTracker
 import com.growingio.android.sdk.autoburry.VdsAgent
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import io.reactivex.Observable
 import rxpermission.PermissionRequester
 import rxpermission.PermissionTransformer
@@ -26,7 +26,7 @@ object Permission {
         // A group counts as granted only when every member permission is; a group with no
         // permissions counts as granted.
         return PermissionGroups.permissionsFor(group.permissionGroup).all { permission ->
-            ColorCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -42,7 +42,7 @@ object Permission {
         // A group is requested if any member is missing. distinct() drops groups passed in twice.
         val unauthorized = permission.filter { group ->
             PermissionGroups.permissionsFor(group.permissionGroup).any { p ->
-                ColorCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED
             }
         }.distinct()
 

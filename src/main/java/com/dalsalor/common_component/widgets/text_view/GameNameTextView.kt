@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import com.dalsalor.common_component.R
 
 import app.databinding.TextViewPair
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 
 class GameNameTextView @JvmOverloads constructor(
@@ -189,8 +189,8 @@ class GameNameTextView @JvmOverloads constructor(
      */
     fun setSuffixStyle(style: SuffixStyle) {
         // Replaces any colors or background set earlier, including those from XML attributes.
-        binding.texts.setTextColor(ColorCompat.getColor(context, style.nameColor))
-        binding.textView.setTextColor(ColorCompat.getColor(context, style.suffixColor))
+        binding.texts.setTextColor(ContextCompat.getColor(context, style.nameColor))
+        binding.textView.setTextColor(ContextCompat.getColor(context, style.suffixColor))
         setSuffixBackground(style.suffixBackground)
     }
 

@@ -25,6 +25,8 @@ import app.sdk.SdkHelper
 import app.popup2.PayMethodPopup
 import io.reactivex.functions.Consumer
 import com.alibaba.android.arouter.launcher.ARouter
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
 
 /**
  * Shared callback object; [kind] selects which screen's callback this instance serves.
@@ -36,7 +38,7 @@ class MultiPurposeHandler(
 ) : Consumer<Any?>,
     BaseQuickAdapter.OnItemClickListener,
     ConfirmDialog.ConfirmListener,
-    v0.b_2.d_2 {
+    Palette.PaletteAsyncListener {
 
     /**
      * Kind 0 expects an Activity target and a ServiceListResult payload. Every other kind treats
@@ -166,18 +168,18 @@ class MultiPurposeHandler(
 
     /**
      * The callback is invoked exactly once per call with the same bitmap. It gets the default
-     * color when the palette is null or has no swatch for v0.d_2.i.
+     * color when the palette is null or has no muted swatch.
      */
-    override fun a(palette: v0.b_2?) {
+    override fun onGenerated(palette: Palette?) {
         val extractor = target as BitmapColorExtractor
         val bitmap = payload as Bitmap
         val defaultColor = extractor.defaultColor
         val callback = extractor.onColorReady
         if (palette != null) {
-            // If the key is absent, getOrDefault yields null, which falls through to defaultColor.
-            val swatch = palette.c.getOrDefault(v0.d_2.i, null) as v0.b_2.e_2?
+            // A palette without that swatch gives null, which falls through to defaultColor.
+            val swatch = palette.getSwatchForTarget(Target.MUTED)
             val color = if (swatch != null) {
-                swatch.d
+                swatch.rgb
             } else {
                 defaultColor
             }

@@ -31,6 +31,10 @@ import org.reactivestreams.Subscriber;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.QueueDrainObserver;
+import io.reactivex.exceptions.Exceptions;
+import com.google.android.material.resources.MaterialAttributes;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 public final class ReactiveUtils implements Consumer {
 
@@ -57,19 +61,19 @@ public final class ReactiveUtils implements Consumer {
     }
 
     /**
-     * Returns true once a terminal state has been handled. When drain.e is set, the queue is
+     * Returns true once a terminal state has been handled. When drain is cancelled, the queue is
      * dropped with no signal. When done, an error wins even with items still queued, while
      * completion waits for an empty queue.
      */
     public static boolean checkTerminated(boolean done, boolean empty, Observer observer, SimpleQueue queue,
             Disposable disposable, QueueDrainObserver drain) {
-        if (drain.e) {
+        if (drain.cancelled()) {
             queue.clear();
             disposable.dispose();
             return true;
         }
         if (done) {
-            Throwable error = drain.g;
+            Throwable error = drain.error();
             if (error != null) {
                 // Pending items are cleared before onError, so they are never delivered.
                 queue.clear();
@@ -109,7 +113,7 @@ public final class ReactiveUtils implements Consumer {
      * give 100. Values within 0..255 keep the product far from overflow.
      */
     public static int multiplyAlpha(int color, int alpha) {
-        return b0.d_2.i(color, Color.alpha(color) * alpha / 255);
+        return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
     }
 
     public static void drainLoop(SimplePlainQueue queue, Observer observer, Disposable disposable,
@@ -117,11 +121,11 @@ public final class ReactiveUtils implements Consumer {
         // missed starts at 1 for this pass. The outer loop rechecks termination whenever another
         // pass is needed.
         int missed = 1;
-        while (!checkTerminated(drain.f, queue.isEmpty(), observer, queue, disposable, drain)) {
+        while (!checkTerminated(drain.done(), queue.isEmpty(), observer, queue, disposable, drain)) {
             while (true) {
                 // done is read before poll, so done together with a null poll means nothing more
                 // can arrive.
-                boolean done = drain.f;
+                boolean done = drain.done();
                 Object value = queue.poll();
                 boolean empty;
                 if (value == null) {
@@ -133,15 +137,15 @@ public final class ReactiveUtils implements Consumer {
                     return;
                 }
                 if (empty) {
-                    // missed is refreshed from drain.i(-missed). Zero ends draining; otherwise the
+                    // missed is refreshed from drain.leave(-missed). Zero ends draining; otherwise the
                     // outer loop runs again.
-                    missed = drain.i(-missed);
+                    missed = drain.leave(-missed);
                     if (missed == 0) {
                         return;
                     }
                     break;
                 }
-                drain.d(observer, value);
+                drain.accept(observer, value);
             }
         }
     }
@@ -149,27 +153,27 @@ public final class ReactiveUtils implements Consumer {
     public static int getThemeColor(int attr, View view) {
         Context context = view.getContext();
         Context themeContext = view.getContext();
-        TypedValue value = la.b_2.c(attr, view.getClass().getCanonicalName(), themeContext);
+        TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(themeContext, attr, view.getClass().getCanonicalName());
         int resourceId = value.resourceId;
         // A non-zero resourceId is resolved through the view's context. Otherwise value.data is
         // used directly as the color.
-        return resourceId != 0 ? z.b_2.b(context, resourceId) : value.data;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
     }
 
     public static int getThemeColorOrDefault(Context context, int attr, int defaultColor) {
         // A null lookup falls back to defaultColor; otherwise the same resourceId-or-data rule
         // applies.
-        TypedValue value = la.b_2.a(attr, context);
+        TypedValue value = MaterialAttributes.resolve(context, attr);
         if (value != null) {
             int resourceId = value.resourceId;
-            return resourceId != 0 ? z.b_2.b(context, resourceId) : value.data;
+            return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
         }
         return defaultColor;
     }
 
     public static boolean isColorLight(int color) {
-        // 0 is never light, whatever b0.d_2.e returns. The threshold is strictly above 0.5.
-        return color != 0 && b0.d_2.e(color) > 0.5;
+        // 0 is never light, whatever calculateLuminance returns. The threshold is strictly above 0.5.
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5;
     }
 
     public static boolean isBlank(String s) {
@@ -197,10 +201,10 @@ public final class ReactiveUtils implements Consumer {
                 boolean cancelled;
                 try {
                     // A throwing cancellation check counts as cancelled, and the throwable is
-                    // passed to r2.c_2.D.
+                    // passed to Exceptions.throwIfFatal.
                     cancelled = isCancelled.getAsBoolean();
                 } catch (Throwable e) {
-                    r2.c_2.D(e);
+                    Exceptions.throwIfFatal(e);
                     cancelled = true;
                 }
                 if (cancelled) {
@@ -220,7 +224,7 @@ public final class ReactiveUtils implements Consumer {
             try {
                 cancelled = isCancelled.getAsBoolean();
             } catch (Throwable e) {
-                r2.c_2.D(e);
+                Exceptions.throwIfFatal(e);
                 cancelled = true;
             }
             if (cancelled) {
@@ -265,7 +269,7 @@ public final class ReactiveUtils implements Consumer {
                     completableSource = null;
                 }
             } catch (Throwable e) {
-                r2.c_2.D(e);
+                Exceptions.throwIfFatal(e);
                 EmptyDisposable.error(e, observer);
                 return true;
             }
@@ -297,7 +301,7 @@ public final class ReactiveUtils implements Consumer {
                     maybeSource = null;
                 }
             } catch (Throwable e) {
-                r2.c_2.D(e);
+                Exceptions.throwIfFatal(e);
                 EmptyDisposable.error(e, observer);
                 return true;
             }
@@ -328,7 +332,7 @@ public final class ReactiveUtils implements Consumer {
                     singleSource = null;
                 }
             } catch (Throwable e) {
-                r2.c_2.D(e);
+                Exceptions.throwIfFatal(e);
                 EmptyDisposable.error(e, observer);
                 return true;
             }

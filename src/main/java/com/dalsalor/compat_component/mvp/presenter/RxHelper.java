@@ -15,15 +15,18 @@ import org.reactivestreams.Subscriber;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
 
 public final class RxHelper implements Consumer {
     public static boolean enabled = false;
 
     /**
-     * Type 1 returns oa.e_2. Type 0 and every other value fall back to oa.l_2.
+     * Type 1 returns a cut corner. Type 0 and every other value fall back to a rounded corner.
      */
-    public static r2.d_2 createInterpolator(int type) {
-        return type != 0 ? type != 1 ? new oa.l_2() : new oa.e_2() : new oa.l_2();
+    public static CornerTreatment createInterpolator(int type) {
+        return type != 0 ? type != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 
     /**
@@ -57,7 +60,7 @@ public final class RxHelper implements Consumer {
 
     /**
      * Once the error is recorded, onError fires at once only if nobody is emitting. An error
-     * rejected after termination goes to RxJavaPlugins.b instead.
+     * rejected after termination goes to RxJavaPlugins.onError instead.
      */
     public static void addErrorAndEmit(Subscriber subscriber, Throwable error, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicThrowable.addThrowable(error)) {

@@ -16,6 +16,7 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles a bottom tab click. It logs the click to GrowingIO, then switches the page in
@@ -32,7 +33,7 @@ public final class BottomNavigationClickListener implements Function2 {
         // tab ids are 1-based positions in HomeTabsType
         Integer tabId = Arrays.asList(HomeTabsType.values()).indexOf(type) + 1;
         // For example, the third HomeTabsType constant is sent as bottom_navigation_tabID 3.
-        Map map = kotlin.collections.c0_2.b(new Pair<>("bottom_navigation_tabID", tabId));
+        Map map = MapsKt.mapOf(new Pair<>("bottom_navigation_tabID", tabId));
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject params = new JSONObject();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -56,6 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -120,10 +121,10 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
             // With three tabs, old earnings sits in the middle and takes the middle background;
             // with two it is the last tab. When only my earnings and my users are present, this
             // view is hidden, so the choice does not show.
-            mEarningsOldTv.setBackground(z.b_2.c_2.b(this, types.size() > 2 ? R.drawable.bg_earnings_middle_select : R.drawable.bg_right_round_100_select));
+            mEarningsOldTv.setBackground(ContextCompat.getDrawable(this, types.size() > 2 ? R.drawable.bg_earnings_middle_select : R.drawable.bg_right_round_100_select));
             // My users is always last when present, so it always takes the right-rounded
             // background.
-            mUserTv.setBackground(z.b_2.c_2.b(this, R.drawable.bg_right_round_100_select));
+            mUserTv.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_right_round_100_select));
         }
 
         // A failure while building the pager is only logged; the tab visibility set above stays as

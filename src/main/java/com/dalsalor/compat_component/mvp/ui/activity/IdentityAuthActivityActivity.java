@@ -66,6 +66,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bank-card identity check. Shows the bound card, links the agreements, sends a verification code,
@@ -211,9 +212,9 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      */
     public final void updateCommitButton() {
         if (verifyCodeResult != null && ok.isSelected() && !TextUtils.isEmpty(verifyCode.getText().toString())) {
-            commit.setBackground(z.b_2.c_2.b(this, R.drawable.btn_round_yellow_normal));
+            commit.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_round_yellow_normal));
         } else {
-            commit.setBackground(z.b_2.c_2.b(this, R.drawable.btn_round_yellow_selector1));
+            commit.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_round_yellow_selector1));
         }
     }
 

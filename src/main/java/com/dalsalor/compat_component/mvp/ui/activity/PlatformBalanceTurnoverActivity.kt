@@ -117,14 +117,14 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
             tvActionTitle.text = "充值金额"
             etMoney.hint = "充值金额需大于或等于2元"
             Glide.with(this).load(currentCardData.bindCardIcon).into(ivBankLogo)
-            tvBankName.text = currentCardData.bankName + kotlin.text.o_2.M(currentCardData.bindCardNo)
+            tvBankName.text = currentCardData.bankName + currentCardData.bindCardNo.takeLast(4)
         } else {
             titleLayout.setTitleText("余额提现")
             tvBankTips.text = "到账银行卡"
             tvActionTitle.text = "提现金额"
             etMoney.hint = "请输入提现金额"
             Glide.with(this).load(currentCardData.bindCardIcon).into(ivBankLogo)
-            tvBankName.text = currentCardData.bankName + kotlin.text.o_2.M(currentCardData.bindCardNo)
+            tvBankName.text = currentCardData.bankName + currentCardData.bindCardNo.takeLast(4)
             // request the withdrawable balance
             mPresenter?.let { presenter ->
                 val map = HashMap<String, Any>()

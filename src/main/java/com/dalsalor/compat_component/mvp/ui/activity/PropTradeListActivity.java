@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitDeliveryFr
 import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import component.AppComponent;
 import app.mvp.contract.PropRedView;
 import injection.AppManagerProvider;
@@ -238,7 +238,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         TextView textView = new TextView(this);
         textView.setTextSize(9);
         textView.setTextColor(Color.WHITE);
-        textView.setBackground(ColorCompat.DrawableLoader.getDrawable(this, R.drawable.ng_discovery_text_icon_red_point));
+        textView.setBackground(ContextCompat.getDrawable(this, R.drawable.ng_discovery_text_icon_red_point));
         textView.setGravity(Gravity.CENTER);
         textView.setText(third);
         if (textView.getParent() == null) {

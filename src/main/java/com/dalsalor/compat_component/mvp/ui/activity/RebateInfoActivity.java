@@ -46,7 +46,7 @@ import com.dalsalor.data_component.bean.GameSource;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import component.AppComponent;
 import contract.RebateInfoModel;
 import app.mvp.contract.RebateInfoView;
@@ -362,7 +362,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
                 // content is "¥" + money + " " + description, so the description is always its
                 // tail. With money "100" and description "abc", content is "¥100 abc" (length 8),
                 // and the span covers indices 5 to 8, greying only the description.
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, R.color.txt_black3)), content.length() - moneyDescription.length(), content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.txt_black3)), content.length() - moneyDescription.length(), content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             tv_price.setText(ss);
 

@@ -51,6 +51,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import app.sdk.SdkHelper;
 
 /**
  * Reached through this router path. The int extra "type" picks the mode: TYPE_REGISTER (0) means
@@ -115,7 +116,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
 
     @Override
     public final void showToast(String message) {
-        r2.a_2.m(Toast.LENGTH_SHORT, message, this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT, message, this);
     }
 
     /**
@@ -126,7 +127,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     public final void hideProgress() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
         ArmsUtils.b(new Intent(this, MainActivity.class));
     }
 
@@ -167,7 +168,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
         KeyboardUtils.hideSoftInput(etName);
         //更新用户信息
         UserInfoManager.Holder.INSTANCE.syncUserInfo(null);
-        r2.a_2.m(Toast.LENGTH_SHORT, result.getMessage(), this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), this);
         // Listeners on "real_name_verified_success" receive 1. The screen closes only after the
         // success message is shown.
         EventBus.getDefault().post(1, "real_name_verified_success");

@@ -66,6 +66,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import app.sdk.SdkHelper;
 
 /**
  * Sends an SMS or voice code to the phone from the launch args and checks a 4-digit code. On
@@ -107,7 +108,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         // When not logged in, hideProgress signs out and opens MainActivity, then this screen
         // finishes.
         if (!AppParamsUtils.isLogin()) {
-            r2.a_2.m(Toast.LENGTH_SHORT, "请登录后重试", BuffApplication.instance);
+            SdkHelper.showToast(Toast.LENGTH_SHORT, "请登录后重试", BuffApplication.instance);
             hideProgress();
             finish();
         }
@@ -123,11 +124,11 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
                     countDownTimer = new VerifyCodeCountDownTimer(this);
                     et_vetify.addTextChangedListener(new VerifyPayPswCodeTextWatcher(this));
                 } else {
-                    r2.a_2.m(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
+                    SdkHelper.showToast(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
                     finish();
                 }
             } else {
-                r2.a_2.m(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
                 finish();
             }
         }
@@ -163,14 +164,14 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
     @Override
     public final void showToast(String message) {
         LogUtils.i(TAG, "showErrorMessage : " + message);
-        r2.a_2.m(Toast.LENGTH_SHORT,message, this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT,message, this);
     }
 
     @Override
     public final void hideProgress() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         LogUtils.i(TAG, "killMyself");
         ArmsUtils.b(intent);
@@ -200,11 +201,11 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             // sent. On rejection, focus returns to the input.
             String phonevetify = android.support.v4.media.a_2.d(et_vetify);
             if (TextUtils.isEmpty(phonevetify)) {
-                r2.a_2.m(Toast.LENGTH_SHORT, "验证码不能为空，请重新输入", this);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "验证码不能为空，请重新输入", this);
                 et_vetify.requestFocus();
                 return;
             } else if (phonevetify.length() != 4){
-                r2.a_2.m(Toast.LENGTH_SHORT, "验证码错误，请重新输入", this);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "验证码错误，请重新输入", this);
                 et_vetify.requestFocus();
                 return;
             }
@@ -250,7 +251,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
                 // The dismiss listener is set again on every show.
                 voicePopup.setOnDismissListener(new VerifyPayPswCodeDismissListener(this));
             } else {
-                r2.a_2.m(Toast.LENGTH_SHORT, "手机号为空", this);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "手机号为空", this);
             }
         }
     }
@@ -286,7 +287,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             finish();
         } else {
             LogUtils.e(TAG, result.getMessage());
-            r2.a_2.m(Toast.LENGTH_SHORT,"验证码输入错误，请重新输入", this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT,"验证码输入错误，请重新输入", this);
         }
     }
 
@@ -301,10 +302,10 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         et_vetify.requestFocus();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         if (result.getCode() == 0) {
-            r2.a_2.m(Toast.LENGTH_SHORT,"验证码发送成功，请查收", this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT,"验证码发送成功，请查收", this);
         } else {
             LogUtils.e(TAG, result.getMessage());
-            r2.a_2.m(Toast.LENGTH_SHORT, result.getMessage(), this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), this);
         }
     }
 
@@ -319,9 +320,9 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         et_vetify.requestFocus();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         if (result.getCode() == 0) {
-            r2.a_2.m(Toast.LENGTH_SHORT,"正在拨打，请稍后...", this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT,"正在拨打，请稍后...", this);
         } else {
-            r2.a_2.m(Toast.LENGTH_SHORT, result.getMessage(), this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), this);
         }
     }
 

@@ -69,6 +69,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
 
 /**
  * Withdraw screen. It shows the default bank card and the withdrawable income, takes an amount,
@@ -142,7 +143,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
         tvArrive.setText(String.format("手续费%s%%", taxRate * 100));
         titleLayout.setRight1Style(0, "提现记录");
-        titleLayout.setRight1TxtColor(z.b_2.b(this, R.color.blue_3));
+        titleLayout.setRight1TxtColor(ContextCompat.getColor(this, R.color.blue_3));
         titleLayout.setOnTitleListener(new WithdrawTitleListener(this));
         etMoney.setFocusable(true);
         etMoney.setFocusableInTouchMode(true);

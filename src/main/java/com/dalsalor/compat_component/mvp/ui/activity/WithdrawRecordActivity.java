@@ -38,6 +38,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
 
 /**
  * Withdrawal history list with pull-to-refresh and load-more. Each delivered page is appended to
@@ -71,7 +72,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
     @Override
     public void R() {
         Eyes.setStatusBarLightMode(this, Color.WHITE);
-        refresh.setColorSchemeColors(z.b_2.b(this, R.color.appColor));
+        refresh.setColorSchemeColors(ContextCompat.getColor(this, R.color.appColor));
         refresh.setBackgroundColor(Color.WHITE);
         refresh.setOnRefreshListener(new CallbackDispatcher(19, this));
         adapter = new WithdrawRecordAdapter(R.layout.item_withdraw_record, records);

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResultNew
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import z.ColorCompat
+import androidx.core.content.ContextCompat
 
 class AccountListAdapter(layoutResId: Int, private val dataList: ArrayList<RechargeRecordResultNew.DataList>) : BaseQuickAdapter<RechargeRecordResultNew.DataList, BaseViewHolder>(layoutResId, dataList) {
 
@@ -39,9 +39,9 @@ class AccountListAdapter(layoutResId: Int, private val dataList: ArrayList<Recha
         // The background is set in both branches, so a recycled row never keeps the highlight of
         // the current account.
         if (item!!.isCurrent){
-            helper.getView<TextView>(R.id.tv_acc)?.setBackgroundColor(ColorCompat.getColor(mContext, R.color.white_10) )
+            helper.getView<TextView>(R.id.tv_acc)?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white_10) )
         }else{
-            helper.getView<TextView>(R.id.tv_acc)?.setBackgroundColor(ColorCompat.getColor(mContext, R.color.transparent) )
+            helper.getView<TextView>(R.id.tv_acc)?.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent) )
         }
 
     }

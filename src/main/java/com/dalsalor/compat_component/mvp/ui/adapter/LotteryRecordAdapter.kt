@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.model.entity.LotteryRecordResult
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import z.ColorCompat
+import androidx.core.content.ContextCompat
 
 class LotteryRecordAdapter : BaseQuickAdapter<LotteryRecordResult,BaseViewHolder>(R.layout.item_lottery_record){
     override fun convert(helper: BaseViewHolder, item: LotteryRecordResult) {
@@ -22,8 +22,8 @@ class LotteryRecordAdapter : BaseQuickAdapter<LotteryRecordResult,BaseViewHolder
         // Taps on the receive label go to the base adapter's child-click listener.
         helper.addOnClickListener(R.id.prize_receive_tv)
 
-        val prizeReceiveTextColor1 = ColorCompat.getColor(helper.itemView.context, R.color.color_8c1111)
-        val prizeReceiveTextColor2 = ColorCompat.getColor(helper.itemView.context, R.color.color_a29088)
+        val prizeReceiveTextColor1 = ContextCompat.getColor(helper.itemView.context, R.color.color_8c1111)
+        val prizeReceiveTextColor2 = ContextCompat.getColor(helper.itemView.context, R.color.color_a29088)
 
         val prizeReceiveTv = helper.getView<TextView>(R.id.prize_receive_tv)
         // Status 2 is void and 1 is received; both are grey and selected. Status 0 is claimable.

@@ -7,7 +7,7 @@ import com.dalsalor.common_component.widgets.load_more.LoadMoreClickListener
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.entity.ProbabilityVo
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.PrizeProbabilityViewHolder
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 class PrizeProbabilityAdapter(
     private val probabilities: ArrayList<ProbabilityVo>,
@@ -36,12 +36,12 @@ class PrizeProbabilityAdapter(
         // Selected rows show white probability text, others color_7b8699; typeNameTv relies only
         // on its selected state.
         if (prize.selected) {
-            viewHolder.probabilityTv.setTextColor(ColorCompat.getColor(
+            viewHolder.probabilityTv.setTextColor(ContextCompat.getColor(
                 viewHolder.rootView.context,
                 R.color.white
             ))
         } else {
-            viewHolder.probabilityTv.setTextColor(ColorCompat.getColor(
+            viewHolder.probabilityTv.setTextColor(ContextCompat.getColor(
                 viewHolder.rootView.context,
                 R.color.color_7b8699
             ))

@@ -14,7 +14,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.WelfareListConten
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.WelfareListTitleViewHolder
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.text.getColor
-import z.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Shows section title rows (WelfareListTypeResult) mixed with welfare entry rows
@@ -86,17 +86,17 @@ class WelfareListAdapter(val gameId: Int, dataList: ArrayList<Any>) :
             if (item.canJoin == 0) {
                 viewHolder.joinTv.setTextColor(getColor(R.color.color_8b90a4))
                 viewHolder.joinTv.setBackground(
-                    ColorCompat.DrawableLoader.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_f6f7fb)
+                    ContextCompat.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_f6f7fb)
                 )
             } else if (item.canJoin == 2) {
                 viewHolder.joinTv.setTextColor(getColor(R.color.color_e79d15))
                 viewHolder.joinTv.setBackground(
-                    ColorCompat.DrawableLoader.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_white_border_e79d15)
+                    ContextCompat.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_white_border_e79d15)
                 )
             } else {
                 viewHolder.joinTv.setTextColor(getColor(R.color.color_030200))
                 viewHolder.joinTv.setBackground(
-                    ColorCompat.DrawableLoader.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_fdf15d)
+                    ContextCompat.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_fdf15d)
                 )
             }
 

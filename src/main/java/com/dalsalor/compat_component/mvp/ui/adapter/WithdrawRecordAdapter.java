@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -26,16 +26,16 @@ public final class WithdrawRecordAdapter extends BaseQuickAdapter<WithdrawRecord
         if (handleState != 1) {
             if (handleState != 2) {
                 if (handleState == 3) {
-                    ((TextView) baseViewHolder.getView(R.id.tv_status)).setTextColor(ColorCompat.getColor(this.mContext, R.color.red2));
+                    ((TextView) baseViewHolder.getView(R.id.tv_status)).setTextColor(ContextCompat.getColor(this.mContext, R.color.red2));
                     return;
                 }
                 return;
             }
             TextView textView = (TextView) baseViewHolder.getView(R.id.tv_status);
-            textView.setTextColor(ColorCompat.getColor(this.mContext, R.color.bt_green1));
+            textView.setTextColor(ContextCompat.getColor(this.mContext, R.color.bt_green1));
             return;
         }
         TextView statusView = (TextView) baseViewHolder.getView(R.id.tv_status);
-        statusView.setTextColor(ColorCompat.getColor(this.mContext, R.color.txt_gray3));
+        statusView.setTextColor(ContextCompat.getColor(this.mContext, R.color.txt_gray3));
     }
 }

@@ -63,7 +63,7 @@ import listener.GiftPopupDismissListener;
 import listener.GiftItemClickListener;
 import listener.GiftItemChildClickListener;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import toast.ToastUtils;
 import launcher.ActivityLauncher;
@@ -113,15 +113,13 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         layoutParams2.leftMargin = DensityUtils.dp2px(fragment.requireContext(), 17);
         layoutParams2.rightMargin = 0;
 
-        // triggers ResourceCompat initialization
-        Object lock = ResourceCompat.LOCK;
-        fragment.tabLayout.getTabAt(0).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+        fragment.tabLayout.getTabAt(0).mView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
         fragment.tabLayout.getTabAt(0).mView.setLayoutParams(layoutParams2);
 
         // This pass resets every tab, including tab 0, to the normal background with a 10dp left
         // margin, and gives only the last tab a 17dp right margin.
         for (int i = 0; i < fragment.tabLayout.getTabCount(); i++) {
-            fragment.tabLayout.getTabAt(i).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
+            fragment.tabLayout.getTabAt(i).mView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
             ViewGroup.LayoutParams params = fragment.tabLayout.getTabAt(i).mView.getLayoutParams();
             if (params != null) {
                 LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) params;
@@ -142,7 +140,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             // not always to tab 0.
             TabLayout.Tab tab  = fragment.getTabForPosition(fragment.mGiftRcv);
             if (null != tab) {
-                tab.mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+                tab.mView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
             }
         }
     }

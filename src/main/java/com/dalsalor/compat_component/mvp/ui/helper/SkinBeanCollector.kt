@@ -1,11 +1,11 @@
 package com.dalsalor.compat_component.mvp.ui.helper
 
 import android.view.View
-import colors.ColorCompat
 import com.dalsalor.common_component.extension.drawableResource
 import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.compat_component.R
 import com.dalsalor.data_component.data.HomeSkinBean
+import androidx.core.content.ContextCompat
 
 internal class SkinBeanCollector(
     private val helper: HomeBottomTabsHelper
@@ -31,7 +31,7 @@ internal class SkinBeanCollector(
             tabsBinding.ivIncomeCenter.loadImageWithOptions(bean.iconIncome)
             tabsBinding.ivMe.loadImageWithOptions(bean.iconMy)
         } else {
-            val colorHomeBottomTab = ColorCompat.getColorStateList(R.color.color_home_bottom_tab, helper.rootView.context)
+            val colorHomeBottomTab = ContextCompat.getColorStateList(helper.rootView.context, R.color.color_home_bottom_tab)
             tabsBinding.ivHome.setImageDrawable(drawableResource(R.drawable.background_main_bottom_tab_home))
             tabsBinding.tvHome.setTextColor(colorHomeBottomTab)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.g0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseActivity
@@ -37,7 +37,7 @@ import com.dalsalor.game_component.ui.activities.game_detail.helper.GameDetailTo
 import com.dalsalor.game_component.ui.activities.game_detail.helper.GameDetailWelfareBindingHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import app.binding2.GameDetailBinding
 import recycler.dividers.DashedDividerDecoration
 import download.dialog.DownloadPlatformDialog
@@ -118,12 +118,12 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     override fun initArgs() {
         // 初始化状态栏
-        f_2.p(this).run {
-            k.a = 0
-            n(true)
-            k.b = -1
-            h()
-            e()
+        ImmersionBar.with(this).run {
+            statusBarColorInt(0)
+            statusBarDarkFont(true)
+            navigationBarColorInt(-1)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -202,7 +202,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         topicBindingHelper.run {
             topicBinding.recyclerView.layoutManager = topicBinding.recyclerView.createHorizontalLayoutManager()
             topicBinding.recyclerView.adapter = topicAdapter
-            g0_2().a(topicBinding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(topicBinding.recyclerView)
         }
 
         // 底部

@@ -7,7 +7,6 @@ import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.common_component.utils.bridge.GameNotifyBridge
 import com.dalsalor.common_component.widgets.LoadingView
 import com.dalsalor.data_component.data.GameOpenServerBean
-import kotlin.collections.u_2
 import kotlinx.coroutines.launch
 
 class GameOpenServerViewModel : BaseViewModel() {
@@ -64,7 +63,7 @@ class GameOpenServerViewModel : BaseViewModel() {
 
             // Only the item with the same id is swapped. If there is no current list, the list
             // becomes empty.
-            openServerList.value = u_2.u(serverListProvider.current())?.map { if (it.id == newBean.id) newBean else it } ?: emptyList()
+            openServerList.value = serverListProvider.current()?.toList()?.map { if (it.id == newBean.id) newBean else it } ?: emptyList()
             // Sent after the local list is updated, so listeners get the toggled reserveBtn.
             GameNotifyBridge.notifyFlow.emit(newBean)
         }

@@ -29,7 +29,7 @@ import com.dalsalor.home_component.utils.TabColors
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.a_2
+import com.gyf.immersionbar.ImmersionBar
 import app.home.HomePagerAdapter
 import app.home.binding.FragmentHomeBinding
 import app.voucher.DispatchClickListener
@@ -88,9 +88,9 @@ class HomeFragment :
      */
     fun getTitleBarHeight(): Int {
         // 状态栏高度
-        val barConfig = a_2(requireAppCompatActivity())
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(requireAppCompatActivity())
         // 标题栏高度
-        return 56.dpToPxInt() + barConfig.a
+        return 56.dpToPxInt() + statusBarHeight
     }
 
     fun setTemplates(newList: List<HomeTemplateBean>) {

@@ -14,7 +14,7 @@ import com.dalsalor.home_component.ui.fragment.home.HomeFragmentViewModel
 import com.dalsalor.home_component.ui.fragment.home_rank_details.HomeRankDetailsFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import homebinding.TabPagerBaseBinding
 import homerank.TabConfigurator
 import homerank.TabStyler
@@ -189,12 +189,12 @@ class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBin
             }
         }
         growingIO.track("home_list_exposure", json)
-        f_2.q(this).apply {
-            g()
-            n(true)
-            k.b = -1
-            h()
-            e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColorInt(-1)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 }

@@ -26,7 +26,6 @@ import app.voucher.DispatchClickListener
 import filter.MoneyInputFilter
 import router.RouterHelper
 import kotlin.reflect.KClass
-import kotlin.text.o_2
 import kotlinx.coroutines.launch
 import adapter.WithdrawTipAdapter
 import dialog.ErrorDialog
@@ -207,9 +206,9 @@ class WithdrawIncomeActivity :
         dataBinding.tvButton.text = if (withdrawType == WITHDRAW_TYPE_ZFB) {
             account.recipientAccount
         } else {
-            // Bank cards show the holder name, then the account passed through o_2.M in
+            // Bank cards show the holder name, then the last four characters of the account in
             // parentheses; Alipay shows the raw account.
-            account.recipientName + "(" + o_2.M(account.recipientAccount) + ")"
+            account.recipientName + "(" + account.recipientAccount.takeLast(4) + ")"
         }
     }
 

@@ -22,7 +22,7 @@ import user.binding.GameTabBaseBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import z.ColorCompat
+import androidx.core.content.ContextCompat
 
 class UserGameFragment: BaseFragment<UserGameViewModel, GameTabBaseBinding>(){
 
@@ -47,13 +47,13 @@ class UserGameFragment: BaseFragment<UserGameViewModel, GameTabBaseBinding>(){
         ).attach()
 
         val tabSelectedColorRange = ColorInterpolator(
-            ColorCompat.getColor(attachActivity, R.color.white),
-            ColorCompat.getColor(attachActivity, R.color.theme)
+            ContextCompat.getColor(attachActivity, R.color.white),
+            ContextCompat.getColor(attachActivity, R.color.theme)
         )
 
         val tabUnSelectColorRange = ColorInterpolator(
-            ColorCompat.getColor(attachActivity, R.color.color_80ffffff),
-            ColorCompat.getColor(attachActivity, R.color.color_1a999999)
+            ContextCompat.getColor(attachActivity, R.color.color_80ffffff),
+            ContextCompat.getColor(attachActivity, R.color.color_1a999999)
         )
 
         val tabBackgroundList = listOf(
@@ -82,7 +82,7 @@ class UserGameFragment: BaseFragment<UserGameViewModel, GameTabBaseBinding>(){
 
                     binding.tabLayout.setSelectedTabIndicatorColor(tabSelectedColorRange.interpolate(it))
 
-                    val drawable = ColorCompat.getDrawable(attachActivity,
+                    val drawable = ContextCompat.getDrawable(attachActivity,
                         R.drawable.background_user_game_tab_indicator).apply {
                         // One drawable instance is shared by all four tab backgrounds, so this
                         // filter recolours every tab at once. If the drawable is null, the tabs'

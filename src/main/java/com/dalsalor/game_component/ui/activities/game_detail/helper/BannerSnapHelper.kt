@@ -3,34 +3,34 @@ package com.dalsalor.game_component.ui.activities.game_detail.helper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
-import androidx.recyclerview.widget.g0_2
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 
-class BannerSnapHelper : g0_2() {
-    private var orientationHelper: c0_2? = null
+class BannerSnapHelper : PagerSnapHelper() {
+    private var orientationHelper: OrientationHelper? = null
 
     /**
      * The orientation helper is created on first use and then reused. The second entry of the
      * result is always 0.
      */
-    override fun b(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
         val out = IntArray(2)
         if (orientationHelper == null) {
-            orientationHelper = c0_2(layoutManager)
+            orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         orientationHelper!!.apply {
-            out[0] = e(targetView) - k()
+            out[0] = getDecoratedStart(targetView) - startAfterPadding
         }
         out[1] = 0
         return out
     }
 
-    override fun c(layoutManager: RecyclerView.LayoutManager?): View? {
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? {
         // The cast is unconditional, so the banner must use a LinearLayoutManager or this throws
         // ClassCastException.
         val linearLayoutManager = layoutManager as LinearLayoutManager
         if (orientationHelper == null) {
-            orientationHelper = c0_2(linearLayoutManager)
+            orientationHelper = OrientationHelper.createHorizontalHelper(linearLayoutManager)
         }
         val orientationHelper1 = orientationHelper!!
         var firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
@@ -41,7 +41,7 @@ class BannerSnapHelper : g0_2() {
         if (firstVisibleItemPosition != -1) {
             targetView = linearLayoutManager.findViewByPosition(firstVisibleItemPosition)
             // 首个可见项露出不足一半时吸附到下一项
-            if (orientationHelper1.b(targetView) < orientationHelper1.c(targetView) / 2) {
+            if (orientationHelper1.getDecoratedEnd(targetView) < orientationHelper1.getDecoratedMeasurement(targetView) / 2) {
                 // This can step past the last laid-out item, in which case findViewByPosition
                 // gives null.
                 targetView = linearLayoutManager.findViewByPosition(++firstVisibleItemPosition)
@@ -59,8 +59,8 @@ class BannerSnapHelper : g0_2() {
      * zero or positive steps forward, clamped to 0..itemCount-1. Example: snap at 0 with velocity
      * -300 stays at 0. velocityY is ignored, and -1 means no snap view.
      */
-    override fun d(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
-        val snapView = c(layoutManager) ?: return -1
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        val snapView = findSnapView(layoutManager) ?: return -1
         val layoutPosition = layoutManager.getPosition(snapView)
         val targetPos: Int = if (velocityX < 0) {
             (layoutPosition - 1).coerceAtLeast(0)

@@ -11,7 +11,6 @@ import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.GameRechargePlatformBean
 import com.dalsalor.game_component.R
 import app.binding2.RechargePlatformItemBinding
-import kotlin.collections.u_2
 
 /**
  * 充值平台适配器
@@ -35,7 +34,7 @@ internal class RechargePlatformAdapter(
         binding.gameNameView.setGameNames(item.realGamename, item.suffixGamename)
         binding.layoutPlatformTag.isVisible = item.explains.isNotEmpty()
         // A null result becomes empty text, so a recycled row drops the previous item's text.
-        binding.explainsView.text = u_2.o(item.explains) ?: ""
+        binding.explainsView.text = item.explains.firstOrNull() ?: ""
 
         // 会员折扣或专属折扣时显示会员折扣布局，否则显示普通折扣布局
         val showDiscount = item.isVipDiscount || item.isExclusiveDiscount

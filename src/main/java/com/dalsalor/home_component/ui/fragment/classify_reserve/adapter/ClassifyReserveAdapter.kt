@@ -15,8 +15,8 @@ import com.dalsalor.common_component.widgets.DownloadButtonStyle
 import com.dalsalor.data_component.bean.DownloadEntityOwner
 import com.dalsalor.data_component.data.ClassifyReserveGameBean
 import com.dalsalor.home_component.R
-import colors.ColorCompat
 import app.home.binding.GameInfoBaseBinding
+import androidx.core.content.ContextCompat
 
 /**
  * Two rows count as the same item when their classifygameId matches.
@@ -43,7 +43,7 @@ class ClassifyReserveAdapter : BasePagingAdapter<DownloadEntityOwner<ClassifyRes
                 ).filter { it.isNotEmpty() }.let {
                     gameTabs.apply {
                         setLabelBackgroundDrawable(getDrawableResource(R.drawable.background_game_label_tab_reserve_type))
-                        setLabelTextColor(ColorCompat.getColor(R.color.theme_game_label_tab_reserve_color, holder.context))
+                        setLabelTextColor(ContextCompat.getColor(holder.context, R.color.theme_game_label_tab_reserve_color))
                         setLabelData(
                             data = it,
                             autoDimensionWidth = { _, position -> bean.reserveStartMsg.isNotEmpty() && position == 0 },

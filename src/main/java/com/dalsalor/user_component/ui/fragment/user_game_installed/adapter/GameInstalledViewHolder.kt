@@ -21,7 +21,7 @@ import user.binding.GiftHeaderBinding
 import user.binding.WelfareBaseBinding
 import user.binding.WelfareFooterBinding
 import user.binding.WelfareHeaderBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * One installed-game row. Its welfare and gift sections show at most 3 items when collapsed and
@@ -119,7 +119,7 @@ class GameInstalledViewHolder(
         if (!hasGift) return
 
         if (availableCount > 0){
-            val color = ColorCompat.getColor(binding.root.context, R.color.color_fb5449)
+            val color = ContextCompat.getColor(binding.root.context, R.color.color_fb5449)
             val content = "（${availableCount}个待领取）"
             val builder = SpannableStringBuilder(content).apply{
                 // Only the digits are colored. For 12, content is "（12个待领取）" and the span covers

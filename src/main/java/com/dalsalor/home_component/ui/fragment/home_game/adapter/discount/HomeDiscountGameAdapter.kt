@@ -26,6 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
 import app.home.binding.GameDownloadBaseBinding
+import androidx.palette.graphics.Target
 
 /**
  * 限时折扣横向列表Adapter
@@ -75,7 +76,7 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
                 )
                 .apply(requestOptions)
                 .into(BitmapCallbackTarget { _, palette ->
-                    val color = palette?.c?.getOrDefault(v0.d_2.e, null)?.d ?: R.color.theme.colorResource()
+                    val color = palette?.getSwatchForTarget(Target.LIGHT_VIBRANT)?.rgb ?: R.color.theme.colorResource()
                     // 从配色表中寻找色彩距离最小的一项
                     val closest = ColorPalette.palettePairs.minBy { colorPair ->
                         ColorPalette.colorDistance(color, colorPair.first)

@@ -12,7 +12,6 @@ import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.HomeCardGameBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 import databinding.ItemHomeFourGameBinding
-import kotlin.collections.u_2
 
 /**
  * Two beans count as the same item when their classifygameId matches; no other field takes part in
@@ -45,7 +44,7 @@ class HomeFourGameAdapter : ListAdapter<HomeCardGameBean, HomeFourGameViewHolder
             // Every visibility change here is paired with a GrowingIO agent call; keep that
             // pairing when adding views.
             VdsAgent.onSetViewVisibility(tvClassifyTag, classifyTagVisibility)
-            tvClassifyTag.text = u_2.o(bean.tagList)
+            tvClassifyTag.text = bean.tagList.firstOrNull()
 
             val openServerVisibility = if (bean.openServerTimeStr.length > 0) View.VISIBLE else View.GONE
             tvOpenServer.visibility = openServerVisibility
