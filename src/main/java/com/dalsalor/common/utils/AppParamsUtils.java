@@ -38,7 +38,6 @@ import java.util.Random;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import k3.b_2;
 
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.enums.CompressionLevel;
@@ -46,11 +45,9 @@ import net.lingala.zip4j.model.enums.CompressionMethod;
 
 import org.simple.eventbus.EventBus;
 
-import pd.a_2;
 
-import vd.f_2;
-import vd.k_2;
-import vd.l_2;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.ZipParameters;
 
 /**
  * 获取app参数的工具类
@@ -774,46 +771,33 @@ public class AppParamsUtils {
 
     public static void checkClearConflictGameChannelFile(String zipFilePath) {
         try {
-            a_2 zipFile = new a_2(zipFilePath);
+            net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(zipFilePath);
             boolean isZipFile = false;
-            if (zipFile.a.exists()) {
+            if (zipFile.getFile().exists()) {
                 try {
-                    zipFile.c();
+                    zipFile.getFileHeaders();
                     isZipFile = true;
                 } catch (Exception e) {
                     // 不是有效的zip文件
                 }
             }
 
-            // Returns without touching anything when the file is missing or c() throws.
+            // Returns without touching anything when the file is missing or cannot be read as a zip.
             if (!isZipFile) {
                 return;
             }
 
-            if (zipFile.b == null) {
-                zipFile.c();
-                if (zipFile.b == null) throw new ZipException("Zip Model is null");
-            }
-
             // 分卷压缩包不处理
-            if (zipFile.b.f) {
+            if (zipFile.isSplitArchive()) {
                 return;
             }
 
-            zipFile.c();
-            k_2 zipModel = zipFile.b;
-            b_2 centralDirectory;
-            List<f_2> fileHeaders;
-            if (zipModel != null && (centralDirectory = zipModel.b) != null) {
-                fileHeaders = (List<f_2>) centralDirectory.a;
-            } else {
-                fileHeaders = Collections.emptyList();
-            }
+            List<FileHeader> fileHeaders = zipFile.getFileHeaders();
             for (int i = 0; i < fileHeaders.size(); i++) {
-                f_2 header = fileHeaders.get(i);
-                String fileName = header.l;
+                FileHeader header = fileHeaders.get(i);
+                String fileName = header.getFileName();
                 if (fileName.startsWith("META-INF/gamechannel")) {
-                    zipFile.d(fileName);
+                    zipFile.removeFile(fileName);
                 }
             }
         } catch (Exception e) {
@@ -1070,16 +1054,16 @@ public class AppParamsUtils {
     public static void addFile(String sourPath, File dstFile) {
         long startMills = System.currentTimeMillis();
         try {
-            a_2 zipFile = new a_2(sourPath);
-            l_2 parameters = new l_2();
-            parameters.a = CompressionMethod.DEFLATE;
-            parameters.b = CompressionLevel.NORMAL;
+            net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(sourPath);
+            ZipParameters parameters = new ZipParameters();
+            parameters.setCompressionMethod(CompressionMethod.DEFLATE);
+            parameters.setCompressionLevel(CompressionLevel.NORMAL);
             String dir = "META-INF/";
             // The entry goes under META-INF/ because every reader here, getChannel included,
             // matches names with that prefix. Keep the two in step.
-            parameters.n = dir;
+            parameters.setRootFolderNameInZip(dir);
             // Only ZipException is caught. Other exceptions reach the caller.
-            zipFile.a(dstFile, parameters);
+            zipFile.addFile(dstFile, parameters);
         } catch (ZipException e) {
             e.printStackTrace();
         }
@@ -1090,9 +1074,9 @@ public class AppParamsUtils {
     public static void deleteFile(File toApk, String fileName) {
         long startMills = System.currentTimeMillis();
         try {
-            a_2 zipFile = new a_2(toApk);
+            net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(toApk);
             String relativeName = "META-INF/" + fileName;
-            zipFile.d(relativeName);
+            zipFile.removeFile(relativeName);
         } catch (ZipException e) {
             e.printStackTrace();
         }

@@ -1,14 +1,14 @@
 package com.dalsalor.common_component.database.migration
 
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import util.ViewFinder
 
 /**
  * Always migrates to version 22; the caller picks the start version.
  */
 class DownloadTaskMigration(startVersion:Int):Migration(startVersion,22){
-    override fun migrate(database: FrameworkSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // The rebuilt table's columns decide what is kept; columns that exist only in the old
         // table are dropped.
         database.execSQL("CREATE TABLE DOWNLOAD_TASK_TEMP_BUFF3(_id INTEGER NOT NULL PRIMARY KEY, "+
