@@ -52,6 +52,8 @@ import task.ActionTask
 import pay.ServiceHolder
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class SubPackageService : Service() {
 
@@ -402,9 +404,8 @@ class SubPackageService : Service() {
 
             val entry = DataSign().encodePost(gson.toJson(postBody))
             LogUtils.d("", "Buff PostEntry:" + gson.toJson(entry))
-            return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"),
-                gson.toJson(entry)
+            return gson.toJson(entry).toRequestBody(
+                "application/json;charset=utf-8".toMediaTypeOrNull()
             )
         }
 
@@ -464,9 +465,8 @@ class SubPackageService : Service() {
             }
             LogUtils.d("", "Buff PostBody:" + gson.toJson(postBody))
 
-            return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"),
-                gson.toJson(postBody)
+            return gson.toJson(postBody).toRequestBody(
+                "application/json;charset=utf-8".toMediaTypeOrNull()
             )
 
         }

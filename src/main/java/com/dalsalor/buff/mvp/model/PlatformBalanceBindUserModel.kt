@@ -15,6 +15,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.mvp.model.PlatformBalanceBindUserModel {
     override fun approveIDCardImage(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<ApproveIDCardImageResult>>) {
@@ -54,7 +56,7 @@ class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : Base
     private fun uploadIdCard(filePath: String, isFront: Boolean, batchId: String? = null): Observable<BaseDataModel<UploadIDCardResult>> {
         // OkHttp reads the file when the body is written, so a bad path fails during the request,
         // not here.
-        val file = RequestBody.create(MediaType.parse("image/*"), File(filePath))
+        val file = File(filePath).asRequestBody("image/*".toMediaTypeOrNull())
         // The front image is sent with type 2 and the back with 1.
         val type = if(isFront) 2 else 1
         val body = MultipartBody.Builder()

@@ -43,6 +43,8 @@ import java.util.HashMap
 import java.util.concurrent.Executors
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.base.App
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activity) {
 
@@ -526,8 +528,8 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                 map["inviteCode"] = AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication())
             }
             LogUtils.d("", "Buff PostBody:" + gson.toJson(map))
-            return RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                gson.toJson(map))
+            return gson.toJson(map)
+                .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         }
 
         // Needs a login, and does nothing without a stored service list. The task runs when the

@@ -143,6 +143,8 @@ import router.RouterHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
 import dagger.internal.DoubleCheck
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @Route(path = "/welfare_compat/apply_commit")
 open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), RebateApplyView {
@@ -1220,7 +1222,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val recordObservable = android.support.v4.media.a_2.o(
                     2, 0,
                     commonService.postRecordTime(
-                        RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(map))
+                        gson.toJson(map).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                     )
                 )
                 // Results and errors of the report are both ignored, so a failed report never

@@ -109,6 +109,8 @@ import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 import dagger.internal.DoubleCheck
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
  * Splash screen. It may show the privacy popup, then registers or reuses a guest id, fires the
@@ -449,7 +451,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
             map["diskSize"] = totalROM
             val presenterGson = splashPresenter.gson
             LogUtils.d("", "Buff PostBody:" + presenterGson.toJson(map))
-            val body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), presenterGson.toJson(map))
+            val body = presenterGson.toJson(map).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
             splashPresenter.addDispose(android.support.v4.media.a_2.o(2, 0,
                 splashPresenter.model.initGuestId(body).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
