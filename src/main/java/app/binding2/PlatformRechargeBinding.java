@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -34,7 +34,7 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
     static {
         // Twelve slots in all. Slot 0 is the root container, slots 1 and 2 hold included layouts,
         // and slots 3 to 11 hold the views mapped below.
-        ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(12);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         includes = includedLayouts;
         // The discount layout sits in slot 2. Moving it means changing the cast of bindings[2] in
         // the constructor as well.

@@ -8,7 +8,7 @@ import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.data_component.enums.HomeCardType
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.CardAdapter
 
-class HomeCardSpacingDecoration: RecyclerView.n_2() {
+class HomeCardSpacingDecoration: RecyclerView.ItemDecoration() {
 
     private val edgeSpacing = 16.dpToPxInt()
 
@@ -16,7 +16,7 @@ class HomeCardSpacingDecoration: RecyclerView.n_2() {
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.z_2
+        state: RecyclerView.State
     ) {
 
         val itemCount = parent.adapter?.itemCount

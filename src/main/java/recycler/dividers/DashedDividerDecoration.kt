@@ -11,7 +11,7 @@ import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.game_component.R
 
-class DashedDividerDecoration : RecyclerView.n_2() {
+class DashedDividerDecoration : RecyclerView.ItemDecoration() {
 
     private val leftInset = 38.dpToPxInt()
 
@@ -47,7 +47,7 @@ class DashedDividerDecoration : RecyclerView.n_2() {
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.z_2
+        state: RecyclerView.State
     ) {
         outRect.left = leftInset
         outRect.right = rightInset
@@ -55,7 +55,7 @@ class DashedDividerDecoration : RecyclerView.n_2() {
         outRect.bottom = verticalInset
     }
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.z_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Spans the whole parent height, even when only a few items are shown.
         canvas.drawLine(
             dividerX.toFloat(),

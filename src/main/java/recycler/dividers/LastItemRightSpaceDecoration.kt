@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common_component.extension.dpToPxInt
 
-class LastItemRightSpaceDecoration: RecyclerView.n_2() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.z_2) {
+class LastItemRightSpaceDecoration: RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemCount = parent.adapter?.itemCount
         if (itemCount == null || itemCount == 0) return
         val position = parent.getChildAdapterPosition(view)

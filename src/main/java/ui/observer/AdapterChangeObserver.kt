@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
  * @property onChange 数据变化回调
  */
 class AdapterChangeObserver(val onChange: () -> Unit) :
-    RecyclerView.i_2() {
+    RecyclerView.AdapterDataObserver() {
     /**
      * 适配器整体数据发生改变时调用
      */
-    override fun a() {
+    override fun onChanged() {
         // Every callback forwards to onChange without positions or counts, so the listener has to
         // re-read whatever state it needs.
         onChange()
@@ -24,7 +24,7 @@ class AdapterChangeObserver(val onChange: () -> Unit) :
      * @param positionStart 起始位置
      * @param itemCount     条目数量
      */
-    override fun b(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
         onChange()
     }
 
@@ -35,12 +35,12 @@ class AdapterChangeObserver(val onChange: () -> Unit) :
      * @param itemCount     条目数量
      * @param payload       负载数据，通常用于局部刷新
      */
-    override fun c(
+    override fun onItemRangeChanged(
         positionStart: Int,
         itemCount: Int,
         payload: Any?
     ) {
-        b(positionStart, itemCount)
+        onItemRangeChanged(positionStart, itemCount)
         onChange()
     }
 
@@ -50,7 +50,7 @@ class AdapterChangeObserver(val onChange: () -> Unit) :
      * @param positionStart 起始位置
      * @param itemCount     条目数量
      */
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         onChange()
     }
 
@@ -60,7 +60,7 @@ class AdapterChangeObserver(val onChange: () -> Unit) :
      * @param positionStart 起始位置
      * @param itemCount     条目数量
      */
-    override fun e(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
         onChange()
     }
 
@@ -70,7 +70,7 @@ class AdapterChangeObserver(val onChange: () -> Unit) :
      * @param fromPosition 移动前起始位置
      * @param toPosition   移动后目标位置
      */
-    override fun f(fromPosition: Int, toPosition: Int) {
+    override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
         onChange()
     }
 }

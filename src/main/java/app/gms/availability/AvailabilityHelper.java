@@ -35,6 +35,7 @@ import e9.t_2;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.core.app.NotificationCompat;
 
 public final class AvailabilityHelper extends b_2 {
 
@@ -144,31 +145,31 @@ public final class AvailabilityHelper extends b_2 {
         }
         Resources localResources = context.getResources();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-        x.n_2 builder = new x.n_2(context, null);
-        builder.k = true;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
+        builder.setLocalOnly(true);
 
-        builder.d(16, true);
-        builder.e = x.n_2.c(str1);
-        x.m_2 style = new x.m_2();
-        style.b = x.n_2.c(str2);
-        builder.e(style);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(str1);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(str2);
+        builder.setStyle(style);
         if (k9.a_2.a(context)) {
-            builder.q.icon = context.getApplicationInfo().icon;
-            builder.h = 2;
+            builder.setSmallIcon(context.getApplicationInfo().icon);
+            builder.setPriority(2);
             if (k9.a_2.b(context)) {
                 int i = R.drawable.common_full_open_on_phone;
                 String str = localResources.getString(R.string.common_open_on_phone);
-                builder.b.add(new x.l_2(i, str, paramPendingIntent));
+                builder.addAction(i, str, paramPendingIntent);
             } else {
-                builder.g = paramPendingIntent;
+                builder.setContentIntent(paramPendingIntent);
             }
         } else {
-            builder.q.icon = android.R.drawable.stat_sys_warning;
+            builder.setSmallIcon(android.R.drawable.stat_sys_warning);
             String str = localResources.getString(R.string.common_google_play_services_notification_ticker);
-            builder.q.tickerText = x.n_2.c(str);
-            builder.q.when = System.currentTimeMillis();
-            builder.g = paramPendingIntent;
-            builder.f = x.n_2.c(str2);
+            builder.setTicker(str);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setContentIntent(paramPendingIntent);
+            builder.setContentText(str2);
         }
         if (k9.c_2.a()) {
             boolean bool = k9.c_2.a();
@@ -186,9 +187,9 @@ public final class AvailabilityHelper extends b_2 {
                 localNotificationChannel.setName(str3);
                 notificationManager.createNotificationChannel(localNotificationChannel);
             }
-            builder.o = "com.google.android.gms.availability";
+            builder.setChannelId("com.google.android.gms.availability");
         }
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         if ((errorCode == 1) || (errorCode == 2) || (errorCode == 3)) {
             d_2.a.set(false);
             errorCode = 10436;

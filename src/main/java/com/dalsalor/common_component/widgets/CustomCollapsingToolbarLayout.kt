@@ -32,14 +32,14 @@ class CustomCollapsingToolbarLayout @JvmOverloads constructor(context: Context, 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // 高度不受限且存在顶部系统Inset时，用减去该Inset后的高度重新测量
-        if (ViewCompat.d_2.b(this)) {
+        if (ViewCompat.getFitsSystemWindows(this)) {
             val heightMode = MeasureSpec.getMode(heightMeasureSpec)
             val systemInset = getTopSystemInset()
             if (heightMode == MeasureSpec.UNSPECIFIED && systemInset > 0) {
                 // The second measure happens only if at least one child also passes the same check
                 // as this view above.
                 val childrenNotConsumed = (0 until childCount).any {
-                    ViewCompat.d_2.b(getChildAt(it))
+                    ViewCompat.getFitsSystemWindows(getChildAt(it))
                 }
                 if (childrenNotConsumed) {
                     // This forces an exact height. For example, a measured height of 300 with an

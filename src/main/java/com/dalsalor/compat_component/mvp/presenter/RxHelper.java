@@ -18,6 +18,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import androidx.core.view.ViewCompat;
 
 public final class RxHelper implements Consumer {
     public static boolean enabled = false;
@@ -122,19 +124,19 @@ public final class RxHelper implements Consumer {
     }
 
     /**
-     * Only oa.h_2 backgrounds are updated. Any other drawable, or none, is left unchanged.
+     * Only MaterialShapeDrawable backgrounds are updated. Any other drawable, or none, is left unchanged.
      */
     public static void setBackgroundOffset(View view, float offset) {
         Drawable background = view.getBackground();
-        if (background instanceof oa.h_2) {
-            ((oa.h_2) background).m(offset);
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(offset);
         }
     }
 
     public static void updateBackgroundOffset(View view) {
         Drawable background = view.getBackground();
-        if (background instanceof oa.h_2) {
-            computeParentOffset(view, (oa.h_2) background);
+        if (background instanceof MaterialShapeDrawable) {
+            computeParentOffset(view, (MaterialShapeDrawable) background);
         }
     }
 
@@ -147,13 +149,12 @@ public final class RxHelper implements Consumer {
     }
 
     /**
-     * Sums androidx.core.view.g0_2.i_2.i over every View ancestor and stops at the first non-View
-     * parent. It redraws via w() only when the sum changed.
+     * Sums the elevation of every View ancestor and stops at the first non-View parent. The
+     * drawable redraws only when the sum changed.
      */
-    public static void computeParentOffset(View view, oa.h_2 drawable) {
-        fa.a_2 elevationOverlayProvider = drawable.a.b;
-        // Nothing happens when the provider is null or its flag a is false.
-        if (elevationOverlayProvider != null && elevationOverlayProvider.a) {
+    public static void computeParentOffset(View view, MaterialShapeDrawable drawable) {
+        // Nothing happens when the drawable has no elevation overlay.
+        if (drawable.isElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float totalZ = 0.0F;
             while (true) {
@@ -161,14 +162,10 @@ public final class RxHelper implements Consumer {
                     break;
                 }
                 View parentView = (View) parent;
-                WeakHashMap<View, androidx.core.view.t0_2> viewMap = androidx.core.view.g0_2.a;
-                totalZ += androidx.core.view.g0_2.i_2.i(parentView);
+                totalZ += ViewCompat.getElevation(parentView);
                 parent = parentView.getParent();
             }
-            if (drawable.a.m != totalZ) {
-                drawable.a.m = totalZ;
-                drawable.w();
-            }
+            drawable.setParentAbsoluteElevation(totalZ);
         }
     }
 

@@ -72,7 +72,7 @@ import dagger.internal.DoubleCheck;
  * login-expiry, recharge-check and rebate-action results.
  */
 @Route(path = "/welfare_compat/list")
-public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.j_2, RebateRecordAdapter.OnRecordActionListener {
+public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.OnRefreshListener, RebateRecordAdapter.OnRecordActionListener {
     public RebateAllListFragment allFragment;
     public String gameName;
     public RebateHasGiveListFragment hasGiveFragment;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 申请记录页的tab事件监听
  */
-public final class RebateListTabListener implements TabLayout.d_2 {
+public final class RebateListTabListener implements TabLayout.OnTabSelectedListener {
 
     public final RebateListActivity activity;
 
@@ -29,8 +29,8 @@ public final class RebateListTabListener implements TabLayout.d_2 {
      * text.
      */
     @Override
-    public final void a(TabLayout.f_2 tab) {
-        View customView = tab.e;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         // A tab without a custom view is skipped completely, including the tracking event.
         if (customView == null) {
             return;
@@ -46,7 +46,7 @@ public final class RebateListTabListener implements TabLayout.d_2 {
         // been applied.
         try {
             TrackingParamsFiller.fill(activity, object);
-            object.put("Buff_TAB_name", tab.b.toString());
+            object.put("Buff_TAB_name", tab.getText().toString());
             growingIO.track("apply_record_list_page_TAB_bar_clicks", object);
             LogUtils.d("GrowIO", "\u7533\u8bf7\u8bb0\u5f55\u5217\u8868\u9875-TAB\u680f-\u70b9\u51fb\u6570");
         } catch (JSONException e) {
@@ -58,8 +58,8 @@ public final class RebateListTabListener implements TabLayout.d_2 {
      * Removes the bold title style and applies the other colour. No event is tracked here.
      */
     @Override
-    public final void b(TabLayout.f_2 tab) {
-        View customView = tab.e;
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -71,6 +71,6 @@ public final class RebateListTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void c(TabLayout.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

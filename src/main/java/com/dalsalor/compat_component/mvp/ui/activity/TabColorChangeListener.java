@@ -10,19 +10,19 @@ import com.google.android.material.tabs.TabLayout;
  * Recolours a tab's title on selection changes. Colours are ARGB ints. Tabs without a view, or
  * whose view has no tv_tab_title, are left unchanged.
  */
-public final class TabColorChangeListener implements TabLayout.d_2 {
+public final class TabColorChangeListener implements TabLayout.OnTabSelectedListener {
     public TabColorChangeListener() {
     }
 
     // Reselecting a tab changes nothing.
     @Override
-    public final void c(TabLayout.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     // Selected tab: dark title.
     @Override
-    public final void a(TabLayout.f_2 tab) {
-        View customView = tab.e;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -34,8 +34,8 @@ public final class TabColorChangeListener implements TabLayout.d_2 {
 
     // Unselected tab: grey title.
     @Override
-    public final void b(TabLayout.f_2 tab) {
-        View customView = tab.e;
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }

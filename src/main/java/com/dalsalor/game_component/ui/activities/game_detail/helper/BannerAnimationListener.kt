@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
-import oa.h_2
+import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
  * In mode 0, container must be a ConstraintLayout and target a RecyclerView. In any other mode
- * they must be an AppBarLayout and an h_2. A mismatch throws ClassCastException.
+ * they must be an AppBarLayout and its MaterialShapeDrawable background. A mismatch throws ClassCastException.
  */
 class BannerAnimationListener(
     private val container: ViewGroup,
@@ -24,15 +24,16 @@ class BannerAnimationListener(
                 val banner = target as RecyclerView
                 updateCount++
                 ConstraintSet().apply {
-                    f(layout)
+                    clone(layout)
                     // animatedValue must be an Int, so the animator must come from
                     // ValueAnimator.ofInt.
-                    h(banner.id, animation.animatedValue as Int)
-                    b(layout)
+                    constrainHeight(banner.id, animation.animatedValue as Int)
+                    applyTo(layout)
                 }
             }
             else -> {
-                AppBarLayout.b(container as AppBarLayout, target as h_2, animation)
+                // The app bar's lift animation: the background follows the animated elevation.
+                (target as MaterialShapeDrawable).elevation = animation.animatedValue as Float
             }
         }
     }

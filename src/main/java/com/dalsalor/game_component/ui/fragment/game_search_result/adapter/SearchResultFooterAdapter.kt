@@ -23,8 +23,8 @@ class SearchResultFooterAdapter(
      */
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         return when (loadState) {
-            is LoadState.b_2 -> true
-            is LoadState.a_2 -> adapter.itemCount > 0
+            is LoadState.Loading -> true
+            is LoadState.NotLoading -> adapter.itemCount > 0
             else -> false
         }
     }

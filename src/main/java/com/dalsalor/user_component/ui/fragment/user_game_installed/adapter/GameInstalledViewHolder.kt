@@ -3,7 +3,7 @@ package com.dalsalor.user_component.ui.fragment.user_game_installed.adapter
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import androidx.constraintlayout.widget.a_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.listener.ViewClickDispatcher
@@ -154,10 +154,10 @@ class GameInstalledViewHolder(
             42.dpToPxInt()
         }
         // 通过约束集调整福利底部栏
-        a_2().apply {
-            f(binding.rootLayout)
-            h(welfareFooterBinding.container.id, footerSize)
-            b(binding.rootLayout)
+        ConstraintSet().apply {
+            clone(binding.rootLayout)
+            constrainHeight(welfareFooterBinding.container.id, footerSize)
+            applyTo(binding.rootLayout)
         }
     }
 
