@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -25,7 +25,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
  * Full-screen dialog showing build and device details, with a button toggling the shared
  * ToastUtils.toastShowing flag.
  */
-public class FoobarDialog extends h_2 {
+public class FoobarDialog extends AppCompatDialog {
     Activity mActivity;
 
     public FoobarDialog(Activity activity) {

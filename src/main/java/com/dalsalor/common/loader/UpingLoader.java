@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.r_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.R;
@@ -27,11 +27,11 @@ public class UpingLoader {
      * Each showLoading appends its dialog here and nothing removes it, so isLoading and
      * stopLoading check every dialog ever shown.
      */
-    private static final ArrayList<r_2> LOADERS = new ArrayList<>();
+    private static final ArrayList<AppCompatDialog> LOADERS = new ArrayList<>();
     private static final String DEFAULT_LOADER = LoaderStyle.LineScalePulseOutRapidIndicator.name();
 
     public static boolean isLoading(){
-        for (r_2 loader : LOADERS){
+        for (AppCompatDialog loader : LOADERS){
             if (loader != null && loader.isShowing()){
                 return true;
             }
@@ -47,7 +47,7 @@ public class UpingLoader {
     }
 
     public static void stopLoading() {
-        for (r_2 loader : LOADERS) {
+        for (AppCompatDialog loader : LOADERS) {
             if (loader != null && loader.isShowing()) {
                 // showLoading made the dialog non-cancelable, so that flag is turned back on
                 // before cancelling.
@@ -58,7 +58,7 @@ public class UpingLoader {
     }
 
     public static void showLoading(Context context, String type) {
-        final r_2 dialog = new r_2(context, R.style.load_dialog);
+        final AppCompatDialog dialog = new AppCompatDialog(context, R.style.load_dialog);
         final AVLoadingIndicatorView avLoadingIndicatorView = LoaderCreator.create(type, context);
         dialog.setContentView(avLoadingIndicatorView);
         // context must be an Activity; any other Context fails this cast with ClassCastException.

@@ -3,10 +3,10 @@ package com.dalsalor.common_component.extension
 import androidx.lifecycle.lifecycleScope
 import com.jess.arms.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.l1_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-fun <T> l1_2<T>.collectAtLaunch(activity: BaseActivity, action: suspend CoroutineScope.(T) -> Unit) {
+fun <T> SharedFlow<T>.collectAtLaunch(activity: BaseActivity, action: suspend CoroutineScope.(T) -> Unit) {
     // Collection is cancelled with the activity's lifecycleScope and keeps running while the
     // activity is stopped.
     activity.lifecycleScope.launch {

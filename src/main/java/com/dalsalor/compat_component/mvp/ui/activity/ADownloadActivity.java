@@ -16,6 +16,10 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.jess.arms.mvp.IPresenter;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * 下载页面
@@ -83,11 +87,11 @@ public abstract class ADownloadActivity<P extends IPresenter> extends BuffBaseAc
 
         //监听下载状态更新
         DownloadUpdateCallback callback = new DownloadUpdateCallback(this, 2);
-        kotlinx.coroutines.flow.l1_2 updateFlow = DownloadNotifyBridge.downloadUpdateFlow;
+        SharedFlow updateFlow = DownloadNotifyBridge.downloadUpdateFlow;
         // The collection runs in this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        kotlinx.coroutines.f0_2.g(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new DownloadNotifyBridge$observeDownloadUpdate$$inlined$collectAtLaunch$1(updateFlow, null, callback), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DownloadNotifyBridge$observeDownloadUpdate$$inlined$collectAtLaunch$1(updateFlow, null, callback));
     }
 
     /**
