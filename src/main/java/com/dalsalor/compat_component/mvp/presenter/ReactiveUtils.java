@@ -185,7 +185,7 @@ public final class ReactiveUtils implements Consumer {
     public static int layerColors(int backgroundColor, float overlayAlpha, int overlayColor) {
         // The overlay alpha is scaled and rounded before layering, so alpha 200 with overlayAlpha
         // 0.5 becomes 100.
-        return b0.d_2.g(b0.d_2.i(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
     }
 
     /**
