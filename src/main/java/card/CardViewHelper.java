@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.view.g0_2;
+import com.google.android.material.shape.CutCornerTreatment;
 
 import com.google.android.material.R;
 import com.google.android.material.card.MaterialCardView;
@@ -22,10 +22,10 @@ import com.google.android.material.card.MaterialCardView;
 import animation.Interpolators;
 import compat.DrawableUtils;
 import motion.MotionUtils;
-import shapes.CutCorner;
-import shapes.RoundedCorner;
-import shapes.ShapeModel;
-import shapes.ShapedDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import androidx.core.view.ViewCompat;
 import app.sdk.ConfigLoader;
 
 /**
@@ -42,18 +42,18 @@ public final class CardViewHelper {
     public int insetOffset;
     public final MaterialCardView cardView;
     public final Rect contentBounds;
-    public final ShapedDrawable backgroundShape;
-    public final ShapedDrawable checkedCardShape;
+    public final MaterialShapeDrawable backgroundShape;
+    public final MaterialShapeDrawable checkedCardShape;
     public final TimeInterpolator checkInterpolator;
     public final int checkedHideDuration;
     public final int checkedShowDuration;
     public Drawable foreground;
     public Drawable checkedIcon;
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public ValueAnimator checkAnimator;
     public ColorStateList checkedIconTint;
     public RippleDrawable rippleDrawable;
-    public ShapedDrawable rippleShape;
+    public MaterialShapeDrawable rippleShape;
     public boolean dirty;
     public float animationProgress;
     public LayerDrawable layerDrawable;
@@ -67,10 +67,10 @@ public final class CardViewHelper {
         backgroundSetExternally = false;
         animationProgress = 0.0F;
         this.cardView = cardView;
-        backgroundShape = new ShapedDrawable(cardView.getContext(), attributeSet, defStyleAttr, defStyleRes);
+        backgroundShape = new MaterialShapeDrawable(cardView.getContext(), attributeSet, defStyleAttr, defStyleRes);
         backgroundShape.initWithContext(cardView.getContext());
         backgroundShape.refresh();
-        ShapeModel.Builder shapeAppearanceModelBuilder = new ShapeModel.Builder(backgroundShape.drawableState.shapeModel);
+        ShapeAppearanceModel.Builder shapeAppearanceModelBuilder = new ShapeAppearanceModel.Builder(backgroundShape.drawableState.shapeModel);
         TypedArray attributes =
                 cardView.getContext().obtainStyledAttributes(attributeSet, R.styleable.CardView, defStyleAttr, R.style.CardView);
         // The corner radius attribute overrides all four corners only when it is set. Otherwise
@@ -79,8 +79,8 @@ public final class CardViewHelper {
             shapeAppearanceModelBuilder.setAllCornerSizes(attributes.getDimension(R.styleable.CardView_cardCornerRadius, 0.0F));
         }
         // This must exist before setShape runs so that it receives the initial shape model.
-        checkedCardShape = new ShapedDrawable();
-        setShape(new ShapeModel(shapeAppearanceModelBuilder));
+        checkedCardShape = new MaterialShapeDrawable();
+        setShape(new ShapeAppearanceModel(shapeAppearanceModelBuilder));
         checkInterpolator =
                 MotionUtils.resolveInterpolator(
                         cardView.getContext(),
@@ -102,12 +102,12 @@ public final class CardViewHelper {
 
     /** Returns how far the given corner shape reaches into the card for the given corner radius. */
     public static float edgeInset(ConfigLoader cornerTreatment, float cornerRadius) {
-        if (cornerTreatment instanceof RoundedCorner) {
+        if (cornerTreatment instanceof RoundedCornerTreatment) {
             // A rounded corner of radius r reaches (1 - cos 45°) * r inward, so a radius of 10
             // gives about 2.93.
             return (float) ((1.0 - COS_45_DEGREES) * cornerRadius);
         }
-        if (cornerTreatment instanceof CutCorner) {
+        if (cornerTreatment instanceof CutCornerTreatment) {
             // A cut corner of size 8 gives 4. Any other corner treatment adds no inset.
             return cornerRadius / 2.0F;
         }
@@ -121,7 +121,7 @@ public final class CardViewHelper {
         // The last three corner sizes are resolved against the current bounds, so the result
         // depends on the bounds when this is called.
         ConfigLoader cornerTreatment = shapeAppearance.topLeftCorner;
-        ShapedDrawable shape = backgroundShape;
+        MaterialShapeDrawable shape = backgroundShape;
         return Math.max(
                 Math.max(
                         edgeInset(cornerTreatment, shape.getTopLeftCornerSize()),
@@ -135,7 +135,7 @@ public final class CardViewHelper {
         // The ripple and the layer are built once and then reused. Later shape changes reach
         // rippleShape through setShape.
         if (rippleDrawable == null) {
-            rippleShape = new ShapedDrawable(shapeAppearance);
+            rippleShape = new MaterialShapeDrawable(shapeAppearance);
             rippleDrawable = new RippleDrawable(rippleColor, null, rippleShape);
         }
         if (layerDrawable == null) {
@@ -195,7 +195,7 @@ public final class CardViewHelper {
             int bottom;
             if((gravity & Gravity.BOTTOM) == Gravity.BOTTOM){bottom = insetBase;}else{bottom = height - insetBase - insetExtra - verticalContentInset;}
             // Right-to-left layout mirrors the horizontal insets.
-            if(g0_2.e_2.d(cardView) == 1){
+            if(ViewCompat.e_2.d(cardView) == 1){
                 int temp = left;
                 left = right;
                 right = temp;
@@ -251,17 +251,17 @@ public final class CardViewHelper {
         }
     }
 
-    public final void setShape(ShapeModel shapeAppearanceModel) {
+    public final void setShape(ShapeAppearanceModel shapeAppearanceModel) {
         shapeAppearance = shapeAppearanceModel;
-        ShapedDrawable cardViewShape = backgroundShape;
+        MaterialShapeDrawable cardViewShape = backgroundShape;
         cardViewShape.setShapeAppearanceModel(shapeAppearanceModel);
         // The shadow bitmap is enabled only for shapes that are not plain round rects.
         cardViewShape.shadowBitmapEnabled = !cardViewShape.isRoundRect();
-        ShapedDrawable checkedCardShape = this.checkedCardShape;
+        MaterialShapeDrawable checkedCardShape = this.checkedCardShape;
         if (checkedCardShape != null) {
             checkedCardShape.setShapeAppearanceModel(shapeAppearanceModel);
         }
-        ShapedDrawable rippleShape = this.rippleShape;
+        MaterialShapeDrawable rippleShape = this.rippleShape;
         // rippleShape stays null until createCheckedLayer first runs.
         if (rippleShape != null) {
             rippleShape.setShapeAppearanceModel(shapeAppearanceModel);

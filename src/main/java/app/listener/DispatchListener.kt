@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputContentInfo
-import androidx.core.view.f_2
-import androidx.core.view.g0_2
-import androidx.core.view.z0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ContentInfoCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalsalor.common_component.widgets.LabelsView
 import com.dalsalor.compat_component.app.utils.LoadRecyclerView
@@ -46,7 +46,7 @@ import com.dalsalor.user_component.ui.activities.user_voucher_history.UserVouche
 import com.dalsalor.user_component.ui.fragment.user_game_downloading.UserGameDownloadingFragment
 import com.dalsalor.user_component.ui.fragment.user_game_downloading.UserGameDownloadingFragmentViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.material.internal.w_2
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.search.SearchBar
 import com.google.android.material.search.SearchView
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -62,8 +62,8 @@ import contract.TranceBalanceView
 import contract.UserInfoView
 import app.mvp.contract.WithdrawRecordView
 import app.functions.Function1
-import app.listener.g_2
-import app.listener.i_2
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import kotlin.Pair
 import okhttp3.Call
 import okhttp3.EventListener
@@ -71,20 +71,21 @@ import okhttp3.internal.Util
 import org.json.JSONObject
 import java.util.ArrayList
 import io.reactivex.functions.Consumer
+import androidx.core.view.inputmethod.InputContentInfoCompat
 
 /**
  * Shared listener whose callbacks pick their behaviour by [type]; [target] is the object they act on.
  */
 class DispatchListener(val type: Int, val target: Any?) :
-    g_2,
+    OnCommitContentListener,
     Consumer<Any?>,
     ConfirmDialog.ConfirmListener,
     BaseQuickAdapter.OnItemClickListener,
     LoadRecyclerView.OnLoadListener,
     LabelsView.OnLabelClickListener,
     SwipeRefreshLayout.OnRefreshListener,
-    h0.d_2,
-    w_2.b_2,
+    TouchExplorationStateChangeListener,
+    ViewUtils.OnApplyWindowInsetsListener,
     com.qiyukf.nimlib.net.a.d.b_2.a_2,
     com.qiyukf.nimlib.r.d_2.a_2,
     EventListener.Factory {
@@ -289,29 +290,29 @@ class DispatchListener(val type: Int, val target: Any?) :
     }
 
     /**
-     * In right-to-left layouts the a and c paddings swap sides. insets.c() always goes on the left
-     * and insets.d() on the right. The insets are returned unconsumed.
+     * In right-to-left layouts the start and end paddings swap sides. The left system inset always
+     * goes on the left and the right one on the right. The insets are returned unconsumed.
      */
-    override fun b(view: View, insets: z0_2, padding: w_2.c_2): z0_2 {
-        val insetView = (target as SearchView).g_4
-        val isRtl: Boolean = w_2.g(insetView)
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: ViewUtils.RelativePadding): WindowInsetsCompat {
+        val insetView = (target as SearchView).toolbar
+        val isRtl: Boolean = ViewUtils.isLayoutRtl(insetView)
         insetView.setPadding(
-            (if (isRtl) padding.c else padding.a) + insets.c(),
-            padding.b,
-            (if (isRtl) padding.a else padding.c) + insets.d(),
-            padding.d
+            (if (isRtl) padding.end else padding.start) + insets.systemWindowInsetLeft,
+            padding.top,
+            (if (isRtl) padding.start else padding.end) + insets.systemWindowInsetRight,
+            padding.bottom
         )
         return insets
     }
 
-    override fun c(inputContentInfo: i_2, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         val sdkInt = Build.VERSION.SDK_INT
         var extras = opts
         // Flag 1 asks for read permission on the content URI before it is passed on.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.a.c()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -322,22 +323,22 @@ class DispatchListener(val type: Int, val target: Any?) :
                 // forwarded.
                 return false
             }
-            val info = inputContentInfo.a.a() as InputContentInfo
+            val info = inputContentInfo.unwrap() as InputContentInfo
             // The bundle is copied so the caller's opts is not modified when the content info is
             // added.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        val contentInfo = inputContentInfo.a
-        val clipData = ClipData(inputContentInfo.a.e(), ClipData.Item(contentInfo.b()))
+        val contentInfo = inputContentInfo
+        val clipData = ClipData(inputContentInfo.description, ClipData.Item(contentInfo.contentUri))
         // API 31 and above take a different builder. Both receive the same clip and the same
         // source value.
-        val builder: f_2.b_2 = if (sdkInt >= 31) f_2.a_2(clipData, 2) else f_2.c_2(clipData, 2)
-        builder.a(contentInfo.d())
+        val builder = ContentInfoCompat.Builder(clipData, 2)
+        builder.setLinkUri(contentInfo.linkUri)
         builder.setExtras(extras)
         // Returns true only when the view hands back no remainder, meaning all the content was
         // consumed.
-        return g0_2.o(view, builder.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     /**

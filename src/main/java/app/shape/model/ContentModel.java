@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import content.Content;
+import com.airbnb.lottie.animation.content.Content;
 
 /**
  * Each shape model builds its runtime content for one layer through this.

@@ -6,10 +6,10 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import animatable.AnimatablePointValue;
-import animatable.AnimatableValue;
-import content.Content;
-import content.EllipseContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.EllipseContent;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 
 /**
  * Fields are final and set once. toContent hands this whole model to EllipseContent; the

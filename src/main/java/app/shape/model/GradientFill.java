@@ -7,11 +7,11 @@ import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import animatable.AnimatableGradientColorValue;
-import animatable.AnimatableIntegerValue;
-import animatable.AnimatableValue;
-import content.Content;
-import content.GradientFillContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.GradientFillContent;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
 
 /**
  * Gradient colors, opacity and start/end points animate. Fill type and gradient type are fixed for

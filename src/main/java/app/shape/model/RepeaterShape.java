@@ -4,10 +4,10 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import animatable.AnimatableFloatValue;
-import animatable.AnimatablePointValue;
-import content.Content;
-import content.RepeaterContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RepeaterContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 
 /**
  * Keeps only the copies value. The name passed to the constructor is not stored.

@@ -6,7 +6,7 @@ import android.support.v4.media.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import curve.BezierCurve;
+import com.airbnb.lottie.model.CubicCurveData;
 
 public final class ShapeData {
     public final ArrayList curves;
@@ -20,7 +20,7 @@ public final class ShapeData {
     /**
      * The curve list is copied, so later changes to the caller's list do not reach this shape.
      */
-    public ShapeData(PointF initialPoint, boolean closed, List<BezierCurve> list) {
+    public ShapeData(PointF initialPoint, boolean closed, List<CubicCurveData> list) {
         this.initialPoint = initialPoint;
         this.closed = closed;
         this.curves = new ArrayList<>(list);

@@ -7,10 +7,10 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import animatable.AnimatableIntegerValue;
-import animatable.AnimatableValue;
-import content.Content;
-import content.FillContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.FillContent;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
 
 /**
  * Solid fill model. fillEnabled and fillType are fixed, while color and opacity animate.

@@ -7,8 +7,8 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 import java.util.Arrays;
 import java.util.List;
 
-import content.Content;
-import content.ContentGroup;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ContentGroup;
 
 public final class ShapeGroup implements ContentModel {
     public final String name;

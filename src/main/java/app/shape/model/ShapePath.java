@@ -6,9 +6,9 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import animatable.AnimatableIntegerValue;
-import content.Content;
-import content.ShapePathContent;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeContent;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
 
 /**
  * Path model identified by name and index. The path itself animates through shapePath.
@@ -30,7 +30,7 @@ public final class ShapePath implements ContentModel {
     public final Content toContent(
             LottieDrawable lottieDrawable,
             LottieComposition composition, BaseLayer baseLayer) {
-        return new ShapePathContent(lottieDrawable, baseLayer, this);
+        return new ShapeContent(lottieDrawable, baseLayer, this);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.google.android.material.R
 import com.google.android.material.datepicker.a0_2
 import com.google.android.material.datepicker.c_2
 import com.qiyukf.nimlib.net.trace.TraceRoute
-import future.ResultFuture
+import androidx.work.impl.utils.futures.SettableFuture
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Date
@@ -43,7 +43,7 @@ class DispatchRunnable(
             0 -> {
                 val worker = target as ConstraintTrackingWorker
                 @Suppress("UNCHECKED_CAST")
-                val innerFuture = payload as ResultFuture<ListenableWorker.Result>
+                val innerFuture = payload as SettableFuture<ListenableWorker.Result>
                 // The test of worker.c and the write to worker.d happen together under the lock on
                 // worker.b.
                 synchronized(worker.b) {

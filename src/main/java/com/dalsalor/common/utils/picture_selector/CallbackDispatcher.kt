@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import androidx.core.view.g0_2
+import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -78,7 +78,7 @@ import app.mvp.contract.RoleSaleView
 import app.mvp.contract.SellAccountView
 import contract.TranceBalanceView
 import app.mvp.contract.WithdrawView
-import h0.d_2
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
 import app.functions.l_2
 import io.reactivex.functions.Consumer
 import org.json.JSONException
@@ -98,7 +98,7 @@ class CallbackDispatcher(
 ) : CropFileEngine, SwipeRefreshLayout.OnRefreshListener, Consumer<Any>, IdentityResultDialog.Callback,
     BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener, NestedScrollView.OnScrollChangeListener,
-    d_2, com.qiyukf.nimlib.r.d_2.a_2 {
+    TouchExplorationStateChangeListener, com.qiyukf.nimlib.r.d_2.a_2 {
 
     /**
      * Any kind not listed here falls into the else branch, so target must then be a
@@ -441,7 +441,7 @@ class CallbackDispatcher(
             if (inputType == 0) {
                 // 2 while touch exploration is on, 1 while it is off.
                 val importance = if (enabled) 2 else 1
-                g0_2.d_2.s(delegate.d, importance)
+                ViewCompat.d_2.s(delegate.d, importance)
             }
         }
     }

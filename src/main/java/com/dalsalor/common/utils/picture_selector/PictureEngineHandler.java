@@ -23,10 +23,10 @@ import java.util.ArrayList;
 
 import io.reactivex.functions.Consumer;
 
-import sizing.PlainSize;
-import sizing.Size;
-import sizing.SizeModel;
-import sizing.WrappedSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour of each callback.
@@ -34,7 +34,7 @@ import sizing.WrappedSize;
 public final class PictureEngineHandler implements
 		CompressFileEngine,
 		Consumer,
-		SizeModel.SizeOperator,
+		ShapeAppearanceModel.CornerSizeUnaryOperator,
 		h_2.a_2,
         TextInputLayout.f_2,
         d_2.a_2 {
@@ -72,12 +72,12 @@ public final class PictureEngineHandler implements
 	}
 
     @Override
-    public final Size apply(Size size) {
+    public final CornerSize apply(CornerSize size) {
         int i = MaskableFrameLayout.f;
-        // Only PlainSize is rewrapped; any other Size is returned as is.
-        if (size instanceof PlainSize) {
-            PlainSize plainSize = (PlainSize) size;
-            return new WrappedSize(plainSize.value);
+        // Only AbsoluteCornerSize is rewrapped; any other CornerSize is returned as is.
+        if (size instanceof AbsoluteCornerSize) {
+            AbsoluteCornerSize plainSize = (AbsoluteCornerSize) size;
+            return new ClampedCornerSize(plainSize.getCornerSize());
         }
         return size;
     }

@@ -69,7 +69,7 @@ import contract.TranceBalanceView
 import contract.UserInfoView
 import app.mvp.contract.WithdrawView
 import app.work.payment.DispatchRunnable
-import h0.j_2
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import toast.ToastHelper
 import io.reactivex.functions.Consumer
 import java.util.Calendar
@@ -93,7 +93,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
     CropFileEngine,
     VodControlView.PlayerStateListener,
     OnApplyWindowInsetsListener,
-    j_2<j_2.a_2>,
+    AccessibilityViewCommand<AccessibilityViewCommand.CommandArguments>,
     com.qiyukf.nimlib.r.d_2.a_2<Any?, Any?> {
 
     /**
@@ -338,7 +338,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
         crop.start(fragment!!.requireActivity(), fragment, requestCode)
     }
 
-    override fun perform(view: View, arguments: j_2.a_2?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         return (target as BottomSheetDragHandleView).c()
     }
 
