@@ -211,7 +211,7 @@ public class SdkHelper implements ObjectConstructor, u0, HttpRequestInterceptor,
     }
 
     @Override
-    public Object b() {
+    public Object construct() {
         return new LinkedTreeMap<>();
     }
 
