@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.view.u0;
 
 import app.common.CommonUtils;
 
@@ -26,10 +25,9 @@ import org.apache.http.protocol.HttpContext;
 
 import render.RenderCallback;
 
-public class SdkHelper implements ObjectConstructor, u0, HttpRequestInterceptor, RenderCallback {
+public class SdkHelper implements ObjectConstructor, HttpRequestInterceptor, RenderCallback {
     public static final SdkHelperState STATE = new SdkHelperState();
 
-    @Override
     public void a(View view) {}
 
     private static final String AA1_PACKAGENAME = "AA1";
