@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.ComponentName;
 
-import b0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.gms.gcm.OneoffTask;
 import com.google.gson.internal.ObjectConstructor;
@@ -115,7 +115,7 @@ public final class FileLogger implements ObjectConstructor, Factory, JobSchedule
         // Below the cube cutoff the linear form (116y − 16) / 903.2963 is used, which equals
         // lightness / 903.2963.
         boolean isLab = yValue * yValue * yValue > 0.008856452f;
-        return ColorUtils.xyzToArgb((isLab ? yValue * yValue * yValue : ((116 * yValue) - 16) / 903.2963f) * WHITE_POINT_D65[0], xValue, (isLab ? yValue * yValue * yValue : ((116 * yValue) - 16) / 903.2963f) * WHITE_POINT_D65[2]);
+        return ColorUtils.XYZToColor((isLab ? yValue * yValue * yValue : ((116 * yValue) - 16) / 903.2963f) * WHITE_POINT_D65[0], xValue, (isLab ? yValue * yValue * yValue : ((116 * yValue) - 16) / 903.2963f) * WHITE_POINT_D65[2]);
     }
 
     /**
