@@ -18,7 +18,7 @@ public final class PlayerViewBindingImpl extends PlayerViewBinding {
     public static final SparseIntArray idToViewIndex = new SparseIntArray();
 
     /**
-     * Starts nonzero, so h() reports pending work until e() clears it.
+     * Starts nonzero, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -29,7 +29,7 @@ public final class PlayerViewBindingImpl extends PlayerViewBinding {
 
     public PlayerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the array size, one slot each for the container, volume view and prepare view.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, idToViewIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idToViewIndex));
     }
 
     // The views are mapped once and handed to the base constructor
@@ -42,26 +42,26 @@ public final class PlayerViewBindingImpl extends PlayerViewBinding {
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

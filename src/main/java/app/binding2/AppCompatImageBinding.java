@@ -9,7 +9,7 @@ import androidx.databinding.library.R$id;
 
 public final class AppCompatImageBinding extends AppCompatImageBindingBase {
     /**
-     * Starts with every bit set, so h() reports pending work until e() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -19,19 +19,19 @@ public final class AppCompatImageBinding extends AppCompatImageBindingBase {
         super(bindingComponent, view, (AppCompatImageView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.imageView.setTag(null);
         view.setTag(R$id.dataBinding, this);
-        // Sets flag 1 before calling m().
-        j();
+        // Sets flag 1 before calling requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,10 +41,10 @@ public final class AppCompatImageBinding extends AppCompatImageBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -35,28 +35,28 @@ public final class BannerAnchorBinding extends FrameBannerBindingBase {
     // rootLayout's tag is cleared before root is tagged with this binding.
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.j();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   /**
-   * Sets flag 1, then calls m() outside the lock.
+   * Sets flag 1, then calls requestRebind() outside the lock.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

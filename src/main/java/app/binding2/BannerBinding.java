@@ -22,7 +22,7 @@ public final class BannerBinding extends ImageAndLayoutBindingBase {
   }
 
   /**
-   * -1 sets every bit, so the binding counts as dirty until e() clears it.
+   * -1 sets every bit, so the binding counts as dirty until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -36,28 +36,28 @@ public final class BannerBinding extends ImageAndLayoutBindingBase {
     // key.
     this.layout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.j();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   /**
-   * Marks the binding dirty with flag 1, then calls m() after the lock is released.
+   * Marks the binding dirty with flag 1, then calls requestRebind() after the lock is released.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -37,28 +37,28 @@ public final class DialogInputBinding extends DialogInputBindingBase {
     // dialogRoot is slot 0. Its tag is cleared before root is tagged with this binding.
     this.dialogRoot.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   /**
-   * Sets flag 1, then calls m() after the lock is released.
+   * Sets flag 1, then calls requestRebind() after the lock is released.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

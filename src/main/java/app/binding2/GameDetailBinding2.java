@@ -32,7 +32,7 @@ public final class GameDetailBinding2 extends GameDetailBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so h() reports pending work until e() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -66,19 +66,19 @@ public final class GameDetailBinding2 extends GameDetailBinding {
         }
         // Tags the root with this binding so it can be found again from the view.
         view.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        // Sets flag 1 before calling m().
-        j();
+        // Sets flag 1 before calling requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,11 +88,11 @@ public final class GameDetailBinding2 extends GameDetailBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     // Binds the included header layout; returns null when it is absent.

@@ -16,7 +16,7 @@ public final class ImageBinding extends ImageBindingBase {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so h() reports pending work until e() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
     static {
@@ -32,19 +32,19 @@ public final class ImageBinding extends ImageBindingBase {
         super(bindingComponent, view, (ImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R$id.dataBinding, this);
-        // Sets flag 1 before calling m().
-        j();
+        // Sets flag 1 before calling requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,10 +54,10 @@ public final class ImageBinding extends ImageBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -61,7 +61,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
     ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
     layoutRoot.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
@@ -69,7 +69,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
    * check runs outside the lock.
    */
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,18 +81,18 @@ public final class ItemGroupBinding extends TransactionBindingBase {
     return false;
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Uses flag 2 here, not 1. e() still clears every flag.
+      // Uses flag 2 here, not 1. executeBindings() still clears every flag.
       dirtyFlags = 2L;
     }
-    // The nested binding is marked before m() runs on this one.
+    // The nested binding is marked before requestRebind() runs on this one.
     gameInfo.j();
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -104,8 +104,8 @@ public final class ItemGroupBinding extends TransactionBindingBase {
    * The nested binding gets the same lifecycle owner, after the superclass.
    */
   @Override
-  public final void n(@Nullable LifecycleOwner lifecycleOwner) {
-    super.n(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     gameInfo.n(lifecycleOwner);
   }
 

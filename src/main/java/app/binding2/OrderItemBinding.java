@@ -40,28 +40,28 @@ public final class OrderItemBinding extends OrderDetailBindingBase {
     // The root layout's tag is cleared before root is tagged with this binding.
     layoutRoot.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   /**
-   * Sets flag 1, then calls m() after releasing the lock.
+   * Sets flag 1, then calls requestRebind() after releasing the lock.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -59,7 +59,7 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
     }
 
     public PlatformRechargeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
     private PlatformRechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
                 (QuadrilateralLayout) bindings[8], (VipDiscountBindingBase) bindings[2],
                 (GameNameTextView) bindings[7], (AppCompatTextView) bindings[6],
                 (TextView) bindings[9], (TextView) bindings[11], (BlurView) bindings[5]);
-        // j() at the end of the constructor overwrites this with exactly 2.
+        // invalidateAll() at the end of the constructor overwrites this with exactly 2.
         this.dirtyFlags = -1L;
         Space space = (Space) bindings[10];
 
@@ -88,31 +88,31 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
 
         // Tags the root with this binding so the binding can be reached again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags first, then hands on to the included discount binding.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        layoutVipDiscount.f();
+        layoutVipDiscount.executePendingBindings();
     }
 
     /**
      * Pending changes in either this binding or the included discount binding count.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return layoutVipDiscount.h() != false;
+        return layoutVipDiscount.hasPendingBindings() != false;
     }
 
     /**
@@ -120,20 +120,20 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
      * binding is reset in the same call.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        layoutVipDiscount.j();
-        m();
+        layoutVipDiscount.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Passes the same owner on to the included discount binding, so both share it.
      */
     @Override
-    public final void n(@Nullable LifecycleOwner owner) {
-        super.n(owner);
-        layoutVipDiscount.n(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        layoutVipDiscount.setLifecycleOwner(owner);
     }
 }

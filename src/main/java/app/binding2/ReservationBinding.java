@@ -35,28 +35,28 @@ public final class ReservationBinding extends ThreeTextBindingBase {
     cardView.setTag(null);
     // The tag key comes from the data binding library's R, not this component's.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
-   * True while any flag is set. The read holds the same lock as the writes in j() and e().
+   * True while any flag is set. The read holds the same lock as the writes in invalidateAll() and executeBindings().
    */
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

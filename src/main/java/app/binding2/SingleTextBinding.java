@@ -17,28 +17,28 @@ public final class SingleTextBinding extends SingleTextBindingBase {
     this.textView.setTag(null);
     // This R is the data binding library's, so the tag key is shared with the other bindings.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   /**
-   * Sets flag 1, then calls m() outside the lock.
+   * Sets flag 1, then calls requestRebind() outside the lock.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

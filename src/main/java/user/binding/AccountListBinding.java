@@ -42,7 +42,7 @@ public final class AccountListBinding extends ListWithTitleBaseBinding {
     }
 
     public AccountListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private AccountListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

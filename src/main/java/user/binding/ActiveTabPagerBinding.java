@@ -31,7 +31,7 @@ public final class ActiveTabPagerBinding extends TabPagerBaseBinding2 {
     public ActiveTabPagerBinding(DataBindingComponent bindingComponent, View root) {
         // The size 4 covers the root, the included view, the tab layout and the viewpager_active
         // pager.
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private ActiveTabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

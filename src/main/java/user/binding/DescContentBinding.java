@@ -26,7 +26,7 @@ public final class DescContentBinding extends TwoTextBaseBinding {
     }
 
     public DescContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private DescContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

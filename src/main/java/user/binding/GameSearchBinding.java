@@ -39,7 +39,7 @@ public final class GameSearchBinding extends GameSearchBaseBinding {
     }
 
     public GameSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private GameSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class MessageItemBinding extends UserInfoBaseBinding {
     }
 
     public MessageItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class PlatformActiveBinding extends ListBaseBinding {
     }
 
     public PlatformActiveBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private PlatformActiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

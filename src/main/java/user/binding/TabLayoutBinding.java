@@ -30,7 +30,7 @@ public final class TabLayoutBinding extends TabBaseBinding {
 
     public TabLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The size 4 covers the root, the included view and the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private TabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -14,7 +14,7 @@ public final class TextOnlyBinding extends SingleTextBaseBinding {
     public TextOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // With no id map and a size of 1, slot 0 is the root itself, so the root must be a
         // TextView.
-        super(bindingComponent, root, (TextView) ViewDataBinding.mapViewsToIds(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
         // The root and textView are the same view here, so both tag calls act on it.
         this.textView.setTag(null);

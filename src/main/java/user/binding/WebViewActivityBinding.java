@@ -29,7 +29,7 @@ public final class WebViewActivityBinding extends WebViewBaseBinding {
     }
 
     public WebViewActivityBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private WebViewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

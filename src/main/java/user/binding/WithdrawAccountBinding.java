@@ -37,7 +37,7 @@ public final class WithdrawAccountBinding extends WithdrawAccountBaseBinding {
     }
 
     public WithdrawAccountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private WithdrawAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class WithdrawQrBinding extends ImageTextBaseBinding {
     }
 
     public WithdrawQrBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private WithdrawQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

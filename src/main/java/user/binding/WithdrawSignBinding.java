@@ -30,7 +30,7 @@ public final class WithdrawSignBinding extends WithdrawSignBaseBinding {
     }
 
     public WithdrawSignBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapViewsToIds(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private WithdrawSignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
