@@ -64,7 +64,7 @@ public class SelectBankDialog extends BottomSheetDialog {
         // Clears the default sheet container background so only the layout's own background shows.
         getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
-        BottomSheetBehavior.from(getDelegate().findViewById(com.google.android.material.R.id.design_bottom_sheet)).k(false);
+        BottomSheetBehavior.from(getDelegate().findViewById(com.google.android.material.R.id.design_bottom_sheet)).setHideable(false);
 
 
         // Add-card only closes the sheet here.

@@ -485,7 +485,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstVisiblePosition = linearLayoutManager.R0();
+            int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
             if (gifts != null && firstVisiblePosition >= 0 && firstVisiblePosition < gifts.size()) {
                 int currentTabIndex = ((GameGiftListResult.DataListBean) gifts.get(firstVisiblePosition)).getTab_index();
                 return tabLayout.getTabAt(currentTabIndex);
