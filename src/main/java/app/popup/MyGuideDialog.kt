@@ -39,7 +39,7 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
     }
 
     override fun initView() {
-        ImmersionBar.with(activity, this).e()
+        ImmersionBar.with(activity, this).init()
 
         // Back and outside touches cannot close it; only the tvAction listeners can move on.
         setCancelable(false)

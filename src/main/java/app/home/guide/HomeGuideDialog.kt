@@ -55,7 +55,7 @@ class HomeGuideDialog(
     override fun getLayoutId() = R.layout.dialog_buff_3_home_guide
 
     override fun initDialog() {
-        ImmersionBar.with(fragment.requireActivity(), this).e()
+        ImmersionBar.with(fragment.requireActivity(), this).init()
         // Not cancelable, so only the action button moves on or dismisses.
         setCancelable(false)
         setCanceledOnTouchOutside(false)

@@ -68,7 +68,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
             navigationBarColorInt(
                 Color.WHITE
             )
-            h()
+            navigationBarDarkIcon(true)
         }.init()
     }
 }

@@ -45,9 +45,8 @@ class ImageReaderActivity : BaseActivity<ImageReaderViewModel, ViewPagerTextBase
     override fun initArgs() {
         ImmersionBar.with(this)
                 .run {
-                    n(true)
-                    barParams.e = 0F
-                    barParams.f = 0F
+                    statusBarDarkFont(true)
+                    navigationBarAlpha(0F)
                     init()
                 }
     }

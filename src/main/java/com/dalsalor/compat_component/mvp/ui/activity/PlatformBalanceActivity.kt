@@ -90,19 +90,16 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
 
     override fun initView() {
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.k.o = true
-        // A non-zero value that is already set is kept; 4 is applied only when it is still 0.
-        if (mImmersionBar.p == 0) {
-            mImmersionBar.p = 4
-        }
+        // Fits the content below the status bar; a fits type that is already set is kept.
+        mImmersionBar.fitsSystemWindows(true)
         val color = resolveColor(R.color.bt_yellow2)
-        mImmersionBar.k.a = color
-        mImmersionBar.n(true)
+        mImmersionBar.statusBarColorInt(color)
+        mImmersionBar.statusBarDarkFont(true)
         // -1 as an ARGB int is opaque white.
         val immersionBarColor = -1
-        mImmersionBar.k.b = immersionBarColor
-        mImmersionBar.h()
-        mImmersionBar.e()
+        mImmersionBar.navigationBarColorInt(immersionBarColor)
+        mImmersionBar.navigationBarDarkIcon(true)
+        mImmersionBar.init()
 
         val placeholderHeight = ScreenTools.getStatusHeight(this)
         val headerHeight = resources.displayMetrics.heightPixels

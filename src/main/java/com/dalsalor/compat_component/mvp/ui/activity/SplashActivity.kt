@@ -373,11 +373,10 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
 
     override fun initData() {
         val immersionBar = ImmersionBar.with(this)
-        val barParams = immersionBar.k
-        barParams.g = true
-        barParams.b = -1
-        immersionBar.h()
-        immersionBar.e()
+        immersionBar.fullScreen(true)
+        immersionBar.navigationBarColorInt(-1)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         // A splash that is not the task root and has no uri finishes at once. With a uri it runs
         // the normal startup, so the path can be forwarded to MainActivity.
         if (!isTaskRoot) {

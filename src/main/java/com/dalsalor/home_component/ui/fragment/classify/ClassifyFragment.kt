@@ -37,7 +37,7 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentViewModel, FragmentClassif
 
     override fun initViews() {
         binding.apply {
-            ImmersionBar.m(this@ClassifyFragment, titleBar)
+            ImmersionBar.setTitleBar(this@ClassifyFragment, titleBar)
             pager.adapter = mAdapter
             pager.offscreenPageLimit = 1
             tabLayout.addOnTabSelectedListener(TabScaleListener())
@@ -122,10 +122,10 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentViewModel, FragmentClassif
         super.onResume()
         // The bar setup runs on every resume, not only once in initViews.
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.g()
-        immersionBar.n(true)
-        immersionBar.k.b = -1
-        immersionBar.h()
-        immersionBar.e()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColorInt(-1)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 }

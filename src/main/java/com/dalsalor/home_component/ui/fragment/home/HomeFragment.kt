@@ -49,11 +49,11 @@ class HomeFragment :
 
         //设置状态栏颜色
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.g()
-        immersionBar.n(!isLight)
-        immersionBar.k.b = -1
-        immersionBar.h()
-        immersionBar.e()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(!isLight)
+        immersionBar.navigationBarColorInt(-1)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
 
         val iconColor = ResourcesCompat.getColorStateList(
             resources, if (isLight) R.color.white else R.color.text_black_dark, null
@@ -121,7 +121,7 @@ class HomeFragment :
     }
 
     override fun initViews() {
-        ImmersionBar.m(this, binding.clActionBar)
+        ImmersionBar.setTitleBar(this, binding.clActionBar)
         setTemplates(listOf())
         binding.tabLayout.addOnTabSelectedListener(HomeFragmentTabListener(this))
         lifecycleScope.launch {

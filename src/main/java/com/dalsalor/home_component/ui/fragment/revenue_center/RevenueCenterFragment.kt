@@ -102,11 +102,11 @@ class RevenueCenterFragment: BaseFragment<RevenueCenterViewModel, RevenueCenterB
             break
         }
         ImmersionBar.with(this).let {
-            it.g()
-            it.n(true)
-            it.k.b = Color.WHITE //状态栏颜色
-            it.h()
-            it.e()
+            it.transparentStatusBar()
+            it.statusBarDarkFont(true)
+            it.navigationBarColorInt(Color.WHITE) //状态栏颜色
+            it.navigationBarDarkIcon(true)
+            it.init()
         }
     }
 

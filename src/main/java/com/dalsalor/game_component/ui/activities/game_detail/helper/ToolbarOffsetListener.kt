@@ -37,12 +37,12 @@ class ToolbarOffsetListener(
             if (activity != null &&
                 activity.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE
             ) {
-                val immersionBar = ImmersionBar.p(activity)
-                immersionBar.k.a = color
-                immersionBar.n(reverse)
-                immersionBar.k.b = -1
-                immersionBar.h()
-                immersionBar.e()
+                val immersionBar = ImmersionBar.with(activity)
+                immersionBar.statusBarColorInt(color)
+                immersionBar.statusBarDarkFont(reverse)
+                immersionBar.navigationBarColorInt(-1)
+                immersionBar.navigationBarDarkIcon(true)
+                immersionBar.init()
             }
             with(toolbarHelper.dataBinding.gameDetailToolbarBinding) {
                 (toolbarLayout as ConstraintLayout).setBackgroundColor(color)
