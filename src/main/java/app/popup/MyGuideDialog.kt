@@ -130,12 +130,12 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                 val targetX = (targetRect.left + targetRect.width() / 2) - dpToPxInt(11)
                 val targetY = targetRect.bottom + dpToPxInt(62)
                 ConstraintSet().apply {
-                    f(binding.clRoot)
-                    k(binding.clTips.id).e.c = dpToPxInt(206)
-                    s(binding.clTips.id, ConstraintSet.TOP, targetY)
-                    s(binding.clTips.id, ConstraintSet.START, dpToPxInt(20))
-                    s(binding.ivFinger.id, ConstraintSet.START, targetX)
-                    b(binding.clRoot)
+                    clone(binding.clRoot)
+                    constrainWidth(binding.clTips.id, dpToPxInt(206))
+                    setMargin(binding.clTips.id, ConstraintSet.TOP, targetY)
+                    setMargin(binding.clTips.id, ConstraintSet.START, dpToPxInt(20))
+                    setMargin(binding.ivFinger.id, ConstraintSet.START, targetX)
+                    applyTo(binding.clRoot)
                 }
             }
 
@@ -144,19 +144,19 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                 val targetX = (targetRect.left + targetRect.width() / 2) - dpToPxInt(11)
                 val targetY = targetRect.bottom + dpToPxInt(62)
                 ConstraintSet().apply {
-                    f(binding.clRoot)
-                    k(binding.clTips.id).e.c = dpToPxInt(286)
-                    e(binding.clTips.id, ConstraintSet.START)
-                    g(
+                    clone(binding.clRoot)
+                    constrainWidth(binding.clTips.id, dpToPxInt(286))
+                    clear(binding.clTips.id, ConstraintSet.START)
+                    connect(
                         binding.clTips.id,
                         ConstraintSet.END,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.END
                     )
-                    s(binding.clTips.id, ConstraintSet.TOP, targetY)
-                    s(binding.clTips.id, ConstraintSet.END, dpToPxInt(16))
-                    s(binding.ivFinger.id, ConstraintSet.START, targetX)
-                    b(binding.clRoot)
+                    setMargin(binding.clTips.id, ConstraintSet.TOP, targetY)
+                    setMargin(binding.clTips.id, ConstraintSet.END, dpToPxInt(16))
+                    setMargin(binding.ivFinger.id, ConstraintSet.START, targetX)
+                    applyTo(binding.clRoot)
                 }
             }
         }

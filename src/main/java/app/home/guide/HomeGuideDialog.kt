@@ -119,7 +119,7 @@ class HomeGuideDialog(
                 val realIndex = templates.indexOfFirst { it.type == HomeTemplate.RANK.type }
                 if (realIndex != -1) {
                     val tabAt = layout.getTabAt(realIndex)
-                    tabAt?.e
+                    tabAt?.customView
                 } else null
             }
             // No matching tab means moveToStep(Rank), which just dismisses.
@@ -151,14 +151,14 @@ class HomeGuideDialog(
             fragment.view?.findViewById<TabLayout>(R.id.tab_layout_home)?.let { layout ->
                 val realIndex = templates.indexOfFirst { it.type == HomeTemplate.RANK.type }
                 if (realIndex != -1) {
-                    layout.getTabAt(realIndex)?.e?.let { tabView ->
+                    layout.getTabAt(realIndex)?.customView?.let { tabView ->
                         val tabCount = layout.tabCount
                         val upTo = realIndex.coerceAtMost(tabCount)
 
                         var totalWidthBefore = 0
                         // Inclusive range, so the sum includes the target tab's own width.
                         for (i in 0..upTo) {
-                            layout.getTabAt(i)?.e?.let { tv ->
+                            layout.getTabAt(i)?.customView?.let { tv ->
                                 totalWidthBefore += tv.width
                             }
                         }
@@ -200,19 +200,19 @@ class HomeGuideDialog(
             // Arrow is flipped; guideTop is 150dp above the band but never above the status bar.
             binding.ivArrow.rotation = 180F
             ConstraintSet().run {
-                f(binding.clContent)
+                clone(binding.clContent)
                 var guideTop = rect.top - dpToPxInt(150)
                 if (guideTop < DisplayLoginUtil.statusBarHeight) {
                     guideTop = DisplayLoginUtil.statusBarHeight
                 }
-                k(binding.layoutTips.id).e.c = dpToPxInt(286)
-                s(binding.layoutTips.id, ConstraintSet.TOP, guideTop)
+                constrainWidth(binding.layoutTips.id, dpToPxInt(286))
+                setMargin(binding.layoutTips.id, ConstraintSet.TOP, guideTop)
                 // (screenWidth - 286dp) / 2 centres a 286dp-wide box.
-                s(binding.layoutTips.id, ConstraintSet.START, (DisplayLoginUtil.screenWidth - dpToPxInt(286)) / 2)
+                setMargin(binding.layoutTips.id, ConstraintSet.START, (DisplayLoginUtil.screenWidth - dpToPxInt(286)) / 2)
                 connect(binding.ivArrow.id, ConstraintSet.TOP, binding.layoutTips.id, ConstraintSet.BOTTOM)
-                e(binding.ivArrow.id, ConstraintSet.BOTTOM)
-                s(binding.ivArrow.id, ConstraintSet.START, (DisplayLoginUtil.screenWidth - dpToPxInt(11)) / 2)
-                b(binding.clContent)
+                clear(binding.ivArrow.id, ConstraintSet.BOTTOM)
+                setMargin(binding.ivArrow.id, ConstraintSet.START, (DisplayLoginUtil.screenWidth - dpToPxInt(11)) / 2)
+                applyTo(binding.clContent)
             }
         } else if (step == GuideStep.Home.Rank) {
             // 115dp is half of 230dp, centring on the highlight; clamped to at least 20dp.
@@ -220,14 +220,14 @@ class HomeGuideDialog(
             val arrowStart = (rect.left + rect.width() / 2) - dpToPxInt(11) / 2
             binding.ivArrow.rotation = 0F
             ConstraintSet().run {
-                f(binding.clContent)
-                k(binding.layoutTips.id).e.c = dpToPxInt(230)
-                s(binding.layoutTips.id, ConstraintSet.TOP, rect.bottom + dpToPxInt(62))
-                s(binding.layoutTips.id, ConstraintSet.START, guideStart.coerceAtLeast(dpToPxInt(20)))
+                clone(binding.clContent)
+                constrainWidth(binding.layoutTips.id, dpToPxInt(230))
+                setMargin(binding.layoutTips.id, ConstraintSet.TOP, rect.bottom + dpToPxInt(62))
+                setMargin(binding.layoutTips.id, ConstraintSet.START, guideStart.coerceAtLeast(dpToPxInt(20)))
                 connect(binding.ivArrow.id, ConstraintSet.BOTTOM, binding.layoutTips.id, ConstraintSet.TOP)
-                e(binding.ivArrow.id, ConstraintSet.TOP)
-                s(binding.ivArrow.id, ConstraintSet.START, arrowStart)
-                b(binding.clContent)
+                clear(binding.ivArrow.id, ConstraintSet.TOP)
+                setMargin(binding.ivArrow.id, ConstraintSet.START, arrowStart)
+                applyTo(binding.clContent)
             }
         }
     }
