@@ -19,7 +19,7 @@ class CustomCollapsingToolbarLayout @JvmOverloads constructor(context: Context, 
             val lastInsets = lastInsetsField[this]
             val windowInsetsCompat = lastInsets as? WindowInsetsCompat
             // With no stored insets, the result is 0 and no re-measure happens.
-            val systemBarsInset = windowInsetsCompat?.a(7) ?: return 0
+            val systemBarsInset = windowInsetsCompat?.getInsets(WindowInsetsCompat.Type.systemBars()) ?: return 0
             return systemBarsInset.top
         } catch (e : Exception){
             e.printStackTrace()

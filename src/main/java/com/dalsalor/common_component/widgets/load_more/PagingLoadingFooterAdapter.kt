@@ -22,7 +22,7 @@ class PagingLoadingFooterAdapter(adapter: BasePagingAdapter<*, *>) :
             LoadingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Each created holder captures this adapter for its click action.
         return LoadStateViewHolder(binding) {
-           adapter.e()
+           adapter.retry()
         }
     }
 

@@ -49,7 +49,7 @@ class PagingLoadingFooterEndImageAdapter(adapter: BasePagingAdapter<*, *>) :
         val binding =
             BgProgressTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RetryViewHolder(binding) {
-            adapter.e()
+            adapter.retry()
         }
     }
 }

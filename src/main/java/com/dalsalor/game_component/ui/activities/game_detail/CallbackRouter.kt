@@ -244,7 +244,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val activity = target as GameDetailActivity
                 // An out-of-range position falls back to the INFO tab title instead of throwing.
                 val detailTab = activity.pagerAdapter.tabs.getOrNull(position)
-                tab.b((detailTab ?: GameDetailTab.INFO).title)
+                tab.setText((detailTab ?: GameDetailTab.INFO).title)
             }
             1 -> {
                 val fragment = target as ClassifyTestOpenFragment
@@ -259,7 +259,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                     TestOpenTypeTimeType.TOMORROW ->
                         "\u660e\u65e5" + TimeUtils.second10String((instance.timeInMillis + 86400000L) / 1000)
                 }
-                tab.b(text)
+                tab.setText(text)
             }
             else -> {
                 val activity = target as PayAccountBankActivity
@@ -268,7 +268,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                     WithdrawType.WITHDRAW_TYPE_BANK_CARD -> String.format(type.typeName + "\u7ba1\u7406")
                     WithdrawType.WITHDRAW_TYPE_ZFB -> String.format(type.typeName + "\u8d26\u53f7\u7ba1\u7406")
                 }
-                tab.b(text)
+                tab.setText(text)
             }
         }
     }
@@ -282,18 +282,18 @@ class CallbackRouter(val kind: Int, val target: Any) :
             24 -> {
                 val fragment = target as MyFragment
                 val height = view.height
-                val top = insets.a(1).b
+                val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 val toolbarHeight = 56.dpToPxInt()
                 val headerHeight = 50.dpToPxInt()
-                val bottom = insets.a(2).d
+                val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 // Height left for contentView. Example at 3 px per dp: 2400 - (72 + 168 + 150) -
-                // (180 + 48) = 1782 px, with 72 from insets.a(1) and 48 from insets.a(2). It can
+                // (180 + 48) = 1782 px, with 72 from the status bar and 48 from the navigation bar. It can
                 // go negative on short views.
                 val availableHeight = height - (top + toolbarHeight + headerHeight) - (60.dpToPxInt() + bottom)
                 val constraintSet = ConstraintSet()
-                constraintSet.f((fragment.binding!! as FragmentMyBinding).constraintLayout)
-                constraintSet.h((fragment.binding!! as FragmentMyBinding).contentView.id, availableHeight)
-                constraintSet.b((fragment.binding!! as FragmentMyBinding).constraintLayout)
+                constraintSet.clone((fragment.binding!! as FragmentMyBinding).constraintLayout)
+                constraintSet.constrainHeight((fragment.binding!! as FragmentMyBinding).contentView.id, availableHeight)
+                constraintSet.applyTo((fragment.binding!! as FragmentMyBinding).constraintLayout)
                 // The insets are returned unconsumed in both branches, so child views still
                 // receive them.
                 insets

@@ -114,9 +114,9 @@ class SearchResultAdapter(
                 val space = if (bean.hasSearchResult) 110.dpToPxInt() else 124.dpToPxInt()
                 // 按是否有搜索结果调整无结果区域
                 ConstraintSet().run {
-                    f(rootBinding.contentLayout)
-                    h(rootBinding.notFoundBinding.notFoundLayout.id, space)
-                    b(rootBinding.contentLayout)
+                    clone(rootBinding.contentLayout)
+                    constrainHeight(rootBinding.notFoundBinding.notFoundLayout.id, space)
+                    applyTo(rootBinding.contentLayout)
                 }
                 // Recommendations show only when there are no results and there is either a
                 // recommendation or at least one hot word.

@@ -37,7 +37,7 @@ class SearchResultFooterAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemPagingFooterBinding.inflate(inflater, parent, false)
         return LoadStateViewHolder(binding) {
-            adapter.e()
+            adapter.retry()
         }
     }
 }
