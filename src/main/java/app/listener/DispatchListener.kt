@@ -67,7 +67,6 @@ import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListe
 import kotlin.Pair
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 import org.json.JSONObject
 import java.util.ArrayList
 import io.reactivex.functions.Consumer
@@ -342,10 +341,10 @@ class DispatchListener(val type: Int, val target: Any?) :
     }
 
     /**
-     * A listener is built for each call from the shared target listener.
+     * Every call gets the one shared target listener.
      */
     override fun create(call: Call): EventListener {
-        return Util.b(target as EventListener, call)
+        return target as EventListener
     }
 
     /**
