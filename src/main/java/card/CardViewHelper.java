@@ -19,9 +19,9 @@ import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.R;
 import com.google.android.material.card.MaterialCardView;
 
-import animation.Interpolators;
-import compat.DrawableUtils;
-import motion.MotionUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -85,7 +85,7 @@ public final class CardViewHelper {
                 MotionUtils.resolveInterpolator(
                         cardView.getContext(),
                         R.attr.motionEasingLinearInterpolator,
-                        Interpolators.LINEAR);
+                        AnimationUtils.LINEAR_INTERPOLATOR);
         checkedShowDuration =
                 MotionUtils.resolveDuration(
                         cardView.getContext(),
@@ -236,8 +236,8 @@ public final class CardViewHelper {
     public final void setCheckedIcon(Drawable checkedIcon) {
         if (checkedIcon != null) {
             // mutate gives this icon its own state, so alpha and tint changes stay with this card.
-            this.checkedIcon = DrawableUtils.wrap(checkedIcon).mutate();
-            DrawableUtils.Tint.setTintList(this.checkedIcon, checkedIconTint);
+            this.checkedIcon = DrawableCompat.wrap(checkedIcon).mutate();
+            DrawableCompat.setTintList(this.checkedIcon, checkedIconTint);
             // The current checked state is applied at once, without animation.
             setChecked(cardView.isChecked(), false);
         } else {

@@ -13,7 +13,7 @@ import di.AppComponentImpl;
 import config.ClientConfig;
 import module.AppModule;
 import module.ModuleParser;
-import utils.Preconditions;
+import com.jess.arms.utils.Preconditions;
 import pay.ServiceHolder;
 
 import java.util.ArrayList;

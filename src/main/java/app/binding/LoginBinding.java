@@ -14,8 +14,8 @@ import com.dalsalor.common_component.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collection.ArrayHashMap;
-import collection.LongKeyArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.LongSparseArray;
 import collection.ResourceUtils;
 import androidx.viewbinding.ViewBindings;
 
@@ -103,9 +103,9 @@ public final class LoginBinding {
             tvLogin = new HashSet<>();
             return;
         }
-        root = new ArrayHashMap<>();
+        root = new SimpleArrayMap<>();
         group = new SparseArray<>();
-        ivLogin = new LongKeyArray<>();
-        tvLogin = new ArrayHashMap<>();
+        ivLogin = new LongSparseArray<>();
+        tvLogin = new SimpleArrayMap<>();
     }
 }

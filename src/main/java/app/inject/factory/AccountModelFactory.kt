@@ -1,6 +1,6 @@
 package app.inject.factory
 
-import checks.ProvidesChecks
+import javax.inject.Provider
 import com.dalsalor.compat_component.mvp.model.AccBindFanModel
 import com.dalsalor.compat_component.mvp.model.AccountRecordModel
 import com.dalsalor.compat_component.mvp.model.AccountSellRecordModel
@@ -14,7 +14,7 @@ import com.dalsalor.compat_component.mvp.model.InfoTopicModel
 import com.dalsalor.compat_component.mvp.model.LotteryDescribeModel
 import com.dalsalor.compat_component.mvp.model.LotteryMainModel
 import dagger.internal.Factory
-import inject.Provider
+import dagger.internal.Preconditions
 
 /**
  * Same index dispatch as the other factories. The index is fixed per instance and must match both
@@ -27,7 +27,7 @@ class AccountModelFactory(private val module: Any, private val provider: Provide
                 // The cast is only a type assertion, and its value is not used.
                 module as AccBindFanModule
                 val model = provider.get() as AccBindFanModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 // This throws on null even when checkNotNull returns, so the result is always
                 // non-null.
                 model!!
@@ -35,55 +35,55 @@ class AccountModelFactory(private val module: Any, private val provider: Provide
             1 -> {
                 module as ResourceUtils
                 val model = provider.get() as AccountRecordModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             2 -> {
                 module as AccountSellRecordViewFactory
                 val model = provider.get() as AccountSellRecordModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             3 -> {
                 module as BlindBoxTaskDetailsModule
                 val model = provider.get() as BlindBoxTaskDetailsModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             4 -> {
                 module as ProviderHolderN
                 val model = provider.get() as BuyAccountModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             5 -> {
                 module as ProviderHolderV
                 val model = provider.get() as CommitRebateModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             6 -> {
                 module as ProviderHolderX
                 val model = provider.get() as DrawingsModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             7 -> {
                 module as ProviderHolderZ
                 val model = provider.get() as EarningsModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             8 -> {
                 module as GameCollectionTopicModule
                 val model = provider.get() as GameCollectionTopicModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             9 -> {
                 module as InfoTopicModule
                 val model = provider.get() as InfoTopicModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             10 -> {

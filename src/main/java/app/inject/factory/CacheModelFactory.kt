@@ -2,7 +2,7 @@ package app.inject.factory
 
 import android.app.Application
 import cache.AppCacheDirs
-import checks.ProvidesChecks
+import javax.inject.Provider
 import client.ClientConfig
 import com.dalsalor.compat_component.mvp.model.AboutModel
 import com.dalsalor.compat_component.mvp.model.AccountBuyRecourdModel
@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.mvp.model.JoinRebateInfoModel
 import com.dalsalor.compat_component.mvp.model.LotteryDrawModel
 import com.dalsalor.compat_component.mvp.model.LotteryRecordModel
 import dagger.internal.Factory
-import inject.Provider
+import dagger.internal.Preconditions
 import java.io.File
 
 /**
@@ -32,7 +32,7 @@ class CacheModelFactory(private val module: Any, private val provider: Provider<
                 // ClassCastException when index and module are mismatched.
                 module as AboutModule
                 val model = provider.get() as AboutModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 // Even if checkNotNull returned normally, !! still throws on null, so get() never
                 // yields null.
                 model!!
@@ -40,55 +40,55 @@ class CacheModelFactory(private val module: Any, private val provider: Provider<
             1 -> {
                 module as GameViewHolder
                 val model = provider.get() as AccountBuyRecourdModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             2 -> {
                 module as ColorUtils
                 val model = provider.get() as AccountSellModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             3 -> {
                 module as BalanceRecordModule
                 val model = provider.get() as BalanceRecordModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             4 -> {
                 module as ProviderHolderM
                 val model = provider.get() as BlindBoxTaskListsModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             5 -> {
                 module as ProviderHolderO
                 val model = provider.get() as BuyRecordDetailModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             6 -> {
                 module as ProviderHolderW
                 val model = provider.get() as ConfirmPayPswModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             7 -> {
                 module as ProviderHolderY
                 val model = provider.get() as DrawingsRecordModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             8 -> {
                 module as GoodsDetailModule
                 val model = provider.get() as GoodsDetailModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             9 -> {
                 module as JoinRebateInfoModule
                 val model = provider.get() as JoinRebateInfoModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             10 -> {
@@ -108,7 +108,7 @@ class CacheModelFactory(private val module: Any, private val provider: Provider<
                 // getCacheFile is declared to return File?, so its result goes through the same
                 // null check as the models.
                 val file: File? = AppCacheDirs.getCacheFile(application)
-                ProvidesChecks.checkNotNull(file, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(file, "Cannot return null from a non-@Nullable @Provides method")
                 file!!
             }
         }

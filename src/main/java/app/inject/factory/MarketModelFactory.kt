@@ -1,6 +1,6 @@
 package app.inject.factory
 
-import checks.ProvidesChecks
+import javax.inject.Provider
 import com.dalsalor.compat_component.mvp.model.ClassifyWholeModel
 import com.dalsalor.compat_component.mvp.model.GameOpenServerModel
 import com.dalsalor.compat_component.mvp.model.MarketModel
@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.model.VerifyPayPswCodeModel
 import com.dalsalor.compat_component.mvp.model.VoucherSelectListModel
 import com.dalsalor.compat_component.mvp.model.WelcomeModel
 import dagger.internal.Factory
-import inject.Provider
+import dagger.internal.Preconditions
 
 /**
  * The index, fixed per instance, selects one of 29 bindings: 0 through 27, with 28 taken by the
@@ -46,32 +46,32 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 // module throws ClassCastException before the provider is queried.
                 module as ProviderHolderP
                 val model = provider.get() as ClassifyWholeModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 // !! throws on null whatever checkNotNull does, so this branch never returns null.
                 model!!
             }
             1 -> {
                 module as ConsultInfoBuilder
                 val model = provider.get() as GameOpenServerModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             2 -> {
                 module as ProviderHolderN0
                 val model = provider.get() as MarketModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             3 -> {
                 module as ProviderHolderP0
                 val model = provider.get() as MyEarningsModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             4 -> {
                 module as ProviderHolderR0
                 val model = provider.get() as PayPwdModifyModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             5 -> {
@@ -104,109 +104,109 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 // From index 10 on, the null-checked form resumes. The model type in each cast
                 // must match what the provider at that index produces.
                 val model = provider.get() as PropTradeDetailsModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             11 -> {
                 module as RebateClickListener
                 val model = provider.get() as PropTradeListArbitrationModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             12 -> {
                 module as PriceItemClickListener
                 val model = provider.get() as PropTradeListModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             13 -> {
                 module as PropTradeListWaitPayModule
                 val model = provider.get() as PropTradeListWaitPayModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             14 -> {
                 module as ConsultCallback
                 val model = provider.get() as RebateAllListModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             15 -> {
                 module as ProviderHolderN1
                 val model = provider.get() as RebateInfoModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             16 -> {
                 module as ProviderHolderP1
                 val model = provider.get() as RebateReviewListModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             17 -> {
                 module as ProviderHolderR1
                 val model = provider.get() as RebateWaitSelectPrizeModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             18 -> {
                 module as ProviderHolderT1
                 val model = provider.get() as RechargeGameSearchModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             19 -> {
                 module as ProviderHolderV1
                 val model = provider.get() as RechargeRecordModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             20 -> {
                 module as UploadDeleteClickListener
                 val model = provider.get() as ReplyCommentModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             21 -> {
                 module as SelectGameModule
                 val model = provider.get() as SelectGameModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             22 -> {
                 module as ServiceModule
                 val model = provider.get() as ServiceModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             23 -> {
                 module as ActivityModule3
                 val model = provider.get() as SingleInfoTopicModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             24 -> {
                 module as CommitRebateSuccessConsumer
                 val model = provider.get() as ToBalanceModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             25 -> {
                 module as UserInfoModule
                 val model = provider.get() as UserInfoModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             26 -> {
                 module as VerifyPayPswCodeModule
                 val model = provider.get() as VerifyPayPswCodeModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             27 -> {
                 module as VoucherSelectListModule
                 val model = provider.get() as VoucherSelectListModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
             else -> {
@@ -215,7 +215,7 @@ class MarketModelFactory(private val module: Any, private val provider: Provider
                 // rather than failing.
                 module as WelcomeModule
                 val model = provider.get() as WelcomeModel?
-                ProvidesChecks.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
+                Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method")
                 model!!
             }
         }

@@ -16,9 +16,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class ConsultationConsumer implements ValueConsumer {
+public final class ConsultationConsumer implements Consumer {
     public final Context context;
     public final int type;
     public final String gameName;

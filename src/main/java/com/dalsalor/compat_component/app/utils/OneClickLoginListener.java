@@ -26,7 +26,7 @@ import app.common.CommonUtils;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -185,7 +185,7 @@ public final class OneClickLoginListener implements TokenResultListener {
              * else shows the server message. Every branch releases the auth helper except the
              * requestLogin retry.
              */
-            class LoginSuccessConsumer implements ValueConsumer<UserInfoResult> {
+            class LoginSuccessConsumer implements Consumer<UserInfoResult> {
                 private final String parame;
                 private final TokenSuccessTask task;
 
@@ -246,7 +246,7 @@ public final class OneClickLoginListener implements TokenResultListener {
             /**
              * Any request error only shows a toast and releases the helper; nothing is retried.
              */
-            class LoginErrorConsumer implements ValueConsumer<Throwable> {
+            class LoginErrorConsumer implements Consumer<Throwable> {
                 private final TokenSuccessTask task;
                 public LoginErrorConsumer(TokenSuccessTask task) {
                     this.task = task;
@@ -263,7 +263,7 @@ public final class OneClickLoginListener implements TokenResultListener {
              * then made positive, so the type events use the same 1 to 6 values. For example, -3
              * becomes 3 and posts login_result_type3.
              */
-            class WechatBindSuccessConsumer implements ValueConsumer<UserInfoResult>{
+            class WechatBindSuccessConsumer implements Consumer<UserInfoResult>{
                 private final String parame;
                 private final TokenSuccessTask task;
                 public WechatBindSuccessConsumer(TokenSuccessTask task, String parame) {
@@ -347,7 +347,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                     }
                 }
             }
-            class WechatBindErrorConsumer implements ValueConsumer<Throwable>{
+            class WechatBindErrorConsumer implements Consumer<Throwable>{
                 private final TokenSuccessTask task;
 
                 public WechatBindErrorConsumer(TokenSuccessTask task) {

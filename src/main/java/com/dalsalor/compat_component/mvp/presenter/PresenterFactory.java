@@ -49,7 +49,7 @@ import app.mvp.contract.WithdrawRecordModel;
 import app.mvp.contract.WithdrawRecordView;
 import dagger.internal.Factory;
 import imageloader.ImageLoader2;
-import inject.Provider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

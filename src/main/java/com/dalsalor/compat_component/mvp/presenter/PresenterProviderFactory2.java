@@ -53,7 +53,7 @@ import app.mvp.contract.WithdrawModel2;
 import app.mvp.contract.WithdrawView;
 import dagger.internal.Factory;
 import imageloader.ImageLoader2;
-import inject.Provider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**

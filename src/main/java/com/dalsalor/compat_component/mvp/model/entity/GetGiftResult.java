@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-import annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class GetGiftResult extends BaseResult {
 
@@ -22,7 +22,7 @@ public class GetGiftResult extends BaseResult {
         /**
          * Bound to the alias "code", while the field and its accessors are named codeX.
          */
-        @FieldAlias("code")
+        @SerializedName("code")
         private String codeX;
         private int number;
         private int status;

@@ -53,7 +53,7 @@ import contract.AccBindFanModel;
 import app.mvp.contract.FanListView;
 import dagger.internal.DoubleCheck;
 import di.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.AccBindFanAppManagerProvider;
 import injection.AccBindFanApplicationProvider;
 import injection.AccBindFanImageLoaderProvider;

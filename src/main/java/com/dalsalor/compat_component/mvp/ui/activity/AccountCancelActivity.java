@@ -38,7 +38,7 @@ import app.mvp.contract.DeadlineView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import di.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.AccountCancelAppManagerProvider;
 import injection.AccountCancelApplicationProvider;
 import injection.AccountCancelGsonProvider;

@@ -39,7 +39,7 @@ import app.mvp.contract.NoticeView;
 import core.AppGraph;
 import errors.ErrorConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import provision.ValueProvider;
+import javax.inject.Provider;
 import toast.Toaster;
 
 import java.util.HashMap;
@@ -170,7 +170,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
         AuthBindRepositoryManagerProvider repositoryManagerProvider = new AuthBindRepositoryManagerProvider(appGraph);
         AuthBindGsonProvider gsonProvider = new AuthBindGsonProvider(appGraph);
         AuthBindApplicationProvider applicationProvider = new AuthBindApplicationProvider(appGraph);
-        ValueProvider modelProvider = DoubleCheck.provider(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
+        Provider modelProvider = DoubleCheck.provider(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
         Factory viewProvider = InstanceFactory.create(this);
         AuthBindErrorHandlerProvider errorHandlerProvider = new AuthBindErrorHandlerProvider(appGraph);
         AuthBindImageLoaderProvider imageLoaderProvider = new AuthBindImageLoaderProvider(appGraph);

@@ -47,7 +47,7 @@ import module.BalanceRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import navigation.ActivityNavigator;
-import provision.ValueProvider;
+import javax.inject.Provider;
 import toast.Toaster;
 import dagger.internal.DoubleCheck;
 
@@ -219,9 +219,9 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         BalanceRecordRepositoryManagerProvider repositoryManagerProvider = new BalanceRecordRepositoryManagerProvider(appGraph);
         BalanceRecordGsonProvider gsonProvider = new BalanceRecordGsonProvider(appGraph);
         BalanceRecordApplicationProvider applicationProvider = new BalanceRecordApplicationProvider(appGraph);
-        ValueProvider modelProvider = DoubleCheck.provider(new IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
-        ValueProvider moduleModelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelProvider, 3));
-        ValueProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(3, module));
+        Provider modelProvider = DoubleCheck.provider(new IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(3, module));
         BalanceRecordErrorHandlerProvider errorHandlerProvider = new BalanceRecordErrorHandlerProvider(appGraph);
         BalanceRecordImageLoaderProvider imageLoaderProvider = new BalanceRecordImageLoaderProvider(appGraph);
         BalanceRecordAppManagerProvider appManagerProvider = new BalanceRecordAppManagerProvider(appGraph);

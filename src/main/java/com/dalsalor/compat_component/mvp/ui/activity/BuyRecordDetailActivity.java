@@ -89,7 +89,7 @@ import component.RepositoryManagerProvider;
 import component.RxErrorHandlerProvider;
 import app.mvp.contract.BuyRecordView2;
 import app.mvp.contract.RoleTradeModel;
-import inject.Provider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import module.BuyRecordDetailModule;
 import module.ProvideModelFactory;

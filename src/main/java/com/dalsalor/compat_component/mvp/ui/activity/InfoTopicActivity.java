@@ -97,7 +97,7 @@ import app.injection.ServiceProvider50;
 import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
-import provider.ValueProvider;
+import javax.inject.Provider;
 import router.RouterHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
@@ -284,7 +284,7 @@ public class InfoTopicActivity
         RxHandlerPresenterFactory presenterFactory =
                 new RxHandlerPresenterFactory(
                         DoubleCheck.provider(accountModelFactory), DoubleCheck.provider(accountSellRecordCacheFactory), 0);
-        ValueProvider presenterProvider = DoubleCheck.provider(presenterFactory);
+        Provider presenterProvider = DoubleCheck.provider(presenterFactory);
         mPresenter = (InfoTopicPresenter) presenterProvider.get();
     }
 

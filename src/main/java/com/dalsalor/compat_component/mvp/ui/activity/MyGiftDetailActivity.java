@@ -35,7 +35,7 @@ import provider.MyGiftDetailApplicationProvider;
 import provider.MyGiftDetailGsonProvider;
 import provider.MyGiftDetailRepositoryManagerProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import util.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 
 /**
@@ -163,10 +163,10 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
         // The presenter gets only the model and view; the checks below only require that the
         // component returns non-null values, and their results are not kept.
         MyGiftDetailPresenter myGiftDetailPresenter = new MyGiftDetailPresenter(model, view);
-        NullChecks.checkNotNull(activityComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.application(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         presenter = myGiftDetailPresenter;
     }
 }

@@ -48,7 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import module.ModelBindingFactory;
 import module.PayPwdPhoneVertifyModule;
 import module.ViewBindingFactory;
-import provider.ValueProvider;
+import javax.inject.Provider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -119,11 +119,11 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
     appComponent.getClass();
     PayPwdPhoneVertifyModule module = new PayPwdPhoneVertifyModule(this);
     DataSourceFactory dataSourceFactory = new DataSourceFactory(appComponent);
-    ValueProvider modelProvider =
+    Provider modelProvider =
         DoubleCheck.provider(new ModelProviderFactory(dataSourceFactory, 5));
-    ValueProvider boundModelProvider =
+    Provider boundModelProvider =
         DoubleCheck.provider(new ModelBindingFactory(module, modelProvider, 5));
-    ValueProvider viewProvider = DoubleCheck.provider(new ViewBindingFactory(5, module));
+    Provider viewProvider = DoubleCheck.provider(new ViewBindingFactory(5, module));
     RxErrorHandlerFactory rxErrorHandlerFactory = new RxErrorHandlerFactory(appComponent);
     ApplicationFactory applicationFactory = new ApplicationFactory(appComponent);
     ResourceFactory resourceFactory = new ResourceFactory(appComponent);

@@ -86,7 +86,7 @@ import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
 import di.RechargeBalanceModule;
 import di.ViewProviderFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;

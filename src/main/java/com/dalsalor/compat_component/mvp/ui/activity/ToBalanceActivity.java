@@ -45,7 +45,7 @@ import factory.ProvisionSwitch;
 import app.injection.ServiceProvider1;
 import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
-import provider.Provider;
+import javax.inject.Provider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 

@@ -35,7 +35,7 @@ import app.injection.ProvidedServiceIFactory5;
 import app.injection.RxErrorHandlerFactory11;
 import app.injection.ServiceProvider20;
 import navigation.ActivityNavigator;
-import provider.Provider;
+import javax.inject.Provider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
 import dagger.internal.DoubleCheck;

@@ -38,7 +38,7 @@ import app.injection.RxErrorHandlerFactory15;
 import app.injection.SchedulerFactory3;
 import app.listener.DispatchListener;
 import io.reactivex.schedulers.Schedulers;
-import provider.Provider;
+import javax.inject.Provider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 

@@ -109,7 +109,7 @@ import navigation.ActivityNavigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import component.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import component.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
