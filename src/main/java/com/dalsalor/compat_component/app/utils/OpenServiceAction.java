@@ -2,12 +2,12 @@ package com.dalsalor.compat_component.app.utils;
 
 import android.content.Context;
 
-import function.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 
-public final class OpenServiceAction implements Invokable {
+public final class OpenServiceAction implements Function0 {
     public final Context context;
     public final ConsultSource consultSource;
 

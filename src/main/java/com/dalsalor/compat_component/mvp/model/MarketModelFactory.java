@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import di.Provider;
+import javax.inject.Provider;
 import repository.ApiClient;
 import dagger.internal.Factory;
 
