@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.core.SolverVariable;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.util.e_2;
+import androidx.core.util.Pools;
 
 import com.dalsalor.common_component.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collection.ArrayHashMap;
-import collection.LongKeyArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.LongSparseArray;
 import collection.ResourceUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 登录组件绑定
@@ -41,13 +41,13 @@ public final class LoginBinding {
      */
     public static LoginBinding bind(final View view) {
         int id = R.id.group_login;
-        final Group group = (Group) ViewFinder.findChildViewById(id, view);
+        final Group group = (Group) ViewBindings.findChildViewById(view, id);
         if (group != null) {
             id = R.id.iv_login;
-            final ImageView ivLogin = (ImageView) ViewFinder.findChildViewById(id, view);
+            final ImageView ivLogin = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivLogin != null) {
                 id = R.id.tv_login;
-                final TextView tvLogin = (TextView) ViewFinder.findChildViewById(id, view);
+                final TextView tvLogin = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvLogin != null) {
                     return new LoginBinding(view, group, ivLogin, tvLogin);
                 }
@@ -97,15 +97,15 @@ public final class LoginBinding {
      */
     public LoginBinding(int type) {
         if (type != 1) {
-            root = new e_2<>(10);
+            root = new Pools.SimplePool<>(10);
             group = new ResourceUtils<>();
             ivLogin = new ArrayList<>();
             tvLogin = new HashSet<>();
             return;
         }
-        root = new ArrayHashMap<>();
+        root = new SimpleArrayMap<>();
         group = new SparseArray<>();
-        ivLogin = new LongKeyArray<>();
-        tvLogin = new ArrayHashMap<>();
+        ivLogin = new LongSparseArray<>();
+        tvLogin = new SimpleArrayMap<>();
     }
 }

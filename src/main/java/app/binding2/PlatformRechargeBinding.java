@@ -20,11 +20,13 @@ import com.dalsalor.game_component.R;
 import app.databinding.VipDiscountBindingBase;
 import eightbitlab.com.blurview.BlurView;
 import layouts.IncludedLayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -32,15 +34,14 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
     static {
         // Twelve slots in all. Slot 0 is the root container, slots 1 and 2 hold included layouts,
         // and slots 3 to 11 hold the views mapped below.
-        ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(12);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         includes = includedLayouts;
         // The discount layout sits in slot 2. Moving it means changing the cast of bindings[2] in
         // the constructor as well.
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
                 new String[]{"layout_vip_discount"},
                 new int[]{2},
-                new int[]{com.dalsalor.common_component.R.layout.layout_vip_discount},
-                0
+                new int[]{com.dalsalor.common_component.R.layout.layout_vip_discount}
         );
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
@@ -57,23 +58,23 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
         sparseIntArray.put(R.id.tv_recharge, 11);
     }
 
-    public PlatformRechargeBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, includes, viewIds));
+    public PlatformRechargeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
-    private PlatformRechargeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlatformRechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (BlurClipLayout) bindings[4],
                 (QuadrilateralLayout) bindings[8], (VipDiscountBindingBase) bindings[2],
                 (GameNameTextView) bindings[7], (AppCompatTextView) bindings[6],
                 (TextView) bindings[9], (TextView) bindings[11], (BlurView) bindings[5]);
-        // j() at the end of the constructor overwrites this with exactly 2.
+        // invalidateAll() at the end of the constructor overwrites this with exactly 2.
         this.dirtyFlags = -1L;
         Space space = (Space) bindings[10];
 
         // Make this binding the parent of the included one
         ViewDataBinding included = this.layoutVipDiscount;
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
 
         // Bind the included plain layout, if present
@@ -87,31 +88,31 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
 
         // Tags the root with this binding so the binding can be reached again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags first, then hands on to the included discount binding.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        layoutVipDiscount.f();
+        layoutVipDiscount.executePendingBindings();
     }
 
     /**
      * Pending changes in either this binding or the included discount binding count.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return layoutVipDiscount.h() != false;
+        return layoutVipDiscount.hasPendingBindings() != false;
     }
 
     /**
@@ -119,20 +120,20 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
      * binding is reset in the same call.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        layoutVipDiscount.j();
-        m();
+        layoutVipDiscount.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Passes the same owner on to the included discount binding, so both share it.
      */
     @Override
-    public final void n(@Nullable androidx.lifecycle.t_2 owner) {
-        super.n(owner);
-        layoutVipDiscount.n(owner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        layoutVipDiscount.setLifecycleOwner(owner);
     }
 }

@@ -14,7 +14,8 @@ import com.dalsalor.common_component.widgets.LabelsView;
 import com.dalsalor.game_component.R;
 
 import bindings.SearchNotFoundBinding;
-import bindings.ViewFinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -29,11 +30,11 @@ public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
     sViewsWithIds.put(R.id.group_recommend, 6);
   }
 
-  public SearchHotBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+  public SearchHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Length 7 covers root slot 0 and slots 1 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private SearchHotBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SearchHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.Group) bindings[6]
         , (com.dalsalor.common_component.widgets.LabelsView) bindings[4]
@@ -62,13 +63,13 @@ public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
     // id always holds the view being looked up, so the error below names the first one missing;
     // later ones are not checked.
     int id = R.id.tv_apply;
-    TextView tvApply = (TextView) ViewFinder.findChildViewById(id, view);
+    TextView tvApply = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvApply != null) {
       id = R.id.tv_dont_have_want;
-      TextView tvDontHaveWant = (TextView) ViewFinder.findChildViewById(id, view);
+      TextView tvDontHaveWant = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDontHaveWant != null) {
         id = R.id.tv_search_not_found;
-        TextView tvSearchNotFound = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView tvSearchNotFound = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvSearchNotFound != null) {
           // The included root is passed for two of the constructor arguments.
           return new SearchNotFoundBinding(layout, layout, tvApply, tvDontHaveWant, tvSearchNotFound);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.game_component.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No included layouts here. There are seven slots: slot 0 is the root container and slots 1 to 6
@@ -35,11 +36,11 @@ public final class VipDescriptionBinding extends VipTableBaseBinding {
         viewIds.put(R.id.loading_view, 6);
     }
 
-    public VipDescriptionBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
+    public VipDescriptionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private VipDescriptionBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VipDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 6 and 5 fill the base class's group, loading view and recycler view, in that
         // order.
         super(bindingComponent, root, (Group) bindings[4], (LoadingView) bindings[6],
@@ -54,11 +55,11 @@ public final class VipDescriptionBinding extends VipTableBaseBinding {
 
         // Tags the root with this binding so the binding can be reached again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -68,17 +69,17 @@ public final class VipDescriptionBinding extends VipTableBaseBinding {
      * There is no included binding to consult, so only this binding's own flags count.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -8,13 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.view.u0;
 
 import app.common.CommonUtils;
 
 import com.dalsalor.compat_component.R;
 import com.google.gson.internal.LinkedTreeMap;
-import com.google.gson.internal.k_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.HashMap;
@@ -26,10 +25,9 @@ import org.apache.http.protocol.HttpContext;
 
 import render.RenderCallback;
 
-public class SdkHelper implements k_2, u0, HttpRequestInterceptor, RenderCallback {
+public class SdkHelper implements ObjectConstructor, HttpRequestInterceptor, RenderCallback {
     public static final SdkHelperState STATE = new SdkHelperState();
 
-    @Override
     public void a(View view) {}
 
     private static final String AA1_PACKAGENAME = "AA1";
@@ -211,7 +209,7 @@ public class SdkHelper implements k_2, u0, HttpRequestInterceptor, RenderCallbac
     }
 
     @Override
-    public Object b() {
+    public Object construct() {
         return new LinkedTreeMap<>();
     }
 

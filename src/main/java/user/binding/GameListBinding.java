@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,27 +26,27 @@ public final class GameListBinding extends RefreshListLayoutBinding {
   }
 
   /**
-   * Starts with all bits set; the constructor's j() then lowers it to 0x1.
+   * Starts with all bits set; the constructor's invalidateAll() then lowers it to 0x1.
    */
   public long mDirtyFlags = -1L;
 
-  public GameListBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+  public GameListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private GameListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private GameListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes loading view, refresh layout and list in that order, which is slots 3, 1, 2
     // rather than slot order.
     super(bindingComponent, root, (LoadingView) bindings[3], (SwipeRefreshLayout) bindings[1],
         (RecyclerView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -54,7 +54,7 @@ public final class GameListBinding extends RefreshListLayoutBinding {
 
   // true while any dirty flag is set
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,12 +63,12 @@ public final class GameListBinding extends RefreshListLayoutBinding {
     return false;
   }
 
-  // marks the binding dirty, then calls m()
+  // marks the binding dirty, then calls requestRebind()
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 }

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
 
@@ -22,17 +23,17 @@ public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public ActivityCoverBinding(androidx.databinding.e_2 _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
+    public ActivityCoverBinding(DataBindingComponent _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
-    private ActivityCoverBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private ActivityCoverBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // Slot 1 is iv_activity_cover and slot 2 is tv_activity_name. Swapping the ids in
         // sViewsWithIds would break these casts.
         super(_componentBinding, _root, (AppCompatImageView) _bindings[1], (TextView) _bindings[2]);
@@ -40,11 +41,11 @@ public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
         // This keyed tag is stored apart from the plain tag cleared above. It lets the binding be
         // found again from the root view.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,10 +55,10 @@ public final class ActivityCoverBinding extends ActivityCoverBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ClassifyServerBinding extends RefreshListBinding {
 
@@ -19,8 +20,8 @@ public final class ClassifyServerBinding extends RefreshListBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's final j() call replaces it with 1, so a new
-     * instance still reports dirty through h().
+     * Starts with every bit set. The constructor's final invalidateAll() call replaces it with 1, so a new
+     * instance still reports dirty through hasPendingBindings().
      */
     public long mDirtyFlags = -1L;
 
@@ -32,26 +33,26 @@ public final class ClassifyServerBinding extends RefreshListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public ClassifyServerBinding(androidx.databinding.e_2 _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 4, null, sViewsWithIds));
+    public ClassifyServerBinding(DataBindingComponent _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 4, null, sViewsWithIds));
     }
 
-    private ClassifyServerBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private ClassifyServerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (LoadingView) _bindings[3],
                 (SwipeRefreshLayout) _bindings[1], (RecyclerView) _bindings[2]);
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +62,10 @@ public final class ClassifyServerBinding extends RefreshListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class GameListBinding extends ContentBaseBinding {
 
@@ -32,17 +33,17 @@ public final class GameListBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public GameListBinding(androidx.databinding.e_2 _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 7, null, sViewsWithIds));
+    public GameListBinding(DataBindingComponent _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 7, null, sViewsWithIds));
     }
 
-    private GameListBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private GameListBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (ConstraintLayout) _bindings[0], (LoadingView) _bindings[6],
                 (SwipeRefreshLayout) _bindings[3], (RecyclerView) _bindings[5],
                 (FrameLayout) _bindings[2], (FrameLayout) _bindings[1]);
@@ -52,11 +53,11 @@ public final class GameListBinding extends ContentBaseBinding {
         // line is kept separately.
         rootLayout.setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +67,11 @@ public final class GameListBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit. h() then reports dirty until e() sets the field back to zero.
+            // Sets a single bit. hasPendingBindings() then reports dirty until executeBindings() sets the field back to zero.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

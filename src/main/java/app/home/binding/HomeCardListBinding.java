@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class HomeCardListBinding extends RefreshFrameListBinding {
 
@@ -31,18 +32,18 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public HomeCardListBinding(androidx.databinding.e_2 _componentBinding,
+    public HomeCardListBinding(DataBindingComponent _componentBinding,
                                View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 6, null, sViewsWithIds));
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 6, null, sViewsWithIds));
     }
 
-    private HomeCardListBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private HomeCardListBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // frameContainer gets view_home_header (slot 1). layout_content (slot 3) is only
         // type-checked below.
         super(_componentBinding, _root, (LoadingView) _bindings[5], (SwipeRefreshLayout) _bindings[2],
@@ -53,11 +54,11 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the flags it sets replace the -1 initializer. That initializer has already
         // run once the superclass constructor returned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +68,10 @@ public final class HomeCardListBinding extends RefreshFrameListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class SectionTitleBinding extends SectionHeaderBaseBinding {
 
@@ -22,17 +23,17 @@ public final class SectionTitleBinding extends SectionHeaderBaseBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public SectionTitleBinding(androidx.databinding.e_2 _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
+    public SectionTitleBinding(DataBindingComponent _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
-    private SectionTitleBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private SectionTitleBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // rootLayout is slot 0, contentLayout is ll_more (slot 2) and titleText is tv_title (slot
         // 1). The argument order differs from the slot order.
         super(_componentBinding, _root, (ConstraintLayout) _bindings[0], (LinearLayout) _bindings[2],
@@ -41,11 +42,11 @@ public final class SectionTitleBinding extends SectionHeaderBaseBinding {
         // this call cannot undo it.
         rootLayout.setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +56,10 @@ public final class SectionTitleBinding extends SectionHeaderBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

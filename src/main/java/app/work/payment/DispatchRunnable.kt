@@ -22,9 +22,9 @@ import com.google.android.material.R
 import com.google.android.material.datepicker.a0_2
 import com.google.android.material.datepicker.c_2
 import com.qiyukf.nimlib.net.trace.TraceRoute
-import future.ResultFuture
-import mainthread.MainThreadScheduler
-import schedulers.BackgroundSchedulers
+import androidx.work.impl.utils.futures.SettableFuture
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Date
 import java.util.HashMap
 
@@ -43,7 +43,7 @@ class DispatchRunnable(
             0 -> {
                 val worker = target as ConstraintTrackingWorker
                 @Suppress("UNCHECKED_CAST")
-                val innerFuture = payload as ResultFuture<ListenableWorker.Result>
+                val innerFuture = payload as SettableFuture<ListenableWorker.Result>
                 // The test of worker.c and the write to worker.d happen together under the lock on
                 // worker.b.
                 synchronized(worker.b) {
@@ -70,8 +70,8 @@ class DispatchRunnable(
                 // main thread. The first subscriber handles the value and the second handles the
                 // error.
                 service.get_consultation_detail(map)
-                    .subscribeOn(BackgroundSchedulers.background)
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ConsultAndWeChatCallback(context, 0, id),
                         ViewEventDispatcher(0, context)

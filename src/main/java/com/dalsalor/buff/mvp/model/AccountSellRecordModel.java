@@ -7,12 +7,12 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class AccountSellRecordModel extends BaseModel implements AccountSellRecordContract {
@@ -20,17 +20,17 @@ public class AccountSellRecordModel extends BaseModel implements AccountSellReco
     Application application;
     Gson gson;
 
-    public AccountSellRecordModel(j repositoryManager) {
+    public AccountSellRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public n<BaseResult> modifyStatus(RequestBody params) {
+    public Observable<BaseResult> modifyStatus(RequestBody params) {
         return a.a(CommonService.class).modifyStatus(params);
     }
 
     @Override
-    public n<AccountSellRecordResult> getAccountSellRecord2(Map<String, Object> params) {
+    public Observable<AccountSellRecordResult> getAccountSellRecord2(Map<String, Object> params) {
         // getAccountSellRecord2 maps to CommonService.getAccountSellRecord, without the suffix.
         return a.a(CommonService.class).getAccountSellRecord(params);
     }

@@ -7,12 +7,12 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class ArbitrationDetailActivityModel extends BaseModel implements ArbitrationDetailContract {
@@ -20,18 +20,18 @@ public class ArbitrationDetailActivityModel extends BaseModel implements Arbitra
     Application application;
     Gson gson;
 
-    public ArbitrationDetailActivityModel(j repositoryManager) {
+    public ArbitrationDetailActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public n<ArbitrationDetailResult> getArbitrationDetail2(Map<String, Object> params) {
+    public Observable<ArbitrationDetailResult> getArbitrationDetail2(Map<String, Object> params) {
         // getArbitrationDetail2 maps to CommonService.getArbitrationDetail.
         return a.a(CommonService.class).getArbitrationDetail(params);
     }
 
     @Override
-    public n<BaseResult> cancelArbitration2(RequestBody params) {
+    public Observable<BaseResult> cancelArbitration2(RequestBody params) {
         // cancelArbitration2 maps to CommonService.cancelArbitration and takes a RequestBody, not
         // a map.
         return a.a(CommonService.class).cancelArbitration(params);

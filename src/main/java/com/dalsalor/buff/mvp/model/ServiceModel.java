@@ -6,12 +6,12 @@ import com.dalsalor.buff.arch.contract.ServiceApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Single-call model. getphone passes its map to CommonService.getphone and returns the result
@@ -22,13 +22,13 @@ public class ServiceModel extends BaseModel implements ServiceApi
     Gson gson;
     Application application;
 
-    public ServiceModel(j repositoryManager)
+    public ServiceModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<UserServiceResult> getphone(Map<String , Object> map)
+    public Observable<UserServiceResult> getphone(Map<String , Object> map)
     {
         return a.a(CommonService.class)
                 .getphone(map);

@@ -6,12 +6,12 @@ import com.dalsalor.buff.arch.contract.VerifiedContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Name verification model. verifiedName sends the caller's map as it is, and nothing here checks
@@ -22,7 +22,7 @@ public class VerifiedModel extends BaseModel implements VerifiedContract
     Gson gson;
     Application application;
 
-    public VerifiedModel(j repositoryManager)
+    public VerifiedModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
@@ -34,7 +34,7 @@ public class VerifiedModel extends BaseModel implements VerifiedContract
     }
 
     @Override
-    public n<BaseResult> verifiedName(Map<String, Object> map)
+    public Observable<BaseResult> verifiedName(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .verifiedName(map);

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneContract;
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneView;
 import com.dalsalor.buff.mvp.model.entity.AuthPhoneBean;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,11 +24,11 @@ public class AuthBindBankPhoneActPresenter extends BasePresenter<AuthBindBankPho
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AuthBindBankPhoneActPresenter(AuthBindBankPhoneContract contract, AuthBindBankPhoneView view) {
@@ -44,7 +44,7 @@ public class AuthBindBankPhoneActPresenter extends BasePresenter<AuthBindBankPho
         params.put("bankCardId", bankCardId);
         // apiType is always 2 for this call.
         params.put("apiType", 2);
-        mModel.appuserbindbankchecksmscode(addCommonParams(params)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
+        mModel.appuserbindbankchecksmscode(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
             // Code 0 only means the request went through. The code counts as verified only when
             // data status is 1; any other status passes failmsg to the view.
             if (bean.getCode() == 0) {

@@ -6,11 +6,11 @@ import com.dalsalor.buff.module.contract.EarningsContract;
 import com.dalsalor.buff.module.contract.EarningsView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import io.reactivex.a0.b.a_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class EarningsPresenter extends BasePresenter<EarningsContract, EarningsView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    d_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public EarningsPresenter(EarningsContract model, EarningsView rootView) {
         super(model, rootView);
@@ -35,8 +35,8 @@ public class EarningsPresenter extends BasePresenter<EarningsContract, EarningsV
         Map<String, Object> maps = new HashMap<>();
         maps.put("appUserId", AppParamsUtils.getAppUserId());
         mModel.validatepromoter(addCommonParams(maps))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(t -> {
                     if (t.getCode() == 0) {

@@ -7,8 +7,8 @@ import com.dalsalor.buff.common.contract.GameInfoGiftContractModel;
 import com.dalsalor.buff.common.contract.GameGiftView;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -28,8 +28,8 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GameInfoGiftPresenter(GameInfoGiftContractModel model, GameGiftView view) {
         super(model, view);
@@ -46,7 +46,7 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
         // A failed request is resubscribed up to two more times with no delay before the error
         // consumer runs, so one call can fetch up to three times.
         mModel.getGiftList(buildPostBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameGiftListResult>() {
@@ -115,7 +115,7 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
         // Every key in params goes into the signed body, so all fields must be added before this
         // call. Retries send the same claim again, up to three sends in all.
         mModel.getGift(SubPackageService.toSignedRequestBody(params))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameGetGiftResult>() {

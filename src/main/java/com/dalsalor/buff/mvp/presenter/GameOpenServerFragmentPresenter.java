@@ -5,12 +5,12 @@ import android.app.Application;
 import com.dalsalor.buff.core.contract.GameOpenServerFragmentContractModel;
 import com.dalsalor.buff.core.contract.GameOpenServerView;
 import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,8 +22,8 @@ public class GameOpenServerFragmentPresenter extends BasePresenter<GameOpenServe
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GameOpenServerFragmentPresenter(GameOpenServerFragmentContractModel model, GameOpenServerView rootView) {
         super(model, rootView);
@@ -75,7 +75,7 @@ public class GameOpenServerFragmentPresenter extends BasePresenter<GameOpenServe
         // Kept through addDisposable. A transport failure is retried twice with no delay, so there
         // are up to three attempts before hasError runs.
         addDisposable(mModel.getGameOpenServer(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(noError, hasError));

@@ -8,12 +8,12 @@ import com.dalsalor.buff.core.contract.GiftDetailView;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;
 import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractModel, GiftDetailView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GetGiftDetailPresenter(GetGiftDetailContractModel model, GiftDetailView rootView) {
         super(model, rootView);
@@ -39,7 +39,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractM
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         mModel.getGiftDetail(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GiftDetailResult>() {
@@ -73,7 +73,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractM
         Map<String, Object> params = new HashMap<>();
         params.put("id", giftId);
         mModel.getSubAccountList(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameSubAccountListResult>() {
@@ -102,7 +102,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractM
      */
     public void requestGift(Map<String, Object> params) {
         mModel.getGift(SubPackageService.toSignedRequestBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GameGetGiftResult>() {

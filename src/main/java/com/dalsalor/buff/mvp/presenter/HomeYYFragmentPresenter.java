@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.HomeYYFragmentContractModel;
 import com.dalsalor.buff.core.contract.HomeYYView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ public class HomeYYFragmentPresenter extends BasePresenter<HomeYYFragmentContrac
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public HomeYYFragmentPresenter(HomeYYFragmentContractModel model, HomeYYView rootView) {
@@ -40,7 +40,7 @@ public class HomeYYFragmentPresenter extends BasePresenter<HomeYYFragmentContrac
         params.put("pageNo",pageNo);
         params.put("pageSize",10);
         mModel.getapireservetagpage(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {

@@ -8,8 +8,8 @@ import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.PublishCommentResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -35,9 +35,9 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
     public PublishCommentPresenter(PublishCommentContract model, PublishCommentView rootView) {
         super(model, rootView);
@@ -56,7 +56,7 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
         // failed request is retried up to two more times with no delay before the error consumer
         // runs.
         model.getCommentList(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<PublishCommentResult>() {
@@ -104,7 +104,7 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
         }
         // This body goes through buildPostBody, while the list request uses addCommonParams.
         model.publishComment(buildPostBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -136,7 +136,7 @@ public class PublishCommentPresenter extends BasePresenter<PublishCommentContrac
         // Every non-zero code, 1001 included, goes to showError. A network failure is only logged,
         // so the view gets no callback and must not wait on one.
         model.uploadImages(buildMultipartBody(images, 1))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UploadResult>() {

@@ -6,12 +6,12 @@ import com.dalsalor.buff.core.contract.UserRebateContract;
 import com.dalsalor.buff.core.contract.UserRebateView;
 import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UserRebatePresenter extends BasePresenter<UserRebateContract,UserRebateView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 cache;
-    d_2 appManager;
+    ImageLoader cache;
+    AppManager appManager;
 
     public UserRebatePresenter(UserRebateContract model, UserRebateView view) {
         super(model, view);
@@ -39,7 +39,7 @@ public class UserRebatePresenter extends BasePresenter<UserRebateContract,UserRe
         params.put("pageNo", pageNo);
         params.put("appUserId", AppParamsUtils.getAppUserId());
         mModel.getUserRebate(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UserRebateResult>() {

@@ -41,6 +41,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.HashMap
 import java.util.concurrent.Executors
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.base.App
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activity) {
 
@@ -59,7 +63,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
 
     companion object {
         @JvmField
-        var appComponent: bb.a_2? = null
+        var appComponent: AppComponent? = null
 
         // In this class, only hasServiceMatchCached assigns this, and nothing here clears it.
         @JvmField
@@ -90,9 +94,9 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                     instance.track("contract_customer_service_vip_clicks", json)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-VIP客服")
                 }
-                // The cast needs the application class to implement za.a_2, or it throws
+                // The cast needs the application class to implement App, or it throws
                 // ClassCastException. appComponent is assigned before the task is submitted.
-                appComponent = (context.applicationContext as za.a_2).c()
+                appComponent = (context.applicationContext as App).c()
                 Executors.newScheduledThreadPool(1)
                 Executors.newSingleThreadExecutor().execute(ConsultDetailWithParamsTask(vip, interestsName, context, serviceListBean, map))
             }
@@ -264,8 +268,8 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                 return hasServiceMatch(cachedServiceList, gameId, serviceType)
             }
             if (!StringUtil.isEmpty(PreferencesUtils.getString(context, "service_list_cache"))) {
-                cachedServiceList = Gson().d(PreferencesUtils.getString(context, "service_list_cache"),
-                    ya.a_2<ServiceListResult>(ServiceListResult::class.java))
+                cachedServiceList = Gson().fromJson(PreferencesUtils.getString(context, "service_list_cache"),
+                    ServiceListResult::class.java)
             }
             return hasServiceMatch(cachedServiceList, gameId, serviceType)
         }
@@ -358,7 +362,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (handleServiceRedirect(-1, context)) {
                 return
             }
-            appComponent = (context.applicationContext as za.a_2).c()
+            appComponent = (context.applicationContext as App).c()
             Executors.newScheduledThreadPool(1)
             Executors.newSingleThreadExecutor().execute(DispatchRunnable(context, 1, orderId))
         }
@@ -524,8 +528,8 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                 map["inviteCode"] = AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication())
             }
             LogUtils.d("", "Buff PostBody:" + gson.toJson(map))
-            return RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
-                gson.toJson(map))
+            return gson.toJson(map)
+                .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         }
 
         // Needs a login, and does nothing without a stored service list. The task runs when the
@@ -546,7 +550,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                 )
                 val helpType2 = AppParamsUtils.getUserData()?.helpType ?: 0
                 if (helpType2 == 1 || helpType == 19) {
-                    appComponent = (context.applicationContext as za.a_2).c()
+                    appComponent = (context.applicationContext as App).c()
                     Executors.newScheduledThreadPool(1)
                     Executors.newSingleThreadExecutor().execute(
                         androidx.room.p_2(
@@ -575,7 +579,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
                     PreferencesUtils.getString(context, "service_list_cache"),
                     ServiceListResult::class.java
                 )
-                appComponent = (context.applicationContext as za.a_2).c()
+                appComponent = (context.applicationContext as App).c()
                 Executors.newScheduledThreadPool(1)
                 Executors.newSingleThreadExecutor().execute(
                     ConsultDetailFetchTask(
@@ -607,7 +611,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (handleServiceRedirect(gameId, context)) {
                 return
             }
-            appComponent = (context.applicationContext as za.a_2).c()
+            appComponent = (context.applicationContext as App).c()
             Executors.newScheduledThreadPool(1)
             Executors.newSingleThreadExecutor().execute(
                 ConsultDetailPagedTask(
@@ -642,7 +646,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (handleServiceRedirect(id, context)) {
                 return
             }
-            appComponent = (context.applicationContext as za.a_2).c()
+            appComponent = (context.applicationContext as App).c()
             Executors.newScheduledThreadPool(1)
             Executors.newSingleThreadExecutor().execute(ConsultDetailSubscribeTask(context, id, title, content))
         }
@@ -678,7 +682,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             if (!StringUtil.isEmpty(PreferencesUtils.getString(context, "service_list_cache"))) {
                 val serviceListBean = Gson().fromJson(
                     PreferencesUtils.getString(context, "service_list_cache"), ServiceListResult::class.java)
-                appComponent = (context.applicationContext as za.a_2).c()
+                appComponent = (context.applicationContext as App).c()
                 Executors.newScheduledThreadPool(1)
                 Executors.newSingleThreadExecutor().execute(ConsultDetailRequestTask(orderId, spell, originSource, context, serviceListBean))
             }

@@ -23,6 +23,10 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
 import imaging.BitmapColorExtractor
 import app.sdk.SdkHelper
 import app.popup2.PayMethodPopup
+import io.reactivex.functions.Consumer
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
 
 /**
  * Shared callback object; [kind] selects which screen's callback this instance serves.
@@ -31,10 +35,10 @@ class MultiPurposeHandler(
     val target: Any,
     val kind: Int,
     val payload: Any,
-) : vc.g_2<Any?>,
+) : Consumer<Any?>,
     BaseQuickAdapter.OnItemClickListener,
     ConfirmDialog.ConfirmListener,
-    v0.b_2.d_2 {
+    Palette.PaletteAsyncListener {
 
     /**
      * Kind 0 expects an Activity target and a ServiceListResult payload. Every other kind treats
@@ -88,11 +92,11 @@ class MultiPurposeHandler(
                 // If appuserImage is null, nothing opens.
                 val images = result.data.appuserImage
                 if (images != null) {
-                    i2.a_2.b()
+                    ARouter.getInstance()
                     // The images are copied into an ArrayList because withStringArrayList takes an
                     // ArrayList. currentItem is derived from the clicked position and the last
                     // valid index, images.size - 1.
-                    val postcard: Postcard = i2.a_2.a("/component/image_reader")
+                    val postcard: Postcard = ARouter.getInstance().build("/component/image_reader")
                     postcard
                         .withStringArrayList(
                             "images",
@@ -108,8 +112,8 @@ class MultiPurposeHandler(
                 val result = payload as TransactionDetailsResult
                 val images = result.activityTradeSaleVo.accountimg
                 if (images != null) {
-                    i2.a_2.b()
-                    val postcard: Postcard = i2.a_2.a("/component/image_reader")
+                    ARouter.getInstance()
+                    val postcard: Postcard = ARouter.getInstance().build("/component/image_reader")
                     postcard
                         .withStringArrayList(
                             "images",
@@ -131,8 +135,8 @@ class MultiPurposeHandler(
                 val result = payload as SellRecordDetailResult
                 val images = result.activityTradeSaleVo.accountimg
                 if (images != null) {
-                    i2.a_2.b()
-                    val postcard: Postcard = i2.a_2.a("/component/image_reader")
+                    ARouter.getInstance()
+                    val postcard: Postcard = ARouter.getInstance().build("/component/image_reader")
                     postcard
                         .withStringArrayList(
                             "images",
@@ -164,18 +168,18 @@ class MultiPurposeHandler(
 
     /**
      * The callback is invoked exactly once per call with the same bitmap. It gets the default
-     * color when the palette is null or has no swatch for v0.d_2.i.
+     * color when the palette is null or has no muted swatch.
      */
-    override fun a(palette: v0.b_2?) {
+    override fun onGenerated(palette: Palette?) {
         val extractor = target as BitmapColorExtractor
         val bitmap = payload as Bitmap
         val defaultColor = extractor.defaultColor
         val callback = extractor.onColorReady
         if (palette != null) {
-            // If the key is absent, getOrDefault yields null, which falls through to defaultColor.
-            val swatch = palette.c.getOrDefault(v0.d_2.i, null) as v0.b_2.e_2?
+            // A palette without that swatch gives null, which falls through to defaultColor.
+            val swatch = palette.getSwatchForTarget(Target.MUTED)
             val color = if (swatch != null) {
-                swatch.d
+                swatch.rgb
             } else {
                 defaultColor
             }

@@ -7,10 +7,10 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.PayModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 仲裁详情
@@ -21,17 +21,17 @@ public class ArbitrationDetailActivityModel extends BaseModel implements PayMode
      * Reuses PayModel: queryPay loads the arbitration detail and submitPay cancels the
      * arbitration; nothing here makes a payment.
      */
-    public ArbitrationDetailActivityModel(f_2 repositoryManager) {
+    public ArbitrationDetailActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 queryPay(HashMap hashMap) {
+    public final Observable queryPay(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getArbitrationDetail(hashMap);
     }
 
     @Override
-    public final l_2<BaseResult> submitPay(RequestBody body) {
+    public final Observable<BaseResult> submitPay(RequestBody body) {
         return ((CommonService) mRepositoryManager.a()).cancelArbitration(body);
     }
 

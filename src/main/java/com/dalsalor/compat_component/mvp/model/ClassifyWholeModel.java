@@ -7,14 +7,14 @@ import contract.ClassifyWholeContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContract{
 
 
-    public ClassifyWholeModel(f_2 repositoryManager) {
+    public ClassifyWholeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -23,7 +23,7 @@ public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContra
      * map reaches the service.
      */
     @Override
-    public final l_2 classifyTagList(HashMap map) {
+    public final Observable classifyTagList(HashMap map) {
         return ((CommonService)a.a()).classify_taglist(map);
     }
 }

@@ -9,26 +9,26 @@ import contract.DrawingsContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class DrawingsModel extends BaseModel implements DrawingsContract {
 
 
-    public DrawingsModel(f_2 repositoryManager) {
+    public DrawingsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 syncUserInfo(HashMap map) {
+    public final Observable syncUserInfo(HashMap map) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 
     @Override
-    public final l_2<BaseResult> extendwithdrawal(RequestBody requestBody) {
+    public final Observable<BaseResult> extendwithdrawal(RequestBody requestBody) {
         return ((CommonService)a.a()).extendwithdrawal(requestBody);
     }
 

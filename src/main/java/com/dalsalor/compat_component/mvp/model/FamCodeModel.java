@@ -8,11 +8,11 @@ import contract.FamCodeContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Does not override onDestroy, so this class never clears a itself.
@@ -20,17 +20,17 @@ import ab.f_2;
 public class FamCodeModel extends BaseModel implements FamCodeContract {
 
 
-    public FamCodeModel(f_2 repositoryManager) {
+    public FamCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 savePushToken(HashMap map) {
+    public final Observable savePushToken(HashMap map) {
         return ((CommonService)a.a()).savepushtoken(map);
     }
 
     @Override
-    public final l_2<UserInfoResult> famLogin(RequestBody requestBody) {
+    public final Observable<UserInfoResult> famLogin(RequestBody requestBody) {
         return ((CommonService)a.a()).famLogin(requestBody);
     }
 }

@@ -7,19 +7,19 @@ import contract.GameInfoPropContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameInfoPropModel extends BaseModel implements GameInfoPropContract {
 
 
-    public GameInfoPropModel(f_2 repositoryManager) {
+    public GameInfoPropModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getMarketHomeList2(HashMap map) {
+    public final Observable getMarketHomeList2(HashMap map) {
         return ((CommonService)a.a()).getMarketHomeList(map);
     }
 

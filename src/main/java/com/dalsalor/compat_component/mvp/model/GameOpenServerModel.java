@@ -7,24 +7,24 @@ import contract.GameOpenServerContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameOpenServerModel extends BaseModel implements GameOpenServerContract {
 
 
-    public GameOpenServerModel(f_2 repositoryManager) {
+    public GameOpenServerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getGameOpenType2(HashMap map) {
+    public final Observable getGameOpenType2(HashMap map) {
         return ((CommonService)a.a()).getGameOpenType(map);
     }
 
     @Override
-    public final l_2 getRebateAccount(HashMap map) {
+    public final Observable getRebateAccount(HashMap map) {
         return ((CommonService)a.a()).GetRebateAccount(map);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,23 +8,23 @@ import contract.IMyEarningsModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Both methods forward the map unchanged to the CommonService methods of the same name.
  */
 public class MyEarningsModel extends BaseModel implements IMyEarningsModel {
-    public MyEarningsModel(f_2 repositoryManager) {
+    public MyEarningsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IMyEarningsModel
-    public final l_2 pageextendprofit(HashMap map) {
+    public final Observable pageextendprofit(HashMap map) {
         return ((CommonService) this.a.a()).pageextendprofit(map);
     }
 
     @Override // contract.IMyEarningsModel
-    public final l_2 extendprofit(HashMap map) {
+    public final Observable extendprofit(HashMap map) {
         return ((CommonService) this.a.a()).extendprofit(map);
     }
 

@@ -5,8 +5,8 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import b9.f_2;
-import la.l_2;
+import com.jess.arms.integration.IRepositoryManager;
+import io.reactivex.Observable;
 
 import contract.MyGiftModelContract;
 
@@ -15,14 +15,14 @@ import contract.MyGiftModelContract;
  */
 public class MyGiftModel extends BaseModel implements MyGiftModelContract {
 
-    public MyGiftModel(f_2 repositoryManager) {
+    public MyGiftModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2 getMyGift(HashMap params) {
+    public final Observable getMyGift(HashMap params) {
         return ((CommonService) a.a()).getMyGift(params);
     }
 

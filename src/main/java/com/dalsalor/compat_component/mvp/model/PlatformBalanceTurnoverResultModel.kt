@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model
 
-import ad.Schedulers
+import io.reactivex.Observable
 import app.mvp.contract.PlatformBalanceSecurityCodeModel
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
@@ -9,10 +9,10 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverRes
 import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultObserver
 import com.jess.arms.mvp.BaseModel
-import hb.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
-import sc.Observable
-import tc.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class PlatformBalanceTurnoverResultModel constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlatformBalanceSecurityCodeModel {

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,34 +8,34 @@ import contract.IPropTradeListWaitDeliveryModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Confirm, cancel, judge and list calls only; this method set matches
  * PropTradeListWaitReceiveModel.
  */
 public class PropTradeListWaitDeliveryModel extends BaseModel implements IPropTradeListWaitDeliveryModel {
-    public PropTradeListWaitDeliveryModel(f_2 repositoryManager) {
+    public PropTradeListWaitDeliveryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 confirmPropGoodsOrder(HashMap map) {
+    public final Observable confirmPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).confirmPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 cancelPropGoodsOrder(HashMap map) {
+    public final Observable cancelPropGoodsOrder(HashMap map) {
         return ((CommonService) this.a.a()).cancelPropGoodsOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 getPropJudgerOrder(HashMap map) {
+    public final Observable getPropJudgerOrder(HashMap map) {
         return ((CommonService) this.a.a()).getPropJudgerOrder(map);
     }
 
     @Override // contract.IPropTradeListWaitDeliveryModel
-    public final l_2 getPropTradeList(HashMap map) {
+    public final Observable getPropTradeList(HashMap map) {
         return ((CommonService) this.a.a()).getPropTradeList(map);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,19 +8,19 @@ import contract.IRebateAllListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Only calls getRebateList. The other rebate list models use the same call, so only the map sets
  * them apart.
  */
 public class RebateAllListModel extends BaseModel implements IRebateAllListModel {
-    public RebateAllListModel(f_2 repositoryManager) {
+    public RebateAllListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IRebateAllListModel
-    public final l_2 getRebateList(HashMap map) {
+    public final Observable getRebateList(HashMap map) {
         return ((CommonService) this.a.a()).getRebateList(map);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,19 +8,19 @@ import contract.IRebateHasGiveListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Also calls getRebateList; its results differ from the other rebate lists only by the map passed
  * in.
  */
 public class RebateHasGiveListModel extends BaseModel implements IRebateHasGiveListModel {
-    public RebateHasGiveListModel(f_2 repositoryManager) {
+    public RebateHasGiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IRebateHasGiveListModel
-    public final l_2 getRebateList(HashMap map) {
+    public final Observable getRebateList(HashMap map) {
         return ((CommonService) this.a.a()).getRebateList(map);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,23 +8,23 @@ import contract.IRebateListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：消费返利，充值返利的Model层。实现{@link IRebateListModel}</p>
  */
 public class RebateListModel extends BaseModel implements IRebateListModel {
-    public RebateListModel(f_2 repositoryManager) {
+    public RebateListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 checkRecharge(HashMap hashMap) {
+    public final Observable checkRecharge(HashMap hashMap) {
         return ((CommonService) this.a.a()).checkRecharge(hashMap);
     }
 
     @Override
-    public final l_2 checkAgain(HashMap hashMap) {
+    public final Observable checkAgain(HashMap hashMap) {
         return ((CommonService) this.a.a()).checkAgain(hashMap);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -9,7 +9,7 @@ import contract.ISingleInfoTopicModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -19,33 +19,33 @@ import okhttp3.RequestBody;
  * this, but it is the same field.
  */
 public class SingleInfoTopicModel extends BaseModel implements ISingleInfoTopicModel {
-    public SingleInfoTopicModel(f_2 repositoryManager) {
+    public SingleInfoTopicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2 getXjhuiSubject(HashMap hashMap) {
+    public final Observable getXjhuiSubject(HashMap hashMap) {
         return ((CommonService) this.a.a()).getXjhuiSubject(hashMap);
     }
 
     @Override
-    public final l_2 praise(HashMap hashMap) {
+    public final Observable praise(HashMap hashMap) {
         return ((CommonService) a.a()).praise(hashMap);
     }
 
     @Override
-    public final l_2 uploadFileMulti(MultipartBody requestBody) {
+    public final Observable uploadFileMulti(MultipartBody requestBody) {
         return ((CommonService) a.a()).uploadFileMulti(requestBody);
     }
 
     @Override
-    public final l_2<BaseResult> publishComment(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment(RequestBody requestBody) {
         return ((CommonService) a.a()).publishComment(requestBody);
     }
 
     @Override
-    public final l_2 getTopicComment(HashMap hashMap) {
+    public final Observable getTopicComment(HashMap hashMap) {
         return ((CommonService) this.a.a()).getTopicComment(hashMap);
     }
 

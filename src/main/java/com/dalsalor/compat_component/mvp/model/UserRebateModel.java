@@ -6,10 +6,12 @@ import com.jess.arms.mvp.BaseModel;
 import contract.UserRebateModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class UserRebateModel extends BaseModel implements UserRebateModelContract {
 
-    public UserRebateModel(ab.f_2 repositoryManager) {
+    public UserRebateModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -21,7 +23,7 @@ public class UserRebateModel extends BaseModel implements UserRebateModelContrac
     }
 
     @Override
-    public final lc.l_2 getUserRebate2(HashMap map) {
+    public final Observable getUserRebate2(HashMap map) {
         return ((CommonService) a.a()).getUserRebate(map);
     }
 }

@@ -6,6 +6,8 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VoucherSelectListModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Both calls forward their map to CommonService. This class does not override onDestroy, so it
@@ -13,17 +15,17 @@ import java.util.HashMap;
  */
 public class VoucherSelectListModel extends BaseModel implements VoucherSelectListModelContract {
 
-    public VoucherSelectListModel(ab.f_2 repositoryManager) {
+    public VoucherSelectListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final lc.l_2 getCoupon2(HashMap map) {
+    public final Observable getCoupon2(HashMap map) {
         return ((CommonService) a.a()).getCoupon(map);
     }
 
     @Override
-    public final lc.l_2 getNotApplicableGame2(HashMap map) {
+    public final Observable getNotApplicableGame2(HashMap map) {
         return ((CommonService) a.a()).getNotApplicableGame(map);
     }
 }

@@ -9,10 +9,12 @@ import contract.WithdrawModelContract;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WithdrawModel extends BaseModel implements WithdrawModelContract {
 
-    public WithdrawModel(ab.f_2 repositoryManager) {
+    public WithdrawModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -22,14 +24,14 @@ public class WithdrawModel extends BaseModel implements WithdrawModelContract {
     }
 
     @Override
-    public final lc.l_2 getAppUserBindBankCardList(HashMap map) {
+    public final Observable getAppUserBindBankCardList(HashMap map) {
         // The service method is spelled all lower case, unlike this override, so match that
         // spelling when searching or renaming.
         return ((CommonService) a.a()).getappuserbindbankcardlist(map);
     }
 
     @Override
-    public final lc.l_2<WithdrawResult> withdrawBank(RequestBody body) {
+    public final Observable<WithdrawResult> withdrawBank(RequestBody body) {
         return ((CommonService) a.a()).withdrawBank(body);
     }
 
@@ -38,7 +40,7 @@ public class WithdrawModel extends BaseModel implements WithdrawModelContract {
      * clears.
      */
     @Override
-    public final lc.l_2 ktx2(HashMap params) {
+    public final Observable ktx2(HashMap params) {
         return ((CommonService) a.a()).ktx(params);
     }
 }

@@ -1,9 +1,10 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ConfirmView;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
-public final class PayPwdErrorConsumer implements g_2 {
+public final class PayPwdErrorConsumer implements Consumer {
 
     public final PayPwdPhoneVertifyPresenter presenter;
 
@@ -16,7 +17,7 @@ public final class PayPwdErrorConsumer implements g_2 {
         // Any Throwable shows the same network error toast; its message is neither shown nor
         // logged, and a null presenter.c skips it.
         obj = (Throwable)obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((ConfirmView) view).showToast("网络异常");

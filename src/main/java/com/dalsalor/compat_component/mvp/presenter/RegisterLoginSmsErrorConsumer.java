@@ -3,8 +3,10 @@ package com.dalsalor.compat_component.mvp.presenter;
 import retrofit2.adapter.rxjava2.HttpException;
 
 import app.mvp.contract.UserInfoView;
+import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
-public final class RegisterLoginSmsErrorConsumer implements vc.g_2 {
+public final class RegisterLoginSmsErrorConsumer implements Consumer {
     public final RegisterLoginPresenter presenter;
 
     public RegisterLoginSmsErrorConsumer(RegisterLoginPresenter presenter) {
@@ -21,7 +23,7 @@ public final class RegisterLoginSmsErrorConsumer implements vc.g_2 {
             ((UserInfoView) presenter.rootView).showUserError("短信发送失败");
             return;
         }
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((UserInfoView) view).showError("无法发送验证码，请检查网络情况");
         }

@@ -12,15 +12,23 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import androidx.core.view.ViewCompat;
 
-public final class RxHelper implements vc.g_2 {
+public final class RxHelper implements Consumer {
     public static boolean enabled = false;
 
     /**
-     * Type 1 returns oa.e_2. Type 0 and every other value fall back to oa.l_2.
+     * Type 1 returns a cut corner. Type 0 and every other value fall back to a rounded corner.
      */
-    public static r2.d_2 createInterpolator(int type) {
-        return type != 0 ? type != 1 ? new oa.l_2() : new oa.e_2() : new oa.l_2();
+    public static CornerTreatment createInterpolator(int type) {
+        return type != 0 ? type != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 
     /**
@@ -41,7 +49,7 @@ public final class RxHelper implements vc.g_2 {
     /**
      * Same as drainTerminal, for the observer parameter type.
      */
-    public static void drainTerminalObserver(sc.s_2 observer, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
+    public static void drainTerminalObserver(Observer observer, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicInteger.getAndIncrement() == 0) {
             Throwable terminate = atomicThrowable.terminate();
             if (terminate != null) {
@@ -54,7 +62,7 @@ public final class RxHelper implements vc.g_2 {
 
     /**
      * Once the error is recorded, onError fires at once only if nobody is emitting. An error
-     * rejected after termination goes to zc.a_2.b instead.
+     * rejected after termination goes to RxJavaPlugins.onError instead.
      */
     public static void addErrorAndEmit(Subscriber subscriber, Throwable error, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicThrowable.addThrowable(error)) {
@@ -62,20 +70,20 @@ public final class RxHelper implements vc.g_2 {
                 subscriber.onError(atomicThrowable.terminate());
             }
         } else {
-            zc.a_2.b(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
     /**
      * Observer counterpart of addErrorAndEmit.
      */
-    public static void addErrorAndEmitObserver(sc.s_2 observer, Throwable error, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
+    public static void addErrorAndEmitObserver(Observer observer, Throwable error, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicThrowable.addThrowable(error)) {
             if (atomicInteger.getAndIncrement() == 0) {
                 observer.onError(atomicThrowable.terminate());
             }
         } else {
-            zc.a_2.b(error);
+            RxJavaPlugins.onError(error);
         }
     }
 
@@ -101,7 +109,7 @@ public final class RxHelper implements vc.g_2 {
     /**
      * Observer counterpart of drainEmitItem.
      */
-    public static void drainEmitItemObserver(sc.s_2 observer, Object obj, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
+    public static void drainEmitItemObserver(Observer observer, Object obj, AtomicInteger atomicInteger, AtomicThrowable atomicThrowable) {
         if (atomicInteger.get() == 0 && atomicInteger.compareAndSet(0, 1)) {
             observer.onNext(obj);
             if (atomicInteger.decrementAndGet() != 0) {
@@ -116,19 +124,19 @@ public final class RxHelper implements vc.g_2 {
     }
 
     /**
-     * Only oa.h_2 backgrounds are updated. Any other drawable, or none, is left unchanged.
+     * Only MaterialShapeDrawable backgrounds are updated. Any other drawable, or none, is left unchanged.
      */
     public static void setBackgroundOffset(View view, float offset) {
         Drawable background = view.getBackground();
-        if (background instanceof oa.h_2) {
-            ((oa.h_2) background).m(offset);
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(offset);
         }
     }
 
     public static void updateBackgroundOffset(View view) {
         Drawable background = view.getBackground();
-        if (background instanceof oa.h_2) {
-            computeParentOffset(view, (oa.h_2) background);
+        if (background instanceof MaterialShapeDrawable) {
+            computeParentOffset(view, (MaterialShapeDrawable) background);
         }
     }
 
@@ -141,13 +149,12 @@ public final class RxHelper implements vc.g_2 {
     }
 
     /**
-     * Sums androidx.core.view.g0_2.i_2.i over every View ancestor and stops at the first non-View
-     * parent. It redraws via w() only when the sum changed.
+     * Sums the elevation of every View ancestor and stops at the first non-View parent. The
+     * drawable redraws only when the sum changed.
      */
-    public static void computeParentOffset(View view, oa.h_2 drawable) {
-        fa.a_2 elevationOverlayProvider = drawable.a.b;
-        // Nothing happens when the provider is null or its flag a is false.
-        if (elevationOverlayProvider != null && elevationOverlayProvider.a) {
+    public static void computeParentOffset(View view, MaterialShapeDrawable drawable) {
+        // Nothing happens when the drawable has no elevation overlay.
+        if (drawable.isElevationOverlayEnabled()) {
             ViewParent parent = view.getParent();
             float totalZ = 0.0F;
             while (true) {
@@ -155,14 +162,10 @@ public final class RxHelper implements vc.g_2 {
                     break;
                 }
                 View parentView = (View) parent;
-                WeakHashMap<View, androidx.core.view.t0_2> viewMap = androidx.core.view.g0_2.a;
-                totalZ += androidx.core.view.g0_2.i_2.i(parentView);
+                totalZ += ViewCompat.getElevation(parentView);
                 parent = parentView.getParent();
             }
-            if (drawable.a.m != totalZ) {
-                drawable.a.m = totalZ;
-                drawable.w();
-            }
+            drawable.setParentAbsoluteElevation(totalZ);
         }
     }
 

@@ -1,12 +1,14 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.FanUserView;
+import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
 /**
  * On any failure, toasts a fixed network-error message, skipped once rootView is null. The
  * throwable is ignored.
  */
-public final class VipWebErrorConsumer implements vc.g_2 {
+public final class VipWebErrorConsumer implements Consumer {
     public final VipWebPresenter presenter;
 
     public VipWebErrorConsumer(VipWebPresenter presenter) {
@@ -17,7 +19,7 @@ public final class VipWebErrorConsumer implements vc.g_2 {
     public final void accept(Object obj) throws Exception {
         VipWebPresenter presenter = this.presenter;
         Throwable throwable = (Throwable) obj;
-        com.jess.arms.mvp.c_2 view = presenter.rootView;
+        IView view = presenter.rootView;
         if (view != null) {
             ((FanUserView) view).showToast("网络异常");
         }

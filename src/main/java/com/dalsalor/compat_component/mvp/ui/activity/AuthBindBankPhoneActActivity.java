@@ -27,7 +27,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import component.AuthBindAppManagerProvider;
 import component.AuthBindApplicationProvider;
 import component.AuthBindErrorHandlerProvider;
@@ -38,11 +38,14 @@ import contract.AuthBindBankPhoneModel;
 import app.mvp.contract.NoticeView;
 import core.AppGraph;
 import errors.ErrorConsumer;
-import foreground.MainThreadSchedulers;
-import provision.ValueProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import javax.inject.Provider;
 import toast.Toaster;
 
 import java.util.HashMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Confirms a bank card binding with an SMS code. phone and bankCardId come from the launching
@@ -90,7 +93,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             BasePresenter.d(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.
-            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main()))
+            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new CallbackDispatcher(3, presenter), new ErrorConsumer(3));
         }
     }
@@ -167,13 +170,13 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
         AuthBindRepositoryManagerProvider repositoryManagerProvider = new AuthBindRepositoryManagerProvider(appGraph);
         AuthBindGsonProvider gsonProvider = new AuthBindGsonProvider(appGraph);
         AuthBindApplicationProvider applicationProvider = new AuthBindApplicationProvider(appGraph);
-        ValueProvider modelProvider = dagger.internal.a_2.b(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
+        Factory viewProvider = InstanceFactory.create(this);
         AuthBindErrorHandlerProvider errorHandlerProvider = new AuthBindErrorHandlerProvider(appGraph);
         AuthBindImageLoaderProvider imageLoaderProvider = new AuthBindImageLoaderProvider(appGraph);
         AuthBindAppManagerProvider appManagerProvider = new AuthBindAppManagerProvider(appGraph);
         // Assigns the presenter to e, which onNextClick reads.
-        e = (AuthBindBankPhoneActPresenter) dagger.internal.a_2.b(new SwitchingPresenterFactory(modelProvider,
+        e = (AuthBindBankPhoneActPresenter) DoubleCheck.provider(new SwitchingPresenterFactory(modelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

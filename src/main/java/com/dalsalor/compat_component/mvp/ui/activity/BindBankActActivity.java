@@ -46,11 +46,11 @@ import component.BindBankActRxErrorHandlerProvider;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView3;
 import injection.AppComponent;
-import mainthread.MainThreadScheduler;
+import io.reactivex.Observable;
 import provider.DependencyProvider;
-import reactive.RxObservable;
-import reactive.RxScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
@@ -61,6 +61,9 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Form for binding a bank card: name, ID number, card number, phone and issuing bank. next is
@@ -171,7 +174,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
                 checkingBank = true;
                 // The lookup is subscribed on the IO scheduler. checkingBank stays true until a
                 // result or error path clears it.
-                RxObservable.just(bankCardNo).subscribeOn(IoScheduler.scheduler)
+                Observable.just(bankCardNo).subscribeOn(Schedulers.io())
                         .subscribe(new CallbackDispatcher(13, this), new ViewEventDispatcher(7, this));
             }
         }
@@ -312,18 +315,18 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         HashMap map = new HashMap<>();
         BindBankModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        RxObservable observable = model.getBankAgreements(map);
-        RxScheduler io = IoScheduler.scheduler;
+        Observable observable = model.getBankAgreements(map);
+        Scheduler io = Schedulers.io();
         // The agreement request has the common params added. It is subscribed on IO and observed
         // on the main thread.
-        android.support.v4.media.a_2.o(2, 0, observable.subscribeOn(io).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, observable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankResultConsumer(presenter, 2), new BindBankActErrorConsumer(presenter, 2));
         BindBankActPresenter presenter1 = mPresenter;
         HashMap map1 = new HashMap<>();
         BindBankModel model1 = presenter1.mModel;
         BasePresenter.addCommonParams(map1);
         // The latest-bind request is built the same way with its own params map.
-        android.support.v4.media.a_2.o(2, 0, model1.getLatestBind(map1).subscribeOn(io).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model1.getLatestBind(map1).subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankDataConsumer(presenter1, 0), new CallbackRouter(4, presenter1));
     }
 
@@ -464,8 +467,8 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         map.put("cardType", selectedCardType);
         map.put("apiType", 2);
         android.support.v4.media.a_2.o(2, 0,
-                presenter.mModel.appuserbindbankcard(presenter.buildPostBody(map)).subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainThreadScheduler.get()))
+                presenter.mModel.appuserbindbankcard(presenter.buildPostBody(map)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankResultConsumer(presenter, 0), new BindBankActErrorConsumer(presenter, 0));
     }
 
@@ -490,13 +493,13 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         BindBankActRepositoryManagerProvider repositoryManagerProvider = new BindBankActRepositoryManagerProvider(appComponent);
         BindBankActGsonProvider gsonProvider = new BindBankActGsonProvider(appComponent);
         BindBankActApplicationProvider applicationProvider = new BindBankActApplicationProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider,
+        DependencyProvider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 6));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         BindBankActRxErrorHandlerProvider rxErrorHandlerProvider = new BindBankActRxErrorHandlerProvider(appComponent);
         BindBankActImageLoaderProvider imageLoaderProvider = new BindBankActImageLoaderProvider(appComponent);
         BindBankActAppManagerProvider appManagerProvider = new BindBankActAppManagerProvider(appComponent);
-        mPresenter = (BindBankActPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        mPresenter = (BindBankActPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

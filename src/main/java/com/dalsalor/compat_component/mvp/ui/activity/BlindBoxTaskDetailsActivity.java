@@ -53,6 +53,11 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen listing the daily and limited-time blind box tasks for one actId, with a horizontal day
@@ -164,11 +169,11 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         map.put("actId", taskActId);
         contract.BlindBoxTaskDetailsModel detailsModel = taskPresenter.model;
         BasePresenter.putCommonParams(map);
-        stream.Stream request = detailsModel.getTaskDetails(map);
-        stream.StreamScheduler ioScheduler = schedulers.SchedulerHolder.io;
+        Observable request = detailsModel.getTaskDetails(map);
+        Scheduler ioScheduler = Schedulers.io();
         // The request runs on the io scheduler, and its result or error is handled on the main
         // thread through the presenter's consumers.
-        android.support.v4.media.a_2.o(2, 0, request.subscribeOn(ioScheduler).observeOn(mainthread.MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, request.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new com.dalsalor.compat_component.mvp.presenter.DetailsResultConsumer(taskPresenter, 1),
                         new com.dalsalor.compat_component.mvp.presenter.DetailsErrorConsumer(taskPresenter, 1));
         // When true, the user's prop icons and counts are fetched as well. onRestart passes false
@@ -181,7 +186,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             infoMap.put("actId", infoActId);
             contract.BlindBoxTaskDetailsModel infoModel = infoPresenter.model;
             BasePresenter.putCommonParams(infoMap);
-            android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(mainthread.MainThreadSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new com.dalsalor.compat_component.mvp.presenter.InfoResultConsumer(infoPresenter, 0),
                             new com.dalsalor.compat_component.mvp.presenter.InfoErrorConsumer(infoPresenter, 0));
         }
@@ -268,10 +273,10 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
     public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
         modules.BlindBoxTaskDetailsModule module = new modules.BlindBoxTaskDetailsModule(this);
         components.BlindBoxRepositoryProvider repositoryProvider = new components.BlindBoxRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
-        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
-        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.TaskDetailsViewProvider(3, module));
-        presenter = (BlindBoxTaskDetailsPresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
+        inject.InstanceProvider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
+        inject.InstanceProvider contractModelProvider = DoubleCheck.provider(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
+        inject.InstanceProvider viewProvider = DoubleCheck.provider(new modules.TaskDetailsViewProvider(3, module));
+        presenter = (BlindBoxTaskDetailsPresenter) DoubleCheck.provider(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
                 viewProvider, 0)).get();
     }
 

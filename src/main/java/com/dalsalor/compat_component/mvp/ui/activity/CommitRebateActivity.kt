@@ -133,15 +133,18 @@ import inject.GsonProvider
 import inject.ImageLoaderProvider
 import inject.RepositoryManagerProvider
 import inject.RxErrorHandlerProvider
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 import module.CommitRebateModule
 import module.ModuleModelProvider
 import module.ModuleViewProvider
 import navigation.ActivityNavigator
 import rebate.RebateConfirmDialog
 import router.RouterHelper
-import scheduler.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @Route(path = "/welfare_compat/apply_commit")
 open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), RebateApplyView {
@@ -513,7 +516,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(schemeMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                schemeModel.queryAccountByScheme(schemeMap).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                schemeModel.queryAccountByScheme(schemeMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(SchemeAccountConsumer(), SchemeAccountErrorConsumer())
         }
         // The rebate info result feeds showRebateInfo. showCheckPrice, showCheckApply and the
@@ -524,10 +527,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         val model = presenter.model
         BasePresenter.putCommonParams(map)
         val rebateInfoObservable = model.getRebateInfo(map)
-        val ioScheduler = IoSchedulers.io
+        val ioScheduler = Schedulers.io()
         android.support.v4.media.a_2.o(
             2, 0,
-            rebateInfoObservable.subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.mainThread())
+            rebateInfoObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(RebateInfoConsumer(presenter), RebateInfoErrorConsumer())
 
         mTitleLayout.setTitleText("福利申请")
@@ -557,7 +560,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(recordMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                recordModel.getWelfareRecords(recordMap).subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.mainThread())
+                recordModel.getWelfareRecords(recordMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(IndexedDataConsumer(5, recordPresenter), IndexedThrowableConsumer(1, recordPresenter))
         }
 
@@ -766,7 +769,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
-                model.getRoleList(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                model.getRoleList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(IndexedResultConsumer(5, presenter), IndexedErrorConsumer(5, presenter))
         }
     }
@@ -918,7 +921,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
-                model.checkPrice(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                model.checkPrice(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(CheckPriceConsumer(presenter), CheckPriceErrorConsumer())
         }
     }
@@ -1087,7 +1090,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     BasePresenter.putCommonParams(map)
                     android.support.v4.media.a_2.o(
                         2, 0,
-                        serverModel.checkOpenServerTime(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                        serverModel.checkOpenServerTime(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     ).subscribe(OpenServerTimeConsumer(presenter), OpenServerTimeErrorConsumer())
                 }, calendar!![Calendar.YEAR],
                 calendar!![Calendar.MONTH],
@@ -1219,12 +1222,12 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val recordObservable = android.support.v4.media.a_2.o(
                     2, 0,
                     commonService.postRecordTime(
-                        RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(map))
+                        gson.toJson(map).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                     )
                 )
                 // Results and errors of the report are both ignored, so a failed report never
                 // blocks navigation.
-                val emptyConsumer = Functions.d
+                val emptyConsumer = Functions.emptyConsumer<Any>()
                 recordObservable.subscribe(emptyConsumer, emptyConsumer)
                 // Only the first matching record is reported.
                 break
@@ -1485,15 +1488,15 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(
+        val modelProvider = DoubleCheck.provider(
             IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9)
         )
-        val moduleModelProvider = dagger.internal.a_2.b(ModuleModelProvider(module, modelProvider, 5))
-        val viewProvider = dagger.internal.a_2.b(ModuleViewProvider(5, module))
+        val moduleModelProvider = DoubleCheck.provider(ModuleModelProvider(module, modelProvider, 5))
+        val viewProvider = DoubleCheck.provider(ModuleViewProvider(5, module))
         val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)
-        mPresenter = dagger.internal.a_2.b(
+        mPresenter = DoubleCheck.provider(
             IndexedPresenterFactory(
                 moduleModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7
@@ -1518,7 +1521,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 android.support.v4.media.a_2.o(
                     2, 0,
                     presenter.model.uploadImages(BasePresenter.getFileList(4, images))
-                        .subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(UploadImageConsumer(presenter), UploadImageErrorConsumer())
             }
         }

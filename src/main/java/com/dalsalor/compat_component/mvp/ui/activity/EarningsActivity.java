@@ -51,6 +51,12 @@ import modules.ReplyModelFactory;
 import modules.ReplyViewFactory;
 import navigator.ActivityNavigator;
 import toast.BuffToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -115,10 +121,10 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
             // With three tabs, old earnings sits in the middle and takes the middle background;
             // with two it is the last tab. When only my earnings and my users are present, this
             // view is hidden, so the choice does not show.
-            mEarningsOldTv.setBackground(z.b_2.c_2.b(this, types.size() > 2 ? R.drawable.bg_earnings_middle_select : R.drawable.bg_right_round_100_select));
+            mEarningsOldTv.setBackground(ContextCompat.getDrawable(this, types.size() > 2 ? R.drawable.bg_earnings_middle_select : R.drawable.bg_right_round_100_select));
             // My users is always last when present, so it always takes the right-rounded
             // background.
-            mUserTv.setBackground(z.b_2.c_2.b(this, R.drawable.bg_right_round_100_select));
+            mUserTv.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_right_round_100_select));
         }
 
         // A failure while building the pager is only logged; the tab visibility set above stays as
@@ -238,7 +244,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         android.support.v4.media.b_2.A(map, "appUserId");
         ReplyModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new EarningsResultConsumer(presenter), new EarningsErrorConsumer());
     }
 
@@ -292,19 +298,19 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
      * Builds the presenter by hand. initData reads mPresenter.mModel, so this must have run first.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         EarningsModule module = new EarningsModule(this);
         EarningsRepositoryManagerProvider repositoryManagerProvider = new EarningsRepositoryManagerProvider(appComponent);
         EarningsGsonProvider gsonProvider = new EarningsGsonProvider(appComponent);
         EarningsApplicationProvider applicationProvider = new EarningsApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new EarningsModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new EarningsModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 9));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new ReplyModelFactory(module, modelProvider, 7));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ReplyViewFactory(7, module));
+        Provider contractModelProvider = DoubleCheck.provider(new ReplyModelFactory(module, modelProvider, 7));
+        Provider viewProvider = DoubleCheck.provider(new ReplyViewFactory(7, module));
         EarningsRxErrorHandlerProvider errorHandlerProvider = new EarningsRxErrorHandlerProvider(appComponent);
         EarningsImageLoaderProvider imageLoaderProvider = new EarningsImageLoaderProvider(appComponent);
         EarningsAppManagerProvider appManagerProvider = new EarningsAppManagerProvider(appComponent);
-        mPresenter = (EarningsPresenter) dagger.internal.a_2.b(new EarningsPresenterFactory(contractModelProvider,
+        mPresenter = (EarningsPresenter) DoubleCheck.provider(new EarningsPresenterFactory(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 }

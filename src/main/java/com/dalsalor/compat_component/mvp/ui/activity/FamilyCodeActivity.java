@@ -56,6 +56,11 @@ import modules.FamilyCodeModule;
 import modules.SafeModelFactory;
 import modules.SafeViewFactory;
 import toast.BuffToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 家族码页面
@@ -116,7 +121,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                     map.put("pushPlatform", 1);
                     SafeModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));
                 }
             }
@@ -280,7 +285,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 map.put("accessToken", accessToken);
                 map.put("wechatOAuthOpenid", openid);
                 android.support.v4.media.a_2.o(2, 0,
-                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new FamLoginResultConsumer(presenter), new FamLoginErrorConsumer(presenter));
             }
         }
@@ -306,17 +311,17 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
      * confirm click.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         FamilyCodeModule module = new FamilyCodeModule(this);
         FamilyCodeRepositoryManagerProvider repositoryManagerProvider = new FamilyCodeRepositoryManagerProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new FamCodeModelFactory(repositoryManagerProvider, 0));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new SafeModelFactory(module, modelProvider, 1));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new SafeViewFactory(1, module));
+        Provider modelProvider = DoubleCheck.provider(new FamCodeModelFactory(repositoryManagerProvider, 0));
+        Provider contractModelProvider = DoubleCheck.provider(new SafeModelFactory(module, modelProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new SafeViewFactory(1, module));
         FamilyCodeRxErrorHandlerProvider errorHandlerProvider = new FamilyCodeRxErrorHandlerProvider(appComponent);
         FamilyCodeApplicationProvider applicationProvider = new FamilyCodeApplicationProvider(appComponent);
         FamilyCodeImageLoaderProvider imageLoaderProvider = new FamilyCodeImageLoaderProvider(appComponent);
         FamilyCodeAppManagerProvider appManagerProvider = new FamilyCodeAppManagerProvider(appComponent);
-        mPresenter = (FamCodePresenter) dagger.internal.a_2.b(new FamCodePresenterFactory(contractModelProvider,
+        mPresenter = (FamCodePresenter) DoubleCheck.provider(new FamCodePresenterFactory(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 }

@@ -70,7 +70,7 @@ import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
 import provider.RepositoryManagerProvider;
 import router.RouterHelper;
-import rx.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -81,6 +81,10 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Game collection topic page. Shows the topic header (title, intro, time, picture or video) and
@@ -324,7 +328,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("classifygameId", gameDataBean.getClassifygameId());
             CollectionTopicModel model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ClassifyGameRefreshConsumer(presenter),
                     new ClassifyGameRefreshErrorConsumer());
             GameNotifyBridge.notifyGame(gameDataBean.getClassifygameId());
@@ -398,7 +402,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("type", 1);
             CollectionTopicModel model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
                     new RebateAccountErrorConsumer());
         }
@@ -433,7 +437,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         map.put("classifygameId", gameDataBean.getClassifygameId());
         CollectionTopicModel model = presenter.model;
         BasePresenter.prepareParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ClassifyGameListConsumer(presenter),
                 new ClassifyGameListErrorConsumer(presenter));
     }
@@ -482,13 +486,13 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
      * calls presenter, so it depends on this having run.
      */
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ActivityModule activityModule = new ActivityModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 modelImplProvider = dagger.internal.a_2.b(new GameModelFactory(repositoryManagerProvider, 0));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(activityModule, modelImplProvider, 8));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(8, activityModule));
-        presenter = (GameCollectionTopicPresenter) dagger.internal.a_2.b(new TopicPresenterFactory(modelProvider,
+        Provider modelImplProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 0));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelProvider(activityModule, modelImplProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewProvider(8, activityModule));
+        presenter = (GameCollectionTopicPresenter) DoubleCheck.provider(new TopicPresenterFactory(modelProvider,
                 viewProvider, 0)).get();
     }
 }

@@ -73,6 +73,10 @@ import providers.RepositoryManagerProvider;
 import providers.RxErrorHandlerProvider;
 import statistics.GiftStatistics;
 import toast.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Shows one gift's details and claims it. A giftType of 2 uses the V2 claim request, the
@@ -148,14 +152,14 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        ua.a_2 modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 14));
-        ua.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
-        ua.a_2 viewProvider = dagger.internal.a_2.b(new ViewProvideFactory(8, giftDetailModule));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new ViewProvideFactory(8, giftDetailModule));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (GetGiftDetailPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider,
+        mPresenter = (GetGiftDetailPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5))
                 .get();
     }
@@ -219,7 +223,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                     map.put("id", giftId);
                     GetGiftDetailModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(ta.a_2.c).observeOn(ma.a_2.a()))
+                    android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new GetGiftV2Consumer(presenter), new GetGiftV2ErrorConsumer());
                 } else {
                     // When the last detail asked for a check, the claim is left to the verify

@@ -58,6 +58,15 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bank-card identity check. Shows the bound card, links the agreements, sends a verification code,
@@ -118,12 +127,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             HashMap bindMap = new HashMap<>();
             IdentityAuthModel bindModel = presenter.b;
             HelperUtils.addCommonParams(bindMap);
-            android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
             IdentityAuthModel agreementModel = presenter.b;
             HelperUtils.addCommonParams(agreementMap);
-            android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ErrorLogConsumer(1));
         }
         verifyCode.addTextChangedListener(new TextWatcher() {
@@ -203,9 +212,9 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      */
     public final void updateCommitButton() {
         if (verifyCodeResult != null && ok.isSelected() && !TextUtils.isEmpty(verifyCode.getText().toString())) {
-            commit.setBackground(z.b_2.c_2.b(this, R.drawable.btn_round_yellow_normal));
+            commit.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_round_yellow_normal));
         } else {
-            commit.setBackground(z.b_2.c_2.b(this, R.drawable.btn_round_yellow_selector1));
+            commit.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_round_yellow_selector1));
         }
     }
 
@@ -233,7 +242,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             HashMap map = new HashMap<>();
             IdentityAuthModel model = presenter.b;
             HelperUtils.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));
         }
     }
@@ -314,7 +323,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
                                 ((IdentityAuthModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
-                                .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new PresenterErrorConsumer(6, presenter));
                     }
@@ -327,11 +336,11 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         } else if (view.getId() == R.id.tv_pay_protocol) {
             Intent intentProtocol = new Intent(this, WebActivity.class);
             intentProtocol.putExtra("url", getAgreementUrl(0));
-            kb.a_2.b(intentProtocol);
+            ArmsUtils.b(intentProtocol);
         } else if (view.getId() == R.id.tv_server_protocol) {
             Intent intentProtocol = new Intent(this, WebActivity.class);
             intentProtocol.putExtra("url", getAgreementUrl(1));
-            kb.a_2.b(intentProtocol);
+            ArmsUtils.b(intentProtocol);
         } else if (view.getId() == R.id.commit) {
             // The code is sent as messageCheckCode together with the outOrderId from the last
             // successful code request.
@@ -382,7 +391,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
                             ((IdentityAuthModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
-                            .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));
                 }
@@ -402,17 +411,17 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      * for null before using it.
      */
     @Override
-    public final void x2(bb.a_2 appComponent) {
+    public final void x2(AppComponent appComponent) {
         IdentityAuthRepositoryManagerProvider repositoryManagerProvider = new IdentityAuthRepositoryManagerProvider(appComponent);
         IdentityAuthGsonProvider gsonProvider = new IdentityAuthGsonProvider(appComponent);
         IdentityAuthApplicationProvider applicationProvider = new IdentityAuthApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RepositoryGsonModelFactory(repositoryManagerProvider,
+        Provider modelProvider = DoubleCheck.provider(new RepositoryGsonModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 13));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         IdentityAuthRxErrorHandlerProvider rxErrorHandlerProvider = new IdentityAuthRxErrorHandlerProvider(appComponent);
         IdentityAuthImageLoaderProvider imageLoaderProvider = new IdentityAuthImageLoaderProvider(appComponent);
         IdentityAuthAppManagerProvider appManagerProvider = new IdentityAuthAppManagerProvider(appComponent);
-        e = (IdentityAuthActivityPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider,
+        e = (IdentityAuthActivityPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 

@@ -94,12 +94,12 @@ import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
 import app.injection.ServiceProvider50;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
-import provider.ValueProvider;
+import javax.inject.Provider;
 import router.RouterHelper;
-import schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
@@ -113,6 +113,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
+import dagger.internal.DoubleCheck;
 
 /**
  * Topic page opened through the route path. It shows a header image or video, the topic's game
@@ -277,13 +278,13 @@ public class InfoTopicActivity
         BindUserModelProvider bindUserModelProvider =
                 new BindUserModelProvider(serviceProvider50, 3);
         AccountModelFactory accountModelFactory =
-                new AccountModelFactory(activityModuleFactory, dagger.internal.a_2.b(bindUserModelProvider), 9);
+                new AccountModelFactory(activityModuleFactory, DoubleCheck.provider(bindUserModelProvider), 9);
         AccountSellRecordCacheFactory accountSellRecordCacheFactory =
                 new AccountSellRecordCacheFactory(9, activityModuleFactory);
         RxHandlerPresenterFactory presenterFactory =
                 new RxHandlerPresenterFactory(
-                        dagger.internal.a_2.b(accountModelFactory), dagger.internal.a_2.b(accountSellRecordCacheFactory), 0);
-        ValueProvider presenterProvider = dagger.internal.a_2.b(presenterFactory);
+                        DoubleCheck.provider(accountModelFactory), DoubleCheck.provider(accountSellRecordCacheFactory), 0);
+        Provider presenterProvider = DoubleCheck.provider(presenterFactory);
         mPresenter = (InfoTopicPresenter) presenterProvider.get();
     }
 
@@ -478,7 +479,7 @@ public class InfoTopicActivity
             CommentModel2 model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.praiseTopic(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.praiseTopic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PraiseTopicConsumer(presenter), new PraiseTopicErrorConsumer(presenter));
         }
     }
@@ -564,7 +565,7 @@ public class InfoTopicActivity
                         }
                         android.support.v4.media.a_2.o(2, 0,
                                 presenter.mModel.publishComment(presenter.buildRequestBody(map))
-                                        .subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
                         // The draft, preview and selection are reset right after the request
                         // starts, without waiting for the answer.
@@ -679,7 +680,7 @@ public class InfoTopicActivity
             CommentModel2 model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.refreshGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RefreshGameConsumer(presenter), new RefreshGameErrorConsumer());
             mPresenter.loadTopicSubject(subjectId);
             GameNotifyBridge.notifyGameChanged(bean.getClassifygameId());
@@ -840,7 +841,7 @@ public class InfoTopicActivity
             CommentModel2 model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.getRebateAccount(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId), new RebateAccountErrorConsumer());
         }
     }
@@ -866,7 +867,7 @@ public class InfoTopicActivity
         CommentModel2 model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
-                model.orderGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new OrderGameConsumer(presenter), new OrderGameErrorConsumer(presenter));
     }
 
@@ -892,7 +893,7 @@ public class InfoTopicActivity
             InfoTopicPresenter presenter = mPresenter;
             android.support.v4.media.a_2.o(2, 0,
                     presenter.mModel.uploadImage(BasePresenter.buildUploadParts(1, imagePaths))
-                            .subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new UploadImageConsumer(presenter), new UploadImageErrorConsumer());
         }
     }

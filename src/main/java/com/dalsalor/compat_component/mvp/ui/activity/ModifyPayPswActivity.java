@@ -56,6 +56,11 @@ import app.inject.factory.ModelProviderFactory;
 import modules.ModifyPayPswModule;
 import modules.ViewProviderFactory;
 import app.sdk.SdkHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
@@ -317,7 +322,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             map.put("payPassWord", payPassword);
             PayPswModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));
         } else if (id == R.id.tv_forget_pay_psw) {
             // The forgot-password path carries phone and userId to the code verification screen
@@ -331,19 +336,19 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
     }
 
     @Override
-    public void setupActivityComponent(bb.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
         ModifyPayPswModule module = new ModifyPayPswModule(this);
         ModifyPayPswRepositoryManagerProvider repositoryManager = new ModifyPayPswRepositoryManagerProvider(appComponent);
         ModifyPayPswGsonProvider gson = new ModifyPayPswGsonProvider(appComponent);
         ModifyPayPswApplicationProvider application = new ModifyPayPswApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 2));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 3));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(3, module));
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 2));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(3, module));
         ModifyPayPswRxErrorHandlerProvider rxErrorHandler = new ModifyPayPswRxErrorHandlerProvider(appComponent);
         ModifyPayPswImageLoaderProvider imageLoader = new ModifyPayPswImageLoaderProvider(appComponent);
         ModifyPayPswAppManagerProvider appManager = new ModifyPayPswAppManagerProvider(appComponent);
-        mPresenter = (ModifyPayPswPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(moduleModelProvider,
+        mPresenter = (ModifyPayPswPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider,
                 viewProvider, rxErrorHandler, application, imageLoader, appManager, 12)).get();
     }
 

@@ -26,15 +26,16 @@ import contract.GiftDetailModel;
 import contract.GiftDetailView;
 import inject.InstanceProvider;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.GiftDetailModuleModelFactory;
 import module.GiftDetailModuleViewFactory;
 import module.GiftDetailViewModule;
 import provider.MyGiftDetailApplicationProvider;
 import provider.MyGiftDetailGsonProvider;
 import provider.MyGiftDetailRepositoryManagerProvider;
-import scheduler.BackgroundSchedulers;
-import util.NullChecks;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 /**
  * Shows one gift chosen by the "key_giftId" extra. The screen itself implements no view interface;
@@ -127,8 +128,8 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             map.put("giftId", giftId);
             // The request runs on the io scheduler and is delivered on the main thread, because
             // the subscriber ends in view updates.
-            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new GiftDetailSubscriber(5, presenter));
         }
         ScreenTools.setCustomDensity(this, getApplication());
@@ -151,20 +152,20 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
                 new MyGiftDetailRepositoryManagerProvider(activityComponent);
         MyGiftDetailGsonProvider gsonProvider = new MyGiftDetailGsonProvider(activityComponent);
         MyGiftDetailApplicationProvider applicationProvider = new MyGiftDetailApplicationProvider(activityComponent);
-        InstanceProvider myGiftDetailModelProvider = dagger.internal.a_2.b(
+        InstanceProvider myGiftDetailModelProvider = DoubleCheck.provider(
                 new MyGiftDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new GiftDetailModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new GiftDetailModuleViewFactory(5, viewModule));
+        InstanceProvider viewProvider = DoubleCheck.provider(new GiftDetailModuleViewFactory(5, viewModule));
         GiftDetailModel model = (GiftDetailModel) modelProvider.get();
         GiftDetailView view = (GiftDetailView) viewProvider.get();
         // The presenter gets only the model and view; the checks below only require that the
         // component returns non-null values, and their results are not kept.
         MyGiftDetailPresenter myGiftDetailPresenter = new MyGiftDetailPresenter(model, view);
-        NullChecks.checkNotNull(activityComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.application(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         presenter = myGiftDetailPresenter;
     }
 }

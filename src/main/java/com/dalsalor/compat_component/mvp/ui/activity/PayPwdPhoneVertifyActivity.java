@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.ConfirmView;
 import di.AppComponent;
 import injection.ApiClientFactory;
@@ -44,14 +44,15 @@ import injection.ApplicationFactory;
 import injection.DataSourceFactory;
 import injection.ResourceFactory;
 import injection.RxErrorHandlerFactory;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import module.ModelBindingFactory;
 import module.PayPwdPhoneVertifyModule;
 import module.ViewBindingFactory;
-import provider.ValueProvider;
+import javax.inject.Provider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import dagger.internal.DoubleCheck;
 
 public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVertifyPresenter>
     implements ConfirmView {
@@ -118,16 +119,16 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
     appComponent.getClass();
     PayPwdPhoneVertifyModule module = new PayPwdPhoneVertifyModule(this);
     DataSourceFactory dataSourceFactory = new DataSourceFactory(appComponent);
-    ValueProvider modelProvider =
-        dagger.internal.a_2.b(new ModelProviderFactory(dataSourceFactory, 5));
-    ValueProvider boundModelProvider =
-        dagger.internal.a_2.b(new ModelBindingFactory(module, modelProvider, 5));
-    ValueProvider viewProvider = dagger.internal.a_2.b(new ViewBindingFactory(5, module));
+    Provider modelProvider =
+        DoubleCheck.provider(new ModelProviderFactory(dataSourceFactory, 5));
+    Provider boundModelProvider =
+        DoubleCheck.provider(new ModelBindingFactory(module, modelProvider, 5));
+    Provider viewProvider = DoubleCheck.provider(new ViewBindingFactory(5, module));
     RxErrorHandlerFactory rxErrorHandlerFactory = new RxErrorHandlerFactory(appComponent);
     ApplicationFactory applicationFactory = new ApplicationFactory(appComponent);
     ResourceFactory resourceFactory = new ResourceFactory(appComponent);
     ApiClientFactory apiClientFactory = new ApiClientFactory(appComponent);
-    presenter = (PayPwdPhoneVertifyPresenter) dagger.internal.a_2.b(
+    presenter = (PayPwdPhoneVertifyPresenter) DoubleCheck.provider(
         new PresenterProviderFactory(boundModelProvider, viewProvider, rxErrorHandlerFactory,
             applicationFactory, resourceFactory, apiClientFactory, 18)).get();
   }
@@ -173,8 +174,8 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
         // The shared request parameters are added after "phone", in the same map that is sent.
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.sendVerifyCode(map)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(new PayPwdPhoneVertifyResultConsumer(presenter),
                 new PayPwdPhoneVertifyErrorConsumer(presenter));
       } else {
@@ -202,8 +203,8 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
           map.put("code", vetify);
           BasePresenter.addCommonParams(map);
           android.support.v4.media.a_2.o(2, 0, presenter.model.checkVerifyCode(map)
-                  .subscribeOn(IoScheduler.IO)
-                  .observeOn(MainThreadScheduler.get()))
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread()))
               .subscribe(new PayPwdResultConsumer(presenter),
                   new PayPwdErrorConsumer(presenter));
         }

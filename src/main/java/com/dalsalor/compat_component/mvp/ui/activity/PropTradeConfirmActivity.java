@@ -85,7 +85,7 @@ import app.work.payment.DispatchRunnable;
 import glide.ImageRequest;
 import imageloader.AppImageLoader;
 import inject.InstanceProvider;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.ModuleModelProvider;
 import module.ModuleViewProvider;
 import module.PropTradeConfirmModule;
@@ -93,7 +93,7 @@ import navigation.ActivityNavigator;
 import pay.ServiceHolder;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
-import schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -105,6 +105,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 //道具交易订单确认页；业务逻辑：获取商品数据、余额查询、创建订单、支付（第三方支付、平台余额支付）
 public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmPresenter> implements OrderView {
@@ -208,13 +209,13 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactoryProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 10));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(10, module));
+        InstanceProvider modelFactoryProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelFactoryProvider, 10));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewProvider(10, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (PropTradeConfirmPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (PropTradeConfirmPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 
@@ -271,7 +272,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("appUserId", AppParamsUtils.getAppUserId());
         }
         LogUtils.d("", "Buff GetMap:" + map);
-        android.support.v4.media.a_2.o(2, 0, presenter.model.getSeeProp(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, presenter.model.getSeeProp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SeePropConsumer(presenter), new SeePropErrorConsumer(presenter));
     }
 
@@ -283,7 +284,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameid", seePropResult.getData().getClassifygameid());
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, presenter.model.getPropLatelySerRole(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, presenter.model.getPropLatelySerRole(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropLatelyConsumer(presenter), new PropLatelyErrorConsumer(presenter));
             //寄售物品和交易密码框显示隐藏
             if (seePropResult.getData().getTranType() == 4) {
@@ -474,7 +475,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         map.put("inputPassword", inputPwd);
         map.put("inputRemark", inputRemark);
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, presenter.model.createOrder(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, presenter.model.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderConsumer(presenter), new CreateOrderErrorConsumer(presenter));
     }
 
@@ -496,7 +497,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             // This is the balance query made after the order is created, and it uses type 4.
             map.put("type", 4);
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, presenter.model.getAppUserBalance(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, presenter.model.getAppUserBalance(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new AppUserBalanceConsumer(presenter), new AppUserBalanceErrorConsumer());
         }
     }

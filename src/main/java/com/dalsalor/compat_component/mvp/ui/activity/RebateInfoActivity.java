@@ -46,7 +46,7 @@ import com.dalsalor.data_component.bean.GameSource;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import component.AppComponent;
 import contract.RebateInfoModel;
 import app.mvp.contract.RebateInfoView;
@@ -63,8 +63,8 @@ import provider.RepositoryManagerProvider;
 import provider.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
 import router.RouterHelper;
-import rx.RxSchedulers;
-import scheduler.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -75,6 +75,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * 类名称：RebateInfoActivity
@@ -175,13 +176,13 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactory = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelFactory, 15));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(16, module));
+        InstanceProvider modelFactory = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelFactory, 15));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(16, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (RebateInfoPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
+        mPresenter = (RebateInfoPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 
@@ -361,7 +362,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
                 // content is "¥" + money + " " + description, so the description is always its
                 // tail. With money "100" and description "abc", content is "¥100 abc" (length 8),
                 // and the span covers indices 5 to 8, greying only the description.
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, R.color.txt_black3)), content.length() - moneyDescription.length(), content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.txt_black3)), content.length() - moneyDescription.length(), content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             tv_price.setText(ss);
 
@@ -476,7 +477,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         // before the first resume.
         RebateInfoModel model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(RxSchedulers.background).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateInfoConsumer(mPresenter), new RebateInfoErrorConsumer());
     }
 

@@ -65,13 +65,14 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen listing rebate application records in six tabs. It also handles the presenter's
  * login-expiry, recharge-check and rebate-action results.
  */
 @Route(path = "/welfare_compat/list")
-public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.j_2, RebateRecordAdapter.OnRecordActionListener {
+public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.OnRefreshListener, RebateRecordAdapter.OnRecordActionListener {
     public RebateAllListFragment allFragment;
     public String gameName;
     public RebateHasGiveListFragment hasGiveFragment;
@@ -230,11 +231,11 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         this.vp.setOffscreenPageLimit(5);
         // Mode 0 is TabLayout.MODE_SCROLLABLE, so six tabs scroll instead of being squeezed.
         this.tabLayout.setTabMode(0);
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(0)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(1)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(2)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(3)));
-        this.tabLayout.addTab(this.tabLayout.newTab().b((CharSequence) this.tabTitles.get(4)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(0)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(1)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(2)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(3)));
+        this.tabLayout.addTab(this.tabLayout.newTab().setText((CharSequence) this.tabTitles.get(4)));
         // Tabs are rebuilt here from the adapter's page titles. The custom views below must be set
         // after this call, or they would be replaced.
         this.tabLayout.setupWithViewPager(this.vp);
@@ -342,13 +343,13 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         GsonFactory gsonFactory = new GsonFactory(appComponent);
         ApplicationFactory applicationFactory = new ApplicationFactory(appComponent);
         // Model and view providers are built first because the presenter factory below takes both.
-        InstanceProvider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManagerFactory, gsonFactory, applicationFactory, 13));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelImplProvider, 16));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(16, module));
+        InstanceProvider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerFactory, gsonFactory, applicationFactory, 13));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelImplProvider, 16));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ViewProviderFactory(16, module));
         RxErrorHandlerFactory rxErrorHandlerFactory = new RxErrorHandlerFactory(appComponent);
         ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(appComponent);
         AppManagerFactory appManagerFactory = new AppManagerFactory(appComponent);
-        mPresenter = (RebateListPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider, rxErrorHandlerFactory,
+        mPresenter = (RebateListPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider, rxErrorHandlerFactory,
                 applicationFactory, imageLoaderFactory, appManagerFactory, 15)).get();
     }
 

@@ -82,6 +82,13 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @Route(path = "/common_compat/recharge_qq_coin")
 public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
@@ -182,7 +189,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         map.put("platformId", 19);
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DiscountResultConsumer(presenter), new RechargeMsgErrorConsumer3());
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         etNum.addTextChangedListener(new RechargeQQCoinAmountWatcher(this));
@@ -224,7 +231,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 map.put("type", 1);
                 OrderModel3 orderModel = presenter.mModel;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new RechargeQQCoinResultConsumer(presenter), new RechargeMsgErrorConsumer());
             } else {
                 startActivity(new Intent(this, LoginActivity.class));
@@ -580,7 +587,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         android.support.v4.media.a_2.q(19, map, "platformId", number, "number");
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderResultConsumer(presenter), new RechargeMsgErrorConsumer2());
     }
 
@@ -616,16 +623,16 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     }
 
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ManagerProvider8 managerProvider = new ManagerProvider8(appComponent);
         GsonProvider13 gsonProvider = new GsonProvider13(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider7 rxErrorHandlerProvider = new RxErrorHandlerProvider7(appComponent);
         InstanceIProvider2 instanceProvider = new InstanceIProvider2(appComponent);
         ComponentValueFactoryB7 valueFactory = new ComponentValueFactoryB7(appComponent);
-        model = (RechargeQQCoinPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        model = (RechargeQQCoinPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, instanceProvider, valueFactory, 15)).get();
     }
 

@@ -88,6 +88,11 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements UserInfoView {
 
@@ -153,18 +158,18 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         // 手动组装 Presenter 的依赖
         RegisterLoginModule module = new RegisterLoginModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 userModelProvider = dagger.internal.a_2.b(new UserModelFactory(repositoryManagerProvider, 6));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, userModelProvider, 20));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(20, module));
+        Provider userModelProvider = DoubleCheck.provider(new UserModelFactory(repositoryManagerProvider, 6));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, userModelProvider, 20));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(20, module));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (RegisterLoginPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (RegisterLoginPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 16)).get();
     }
 
@@ -348,7 +353,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             String phoneNum = et_phone.getText().toString();
             HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.appendParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.appendParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SmsCodeResultConsumer(presenter), new SmsCodeErrorConsumer(presenter));
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
@@ -599,7 +604,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 map.put("pushPlatform", 1);
                 UserModel model = presenter.model;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PushPlatformConsumer(), new PushPlatformErrorConsumer(presenter));
             }
         }
@@ -776,7 +781,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
         UserModel model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CodeTypeResultConsumer(presenter), new CodeTypeErrorConsumer(presenter));
     }
 

@@ -36,7 +36,7 @@ import component.AppComponentProvider;
 import app.mvp.contract.CommunityView;
 import contract.SingleInfoTopicModel;
 import di.AppComponent;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
 import module.ModelProvisionFactory;
 import module.ViewProvisionFactory;
@@ -46,7 +46,7 @@ import provider.DependencyProvider;
 import route.GameDetailNavigator;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
-import workers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.dalsalor.buff.download.DispatchInvoker;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.OnClickListener;
@@ -117,6 +117,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Opened by router path; the "id" extra carries the subject id, which the injector and initView
@@ -353,7 +354,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         }
         SingleInfoTopicModel model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SingleInfoTopicResultConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
 
         commentLayoutManager = new LinearLayoutManager(this);
@@ -396,10 +397,10 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     public final void injectComponent(AppComponent appComponent) {
         ActivityModule3 activityModule = new ActivityModule3(this);
         AppComponentProvider appComponentProvider = new AppComponentProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
-        DependencyProvider contractModelProvider = dagger.internal.a_2.b(new ModelProvisionFactory(activityModule, modelProvider, 23));
-        DependencyProvider contractViewProvider = dagger.internal.a_2.b(new ViewProvisionFactory(24, activityModule));
-        mPresenter = (SingleInfoTopicPresenter) dagger.internal.a_2.b(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
+        DependencyProvider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
+        DependencyProvider contractModelProvider = DoubleCheck.provider(new ModelProvisionFactory(activityModule, modelProvider, 23));
+        DependencyProvider contractViewProvider = DoubleCheck.provider(new ViewProvisionFactory(24, activityModule));
+        mPresenter = (SingleInfoTopicPresenter) DoubleCheck.provider(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
                 5)).get();
     }
 
@@ -1045,7 +1046,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                         map.put("imageId", imageId);
                     }
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.model.submitComment(presenter.buildBody(map)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+                            presenter.model.submitComment(presenter.buildBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new SingleInfoTopicCommentConsumer(presenter),
                             new SingleInfoTopicCommentErrorConsumer(presenter));
                     // Clearing the text also fires the watcher, which saves an empty draft.
@@ -1136,7 +1137,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
             SingleInfoTopicPresenter presenter = mPresenter;
             android.support.v4.media.a_2.o(2, 0,
-                    presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, imagePaths)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+                    presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, imagePaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicUploadResultConsumer(presenter),
                     new UpdateImgLogConsumer());
         }
@@ -1281,7 +1282,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
             SingleInfoTopicModel model = presenter.model;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicPraiseConsumer(presenter), new SingleInfoTopicPraiseErrorConsumer(presenter));
         }
     }

@@ -87,11 +87,11 @@ import injection.GsonProvider
 import injection.ImageLoaderProvider
 import injection.RepositoryManagerProvider
 import injection.RxErrorHandlerProvider
-import mainthread.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
 import app.inject.factory.ModelProviderFactory
 import app.injection.PresenterModule
 import module.ViewProviderFactory
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.init.AppInitializer
 import tasks.TaskRunnable
 import app.tracking.UserTracker
@@ -108,6 +108,9 @@ import okhttp3.RequestBody
 
 import org.json.JSONException
 import org.json.JSONObject
+import dagger.internal.DoubleCheck
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
  * Splash screen. It may show the privacy popup, then registers or reuses a guest id, fires the
@@ -356,25 +359,24 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
-        val modelFactory = dagger.internal.a_2.b(ArbitrationDetailModelFactory(repositoryManagerProvider,
+        val modelFactory = DoubleCheck.provider(ArbitrationDetailModelFactory(repositoryManagerProvider,
             gsonProvider, applicationProvider, 14))
-        val modelProvider = dagger.internal.a_2.b(ModelProviderFactory(presenterModule, modelFactory, 24))
-        val viewProvider = dagger.internal.a_2.b(ViewProviderFactory(24, presenterModule))
+        val modelProvider = DoubleCheck.provider(ModelProviderFactory(presenterModule, modelFactory, 24))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(24, presenterModule))
         val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)
-        presenter = dagger.internal.a_2.b(PresenterProviderFactory2(modelProvider, viewProvider,
+        presenter = DoubleCheck.provider(PresenterProviderFactory2(modelProvider, viewProvider,
             rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 18))
             .get() as SplashPresenter
     }
 
     override fun initData() {
         val immersionBar = ImmersionBar.with(this)
-        val barParams = immersionBar.k
-        barParams.g = true
-        barParams.b = -1
-        immersionBar.h()
-        immersionBar.e()
+        immersionBar.fullScreen(true)
+        immersionBar.navigationBarColorInt(-1)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         // A splash that is not the task root and has no uri finishes at once. With a uri it runs
         // the normal startup, so the path can be forwarded to MainActivity.
         if (!isTaskRoot) {
@@ -448,10 +450,10 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
             map["diskSize"] = totalROM
             val presenterGson = splashPresenter.gson
             LogUtils.d("", "Buff PostBody:" + presenterGson.toJson(map))
-            val body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), presenterGson.toJson(map))
+            val body = presenterGson.toJson(map).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
             splashPresenter.addDispose(android.support.v4.media.a_2.o(2, 0,
-                splashPresenter.model.initGuestId(body).subscribeOn(IoScheduler.io)
-                    .observeOn(MainThreadScheduler.mainThread()))
+                splashPresenter.model.initGuestId(body).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(CallbackDispatcher(10, splashPresenter), ViewEventDispatcher(4, splashPresenter)))
         }
     }
@@ -609,8 +611,8 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         }
         LogUtils.d("", "Buff GetMap:$map")
         val versionObservable = versionModel.initVersion(map)
-        val io = IoScheduler.io
-        android.support.v4.media.a_2.o(2, 0, versionObservable.subscribeOn(io).observeOn(MainThreadScheduler.mainThread()))
+        val io = Schedulers.io()
+        android.support.v4.media.a_2.o(2, 0, versionObservable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashBlockListConsumer(versionPresenter), SplashNetErrorConsumer(versionPresenter))
 
         // 上报设备信息
@@ -647,7 +649,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
             map1["packageParam"] = spreadJson
         }
         android.support.v4.media.a_2.o(2, 0, devicePresenter.model.initMyGames(devicePresenter.toRequestBody(map1))
-            .subscribeOn(io).observeOn(MainThreadScheduler.mainThread()))
+            .subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashInitResultConsumer(devicePresenter, appContext), SplashErrorConsumer3(devicePresenter))
 
         // 按屏幕比例请求开屏广告
@@ -671,7 +673,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val newsModel = newsPresenter.model
         BasePresenter.putCommonParams(map3)
         android.support.v4.media.a_2.o(2, 0, newsModel.getOpenScreenNews(map3).subscribeOn(io)
-            .observeOn(MainThreadScheduler.mainThread()))
+            .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(MainNewsPopupConsumer2(newsPresenter), SplashErrorConsumer4(newsPresenter))
 
         // INITIALIZED is dispatched once the requests are queued, not when they finish.
@@ -767,7 +769,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
                 if ("" != cachedNews) {
                     // 将json字符串转成对象
                     val builder = GsonBuilder()
-                    builder.j = true
+                    builder.serializeNulls()
                     val object1: MainNewsPopupResult.DataBean? = builder
                             .create().fromJson(cachedNews, MainNewsPopupResult.DataBean::class.java)
                     if (object1 != null) {
@@ -904,8 +906,8 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val recomTopModel = recomTopPresenter.model
         BasePresenter.putCommonParams(map)
         val recomTopObservable = recomTopModel.getRecomTop(map)
-        val io = IoScheduler.io
-        android.support.v4.media.a_2.o(2, 0, recomTopObservable.subscribeOn(io).observeOn(MainThreadScheduler.mainThread()))
+        val io = Schedulers.io()
+        android.support.v4.media.a_2.o(2, 0, recomTopObservable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashRecomTopConsumer(recomTopPresenter), SplashErrorConsumer(recomTopPresenter))
 
         val recommendPresenter = presenter!!
@@ -918,7 +920,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val recommendModel = recommendPresenter.model
         BasePresenter.putCommonParams(map1)
         android.support.v4.media.a_2.o(2, 0, recommendModel.getRecommendList(map1).subscribeOn(io)
-            .observeOn(MainThreadScheduler.mainThread()))
+            .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashRecommendConsumer(recommendPresenter), SplashErrorConsumer2(recommendPresenter))
     }
 

@@ -43,10 +43,10 @@ import factory.ActivityModule;
 import app.inject.factory.MarketModelFactory;
 import factory.ProvisionSwitch;
 import app.injection.ServiceProvider1;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
-import provider.Provider;
-import scheduler.IoScheduler;
+import javax.inject.Provider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -54,6 +54,7 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen that moves the user's income balance into account platform coins. The amount and pay
@@ -186,8 +187,8 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
                 BasePresenter.putCommonParams(map);
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, where the consumers touch views.
-                android.support.v4.media.a_2.o(2, 0, balanceModel.queryBalance(map).subscribeOn(IoScheduler.IO)
-                        .observeOn(MainThreadSchedulers.mainThread()))
+                android.support.v4.media.a_2.o(2, 0, balanceModel.queryBalance(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new BalanceSuccessConsumer(toBalancePresenter), new BalanceErrorConsumer(toBalancePresenter));
             }
             return;
@@ -290,9 +291,9 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
         appComponent.getClass();
         ActivityModule activityModule = new ActivityModule(this);
         ServiceProvider1 serviceProvider1 = new ServiceProvider1(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(new BindUserModelProvider(serviceProvider1, 10));
-        Provider balanceModelProvider = dagger.internal.a_2.b(new MarketModelFactory(activityModule, modelProvider, 24));
-        Provider viewProvider = dagger.internal.a_2.b(new ProvisionSwitch(25, activityModule));
+        Provider modelProvider = DoubleCheck.provider(new BindUserModelProvider(serviceProvider1, 10));
+        Provider balanceModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 24));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitch(25, activityModule));
         this.mPresenter = new ToBalancePresenter((BalanceModel) balanceModelProvider.get(), (AccountInfoView) viewProvider.get());
     }
 

@@ -37,13 +37,16 @@ import app.injection.GsonFactory11;
 import app.injection.RxErrorHandlerFactory15;
 import app.injection.SchedulerFactory3;
 import app.listener.DispatchListener;
-import mainthread.MainThreadSchedulers;
-import provider.Provider;
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
+import javax.inject.Provider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Screen that transfers an entered amount. Submitting first requests a verification code, which is
@@ -58,7 +61,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
     public GetCodeDialog codeDialog;
 
     @BindView(R.id.et_money)
-    EditText etMoney;
+    public EditText etMoney;
 
     @BindView(R.id.tv_can_trance_money)
     TextView tvCanTranceMoney;
@@ -130,8 +133,8 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         BankCodeModel bankCodeModel = (BankCodeModel) trancebalancepresenter.mModel;
         HelperUtils.prepareParams(map);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
-        android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DispatchListener(8, trancebalancepresenter), new CallbackRouter(9, trancebalancepresenter));
     }
 
@@ -169,12 +172,12 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         ApiClientFactory12 apiClientFactory12 = new ApiClientFactory12(appComponent);
         GsonFactory11 gsonFactory11 = new GsonFactory11(appComponent);
         ApplicationFactory72 mApplicationFactory72 = new ApplicationFactory72(appComponent);
-        Provider provider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider provider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerFactory15 rxErrorHandlerFactory15 = new RxErrorHandlerFactory15(appComponent);
         SchedulerFactory3 schedulerFactory3 = new SchedulerFactory3(appComponent);
         DataSourceFactory4 dataSourceFactory4 = new DataSourceFactory4(appComponent);
-        this.mPresenter = (TranceBalancePresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(provider, viewFactory,
+        this.mPresenter = (TranceBalancePresenter) DoubleCheck.provider(new PresenterProviderFactory2(provider, viewFactory,
                 rxErrorHandlerFactory15, mApplicationFactory72, schedulerFactory3, dataSourceFactory4, 19)).get();
     }
 }

@@ -43,6 +43,15 @@ import contract.VerifiedView;
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import app.sdk.SdkHelper;
 
 /**
  * Reached through this router path. The int extra "type" picks the mode: TYPE_REGISTER (0) means
@@ -107,7 +116,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
 
     @Override
     public final void showToast(String message) {
-        r2.a_2.m(Toast.LENGTH_SHORT, message, this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT, message, this);
     }
 
     /**
@@ -118,8 +127,8 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     public final void hideProgress() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
-        kb.a_2.b(new Intent(this, MainActivity.class));
+        SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
+        ArmsUtils.b(new Intent(this, MainActivity.class));
     }
 
 
@@ -147,7 +156,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             BasePresenter.addCommonParams(map);
             // There is no local length check here. Commit is reachable only while
             // updateCommitButtonState has enabled the button.
-            android.support.v4.media.a_2.o(2, 0, model.verified(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.verified(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifiedResultConsumer(presenter), new VerifiedErrorConsumer(presenter));
         }
     }
@@ -159,7 +168,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
         KeyboardUtils.hideSoftInput(etName);
         //更新用户信息
         UserInfoManager.Holder.INSTANCE.syncUserInfo(null);
-        r2.a_2.m(Toast.LENGTH_SHORT, result.getMessage(), this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), this);
         // Listeners on "real_name_verified_success" receive 1. The screen closes only after the
         // success message is shown.
         EventBus.getDefault().post(1, "real_name_verified_success");
@@ -187,17 +196,17 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     }
 
     @Override
-    public final void setupComponent(bb.a_2 appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         VerifiedRepositoryManagerProvider repositoryManagerProvider = new VerifiedRepositoryManagerProvider(appComponent);
         VerifiedGsonProvider gsonProvider = new VerifiedGsonProvider(appComponent);
         VerifiedApplicationProvider applicationProvider = new VerifiedApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 20));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         VerifiedRxErrorHandlerProvider rxErrorHandlerProvider = new VerifiedRxErrorHandlerProvider(appComponent);
         VerifiedImageLoaderProvider imageLoaderProvider = new VerifiedImageLoaderProvider(appComponent);
         VerifiedAppManagerProvider appManagerProvider = new VerifiedAppManagerProvider(appComponent);
-        presenter = (VerifiedPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        presenter = (VerifiedPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }
 }

@@ -60,6 +60,13 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import app.sdk.SdkHelper;
 
 /**
  * Sends an SMS or voice code to the phone from the launch args and checks a 4-digit code. On
@@ -101,7 +108,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         // When not logged in, hideProgress signs out and opens MainActivity, then this screen
         // finishes.
         if (!AppParamsUtils.isLogin()) {
-            r2.a_2.m(Toast.LENGTH_SHORT, "请登录后重试", BuffApplication.instance);
+            SdkHelper.showToast(Toast.LENGTH_SHORT, "请登录后重试", BuffApplication.instance);
             hideProgress();
             finish();
         }
@@ -117,11 +124,11 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
                     countDownTimer = new VerifyCodeCountDownTimer(this);
                     et_vetify.addTextChangedListener(new VerifyPayPswCodeTextWatcher(this));
                 } else {
-                    r2.a_2.m(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
+                    SdkHelper.showToast(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
                     finish();
                 }
             } else {
-                r2.a_2.m(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "手机号码有误", BuffApplication.instance);
                 finish();
             }
         }
@@ -157,17 +164,17 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
     @Override
     public final void showToast(String message) {
         LogUtils.i(TAG, "showErrorMessage : " + message);
-        r2.a_2.m(Toast.LENGTH_SHORT,message, this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT,message, this);
     }
 
     @Override
     public final void hideProgress() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
+        SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         LogUtils.i(TAG, "killMyself");
-        kb.a_2.b(intent);
+        ArmsUtils.b(intent);
     }
 
     /**
@@ -187,18 +194,18 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             map.put("phone", phone);
             VerifyPayPswCodeModel model = presenter.model;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeConsumer(presenter), new VerifyPayPswCodeErrorConsumer(presenter));
         } else if (v.getId() == R.id.bt_summit) {
             // The code must be non-empty and exactly 4 characters before the confirm request is
             // sent. On rejection, focus returns to the input.
             String phonevetify = android.support.v4.media.a_2.d(et_vetify);
             if (TextUtils.isEmpty(phonevetify)) {
-                r2.a_2.m(Toast.LENGTH_SHORT, "验证码不能为空，请重新输入", this);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "验证码不能为空，请重新输入", this);
                 et_vetify.requestFocus();
                 return;
             } else if (phonevetify.length() != 4){
-                r2.a_2.m(Toast.LENGTH_SHORT, "验证码错误，请重新输入", this);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "验证码错误，请重新输入", this);
                 et_vetify.requestFocus();
                 return;
             }
@@ -208,7 +215,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             map.put("code", phonevetify);
             VerifyPayPswCodeModel model = presenter.model;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeResultConsumer(presenter), new VerifyPayPswErrorConsumer(presenter));
         } else if (v.getId() == R.id.btn_voice_code) {
             // Voice code is offered only when a phone number is present.
@@ -244,7 +251,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
                 // The dismiss listener is set again on every show.
                 voicePopup.setOnDismissListener(new VerifyPayPswCodeDismissListener(this));
             } else {
-                r2.a_2.m(Toast.LENGTH_SHORT, "手机号为空", this);
+                SdkHelper.showToast(Toast.LENGTH_SHORT, "手机号为空", this);
             }
         }
     }
@@ -280,7 +287,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             finish();
         } else {
             LogUtils.e(TAG, result.getMessage());
-            r2.a_2.m(Toast.LENGTH_SHORT,"验证码输入错误，请重新输入", this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT,"验证码输入错误，请重新输入", this);
         }
     }
 
@@ -295,10 +302,10 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         et_vetify.requestFocus();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         if (result.getCode() == 0) {
-            r2.a_2.m(Toast.LENGTH_SHORT,"验证码发送成功，请查收", this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT,"验证码发送成功，请查收", this);
         } else {
             LogUtils.e(TAG, result.getMessage());
-            r2.a_2.m(Toast.LENGTH_SHORT, result.getMessage(), this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), this);
         }
     }
 
@@ -313,9 +320,9 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         et_vetify.requestFocus();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         if (result.getCode() == 0) {
-            r2.a_2.m(Toast.LENGTH_SHORT,"正在拨打，请稍后...", this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT,"正在拨打，请稍后...", this);
         } else {
-            r2.a_2.m(Toast.LENGTH_SHORT, result.getMessage(), this);
+            SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), this);
         }
     }
 
@@ -324,19 +331,19 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
      * module's providers.
      */
     @Override
-    public final void setupComponent(bb.a_2 appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         VerifyPayPswCodeModule module = new VerifyPayPswCodeModule(this);
         VerifyPayPswCodeRepositoryManagerProvider repositoryManagerProvider = new VerifyPayPswCodeRepositoryManagerProvider(appComponent);
         VerifyPayPswCodeGsonProvider gsonProvider = new VerifyPayPswCodeGsonProvider(appComponent);
         VerifyPayPswCodeApplicationProvider applicationProvider = new VerifyPayPswCodeApplicationProvider(appComponent);
-        bd.a_2 modelFactoryProvider = dagger.internal.a_2.b(new ModelProviderFactory2(repositoryManagerProvider,
+        Provider modelFactoryProvider = DoubleCheck.provider(new ModelProviderFactory2(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 22));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 26));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(27, module));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelFactoryProvider, 26));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewProvider(27, module));
         VerifyPayPswCodeRxErrorHandlerProvider rxErrorHandlerProvider = new VerifyPayPswCodeRxErrorHandlerProvider(appComponent);
         VerifyPayPswCodeImageLoaderProvider imageLoaderProvider = new VerifyPayPswCodeImageLoaderProvider(appComponent);
         VerifyPayPswCodeAppManagerProvider appManagerProvider = new VerifyPayPswCodeAppManagerProvider(appComponent);
-        presenter = (VerifyPayPswCodePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        presenter = (VerifyPayPswCodePresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 22)).get();
     }

@@ -72,6 +72,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @Route(path = "/user_compat/member_center")
 public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
@@ -217,7 +224,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
             HashMap map = new HashMap<>();
             FanUserModel model = presenter.mModel;
             BasePresenter.putCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));
         }
     }
@@ -407,16 +414,16 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 mAppComponent) {
+    public final void injectDependencies(AppComponent mAppComponent) {
         VipWebRepositoryManagerProvider repositoryManagerProvider = new VipWebRepositoryManagerProvider(mAppComponent);
         VipWebGsonProvider gsonProvider = new VipWebGsonProvider(mAppComponent);
         VipWebApplicationProvider applicationProvider = new VipWebApplicationProvider(mAppComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
+        Factory viewProvider = InstanceFactory.create(this);
         VipWebRxErrorHandlerProvider rxErrorHandlerProvider = new VipWebRxErrorHandlerProvider(mAppComponent);
         VipWebImageLoaderProvider imageLoaderProvider = new VipWebImageLoaderProvider(mAppComponent);
         VipWebAppManagerProvider appManagerProvider = new VipWebAppManagerProvider(mAppComponent);
-        mPresenter = (VipWebPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        mPresenter = (VipWebPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }
 

@@ -62,6 +62,14 @@ import app.sdk.SdkHelper;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import androidx.core.content.ContextCompat;
 
 /**
  * Withdraw screen. It shows the default bank card and the withdrawable income, takes an amount,
@@ -77,7 +85,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
     @BindView(R.id.tv_bank)
     TextView tvBank;
     @BindView(R.id.et_money)
-    EditText etMoney;
+    public EditText etMoney;
     @BindView(R.id.btn_commit)
     TextView btnCommit;
     @BindView(R.id.tv_arrive)
@@ -135,7 +143,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
         tvArrive.setText(String.format("手续费%s%%", taxRate * 100));
         titleLayout.setRight1Style(0, "提现记录");
-        titleLayout.setRight1TxtColor(z.b_2.b(this, R.color.blue_3));
+        titleLayout.setRight1TxtColor(ContextCompat.getColor(this, R.color.blue_3));
         titleLayout.setOnTitleListener(new WithdrawTitleListener(this));
         etMoney.setFocusable(true);
         etMoney.setFocusableInTouchMode(true);
@@ -200,16 +208,16 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
 
     @Override
-    public void x2(bb.a_2 appComponent) {
+    public void x2(AppComponent appComponent) {
         WithdrawRepositoryProvider repositoryProvider = new WithdrawRepositoryProvider(appComponent);
         WithdrawGsonProvider gsonProvider = new WithdrawGsonProvider(appComponent);
         WithdrawApplicationProvider applicationProvider = new WithdrawApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 16));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 16));
+        Factory viewFactory = InstanceFactory.create(this);
         WithdrawErrorHandlerProvider errorHandlerProvider = new WithdrawErrorHandlerProvider(appComponent);
         WithdrawImageLoaderProvider imageLoaderProvider = new WithdrawImageLoaderProvider(appComponent);
         WithdrawAppManagerProvider appManagerProvider = new WithdrawAppManagerProvider(appComponent);
-        e = (WithdrawPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory, errorHandlerProvider,
+        e = (WithdrawPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }
 
@@ -316,7 +324,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
         map.put("money", money);
         map.put("paypassword", password);
         map.put("bankCardId", bankCardId);
-        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.r(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
+        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.r(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
     }
 
     /**

@@ -39,7 +39,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import listener.GiftPopupDismissListener;
 import listener.GiftItemClickListener;
 import listener.GiftItemChildClickListener;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import toast.ToastUtils;
 import launcher.ActivityLauncher;
@@ -71,6 +71,8 @@ import statistics.GiftStatistics;
 import config.AppConfig;
 import inject.ProviderLazy;
 import di.AppComponent;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> implements GameInfoGiftView {
     @BindView(7146)
@@ -111,15 +113,13 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         layoutParams2.leftMargin = DensityUtils.dp2px(fragment.requireContext(), 17);
         layoutParams2.rightMargin = 0;
 
-        // triggers ResourceCompat initialization
-        Object lock = ResourceCompat.LOCK;
-        fragment.tabLayout.getTabAt(0).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+        fragment.tabLayout.getTabAt(0).mView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
         fragment.tabLayout.getTabAt(0).mView.setLayoutParams(layoutParams2);
 
         // This pass resets every tab, including tab 0, to the normal background with a 10dp left
         // margin, and gives only the last tab a 17dp right margin.
         for (int i = 0; i < fragment.tabLayout.getTabCount(); i++) {
-            fragment.tabLayout.getTabAt(i).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
+            fragment.tabLayout.getTabAt(i).mView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
             ViewGroup.LayoutParams params = fragment.tabLayout.getTabAt(i).mView.getLayoutParams();
             if (params != null) {
                 LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) params;
@@ -140,7 +140,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             // not always to tab 0.
             TabLayout.Tab tab  = fragment.getTabForPosition(fragment.mGiftRcv);
             if (null != tab) {
-                tab.mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+                tab.mView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
             }
         }
     }
@@ -155,12 +155,12 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         ContextProvider contextProvider = new ContextProvider(appComponent);
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
         ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
-        ProviderLazy modelProvider = dagger.internal.a_2.b(new GameInfoGiftModel2(contextProvider, repositoryProvider, apiServiceProvider, 10));
-        c_2 viewFactory = c_2.a(this);
+        ProviderLazy modelProvider = DoubleCheck.provider(new GameInfoGiftModel2(contextProvider, repositoryProvider, apiServiceProvider, 10));
+        Factory viewFactory = InstanceFactory.create(this);
         ConfigProvider configProvider = new ConfigProvider(appComponent);
         GiftRepositoryProvider giftRepositoryProvider = new GiftRepositoryProvider(appComponent);
         HttpServiceProvider httpServiceProvider = new HttpServiceProvider(appComponent);
-        d = (GameInfoGiftPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory, configProvider,
+        d = (GameInfoGiftPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory, configProvider,
                 apiServiceProvider, giftRepositoryProvider, httpServiceProvider, 2)).get();
     }
 
@@ -485,7 +485,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstVisiblePosition = linearLayoutManager.R0();
+            int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
             if (gifts != null && firstVisiblePosition >= 0 && firstVisiblePosition < gifts.size()) {
                 int currentTabIndex = ((GameGiftListResult.DataListBean) gifts.get(firstVisiblePosition)).getTab_index();
                 return tabLayout.getTabAt(currentTabIndex);

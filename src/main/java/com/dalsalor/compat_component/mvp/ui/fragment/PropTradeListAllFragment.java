@@ -106,10 +106,11 @@ import app.popup2.PayMethodPopup;
 import app.sdk.SdkHelper;
 
 import navigation.ActivityNavigator;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import component.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
@@ -358,14 +359,14 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        Provider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 11));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(11, module));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 11));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(11, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        d = (PropTradeListAllPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        d = (PropTradeListAllPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
 
     }
@@ -824,7 +825,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             map.put("type", 4);
             RoleModel model = d.model;
             BasePresenter.addCommonParams(map);
-            a_2.o(2, 0, model.requestPayConfig(map).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+            a_2.o(2, 0, model.requestPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListAllResultConsumer(d), new RechargeMsgLogConsumer());
         }
     }
@@ -924,7 +925,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         map.put("goodsno", goodsNo);
         RoleModel model = d.model;
         BasePresenter.addCommonParams(map);
-        a_2.o(2, 0, model.checkGoods(map).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
+        a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListAllResultConsumer3(d), new PropTradeNetworkErrorHandler(d));
     }
 

@@ -108,9 +108,10 @@ import component.ApplicationComponent;
 
 import provider.InstanceProvider;
 
-import schedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Lists the user's prop trade orders that await payment. One tradeListResult is shared by the
@@ -187,14 +188,14 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         ServiceProvider repositoryProvider = new ServiceProvider(appComponent);
         GsonFactory24 gsonProvider = new GsonFactory24(appComponent);
         ApplicationFactory83 applicationProvider = new ApplicationFactory83(appComponent);
-        InstanceProvider modelSourceProvider = dagger.internal.a_2.b(
+        InstanceProvider modelSourceProvider = DoubleCheck.provider(
                 new ModelProviderFactory(repositoryProvider, gsonProvider, applicationProvider, 9));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new MarketModelFactory(module, modelSourceProvider, 13));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ProvisionSwitchT(14, module));
+        InstanceProvider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelSourceProvider, 13));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(14, module));
         ErrorHandlerProvider11 errorHandlerProvider = new ErrorHandlerProvider11(appComponent);
         ComponentValueFactoryC5 imageLoaderProvider = new ComponentValueFactoryC5(appComponent);
         ConfigFactory5 appManagerProvider = new ConfigFactory5(appComponent);
-        d = (PropTradeListWaitPayPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        d = (PropTradeListWaitPayPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 9)).get();
     }
 
@@ -299,8 +300,8 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         GameModel2 model = presenter.b;
         // Common params are added after type, so the channel request carries both.
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getPayChannel(map).subscribeOn(SchedulerHolder.io)
-                        .observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getPayChannel(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListWaitPayResultConsumer3(presenter), new RechargeMsgErrorLogger());
     }
 

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -38,9 +38,9 @@ import app.ui.listeners.ReplyCommentScrollListener;
 
 import app.sdk.SdkHelper;
 
-import rx.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -67,6 +67,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import navigation.ActivityNavigator;
+import dagger.internal.DoubleCheck;
 
 /**
  * Lists replies to the user's comments in pages of pageSize, with pull-to-refresh and a
@@ -109,13 +110,13 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
         ReplyCommentRepositoryManagerProvider repositoryManager = new ReplyCommentRepositoryManagerProvider(appComponent);
         ReplyCommentGsonProvider gson = new ReplyCommentGsonProvider(appComponent);
         ReplyCommentApplicationProvider application = new ReplyCommentApplicationProvider(appComponent);
-        Provider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 17));
-        Provider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelImplProvider, 20));
-        Provider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(21, module));
+        Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 17));
+        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelImplProvider, 20));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(21, module));
         ReplyCommentErrorHandlerProvider errorHandler = new ReplyCommentErrorHandlerProvider(appComponent);
         ReplyCommentImageLoaderProvider imageLoader = new ReplyCommentImageLoaderProvider(appComponent);
         ReplyCommentAppManagerProvider appManager = new ReplyCommentAppManagerProvider(appComponent);
-        d = (ReplyCommentPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        d = (ReplyCommentPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandler, application, imageLoader, appManager, 19)).get();
     }
 
@@ -296,7 +297,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
             // failure to UpdateImgErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
                     presenter.model.uploadImage(BasePresenter.createUploadBody(1, selectedImagePaths))
-                            .subscribeOn(IoScheduler.scheduler).observeOn(AndroidSchedulers.mainThread()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ReplyCommentResultConsumer2(presenter), new UpdateImgErrorConsumer());
         }
     }

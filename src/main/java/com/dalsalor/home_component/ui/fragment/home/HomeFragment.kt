@@ -29,7 +29,7 @@ import com.dalsalor.home_component.utils.TabColors
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.a_2
+import com.gyf.immersionbar.ImmersionBar
 import app.home.HomePagerAdapter
 import app.home.binding.FragmentHomeBinding
 import app.voucher.DispatchClickListener
@@ -49,11 +49,11 @@ class HomeFragment :
 
         //设置状态栏颜色
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.g()
-        immersionBar.n(!isLight)
-        immersionBar.k.b = -1
-        immersionBar.h()
-        immersionBar.e()
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(!isLight)
+        immersionBar.navigationBarColorInt(-1)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
 
         val iconColor = ResourcesCompat.getColorStateList(
             resources, if (isLight) R.color.white else R.color.text_black_dark, null
@@ -88,9 +88,9 @@ class HomeFragment :
      */
     fun getTitleBarHeight(): Int {
         // 状态栏高度
-        val barConfig = a_2(requireAppCompatActivity())
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(requireAppCompatActivity())
         // 标题栏高度
-        return 56.dpToPxInt() + barConfig.a
+        return 56.dpToPxInt() + statusBarHeight
     }
 
     fun setTemplates(newList: List<HomeTemplateBean>) {
@@ -121,7 +121,7 @@ class HomeFragment :
     }
 
     override fun initViews() {
-        ImmersionBar.m(this, binding.clActionBar)
+        ImmersionBar.setTitleBar(this, binding.clActionBar)
         setTemplates(listOf())
         binding.tabLayout.addOnTabSelectedListener(HomeFragmentTabListener(this))
         lifecycleScope.launch {

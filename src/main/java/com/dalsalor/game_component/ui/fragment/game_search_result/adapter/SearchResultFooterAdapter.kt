@@ -23,8 +23,8 @@ class SearchResultFooterAdapter(
      */
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
         return when (loadState) {
-            is LoadState.b_2 -> true
-            is LoadState.a_2 -> adapter.itemCount > 0
+            is LoadState.Loading -> true
+            is LoadState.NotLoading -> adapter.itemCount > 0
             else -> false
         }
     }
@@ -37,7 +37,7 @@ class SearchResultFooterAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemPagingFooterBinding.inflate(inflater, parent, false)
         return LoadStateViewHolder(binding) {
-            adapter.e()
+            adapter.retry()
         }
     }
 }
