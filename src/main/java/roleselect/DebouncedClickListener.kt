@@ -2,8 +2,7 @@ package roleselect
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -17,11 +16,11 @@ class DebouncedClickListener(
         // Reported to GrowingIO before the debounce check, so dropped clicks are still recorded.
         VdsAgent.onClick(this, v)
         val now = System.currentTimeMillis()
-        val clickTime = view.getClickTime()
+        val clickTime = view.clickTime
         // A click passes only if more than 800 ms have gone by since the last accepted one. For
         // clicks at 0, 500 and 900 ms, the 500 is dropped. Checkable views always pass.
         if (now - clickTime > 800L || view is Checkable) {
-            view.setClickTime(now)
+            view.clickTime = now
             adapter.onSelect.invoke(position)
         }
     }

@@ -12,7 +12,7 @@ import childtab.HomeChildTabs
 import childtab.MyChildTabs
 import childtab.RevenueChildTabs
 
-import com.dalsalor.common_component.extension.parseIntOrZero
+import com.dalsalor.common_component.extension.orDefaultInt
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.common_component.router.privider.GiftActionProvider
 import com.dalsalor.common_component.router.privider.RouteCompatProvider
@@ -111,7 +111,7 @@ fun navigateByJumpType(
             RouterHelper.build("/common_compat/web").withString("url", jumpUrl).navigation(context)
         }
         // Types 4 and 7 both use jumpUrl as the grandson tab id under ClassifyChildTabs.
-        4, 7 -> openClassifyChildTab(context, ClassifyChildTabs, jumpUrl.parseIntOrZero())
+        4, 7 -> openClassifyChildTab(context, ClassifyChildTabs, jumpUrl.orDefaultInt())
         5 -> {
             RouterHelper.getInstance()
             RouterHelper.build("/prop_compat/select_game").navigation(context)

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import com.dalsalor.common_component.base.BaseDialog2
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import com.dalsalor.common_component.extension.dpToPxFloat
+import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
@@ -61,7 +61,7 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                         dpToPxInt(16)
                     }
                 val statusBarHeight = DisplayLoginUtil.statusBarHeight
-                val top = statusBarHeight + dpToPxFloat(191.5f) - verticalOffset
+                val top = statusBarHeight + 191.5f.dpToPxInt() - verticalOffset
                 val buffGoldZoneViewWidth = dpToPxInt(224)
                 // Game highlights the start of a centered 224dp zone. Example at density 3 with a
                 // 1080px screen: (1080 - 672) / 2 + 42 = 246px left. Width 84dp = 252px, height
@@ -94,7 +94,7 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                         dpToPxInt(16)
                     }
                 val statusBarHeight = DisplayLoginUtil.statusBarHeight
-                val top = statusBarHeight + dpToPxFloat(191.5f) - verticalOffset
+                val top = statusBarHeight + 191.5f.dpToPxInt() - verticalOffset
                 val buffGoldZoneViewWidth = dpToPxInt(224)
                 val left =
                     (DisplayLoginUtil.screenWidth - buffGoldZoneViewWidth) / 2 + dpToPxInt(126)

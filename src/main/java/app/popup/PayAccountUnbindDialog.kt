@@ -6,9 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.common_component.base.BaseDialog2
 import com.dalsalor.common_component.extension.dpToPxInt
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.loadImageWithOptions
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener2
@@ -28,7 +27,7 @@ class PayAccountUnbindDialog(
 
     override fun initView() {
         binding.ivAvatar.loadImageWithOptions(
-            data.headUrl, dpToPxInt(16)
+            data.headUrl, radius = dpToPxInt(16)
         )
         binding.tvNickname.text = data.nickname
         // bindTime is shown exactly as received, with no formatting.
@@ -45,10 +44,10 @@ class PayAccountUnbindDialog(
         override fun onClick(view: View) {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms内的重复点击不处理
-            if (currentTimeMillis - target.getClickTime() > 800L || target is Checkable) {
+            if (currentTimeMillis - target.clickTime > 800L || target is Checkable) {
                 // The click time is recorded even when the reason is empty, so a retap within
                 // 800ms after the toast is ignored.
-                target.setClickTime(currentTimeMillis)
+                target.clickTime = currentTimeMillis
                 val reason = owner.binding.etReason.text.toString()
                 // Only an empty reason is rejected; whitespace-only text passes.
                 if (reason.isEmpty()) {

@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common_component.extension.ResourceUtils
+import com.dalsalor.common_component.extension.dpToPxInt
+import com.dalsalor.common_component.extension.getColorResource
+import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.common_component.utils.paging.BasePagingAdapter
 import com.dalsalor.common_component.widgets.BlurClipLayout
 import com.dalsalor.data_component.data.GameActiveBean
@@ -44,13 +46,13 @@ class ActiveInfoAdapter: BasePagingAdapter<GameActiveBean>() {
             gameName.append("（${bean.suffixGamename}）")
         }
         tipsView.text = gameName
-        ResourceUtils.loadImageWithOptions(gameIcon, bean.pic, null, 0, 0, 0, 2, 2, 62)
+        gameIcon.loadImageWithOptions(bean.pic, null, 0, 0, 0, 2, 2)
 
         val gameBlurView = binding.firstGroup as BlurView
         val cardView = binding.rootView as CardView
         gameBlurView.b(cardView).also { setting ->
             setting.bottomView = gameIcon.drawable
-            val color = ResourceUtils.getColorResource(R.color.color_33030200)
+            val color = R.color.color_33030200.getColorResource()
             // The blur view is redrawn only when the overlay colour actually changes, not on every
             // rebind.
             if (setting.overlayColor != color) {
@@ -62,7 +64,7 @@ class ActiveInfoAdapter: BasePagingAdapter<GameActiveBean>() {
 
 
         val gamesBlurView = binding.secondGroup as BlurClipLayout
-        BlurClipLayout.configRoundLayout(gamesBlurView, ResourceUtils.dpToPxInt(16))
+        BlurClipLayout.configRoundLayout(gamesBlurView, 16.dpToPxInt())
         // The group follows the same rule as the tips view: it is hidden when realGamename is
         // empty.
         val groupVisibility = if (bean.realGamename.isNotEmpty()) View.VISIBLE else View.GONE

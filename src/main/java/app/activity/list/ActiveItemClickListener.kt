@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.cardview.widget.CardView
 import com.dalsalor.common_component.dialog.MessageTipDialog
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.data.GameActiveBean
 import com.dalsalor.data_component.enums.TopicType
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -25,13 +24,13 @@ class ActiveItemClickListener(
     override fun onClick(v: View) {
         VdsAgent.onClick(this,v)
         val currentTime = System.currentTimeMillis()
-        val lastTime = view.getClickTime()
+        val lastTime = view.clickTime
         val isCheckable = view is Checkable
         // Clicks within 800 ms of the last accepted click on this view are ignored, unless the
         // view is Checkable. Only accepted clicks update the time. With clicks at 0, 500 and 900
         // ms, the one at 500 is dropped and the one at 900 passes.
         if (currentTime - lastTime > 800 || isCheckable) {
-            view.setClickTime(currentTime)
+            view.clickTime = currentTime
             val status = item.status
             val binding = holder.binding
             // Status 2 shows the ended tip instead of navigating.

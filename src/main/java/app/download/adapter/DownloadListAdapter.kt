@@ -97,8 +97,8 @@ class DownloadListAdapter(
                 }
                 val platform = GamePlatform.getPlatformById(item.platformId)
                 binding.ivPlatformIcon.loadImageWithOptions(
-                    imageUrl = platform.icon,
-                    corner = 2.dpToPxInt(),
+                    url = platform.icon,
+                    radius = 2.dpToPxInt(),
                 )
                 binding.tvPlatformName.text = platform.platformName
 

@@ -5,7 +5,8 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import com.dalsalor.common_component.base.BaseDialog2
-import com.dalsalor.common_component.extension.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
+import com.dalsalor.common_component.extension.getStringResource
 import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
 import com.dalsalor.data_component.bean.ReceiveGiftParams
 import com.dalsalor.data_component.data.ReceiveGiftBean
@@ -25,13 +26,13 @@ class GiftReceiveSuccessDialog(
         // Touching outside the dialog does not dismiss it.
         setCanceledOnTouchOutside(false)
         binding.codeText.text = bean.code
-        val noTips = ResourceUtils.getStringResource(R.string.gift_tip_1)
+        val noTips = R.string.gift_tip_1.getStringResource()
         val sStyle = SpannableStringBuilder(noTips)
             .append(bean.expireTime)
         // Colour covers only the appended expireTime. For example, a 5-char tip and a 10-char time
         // give a span from 5 to 15. Exclusive ends keep text inserted at either edge uncoloured.
         sStyle.setSpan(
-            ForegroundColorSpan(ResourceUtils.getColorResource(R.color.color_ffc420)),
+            ForegroundColorSpan(R.color.color_ffc420.getColorResource()),
             noTips.length,
             noTips.length + bean.expireTime.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

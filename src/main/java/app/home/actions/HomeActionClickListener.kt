@@ -2,9 +2,8 @@ package app.home.actions
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeActionBean
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -22,10 +21,10 @@ class HomeActionClickListener(
         val currentTime = System.currentTimeMillis()
         // Drops taps within 800 ms of the last stamped one, e.g. 500 ms later is ignored;
         // Checkable views always pass.
-        if (currentTime - view.getClickTime() > 800 || view is Checkable) {
+        if (currentTime - view.clickTime > 800 || view is Checkable) {
             // Stamped before navigating, so a quick second tap is rejected even while navigation
             // is still running.
-            view.setClickTime(currentTime)
+            view.clickTime = currentTime
             //埋点
             val channel = holder.binding.root.getGameSourceFirst()
             val source = GameSource.Page.Home.build(channel, "金刚区")

@@ -3,7 +3,7 @@ package app.voucher.adapter
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.GameDownloadBinding
-import com.dalsalor.common_component.extension.displayScreenWidth
+import com.dalsalor.common_component.extension.screenWidth
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.user_component.ui.activities.user_voucher.UserVoucherViewModel
 
@@ -19,7 +19,7 @@ class UserVoucherViewHolder(
      * This width is fixed when the holder is created. For example, a 1080px screen at density 3
      * gives 1080 − 96 = 984px.
      */
-    val contentWidth = displayScreenWidth - dpToPxInt(32)
+    val contentWidth = screenWidth - dpToPxInt(32)
 
 
     companion object {

@@ -3,8 +3,7 @@ package app.withdraw.account
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.data.ContractAccountBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
@@ -26,11 +25,11 @@ class ThrottledClickListener(
         // Reports the click to the GrowingIO tracker before any throttling.
         VdsAgent.onClick(this, v)
         val now = System.currentTimeMillis()
-        val viewClickTime = view.getClickTime()
+        val viewClickTime = view.clickTime
         // Drops clicks within 800 ms of the last accepted one on this view; Checkable views always
         // pass.
         if (now - viewClickTime > 800 || view is Checkable) {
-            view.setClickTime(now)
+            view.clickTime = now
             callback(account)
         }
     }

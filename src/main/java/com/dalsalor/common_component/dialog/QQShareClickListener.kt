@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import cn.sharesdk.tencent.qq.QQ
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -24,8 +23,8 @@ class QQShareClickListener(
         val time = System.currentTimeMillis()
         // A click counts only if 300 ms have passed since the last accepted one on this view, or
         // the view is checkable.
-        if (time - view.getClickTime() > 300 || view is Checkable) {
-            view.setClickTime(time)
+        if (time - view.clickTime > 300 || view is Checkable) {
+            view.clickTime = time
             // Without a listener the click does nothing.
             dialog.platformSelectedListener?.invoke(QQ::class)
 

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import cn.sharesdk.wechat.moments.WechatMoments
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -24,8 +23,8 @@ class WechatMomentsClickListener(
         val time = System.currentTimeMillis()
         // Clicks within 300 ms of the last accepted one on this view are ignored; checkable views
         // are never throttled.
-        if (time - view.getClickTime() > 300 || view is Checkable) {
-            view.setClickTime(time)
+        if (time - view.clickTime > 300 || view is Checkable) {
+            view.clickTime = time
             // Nothing happens if the dialog has no listener.
             dialog.platformSelectedListener?.invoke(WechatMoments::class)
 

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import cn.sharesdk.wechat.friends.Wechat
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -24,8 +23,8 @@ class WechatShareClickListener(
         val time = System.currentTimeMillis()
         // Drops repeat clicks within 300 ms of the last accepted one, timed per view; checkable
         // views skip this throttle.
-        if (time - view.getClickTime() > 300 || view is Checkable) {
-            view.setClickTime(time)
+        if (time - view.clickTime > 300 || view is Checkable) {
+            view.clickTime = time
             // With no listener set, the click does nothing.
             dialog.platformSelectedListener?.invoke(Wechat::class)
 

@@ -37,3 +37,27 @@ val statusBarHeight :Int =
             0
         }
     }
+
+/** The same login check and screen sizes, for callers that reach them through the object. */
+object DisplayLoginUtil {
+
+    @JvmStatic
+    val screenWidth: Int get() = com.dalsalor.common_component.extension.screenWidth
+
+    @JvmStatic
+    val screenHeight: Int get() = com.dalsalor.common_component.extension.screenHeight
+
+    @JvmStatic
+    val statusBarHeight: Int get() = com.dalsalor.common_component.extension.statusBarHeight
+
+    /** Opens the login page unless logged in (or always, with isAlwaysLogin); true if it was opened. */
+    @JvmStatic
+    fun navigateToLogin(context: Context, isAlwaysLogin: Boolean): Boolean = context.navigateToLogin(isAlwaysLogin)
+
+    /** Same as navigateToLogin: true when the user had to be sent to the login page. */
+    @JvmStatic
+    fun needLogin(context: Context, isAlwaysLogin: Boolean): Boolean = context.navigateToLogin(isAlwaysLogin)
+
+    @JvmStatic
+    fun navigateToLoginIfLoggedOut(context: Context): Boolean = context.navigateToLogin(false)
+}

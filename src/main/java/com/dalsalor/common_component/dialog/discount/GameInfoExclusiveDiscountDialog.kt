@@ -77,7 +77,7 @@ class GameInfoExclusiveDiscountDialog(
         dataBinding.ivPlatform.isVisible = true
         dataBinding.llChangePlatform.setOnClickListener(ClickDispatcher(3, this))
         // Loads the icon of the same entry whose discounts are listed.
-        loadImageWithOptions(dataBinding.ivPlatform, discountVoList[currentIndex].platformIcon)
+        dataBinding.ivPlatform.loadImageWithOptions(discountVoList[currentIndex].platformIcon)
     }
 
     /**

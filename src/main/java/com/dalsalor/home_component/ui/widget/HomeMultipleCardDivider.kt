@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-import com.dalsalor.common_component.extension.dpToPxFloat
+import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.dpToPxInt
 
 class HomeMultipleCardDivider @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class HomeMultipleCardDivider @JvmOverloads constructor(
     init {
         linePaint = Paint().apply {
             style = Paint.Style.STROKE
-            strokeWidth = 0.5f.dpToPxFloat.toFloat()
+            strokeWidth = 0.5f.dpToPxInt().toFloat()
             isAntiAlias = true
             color = Color.GRAY
         }

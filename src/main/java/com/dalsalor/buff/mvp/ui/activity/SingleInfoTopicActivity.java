@@ -80,7 +80,7 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
-import com.dalsalor.common.widget.DownloadProgressButton;
+import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.common.widget.RoundImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

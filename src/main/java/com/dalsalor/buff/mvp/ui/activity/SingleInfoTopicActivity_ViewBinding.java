@@ -17,7 +17,7 @@ import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.common.widget.DownloadProgressButton;
+import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.common.widget.RoundImageView;
 import com.qiyukf.unicorn.R;
 

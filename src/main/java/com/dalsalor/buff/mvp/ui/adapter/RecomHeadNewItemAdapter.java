@@ -56,7 +56,7 @@ import com.dalsalor.common.utils.FileUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
-import com.dalsalor.common.widget.DownloadProgressButton;
+import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.GrowingIO;

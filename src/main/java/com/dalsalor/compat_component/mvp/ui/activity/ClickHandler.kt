@@ -3,8 +3,8 @@ package com.dalsalor.compat_component.mvp.ui.activity
 import android.text.TextUtils
 import android.view.View
 import com.dalsalor.buff.download.OnClickListener
-import com.dalsalor.common_component.extension.gameSourceFirst
-import com.dalsalor.common_component.extension.gameSourceSecond
+import com.dalsalor.common_component.extension.getGameSourceFirst
+import com.dalsalor.common_component.extension.getGameSourceSecond
 import com.dalsalor.common_component.extension.navigateToLogin
 import com.dalsalor.common_component.tracker.utils.DownloadStatusMapper
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskEntity
@@ -257,8 +257,8 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 val binding = holder.binding
 
-                val sourceFirst = binding.root.gameSourceFirst
-                val sourceSecond = binding.root.gameSourceSecond
+                val sourceFirst = binding.root.getGameSourceFirst()
+                val sourceSecond = binding.root.getGameSourceSecond()
                 // The second-level source is wrapped in a label, so a sourceSecond of "动作" becomes
                 // "导航（动作）".
                 val source = GameSource.Page.Classify.build(sourceFirst, "导航（$sourceSecond）")
@@ -279,7 +279,7 @@ class ClickHandler(
                 val platformId = entity.platformId
                 // The download source is derived from the clicked view's own first-level source,
                 // not from the holder's root.
-                val source = DownloadSource.classify(v.gameSourceFirst).source
+                val source = DownloadSource.classify(v.getGameSourceFirst()).source
                 EventTracker.trackDownloadClick(status, gameId, gameName, platformId, source)
             }
             14 -> {
@@ -288,7 +288,7 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 val root = holder.binding.root
 
-                val sourceFirst = root.gameSourceFirst
+                val sourceFirst = root.getGameSourceFirst()
                 navigateByJumpType(
                     root.context,
                     bean.linkType,
@@ -306,7 +306,7 @@ class ClickHandler(
                 val bean = payload as HomeBannerBean
                 VdsAgent.lambdaOnClick(v)
                 val root = holder.binding.root
-                val sourceFirst = root.gameSourceFirst
+                val sourceFirst = root.getGameSourceFirst()
                 val source = GameSource.Page.Home.build(sourceFirst, "banner")
                 navigateByJumpType(root.context, bean.linkType, bean.jumpurl, bean.subjectType, source)
                 EventTracker.trackHomeBannerClick(bean.title, sourceFirst, 1, null, null)

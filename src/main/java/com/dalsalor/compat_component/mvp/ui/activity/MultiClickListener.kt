@@ -10,7 +10,7 @@ import navigation.openGameDetail
 import analytics2.EventTracker
 import tracking.trackWelfareClickBuff
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.needLogin
+import com.dalsalor.common_component.extension.navigateToLogin
 import com.dalsalor.common_component.utils.image_reader.ImageReaderActivity
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult
@@ -136,7 +136,7 @@ class MultiClickListener(
                 val data = payload as GameDetailBean.OpenServerInfoList
                 val binding = holder.binding
                 // The reservation runs only when needLogin(false) returns false.
-                if (!binding.root.context.needLogin(false)) {
+                if (!binding.root.context.navigateToLogin(false)) {
                     // If the context is not a GameDetailActivity, nothing is reserved.
                     // ViewModelProvider(activity) returns the activity-scoped GameDetailViewModel,
                     // so the reservation reaches the same instance the screen holds.

@@ -79,7 +79,7 @@ class WelfareImgAdapter(private val context: BaseActivity, private val maxCount:
                             null
                         )
                     }
-                    holder.binding.avatarView.loadImageWithOptions(imgUrl = url)
+                    holder.binding.avatarView.loadImageWithOptions(url = url)
                     holder.binding.root.setOnClickListener(ImageClickListener(holder.binding.root, openImagePreview, url))
                     holder.binding.deleteView.setOnClickListener(DebouncedClickListener(holder.binding.deleteView, removeItem, url))
                 }

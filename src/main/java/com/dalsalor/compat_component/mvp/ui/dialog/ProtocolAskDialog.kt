@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.Checkable
 import com.dalsalor.common.utils.ScreenUtils
 import com.dalsalor.common_component.base.BaseDialog2
-import com.dalsalor.common_component.extension.lastClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.WebQueActivity
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -85,8 +85,8 @@ private inline fun View.csl(crossinline listener: Context.() -> Unit) {
             // lastClickTime is stored per view. With clicks at 1000 and 1500 ms, the second is
             // ignored; one at 1801 ms is accepted. Ignored clicks do not move the timestamp.
             // Checkable views always respond.
-            if (curTime - this@csl.lastClickTime > 800L || this@csl is Checkable) {
-                this@csl.lastClickTime = curTime
+            if (curTime - this@csl.clickTime > 800L || this@csl is Checkable) {
+                this@csl.clickTime = curTime
                 this@csl.context.listener()
             }
         }

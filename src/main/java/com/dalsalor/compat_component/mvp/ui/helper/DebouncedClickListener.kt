@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -21,10 +20,10 @@ class DebouncedClickListener(
 
         // Clicks within 300 ms of the last accepted one are dropped unless the view is Checkable.
         // Dropped clicks do not refresh the stored time.
-        if (currentTime - this.view.getClickTime() <= 300) {
+        if (currentTime - this.view.clickTime <= 300) {
             if (this.view !is Checkable) return
         }
-        this.view.setClickTime(currentTime)
+        this.view.clickTime = currentTime
         // Always passes the constructor's ImageView, whatever view was clicked.
         tabsHelper.onTabClicked(this.view)
     }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.helper
 
 import android.view.View
 import colors.ColorCompat
-import com.dalsalor.common_component.extension.drawableResource
+import com.dalsalor.common_component.extension.getDrawableResource
 import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.compat_component.R
 import com.dalsalor.data_component.data.HomeSkinBean
@@ -32,16 +32,16 @@ internal class SkinBeanCollector(
             tabsBinding.ivMe.loadImageWithOptions(bean.iconMy)
         } else {
             val colorHomeBottomTab = ColorCompat.getColorStateList(R.color.color_home_bottom_tab, helper.rootView.context)
-            tabsBinding.ivHome.setImageDrawable(drawableResource(R.drawable.background_main_bottom_tab_home))
+            tabsBinding.ivHome.setImageDrawable(R.drawable.background_main_bottom_tab_home.getDrawableResource())
             tabsBinding.tvHome.setTextColor(colorHomeBottomTab)
 
-            tabsBinding.ivCategory.setImageDrawable(drawableResource(R.drawable.background_main_bottom_tab_classify))
+            tabsBinding.ivCategory.setImageDrawable(R.drawable.background_main_bottom_tab_classify.getDrawableResource())
             tabsBinding.tvCategory.setTextColor(colorHomeBottomTab)
 
-            tabsBinding.ivIncomeCenter.setImageDrawable(drawableResource(R.drawable.background_main_bottom_tab_income_center))
+            tabsBinding.ivIncomeCenter.setImageDrawable(R.drawable.background_main_bottom_tab_income_center.getDrawableResource())
             tabsBinding.tvIncomeCenter.setTextColor(colorHomeBottomTab)
 
-            tabsBinding.ivMe.setImageDrawable(drawableResource(R.drawable.background_main_bottom_tab_me))
+            tabsBinding.ivMe.setImageDrawable(R.drawable.background_main_bottom_tab_me.getDrawableResource())
             tabsBinding.tvMe.setTextColor(colorHomeBottomTab)
         }
     }

@@ -14,7 +14,7 @@ import com.dalsalor.common.utils.LogUtils
 import com.dalsalor.common.utils.PermissionUtil
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.common.utils.StringUtil
-import com.dalsalor.common_component.extension.dp
+import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.permission.Permission
 import com.dalsalor.common_component.widgets.SpaceItemDecoration
 import com.dalsalor.compat_component.R
@@ -70,7 +70,7 @@ class CustomerServiceFloatViewNew(
         ryRec.layoutManager = LinearLayoutManager(activity)
         ryRec.isNestedScrollingEnabled = false
         // The dp value converts to pixels and sets the gap between recommended items.
-        val padding10 = 10.dp
+        val padding10 = 10.dpToPxInt()
         ryRec.addItemDecoration(SpaceItemDecoration(padding10, 0, 0, false, 1))
         // An empty cached string gives a blank ServiceListResult without parsing. A malformed
         // cached string makes Gson throw here.

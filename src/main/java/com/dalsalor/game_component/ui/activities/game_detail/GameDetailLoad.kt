@@ -1,7 +1,7 @@
 package com.dalsalor.game_component.ui.activities.game_detail
 
 import com.dalsalor.common.utils.AppParamsUtils
-import com.dalsalor.common_component.extension.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.network.repository.GameDetailRepository
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.data_component.bean.GameBannerSource
@@ -78,7 +78,7 @@ internal suspend fun GameDetailViewModel.loadGameDetail(it: CoroutineScope) {
         }
 
     if (bannerMaskColorUrl.isNullOrEmpty()) {
-        _colorState.value = ResourceUtils.getColorResource(id = R.color.color_666666)
+        _colorState.value = R.color.color_666666.getColorResource()
     } else {
         Glide.with(AppParamsUtils.getApplication())
             .asBitmap()

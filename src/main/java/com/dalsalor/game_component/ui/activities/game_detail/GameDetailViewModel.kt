@@ -3,7 +3,7 @@ package com.dalsalor.game_component.ui.activities.game_detail
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.buff.download.DownloadCenter
 import com.dalsalor.common_component.base.BaseViewModel
-import com.dalsalor.common_component.extension.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.network.repository.GameDetailRepository
 import com.dalsalor.common_component.network.repository.GameRepository
 import com.dalsalor.common_component.network.repository.UserRepository
@@ -42,7 +42,7 @@ class GameDetailViewModel : BaseViewModel() {
     private val _eventFlow = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = _eventFlow
 
-    private val _colorState = MutableStateFlow<Int>(ResourceUtils.getColorResource(R.color.color_666666))
+    private val _colorState = MutableStateFlow<Int>(R.color.color_666666.getColorResource())
     val colorState: StateFlow<Int> = _colorState
 
     private val _welfareNumState = MutableStateFlow<GameDetailWelfareNumBean>(GameDetailWelfareNumBean())

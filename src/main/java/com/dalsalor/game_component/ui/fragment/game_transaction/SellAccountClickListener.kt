@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
@@ -21,8 +20,8 @@ class SellAccountClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within 800 ms of the last recorded click are ignored. Checkable views always pass
         // this throttle.
-        if (currentTimeMillis - view.getClickTime() > 800 || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
+            view.clickTime = currentTimeMillis
             view.run {
                 // When navigateToLogin returns true, the sell page is not opened.
                 if (DisplayLoginUtil.navigateToLogin(fragment.attachActivity, false)) return@run

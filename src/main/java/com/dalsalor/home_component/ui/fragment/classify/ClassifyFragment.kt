@@ -6,7 +6,7 @@ import app.classify.ui.ClassifyPagerAdapter
 import databinding.FragmentClassifyBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseFragment
-import com.dalsalor.common_component.extension.parseIntOrZero
+import com.dalsalor.common_component.extension.orDefaultInt
 import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener
 import com.dalsalor.data_component.enums.ClassifyTab
@@ -61,9 +61,9 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentViewModel, FragmentClassif
                         // pager.
                         when (NavigationTab.formPath(uri.lastPathSegment)) {
                             NavigationTab.Classify -> {
-                                val childTabId = uri.getQueryParameter("childTabId").parseIntOrZero()
+                                val childTabId = uri.getQueryParameter("childTabId").orDefaultInt()
                                 val grandsonTabId =
-                                    uri.getQueryParameter("grandsonTabId").parseIntOrZero()
+                                    uri.getQueryParameter("grandsonTabId").orDefaultInt()
                                 // Example: if this tab is not in mAdapter.tabs, indexOfFirst gives
                                 // -1, which becomes position 0.
                                 val classifyTab = ClassifyTab.formId(childTabId)

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import analytics2.EventTracker
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -21,8 +20,8 @@ class SecondSortClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within 400 ms of the last accepted click on this view are ignored; Checkable
         // views skip that check.
-        if (currentTimeMillis - view.getClickTime() > 400 || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 400 || view is Checkable) {
+            view.clickTime = currentTimeMillis
             fragment.updateSortSelection(false)
             // Throws if the fragment's view model is another type. Before tags load, or with none
             // selected, the name and id are sent as null.

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseFragment
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.getColorResource
-import com.dalsalor.common_component.extension.parseIntOrZero
+import com.dalsalor.common_component.extension.orDefaultInt
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
 import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
@@ -164,8 +164,8 @@ class HomeFragment :
                 // The last path segment picks the main tab, and only Home routes are handled here.
                 val tabIndex = NavigationTab.formPath(secondLastPathSegment)
                 if (tabIndex == NavigationTab.Home) {
-                    val homeTabId = uri.getQueryParameter("childTabId").parseIntOrZero()
-                    val rankTabId = uri.getQueryParameter("grandsonTabId").parseIntOrZero()
+                    val homeTabId = uri.getQueryParameter("childTabId").orDefaultInt()
+                    val rankTabId = uri.getQueryParameter("grandsonTabId").orDefaultInt()
                     val currentList = viewModel.templateListFlow.value
                     val targetParentIndex =
                         currentList.indexOfFirst { it.id == homeTabId }

@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.activities.user_voucher
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import router.RouterHelper
@@ -19,10 +18,10 @@ class MyVoucherHistoryClickListener(
         VdsAgent.onClick(this, v)
         val currentTimeMillis = System.currentTimeMillis()
         // 防止800毫秒内重复点击
-        if (currentTimeMillis - view.getClickTime() > 800 || view is Checkable) {
+        if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
             // The time is stored on the TextView, not on v. Checkable views skip the 800 ms check
             // and always navigate.
-            view.setClickTime(currentTimeMillis)
+            view.clickTime = currentTimeMillis
             RouterHelper.getInstance().build("/user/my_voucher_history")
         .navigation(activity)
         }

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import navigation.openAddAccount
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.user_component.enums.AddAccountSourceType
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
@@ -14,9 +13,9 @@ class AddAccountClickListener(textView: TextView, val activity: WithdrawIncomeAc
     val view: View = textView
 
     private var lastClickTime: Long
-        get() = view.getClickTime()
+        get() = view.clickTime
         set(value) {
-            view.setClickTime(value)
+            view.clickTime = value
         }
 
     @Instrumented

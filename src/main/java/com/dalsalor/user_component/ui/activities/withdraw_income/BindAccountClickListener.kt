@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.activities.withdraw_income
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -12,9 +11,9 @@ class BindAccountClickListener(textView: TextView, val activity: WithdrawIncomeA
     val view: View = textView
 
     private var lastClickTime: Long
-        get() = view.getClickTime()
+        get() = view.clickTime
         set(value) {
-            view.setClickTime(value)
+            view.clickTime = value
         }
 
     @Instrumented

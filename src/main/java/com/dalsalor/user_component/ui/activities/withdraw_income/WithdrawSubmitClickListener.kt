@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.activities.withdraw_income
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.user_component.enums.WithdrawType
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -15,9 +14,9 @@ class WithdrawSubmitClickListener(textView: TextView, val activity: WithdrawInco
     val view: View = textView
 
     private var lastClickTime: Long
-        get() = view.getClickTime()
+        get() = view.clickTime
         set(value) {
-            view.setClickTime(value)
+            view.clickTime = value
         }
 
     @Instrumented

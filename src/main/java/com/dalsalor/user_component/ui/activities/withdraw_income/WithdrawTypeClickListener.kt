@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import com.dalsalor.common_component.dialog.selected.BottomOptionsSelectedDialog
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.user_component.enums.WithdrawType
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
@@ -19,9 +18,9 @@ class WithdrawTypeClickListener(layout: LinearLayout, val activity: WithdrawInco
      * window.
      */
     private var lastClickTime: Long
-        get() = view.getClickTime()
+        get() = view.clickTime
         set(value) {
-            view.setClickTime(value)
+            view.clickTime = value
         }
 
     @Instrumented

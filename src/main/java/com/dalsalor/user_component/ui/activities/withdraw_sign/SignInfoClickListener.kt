@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.activities.withdraw_sign
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 
 internal class SignInfoClickListener(private val layout: LinearLayout, private val activity: WithdrawSignManagerActivity) : View.OnClickListener{
 
@@ -14,8 +13,8 @@ internal class SignInfoClickListener(private val layout: LinearLayout, private v
         val interval: Long = 800
         // Clicks within 800 ms of the last recorded one on this layout are dropped. Checkable
         // layouts are never debounced.
-        if (curTime - (layout.getClickTime()) > interval || layout is Checkable ) {
-            layout.setClickTime(curTime)
+        if (curTime - (layout.clickTime) > interval || layout is Checkable ) {
+            layout.clickTime = curTime
             myClick(layout, 0)
         }
     }

@@ -15,8 +15,7 @@ import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.common.utils.picture_selector.GlideEngine
 import com.dalsalor.common.utils.picture_selector.PictureUtils
 import com.dalsalor.common_component.base.BaseActivity
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.utils.permission.BuffPermissionGroup
 import com.dalsalor.common_component.utils.permission.Permission
 import com.dalsalor.data_component.bean.WithdrawSignJumpParams
@@ -243,8 +242,8 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
     internal class BackClickListener(private val target: ImageView, private val activity: SignWebActivity) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            if (now - target.getClickTime() > 800 || target is Checkable) {
-                target.setClickTime(now)
+            if (now - target.clickTime > 800 || target is Checkable) {
+                target.clickTime = now
                 target.finish()
             }
         }

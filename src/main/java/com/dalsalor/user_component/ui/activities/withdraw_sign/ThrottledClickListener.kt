@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.activities.withdraw_sign
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -29,9 +28,9 @@ class ThrottledClickListener(
         VdsAgent.onClick(this, v)
         val now = System.currentTimeMillis()
         // Throttle on the bound view, not on the clicked one
-        val lastTime = view.getClickTime()
+        val lastTime = view.clickTime
         if (now - lastTime > 800 || view is Checkable) {
-            view.setClickTime(now)
+            view.clickTime = now
             activity.viewModel.commitSign(1)
         }
     }

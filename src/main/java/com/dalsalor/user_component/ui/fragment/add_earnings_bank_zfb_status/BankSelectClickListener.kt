@@ -6,8 +6,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.dalsalor.common_component.dialog.bank_list.BankListDialog
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -18,8 +17,8 @@ class BankSelectClickListener(private val view: TextView, private val fragment: 
     VdsAgent.onClick(this, v)
     val clickTime = System.currentTimeMillis()
     // A tap within 800 ms of the last accepted one is ignored. A Checkable view always passes.
-    if (clickTime - view.getClickTime() > 800L || view is Checkable) {
-      view.setClickTime(clickTime)
+    if (clickTime - view.clickTime > 800L || view is Checkable) {
+      view.clickTime = clickTime
 
       val viewModel = fragment.viewModel as AddEarningsBankCardAliPayViewModel
       val currentList = viewModel.bankList.value

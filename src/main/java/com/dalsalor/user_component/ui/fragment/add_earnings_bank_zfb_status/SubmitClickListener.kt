@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import com.dalsalor.common.utils.StringUtil
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.user_component.enums.WithdrawType
 import com.dalsalor.user_component.ui.activities.add_earnings_bank_zfb.AddEarningsAccountViewModel
@@ -19,8 +18,8 @@ class SubmitClickListener(private val view: TextView, private val fragment: AddE
     VdsAgent.onClick(this, v)
     val clickTime = System.currentTimeMillis()
     // A tap within 800 ms of the last accepted one is ignored, so one tap submits once.
-    if (clickTime - view.getClickTime() > 800L || view is Checkable) {
-      view.setClickTime(clickTime)
+    if (clickTime - view.clickTime > 800L || view is Checkable) {
+      view.clickTime = clickTime
 
       // The account number comes from q for Alipay and from p for every other withdraw type.
       val cardNo = if (fragment.withdrawType == WithdrawType.WITHDRAW_TYPE_ZFB){

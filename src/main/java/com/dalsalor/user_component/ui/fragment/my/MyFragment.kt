@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseFragment
 import com.dalsalor.common_component.extension.clampUnit
 import com.dalsalor.common_component.extension.dpToPxInt
-import com.dalsalor.common_component.extension.parseIntOrZero
+import com.dalsalor.common_component.extension.orDefaultInt
 import com.dalsalor.common_component.extension.spToPx
 import com.dalsalor.common_component.extension.withAlpha
 import com.dalsalor.common_component.manager.UserInfoManager
@@ -240,9 +240,9 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
                         NavigationTab.My -> {
                             // A missing or non-numeric childTabId parses to 0, which matches
                             // neither case below, so it is ignored.
-                            val childTabId = parseIntOrZero(uri.getQueryParameter("childTabId"))
+                            val childTabId = uri.getQueryParameter("childTabId").orDefaultInt()
                             val grandsonTabId =
-                                parseIntOrZero(uri.getQueryParameter("grandsonTabId"))
+                                uri.getQueryParameter("grandsonTabId").orDefaultInt()
                             when (childTabId) {
                                 //我的游戏子界面
                                 4000 -> {

@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.fragment.pay_account_list
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import router.RouterHelper
@@ -17,10 +16,10 @@ class PayAccountBindClickListener(private val layout: LinearLayout, private val 
         VdsAgent.onClick(this, view)
         val currentTime = System.currentTimeMillis()
         // ignore repeated clicks within 800 ms
-        if (currentTime - layout.getClickTime() > 800L || layout is Checkable) {
+        if (currentTime - layout.clickTime > 800L || layout is Checkable) {
             // The timestamp lives on the layout itself, so the 800 ms window is per view. A
             // Checkable layout is never throttled.
-            layout.setClickTime(currentTime)
+            layout.clickTime = currentTime
             RouterHelper.getInstance().build("/user/pay_account_bind")
             .withSerializable("type", fragment.payAccountType.value)
             .navigation(fragment.attachActivity)

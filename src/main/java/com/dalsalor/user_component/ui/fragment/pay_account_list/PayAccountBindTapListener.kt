@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.fragment.pay_account_list
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import router.RouterHelper
@@ -20,8 +19,8 @@ class PayAccountBindTapListener(
         VdsAgent.onClick(this, view)
         val currentTime = System.currentTimeMillis()
         // ignore repeated clicks within 800 ms
-        if (currentTime - layout.getClickTime() > 800L || layout is Checkable) {
-            layout.setClickTime(currentTime)
+        if (currentTime - layout.clickTime > 800L || layout is Checkable) {
+            layout.clickTime = currentTime
             // Opens the bind screen for the same account type this list shows. A Checkable layout
             // reaches here on every tap.
             RouterHelper.getInstance().build("/user/pay_account_bind")

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import com.dalsalor.common_component.dialog.bank_list.BankListDialog
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 
 /**
  * Description :提现页银行卡选择点击监听独立处理类
@@ -17,8 +16,8 @@ class BankSelectClickListener(
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
         // Clicks within 800 ms of the last accepted one are ignored, unless the view is Checkable.
-        if (currentTime - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTime)
+        if (currentTime - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTime
             view.apply {
                 val text = fragment.viewModel.signList.value
                 // An empty list opens no dialog, but the click still starts a new 800 ms window.

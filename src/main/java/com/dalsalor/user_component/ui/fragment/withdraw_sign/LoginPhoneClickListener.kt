@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.fragment.withdraw_sign
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.manager.UserInfoManager
 
 /**
@@ -15,8 +14,8 @@ class LoginPhoneClickListener(private val view : TextView,private val fragment: 
     override fun onClick(v: View?) {
         val currentTimeDouble = System.currentTimeMillis()
         // Same 800 ms click window as the bank selector.
-        if (currentTimeDouble - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeDouble)
+        if (currentTimeDouble - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeDouble
             view.apply {
                 // Missing user info fills an empty number; the row is then hidden, so this
                 // shortcut works only once.

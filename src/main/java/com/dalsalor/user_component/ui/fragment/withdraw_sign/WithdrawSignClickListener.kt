@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.user_component.repository.UserRepository
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
@@ -26,8 +25,8 @@ class WithdrawSignClickListener(
         VdsAgent.onClick(this, v)
         val currentTimeMillis = System.currentTimeMillis()
         // 800 毫秒内的重复点击不处理，Checkable 控件除外
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
             val viewModel = fragment.viewModel
             // The fields are read before launching, so the request sends the text as it was at
             // click time.

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
 
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 
 /**
  * 默认 View 在 800ms 内不会触发点击
@@ -27,10 +26,10 @@ class DebouncedClickListener(
             // A click is dropped if it comes within 800 ms of the last accepted one. For example,
             // clicks at 1000 and 1500 ms fire once, and a click at 1801 ms fires again. Checkable
             // views skip this window.
-            if (it - view.getClickTime() > 800 || view is Checkable) {
+            if (it - view.clickTime > 800 || view is Checkable) {
                 // The timestamp is stored before the listener runs, so a click arriving during a
                 // slow listener is measured from this one.
-                view.setClickTime(it)
+                view.clickTime = it
                 listener.invoke(tag)
             }
         }

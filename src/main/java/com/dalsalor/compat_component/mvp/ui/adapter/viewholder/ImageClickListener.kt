@@ -2,8 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.adapter.viewholder
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -19,8 +18,8 @@ class ImageClickListener(
         val clickTime = System.currentTimeMillis()
         // Only clicks more than 800 ms after the last accepted one reach the callback. Checkable
         // views bypass this, so every toggle gets through.
-        if (clickTime - this.view.getClickTime() > 800L || this.view is Checkable) {
-            this.view.setClickTime(clickTime)
+        if (clickTime - this.view.clickTime > 800L || this.view is Checkable) {
+            this.view.clickTime = clickTime
             callback(url)
         }
     }

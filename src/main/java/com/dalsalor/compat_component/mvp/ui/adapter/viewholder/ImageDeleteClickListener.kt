@@ -3,8 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.adapter.viewholder
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -22,8 +21,8 @@ class ImageDeleteClickListener(v: ImageView, val callback: (String) -> Unit, val
         val clickTime = System.currentTimeMillis()
         // A click exactly 800 ms after the last accepted one is still dropped, because the check
         // is strictly greater. Checkable views always pass.
-        if (clickTime - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(clickTime)
+        if (clickTime - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = clickTime
             callback(url)
         }
     }

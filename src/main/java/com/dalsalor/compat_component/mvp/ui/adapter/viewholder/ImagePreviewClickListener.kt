@@ -2,8 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.adapter.viewholder
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -17,8 +16,8 @@ class ImagePreviewClickListener(val view: View, val callback: (String) -> Unit, 
         val clickTime = System.currentTimeMillis()
         // A click is dropped if it comes within 800 ms of the last accepted one on this view. For
         // example, clicks at 1000 and 1500 ms call back once. Checkable views skip the check.
-        if (clickTime - this.view.getClickTime() > 800L || this.view is Checkable) {
-            this.view.setClickTime(clickTime)
+        if (clickTime - this.view.clickTime > 800L || this.view is Checkable) {
+            this.view.clickTime = clickTime
             this.callback(this.url)
         }
     }

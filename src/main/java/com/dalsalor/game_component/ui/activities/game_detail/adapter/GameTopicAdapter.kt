@@ -52,7 +52,7 @@ class GameTopicAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(
             imageView.layoutParams=params
             imageView.loadImageWithOptions(
                     info.url,
-                    roundingRadius = 12.dpToPxInt()
+                    radius = 12.dpToPxInt()
             )
             // The listener is rebuilt on each bind so a click carries the current item.
             imageView.setOnClickListener(

@@ -3,8 +3,7 @@ package com.dalsalor.game_component.ui.activities.game_detail.helper
 import android.view.View
 import android.widget.Checkable
 import com.dalsalor.buff.app.view.download.DownloadProgressButton
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -18,8 +17,8 @@ class DownloadClickListener(
         VdsAgent.onClick(this, v)
         val currentTimeMillis = System.currentTimeMillis()
         // Same 800 ms debounce as recharge. Only accepted clicks refresh the stored click time.
-        if (currentTimeMillis - view.getClickTime() > 800 || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
+            view.clickTime = currentTimeMillis
             helper.viewModel?.loadDownloadPlatforms()
         }
     }

@@ -3,8 +3,7 @@ package com.dalsalor.game_component.ui.activities.game_detail.helper
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.growingio.android.sdk.instrumentation.Instrumented
@@ -20,8 +19,8 @@ class RechargeClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Debounce: clicks within 800 ms of the last accepted one are ignored, e.g. clicks at 1000
         // and 1500 run only once. Checkable views bypass this.
-        if (currentTimeMillis - view.getClickTime() > 800 || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
+            view.clickTime = currentTimeMillis
             // The event below is still tracked when viewModel is null.
             helper.viewModel?.loadRechargePlatforms()
             val gameDetail = helper.gameDetail

@@ -3,8 +3,8 @@ package com.dalsalor.game_component.ui.dialog.download.adapter
 import analytics2.EventTracker
 import android.view.View
 import com.dalsalor.buff.download.OnClickListener
-import com.dalsalor.common_component.extension.gameSourceFirst
-import com.dalsalor.common_component.extension.gameSourceSecond
+import com.dalsalor.common_component.extension.getGameSourceFirst
+import com.dalsalor.common_component.extension.getGameSourceSecond
 import com.dalsalor.common_component.tracker.utils.DownloadStatusMapper
 import com.dalsalor.data_component.bean.DownloadSource
 import com.dalsalor.data_component.entity.DownloadTaskEntity
@@ -39,8 +39,8 @@ class DownloadClickListener(
                     DownloadStatusMapper.map(entity.status),
                     entity.classifygameId, entity.realGamename, entity.platformId,
                     DownloadSource.classify(
-                        v.gameSourceFirst,
-                        v.gameSourceSecond
+                        v.getGameSourceFirst(),
+                        v.getGameSourceSecond()
                     ).source
                 )
             }

@@ -2,7 +2,7 @@ package com.dalsalor.game_component.ui.dialog.rechare.adapter
 
 import android.graphics.Path
 import android.graphics.RectF
-import com.dalsalor.common_component.extension.dpToPx
+import com.dalsalor.common_component.extension.dpToPxInt
 
 /**
  * 充值平台项模糊层裁剪路径：顶边向下弧形，底部两角圆角
@@ -11,8 +11,8 @@ internal object RechargeClipPath : (RectF, Path) -> Unit {
     override fun invoke(rectF: RectF, path: Path) {
         val height = rectF.height()
         val width = rectF.width()
-        val cornerHeight = dpToPx(8)
-        val cornerSize = dpToPx(12)
+        val cornerHeight = 8.dpToPxInt().toFloat()
+        val cornerSize = 12.dpToPxInt().toFloat()
         // Clears the previous outline, so a reused Path does not keep earlier shapes.
         path.reset()
         path.moveTo(0f, 0f)

@@ -3,8 +3,7 @@ package com.dalsalor.game_component.ui.fragment.game_search_result.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.FrameLayout
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.SearchGameResultBean
 import com.dalsalor.data_component.enums.GameDetailTab
@@ -26,8 +25,8 @@ class SearchResultGameClickListener2(
         val currentTime = System.currentTimeMillis()
         // Throttle: a click within 800 ms of the last accepted one is dropped unless the view is
         // Checkable. Clicks at 0, 500 and 900 ms: 500 is dropped, 900 passes.
-        if (currentTime - itemLayout.getClickTime() <= 800 && itemLayout !is Checkable) return
-        itemLayout.setClickTime(currentTime)
+        if (currentTime - itemLayout.clickTime <= 800 && itemLayout !is Checkable) return
+        itemLayout.clickTime = currentTime
 
         val gameId = searchResult.classifygameId
         val context = holder.rootBinding.root.context

@@ -77,9 +77,9 @@ class ClassifyReserveAdapter : BasePagingAdapter<DownloadEntityOwner<ClassifyRes
                 // group is hidden only when the list is empty.
                 val list = bean.imgList
                 groupIcon.isVisible = list.isNotEmpty()
-                imageView01.loadImageWithOptions(list.getOrNull(0).orEmpty(), cornerRadius = 10.dpToPxInt())
-                imageView02.loadImageWithOptions(list.getOrNull(1).orEmpty(), cornerRadius = 10.dpToPxInt())
-                imageView03.loadImageWithOptions(list.getOrNull(2).orEmpty(), cornerRadius = 10.dpToPxInt())
+                imageView01.loadImageWithOptions(list.getOrNull(0).orEmpty(), radius = 10.dpToPxInt())
+                imageView02.loadImageWithOptions(list.getOrNull(1).orEmpty(), radius = 10.dpToPxInt())
+                imageView03.loadImageWithOptions(list.getOrNull(2).orEmpty(), radius = 10.dpToPxInt())
             }
 
             // listener

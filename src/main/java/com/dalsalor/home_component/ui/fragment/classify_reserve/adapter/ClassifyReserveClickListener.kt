@@ -2,9 +2,8 @@ package com.dalsalor.home_component.ui.fragment.classify_reserve.adapter
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.ClassifyReserveGameBean
 import navigation.navigateByJumpTypeWithDefaultSource
@@ -18,8 +17,8 @@ class ClassifyReserveClickListener(
         val lastClickTime = System.currentTimeMillis()
         // Clicks within 800 ms of the last accepted one on the same view are dropped, except on
         // Checkable views. The time is stored only when a click passes.
-        if (lastClickTime - view.getClickTime() > 800 || view is Checkable) {
-            view.setClickTime(lastClickTime)
+        if (lastClickTime - view.clickTime > 800 || view is Checkable) {
+            view.clickTime = lastClickTime
 
             val source = GameSource.Page.Classify.build(holder.reserveBinding.root.getGameSourceFirst())
             navigateByJumpTypeWithDefaultSource(

@@ -3,9 +3,8 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import analytics2.EventTracker
@@ -23,8 +22,8 @@ class CardClickListener(
 
         val currentTimeMillis = System.currentTimeMillis()
         // Repeat clicks within 800 ms are dropped unless the view is Checkable.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
             view as LinearLayout
             // `rootKey` is re-read from the root view on each access, not cached at bind.
             val rootKey = holder.rootKey

@@ -3,8 +3,7 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import navigation.openGameDetail
@@ -17,8 +16,8 @@ class CardImageClickListener (
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Same 800 ms debounce as the other card listeners. Checkable views bypass it.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
             view as AppCompatImageView
             // Opens only the first game. An empty list returns after the click was stamped, so
             // further taps stay ignored for 800 ms.

@@ -2,9 +2,8 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import com.dalsalor.data_component.data.HomeCardGameBean
@@ -19,8 +18,8 @@ class GameClickListener(
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Repeat clicks within 800 ms are dropped unless the view is Checkable.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
             val rootKey = holder.binding.root.getGameSourceFirst()
             // Same fixed second key as SingleGameClickListener.
             val gameSource = GameSource.Page.Home.build(rootKey, "单游戏")

@@ -3,9 +3,8 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import com.dalsalor.data_component.data.HomeCardGameBean
@@ -21,8 +20,8 @@ class GameImageClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // The stamp is per view. A tap on the card text and then the image in quick succession
         // both fire.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
             view as AppCompatImageView
             val rootKey = holder.binding.root.getGameSourceFirst()
             // Same target and source key as GameClickListener, so image and text clicks land on

@@ -2,8 +2,7 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardGameBean
 import analytics2.EventTracker
@@ -22,8 +21,8 @@ class GameItemClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Debounce is keyed on the constructor's `view`, not the `v` passed in. Checkable views
         // always pass.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
 
             binding.root.context.openGameDetail(
                 bean.classifygameId,

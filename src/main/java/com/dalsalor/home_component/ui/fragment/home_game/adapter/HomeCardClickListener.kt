@@ -3,10 +3,9 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
 import com.dalsalor.common_component.extension.getGameSourceSecond
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import analytics2.EventTracker
@@ -28,11 +27,11 @@ class HomeCardClickListener (
         val currentTimeMillis = System.currentTimeMillis()
         // A second click within 800 ms of the last recorded one is dropped. A Checkable view
         // always passes.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
 
             // Stamped before navigating, so a repeat tap while the next screen opens falls inside
             // the window.
-            view.setClickTime(currentTimeMillis)
+            view.clickTime = currentTimeMillis
             view as LinearLayout
             // Both keys are read at click time from the holder's views, so they follow the
             // holder's current bind.

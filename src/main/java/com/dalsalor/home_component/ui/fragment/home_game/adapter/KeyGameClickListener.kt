@@ -2,9 +2,8 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeKeyGameBean
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -19,8 +18,8 @@ class KeyGameClickListener(
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within 800 ms of the last recorded one are dropped, except on Checkable views.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
             val rootKey = holder.binding.root.getGameSourceFirst()
             // The second source key is fixed for this card, whatever the bean holds.
             val gameSource = GameSource.Page.Home.build(rootKey, "重磅推荐")

@@ -2,9 +2,8 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import com.dalsalor.data_component.data.HomeCardGameBean
@@ -21,8 +20,8 @@ class SingleGameClickListener(
     override fun onClick(p0: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within 800 ms of the previous stamp are ignored, except on Checkable views.
-        if (currentTimeMillis - view.getClickTime() > 800L || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800L || view is Checkable) {
+            view.clickTime = currentTimeMillis
             val rootKey = binding.root.getGameSourceFirst()
             val gameSource = GameSource.Page.Home.build(
                 rootKey,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common_component.extension.isValidDiscount
+import com.dalsalor.common_component.extension.isFractional
 import com.dalsalor.common_component.extension.loadImage
 import com.dalsalor.common_component.extension.setLabelData
 import com.dalsalor.common_component.utils.diff.DownloadEntityDiffCallback
@@ -60,7 +60,7 @@ class HomeNewArrivalsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeNewArri
         }
 
         with (actionBinding) {
-            tvDiscount.isVisible = bean.discount.isValidDiscount()
+            tvDiscount.isVisible = bean.discount.isFractional()
             // Text is set even while hidden; a discount of 0.65 shows as 6.5.
             tvDiscount.setNumberText(bean.discount * 10f)
         }

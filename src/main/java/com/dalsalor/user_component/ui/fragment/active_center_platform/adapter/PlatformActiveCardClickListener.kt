@@ -8,8 +8,7 @@ import androidx.cardview.widget.CardView
 import navigation.navigateByJumpTypeWithDefaultSource
 
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.PlatformActiveBean
@@ -23,8 +22,8 @@ class PlatformActiveCardClickListener(
         // The card uses a longer 800 ms debounce than the button's 500 ms.
         val interval = 800L
         val currentTimeMillis = System.currentTimeMillis()
-        if ((currentTimeMillis - getClickTime(view) > interval) or (view is Checkable)) {
-            setClickTime(view, currentTimeMillis)
+        if ((currentTimeMillis - view.clickTime > interval) or (view is Checkable)) {
+            view.clickTime = currentTimeMillis
             if (DisplayLoginUtil.navigateToLogin(holder.context, false)) return
             // An empty jumpurl silences every state, not only state 3. The click time is already
             // stored at this point.

@@ -7,8 +7,7 @@ import android.widget.TextView
 import navigation.navigateByJumpTypeWithDefaultSource
 
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.PlatformActiveBean
@@ -27,10 +26,10 @@ class PlatformActiveClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // This applies a 500 ms debounce, and a Checkable view skips it. For example, taps at 1000
         // and 1300 ms fire only once. `or` evaluates both sides.
-        if ((currentTimeMillis - getClickTime(view) > interval) or (view is Checkable)) {
+        if ((currentTimeMillis - view.clickTime > interval) or (view is Checkable)) {
             // The time is stored before the login check, so repeated taps during a login redirect
             // are throttled too.
-            setClickTime(view, currentTimeMillis)
+            view.clickTime = currentTimeMillis
             if (DisplayLoginUtil.navigateToLogin(holder.context, false)) return
             val gameSource = GameSource.Page.Other.build("活动中心")
 

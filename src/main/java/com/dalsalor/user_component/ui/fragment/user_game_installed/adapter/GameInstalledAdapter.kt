@@ -13,7 +13,7 @@ import app.voucher.DispatchClickListener
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.common_component.utils.paging.BasePagingAdapter
 import com.dalsalor.common_component.widgets.load_more.LoadMoreClickListener
-import com.dalsalor.common_component.extension.dp
+import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.loadImage
 import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.common_component.extension.isFractional
@@ -83,7 +83,7 @@ class GameInstalledAdapter(
 
         holder.gameBinding.ivGameIcon.loadImage(game.gameicon)
         holder.gameBinding.gameName.setGameName(game.realGamename, game.suffixGamename)
-        holder.gameBinding.platformIcon.loadImageWithOptions(game.platformicon, radius = 2.dp)
+        holder.gameBinding.platformIcon.loadImageWithOptions(game.platformicon, radius = 2.dpToPxInt())
         holder.gameBinding.platformName.text = game.platformname
 
         val isPullOff = game.isPullOff == 1
@@ -152,7 +152,7 @@ class GameInstalledAdapter(
             val listVoList = gameGiftListVo?.mineGameGiftVoList.orEmpty()
             val giftListIsVisible = listVoList.isNotEmpty()
             // 没有礼包时使用较小的高度
-            val target = if (giftListIsVisible) 54.dp else 42.dp
+            val target = if (giftListIsVisible) 54.dpToPxInt() else 42.dpToPxInt()
             // Cloning copies the root layout's current constraints, so applyTo changes only the
             // footer height.
             val cs = ConstraintSet()

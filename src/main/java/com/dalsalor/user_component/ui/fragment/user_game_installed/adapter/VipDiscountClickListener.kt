@@ -3,8 +3,7 @@ package com.dalsalor.user_component.ui.fragment.user_game_installed.adapter
 import android.view.View
 import android.widget.Checkable
 import com.dalsalor.common_component.dialog.VipDiscountTipsDialog
-import com.dalsalor.common_component.extension.gapViewClickTime
-import com.dalsalor.common_component.extension.setViewClickTime
+import com.dalsalor.common_component.extension.clickTime
 
 class VipDiscountClickListener(
     private val view: View,
@@ -15,10 +14,10 @@ class VipDiscountClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // 防止快速重复点击
-        if (currentTimeMillis - gapViewClickTime(view) > 800 || view is Checkable) {
+        if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
             // The time is recorded only when the dialog opens, so dropped taps do not extend the
             // window.
-            setViewClickTime(view, currentTimeMillis)
+            view.clickTime = currentTimeMillis
             VipDiscountTipsDialog(holder.binding.root.context, isExclusive).show()
         }
     }

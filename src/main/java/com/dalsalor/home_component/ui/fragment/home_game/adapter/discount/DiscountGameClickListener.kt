@@ -3,8 +3,7 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter.discount
 import android.view.View
 import android.widget.Checkable
 
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.findTrackTag
 import com.dalsalor.common_component.extension.getGameSourceFirst
 import com.dalsalor.data_component.bean.GameSource
@@ -27,10 +26,10 @@ class DiscountGameClickListener(
         val clickTime = System.currentTimeMillis()
         // Checkable views are never throttled. The timestamp is stored on v, and only accepted
         // clicks update it, e.g. a click 500ms after the last accepted one is ignored.
-        if ((clickTime - v.getClickTime()) <= 800L && v !is Checkable) {
+        if ((clickTime - v.clickTime) <= 800L && v !is Checkable) {
             return
         }
-        v.setClickTime(clickTime)
+        v.clickTime = clickTime
 
         // The card id is read from a tag on the row's view tree.
         val holderPos = holder.binding.root.findTrackTag("tag_home_card_id")

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 
-import com.dalsalor.common_component.extension.colorResource
+import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.formatFloat
 import com.dalsalor.common_component.extension.loadImage
@@ -75,7 +75,7 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
                 )
                 .apply(requestOptions)
                 .into(BitmapCallbackTarget { _, palette ->
-                    val color = palette?.c?.getOrDefault(v0.d_2.e, null)?.d ?: R.color.theme.colorResource()
+                    val color = palette?.c?.getOrDefault(v0.d_2.e, null)?.d ?: R.color.theme.getColorResource()
                     // 从配色表中寻找色彩距离最小的一项
                     val closest = ColorPalette.palettePairs.minBy { colorPair ->
                         ColorPalette.colorDistance(color, colorPair.first)

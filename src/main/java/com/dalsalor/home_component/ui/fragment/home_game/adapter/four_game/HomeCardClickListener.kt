@@ -4,10 +4,9 @@ import android.view.View
 import android.widget.Checkable
 import analytics.trackHomeCardGameClick
 import com.dalsalor.common_component.extension.findTrackTag
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
 import com.dalsalor.common_component.extension.getGameSourceSecond
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardGameBean
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -28,14 +27,14 @@ class HomeCardClickListener(
         // This runs before the throttle check, so ignored taps are still reported to GrowingIO.
         VdsAgent.onClick(this, v)
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = view.getClickTime()
+        val lastClickTime = view.clickTime
         val currentView = view
 
         // Ignore repeated clicks within 800 ms, except on checkable views
         if (currentTime - lastClickTime > 800 || currentView is Checkable) {
             // Only accepted clicks store a new time. With taps at 0, 500 and 900 ms, only the taps
             // at 0 and 900 are handled.
-            view.setClickTime(currentTime)
+            view.clickTime = currentTime
 
             val trackTag = holder.binding.root.findTrackTag("tag_home_card_id")
             val source = holder.binding.root.getGameSourceFirst()

@@ -34,7 +34,7 @@ class HomeFourGameAdapter : ListAdapter<HomeCardGameBean, HomeFourGameViewHolder
 
         holder.binding.apply {
             val radius = 2.dpToPxInt()
-            gameCover.loadImageWithOptions(bean.pic, null, 0, 0, 0, 2.dpToPxInt(), radius, 62)
+            gameCover.loadImageWithOptions(bean.pic, null, 0, 0, 0, 2.dpToPxInt(), radius)
 
             gameName.setName(bean.realGamename, bean.suffixGamename)
 
