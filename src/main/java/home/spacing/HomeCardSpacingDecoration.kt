@@ -34,7 +34,7 @@ class HomeCardSpacingDecoration: RecyclerView.n_2() {
             // 0; a non-ConcatAdapter keeps edgeSpacing.
             if ((parent.adapter as? ConcatAdapter)?.adapters
                     ?.filterIsInstance(CardAdapter::class.java)
-                    ?.firstOrNull()?.getItemViewType(position) == HomeCardType.BANNER.getType()) {
+                    ?.firstOrNull()?.getItemViewType(position) == HomeCardType.BANNER.type) {
                 0
             } else {
                 edgeSpacing

@@ -2,7 +2,7 @@ package app.mvp.contract
 
 import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.BoxBarrageResult
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 import com.jess.arms.mvp.IView
 import java.util.ArrayList
 

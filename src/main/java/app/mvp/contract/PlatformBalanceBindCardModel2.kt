@@ -1,6 +1,6 @@
 package app.mvp.contract
 
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardListObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardPresenter.BindCardCodeObserver

@@ -1,6 +1,6 @@
 package app.mvp.contract
 
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultObserver
 import com.jess.arms.mvp.IModel
 import java.util.HashMap

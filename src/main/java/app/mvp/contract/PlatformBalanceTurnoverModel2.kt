@@ -1,6 +1,6 @@
 package app.mvp.contract
 
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter.TurnoverCodeCallback
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverTextObserver

@@ -3,7 +3,7 @@ package app.mvp.contract
 import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.jess.arms.mvp.IView
 
 interface PlatformBalanceTurnoverView : IView {

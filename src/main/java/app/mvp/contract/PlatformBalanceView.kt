@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceSecurityCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.jess.arms.mvp.IView
 
 interface PlatformBalanceView : IView {

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.presenter.BindUserResultObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindUserSuccessPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.ui.activity.AuthBindBankPhoneActActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity

@@ -17,7 +17,7 @@ import com.dalsalor.common_component.dialog.address.helper.AddressesControlCallb
 import com.dalsalor.common_component.dialog.permission.PermissionListDialog
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller
 import com.dalsalor.common_component.widgets.LoadingView
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardListObserver
 import com.dalsalor.compat_component.mvp.presenter.UploadIdCardObserver

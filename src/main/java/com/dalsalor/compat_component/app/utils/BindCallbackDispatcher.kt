@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult
 import com.dalsalor.compat_component.mvp.model.entity.ConsultationDetailResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultPresenter
 import com.dalsalor.compat_component.mvp.presenter.PublicAccountBindActPresenter

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model
 
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceBindCardStatusModel

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter.TurnoverCodeCallback
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverTextObserver

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultObserver
 import com.jess.arms.mvp.BaseModel
 import hb.IRepositoryManager

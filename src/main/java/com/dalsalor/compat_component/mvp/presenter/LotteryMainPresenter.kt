@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.BoxUserInfoResult
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 import app.mvp.contract.BoxBarrageView
 import contract.LotteryMainModel
 

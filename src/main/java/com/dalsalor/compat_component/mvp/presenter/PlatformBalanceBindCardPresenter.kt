@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import contract.PlatformBalanceBindCardModel
 import app.mvp.contract.PlatformBalanceBindCardView
 

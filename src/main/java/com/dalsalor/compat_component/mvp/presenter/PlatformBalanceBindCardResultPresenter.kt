@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter
 
 import com.dalsalor.compat_component.app.utils.BindCallbackDispatcher
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import app.mvp.contract.PlatformBalanceBindCardResultView
 import app.mvp.contract.PlatformBalanceBindCardStatusModel
 import io.reactivex.disposables.Disposable

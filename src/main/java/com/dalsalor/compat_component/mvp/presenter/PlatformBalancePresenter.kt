@@ -7,8 +7,8 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceSecurityCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 
 class PlatformBalancePresenter(model: PlatformBalanceModel2, rootView: PlatformBalanceView) :
     BasePresenter< PlatformBalanceModel2, PlatformBalanceView>(model, rootView) {

@@ -5,7 +5,7 @@ import app.mvp.contract.PlatformBalanceTurnoverView
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 
 class PlatformBalanceTurnoverPresenter(model: PlatformBalanceTurnoverModel2, rootView: PlatformBalanceTurnoverView) :
     BasePresenter<PlatformBalanceTurnoverModel2, PlatformBalanceTurnoverView>(model, rootView) {

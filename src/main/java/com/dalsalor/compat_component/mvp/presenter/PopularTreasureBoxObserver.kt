@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.LotteryBoxResult
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 
 /**
  * 人气宝箱和珍品宝箱的订阅者

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 import android.view.View
 import com.dalsalor.common.utils.TimeUtils
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 import com.dalsalor.compat_component.mvp.presenter.LotteryBoxObserver
 import com.growingio.android.sdk.autoburry.VdsAgent
 import org.json.JSONObject

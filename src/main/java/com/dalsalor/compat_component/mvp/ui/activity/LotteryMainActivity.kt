@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.mvp.model.ModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.BoxBarrageResult
 import com.dalsalor.compat_component.mvp.model.entity.LotteryBoxResult
 import com.dalsalor.compat_component.mvp.model.entity.PrizesVo
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.LotteryBoxInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 
 import android.content.Intent
 import android.view.View
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 
 class LotteryMainClickListener(
     private val activity: LotteryMainActivity,

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 import android.content.Intent
 import android.view.View
 import com.dalsalor.common.utils.AppParamsUtils
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 
 class LotteryMainTreasureClickListener(
     private val activity: LotteryMainActivity,

@@ -28,8 +28,8 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardRes
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceSecurityCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.MiscPresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceCheckUnlockObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter

@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.BankTypeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.MiscPresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardPresenter

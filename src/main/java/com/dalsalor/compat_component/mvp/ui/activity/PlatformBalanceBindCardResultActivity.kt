@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.UserModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.bumptech.glide.Glide

@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.JobTypeResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindUserSuccessPresenter
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectJob

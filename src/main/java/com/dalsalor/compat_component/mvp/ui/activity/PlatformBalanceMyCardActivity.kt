@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.MyCardInfoResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.model.ModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory

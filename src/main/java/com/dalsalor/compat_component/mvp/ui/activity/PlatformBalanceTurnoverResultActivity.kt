@@ -12,7 +12,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory

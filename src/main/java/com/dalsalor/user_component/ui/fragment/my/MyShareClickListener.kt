@@ -81,7 +81,7 @@ class MyShareClickListener(
                     ""
                 }
                 builder.image = sharePath
-                builder.setType(ShareType.BUFF_APP.getValue())
+                builder.setType(ShareType.BUFF_APP.value)
                 val activity: FragmentActivity = fragment.requireActivity()
                 builder.show(activity)
                 // Tracking runs only after show returns, so an exception from show skips the
