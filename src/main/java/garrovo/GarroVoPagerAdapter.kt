@@ -2,7 +2,7 @@ package garrovo
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.dalsalor.common_component.utils.FlavorChecker
+import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
 import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
 import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformFragment
@@ -15,7 +15,7 @@ class GarroVoPagerAdapter(
      * The family flavor adds a platform tab first; other flavors show only the game tab, so a
      * given index means different tabs per flavor.
      */
-    val tabTitles = if (FlavorChecker.isFamilyFlavor()) {
+    val tabTitles = if (BuffFlavorChecker.isFamilyFlavor()) {
         listOf("平台活动", "游戏活动")
     } else {
         listOf("游戏活动")

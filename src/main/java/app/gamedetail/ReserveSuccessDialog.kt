@@ -3,7 +3,7 @@ package app.gamedetail
 import android.annotation.SuppressLint
 import android.view.View
 import com.dalsalor.common_component.base.BaseDialog2
-import com.dalsalor.common_component.utils.FlavorChecker
+import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogClickListener2
 import com.dalsalor.game_component.R
@@ -43,7 +43,7 @@ class ReserveSuccessDialog(context: GameDetailActivity, val isNotifyOnly: Boolea
       dataBinding.dividerVertical.visibility = View.VISIBLE
       VdsAgent.onSetViewVisibility(dataBinding.dividerVertical, View.VISIBLE)
       // The isYyb flavor gets text naming the account ID; other flavors mention the in-app notice.
-      dataBinding.describeText.text = if (FlavorChecker.isYyb()) {
+      dataBinding.describeText.text = if (BuffFlavorChecker.isYyb()) {
         "关注Acme手游官方公众号(acme_official)，获得更及时的礼包福利和优惠券上新提醒。"
       } else {
         "游戏上线后，您将收到APP信息通知。关注Acme手游官方公众号，获得更及时的礼包福利和优惠券上新提醒。"

@@ -1,6 +1,6 @@
 package app.links
 
-import com.dalsalor.common_component.utils.FlavorChecker
+import com.dalsalor.common_component.utils.BuffFlavorChecker
 
 object ProtocolUrls {
     /**
@@ -10,7 +10,7 @@ object ProtocolUrls {
     val agreementUrl: String = buildString {
         append("http://agreements.example/protocol/?recordUuid=")
         append(
-            if (FlavorChecker.isPrimaryFlavor()) "36dae72d-b6d1-4626-ba53-c22abd21f6c6"
+            if (BuffFlavorChecker.isPrimaryFlavor()) "36dae72d-b6d1-4626-ba53-c22abd21f6c6"
             else "94a046c9-de1a-4bc6-95a0-fd47e6902df4"
         )
     }
@@ -18,7 +18,7 @@ object ProtocolUrls {
     val privacyUrl: String = buildString {
         append("http://agreements.example/protocol/?recordUuid=")
         append(
-            if (FlavorChecker.isPrimaryFlavor()) "9e0d8715-c1d4-49cd-be19-a919de483a89"
+            if (BuffFlavorChecker.isPrimaryFlavor()) "9e0d8715-c1d4-49cd-be19-a919de483a89"
             else "4767a7d4-fb27-44d0-ae74-6df780798b3f"
         )
     }

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.MultiPurposeHandler;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
@@ -143,7 +143,7 @@ public final class PayMethodPopup extends PopupWindow {
 	    // RechargeActivity, and when the account balance is positive. Its box is disabled when
 	    // that balance is below the order money. For example, a balance of 30 against money of 50
 	    // is shown but cannot be ticked.
-	    if (!FlavorChecker.isMainFlavor() || !(context instanceof RechargeActivity) || !(orderResult.getData().getAccountBalance() > 0.0d)) {
+	    if (!BuffFlavorChecker.isMainFlavor() || !(context instanceof RechargeActivity) || !(orderResult.getData().getAccountBalance() > 0.0d)) {
 	        rl_platform_balance.setVisibility(View.GONE);
 	        VdsAgent.onSetViewVisibility(rl_platform_balance, View.GONE);
 	    } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.common.utils.StringUtil;
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.WebQueActivity;
@@ -42,7 +42,7 @@ public final class PlatformPopup extends PopupWindow {
         this.root = LayoutInflater.from(context).inflate(R.layout.pop_select_platform, null);
         View rebate_tips = root.findViewById(R.id.rl_charge_tips);
         // The rebate tips appear only on the main flavor.
-        if (FlavorChecker.isMainFlavor()) {
+        if (BuffFlavorChecker.isMainFlavor()) {
             rebate_tips.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(rebate_tips, View.VISIBLE);
         } else {

@@ -17,7 +17,7 @@ import com.dalsalor.common_component.R
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.getStringResource
 import com.dalsalor.common_component.network.repository.CommonRepository
-import com.dalsalor.common_component.utils.FlavorChecker
+import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.data_component.enums.ShareType
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -178,7 +178,7 @@ class ShareDialog(
                             // On the Yyb flavor, title and text are both the link. The one
                             // exception is Moments for welfare or buy-account shares, which keeps
                             // the swapped text.
-                            if (FlavorChecker.isYyb()) {
+                            if (BuffFlavorChecker.isYyb()) {
                                 setTitle(shareUrl)
                                 setText(shareUrl)
                             } else {
@@ -187,7 +187,7 @@ class ShareDialog(
                             }
                         }
                         wechat -> {
-                            if (FlavorChecker.isYyb()) {
+                            if (BuffFlavorChecker.isYyb()) {
                                 setTitle(shareUrl)
                                 setText(shareUrl)
                             } else if (isBuyAccOrWelfare) {
@@ -203,7 +203,7 @@ class ShareDialog(
                                 setTitle(shareHelper.content)
                                 setText(shareHelper.title)
                             } else {
-                                if (FlavorChecker.isYyb()) {
+                                if (BuffFlavorChecker.isYyb()) {
                                     setTitle(shareUrl)
                                     setText(shareUrl)
                                 } else {
@@ -215,7 +215,7 @@ class ShareDialog(
                     }
                     // Yyb shares attach an image only on Moments. An http or https value is sent
                     // as a remote URL; anything else is sent as a local path.
-                    if (!FlavorChecker.isYyb() || platform == wechatMoments) {
+                    if (!BuffFlavorChecker.isYyb() || platform == wechatMoments) {
                         shareHelper.imageUrl.let { img ->
                             if (img.startsWith("http://") || img.startsWith("https://")) {
                                 setImageUrl(img)
@@ -226,7 +226,7 @@ class ShareDialog(
                     }
 
                     // On Yyb, site is the link. Otherwise only QQ and QZone get the app name.
-                    if (FlavorChecker.isYyb()) {
+                    if (BuffFlavorChecker.isYyb()) {
                         site = shareUrl
                     } else if (isQq || platform == qZone) {
                         site = getStringResource(R.string.app_name)
@@ -236,7 +236,7 @@ class ShareDialog(
                     if (platform == wechat || platform == wechatMoments) {
                         shareType = Platform.SHARE_WEBPAGE
                     }
-                    if (FlavorChecker.isYyb() || isQq || platform == qZone) {
+                    if (BuffFlavorChecker.isYyb() || isQq || platform == qZone) {
                         siteUrl = shareUrl
                         titleUrl = shareUrl
                     }

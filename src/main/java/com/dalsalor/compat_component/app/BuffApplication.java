@@ -22,7 +22,6 @@ import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Constant;
 import com.dalsalor.common_component.utils.AppLifecycleHelper;
-import com.dalsalor.common_component.utils.AppLifecycleHelper$init$1;
 import com.dalsalor.common_component.utils.float_popup.manager.ApplicationFloatPopupManager;
 import com.dalsalor.compat_component.app.utils.NetworkListener.NetWorkMonitorManager;
 import com.dalsalor.compat_component.app.utils.ActivityTracker;
@@ -244,6 +243,6 @@ public class BuffApplication extends BaseApplication {
                 new GlideImageLoader(instance)
         );
         //添加应用进退到后台的状态监听
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleHelper$init$1(AppLifecycleHelper.INSTANCE));
+        AppLifecycleHelper.INSTANCE.init();
     }
 }

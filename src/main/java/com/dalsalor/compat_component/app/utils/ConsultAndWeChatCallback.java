@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dalsalor.common.listener.ClickDispatcher;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.R$id;
 import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.R$style;
@@ -140,7 +140,7 @@ public final class ConsultAndWeChatCallback implements vc.g_2, TagFlowLayout.OnT
                         rightView.setText("开启微信提醒");
                         // This flavor names the account id because its bind flow copies that id
                         // instead of opening a page.
-                        if (FlavorChecker.isYyb()) {
+                        if (BuffFlavorChecker.isYyb()) {
                             contentTextView.setText("关注NOVA手游官方公众号(nova_games)，获得更及时的礼包福利和优惠券上新提醒。");
                         } else {
                             contentTextView.setText("关注NOVA手游官方公众号，获得更及时的礼包福利和优惠券上新提醒。");

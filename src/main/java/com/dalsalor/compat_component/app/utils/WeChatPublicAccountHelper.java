@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalsalor.common_component.utils.ContainerAppChecker;
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.mvp.ui.activity.DismissDispatcher;
 import com.dalsalor.compat_component.mvp.ui.activity.PublicAccountBindActActivity;
 
@@ -21,7 +21,7 @@ public final class WeChatPublicAccountHelper {
 
     public static void bindWeChatPublicAccount(Activity activity) {
         // When isYyb is false, the bind activity opens with isAuth false and nothing is copied.
-        if (!FlavorChecker.isYyb()) {
+        if (!BuffFlavorChecker.isYyb()) {
             Intent intent = new Intent(activity, PublicAccountBindActActivity.class);
             intent.putExtra("isAuth", false);
             activity.startActivity(intent);

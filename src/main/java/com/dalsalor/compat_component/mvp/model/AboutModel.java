@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.jess.arms.mvp.BaseModel;
@@ -24,7 +24,7 @@ public class AboutModel extends BaseModel implements VersionModel {
     @Override
     public final l_2<VersionResult> updateversion(RequestBody body) {
         // Bt flavor builds call updateversionBt with the same body; all others call updateversion.
-        if (FlavorChecker.isBt()) {
+        if (BuffFlavorChecker.isBt()) {
             return ((CommonService) mRepositoryManager.a()).updateversionBt(body);
         }
         return ((CommonService) mRepositoryManager.a()).updateversion(body);

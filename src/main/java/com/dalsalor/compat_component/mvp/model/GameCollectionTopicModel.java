@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult;
 import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
-import com.dalsalor.common_component.utils.ChannelUtils;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.GameCollectionTopicContract;
@@ -160,7 +160,7 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
             // The endpoint is chosen on every call, not once. The BT channel gets updateversionBt
             // and every other channel gets updateversion, both with the same body and
             // VersionResult type.
-            if (ChannelUtils.isBtChannel()){
+            if (BuffFlavorChecker.isBt()){
                 return ((CommonService)a.a()).updateversionBt(requestBody);
             }else {
                 return ((CommonService)a.a()).updateversion(requestBody);

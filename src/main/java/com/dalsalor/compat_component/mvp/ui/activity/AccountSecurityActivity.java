@@ -34,7 +34,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.AppUtils;
@@ -126,7 +126,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
         // These flavors hide every WeChat-related row and its divider. The else branch restores
         // them so both cases are set explicitly.
-        if(FlavorChecker.isYyb() || FlavorChecker.isBt()){
+        if(BuffFlavorChecker.isYyb() || BuffFlavorChecker.isBt()){
             divider_bind_publicaccount.setVisibility(View.GONE);
             bindPublicAccount.setVisibility(View.GONE);
             divider_wechat.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common_component.dialog.ShareDialog;
-import com.dalsalor.common_component.utils.ActivityStackManager;
+import com.dalsalor.common_component.utils.ActivityTracker;
 import com.dalsalor.common_component.utils.DrawableUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.IdentityImageView;
@@ -422,7 +422,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         // If no MainActivity is on the stack, start one before finishing, so backing out of this
         // screen does not leave the app with nothing underneath. The start must come before
         // super.onBackPressed.
-        if (ActivityStackManager.INSTANCE.findActivity(MainActivity.class) == null) {
+        if (ActivityTracker.INSTANCE.getActivity(MainActivity.class) == null) {
             Intent intent = new Intent();
             intent.setClassName(this, MainActivity.class.getName());
             startActivity(intent);

@@ -8,7 +8,7 @@ import androidx.core.view.a1_2
 import com.dalsalor.common_component.dialog.ShareDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.copyToClipboard
-import com.dalsalor.common_component.utils.FlavorChecker
+import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.helper.HomeBottomTabsHelper
@@ -84,7 +84,7 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
             4 -> {
                 val rsd = target as ReserveSuccessDialog
                 VdsAgent.lambdaOnClick(view)
-                if (FlavorChecker.isMainFlavor()) {
+                if (BuffFlavorChecker.isMainFlavor()) {
                     copyToClipboard("example_account")
                     if (!WeChatHelper.getInstance().canOpenWeChat()) {
                         ToastUtils.showToastInApp("公众号复制成功，请打开微信搜索关注")

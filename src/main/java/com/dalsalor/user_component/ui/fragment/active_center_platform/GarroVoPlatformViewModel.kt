@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.dalsalor.common_component.base.BaseViewModel
 import com.dalsalor.common_component.network.repository.ActivityRepository
-import com.dalsalor.common_component.utils.showToastInApp
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.data_component.data.PlatformActiveBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,11 +39,11 @@ class GarroVoPlatformViewModel : BaseViewModel() {
         // The loader is hidden before any check, so every return path clears it.
         hideLoading()
         if (isTokenExpired(result.code, true)){
-            showToastInApp("您的登录信息已失效，请重新登录!")
+            ToastUtils.showToastInApp("您的登录信息已失效，请重新登录!")
             return@withContext
         }
         if (result.isFail) {
-            showToastInApp(result.message)
+            ToastUtils.showToastInApp(result.message)
             return@withContext
         }
 
