@@ -215,7 +215,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 // v must be non-null here. The download listener gets entity.copy(), and the
                 // tracked status is read from entity after that listener's onClick has returned.
                 OnClickListener(v!!.context, entity.copy()).onClick(v)
-                val status = DownloadStatusMapper.toTrackStatus(entity.status)
+                val status = DownloadStatusMapper.map(entity.status)
                 val classifygameId = entity.classifygameId
                 val realGamename = entity.realGamename
                 val platformId = entity.platformId

@@ -41,7 +41,7 @@ public class GsonUtils {
      *
      * @return
      */
-    private static Gson getGson() {
+    public static Gson getGson() {
         if (mGson == null) {
             mGson = new Gson();
         }

@@ -8,7 +8,7 @@ private class LabelBinding<T>(
     private val labelEnable: (T, Int) -> Boolean,
 ) : LabelsView.LabelRenderer {
 
-    override fun bindLabel(index: Int, label: TextView?, data: Any?): CharSequence {
+    override fun getLabelText(index: Int, label: TextView?, data: Any?): CharSequence {
         // data must be a T and label must be non-null. Otherwise this throws.
         val item = data as T
         label!!.isEnabled = labelEnable(item, index)

@@ -15,5 +15,5 @@ fun <T> LabelsView.setLabelData(
     this.visibility = visibility
     // Reports the visibility change to the GrowingIO tracking SDK.
     VdsAgent.onSetViewVisibility(this, visibility)
-    this.g(list ?: emptyList(), LabelBinding(labelName, labelEnable))
+    this.setLabels(list ?: emptyList(), LabelBinding(labelName, labelEnable))
 }

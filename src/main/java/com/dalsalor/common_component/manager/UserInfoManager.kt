@@ -23,6 +23,23 @@ class UserInfoManager {
         val instance = UserInfoManager()
     }
 
+    /** The shared instance, also for callers that reach it as Holder.INSTANCE / Holder.instance. */
+    class Holder {
+        companion object {
+            @JvmField
+            val INSTANCE: UserInfoManager = InstanceHolder.instance
+
+            @JvmStatic
+            val instance: UserInfoManager get() = INSTANCE
+        }
+    }
+
+    companion object {
+        /** The shared instance. */
+        @JvmStatic
+        val instance: UserInfoManager get() = InstanceHolder.instance
+    }
+
     private val userInfoState = MutableStateFlow<UserInfoBean?>(null)
     val userInfoFlow: StateFlow<UserInfoBean?> = userInfoState
 

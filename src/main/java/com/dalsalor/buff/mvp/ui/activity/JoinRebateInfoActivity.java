@@ -39,7 +39,7 @@ import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.TrackParamsUtils;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.core.contract.JoinRebateInfoView;
@@ -414,7 +414,7 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
                 AbstractGrowingIO agio = AbstractGrowingIO.getInstance();
                 JSONObject attributesJson = new JSONObject();
                 try {
-                    TrackParamsUtils.putCommonParams(this, attributesJson);
+                    TrackingParamsFiller.INSTANCE.fillCommonParams(this, attributesJson);
                     attributesJson.put("Buff_apply_number", rebateInfo.getData().getBaseData().getOrderId());
                     attributesJson.put("Buff_benifit_apply_status", rebateInfo.getData().getBaseData().getHandleStatus());
                     agio.track("apply_record_detail_page_reapply", attributesJson);
@@ -437,7 +437,7 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
                 AbstractGrowingIO agioBtn = AbstractGrowingIO.getInstance();
                 JSONObject attributesJsonBtn = new JSONObject();
                 try {
-                    TrackParamsUtils.putCommonParams(this, attributesJsonBtn);
+                    TrackingParamsFiller.INSTANCE.fillCommonParams(this, attributesJsonBtn);
                     attributesJsonBtn.put("Buff_apply_number", rebateInfo.getData().getBaseData().getOrderId());
                     attributesJsonBtn.put("Buff_benifit_apply_status", rebateInfo.getData().getBaseData().getHandleStatus());
                     agioBtn.track("apply_record_detail_page_check_full_welfare_clicks", attributesJsonBtn);
@@ -461,7 +461,7 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
                 AbstractGrowingIO agioRecharge = AbstractGrowingIO.getInstance();
                 JSONObject attributesJsonRecharge = new JSONObject();
                 try {
-                    TrackParamsUtils.putCommonParams(this, attributesJsonRecharge);
+                    TrackingParamsFiller.INSTANCE.fillCommonParams(this, attributesJsonRecharge);
                     attributesJsonRecharge.put("Buff_apply_number", rebateInfo.getData().getBaseData().getOrderId());
                     attributesJsonRecharge.put("Buff_benifit_apply_status", rebateInfo.getData().getBaseData().getHandleStatus());
                     agioRecharge.track("apply_record_detail_page_go_on_prepaid_btn_clicks", attributesJsonRecharge);
@@ -480,7 +480,7 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
                 AbstractGrowingIO agioService = AbstractGrowingIO.getInstance();
                 JSONObject attributesJsonService = new JSONObject();
                 try {
-                    TrackParamsUtils.putCommonParams(this, attributesJsonService);
+                    TrackingParamsFiller.INSTANCE.fillCommonParams(this, attributesJsonService);
                     attributesJsonService.put("Buff_apply_number", rebateInfo.getData().getBaseData().getOrderId());
                     attributesJsonService.put("Buff_benifit_apply_status", rebateInfo.getData().getBaseData().getHandleStatus());
                     agioService.track("apply_record_detail_page_contract_service_clicks", attributesJsonService);
@@ -530,7 +530,7 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
         AbstractGrowingIO agio = AbstractGrowingIO.getInstance();
         JSONObject attributesJson = new JSONObject();
         try {
-            TrackParamsUtils.putCommonParams(this, attributesJson);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(this, attributesJson);
             if (result.getData() == null) {
                 attributesJson.put("Buff_apply_number", 0);
                 attributesJson.put("Buff_benifit_apply_status", 0);

@@ -10,8 +10,7 @@ import com.dalsalor.buff.download.IMonitor;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.download.UIDownload;
 import com.dalsalor.common.widget.IProgress;
-import com.dalsalor.common_component.utils.bridge.DownloadNotifyBridge;
-import com.dalsalor.common_component.utils.bridge.DownloadNotifyBridge$observeDownloadUpdate$$inlined$collectAtLaunch$1;
+import com.dalsalor.common_component.utils.bridge.DownloadBridge;
 import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.jess.arms.mvp.IPresenter;
 
@@ -83,11 +82,9 @@ public abstract class ADownloadActivity<P extends IPresenter> extends BuffBaseAc
 
         //监听下载状态更新
         DownloadUpdateCallback callback = new DownloadUpdateCallback(this, 2);
-        kotlinx.coroutines.flow.l1_2 updateFlow = DownloadNotifyBridge.downloadUpdateFlow;
         // The collection runs in this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        kotlinx.coroutines.f0_2.g(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new DownloadNotifyBridge$observeDownloadUpdate$$inlined$collectAtLaunch$1(updateFlow, null, callback), 3);
+        DownloadBridge.observeDownloadUpdate(this, callback);
     }
 
     /**

@@ -273,7 +273,7 @@ class ClickHandler(
                 // read from the bound entity itself.
                 val copy = entity.copy()
                 OnClickListener(holder.context, copy).onClick(v)
-                val status = DownloadStatusMapper.convert(entity.status)
+                val status = DownloadStatusMapper.map(entity.status)
                 val gameId = entity.classifygameId
                 val gameName = entity.realGamename
                 val platformId = entity.platformId

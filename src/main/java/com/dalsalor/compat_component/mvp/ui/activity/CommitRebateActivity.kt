@@ -92,7 +92,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.SelectRoleDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.dalsalor.compat_component.mvp.ui.float_popup.FloatPopupHelper
 import com.dalsalor.compat_component.mvp.ui.helper.RebateHelper
-import com.dalsalor.compat_component.utils.GsonHolder
+import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.data_component.data.welfare.getReachedTitle
 import com.dalsalor.data_component.entity.CommitRebateEntity
 import com.dalsalor.game_component.ui.activities.game_detail.IndexedErrorConsumer
@@ -1180,7 +1180,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val map = HashMap<String, Any?>()
                 map["id"] = id
                 val commonService = (BuffApplication.application as App).appComponent.i().a() as CommonService
-                val gson = GsonHolder.gson
+                val gson = GsonUtils.getGson()
                 // Timestamp in epoch seconds.
                 val timeJson = System.currentTimeMillis() / 1000L
                 map["os"] = 1

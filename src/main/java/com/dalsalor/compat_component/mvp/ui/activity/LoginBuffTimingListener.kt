@@ -23,7 +23,7 @@ class LoginBuffTimingListener : Function3<CoroutineScope, Boolean, Continuation<
     ): Any? {
         UserTracker.reportUserInfo()
         if (p2) {
-            val userInfo = UserInfoManager.Holder.instance.userInfo
+            val userInfo = UserInfoManager.Holder.instance.getUserInfo()
             // Provider id has the form "userid_id", e.g. 12 and 34 give "12_34". It is null when
             // no user info is cached.
             val providerId: String? = userInfo?.let { "${it.userid}_${it.id}" }

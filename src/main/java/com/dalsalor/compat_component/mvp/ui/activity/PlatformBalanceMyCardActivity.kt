@@ -132,7 +132,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
                 // omitted.
                 val params = hashMapOf<String, Any?>(
                         "payPassWord" to payPassword,
-                        "appUserId" to (UserInfoManager.InstanceHolder.instance.userInfo?.userid ?: "")
+                        "appUserId" to (UserInfoManager.InstanceHolder.instance.getUserInfo()?.userid ?: "")
                 )
                 it.mRootView?.showLoading()
                 it.mModel?.let { repository ->

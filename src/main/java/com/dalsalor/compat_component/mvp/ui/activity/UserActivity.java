@@ -86,7 +86,7 @@ import rxschedulers.RxSchedulers;
 
 import toast.ToastUtils;
 
-import tracking.TrackParamsHelper;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 
 /**
  * 用户中心
@@ -218,7 +218,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         if (view.getId() == R.id.rl_vip) {
             ActivityNavigator.start(new Intent(UserActivity.this, VipWebActivity.class));
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_vip_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心-会员俱乐部区域-点击数");
             return;
@@ -229,7 +229,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         }
         if (view.getId() == R.id.rl_user_info) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_perssonal_data_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-个人资料按钮-点击数");
             //用户个人信息
@@ -238,7 +238,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             onBackPressed();
         } else if (view.getId() == R.id.rl_recharge_record) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_recharge_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-充值记录按钮-点击数");
             //充值记录
@@ -246,7 +246,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         } else if (view.getId() == R.id.rl_my_gift) {
             //我的礼包
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_gift_bag_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-礼包领取记录按钮-点击数");
 
@@ -254,7 +254,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         } else if (view.getId() == R.id.rl_my_nob) {
             //折扣号领取记录
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_discount_receive_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-折扣号领取记录按钮-点击数");
 
@@ -262,14 +262,14 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         } else if (view.getId() == R.id.rl_welfare) {
             //福利申请记录
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_welfare_apply_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-福利申请记录按钮-点击数");
             ActivityNavigator.start(new Intent(UserActivity.this, RebateListActivity.class));
         } else if (view.getId() == R.id.rl_question) {
             //常见问题
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_common_problems_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-常见问题-点击数");
 
@@ -277,28 +277,28 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         } else if (view.getId() == R.id.rl_call_service) {
             //联系客服
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_contract_customer_service_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-联系客服按钮-点击数");
             startActivity(new Intent(UserActivity.this, ServiceActivity.class));
         } else if (view.getId() == R.id.rl_about_us) {
             //关于BUFF
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_about_BUFF_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-关于BUFF-点击数");
             ActivityNavigator.start(new Intent(UserActivity.this, AboutActivity.class));
         } else if (view.getId() == R.id.layout_coin) {
             //余额
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_balance_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-余额按钮-点击数");
             ActivityNavigator.start(new Intent(UserActivity.this, BalanceRecordActivity.class));
         } else if (view.getId() == R.id.layout_profit) {
             //收入记录
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_income_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-收入记录按钮-点击数");
             ActivityNavigator.start(new Intent(UserActivity.this, EarningsActivity.class));
@@ -313,13 +313,13 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
 
         } else if (view.getId() == R.id.rl_transaction) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_role_trade_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-角色交易记录按钮-点击数");
             startActivity(new Intent(UserActivity.this, AccountRecordActivity.class));
         } else if (view.getId() == R.id.layout_coupon) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_coupons_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-优惠券按钮-点击数");
 
@@ -331,13 +331,13 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             PreferencesUtils.putBoolean(UserActivity.this, "coupon_red", false);
         } else if (view.getId() == R.id.rl_comment) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_comments_replies_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-评论&回复-点击数");
             startActivity(new Intent(UserActivity.this, UserCommentActivity.class));
         } else if (view.getId() == R.id.rl_prop_trade) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_prop_trade_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-道具交易记录按钮-点击数");
             ActivityNavigator.start(new Intent(UserActivity.this, PropTradeListActivity.class));

@@ -24,7 +24,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.common.widget.RoundImageView;
-import com.dalsalor.common_component.tracker.utils.TrackParamsUtils;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DimenUtils;
@@ -484,7 +484,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
     public final void growinIo(DownloadTaskEntity downloadEntity, int position, String clickType) {
         AbstractGrowingIO gio = AbstractGrowingIO.getInstance();
         JSONObject json = new JSONObject();
-        TrackParamsUtils.putCommonParams(activity, json);
+        TrackingParamsFiller.INSTANCE.fillCommonParams(activity, json);
         try {
             json.put("Buff_download_button_operation_type", clickType);
             json.put("Buff_classified_id", downloadEntity.getClassifygameId());

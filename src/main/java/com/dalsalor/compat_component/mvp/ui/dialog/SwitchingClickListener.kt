@@ -189,7 +189,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     // The tracked status and ids come from the entity held here, not from the
                     // object handed to the click listener above.
                     EventTracker.trackDownloadClick(
-                        DownloadStatusMapper.mapStatus(entity.status),
+                        DownloadStatusMapper.map(entity.status),
                         entity.classifygameId,
                         entity.realGamename,
                         entity.platformId,

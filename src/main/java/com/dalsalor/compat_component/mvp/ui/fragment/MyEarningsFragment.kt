@@ -182,14 +182,14 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         if (fragmentType == EarningsFragmentType.MAIN_MY_EARNINGS){
 
             // 用户新收益 (有可提现旧收益)去处理，否则走新收益提现流程
-            val currentUser = UserInfoManager.Holder.INSTANCE.userInfo
+            val currentUser = UserInfoManager.Holder.INSTANCE.getUserInfo()
             // A withdrawable old balance takes precedence: the user gets the reminder dialog
             // instead of the new flow.
             if (currentUser != null && currentUser.showWorkersWithdrawOld == 1) {
                 showCanWithdrawOldEarningsDialog()
             }else{
                 //走新收益提现流程
-                val currentUser = UserInfoManager.Holder.INSTANCE.userInfo ?: return
+                val currentUser = UserInfoManager.Holder.INSTANCE.getUserInfo() ?: return
                 if (currentUser.isSignContract == 1) {
                     RouterHelper.goTo(
                         "/earnings/withdraw_earnings"

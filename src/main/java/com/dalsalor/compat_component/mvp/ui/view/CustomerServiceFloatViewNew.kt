@@ -16,7 +16,7 @@ import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.permission.Permission
-import com.dalsalor.common_component.widgets.SpaceItemDecoration
+import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.utils.CustomerServiceUtils
@@ -71,7 +71,7 @@ class CustomerServiceFloatViewNew(
         ryRec.isNestedScrollingEnabled = false
         // The dp value converts to pixels and sets the gap between recommended items.
         val padding10 = 10.dpToPxInt()
-        ryRec.addItemDecoration(SpaceItemDecoration(padding10, 0, 0, false, 1))
+        ryRec.addItemDecoration(SpacingItemDecoration(padding10, 0, 0, false, 1))
         // An empty cached string gives a blank ServiceListResult without parsing. A malformed
         // cached string makes Gson throw here.
         serviceListResult = if (StringUtil.isEmpty(PreferencesUtils.getString(activity, "service_list_cache"))) ServiceListResult() else gson.fromJson(PreferencesUtils.getString(activity, "service_list_cache"), ServiceListResult::class.java)
@@ -129,7 +129,7 @@ class CustomerServiceFloatViewNew(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    com.dalsalor.common_component.tracker.utils.TrackerUtils.appendCommonParams(activity, jsonObject5)
+                    com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject5)
                     growingIO.track("contract_customer_service_jiuyou_pop_clicks", jsonObject5)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-充值问题-九游-点击数")
                 }
@@ -142,7 +142,7 @@ class CustomerServiceFloatViewNew(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    com.dalsalor.common_component.tracker.utils.TrackerUtils.appendCommonParams(activity, jsonObject4)
+                    com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject4)
                     growingIO.track("contract_customer_service_tecent_clicks", jsonObject4)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-充值问题-腾讯-点击数")
                 }
@@ -151,7 +151,7 @@ class CustomerServiceFloatViewNew(
                     CustomerServiceUtils.openServiceByType(2, activity)
                     val growingIO = AbstractGrowingIO.getInstance()
                     val jsonObject3 = JSONObject()
-                    com.dalsalor.common_component.tracker.utils.TrackerUtils.appendCommonParams(activity, jsonObject3)
+                    com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject3)
                     growingIO.track("contract_customer_service_lenovo_clicks", jsonObject3)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-联想客服-点击数")
                 }
@@ -159,7 +159,7 @@ class CustomerServiceFloatViewNew(
                     CustomerServiceUtils.openServiceByType(11, activity)
                     val growingIO = AbstractGrowingIO.getInstance()
                     val jsonObject2 = JSONObject()
-                    com.dalsalor.common_component.tracker.utils.TrackerUtils.appendCommonParams(activity, jsonObject2)
+                    com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject2)
                     growingIO.track("contract_customer_service_360_clicks", jsonObject2)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-360客服-点击数")
                 }
@@ -185,7 +185,7 @@ class CustomerServiceFloatViewNew(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    com.dalsalor.common_component.tracker.utils.TrackerUtils.appendCommonParams(activity, jsonObject6)
+                    com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject6)
                     growingIO5.track("ball_service_recharge_problem_others_clicks", jsonObject6)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-充值问题-其他平台-点击数")
                 }
@@ -193,7 +193,7 @@ class CustomerServiceFloatViewNew(
                 10 -> {
                     val growingIO = AbstractGrowingIO.getInstance()
                     val jsonObject = JSONObject()
-                    com.dalsalor.common_component.tracker.utils.TrackerUtils.appendCommonParams(activity, jsonObject)
+                    com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject)
                     growingIO.track("contract_customer_service_buff_fan_clicks", jsonObject)
                     LogUtils.d("GrowIO", "联系客服悬浮窗-BUFF问题&游戏fan问题-点击数")
                     val isSpecialWhiteListPhoneTech = listBeans[position].specialWhitelistPhone == 1

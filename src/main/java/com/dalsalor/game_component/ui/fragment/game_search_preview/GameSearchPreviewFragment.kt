@@ -83,7 +83,7 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
         }
 
         // 设置热搜关键词点击事件
-        dataBinding.labelsSearchHot.setOnLabelClickListener { textView, _, _, _ ->
+        dataBinding.labelsSearchHot.setOnLabelClickListener { textView, _, _ ->
             (activity as? GameSearchActivity)?.apply {
                 val keyword = textView.text.toString()
                 setKeyword(keyword)
@@ -93,7 +93,7 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
         }
 
         // 设置搜索历史 tag点击事件
-        dataBinding.labelsSearchHistory.setOnLabelClickListener { _, _, _, data ->
+        dataBinding.labelsSearchHistory.setOnLabelClickListener { _, data, _ ->
             (activity as? GameSearchActivity)?.apply {
                 // Only String data starts a search, and history labels carrying other data are
                 // ignored.
@@ -170,7 +170,7 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.searchHistory.collectLatest {
                     dataBinding.groupSearchHistory.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
-                    dataBinding.labelsSearchHistory.setLabels(it, SearchTextFormatter)
+                    dataBinding.labelsSearchHistory.setLabels(it, SearchTextFormatter.instance)
                 }
             }
         }

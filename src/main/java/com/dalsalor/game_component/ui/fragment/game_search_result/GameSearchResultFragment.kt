@@ -98,7 +98,7 @@ class GameSearchResultFragment :
         // Every download event re-applies the whole appliedGames map, whatever the event holds.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                DownloadBridge.events.collectLatest {
+                DownloadBridge.downloadFlow.collectLatest {
                     searchResultAdapter.updateTask(viewModel.appliedGames)
                 }
             }

@@ -175,7 +175,7 @@ class GameGiftDetailActivity : BaseActivity<GameGiftDetailViewModel, GiftDetailB
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each login reloads the detail so the received state matches the new user.
-                UserInfoManager.get().loginEventFlow.collect {
+                UserInfoManager.instance.loginEventFlow.collect {
                     viewModel.getGiftDetail()
                 }
             }

@@ -98,7 +98,7 @@ class ClassifyDetailsFragment : BaseFragment<ClassifyDetailsFragmentViewModel,Fr
         lifecycleScope.launch {
             // Not bound to a lifecycle state, so login changes reload the list even while the
             // fragment is stopped.
-            UserInfoManager.loginEventFlow.collectLatest {
+            UserInfoManager.instance.loginEventFlow.collectLatest {
                 viewModel.postFilterState(mTag.tagid)
             }
         }

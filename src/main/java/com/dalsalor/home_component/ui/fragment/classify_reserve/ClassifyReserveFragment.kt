@@ -77,7 +77,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Download updates are collected only while STARTED. The collector is cancelled on
                 // stop and restarts on start.
-                DownloadBridge.downloadTaskFlow.collectLatest {
+                DownloadBridge.downloadFlow.collectLatest {
                     viewModel.updateDownloadTask(it)
                 }
             }

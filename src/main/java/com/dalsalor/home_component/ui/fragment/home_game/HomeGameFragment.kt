@@ -132,7 +132,7 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
         //监听下载状态全局广播
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                DownloadBridge.downloadTaskFlow.collectLatest {
+                DownloadBridge.downloadFlow.collectLatest {
                     viewModel.updateDownloadTask(it)
                 }
             }

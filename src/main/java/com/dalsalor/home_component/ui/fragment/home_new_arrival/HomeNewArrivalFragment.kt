@@ -94,7 +94,7 @@ class HomeNewArrivalFragment : BaseFragment<HomeNewArrivalFragmentViewModel, Con
             // Tasks are collected only while started, and collectLatest drops an unfinished update
             // when a newer task arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                DownloadBridge.taskFlow.collectLatest {
+                DownloadBridge.downloadFlow.collectLatest {
                     viewModel.updateDownloadTask(it)
                 }
             }

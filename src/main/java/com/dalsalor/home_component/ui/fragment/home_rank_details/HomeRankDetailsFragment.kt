@@ -120,7 +120,7 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
             // Collects only while started; updates missed while stopped are covered by the null
             // refresh on every resume.
             repeatOnLifecycle(Lifecycle.State.STARTED){
-                DownloadBridge.onDownloadTaskUpdatedFlow.collect{downloadEntity->
+                DownloadBridge.downloadFlow.collect{downloadEntity->
                     viewModel.onDownloadTaskUpdated(downloadEntity)
                 }
             }

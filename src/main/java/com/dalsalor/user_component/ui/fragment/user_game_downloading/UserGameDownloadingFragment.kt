@@ -151,7 +151,7 @@ class UserGameDownloadingFragment : BaseFragment<UserGameDownloadingFragmentView
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every task update reloads the whole list instead of patching one item.
-                DownloadBridge.taskUpdatedFlow.collect {
+                DownloadBridge.downloadFlow.collect {
                     viewModel.getDownloadingGameList()
                 }
             }

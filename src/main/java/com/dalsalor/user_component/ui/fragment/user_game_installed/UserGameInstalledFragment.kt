@@ -144,7 +144,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         }
 
         // 观察登录变化
-        val loginStateFlow = UserInfoManager.instance.loginStateFlow
+        val loginStateFlow = UserInfoManager.instance.loginEventFlow
         lifecycleScope.launch {
             // Each login state change shows the refresh indicator and calls d() on the adapter.
             loginStateFlow.collectLatest {
