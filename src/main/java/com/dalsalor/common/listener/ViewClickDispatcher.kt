@@ -58,7 +58,7 @@ import navigation.openGameDetail
 import navigation.openLotteryMain
 import org.json.JSONObject
 import router.RouterHelper
-import toast.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import tracker.trackDownloadClick
 import app.voucher.adapter.UserVoucherViewHolder
 import withdraw.WithdrawHistoryAdapter

@@ -35,6 +35,7 @@ object ToastUtils {
             duration = Toast.LENGTH_SHORT
             view = binding.root
         }.also {
+            lastToast = it
             it.show()
             VdsAgent.showToast(it)
         }
@@ -47,5 +48,38 @@ object ToastUtils {
         // Uses the application context, so it works without an Activity but still only on the main
         // thread.
         showToast(AppParamsUtils.getApplication(), text)
+    }
+
+    private var lastToast: Toast? = null
+
+    /** Same as showToast. */
+    @JvmStatic
+    fun show(context: Context, text: String?) = showToast(context, text)
+
+    @JvmStatic
+    fun showShort(context: Context, text: String?) = showToast(context, text)
+
+    @JvmStatic
+    fun showShortToast(context: Context, text: String?) = showToast(context, text)
+
+    /** Same as showToast; the duration argument is not used (the toast is always short). */
+    @JvmStatic
+    fun show(duration: Int, text: String?, context: Context) = showToast(context, text)
+
+    @JvmStatic
+    fun showToast(duration: Int, text: String?, context: Context) = showToast(context, text)
+
+    /** Same as showToastInApp. */
+    @JvmStatic
+    fun show(text: String?) = showToastInApp(text)
+
+    @JvmStatic
+    fun toast(text: String?) = showToastInApp(text)
+
+    /** Hides the toast shown last, if it is still up. */
+    @JvmStatic
+    fun cancel() {
+        lastToast?.cancel()
+        lastToast = null
     }
 }

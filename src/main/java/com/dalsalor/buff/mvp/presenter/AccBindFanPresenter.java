@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter;
 import android.app.Application;
 import android.content.Context;
 
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.module.contract.AccBindFanContract;
 import com.dalsalor.buff.module.contract.AccBindFanView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.DialogUtils2;
 import com.dalsalor.buff.app.utils.NetworkUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.WxBindHelper;
 import com.dalsalor.buff.module.contract.GameCollectionMainContractModel;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.config.AppUrls;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;

@@ -30,7 +30,7 @@ import com.dalsalor.buff.a.a.ComponentBuilderProvider;
 import com.dalsalor.buff.app.f.AppUrls;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.UserInfoCache;

@@ -38,7 +38,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ComponentFactory;
 import com.dalsalor.buff.di.module.ActivityModule6;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.TrackUtils2;

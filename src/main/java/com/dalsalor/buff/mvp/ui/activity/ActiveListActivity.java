@@ -14,7 +14,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ActiveListView;
 import com.dalsalor.buff.di.component.DaggerActiveComponent;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ActivityComponent6;
 import com.dalsalor.buff.di.component.ComponentFactory2;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.module.contract.ApplyArbitrationView;
 import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;

@@ -23,7 +23,7 @@ import com.dalsalor.buff.di.component.ArbitrationComponent;
 import com.dalsalor.buff.di.component.ArbitrationComponentFactory;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.ui.contract.ArbitrationDetailView;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBalanceRecordComponent;
 import com.dalsalor.buff.di.module.BalanceRecordModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.BalanceRecordView;
 import com.dalsalor.buff.mvp.model.entity.BalanceRecordResult;

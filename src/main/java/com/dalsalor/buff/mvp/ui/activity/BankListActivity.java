@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBankListComponent;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.UnbindBankDialog;
 import com.dalsalor.buff.contract.view.BankListView;
 import com.dalsalor.buff.mvp.model.entity.BindBankListBean;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBbsPersonalCenterHimComponent;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ConfirmListener;
 import com.dalsalor.buff.mvp.contract.BbsPersonalCenterHimContract;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsBaseResult;

@@ -29,7 +29,7 @@ import com.dalsalor.buff.app.utils.ConfirmListener;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.StringTruncateUtils;
 import com.dalsalor.buff.app.utils.StringUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UtilsError;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.mvp.contract.BbsProfileEditContract;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.GetBankDialog;
 import com.dalsalor.buff.contract.view.BindBankView;
 import com.dalsalor.buff.di.component.BindBankActComponent;

@@ -41,7 +41,7 @@ import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.ShareHelper;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.PayTask;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;

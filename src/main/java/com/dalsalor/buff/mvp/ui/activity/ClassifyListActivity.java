@@ -22,7 +22,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.a.a.ClassifyListComponent;
 import com.dalsalor.buff.a.b.ClassifyListModule2;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.VPViewPager;

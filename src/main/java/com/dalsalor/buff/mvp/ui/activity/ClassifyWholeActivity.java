@@ -16,7 +16,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.a.a.ClassifyWholeComponent;
 import com.dalsalor.buff.a.b.ClassifyWholeModule;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.b.a.ClassifyWholeView;

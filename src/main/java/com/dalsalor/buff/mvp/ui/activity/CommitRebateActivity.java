@@ -41,7 +41,7 @@ import com.dalsalor.buff.di.module.ActivityModule10;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;

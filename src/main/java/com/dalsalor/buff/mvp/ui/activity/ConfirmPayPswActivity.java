@@ -22,7 +22,7 @@ import com.dalsalor.buff.di.module.ConfirmPayPswModule;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastMessages;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ConfirmPayPswView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

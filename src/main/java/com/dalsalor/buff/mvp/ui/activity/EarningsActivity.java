@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.contract.view.EarningsView;
 import com.dalsalor.buff.di.component.DaggerEarningsComponent;
 import com.dalsalor.buff.di.module.EarningsViewModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.mvp.presenter.EarningsPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.EarningsPagerAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;

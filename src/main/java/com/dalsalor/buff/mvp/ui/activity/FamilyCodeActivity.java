@@ -23,7 +23,7 @@ import com.dalsalor.buff.contract.view.FamCodeView;
 import com.dalsalor.buff.di.component.DaggerFamilyCodeComponent;
 import com.dalsalor.buff.di.module.FamilyCodeViewModule;
 import com.dalsalor.buff.app.utils.ToastMessages;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.FamCodePresenter;

@@ -10,7 +10,7 @@ import android.support.constraint.ConstraintSet
 import android.view.View
 import android.webkit.WebView
 import com.dalsalor.buff.R
-import com.dalsalor.buff.app.utils.DensityUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.buff.app.view.TitleLayout
 import com.dalsalor.common.utils.Eyes
 import com.dalsalor.common.utils.ScreenTools

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ShareHelper;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.GoodsDetailView;

@@ -22,7 +22,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerIdentityAuthComponent;
 import com.dalsalor.buff.di.component.IdentityAuthComponent;
 import com.dalsalor.buff.app.utils.LoadingDialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.contract.view.IdentityAuthView;
 import com.dalsalor.buff.mvp.model.entity.BankAgreementsResult;

@@ -24,7 +24,7 @@ import com.dalsalor.buff.di.component.ActivityComponent3;
 import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.ActionMenuUtils;
 import com.dalsalor.buff.app.utils.RewardDialog;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UtilsError;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.mvp.contract.IssueDetailContract;

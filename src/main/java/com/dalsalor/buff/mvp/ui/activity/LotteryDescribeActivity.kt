@@ -13,7 +13,7 @@ import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.DaggerLotteryDescribeComponent
 import com.dalsalor.buff.di.module.LotteryDescribeModule
 import com.dalsalor.buff.app.config.AppUrls
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.utils.TrackUtils
 import com.dalsalor.buff.contract.view.LotteryDescribeView
 import com.dalsalor.buff.mvp.model.entity.LotteryDescribeResult

@@ -16,7 +16,7 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.DaggerLotteryDrawComponent
 import com.dalsalor.buff.di.module.LotteryDrawModule
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.contract.view.LotteryDrawView
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BoxOpenResult

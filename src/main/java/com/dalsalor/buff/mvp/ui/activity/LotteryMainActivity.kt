@@ -20,7 +20,7 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.ActivityComponents
 import com.dalsalor.buff.di.module.ActivityModule8
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.utils.TrackUtils
 import com.dalsalor.buff.contract.view.LotteryMainView
 import com.dalsalor.buff.mvp.model.entity.BoxBarrageResult

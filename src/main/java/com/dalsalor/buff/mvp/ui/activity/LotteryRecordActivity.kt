@@ -17,7 +17,7 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.ActivityComponent
 import com.dalsalor.buff.di.module.LotteryRecordModule
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.utils.TrackUtils
 import com.dalsalor.buff.app.view.CustomLoadMoreView
 import com.dalsalor.buff.contract.view.LotteryRecordView

@@ -61,7 +61,7 @@ import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.UserStateUtils;
 import com.dalsalor.buff.app.utils.TaskScheduler;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.MaxHeightRecyclerView;
 import com.dalsalor.buff.contract.view.MainView;
 import com.dalsalor.buff.download.DownloadCenter;

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.di.component.ActivityComponent2;
 import com.dalsalor.buff.di.module.ActivityModule15;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.contract.view.MarketView;
 import com.dalsalor.buff.mvp.model.entity.GetServerListResult;

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerMessageComponent;
 import com.dalsalor.buff.di.component.MessageComponent;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.core.contract.MessageView;

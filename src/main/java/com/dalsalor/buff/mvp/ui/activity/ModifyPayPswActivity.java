@@ -24,7 +24,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerModifyPayPswComponent;
 import com.dalsalor.buff.di.module.ModifyPayPswModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ValidatorHolder;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ImageTransformation;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.MyGiftDetailView;
 import com.dalsalor.buff.di.component.MyGiftDetailComponentFactory;

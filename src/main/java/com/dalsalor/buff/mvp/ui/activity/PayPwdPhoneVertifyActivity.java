@@ -24,7 +24,7 @@ import com.dalsalor.buff.di.component.PayPwdPhoneVertifyComponent;
 import com.dalsalor.buff.di.module.PayPwdPhoneVertifyModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastMessages;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ValidatorHolder;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.PayPwdPhoneVertifyView;

@@ -19,8 +19,8 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.PlatformBalanceComponent
 import com.dalsalor.buff.di.module.PlatformBalanceModule
-import com.dalsalor.buff.app.utils.DensityUtils
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.view.tablayout.TabLayout
 import com.dalsalor.buff.contract.view.PlatformBalanceView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult

@@ -21,7 +21,7 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.DaggerBindCardComponent
 import com.dalsalor.buff.di.module.BindCardModule
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.contract.view.BindCardView
 import com.dalsalor.buff.mvp.model.entity.BankTypeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardCodeResult

@@ -16,7 +16,7 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.BindUserComponent
 import com.dalsalor.buff.di.module.BindUserModule
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.contract.view.PlatformBalanceBindUserView
 import com.dalsalor.buff.mvp.model.entity.ApproveIDCardImageResult
 import com.dalsalor.buff.mvp.presenter.PlatformBalanceBindUserPresenter

@@ -19,8 +19,8 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.PlatformBalanceBindUserComponent
 import com.dalsalor.buff.di.module.PlatformBalanceBindUserModule
-import com.dalsalor.buff.app.utils.DensityUtils
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.contract.view.PlatformBalanceBindUserView2
 import com.dalsalor.buff.mvp.model.entity.JobTypeResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
@@ -30,7 +30,7 @@ import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog
 import com.dalsalor.buff.mvp.ui.helper.AddressAdapter
 import com.dalsalor.buff.mvp.ui.helper.AddressFormatter
 import com.dalsalor.buff.utils.resource.ColorUtils
-import com.dalsalor.buff.utils.resource.DimenUtils
+import com.dalsalor.compat_component.app.utils.DimenUtils
 import com.dalsalor.common.utils.Eyes
 import com.github.gzuliyujiang.dialog.DialogColor
 import com.github.gzuliyujiang.dialog.DialogConfig

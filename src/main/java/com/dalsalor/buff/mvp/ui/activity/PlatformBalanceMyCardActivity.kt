@@ -17,7 +17,7 @@ import android.widget.TextView
 import butterknife.BindView
 
 import com.dalsalor.buff.R
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.view.TitleLayout
 import com.dalsalor.buff.contract.view.PlatformBalanceMyCardView
 import com.dalsalor.buff.di.component.DaggerPlatformBalanceMyCardComponent
@@ -29,7 +29,7 @@ import com.dalsalor.buff.mvp.ui.dialog.DialogChangeBindCard
 import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog
 import com.dalsalor.buff.mvp.ui.dialog.MessageDialog
 import com.dalsalor.buff.utils.ui.ColorUtils
-import com.dalsalor.buff.utils.ui.DensityUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.common.utils.Eyes
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent

@@ -18,7 +18,7 @@ import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.DaggerPlatformBalanceTurnoverComponent
 import com.dalsalor.buff.di.module.PlatformBalanceTurnoverModule
 import com.dalsalor.buff.app.view.TitleLayout
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.contract.view.PlatformBalanceTurnoverView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverResult

@@ -13,7 +13,7 @@ import android.widget.TextView
 import butterknife.BindView
 
 import com.dalsalor.buff.R
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.view.TitleLayout
 import com.dalsalor.buff.contract.view.PlatformBalanceTurnoverResultView
 import com.dalsalor.buff.di.component.DaggerBalanceResultComponent

@@ -38,7 +38,7 @@ import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.GuideCallback;
 import com.dalsalor.buff.app.utils.GuideDialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.PropTradeDetailsView;

@@ -30,7 +30,7 @@ import com.dalsalor.buff.di.component.DaggerPublishIssueComponent;
 import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.RichItemUtils;
 import com.dalsalor.buff.app.utils.StringUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UtilsError;
 import com.dalsalor.buff.app.utils.UtilsMenu;
 import com.dalsalor.buff.app.view.TitleLayout;

@@ -45,7 +45,7 @@ import com.dalsalor.buff.di.module.ActivityModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.RechargeBalanceView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;

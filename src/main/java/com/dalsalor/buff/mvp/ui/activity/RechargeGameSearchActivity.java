@@ -40,7 +40,7 @@ import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.contract.view.RechargeGameSearchView;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;

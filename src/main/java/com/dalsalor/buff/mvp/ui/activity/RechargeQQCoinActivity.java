@@ -31,7 +31,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dalsalor.buff.di.component.DaggerRechargeQQCoinComponent;
 import com.dalsalor.buff.di.component.RechargeQQCoinComponent;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.RechargeQQCoinView;

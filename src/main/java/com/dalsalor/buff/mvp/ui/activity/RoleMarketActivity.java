@@ -34,7 +34,7 @@ import com.dalsalor.buff.di.component.DaggerActivityComponent7;
 import com.dalsalor.buff.di.module.ActivityModule3;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.contract.view.RoleMarketView;

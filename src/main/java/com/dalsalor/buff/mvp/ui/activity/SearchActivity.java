@@ -45,7 +45,7 @@ import com.dalsalor.buff.app.utils.InputCallback;
 import com.dalsalor.buff.app.utils.InputDialogUtils;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.NetworkUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;

@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.a.a.SellRecordComponent;
 import com.dalsalor.buff.a.b.SellRecordDetailModule;
 import com.dalsalor.buff.app.utils.NumberUtil;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.view.ObservableScrollView;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerServiceComponent;
 import com.dalsalor.buff.di.module.ServiceModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ServiceView;
 import com.dalsalor.buff.mvp.model.entity.ServiceListResult;

@@ -43,7 +43,7 @@ import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.ShareHelper;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;

@@ -41,7 +41,7 @@ import com.dalsalor.buff.di.module.SplashModule;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.init.AppInitializer;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.app.utils.DensityUtils;
+import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.ResizableImageView;
 import com.dalsalor.buff.mvp.contract.SplashView;

@@ -25,7 +25,7 @@ import com.dalsalor.buff.di.module.ToBalanceModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.SpanStyle;
 import com.dalsalor.buff.app.utils.SpanUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;

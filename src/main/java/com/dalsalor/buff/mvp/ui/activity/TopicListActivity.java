@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.TopicListComponent;
 import com.dalsalor.buff.di.module.TopicListModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.TopicListView;
 import com.dalsalor.buff.mvp.model.entity.TopicListResult;

@@ -26,7 +26,7 @@ import com.dalsalor.buff.di.module.UserModule;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.config.AppUrls;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.utils.ShareHelper;
 import com.dalsalor.buff.app.utils.TrackUtils2;

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import butterknife.BindView;
 
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.UserRebateContract2;
 import com.dalsalor.buff.di.component.UserRebateComponent;

@@ -35,7 +35,7 @@ import com.dalsalor.buff.di.component.ActivityComponentFactory;
 import com.dalsalor.buff.di.component.VipWebComponent;
 import com.dalsalor.buff.app.config.AppUrls;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.contract.view.VipWebView;

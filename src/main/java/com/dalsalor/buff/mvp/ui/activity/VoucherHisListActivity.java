@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.VoucherHisListComponent;
 import com.dalsalor.buff.di.module.VoucherHisListModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.VoucherHisListView;
 import com.dalsalor.buff.mvp.model.entity.VoucherHisListResult;

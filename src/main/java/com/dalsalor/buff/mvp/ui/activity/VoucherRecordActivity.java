@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.di.component.DaggerVoucherRecordComponent;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.contract.view.VoucherRecordView;
 import com.dalsalor.buff.mvp.model.entity.VoucherRecordListResult;
 import com.dalsalor.buff.mvp.ui.adapter.VoucherRecordAdapter;

@@ -27,7 +27,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.VoucherComponent;
 import com.dalsalor.buff.di.module.VoucherSelectListModule;
 import com.dalsalor.buff.app.utils.FullyLinearLayoutManager;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.VoucherSelectListView;

@@ -16,8 +16,8 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.WelfareListComponent
 import com.dalsalor.buff.di.module.WelfareListModule
-import com.dalsalor.buff.app.utils.DensityUtils
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.view.LoadingView
 import com.dalsalor.buff.view.contract.WelfareListView
 import com.dalsalor.buff.mvp.model.entity.GameWelfareResult

@@ -30,7 +30,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerWithdrawComponent;
 import com.dalsalor.buff.di.component.WithdrawComponent;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.WithdrawView;

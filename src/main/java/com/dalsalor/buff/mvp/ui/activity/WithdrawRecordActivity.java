@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.di.component.DaggerWithdrawRecordComponent;
 import com.dalsalor.buff.di.component.WithdrawRecordComponent;
 import com.dalsalor.buff.contract.view.WithdrawRecordView;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.common.utils.TimeUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.mvp.model.entity.MyGameResult;
 import com.dalsalor.buff.mvp.ui.activity.GiftDetailActivity;

@@ -30,7 +30,7 @@ import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.GrowingUtils;
 import com.dalsalor.buff.app.utils.LoginUtils;
 import com.dalsalor.buff.app.utils.NumberUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;

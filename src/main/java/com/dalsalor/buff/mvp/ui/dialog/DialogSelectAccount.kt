@@ -19,7 +19,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.dalsalor.buff.R
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.mvp.model.entity.GameFanAccountResult
 import com.dalsalor.buff.mvp.ui.adapter.AccountAdapter
 import com.dalsalor.common.utils.KeyboardUtils

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 
 import com.dalsalor.buff.R
-import com.dalsalor.buff.app.utils.DensityUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.buff.app.utils.GridSpacingItemDecoration
 import com.dalsalor.buff.mvp.model.entity.PrizesVo
 import com.dalsalor.buff.mvp.model.entity.ProbabilityVo

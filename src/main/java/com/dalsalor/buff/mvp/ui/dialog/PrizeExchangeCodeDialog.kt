@@ -16,7 +16,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.dalsalor.buff.R
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 
 /**
  * Shows a prize code with a copy action and, for types 4 and 5 only, a fixed note text.

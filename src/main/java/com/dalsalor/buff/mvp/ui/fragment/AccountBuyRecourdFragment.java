@@ -33,7 +33,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerFragmentComponent;
 import com.dalsalor.buff.di.module.FragmentModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.contract.view.AccountBuyRecourdView;
 import com.dalsalor.buff.mvp.model.entity.AccountBuyRecordResult;

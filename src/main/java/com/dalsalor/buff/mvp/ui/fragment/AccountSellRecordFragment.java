@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.contract.view.AccountSellRecordView;
 import com.dalsalor.buff.di.component.DaggerAccountSellRecordComponent;

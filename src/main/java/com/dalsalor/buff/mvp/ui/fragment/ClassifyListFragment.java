@@ -23,7 +23,7 @@ import com.dalsalor.buff.di.module.ClassifyListModule;
 import com.dalsalor.buff.app.utils.AdapterCallback;
 import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.contract.view.ClassifyListFragmentView;
 import com.dalsalor.buff.download.IUIProgress;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerGameComponent;
 import com.dalsalor.buff.di.module.GameInfoModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.contract.view.GameInfoView;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;

@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.component.GameOpenServerComponent;
 import com.dalsalor.buff.di.module.GameOpenServerModule;
 import com.dalsalor.buff.app.utils.AdapterCallback;
 import com.dalsalor.buff.app.utils.LoadRecyclerView;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.contract.view.GameOpenServerView;
 import com.dalsalor.buff.download.IUIProgress;

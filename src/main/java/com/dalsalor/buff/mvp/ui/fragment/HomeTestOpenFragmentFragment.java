@@ -19,7 +19,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.HomeTestOpenComponent;
 import com.dalsalor.buff.di.component.HomeTestOpenComponentHolder;
 import com.dalsalor.buff.app.utils.LoadRecyclerView;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.contract.view.IHomeTestOpenView;
 import com.dalsalor.buff.download.IUIProgress;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.IssuePublishCommentComponent;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.mvp.contract.IssuePublishCommentContract;
 import com.dalsalor.buff.mvp.model.entity.Issue.CommentPublishItem;
 import com.dalsalor.buff.mvp.presenter.IssuePublishCommentPresenter;

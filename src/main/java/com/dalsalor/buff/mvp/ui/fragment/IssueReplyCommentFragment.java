@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.IssueReplyCommentComponent;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.mvp.contract.IssueReplyCommentContract;
 import com.dalsalor.buff.mvp.model.entity.Issue.CommentReplyItem;
 import com.dalsalor.buff.mvp.presenter.IssueReplyCommentPresenter;

@@ -31,7 +31,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerFragmentComponent;
 import com.dalsalor.buff.di.module.FragmentModule2;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;

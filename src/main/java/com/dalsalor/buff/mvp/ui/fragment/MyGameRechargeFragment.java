@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.di.component.FragmentComponent3;
 import com.dalsalor.buff.di.module.MyGameRechargeModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;

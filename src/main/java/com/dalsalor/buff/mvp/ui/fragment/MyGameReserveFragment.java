@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.MyGameReserveComponent;
 import com.dalsalor.buff.di.module.MyGameReserveModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.contract.view.MyGameReserveView;
 import com.dalsalor.buff.mvp.model.entity.MyGameReserveResult;

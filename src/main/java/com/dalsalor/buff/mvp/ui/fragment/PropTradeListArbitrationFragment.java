@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.PropTradeListArbitrationComponent;
 import com.dalsalor.buff.di.module.PropTradeListArbitrationModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.contract.view.PropTradeListArbitrationView;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.buff.mvp.presenter.PropTradeListArbitrationPresenter;

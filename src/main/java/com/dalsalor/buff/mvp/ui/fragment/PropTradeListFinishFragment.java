@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerPropTradeListFinishComponent;
 import com.dalsalor.buff.di.module.PropTradeListFinishModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.contract.view.PropTradeListFinishView;

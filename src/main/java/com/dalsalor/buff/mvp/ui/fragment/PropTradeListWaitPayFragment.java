@@ -30,7 +30,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dalsalor.buff.di.component.DaggerPropTradeListComponent2;
 import com.dalsalor.buff.di.module.PropTradeListModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ErrorView2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.ConfirmCallback;

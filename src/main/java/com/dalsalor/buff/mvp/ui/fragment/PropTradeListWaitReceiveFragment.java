@@ -22,7 +22,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.contract.view.PropTradeListWaitReceiveView;
 import com.dalsalor.buff.di.component.DaggerPropTradeListWaitReceiveComponent;
 import com.dalsalor.buff.di.module.PropTradeListWaitReceiveModule;

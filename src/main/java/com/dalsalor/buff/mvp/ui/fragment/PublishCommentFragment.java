@@ -28,7 +28,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerPublishCommentComponent;
 import com.dalsalor.buff.di.component.PublishCommentComponent;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.contract.view.PublishCommentView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.PublishedInreviewComponent;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.mvp.contract.PublishedInreviewContract;
 import com.dalsalor.buff.mvp.model.entity.Issue.PostDeleteEventBean;
 import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.dalsalor.buff.di.component.DaggerRebateAppendComponent;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.contract.view.RebateAppendListFragmentView;

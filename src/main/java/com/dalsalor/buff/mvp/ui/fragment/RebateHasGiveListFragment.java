@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.di.component.DaggerRebateHasGiveComponent;
 import com.dalsalor.buff.di.module.RebateHasGiveModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.contract.view.RebateHasGiveListView;

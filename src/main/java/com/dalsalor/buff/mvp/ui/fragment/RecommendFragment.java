@@ -38,7 +38,7 @@ import com.dalsalor.buff.di.module.FragmentModule;
 import com.dalsalor.buff.app.CustomMediaPlayer.SharedMediaInterface;
 import com.dalsalor.buff.app.CustomMediaPlayer.CustomMediaInterface;
 import com.dalsalor.buff.app.DownloadBroadcastReceiver;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.LoginUtils;
 import com.dalsalor.buff.app.utils.DimensionUtils;
 import com.dalsalor.buff.app.utils.ImageTransform;

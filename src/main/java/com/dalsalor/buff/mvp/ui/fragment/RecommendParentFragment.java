@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.FragmentComponent;
 import com.dalsalor.buff.di.module.RecommendParentModule;
-import com.dalsalor.buff.app.utils.DensityUtils;
+import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.CircleTransform;
 import com.dalsalor.buff.app.utils.GrowingIOTrackUtils;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;

@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.di.component.DaggerReplyCommentComponent;
 import com.dalsalor.buff.di.module.ReplyCommentModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.contract.view.ReplyCommentView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ServiceJumpUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackingUtils;
 import com.dalsalor.buff.mvp.model.entity.ServiceListResult;
 import com.dalsalor.buff.mvp.ui.activity.RegisterLoginActivity;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.DensityUtils;
+import com.dalsalor.compat_component.app.utils.DensityUtils;
 
 /**
  * Container holding launchView, which is sized and centred in code.

@@ -60,7 +60,7 @@ import navigation.openGameDetail
 import org.json.JSONObject
 import recycler.ClickOwner
 import recycler.ItemHolder
-import toast.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import analytics2.EventTracker
 import app.user.actions.UserActionViewHolder
 

@@ -17,7 +17,7 @@ class DismissDispatcher(
                 val activity = target as JoinRebateInfoActivity
                 // The tip appears only while notifications are off and the flag is still false.
                 // Setting the flag first means later dismissals skip the tip while it stays true.
-                if (!ActivityHelper.isNotificationEnabled(activity) && !BuffApplication.sdkInitialized) {
+                if (!ActivityHelper.areNotificationsEnabled(activity) && !BuffApplication.sdkInitialized) {
                     BuffApplication.sdkInitialized = true
                     activity.showMessagePermissionTip()
                 }
@@ -26,7 +26,7 @@ class DismissDispatcher(
                 val activity = target as RechargeActivity
                 // The same one-time rule as kind 0, sharing the same flag, so showing either tip
                 // suppresses both.
-                if (!ActivityHelper.isNotificationEnabled(activity) && !BuffApplication.sdkInitialized) {
+                if (!ActivityHelper.areNotificationsEnabled(activity) && !BuffApplication.sdkInitialized) {
                     BuffApplication.sdkInitialized = true
                     activity.showPermissionTipPopup()
                 }

@@ -72,7 +72,7 @@ import providers.ImageLoaderProvider;
 import providers.RepositoryManagerProvider;
 import providers.RxErrorHandlerProvider;
 import statistics.GiftStatistics;
-import toast.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * Shows one gift's details and claims it. A giftType of 2 uses the V2 claim request, the

@@ -39,7 +39,7 @@ import provider.MyGiftErrorHandlerProvider;
 import provider.MyGiftGsonProvider;
 import provider.MyGiftImageLoaderProvider;
 import provider.MyGiftRepositoryManagerProvider;
-import util.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

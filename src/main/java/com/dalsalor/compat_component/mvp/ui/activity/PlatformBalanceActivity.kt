@@ -47,7 +47,7 @@ import app.sdk.SdkHelper
 import app.text.resolveColor
 import dagger.internal.DoubleCheck
 import di.AppComponent
-import util.DimenUtils
+import com.dalsalor.compat_component.app.utils.DimenUtils
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 

@@ -280,7 +280,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         // Posted so it runs after initData returns and the tabs configured above are in place.
         tabLayout.post(new TabLayoutPostRunnable(tabLayout));
         // The permission tip is shown at most once per app run.
-        if (ActivityHelper.isMessagePermissionGranted(this) || BuffApplication.sdkInitialized) {
+        if (ActivityHelper.areNotificationsEnabled(this) || BuffApplication.sdkInitialized) {
             return;
         }
         // The static flag is set before the delay, so later instances in the same process skip the

@@ -7,7 +7,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Calls ActivityHelper.clear on the activity first, then closes the RebateList popup.
+ * Calls ActivityHelper.openPermissionSettings on the activity first, then closes the RebateList popup.
  */
 public final class RebateListClearClickListener implements View.OnClickListener {
     public final RebateListActivity activity;
@@ -20,7 +20,7 @@ public final class RebateListClearClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        ActivityHelper.clear(activity);
+        ActivityHelper.openPermissionSettings(activity);
         activity.popupWindow.dismiss();
     }
 }

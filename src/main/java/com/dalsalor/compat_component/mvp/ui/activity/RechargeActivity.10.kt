@@ -32,7 +32,7 @@ import app.popup2.NotRebateAccountPopup
 import app.popup2.PayMethodPopup
 import app.popup2.PriceSelectPopup
 import navigator.ActivityNavigator
-import toast.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 

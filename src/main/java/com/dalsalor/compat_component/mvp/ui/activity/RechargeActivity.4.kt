@@ -613,7 +613,7 @@ open class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRec
             } else {
                 // BuffApplication.sdkInitialized is set before the popup opens, so the permission
                 // tip appears at most once while that flag stays set.
-                if (!ActivityHelper.isActivityReady(this) && !BuffApplication.sdkInitialized) {
+                if (!ActivityHelper.areNotificationsEnabled(this) && !BuffApplication.sdkInitialized) {
                     BuffApplication.sdkInitialized = true
                     showPermissionTipPopup()
                 }

@@ -23,7 +23,7 @@ import app.popup2.ChildAccountPopup
 import app.popup2.ChildAccountPopup2
 import app.popup2.PriceSelectPopup
 import app.sdk.EventTracker
-import sdk.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import scheduler.IoScheduler
 import mainscheduler.MainThreadScheduler
 import navigation.ActivityNavigator

@@ -84,7 +84,7 @@ import rxmain.MainThreadScheduler;
 
 import rxschedulers.RxSchedulers;
 
-import toast.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 

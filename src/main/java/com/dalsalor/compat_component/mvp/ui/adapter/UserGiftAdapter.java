@@ -30,7 +30,7 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 
 import listener.UserGiftItemClickListener;
-import util.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * Lists the user's gifts, followed by exactly one footer row whose text depends on loadState.

@@ -65,7 +65,7 @@ import listener.GiftItemChildClickListener;
 
 import compat.ResourceCompat;
 
-import toast.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import launcher.ActivityLauncher;
 import statistics.GiftStatistics;
 import config.AppConfig;

@@ -12,7 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import com.dalsalor.buff.R
 import com.dalsalor.buff.app.SubPackageService
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.mvp.model.H5GameArgument
 import com.dalsalor.buff.mvp.model.H5GameData
 import com.dalsalor.buff.mvp.model.api.service.CommonService

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import com.dalsalor.buff.app.BuffApplication
 import com.dalsalor.buff.app.utils.ActivityRouter
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.mvp.model.H5GameData
 import com.dalsalor.buff.mvp.ui.activity.MainActivity
 import com.dalsalor.buff.mvp.ui.activity.h5_game.manager.H5GameManager

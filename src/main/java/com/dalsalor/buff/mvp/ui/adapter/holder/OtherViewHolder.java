@@ -21,7 +21,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.WindowDimUtils;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ActionMenuUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ColorTextUtils;
 import com.dalsalor.buff.app.utils.StringTruncateUtils;
 import com.dalsalor.buff.app.utils.TimeFormatUtils;

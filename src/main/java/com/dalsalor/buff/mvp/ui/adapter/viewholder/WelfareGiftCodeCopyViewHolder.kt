@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.dalsalor.buff.R
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.mvp.model.entity.JoinRebateInfoResult
 import com.dalsalor.buff.mvp.ui.adapter.GiftCodeAdapter
 import com.dalsalor.buff.utils.ext.ClipboardUtils

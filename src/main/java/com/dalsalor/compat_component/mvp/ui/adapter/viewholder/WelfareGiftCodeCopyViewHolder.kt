@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.WelfareGiftCodeAdapter
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.text.ClipboardUtils
 import text.formatDecimal
-import toast.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 
 class WelfareGiftCodeCopyViewHolder(
     val rootView: View,

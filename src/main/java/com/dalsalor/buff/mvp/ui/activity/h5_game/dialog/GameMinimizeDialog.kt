@@ -9,7 +9,7 @@ import com.dalsalor.buff.R
 import com.dalsalor.buff.mvp.model.H5GameData
 import com.dalsalor.buff.mvp.ui.adapter.decoration.SpaceItemDecoration
 import com.dalsalor.buff.mvp.ui.dialog.BaseBottomDialog
-import com.dalsalor.buff.utils.display.DensityUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
 
 class GameMinimizeDialog(context: Context, gameData: List<H5GameData>) :
     BaseBottomDialog(context) {

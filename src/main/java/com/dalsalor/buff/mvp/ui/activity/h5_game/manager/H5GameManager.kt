@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import com.dalsalor.buff.app.BuffApplication
-import com.dalsalor.buff.app.utils.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.mvp.model.H5GameArgument
 import com.dalsalor.buff.mvp.model.H5GameData
 import com.dalsalor.buff.mvp.ui.activity.MainActivity

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.app.BuffApplication
-import com.dalsalor.buff.app.utils.DensityUtils
+import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.buff.mvp.model.H5GameData
 import com.dalsalor.buff.mvp.ui.activity.h5_game.H5GameActivity
 import com.dalsalor.buff.mvp.ui.activity.h5_game.manager.H5GameManager
