@@ -51,6 +51,17 @@ class HomeDialogManager {
         val instance = HomeDialogManager()
     }
 
+    /** The shared instance, also for callers that reach it as Holder.INSTANCE / Holder.instance. */
+    class Holder {
+        companion object {
+            @JvmField
+            val INSTANCE: HomeDialogManager = SingletonHolder.instance
+
+            @JvmStatic
+            val instance: HomeDialogManager get() = INSTANCE
+        }
+    }
+
     /**
      * Weak references, so every use must handle a cleared reference; a cleared one skips that
      * step.

@@ -130,7 +130,7 @@ class WebJsBridge(webView: BuffX5WebView) {
         // JSON string is always returned, possibly an empty object.
         val json = JSONObject()
         try {
-            if (UserInfoManager.getInstance().isLoggedIn()) {
+            if (UserInfoManager.instance.isLoggedIn()) {
                 json.put("code", 0)
                 json.put("msg", "登录成功")
             } else {

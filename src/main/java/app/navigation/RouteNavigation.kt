@@ -136,7 +136,7 @@ fun navigateByJumpType(
         }
         13 -> {
             // Logged-out users go to login, and jumpUrl is not passed on to that screen.
-            if (!UserInfoManager.Holder.instance.isLoggedIn) {
+            if (!UserInfoManager.Holder.instance.isLoggedIn()) {
                 RouterHelper.getInstance()
                 RouterHelper.build("/user_compat/login").navigation(context)
             } else {

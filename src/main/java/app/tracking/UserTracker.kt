@@ -26,7 +26,7 @@ object UserTracker : ObjectConstructor<Any> {
         val isBT = if (BuffFlavorChecker.isBt()) 1 else 2
         val isChannel = if (AppParamsUtils.getSpreadChannel().isNullOrEmpty()) 2 else 1
         val guestId = GuestIdManager.getInstance().guestId
-        val isLogin = if (UserInfoManager.getInstance().isLoggedIn()) 1 else 2
+        val isLogin = if (UserInfoManager.instance.isLoggedIn()) 1 else 2
         val oprTime = DateFormats.fullDateTimeFormat.format(Date())
         val deviceType =
             if (AppParamsUtils.isEmulator(AppParamsUtils.getApplication())) 1 else 2
@@ -42,10 +42,10 @@ object UserTracker : ObjectConstructor<Any> {
                 put("device_type", deviceType)
                 // Logged-in users are sent as people variables. Everyone else is sent as a
                 // visitor, with the user fields put as null.
-                if (UserInfoManager.getInstance().isLoggedIn()) {
+                if (UserInfoManager.instance.isLoggedIn()) {
                     // If userInfo is null, an empty bean still yields a login_id in the same
                     // "userid_id" shape.
-                    val user = UserInfoManager.getInstance().userInfo ?: UserInfoBean()
+                    val user = UserInfoManager.instance.getUserInfo() ?: UserInfoBean()
                     put("login_id", "${user.userid}_${user.id}")
                     put("vip_level", user.levelName)
                     put("buff_vip_level", user.levelName)
@@ -69,8 +69,8 @@ object UserTracker : ObjectConstructor<Any> {
 
         // This runs outside the try, so the user id stays in step with login state even if the
         // JSON step failed.
-        if (UserInfoManager.getInstance().isLoggedIn()) {
-            val user = UserInfoManager.getInstance().userInfo ?: UserInfoBean()
+        if (UserInfoManager.instance.isLoggedIn()) {
+            val user = UserInfoManager.instance.getUserInfo() ?: UserInfoBean()
             AbstractGrowingIO.getInstance().setUserId("${user.userid}_${user.id}")
         } else {
             AbstractGrowingIO.getInstance().clearUserId()

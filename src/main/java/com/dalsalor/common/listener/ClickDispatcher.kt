@@ -254,7 +254,7 @@ class ClickDispatcher(
             22 -> {
                 val gameData = target as H5GameData
                 VdsAgent.lambdaOnClick(v)
-                H5GameManager.Holder.instance.removeGame(gameData.container)
+                H5GameManager.instance.removeGame(gameData.container)
             }
             23 -> {
                 val adapter = target as CouponListAdapter

@@ -13,7 +13,7 @@ import com.dalsalor.common_component.dialog.address.AddressSelectDialog
 import com.dalsalor.common_component.dialog.address.helper.AddressesControlCallback
 import com.dalsalor.common_component.dialog.permission.PermissionSettingDialog
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller
-import com.dalsalor.compat_component.app.view.UnbindBankDialog
+import com.dalsalor.buff.app.view.UnbindBankDialog
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.BindUserSuccessListObserver
 import com.dalsalor.compat_component.mvp.ui.activity.AuthBindBankPhoneActActivity

@@ -36,7 +36,7 @@ object InstallFailPopupManager {
             canShowGuide = true
         }
         AppLifecycleHelper.instance.onResumeCallback = {
-            val topActivity = ActivityTracker.instance.getCurrentActivity()
+            val topActivity = ActivityTracker.getTopActivity()
             if (topActivity != null) {
                 // Skip when nothing is pending, or when the guide loaded successfully but its
                 // image URL was empty.

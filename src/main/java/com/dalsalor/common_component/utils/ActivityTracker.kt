@@ -18,20 +18,12 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     @JvmStatic
     val instance: ActivityTracker get() = this
 
-    @JvmStatic
-    fun getTracker(): ActivityTracker = this
-
     /** The activity on top, or null when none is alive. */
-    fun getCurrentActivity(): Activity? = activities.lastOrNull { !it.isFinishing }
-
     @JvmStatic
-    fun getTopActivity(): Activity? = getCurrentActivity()
-
-    @JvmStatic
-    fun currentActivity(): Activity? = getCurrentActivity()
+    fun getTopActivity(): Activity? = activities.lastOrNull { !it.isFinishing }
 
     /** The newest live activity of this class, or null. */
-    fun <T : Activity> getActivity(cls: Class<T>): T? =
+    fun <T : Activity> findActivity(cls: Class<T>): T? =
         activities.lastOrNull { cls.isInstance(it) && !it.isFinishing }?.let { cls.cast(it) }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -223,7 +223,7 @@ public class BuffApplication extends BaseApplication {
         registerActivityLifecycleCallbacks(activityTracker);
 
         // 针对全局浮窗初始化监听前后台
-        ApplicationFloatPopupManager manager = ApplicationFloatPopupManager.Holder.INSTANCE;
+        ApplicationFloatPopupManager manager = ApplicationFloatPopupManager.SingletonHolder.INSTANCE.getINSTANCE();
         // Lets the global floating popup manager follow activities moving between foreground and
         // background.
         registerActivityLifecycleCallbacks(manager.lifecycleDispatcher);

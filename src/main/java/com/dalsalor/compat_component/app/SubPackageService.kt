@@ -241,7 +241,7 @@ class SubPackageService : Service() {
                             if (LoadingDialog.isLoading()) {
                                 LoadingDialog.dismissLoading()
                             }
-                            H5GameManager.Holder.instance.startDownloadH5(
+                            H5GameManager.instance.startDownloadH5(
                                 poller.service,
                                 H5GameArgument.fromTask(entity),
                                 false
@@ -281,7 +281,7 @@ class SubPackageService : Service() {
                 entity.subpackTimes = entity.subpackTimes + 1
 
                 if (entity.subpackTimes >= 3) {
-                    GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                    GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                         poller.service,
                         DownloadTaskAction.REMOVE,
                         entity
@@ -294,7 +294,7 @@ class SubPackageService : Service() {
             entity.subpackTimes = entity.subpackTimes + 1
 
             if (entity.subpackTimes >= 3) {
-                GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                     poller.service,
                     DownloadTaskAction.REMOVE,
                     entity
@@ -313,7 +313,7 @@ class SubPackageService : Service() {
             entity.subpackTimes = entity.subpackTimes + 1
 
             if (entity.subpackTimes >= 3) {
-                GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                     poller.service,
                     DownloadTaskAction.REMOVE,
                     entity

@@ -86,6 +86,11 @@ public class UnbindBankDialog extends Dialog {
         return this;
     }
 
+    /** The cancel button: closes the dialog without a password. */
+    public static void onCancelClick(UnbindBankDialog dialog, android.view.View v) {
+        dialog.dismiss();
+    }
+
     public interface OnGetPWD {
         void get(String pwd);
     }

@@ -54,7 +54,7 @@ object Permission {
 
         // Without an Activity no request prompt can be shown, so only the settings guide appears
         // and neither callback runs.
-        val activity = context as? Activity ?: ActivityTracker.currentActivity() ?: run {
+        val activity = context as? Activity ?: ActivityTracker.getTopActivity() ?: run {
             showSettingGuideDialog(context)
             return
         }

@@ -77,7 +77,7 @@ public final class WeChatFollowPopup implements vc.g_2 {
 
         // The window is dimmed to half alpha before showing, and only the dismiss listener
         // restores it. Every exit path must therefore dismiss the popup.
-        WindowAlphaUtils.setWindowAlpha(activity, 0.5f);
+        AppUtils.setWindowAlpha(activity, 0.5f);
 
         // Width is 89% of the window, e.g. 1080 px gives 961. Height -2 is WRAP_CONTENT, and true
         // makes the popup focusable.

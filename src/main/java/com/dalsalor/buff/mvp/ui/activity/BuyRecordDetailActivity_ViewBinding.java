@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;

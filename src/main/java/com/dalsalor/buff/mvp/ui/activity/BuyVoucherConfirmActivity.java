@@ -32,7 +32,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
+import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 import com.dalsalor.buff.contract.view.BuyVoucherConfirmView;
 import com.dalsalor.buff.di.component.BuyVoucherConfirmComponent;
 import com.dalsalor.buff.di.component.DaggerBuyVoucherConfirmComponent;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
+import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 import com.luck.picture.lib.R;
 
 /**

@@ -26,7 +26,7 @@ import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.buff.app.utils.ShareHelper;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.GameCollectionTopicView;
 import com.dalsalor.buff.di.component.DaggerGameCollectionTopicComponent;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.qiyukf.unicorn.R;
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerLoginComponent;
 import com.dalsalor.buff.app.utils.WxBindHelper;
-import com.dalsalor.buff.app.view.LoadingView;
+import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.contract.view.LoginView;
 import com.dalsalor.buff.mvp.presenter.LoginPresenter;
 import com.dalsalor.common.utils.Eyes;

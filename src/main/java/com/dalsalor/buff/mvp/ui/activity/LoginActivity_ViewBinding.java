@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.LoadingView;
+import com.dalsalor.common_component.widgets.LoadingView;
 
 /**
  * ButterKnife binding for the single loading view. The lookup throws if the id is missing or has

@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.component.ActivityComponent
 import com.dalsalor.buff.di.module.LotteryRecordModule
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.buff.app.utils.TrackUtils
-import com.dalsalor.buff.app.view.CustomLoadMoreView
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView
 import com.dalsalor.buff.contract.view.LotteryRecordView
 import com.dalsalor.buff.mvp.model.entity.GameFanAccountResult
 import com.dalsalor.buff.mvp.model.entity.LotteryRecordResult

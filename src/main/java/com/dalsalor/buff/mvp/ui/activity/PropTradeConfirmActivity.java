@@ -38,7 +38,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.b.a.PropTradeConfirmView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;

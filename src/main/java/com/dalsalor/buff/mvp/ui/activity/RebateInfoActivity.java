@@ -29,7 +29,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ShareHelper;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.RebateInfoView;
 import com.dalsalor.buff.mvp.model.entity.RebateInfoResult;

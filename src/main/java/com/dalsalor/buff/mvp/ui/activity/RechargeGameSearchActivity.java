@@ -41,7 +41,7 @@ import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.contract.view.RechargeGameSearchView;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;

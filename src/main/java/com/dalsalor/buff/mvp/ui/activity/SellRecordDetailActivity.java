@@ -33,7 +33,7 @@ import com.dalsalor.buff.app.utils.NumberUtil;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.b.a.SellRecordDetailView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.IdentityImageView;
+import com.dalsalor.compat_component.app.view.IdentityImageView;
 
 /**
  * Connects the user screen's views to UserActivity. Fields that are only clicked are not stored on

@@ -18,7 +18,7 @@ import com.dalsalor.buff.di.component.WelfareListComponent
 import com.dalsalor.buff.di.module.WelfareListModule
 import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.common_component.utils.ToastUtils
-import com.dalsalor.buff.app.view.LoadingView
+import com.dalsalor.common_component.widgets.LoadingView
 import com.dalsalor.buff.view.contract.WelfareListView
 import com.dalsalor.buff.mvp.model.entity.GameWelfareResult
 import com.dalsalor.buff.mvp.model.entity.WelfareListTypeResult

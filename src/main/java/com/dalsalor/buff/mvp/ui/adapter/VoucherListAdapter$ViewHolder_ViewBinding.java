@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
+import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 
 /**
  * Assigns every ViewHolder field from the inflated view. findRequiredViewAsType throws if an id is

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
+import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 
 /**
  * Binds fourteen fields. The order differs from the holder's declaration order, which is harmless

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
+import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 
 /**
  * Fills each view field of the holder from the inflated row. Every view is required, so a missing

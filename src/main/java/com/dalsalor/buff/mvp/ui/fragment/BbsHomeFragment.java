@@ -25,7 +25,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBbsHomeComponent;
 import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.FullyGridLayoutManager;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.widget.indicator.CircleIndicator;
 import com.dalsalor.buff.mvp.contract.BbsHomeContract;
 import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerGameComponent;
 import com.dalsalor.buff.di.module.GameInfoModule;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.contract.view.GameInfoView;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

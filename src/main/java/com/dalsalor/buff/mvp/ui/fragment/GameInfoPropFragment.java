@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.contract.view.GameInfoPropView;
 import com.dalsalor.buff.mvp.presenter.GameInfoPropPresenter;
 import com.jess.arms.base.BaseFragment;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.mvp.model.entity.NewVipBean;
 import com.dalsalor.buff.mvp.ui.adapter.NewVipAdapter;
 import com.jess.arms.di.component.AppComponent;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
 
 /**
  * Binds five views from source onto NewVipfragment fields. Each lookup throws if the id is absent

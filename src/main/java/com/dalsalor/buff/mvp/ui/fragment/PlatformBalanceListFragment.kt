@@ -16,7 +16,7 @@ import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.DaggerBalanceComponent
 import com.dalsalor.buff.di.module.FragmentModule
 import com.dalsalor.common_component.utils.ToastUtils
-import com.dalsalor.buff.app.view.CustomLoadMoreView
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView
 import com.dalsalor.buff.contract.view.PlatformBalanceListView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceListResult
 import com.dalsalor.buff.mvp.presenter.PlatformBalanceListPresenter

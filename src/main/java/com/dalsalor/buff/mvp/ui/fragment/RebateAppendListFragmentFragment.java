@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.di.component.DaggerRebateAppendComponent;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.contract.view.RebateAppendListFragmentView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateAppendListFragmentPresenter;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.component.DaggerRebateHasGiveComponent;
 import com.dalsalor.buff.di.module.RebateHasGiveModule;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.contract.view.RebateHasGiveListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateHasGiveListPresenter;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.a.a.RebateReviewComponent;
 import com.dalsalor.buff.a.b.RebateReviewListModule;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.b.a.RebateReviewListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateReviewListPresenter;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.a.a.RebateWaitGiveComponent;
 import com.dalsalor.buff.a.b.RebateWaitGiveListModule;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.b.a.RebateWaitGiveListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateWaitGiveListPresenter;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.FragmentComponent6;
 import com.dalsalor.buff.di.module.FragmentModule;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.contract.view.RebateWaitSelectPrizeView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateWaitSelectPrizePresenter;

@@ -46,7 +46,7 @@ import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.ViewCallback;
 import com.dalsalor.buff.app.utils.ActivityCallback;
 import com.dalsalor.buff.app.view.AutoPlayScrollListener;
-import com.dalsalor.buff.app.view.LoadingView;
+import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;
 import com.dalsalor.buff.mvp.contract.RecommendContract;

@@ -33,7 +33,7 @@ import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.LoadingView;
+import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.presentation.contract.RecommendTestView;
 import com.dalsalor.buff.download.IUIProgress;

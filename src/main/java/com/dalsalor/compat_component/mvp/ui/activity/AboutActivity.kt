@@ -28,9 +28,8 @@ import com.dalsalor.common_component.dialog.update.BuffUpdateDialog
 import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.common_component.utils.BuffVersion
 import com.dalsalor.compat_component.R
-import com.dalsalor.compat_component.app.utils.ApplicationHolder
 import com.dalsalor.compat_component.app.utils.LoadingDialogHolder
-import com.dalsalor.compat_component.app.utils.StringUtil
+import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult
@@ -96,13 +95,13 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
             tv_title.text = resources.getString(R.string.about_title_bt)
         }
         // 读取当前安装包的版本名
-        val appPackageName = ApplicationHolder.getApplication().packageName
+        val appPackageName = AppParamsUtils.getApplication().packageName
         // Stays null if the package name is blank or the lookup fails. StringBuilder then appends
         // "null", so the label reads "Vnull".
         var versionName: String? = null
-        if (!StringUtil.isBlank(appPackageName)) {
+        if (!StringUtil.isEmpty(appPackageName)) {
             try {
-                val packageInfo = ApplicationHolder.getApplication().packageManager
+                val packageInfo = AppParamsUtils.getApplication().packageManager
                         .getPackageInfo(appPackageName, 0)
                 versionName = packageInfo?.versionName
             } catch (e: PackageManager.NameNotFoundException) {

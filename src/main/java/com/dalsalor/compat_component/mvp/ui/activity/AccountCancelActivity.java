@@ -19,7 +19,7 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.ActivityTracker;
 import com.dalsalor.compat_component.app.utils.ConsultAndWeChatCallback;
-import com.dalsalor.compat_component.app.utils.RequestParamsUtils;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.AccountCancelConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountCancelErrorConsumer;
@@ -160,7 +160,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
                 map.put("packageName", AppParamsUtils.getAppUserId());
                 map.put("guestId", GuestIdManager.getInstance().getGuestId());
                 AccountCancelModel model = presenter.b;
-                RequestParamsUtils.fillParams(map);
+                BasePresenter.addCommonParams(map);
                 presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountCancelConsumer(presenter, 0), new AccountCancelErrorConsumer(0)));
             }

@@ -16,7 +16,7 @@ import com.dalsalor.compat_component.R$drawable;
 import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.R$string;
 import com.dalsalor.compat_component.app.utils.OnItemClickListener;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.compat_component.mvp.presenter.ClassifyWholePresenter;

@@ -115,7 +115,7 @@ class ClickHandler(
                 val holder = owner as GameMinimizeViewHolder
                 val data = payload as H5GameData
                 VdsAgent.lambdaOnClick(v)
-                H5GameManager.Holder.instance.restoreGame(holder.view.context, data.container)
+                H5GameManager.instance.restoreGame(holder.view.context, data.container)
             }
             3 -> {
                 val adapter = owner as MonthCardDetailAdapter

@@ -82,7 +82,7 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
         ScreenTools.setCustomDensity(this,getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText(getResources().getString(R.string.com_que_com));
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onBack() {
                 finish();

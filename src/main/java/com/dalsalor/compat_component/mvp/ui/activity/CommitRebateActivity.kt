@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.app.utils.IndexedItemClickListener
 import com.dalsalor.compat_component.app.utils.IndexedThrowableConsumer
 import com.dalsalor.compat_component.app.utils.ServiceCallback
-import com.dalsalor.compat_component.app.utils.WindowAlphaUtils
+import com.dalsalor.compat_component.app.utils.AppUtils
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.IndexedModelFactory
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
@@ -1693,7 +1693,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     rcv.layoutManager = LinearLayoutManager(this)
                     adapter.setOnItemClickListener(IndexedItemClickListener(this, 3, adapter))
                     // Dims the window behind the popup to 50%.
-                    WindowAlphaUtils.setBackgroundAlpha(this, 0.5f)
+                    AppUtils.setWindowAlpha(this, 0.5f)
                     /*创建popupWindow*/
                     accountPopupWindow = PopupWindow(accountPopupView, -1, -2, true)
                     accountPopupWindow!!.animationStyle = R.style.Animation

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.palette.graphics.Palette
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher
-import com.dalsalor.compat_component.app.view.UnbindBankDialog
+import com.dalsalor.buff.app.view.UnbindBankDialog
 import com.dalsalor.compat_component.mvp.presenter.BankListPresenter
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.ui.adapter.LimitTimeDiscountAdapter

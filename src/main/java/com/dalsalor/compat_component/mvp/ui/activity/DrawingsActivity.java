@@ -148,7 +148,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("提现");
         titleLayout.setRight1Style(DEFAULT_FLAG, "提现记录");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onLeftPressed() {
                 finish();

@@ -104,7 +104,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         ScreenTools.setCustomDensity(this, this.getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("提现记录");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onLeftPressed() {
                 finish();

@@ -166,7 +166,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
         if (type == 3 || type == 2) {
             openid = getIntent().getStringExtra("openid");
         }
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onClickBackImg() {
                 // Leaving by the title back arrow reports isFinish false, the same as the back

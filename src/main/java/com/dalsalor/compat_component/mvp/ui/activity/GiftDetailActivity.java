@@ -29,11 +29,11 @@ import com.dalsalor.common_component.dialog.HumanVerifyDialog;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DialogCallback;
 import com.dalsalor.compat_component.app.utils.DialogUtils;
-import com.dalsalor.compat_component.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.app.utils.SpanStyle;
 import com.dalsalor.compat_component.app.utils.SpanUtils;
-import com.dalsalor.compat_component.app.utils.WindowUtils;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.compat_component.app.utils.AppUtils;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
@@ -176,7 +176,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
         //创建RequestOptions
         glideOptions = new RequestOptions();
-        glideOptions.transform(new ImageTransformation()).placeholder(R.drawable.ic_game_loading);
+        glideOptions.transform(new RoundedCornersTransformation()).placeholder(R.drawable.ic_game_loading);
         // The detail is only requested when the intent carries extras. Bundle.getInt returns 0 for
         // a missing key, so a missing "type" extra resets giftType to 0.
         Bundle extras = getIntent().getExtras();
@@ -453,7 +453,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     //关闭弹窗背景变亮
                     try {
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }
@@ -461,7 +461,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             });
 
             //显示PopupWindow
-            WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
+            AppUtils.setWindowAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
             View rootview = GiftDetailActivity.this.getWindow().getDecorView();
             errorTipPopup.showAtLocation(rootview, Gravity.CENTER, 0, 0);
             VdsAgent.showAtLocation(errorTipPopup, rootview, Gravity.CENTER, 0, 0);
@@ -519,7 +519,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     try {
                         giftCodePopup.dismiss();
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }
@@ -528,7 +528,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             });
 
             //显示PopupWindow
-            WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
+            AppUtils.setWindowAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
             View rootview = GiftDetailActivity.this.getWindow().getDecorView();
             giftCodePopup.showAtLocation(rootview, Gravity.CENTER, 0, 0);
             VdsAgent.showAtLocation(giftCodePopup, rootview, Gravity.CENTER, 0, 0);
@@ -639,7 +639,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             tv_message.setText(message);
 
             // Dims before the popup exists; the dismiss listener below restores it.
-            WindowUtils.setBackgroundAlpha(this, 0.5f);
+            AppUtils.setWindowAlpha(this, 0.5f);
 
             drawingsTipPopup = new PopupWindow(rootView,  ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             drawingsTipPopup.setAnimationStyle(R.style.Animation);
@@ -665,7 +665,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     //关闭弹窗背景变亮
                     try {
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }

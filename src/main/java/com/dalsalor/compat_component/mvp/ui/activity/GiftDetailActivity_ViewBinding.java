@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
 

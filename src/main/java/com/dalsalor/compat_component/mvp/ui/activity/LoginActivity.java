@@ -9,7 +9,7 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.OneKeyLoginHelper;
-import com.dalsalor.compat_component.app.view.LoadingView;
+import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.LoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;

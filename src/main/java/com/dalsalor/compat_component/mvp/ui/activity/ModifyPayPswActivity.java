@@ -87,7 +87,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         title_layout.setTitleText("修改支付密码");
-        title_layout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        title_layout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onTitleClick(View view) {
                 if (view.getId() == R.id.title_back_left_btn) {

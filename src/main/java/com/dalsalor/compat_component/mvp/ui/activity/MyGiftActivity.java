@@ -110,7 +110,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         titleLayout.setTitleText("我的礼包");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void topBtnLClick() {
                 finish();

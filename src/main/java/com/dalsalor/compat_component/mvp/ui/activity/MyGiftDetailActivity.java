@@ -14,7 +14,7 @@ import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R$drawable;
 import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.MyGiftDetailModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.MyGiftDetail;
@@ -81,7 +81,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             RequestOptions options = new RequestOptions();
             // The placeholder shows until Glide finishes loading the icon, and ImageTransformation
             // is applied to the loaded image.
-            options.transform(new ImageTransformation())
+            options.transform(new RoundedCornersTransformation())
                     .placeholder(R$drawable.ic_game_loading);
 
             Glide.with(MyGiftDetailActivity.this)

@@ -107,7 +107,7 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
 
         titleLayout.setTitleText("礼包");
         titleLayout.hideLine();
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public boolean onLeftListener(View v) {
                 finish();

@@ -151,7 +151,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
             200
         )
 
-        titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
+        titleLayout.setOnTitleListener(object : TitleLayout.TitleListener {
             override fun onTitleClickBack(v: TitleLayout?) {
                 finish()
             }

@@ -205,7 +205,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         applyResultId = intent.getIntExtra("applyResultId", DEFAULT_ID);
         welfareId = intent.getIntExtra("welfareId", DEFAULT_ID);
         titleLayout.setTitleText("福利详情");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onLeftClick() {
                 finish();

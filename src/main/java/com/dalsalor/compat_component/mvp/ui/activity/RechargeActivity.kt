@@ -752,7 +752,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 if (popup != null) {
                     // Only a popup that is currently showing goes through the manager's hidePopup.
                     if (popup.showing) {
-                        ActivityFloatPopupManager.Holder.instance.hidePopup(popup)
+                        ActivityFloatPopupManager.SingletonHolder.INSTANCE.hidePopup(popup)
                     }
                     // The timer is cancelled whether or not the popup was showing.
                     popup.timerHolder().countDownTimer.value.cancel()

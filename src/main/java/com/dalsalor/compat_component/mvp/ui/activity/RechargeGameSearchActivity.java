@@ -226,7 +226,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
 
         sv_content.setScrollViewListener(new ObservableScrollView.ScrollViewListener() {
             @Override
-            public void onScrollChanged(View scrollView, int oldl, int oldt, int l, int t) {
+            public void onScrollChanged(androidx.core.widget.NestedScrollView scrollView, int oldl, int oldt, int l, int t) {
                 // Paging starts when the outer scroll view reaches the bottom, not when the
                 // RecyclerView does.
                 boolean isBottom = sv_content.getScrollChecked(scrollView, sv_content.getChildAt(0));

@@ -43,7 +43,7 @@ import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.mvp.model.ModelSwitchFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
@@ -131,7 +131,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     @BindView(8164)
     TextView tv_tag;
     @BindView(R2.id.ol_tag)
-    com.dalsalor.compat_component.app.view.OrderLayout olTag;
+    com.dalsalor.buff.app.view.OrderLayout olTag;
     @BindView(R2.id.layout_filter_on_cancel)
     View layout_filter_on_cancel;
 
@@ -165,7 +165,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     @BindView(R2.id.ll_sear_his)
     LinearLayout ll_sear_his;
     @BindView(R2.id.ol_sear_his)
-    com.dalsalor.compat_component.app.view.OrderLayout ol_sear_his;
+    com.dalsalor.buff.app.view.OrderLayout ol_sear_his;
 
     @BindView(R2.id.iv_del)
     View iv_del;

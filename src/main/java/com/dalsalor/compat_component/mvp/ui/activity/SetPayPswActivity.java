@@ -103,7 +103,7 @@ public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> impl
         ScreenTools.setCustomDensity(SetPayPswActivity.this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
 
-        title_layout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        title_layout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onFinish() {
                 hideSoftInputFromWindow();

@@ -52,7 +52,7 @@ import com.dalsalor.compat_component.app.utils.AppUtils
 import com.dalsalor.compat_component.app.utils.DismissAlphaResetListener
 import com.dalsalor.compat_component.app.utils.NetworkUtils
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher
-import com.dalsalor.compat_component.app.view.ResizableImageView
+import com.dalsalor.buff.app.view.ResizableImageView
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult
 import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult

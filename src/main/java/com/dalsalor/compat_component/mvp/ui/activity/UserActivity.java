@@ -422,7 +422,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         // If no MainActivity is on the stack, start one before finishing, so backing out of this
         // screen does not leave the app with nothing underneath. The start must come before
         // super.onBackPressed.
-        if (ActivityTracker.INSTANCE.getActivity(MainActivity.class) == null) {
+        if (ActivityTracker.INSTANCE.findActivity(MainActivity.class) == null) {
             Intent intent = new Intent();
             intent.setClassName(this, MainActivity.class.getName());
             startActivity(intent);

@@ -17,7 +17,7 @@ import com.dalsalor.common.utils.Eyes
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
-import com.dalsalor.compat_component.app.view.LoadingView
+import com.dalsalor.common_component.widgets.LoadingView
 import app.inject.factory.ModelProviderFactory
 import com.dalsalor.compat_component.mvp.model.entity.WelfareListTypeResult
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter

@@ -23,7 +23,7 @@ import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.OnItemClickListener;
 import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeGameSearchActivity;
 import com.bumptech.glide.Glide;

@@ -19,7 +19,7 @@ import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.mvp.model.entity.MyGiftListResult;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -48,7 +48,7 @@ public final class UserGiftAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public UserGiftAdapter(BaseActivity context) {
         this.context = context;
-        this.requestOptions = new RequestOptions().transform(new ImageTransformation()).placeholder(R.drawable.ic_game_loading).error(R.drawable.classify_list_default);
+        this.requestOptions = new RequestOptions().transform(new RoundedCornersTransformation()).placeholder(R.drawable.ic_game_loading).error(R.drawable.classify_list_default);
     }
 
     @Override

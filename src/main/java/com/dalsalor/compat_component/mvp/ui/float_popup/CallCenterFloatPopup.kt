@@ -100,7 +100,7 @@ class CallCenterFloatPopup(baseActivity: BaseActivity) : FloatPopup() {
         // The popup is added to the manager only when not yet enabled, so repeated calls don't add
         // it twice. The timer restarts on every call.
         if (!enabled) {
-            ActivityFloatPopupManager.getInstance().add(this)
+            ActivityFloatPopupManager.SingletonHolder.INSTANCE.add(this)
         }
         callCenterFloatPopupHelper.restartTimer()
     }

@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DialogUtils;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.compat_component.app.utils.DialogCallback;
-import com.dalsalor.compat_component.app.utils.WindowUtils;
+import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
 import com.dalsalor.compat_component.mvp.model.GameInfoGiftModel2;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
@@ -275,7 +275,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
         // The activity is dimmed before the popup appears. -1 and -2 are MATCH_PARENT and
         // WRAP_CONTENT, and 17 is Gravity.CENTER.
-        WindowUtils.setBackgroundAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         drawingsPopup = new PopupWindow(convertView, -1, -2, true);
         drawingsPopup.setAnimationStyle(R.style.Animation);
         drawingsPopup.setTouchable(true);
@@ -413,13 +413,13 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             @Override
             public void onDismiss() {
                 try {
-                    WindowUtils.setBackgroundAlpha(getActivity(), 1.0f);
+                    AppUtils.setWindowAlpha(getActivity(), 1.0f);
                 } catch (Exception e) {
                     android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                 }
             }
         });
-        WindowUtils.setBackgroundAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = this.giftErrorPopup;
         View decorView = getActivity().getWindow().getDecorView();
         popup.showAtLocation(decorView, 17, 0, 0);
@@ -462,13 +462,13 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             @Override
             public void onDismiss() {
                 try {
-                    WindowUtils.setBackgroundAlpha(getActivity(), 1.0f);
+                    AppUtils.setWindowAlpha(getActivity(), 1.0f);
                 } catch (Exception e) {
                     android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                 }
             }
         });
-        WindowUtils.setBackgroundAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = giftPopup;
         View decorView = getActivity().getWindow().getDecorView();
         popup.showAtLocation(decorView, 17, 0, 0);

@@ -88,7 +88,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         GameDetailPagerAdapter(
             this,
             gameId,
-            UserInfoManager.instance.userInfo?.showRoleTransaction ?: false
+            UserInfoManager.instance.getUserInfo()?.showRoleTransaction ?: false
         )
     }
 

@@ -166,7 +166,7 @@ class GameDetailActivity : GameDetailBaseActivity() {
                 // The popup is shown only while not yet enabled, so repeated binds do not show it
                 // twice.
                 if (!xiYouDiscountFloatPopup.enabled) {
-                    ActivityFloatPopupManager.Holder.instance.showPopup(this)
+                    ActivityFloatPopupManager.SingletonHolder.INSTANCE.showPopup(this)
                 }
             }
         }

@@ -126,7 +126,7 @@ class GameGiftActivity : BaseActivity<GameGiftViewModel, LoadingRecyclerBinding>
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each login event reloads the list, but only while the screen is at least
                 // STARTED.
-                UserInfoManager.instance().loginEventFlow.collect {
+                UserInfoManager.instance.loginEventFlow.collect {
                     viewModel.getGiftList()
                 }
             }

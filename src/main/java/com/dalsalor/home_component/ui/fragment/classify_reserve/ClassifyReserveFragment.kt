@@ -68,7 +68,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
 
         // Reload the list whenever the login state changes
         lifecycleScope.launch {
-            UserInfoManager.getInstance().loginEventFlow.collectLatest {
+            UserInfoManager.instance.loginEventFlow.collectLatest {
                 adapter.refresh()
             }
         }

@@ -122,7 +122,7 @@ class WithdrawIncomeActivity :
 
                         // Re-sync the cached user info before leaving, then open the record list
                         // and close this screen.
-                        UserInfoManager.getInstance().syncUserInfo(null)
+                        UserInfoManager.instance.syncUserInfo(null)
                         RouterHelper.getInstance().build("/earnings/record_list")
                             .navigation(this@WithdrawIncomeActivity)
                         finish()
@@ -193,7 +193,7 @@ class WithdrawIncomeActivity :
 
         // Without cached user info, the balance, the amount filter and the type labels all stay
         // unset.
-        UserInfoManager.getInstance().getUserInfo()?.let {
+        UserInfoManager.instance.getUserInfo()?.let {
             dataBinding.tvAction.text = it.gainIncome.toDoubleDisplay()
 
             dataBinding.etInput.filters = arrayOf<InputFilter>(MoneyInputFilter())

@@ -112,7 +112,7 @@ class WithdrawSignActivity : BaseActivity<WithdrawSignViewModel, FlGroupBindingB
                             val isSigned =
                                 SignStatus.findByStatus(it.signStatus) == SignStatus.SIGN_IN_SUCCESS
                             if (isSigned) {
-                                UserInfoManager.getInstance().syncUserInfo(null)
+                                UserInfoManager.instance.syncUserInfo(null)
                                 //协议签署完成跳转至我的钱包页
                                 ARouter.getInstance().build("/user_compat/income")
                                     .navigation(this@WithdrawSignActivity)

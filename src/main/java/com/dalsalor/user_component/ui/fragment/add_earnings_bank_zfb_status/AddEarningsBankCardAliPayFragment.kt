@@ -63,7 +63,7 @@ class AddEarningsBankCardAliPayFragment : BaseFragment<AddEarningsBankCardAliPay
         }
 
         // 获取用户信息
-        UserInfoManager.getInstance().getUserInfo()?.let {
+        UserInfoManager.instance.getUserInfo()?.let {
             binding.tvRealName.text = it.realname
             binding.tvIdCard.text = it.idcard
             // A type that is neither bank card nor ZFB hides all three rows.

@@ -142,7 +142,7 @@ class UserGameDownloadingFragment : BaseFragment<UserGameDownloadingFragmentView
         lifecycleScope.launch {
             // This is not bound to repeatOnLifecycle, so login events reload the list even while
             // the fragment is stopped.
-            UserInfoManager.getInstance().loginEventFlow.collect {
+            UserInfoManager.instance.loginEventFlow.collect {
                 viewModel.getDownloadingGameList()
             }
         }

@@ -38,7 +38,7 @@ class UserGameDownloadingFragmentViewModel : BaseViewModel() {
      */
     fun getDownloadingGameList() {
         viewModelScope.launch {
-            val list = if (UserInfoManager.getInstance().isLoggedIn){
+            val list = if (UserInfoManager.instance.isLoggedIn()){
                 DownloadCenter.getInstance().allDownloading()
             }else {
                 mutableListOf<DownloadTaskEntity>()
@@ -61,7 +61,7 @@ class UserGameDownloadingFragmentViewModel : BaseViewModel() {
                 when {
                     // Login is checked first, so a logged-out user sees LOGIN, not EMPTY, even
                     // though their list is empty.
-                    !UserInfoManager.getInstance().isLoggedIn -> loadingStatus.emit(LoadingView.StatusType.LOGIN)
+                    !UserInfoManager.instance.isLoggedIn() -> loadingStatus.emit(LoadingView.StatusType.LOGIN)
                     // Empty here means no tasks, because header and footer are only added to a
                     // non-empty list.
                     list.isEmpty() -> loadingStatus.emit(LoadingView.StatusType.EMPTY)

@@ -98,7 +98,7 @@ class UserInfoFragment : BaseFragment<UserInfoFragmentViewModel, RecyclerBaseBin
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                UserInfoManager.getInstance().userInfoFlow.collectLatest { binding.userInfo = it }
+                UserInfoManager.instance.userInfoFlow.collectLatest { binding.userInfo = it }
             }
         }
         lifecycleScope.launch {

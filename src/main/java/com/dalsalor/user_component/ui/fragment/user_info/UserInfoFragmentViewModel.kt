@@ -33,7 +33,7 @@ class UserInfoFragmentViewModel : BaseViewModel() {
     fun getVoucherNum() {
         // When logged out, the count is reset to 0 without a network call, so a previous user's
         // count is not left on screen.
-        if (!UserInfoManager.getInstance().isLoggedIn) {
+        if (!UserInfoManager.instance.isLoggedIn()) {
             viewModelScope.launch {
                 voucherNum.value = 0
             }
@@ -55,7 +55,7 @@ class UserInfoFragmentViewModel : BaseViewModel() {
             val userActionList: MutableList<Any> = ArrayList()
             userActionList.add(UserActionHeaderBean("常用功能"))
             userActionList.addAll(UserCommonAction.values())
-            val userInfo = UserInfoManager.getInstance().userInfo
+            val userInfo = UserInfoManager.instance.getUserInfo()
             // Month card stays only when fanBuyMonth is 1 or 2; with no user info the value is
             // null and the entry is removed.
             if (userInfo?.fanBuyMonth != 1 && userInfo?.fanBuyMonth != 2) {

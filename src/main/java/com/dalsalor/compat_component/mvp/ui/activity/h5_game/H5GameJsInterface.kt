@@ -265,7 +265,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
      */
     @JavascriptInterface
     fun jumpToAppPage(url: String): Boolean {
-        val activity = ActivityTracker.getTracker().getActivity(MainActivity::class.java)
+        val activity = ActivityTracker.findActivity(MainActivity::class.java)
         if (activity == null) {
             return true
         }

@@ -76,7 +76,7 @@ class ApplyForFloatPopup(
      */
     fun show() {
         if (!enabled) {
-            ActivityFloatPopupManager.Holder.instance.add(this)
+            ActivityFloatPopupManager.SingletonHolder.INSTANCE.add(this)
         }
         popupHelper.restartTimer()
     }

@@ -194,7 +194,7 @@ class H5GameManager {
                 popupGames.clear()
                 popupGames.addAll(games)
                 adapter.notifyDataSetChanged()
-                ApplicationFloatPopupManager.instance.removePopup(this)
+                ApplicationFloatPopupManager.SingletonHolder.INSTANCE.removePopup(this)
             }
         }
     }

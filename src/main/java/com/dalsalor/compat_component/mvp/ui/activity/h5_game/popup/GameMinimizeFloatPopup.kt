@@ -115,6 +115,6 @@ class GameMinimizeFloatPopup(private val activity: Activity): FloatPopup() {
         if (enabled) {
             return
         }
-        ApplicationFloatPopupManager.instance.addPopup(this)
+        ApplicationFloatPopupManager.SingletonHolder.INSTANCE.addPopup(this)
     }
 }
