@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareListAdapter
-import app.text.getColor
+import com.dalsalor.common_component.extension.getColorResource
 
 class GroupDividerDecoration : RecyclerView.ItemDecoration() {
     private val topSpacing = 14.dpToPxInt()
@@ -39,7 +39,7 @@ class GroupDividerDecoration : RecyclerView.ItemDecoration() {
         isAntiAlias = true
         isDither = true
         style = Paint.Style.STROKE
-        color = R.color.color_FFFAFAFA.getColor()
+        color = R.color.color_FFFAFAFA.getColorResource()
         strokeWidth = dividerWidth
     }
 
@@ -106,7 +106,7 @@ class GroupDividerDecoration : RecyclerView.ItemDecoration() {
                 // The item's bounds are painted in the background colour. Cutting out the rounded
                 // shape then leaves colour only in the two bottom corners, outside the curve.
                 fillPaint.xfermode = null
-                fillPaint.color = R.color.color_FFF8F8FA.getColor()
+                fillPaint.color = R.color.color_FFF8F8FA.getColorResource()
                 canvas.drawRect(rect, fillPaint)
                 fillPaint.xfermode = clearXfermode
                 fillPaint.color = Color.WHITE

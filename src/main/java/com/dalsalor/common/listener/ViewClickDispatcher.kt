@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import app.text.ClipboardUtils
+import com.dalsalor.common_component.extension.copyToClipboard
 import com.dalsalor.buff.download.OnClickListener
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.extension.getGameSourceFirst
@@ -141,7 +141,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val giftCode = bean.giftCode
                 // The code is copied before the toast, and the callback then gets a one-element
                 // list. The callback must be a CallbackRouter, or the cast throws.
-                ClipboardUtils.copy(giftCode)
+                giftCode.copyToClipboard()
                 ToastUtils.show(0, "\u5df2\u590d\u5236", holder.rootView.context)
                 val list = arrayListOf(bean)
                 (holder.callback as CallbackRouter).handleGiftCodes(list)

@@ -46,7 +46,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import app.text.ClipboardUtils
+import com.dalsalor.common_component.extension.copyToClipboard
 import rebate.RebateConfirmDialog
 import share.ShareUrls
 import app.sdk.EventTracker
@@ -270,7 +270,7 @@ class ClickListener(
                 }
             }
             PRIZE_EXCHANGE_CODE_COPY -> {
-                ClipboardUtils.copyText("code")
+                "code".copyToClipboard()
                 SdkHelper.showToast(0,"奖品码已复制",(target as PrizeExchangeCodeDialog).context)
             }
             REPORT_DIALOG_CANCEL_BUTTON -> {

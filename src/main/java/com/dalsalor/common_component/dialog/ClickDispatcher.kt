@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
 import app.listener.DispatchListener
-import app.text.ClipboardUtils
+import com.dalsalor.common_component.extension.copyToClipboard
 import com.dalsalor.common.listener.FoobarDialog
 import com.dalsalor.common.manager.GuestIdManager
 import com.dalsalor.common.utils.AppParamsUtils
@@ -396,7 +396,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 				VdsAgent.lambdaOnClick(v)
 
 
-				ClipboardUtils.copyText(dialog.payData.param)
+				dialog.payData.param.copyToClipboard()
 				SdkHelper.showToast(0,"复制成功",dialog.activity)
 			}
 			// ServiceGuideDialog

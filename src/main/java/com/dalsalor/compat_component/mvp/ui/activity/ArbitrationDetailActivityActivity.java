@@ -54,7 +54,7 @@ import di.ImageLoaderProvider;
 import di.RepositoryManagerProvider;
 import di.RxErrorHandlerProvider;
 import navigation.ActivityNavigator;
-import toast.ArrowToast;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -323,7 +323,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
 
     @Override
     public void showError(String error) {
-        ArrowToast.show(0, error, ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, error, ArbitrationDetailActivityActivity.this);
     }
 
     /**
@@ -334,13 +334,13 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
     public void onRequestComplete() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(ArbitrationDetailActivityActivity.this);
-        ArrowToast.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
         ActivityNavigator.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
     }
 
     @Override
     public void onOperationResult(BaseResult result) {
-        ArrowToast.show(0, result.getMessage(), ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, result.getMessage(), ArbitrationDetailActivityActivity.this);
         // The detail is fetched again after a cancel result, so the status block is redrawn.
         // showArbitrationDetail also replaces detailResult and the image adapter.
         presenter.loadArbitrationDetail(arbitrateNo);

@@ -40,7 +40,7 @@ import core.AppGraph;
 import errors.ErrorConsumer;
 import foreground.MainThreadSchedulers;
 import provision.ValueProvider;
-import toast.Toaster;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 import java.util.HashMap;
 
@@ -136,7 +136,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
 
     @Override
     public final void showError(String message) {
-        Toaster.show(0, message, this);
+        ToastUtils.show(0, message, this);
     }
 
     @Override

@@ -48,7 +48,7 @@ import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import navigation.ActivityNavigator;
 import provision.ValueProvider;
-import toast.Toaster;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * Opened through ARouter at "/user_compat/platform_coin".
@@ -122,7 +122,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         }
         // An empty message only stops the spinner and shows no toast.
         if (!StringUtil.isEmpty(message)) {
-            Toaster.show(0, message, getApplicationContext());
+            ToastUtils.show(0, message, getApplicationContext());
         }
     }
 
@@ -135,7 +135,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         // cleared and MainActivity is opened.
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        Toaster.show(0, "您的登录信息已失效，请重新登录!", this);
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
         ActivityNavigator.start(new Intent(this, MainActivity.class));
     }
 

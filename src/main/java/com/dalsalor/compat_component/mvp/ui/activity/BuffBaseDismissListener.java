@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import com.dalsalor.compat_component.app.utils.AppUtils;
 
-import helper.ToastHelper;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * The type picks the host: 0 expects a MainActivity, any other value a
@@ -28,7 +28,7 @@ public final class BuffBaseDismissListener implements PopupWindow.OnDismissListe
                     MainActivity activity = (MainActivity) baseActivity;
                     // The toast shows only while the newcomer tip flag is set.
                     if (activity.showNewcomerTip) {
-                        ToastHelper.show(0,
+                        ToastUtils.show(0,
                                 "\u65b0\u4eba\u6d3b\u52a8\u9650\u65f6\u6709\u6548\uff0c\u8bb0\u5f97\u6765\u53c2\u52a0\u54e6",
                                 activity);
                     }

@@ -50,7 +50,7 @@ import modules.EarningsModule;
 import modules.ReplyModelFactory;
 import modules.ReplyViewFactory;
 import navigator.ActivityNavigator;
-import toast.BuffToast;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -249,7 +249,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         // cleared, the user is told, and the main screen is opened.
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        BuffToast.showMessage(0, "您的登录信息已失效，请重新登录!", this);
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(EarningsActivity.this, MainActivity.class);
         ActivityNavigator.navigate(intent);
     }

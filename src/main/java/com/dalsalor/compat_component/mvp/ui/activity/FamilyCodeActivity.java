@@ -55,7 +55,7 @@ import app.mvp.contract.SafeView;
 import modules.FamilyCodeModule;
 import modules.SafeModelFactory;
 import modules.SafeViewFactory;
-import toast.BuffToast;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * 家族码页面
@@ -98,7 +98,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
     @Override
     public void showSafeError(String message) {
         LogUtils.i(TAG, "showErrorMessage : 网络异常");
-        BuffToast.showMessage(0, "网络异常", this);
+        ToastUtils.show(0, "网络异常", this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                             .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));
                 }
             }
-            BuffToast.showMessage(0, "登录成功", this);
+            ToastUtils.show(0, "登录成功", this);
             if (backType == 1) {
                 EventBus.getDefault().post("", "login_result_type1");
             } else if (backType == 2) {
@@ -143,7 +143,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             setResult(0, intent);
             finish();//登录成功 finish
         } else {
-            BuffToast.showMessage(0, result.getMessage(), this);
+            ToastUtils.show(0, result.getMessage(), this);
         }
     }
 
@@ -228,7 +228,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             String famcode = android.support.v4.media.a_2.d(et_fam_code);
             // An empty code stops here with a toast, and no request is sent.
             if (TextUtils.isEmpty(famcode)) {
-                BuffToast.showMessage(0, "家族码不能为空，请重新输入", this);
+                ToastUtils.show(0, "家族码不能为空，请重新输入", this);
             } else {
                 FamCodePresenter presenter = mPresenter;
                 HashMap<String, Object> map = new HashMap<>();

@@ -45,7 +45,7 @@ import module.ModuleViewFactory
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
-import text.formatDecimal
+import com.dalsalor.common_component.extension.formatDecimal
 
 @Route(path = "/lottery_compat/main")
 class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarrageView {

@@ -44,7 +44,7 @@ import app.inject.factory.PlatformBalanceModule
 import app.inject.factory.ViewProviderFactory
 import app.mvp.contract.PlatformBalanceView
 import app.sdk.SdkHelper
-import app.text.resolveColor
+import com.dalsalor.common_component.extension.getColorResource
 import dagger.internal.DoubleCheck
 import di.AppComponent
 import com.dalsalor.compat_component.app.utils.DimenUtils
@@ -95,7 +95,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         if (mImmersionBar.p == 0) {
             mImmersionBar.p = 4
         }
-        val color = resolveColor(R.color.bt_yellow2)
+        val color = R.color.bt_yellow2.getColorResource()
         mImmersionBar.k.a = color
         mImmersionBar.n(true)
         // -1 as an ARGB int is opaque white.
@@ -131,11 +131,11 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         tabLayout.post(a1_2(10, this))
 
         val list = intArrayOf(
-            resolveColor(R.color.color_00ffffff),
-            resolveColor(R.color.color_85fff6dc),
-            resolveColor(R.color.color_fff8e5),
-            resolveColor(R.color.color_54fff5d3),
-            resolveColor(R.color.color_00faf8ec)
+            R.color.color_00ffffff.getColorResource(),
+            R.color.color_85fff6dc.getColorResource(),
+            R.color.color_fff8e5.getColorResource(),
+            R.color.color_54fff5d3.getColorResource(),
+            R.color.color_00faf8ec.getColorResource()
         )
         // The five colors run as gradient stops from left to right across the flipper.
         viewFlipper.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, list)
@@ -307,7 +307,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         fun setTabTextStyle(tab: TabLayout.Tab?, isSelected: Boolean) {
             // A selected tab gets the title color in bold; the others get gray in normal weight. A
             // null tab is ignored.
-            val color = resolveColor(if (isSelected) R.color.color_title_black else R.color.color_8a8a8f)
+            val color = (if (isSelected) R.color.color_title_black else R.color.color_8a8a8f).getColorResource()
             tab?.mView?.getTextView()?.apply {
                 setTextColor(color)
                 // Fake bold is set alongside the bold typeface, so the text still looks bold if

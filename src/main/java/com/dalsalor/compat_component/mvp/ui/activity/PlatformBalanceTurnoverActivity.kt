@@ -45,7 +45,7 @@ import module.ProvideViewFactory
 
 import org.simple.eventbus.EventBus
 
-import toast.ToastHelper
+import com.dalsalor.common_component.utils.ToastUtils
 
 class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnoverPresenter>(),
     PlatformBalanceTurnoverView {
@@ -329,7 +329,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
     override fun hideLoading() = LoadingDialogHelper.dismissLoading()
 
     override fun showMessage(message: String) {
-        ToastHelper.show(0, message, this)
+        ToastUtils.show(0, message, this)
     }
 
     override fun onDestroy() {

@@ -14,7 +14,7 @@ import com.jess.arms.base.BaseActivity;
 import java.util.HashMap;
 
 import contract.PropTradeConfirmModel;
-import toast.ToastHelper;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * 提交姓名和身份证号的点击监听
@@ -48,13 +48,13 @@ public final class PropTradeConfirmClickListener4 implements View.OnClickListene
                 // Names shorter than 2 characters are rejected. The length is taken from the text
                 // as typed, not trimmed.
                 if (nameEdit.getText().toString().length() < 2) {
-                    ToastHelper.show(0, "\u8bf7\u8f93\u5165\u60a8\u7684\u771f\u5b9e\u59d3\u540d", activity);
+                    ToastUtils.show(0, "\u8bf7\u8f93\u5165\u60a8\u7684\u771f\u5b9e\u59d3\u540d", activity);
                     return;
                 }
                 // ID numbers shorter than 18 characters are rejected. Longer ones are not rejected
                 // here.
                 if (idCardEdit.getText().toString().length() < 18) {
-                    ToastHelper.show(0, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8eab\u4efd\u8bc1\u53f7", activity);
+                    ToastUtils.show(0, "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8eab\u4efd\u8bc1\u53f7", activity);
                     return;
                 }
                 PropTradeConfirmPresenter presenter = (PropTradeConfirmPresenter) activity.mPresenter;
@@ -72,6 +72,6 @@ public final class PropTradeConfirmClickListener4 implements View.OnClickListene
             }
         }
         // Reached only when a c_2.y check on either field is true.
-        ToastHelper.show(0, "\u8bf7\u8f93\u5165\u59d3\u540d\u548c\u8eab\u4efd\u8bc1\u53f7", activity);
+        ToastUtils.show(0, "\u8bf7\u8f93\u5165\u59d3\u540d\u548c\u8eab\u4efd\u8bc1\u53f7", activity);
     }
 }

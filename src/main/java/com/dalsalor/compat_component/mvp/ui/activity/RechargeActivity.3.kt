@@ -57,7 +57,7 @@ import app.popup2.PayMethodPopup
 import util.ViewFinder
 import tasks.TaskRunnable
 import app.sdk.EventTracker
-import tracking.ToastHelper
+import com.dalsalor.common_component.utils.ToastUtils
 
 // This file shows one section of the RechargeActivity class: how payment results are
 // handled, how bind status and rebate figures are shown, and the payment-method popup.
@@ -224,7 +224,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     req.timeStamp = "" + orderPayResult.getData().getTimestamp()
                     wxApi.sendReq(req)
                 } else {
-                    ToastHelper.showToast(0, "未安装微信！", this)
+                    ToastUtils.showToast(0, "未安装微信！", this)
                 }
             } else if (payChannel == 6) {
                 // Status 3 shows a retry popup over the pay button. The view and the PopupWindow
@@ -330,9 +330,9 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 } else if (orderPayResult.getData().getStatus() == 2) {
                     // Status 2 shows the message from data. Any other status falls back to the
                     // top-level message.
-                    ToastHelper.showToast(0, orderPayResult.getData().getMsg(), this)
+                    ToastUtils.showToast(0, orderPayResult.getData().getMsg(), this)
                 } else {
-                    ToastHelper.showToast(0, orderPayResult.getMessage(), this)
+                    ToastUtils.showToast(0, orderPayResult.getMessage(), this)
                 }
             } else if (payChannel == 9) {
                 if (orderPayResult.getData().getPayModel() == 1) {
@@ -348,7 +348,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                         req.timeStamp = "" + orderPayResult.getData().getTimestamp()
                         wxApi.sendReq(req)
                     } else {
-                        ToastHelper.showToast(0, "未安装微信！", this)
+                        ToastUtils.showToast(0, "未安装微信！", this)
                     }
                 } else if (orderPayResult.getData().getPayModel() == 3) {
                     // payModel 3 hands the order to a mini-program using the channel currently
@@ -378,7 +378,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                             startActivityForResult(intent, 2)
                         }
                     } else {
-                        ToastHelper.showToast(0, "未安装支付宝！", this)
+                        ToastUtils.showToast(0, "未安装支付宝！", this)
                     }
                 }
             } else if (payChannel == 11) {
@@ -387,7 +387,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 if (orderPayResult.getData().getStatus() == 1) {
                     showPaySuccess()
                 } else {
-                    ToastHelper.showToast(0, orderPayResult.getData().getMsg(), this)
+                    ToastUtils.showToast(0, orderPayResult.getData().getMsg(), this)
                 }
             } else if (payChannel == 13) {
                 val orderInfo_base64 = orderPayResult.getData().getParam()
@@ -409,7 +409,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             }
         } else {
             // A non-zero code shows the server message, and no payment flow starts.
-            ToastHelper.showToast(0, orderPayResult.getMessage(), this)
+            ToastUtils.showToast(0, orderPayResult.getMessage(), this)
         }
     }
 

@@ -73,7 +73,7 @@ import app.mvp.contract.OrderView2;
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
 
-import toast.ToastHelper;
+import com.dalsalor.common_component.utils.ToastUtils;
 import navigation.ActivityNavigator;
 
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功，其他值提示充值失败
                     if (!TextUtils.equals(resultStatus, "9000")) {
-                        ToastHelper.show(0, "充值失败!", RechargeQQCoinActivity.this);
+                        ToastUtils.show(0, "充值失败!", RechargeQQCoinActivity.this);
                     }
                     // The order is queried whatever the status. That way the result screen and
                     // polling follow the server's view, not the client's.
@@ -208,11 +208,11 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 return;
             }
             if (android.support.v4.media.c_2.y(etQq)) {
-                ToastHelper.show(0, "请输入QQ号！", this);
+                ToastUtils.show(0, "请输入QQ号！", this);
                 return;
             }
             if (android.support.v4.media.c_2.y(etNum)) {
-                ToastHelper.show(0, "请输入购买数量！", this);
+                ToastUtils.show(0, "请输入购买数量！", this);
                 return;
             }
             KeyboardUtils.hideSoftInput(this);
@@ -314,7 +314,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 // the "pay_finish" tag.
                 wxApi.sendReq(payReq);
             } else {
-                ToastHelper.show(0, "未安装微信！", this);
+                ToastUtils.show(0, "未安装微信！", this);
             }
         }else if(payType==6){
             if(result.getData().getStatus()==3){
@@ -346,9 +346,9 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 orderPaid = true;
                 model.getOrderInfo(createOrderResult.getData().getOrderId());
             }else if(result.getData().getStatus()==2){
-                ToastHelper.show(0, result.getData().getMsg(), this);
+                ToastUtils.show(0, result.getData().getMsg(), this);
             }else {
-                ToastHelper.show(0, result.getMessage(), this);
+                ToastUtils.show(0, result.getMessage(), this);
             }
         }
     }
@@ -552,7 +552,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
 
     @Override
     public void showError(String msg) {
-        ToastHelper.show(0, msg, this);
+        ToastUtils.show(0, msg, this);
     }
 
     /**
@@ -563,7 +563,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     public void onRequestComplete() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        ToastHelper.show(0, "您的登录信息已失效，请重新登录!", this);
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         ActivityNavigator.startActivity(intent);
     }

@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity
 import com.dalsalor.compat_component.mvp.ui.fragment.PublishCommentFragment
 import router.RouterHelper
-import toast.ToastHelper
+import com.dalsalor.common_component.utils.ToastUtils
 import app.ui.listeners.CommentLengthWatcher
 import app.ui.listeners.PublishCommentClearClick
 import app.ui.listeners.PublishCommentPermissionClick
@@ -206,11 +206,11 @@ class PublishCommentAdapter(
                 // Replying is refused when the subject is gone or the comment has status 1.
                 val subjectData = resultBean.subjectData
                 if (subjectData == null) {
-                    ToastHelper.show(0, "该专题已被删除，不可回复", context)
+                    ToastUtils.show(0, "该专题已被删除，不可回复", context)
                     return@setOnClickListener
                 }
                 if (resultBean.status == 1) {
-                    ToastHelper.show(0, "该评论已被删除，不可回复", context)
+                    ToastUtils.show(0, "该评论已被删除，不可回复", context)
                     return@setOnClickListener
                 }
                 val commentId = resultBean.id

@@ -12,7 +12,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.WelfareGiftCodeCo
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.WelfareGiftCodeViewHolder
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter
 import com.growingio.android.sdk.autoburry.VdsAgent
-import text.formatDecimal
+import com.dalsalor.common_component.extension.formatDecimal
 
 class WelfareGiftCodeAdapter (
     private val giftCodes: ArrayList<JoinRebateInfoResult.DataBean.SendMsgDataBean.GiftCodeDataBean>,

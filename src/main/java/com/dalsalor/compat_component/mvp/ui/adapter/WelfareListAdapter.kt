@@ -13,7 +13,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.MultiClickListener
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.WelfareListContentViewHolder
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.WelfareListTitleViewHolder
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.text.getColor
+import com.dalsalor.common_component.extension.getColorResource
 import z.ColorCompat
 
 /**
@@ -84,17 +84,17 @@ class WelfareListAdapter(val gameId: Int, dataList: ArrayList<Any>) :
             // Holders are recycled, so every branch sets both the text colour and the background.
             // Otherwise a row keeps the previous item's look.
             if (item.canJoin == 0) {
-                viewHolder.joinTv.setTextColor(getColor(R.color.color_8b90a4))
+                viewHolder.joinTv.setTextColor(R.color.color_8b90a4.getColorResource())
                 viewHolder.joinTv.setBackground(
                     ColorCompat.DrawableLoader.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_f6f7fb)
                 )
             } else if (item.canJoin == 2) {
-                viewHolder.joinTv.setTextColor(getColor(R.color.color_e79d15))
+                viewHolder.joinTv.setTextColor(R.color.color_e79d15.getColorResource())
                 viewHolder.joinTv.setBackground(
                     ColorCompat.DrawableLoader.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_white_border_e79d15)
                 )
             } else {
-                viewHolder.joinTv.setTextColor(getColor(R.color.color_030200))
+                viewHolder.joinTv.setTextColor(R.color.color_030200.getColorResource())
                 viewHolder.joinTv.setBackground(
                     ColorCompat.DrawableLoader.getDrawable(BuffApplication.instance, R.drawable.shape_round_21_fdf15d)
                 )

@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.entity.WelfareListTypeResult
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.WelfareListTypeViewHolder
-import app.text.getColor
+import com.dalsalor.common_component.extension.getColorResource
 
 class WelfareTypeAdapter(dataList: ArrayList<WelfareListTypeResult>, val onItemClick: (WelfareListTypeResult) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -31,9 +31,9 @@ class WelfareTypeAdapter(dataList: ArrayList<WelfareListTypeResult>, val onItemC
         viewHolder.typeTv.isSelected = type.selected
 
         if (type.selected) {
-            viewHolder.typeTv.setTextColor(getColor(R.color.color_e79d15))
+            viewHolder.typeTv.setTextColor(R.color.color_e79d15.getColorResource())
         } else {
-            viewHolder.typeTv.setTextColor(getColor(R.color.color_4f5257))
+            viewHolder.typeTv.setTextColor(R.color.color_4f5257.getColorResource())
         }
 
         // The click listener is rebuilt for each bound type so it always refers to the current

@@ -51,7 +51,6 @@ import app.popup.RemoveGamePopup
 import router.RouterHelper
 import share.ShareUrls
 import tabs.MyChildTabs
-import toast.showToast
 import user.binding.GarroVoGameFragmentBinding
 import app.voucher.adapter.UserVoucherViewHolder
 
@@ -94,7 +93,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     //填写完整信息
                     if (dialog.findViewById<EditText>(R.id.et_input_customized).text.isNullOrEmpty()) {
                         // The dialog stays open so the input can be filled in.
-                        showToast(0, "请填写内容后再提交", dialog.activity)
+                        ToastUtils.showToast(0, "请填写内容后再提交", dialog.activity)
                         // Because `run` is inline, this return exits onClick itself. The step is
                         // not stored, and the dialog stays open on the same step.
                         return

@@ -70,7 +70,7 @@ import contract.UserInfoView
 import app.mvp.contract.WithdrawView
 import app.work.payment.DispatchRunnable
 import h0.j_2
-import toast.ToastHelper
+import com.dalsalor.common_component.utils.ToastUtils
 import vc.g_2
 import java.util.Calendar
 
@@ -154,7 +154,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
             }
             2 -> {
                 val context = target as Context
-                ToastHelper.show(0, "\u83b7\u53d6\u4fe1\u606f\u5931\u8d25\uff0c\u6253\u5f007\u9c7c\u5ba2\u670d\u5931\u8d25", context)
+                ToastUtils.show(0, "\u83b7\u53d6\u4fe1\u606f\u5931\u8d25\uff0c\u6253\u5f007\u9c7c\u5ba2\u670d\u5931\u8d25", context)
             }
             3 -> {
                 val presenter = target as AccountSellPresenter

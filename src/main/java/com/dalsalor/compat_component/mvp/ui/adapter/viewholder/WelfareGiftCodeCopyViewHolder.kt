@@ -7,8 +7,8 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareGiftCodeAdapter
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.text.ClipboardUtils
-import text.formatDecimal
+import com.dalsalor.common_component.extension.copyToClipboard
+import com.dalsalor.common_component.extension.formatDecimal
 import com.dalsalor.common_component.utils.ToastUtils
 
 class WelfareGiftCodeCopyViewHolder(
@@ -36,10 +36,10 @@ class WelfareGiftCodeCopyViewHolder(
                 } else {
                     // Puts one code on each line. A nonnull, nonzero amount is appended after
                     // three spaces and "￥". A null or 0.0 amount leaves the bare code.
-                    ClipboardUtils.copy(it.joinToString(separator = "\n") { me ->
+                    (it.joinToString(separator = "\n") { me ->
                         val money = me.applayMoney
-                        "${me.giftCode}${if (money != null && money != 0.0) "   ￥" + formatDecimal(money) else ""}"
-                    })
+                        "${me.giftCode}${if (money != null && money != 0.0) "   ￥" + money.formatDecimal() else ""}"
+                    }).copyToClipboard()
                     ToastUtils.showToast(0, "已复制", holder.rootView.context)
                     // The listener gets only the filtered codes, after they have been copied.
                     holder.onGiftCodeCopyListener.onCopyAllGiftCode(it)
