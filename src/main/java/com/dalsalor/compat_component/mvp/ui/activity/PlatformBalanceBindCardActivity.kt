@@ -52,7 +52,7 @@ import okhttp3.RequestBody
 
 import app.sdk.SdkHelper
 
-import utils.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 
 class PlatformBalanceBindCardActivity : BuffBaseActivity<PlatformBalanceBindCardPresenter>(),
     PlatformBalanceBindCardView {
@@ -120,7 +120,7 @@ class PlatformBalanceBindCardActivity : BuffBaseActivity<PlatformBalanceBindCard
         // title runs from 27 until 50 (23 chars). Any wording change needs new offsets.
         text.setSpan(firstProtocolSpan, 6, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         text.setSpan(secondProtocolSpan, 27, 50, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val color = ResourceUtils.getColor(R.color.color_1284ea)
+        val color = R.color.color_1284ea.getColorResource()
         // The colour spans reuse the same ranges as the click spans, so the coloured text matches
         // the clickable text.
         text.setSpan(ForegroundColorSpan(color), 6, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

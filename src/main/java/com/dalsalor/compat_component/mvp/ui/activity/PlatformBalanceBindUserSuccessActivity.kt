@@ -31,7 +31,7 @@ import factory.PlatformBalanceBindUserSuccessModule
 import factory.ViewProviderFactory
 import injection.AppComponentValueFactory
 import app.sdk.SdkHelper
-import utils.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 
 /**
  * @Description 平台余额绑卡
@@ -231,7 +231,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
                             this.append(" ").append(it.areaName)
                         }
                     }.trim()
-                    tvSelectAddress.setTextColor(ResourceUtils.getColor(R.color.color_141c20))
+                    tvSelectAddress.setTextColor(R.color.color_141c20.getColorResource())
                 }
             }
         }
@@ -259,7 +259,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
         // type code.
         val dialog: Dialog = DialogSelectJob(this, jobs) {
             this.selectedJob = it
-            tvSelectJob.setTextColor(ResourceUtils.getColor(R.color.color_141c20))
+            tvSelectJob.setTextColor(R.color.color_141c20.getColorResource())
             tvSelectJob.text = it.occupationName
         }
         dialog.show()

@@ -38,7 +38,7 @@ import factory.ModelBindingFactory
 import factory.ViewHolderModule
 import factory.ViewProviderFactory
 import injection.AppComponentProvider
-import resource.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 import app.sdk.SdkHelper
 
 class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), MyCardView {
@@ -192,8 +192,8 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
             juheEndColor = Color.parseColor(juheEndColorStr)
         } catch (ex: Exception) {
             // Falls back to the default card gradient when the colors cannot be parsed
-            juheStartColor = ResourceUtils.getColor(R.color.color_0972C3)
-            juheEndColor = ResourceUtils.getColor(R.color.color_4A9FE0)
+            juheStartColor = R.color.color_0972C3.getColorResource()
+            juheEndColor = R.color.color_4A9FE0.getColorResource()
         }
         val juheBg = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(juheStartColor, juheEndColor)).apply {
             // 5.33dp converted to pixels for the current density; at a density of 3.0 this is

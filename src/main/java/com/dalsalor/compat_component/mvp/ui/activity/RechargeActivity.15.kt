@@ -52,7 +52,8 @@ import org.json.JSONObject
 import app.popup2.ChildAccountPopup
 import app.popup2.ChildAccountPopup2
 import app.popup2.RechargeTencentFirstPopup
-import resource.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
+import com.dalsalor.common_component.extension.getStringResource
 import app.sdk.EventTracker
 import java.util.HashMap
 
@@ -644,7 +645,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 loadingDialog.show()
                 val realChannelId = platformId
                 val content = if (RechargePlatformType.isXiYouPlatFrom(realChannelId)) {
-                    val content = SpannableString(ResourceUtils.getString(R.string.recharge_first_tip_xi_you))
+                    val content = SpannableString(R.string.recharge_first_tip_xi_you.getStringResource())
                     // Only the first occurrence of each phrase is coloured, and a phrase missing
                     // from the string is skipped. For example, a phrase of 10 characters found at
                     // index 4 is coloured from 4 to 14.
@@ -653,7 +654,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                         if (start != -1) {
                             val end = start + it.length
                             content.setSpan(
-                                ForegroundColorSpan(ResourceUtils.getColor(R.color.appColor)),
+                                ForegroundColorSpan(R.color.appColor.getColorResource()),
                                 start,
                                 end,
                                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -662,7 +663,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     }
                     content
                 } else {
-                    ResourceUtils.getString(R.string.recharge_first_tip_content)
+                    R.string.recharge_first_tip_content.getStringResource()
                 }
                 loadingDialog.binding.tvContent.text = content
                 // The highlighted Xi You text is start-aligned; the plain tip is centred.

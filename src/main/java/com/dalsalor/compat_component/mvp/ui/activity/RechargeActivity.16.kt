@@ -39,7 +39,7 @@ import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResultNew
 import com.dalsalor.compat_component.mvp.presenter.RechargePresenter
 import com.dalsalor.compat_component.mvp.ui.adapter.AccountListAdapter
 import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
-import com.dalsalor.compat_component.mvp.ui.view.InterceptScrollView
+import com.dalsalor.buff.mvp.ui.view.InterceptScrollView
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.tencent.mm.opensdk.openapi.IWXAPI

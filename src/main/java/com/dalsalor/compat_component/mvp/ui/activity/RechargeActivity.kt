@@ -50,7 +50,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
 import com.dalsalor.compat_component.mvp.ui.dialog.RechargeTintDialog
 import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup
 import com.dalsalor.compat_component.mvp.ui.float_popup.FloatPopupCustomerServiceHelp
-import com.dalsalor.compat_component.mvp.ui.view.InterceptScrollView
+import com.dalsalor.buff.mvp.ui.view.InterceptScrollView
 import com.dalsalor.data_component.bean.RechargeParams
 import com.bumptech.glide.request.RequestOptions
 import com.tencent.mm.opensdk.openapi.IWXAPI

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.ui.view.InterceptScrollView;
+import com.dalsalor.buff.mvp.ui.view.InterceptScrollView;
 
 /**
  * Connects the views in a RechargeActivity layout to the activity's fields and routes their clicks

@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.mvp.presenter.RoleMarketPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RoleSaleListResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UserInfoCallbacks;
 import com.dalsalor.compat_component.mvp.ui.adapter.RoleSaleListAdapter;
-import com.dalsalor.compat_component.mvp.ui.view.LastInputEditText;
+import com.dalsalor.buff.mvp.ui.view.LastInputEditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ChoiceAwardItemBinding
 import app.databinding2.RebateAwardTitleBinding
-import resource.color
+import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.common.utils.adapter.CommonDiffCallback
 import com.dalsalor.common_component.extension.formatDecimal
@@ -80,7 +80,7 @@ class RebateWelfareApplyAdapter(
                     val spannableString = SpannableString(content)
                     // Characters 0 to 6 cover the six-character label 可使用返利点.
                     spannableString.setSpan(
-                        ForegroundColorSpan(R.color.color_e79d15.color),
+                        ForegroundColorSpan(R.color.color_e79d15.getColorResource()),
                         0,
                         6,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -89,7 +89,7 @@ class RebateWelfareApplyAdapter(
                     // digits. For example, with selected 12 and total 30 the text is
                     // 可使用返利点（12/30）, so the span runs from 7 to 9.
                     spannableString.setSpan(
-                        ForegroundColorSpan(R.color.color_e79d15.color),
+                        ForegroundColorSpan(R.color.color_e79d15.getColorResource()),
                         content.indexOf(selectedRebatePoint.toString()),
                         content.indexOf(selectedRebatePoint.toString()) + selectedRebatePoint.toString().length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -114,7 +114,7 @@ class RebateWelfareApplyAdapter(
                         ivReduceSelect.clearColorFilter()
                     } else {
                         ivReduceSelect.setColorFilter(
-                            R.color.color_d8d8d8.color,
+                            R.color.color_d8d8d8.getColorResource(),
                             PorterDuff.Mode.SRC_IN
                         )
                     }
@@ -124,7 +124,7 @@ class RebateWelfareApplyAdapter(
                         ivAddSelect.clearColorFilter()
                     } else {
                         ivAddSelect.setColorFilter(
-                            R.color.color_d8d8d8.color,
+                            R.color.color_d8d8d8.getColorResource(),
                             PorterDuff.Mode.SRC_IN
                         )
                     }
