@@ -28,7 +28,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.WindowDimUtils;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.di.component.DaggerBbsClassificationSectionComponent;
 import com.dalsalor.buff.mvp.contract.BbsClassificationSectionContract.BbsClassificationSectionView;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueCategory;

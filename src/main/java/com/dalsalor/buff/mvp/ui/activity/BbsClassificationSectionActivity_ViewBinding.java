@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binds the fifteen view fields of the activity from its layout and clears them again in unbind;

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ActivityComponent;
 import com.dalsalor.buff.app.utils.NetworkHelper;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.mvp.contract.IssueSearchContract;
 import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueItem;

@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.AppNavigator;
 import com.dalsalor.buff.app.utils.RecyclerScrollHelper;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.presentation.contract.BlindBoxTaskDetailsView;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxDayEntity;

@@ -21,7 +21,7 @@ import butterknife.internal.Utils;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.common.widget.RoundImageView;
 
 /**

@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.component.PlatformBalanceComponent
 import com.dalsalor.buff.di.module.PlatformBalanceModule
 import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.common_component.utils.ToastUtils
-import com.dalsalor.buff.app.view.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.buff.contract.view.PlatformBalanceView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceResult

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.PublishedPostComponent;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.mvp.contract.PublishedPostContract;
 import com.dalsalor.buff.mvp.presenter.PublishedPostPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.PublishedPostPagerAdapter;

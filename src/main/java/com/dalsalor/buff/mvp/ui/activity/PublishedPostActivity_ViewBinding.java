@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binds the title, tab layout and pager of PublishedPostActivity. The ids must exist in

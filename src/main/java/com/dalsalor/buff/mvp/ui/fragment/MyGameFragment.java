@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.CircleTransform;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.core.contract.MyGameView;
 import com.dalsalor.buff.di.component.DaggerMyGameComponent;
 import com.dalsalor.buff.di.module.MyGameModule;

@@ -48,7 +48,7 @@ import com.dalsalor.buff.app.utils.ActivityCallback;
 import com.dalsalor.buff.app.view.AutoPlayScrollListener;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.mvp.contract.RecommendContract;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
 import com.dalsalor.buff.mvp.model.entity.BlockDefaultResult;

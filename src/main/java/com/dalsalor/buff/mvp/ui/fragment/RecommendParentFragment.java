@@ -29,7 +29,7 @@ import com.dalsalor.buff.di.module.RecommendParentModule;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.CircleTransform;
 import com.dalsalor.buff.app.utils.GrowingIOTrackUtils;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.contract.view.RecommendParentView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.mvp.model.entity.BlockListResult;

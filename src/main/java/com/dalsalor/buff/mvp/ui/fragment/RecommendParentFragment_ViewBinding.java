@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binds the header views of RecommendParentFragment. Three of the views forward clicks to

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.content.Context;
 
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import app.sdk.EventTracker;
 

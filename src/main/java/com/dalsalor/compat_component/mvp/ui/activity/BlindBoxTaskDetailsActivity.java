@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.R$string;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.RecyclerCenterHelper;
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxDayEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxPayMoneyEntity;

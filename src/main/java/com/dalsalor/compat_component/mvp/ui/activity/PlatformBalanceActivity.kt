@@ -22,7 +22,7 @@ import com.dalsalor.common_component.base.ClickListener
 import com.dalsalor.common_component.dialog.ClickDispatcher
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.BuffApplication
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.compat_component.mvp.model.GameModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceResult
@@ -308,7 +308,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
             // A selected tab gets the title color in bold; the others get gray in normal weight. A
             // null tab is ignored.
             val color = (if (isSelected) R.color.color_title_black else R.color.color_8a8a8f).getColorResource()
-            tab?.mView?.getTextView()?.apply {
+            tab?.view?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { it is android.widget.TextView } as? android.widget.TextView }?.apply {
                 setTextColor(color)
                 // Fake bold is set alongside the bold typeface, so the text still looks bold if
                 // the font has no bold face.

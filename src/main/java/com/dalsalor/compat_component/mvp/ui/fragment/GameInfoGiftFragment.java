@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.app.utils.DialogUtils;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.compat_component.app.utils.DialogCallback;
 import com.dalsalor.compat_component.app.utils.AppUtils;
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.compat_component.mvp.model.GameInfoGiftModel2;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
@@ -102,9 +102,9 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
      * must sit in a LinearLayout.
      */
     public static void updateTabStyles(GameInfoGiftFragment fragment) {
-        if (fragment.getContext() == null || fragment.tabLayout.getTabAt(0).mView == null) return;
+        if (fragment.getContext() == null || fragment.tabLayout.getTabAt(0).view == null) return;
 
-        ViewGroup.LayoutParams layoutParams = fragment.tabLayout.getTabAt(0).mView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = fragment.tabLayout.getTabAt(0).view.getLayoutParams();
         if (layoutParams == null) return;
 
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
@@ -113,14 +113,14 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
         // triggers ResourceCompat initialization
         Object lock = ResourceCompat.LOCK;
-        fragment.tabLayout.getTabAt(0).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
-        fragment.tabLayout.getTabAt(0).mView.setLayoutParams(layoutParams2);
+        fragment.tabLayout.getTabAt(0).view.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+        fragment.tabLayout.getTabAt(0).view.setLayoutParams(layoutParams2);
 
         // This pass resets every tab, including tab 0, to the normal background with a 10dp left
         // margin, and gives only the last tab a 17dp right margin.
         for (int i = 0; i < fragment.tabLayout.getTabCount(); i++) {
-            fragment.tabLayout.getTabAt(i).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
-            ViewGroup.LayoutParams params = fragment.tabLayout.getTabAt(i).mView.getLayoutParams();
+            fragment.tabLayout.getTabAt(i).view.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
+            ViewGroup.LayoutParams params = fragment.tabLayout.getTabAt(i).view.getLayoutParams();
             if (params != null) {
                 LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) params;
                 layoutParams1.leftMargin = DensityUtils.dp2px(fragment.requireContext(), 10);
@@ -129,7 +129,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                 if (i == fragment.tabLayout.getTabCount() - 1) {
                     layoutParams1.rightMargin = DensityUtils.dp2px(fragment.requireContext(), 17);
                 }
-                fragment.tabLayout.getTabAt(i).mView.setLayoutParams(layoutParams1);
+                fragment.tabLayout.getTabAt(i).view.setLayoutParams(layoutParams1);
             }
         }
         fragment.tabLayout.postInvalidate();
@@ -140,7 +140,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             // not always to tab 0.
             TabLayout.Tab tab  = fragment.getTabForPosition(fragment.mGiftRcv);
             if (null != tab) {
-                tab.mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+                tab.view.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
             }
         }
     }

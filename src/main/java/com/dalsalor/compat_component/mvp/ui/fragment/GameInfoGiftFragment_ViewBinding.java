@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 public class GameInfoGiftFragment_ViewBinding implements Unbinder {
     public GameInfoGiftFragment target;
