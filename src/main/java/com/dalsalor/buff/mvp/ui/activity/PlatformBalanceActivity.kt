@@ -159,7 +159,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         val colorId = if (selected) R.color.color_333333 else R.color.color_999999
         val textColor = ColorUtils.getColor(colorId)
         // A null tab or a tab without a text view is left unstyled without error.
-        tab?.mView?.textView?.apply {
+        tab?.view?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { it is android.widget.TextView } as? android.widget.TextView }?.apply {
             setTextColor(textColor)
             paint.isFakeBoldText = selected
             // Selected tabs get both fake-bold paint and a bold typeface. Unselected tabs reset

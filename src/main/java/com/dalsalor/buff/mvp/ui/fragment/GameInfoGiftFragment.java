@@ -136,26 +136,26 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                 return;
             }
 
-            if (tabLayout.getTabAt(0).mView == null) {
+            if (tabLayout.getTabAt(0).view == null) {
                 return;
             }
 
-            ViewGroup.LayoutParams params = tabLayout.getTabAt(0).mView.getLayoutParams();
+            ViewGroup.LayoutParams params = tabLayout.getTabAt(0).view.getLayoutParams();
             if (params != null) {
                 // Assumes tab views sit in a LinearLayout strip; any other parent's params would
                 // fail this cast.
                 LinearLayout.LayoutParams newParams = (LinearLayout.LayoutParams) params;
                 newParams.leftMargin = DensityUtils.dpToPx(requireContext(), 17);
                 newParams.rightMargin = 0;
-                tabLayout.getTabAt(0).mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
-                tabLayout.getTabAt(0).mView.setLayoutParams(newParams);
+                tabLayout.getTabAt(0).view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
+                tabLayout.getTabAt(0).view.setLayoutParams(newParams);
 
                 // Every tab, the first included, ends with a 10dp left margin and the unselected
                 // background. Only the last tab also gets a 17dp right margin, so the strip ends
                 // with padding.
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                    tabLayout.getTabAt(i).mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
-                    ViewGroup.LayoutParams params1 = tabLayout.getTabAt(i).mView.getLayoutParams();
+                    tabLayout.getTabAt(i).view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
+                    ViewGroup.LayoutParams params1 = tabLayout.getTabAt(i).view.getLayoutParams();
                     if (params1 != null) {
                         LinearLayout.LayoutParams newParams1 = (LinearLayout.LayoutParams) params1;
                         //使tab间距分布开来
@@ -166,7 +166,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                         if (i == tabLayout.getTabCount() - 1) {
                             newParams1.rightMargin = DensityUtils.dpToPx(requireContext(), 17);
                         }
-                        tabLayout.getTabAt(i).mView.setLayoutParams(newParams1);
+                        tabLayout.getTabAt(i).view.setLayoutParams(newParams1);
                     }
                 }
                 tabLayout.postInvalidate();
@@ -176,7 +176,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                     firstLoad = false;
                     TabLayout.Tab tabAt = findTabForPosition(mGiftRcv);
                     if (tabAt != null) {
-                        tabAt.mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
+                        tabAt.view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
                     }
                 }
             }
@@ -185,7 +185,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tab.mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
+                tab.view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
                 // Set by autoSelectTab: the list is already showing this section, so scrolling
                 // again would fight the user's own scroll.
                 if (suppressTabScroll) {
@@ -202,7 +202,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
+                tab.view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
             }
 
             @Override
@@ -667,10 +667,10 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
         TabLayout.Tab tab = findTabForPosition(rv);
 
-        if(tab != null && tab.mView != null && !tab.mView.isSelected()){
+        if(tab != null && tab.view != null && !tab.view.isSelected()){
             // Set before the click so that onTabSelected doesn't scroll back to the section start.
             suppressTabScroll = true;
-            tab.mView.performClick();   // 触发 onTabSelected
+            tab.view.performClick();   // 触发 onTabSelected
         }
     }
 
