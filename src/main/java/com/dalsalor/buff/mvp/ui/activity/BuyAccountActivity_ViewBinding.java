@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.mvp.ui.view.EllipsizingTextView;
+import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
 
 /**
  * Connects BuyAccountActivity's view fields to views under source and routes one button's clicks

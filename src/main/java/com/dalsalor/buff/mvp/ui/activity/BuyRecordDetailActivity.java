@@ -54,7 +54,7 @@ import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
 import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.common.db.entity.DownloadTask;
 import com.dalsalor.common.loader.UpingLoader;

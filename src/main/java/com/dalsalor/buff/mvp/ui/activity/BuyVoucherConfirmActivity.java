@@ -45,7 +45,7 @@ import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
 import com.dalsalor.buff.mvp.model.entity.PayResult;
 import com.dalsalor.buff.mvp.presenter.BuyVoucherConfirmPresenter;
 import com.dalsalor.buff.mvp.ui.view.OrderPayDialog;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.RebateSelector;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;

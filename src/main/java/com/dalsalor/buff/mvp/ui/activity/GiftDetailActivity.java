@@ -44,7 +44,7 @@ import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
 import com.dalsalor.buff.mvp.presenter.GetGiftDetailPresenter;
 import com.dalsalor.buff.mvp.ui.dialog.GiftCheckDialog;
 import com.dalsalor.buff.mvp.ui.dialog.SubAccountDialog;
-import com.dalsalor.buff.mvp.ui.view.EllipsizingTextView;
+import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.mvp.ui.view.EllipsizingTextView;
+import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
 
 /**
  * Binds the views of a GiftDetailActivity found under source and wires two click handlers to its

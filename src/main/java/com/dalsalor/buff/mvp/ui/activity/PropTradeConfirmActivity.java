@@ -49,7 +49,7 @@ import com.dalsalor.buff.mvp.model.entity.PayResult;
 import com.dalsalor.buff.mvp.model.entity.PropLatelySerRoleResult;
 import com.dalsalor.buff.mvp.model.entity.SeePropResult;
 import com.dalsalor.buff.mvp.presenter.PropTradeConfirmPresenter;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.RebateSelector;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;

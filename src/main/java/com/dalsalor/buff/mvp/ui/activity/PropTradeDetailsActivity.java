@@ -52,7 +52,7 @@ import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.buff.mvp.presenter.PropTradeDetailsPresenter;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;

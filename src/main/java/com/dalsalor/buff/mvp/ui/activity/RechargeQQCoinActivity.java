@@ -42,7 +42,7 @@ import com.dalsalor.buff.mvp.model.entity.OrderInfoResult;
 import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
 import com.dalsalor.buff.mvp.model.entity.PayResult;
 import com.dalsalor.buff.mvp.presenter.RechargeQQCoinPresenter;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.OrderPayDialog;
 import com.dalsalor.common.loader.UpingLoader;

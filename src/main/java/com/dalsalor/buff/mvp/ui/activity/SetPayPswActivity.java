@@ -23,7 +23,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.SetPayPswView;
 import com.dalsalor.buff.mvp.presenter.SetPayPswPresenter;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 
 /**
  * Connects SetPayPswActivity's title bar, password input and submit button to the layout. unbind

@@ -48,7 +48,7 @@ import com.dalsalor.buff.mvp.ui.activity.RechargeBalanceActivity;
 import com.dalsalor.buff.mvp.ui.activity.VerifyPayPswCodeActivity;
 import com.dalsalor.buff.mvp.ui.adapter.AccountBuyRecordAdapter;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -51,7 +51,7 @@ import com.dalsalor.buff.mvp.ui.activity.VerifyPayPswCodeActivity;
 import com.dalsalor.buff.mvp.ui.activity.WebFullActivity;
 import com.dalsalor.buff.mvp.ui.adapter.PropTradeListAdapter;
 import com.dalsalor.buff.mvp.ui.view.ConfirmOrderPopup;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
