@@ -3,7 +3,7 @@ package com.dalsalor.common_component.extension
 import android.widget.TextView
 import com.dalsalor.common_component.widgets.LabelsView
 
-private class LabelBinding<T>(
+internal class LabelBinding<T>(
     private val labelName: (T) -> String,
     private val labelEnable: (T, Int) -> Boolean,
 ) : LabelsView.LabelRenderer {
