@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.VoucherComponent;
 import com.dalsalor.buff.di.module.VoucherSelectListModule;
-import com.dalsalor.buff.app.utils.FullyLinearLayoutManager;
+import com.dalsalor.compat_component.app.utils.FullyLinearLayoutManager;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
