@@ -6,14 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import app.text.ClipboardUtils
+import com.dalsalor.common_component.extension.copyToClipboard
 import com.dalsalor.buff.download.OnClickListener
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.extension.getGameSourceFirst
 import com.dalsalor.common_component.extension.getGameSourceSecond
 import com.dalsalor.common_component.tracker.utils.DownloadStatusMapper
 import com.dalsalor.compat_component.app.utils.HelperUtils
-import com.dalsalor.compat_component.app.view.UnbindBankDialog
+import com.dalsalor.buff.app.view.UnbindBankDialog
 import com.dalsalor.compat_component.mvp.model.entity.BottomSelectItem
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult
@@ -58,7 +58,7 @@ import navigation.openGameDetail
 import navigation.openLotteryMain
 import org.json.JSONObject
 import router.RouterHelper
-import toast.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import tracker.trackDownloadClick
 import app.voucher.adapter.UserVoucherViewHolder
 import withdraw.WithdrawHistoryAdapter
@@ -141,7 +141,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val giftCode = bean.giftCode
                 // The code is copied before the toast, and the callback then gets a one-element
                 // list. The callback must be a CallbackRouter, or the cast throws.
-                ClipboardUtils.copy(giftCode)
+                giftCode.copyToClipboard()
                 ToastUtils.show(0, "\u5df2\u590d\u5236", holder.rootView.context)
                 val list = arrayListOf(bean)
                 (holder.callback as CallbackRouter).handleGiftCodes(list)
@@ -215,7 +215,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 // v must be non-null here. The download listener gets entity.copy(), and the
                 // tracked status is read from entity after that listener's onClick has returned.
                 OnClickListener(v!!.context, entity.copy()).onClick(v)
-                val status = DownloadStatusMapper.toTrackStatus(entity.status)
+                val status = DownloadStatusMapper.map(entity.status)
                 val classifygameId = entity.classifygameId
                 val realGamename = entity.realGamename
                 val platformId = entity.platformId

@@ -13,7 +13,7 @@ import com.dalsalor.common_component.dialog.address.AddressSelectDialog
 import com.dalsalor.common_component.dialog.address.helper.AddressesControlCallback
 import com.dalsalor.common_component.dialog.permission.PermissionSettingDialog
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller
-import com.dalsalor.compat_component.app.view.UnbindBankDialog
+import com.dalsalor.buff.app.view.UnbindBankDialog
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.BindUserSuccessListObserver
 import com.dalsalor.compat_component.mvp.ui.activity.AuthBindBankPhoneActActivity
@@ -46,7 +46,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import app.text.ClipboardUtils
+import com.dalsalor.common_component.extension.copyToClipboard
 import rebate.RebateConfirmDialog
 import share.ShareUrls
 import app.sdk.EventTracker
@@ -270,7 +270,7 @@ class ClickListener(
                 }
             }
             PRIZE_EXCHANGE_CODE_COPY -> {
-                ClipboardUtils.copyText("code")
+                "code".copyToClipboard()
                 SdkHelper.showToast(0,"奖品码已复制",(target as PrizeExchangeCodeDialog).context)
             }
             REPORT_DIALOG_CANCEL_BUTTON -> {

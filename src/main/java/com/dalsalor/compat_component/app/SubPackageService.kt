@@ -245,7 +245,7 @@ class SubPackageService : Service() {
                             if (LoadingDialog.isLoading()) {
                                 LoadingDialog.dismissLoading()
                             }
-                            H5GameManager.Holder.instance.startDownloadH5(
+                            H5GameManager.instance.startDownloadH5(
                                 poller.service,
                                 H5GameArgument.fromTask(entity),
                                 false
@@ -285,7 +285,7 @@ class SubPackageService : Service() {
                 entity.subpackTimes = entity.subpackTimes + 1
 
                 if (entity.subpackTimes >= 3) {
-                    GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                    GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                         poller.service,
                         DownloadTaskAction.REMOVE,
                         entity
@@ -298,7 +298,7 @@ class SubPackageService : Service() {
             entity.subpackTimes = entity.subpackTimes + 1
 
             if (entity.subpackTimes >= 3) {
-                GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                     poller.service,
                     DownloadTaskAction.REMOVE,
                     entity
@@ -317,7 +317,7 @@ class SubPackageService : Service() {
             entity.subpackTimes = entity.subpackTimes + 1
 
             if (entity.subpackTimes >= 3) {
-                GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                     poller.service,
                     DownloadTaskAction.REMOVE,
                     entity

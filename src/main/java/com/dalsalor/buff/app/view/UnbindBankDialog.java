@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
@@ -84,6 +84,11 @@ public class UnbindBankDialog extends Dialog {
     public Dialog setOnGetPWD(OnGetPWD onGetPWD) {
         mOnGetPWD = onGetPWD;
         return this;
+    }
+
+    /** The cancel button: closes the dialog without a password. */
+    public static void onCancelClick(UnbindBankDialog dialog, android.view.View v) {
+        dialog.dismiss();
     }
 
     public interface OnGetPWD {

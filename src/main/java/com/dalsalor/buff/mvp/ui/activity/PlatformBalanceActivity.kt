@@ -19,9 +19,9 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.PlatformBalanceComponent
 import com.dalsalor.buff.di.module.PlatformBalanceModule
-import com.dalsalor.buff.app.utils.DensityUtils
-import com.dalsalor.buff.app.utils.ToastUtils
-import com.dalsalor.buff.app.view.tablayout.TabLayout
+import com.dalsalor.compat_component.app.utils.DensityUtils
+import com.dalsalor.common_component.utils.ToastUtils
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.buff.contract.view.PlatformBalanceView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceResult
@@ -159,7 +159,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         val colorId = if (selected) R.color.color_333333 else R.color.color_999999
         val textColor = ColorUtils.getColor(colorId)
         // A null tab or a tab without a text view is left unstyled without error.
-        tab?.mView?.textView?.apply {
+        tab?.view?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { it is android.widget.TextView } as? android.widget.TextView }?.apply {
             setTextColor(textColor)
             paint.isFakeBoldText = selected
             // Selected tabs get both fake-bold paint and a bold typeface. Unselected tabs reset

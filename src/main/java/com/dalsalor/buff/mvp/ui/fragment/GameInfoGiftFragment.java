@@ -29,12 +29,12 @@ import com.dalsalor.buff.di.component.ComponentHolder;
 import com.dalsalor.buff.di.component.FragmentComponent5;
 import com.dalsalor.buff.app.config.AppUrls;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
-import com.dalsalor.buff.app.utils.DensityUtils;
+import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.contract.view.GameGiftView;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
@@ -138,26 +138,26 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                 return;
             }
 
-            if (tabLayout.getTabAt(0).mView == null) {
+            if (tabLayout.getTabAt(0).view == null) {
                 return;
             }
 
-            ViewGroup.LayoutParams params = tabLayout.getTabAt(0).mView.getLayoutParams();
+            ViewGroup.LayoutParams params = tabLayout.getTabAt(0).view.getLayoutParams();
             if (params != null) {
                 // Assumes tab views sit in a LinearLayout strip; any other parent's params would
                 // fail this cast.
                 LinearLayout.LayoutParams newParams = (LinearLayout.LayoutParams) params;
                 newParams.leftMargin = DensityUtils.dpToPx(requireContext(), 17);
                 newParams.rightMargin = 0;
-                tabLayout.getTabAt(0).mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
-                tabLayout.getTabAt(0).mView.setLayoutParams(newParams);
+                tabLayout.getTabAt(0).view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
+                tabLayout.getTabAt(0).view.setLayoutParams(newParams);
 
                 // Every tab, the first included, ends with a 10dp left margin and the unselected
                 // background. Only the last tab also gets a 17dp right margin, so the strip ends
                 // with padding.
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                    tabLayout.getTabAt(i).mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
-                    ViewGroup.LayoutParams params1 = tabLayout.getTabAt(i).mView.getLayoutParams();
+                    tabLayout.getTabAt(i).view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
+                    ViewGroup.LayoutParams params1 = tabLayout.getTabAt(i).view.getLayoutParams();
                     if (params1 != null) {
                         LinearLayout.LayoutParams newParams1 = (LinearLayout.LayoutParams) params1;
                         //使tab间距分布开来
@@ -168,7 +168,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                         if (i == tabLayout.getTabCount() - 1) {
                             newParams1.rightMargin = DensityUtils.dpToPx(requireContext(), 17);
                         }
-                        tabLayout.getTabAt(i).mView.setLayoutParams(newParams1);
+                        tabLayout.getTabAt(i).view.setLayoutParams(newParams1);
                     }
                 }
                 tabLayout.postInvalidate();
@@ -178,7 +178,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                     firstLoad = false;
                     TabLayout.Tab tabAt = findTabForPosition(mGiftRcv);
                     if (tabAt != null) {
-                        tabAt.mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
+                        tabAt.view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tab.mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
+                tab.view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_press_bg));
                 // Set by autoSelectTab: the list is already showing this section, so scrolling
                 // again would fight the user's own scroll.
                 if (suppressTabScroll) {
@@ -204,7 +204,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.mView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
+                tab.view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.tab_layout_garder));
             }
 
             @Override
@@ -669,10 +669,10 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
         TabLayout.Tab tab = findTabForPosition(rv);
 
-        if(tab != null && tab.mView != null && !tab.mView.isSelected()){
+        if(tab != null && tab.view != null && !tab.view.isSelected()){
             // Set before the click so that onTabSelected doesn't scroll back to the section start.
             suppressTabScroll = true;
-            tab.mView.performClick();   // 触发 onTabSelected
+            tab.view.performClick();   // 触发 onTabSelected
         }
     }
 

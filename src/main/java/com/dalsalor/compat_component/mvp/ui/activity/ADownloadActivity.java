@@ -10,8 +10,7 @@ import com.dalsalor.buff.download.IMonitor;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.download.UIDownload;
 import com.dalsalor.common.widget.IProgress;
-import com.dalsalor.common_component.utils.bridge.DownloadNotifyBridge;
-import com.dalsalor.common_component.utils.bridge.DownloadNotifyBridge$observeDownloadUpdate$$inlined$collectAtLaunch$1;
+import com.dalsalor.common_component.utils.bridge.DownloadBridge;
 import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.jess.arms.mvp.IPresenter;
 
@@ -87,11 +86,9 @@ public abstract class ADownloadActivity<P extends IPresenter> extends BuffBaseAc
 
         //监听下载状态更新
         DownloadUpdateCallback callback = new DownloadUpdateCallback(this, 2);
-        SharedFlow updateFlow = DownloadNotifyBridge.downloadUpdateFlow;
         // The collection runs in this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new DownloadNotifyBridge$observeDownloadUpdate$$inlined$collectAtLaunch$1(updateFlow, null, callback));
+        DownloadBridge.observeDownloadUpdate(this, callback);
     }
 
     /**

@@ -54,7 +54,6 @@ import di.ImageLoaderProvider;
 import di.RepositoryManagerProvider;
 import di.RxErrorHandlerProvider;
 import navigation.ActivityNavigator;
-import toast.ArrowToast;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
@@ -62,6 +61,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -330,7 +330,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
 
     @Override
     public void showError(String error) {
-        ArrowToast.show(0, error, ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, error, ArbitrationDetailActivityActivity.this);
     }
 
     /**
@@ -341,13 +341,13 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
     public void onRequestComplete() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(ArbitrationDetailActivityActivity.this);
-        ArrowToast.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
         ActivityNavigator.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
     }
 
     @Override
     public void onOperationResult(BaseResult result) {
-        ArrowToast.show(0, result.getMessage(), ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, result.getMessage(), ArbitrationDetailActivityActivity.this);
         // The detail is fetched again after a cancel result, so the status block is redrawn.
         // showArbitrationDetail also replaces detailResult and the image adapter.
         presenter.loadArbitrationDetail(arbitrateNo);

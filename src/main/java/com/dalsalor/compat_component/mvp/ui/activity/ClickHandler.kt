@@ -3,8 +3,8 @@ package com.dalsalor.compat_component.mvp.ui.activity
 import android.text.TextUtils
 import android.view.View
 import com.dalsalor.buff.download.OnClickListener
-import com.dalsalor.common_component.extension.gameSourceFirst
-import com.dalsalor.common_component.extension.gameSourceSecond
+import com.dalsalor.common_component.extension.getGameSourceFirst
+import com.dalsalor.common_component.extension.getGameSourceSecond
 import com.dalsalor.common_component.extension.navigateToLogin
 import com.dalsalor.common_component.tracker.utils.DownloadStatusMapper
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskEntity
@@ -60,7 +60,7 @@ import navigation.openGameDetail
 import org.json.JSONObject
 import recycler.ClickOwner
 import recycler.ItemHolder
-import toast.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import analytics2.EventTracker
 import app.user.actions.UserActionViewHolder
 import io.reactivex.schedulers.Schedulers
@@ -118,7 +118,7 @@ class ClickHandler(
                 val holder = owner as GameMinimizeViewHolder
                 val data = payload as H5GameData
                 VdsAgent.lambdaOnClick(v)
-                H5GameManager.Holder.instance.restoreGame(holder.view.context, data.container)
+                H5GameManager.instance.restoreGame(holder.view.context, data.container)
             }
             3 -> {
                 val adapter = owner as MonthCardDetailAdapter
@@ -260,8 +260,8 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 val binding = holder.binding
 
-                val sourceFirst = binding.root.gameSourceFirst
-                val sourceSecond = binding.root.gameSourceSecond
+                val sourceFirst = binding.root.getGameSourceFirst()
+                val sourceSecond = binding.root.getGameSourceSecond()
                 // The second-level source is wrapped in a label, so a sourceSecond of "动作" becomes
                 // "导航（动作）".
                 val source = GameSource.Page.Classify.build(sourceFirst, "导航（$sourceSecond）")
@@ -276,13 +276,13 @@ class ClickHandler(
                 // read from the bound entity itself.
                 val copy = entity.copy()
                 OnClickListener(holder.context, copy).onClick(v)
-                val status = DownloadStatusMapper.convert(entity.status)
+                val status = DownloadStatusMapper.map(entity.status)
                 val gameId = entity.classifygameId
                 val gameName = entity.realGamename
                 val platformId = entity.platformId
                 // The download source is derived from the clicked view's own first-level source,
                 // not from the holder's root.
-                val source = DownloadSource.classify(v.gameSourceFirst).source
+                val source = DownloadSource.classify(v.getGameSourceFirst()).source
                 EventTracker.trackDownloadClick(status, gameId, gameName, platformId, source)
             }
             14 -> {
@@ -291,7 +291,7 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 val root = holder.binding.root
 
-                val sourceFirst = root.gameSourceFirst
+                val sourceFirst = root.getGameSourceFirst()
                 navigateByJumpType(
                     root.context,
                     bean.linkType,
@@ -309,7 +309,7 @@ class ClickHandler(
                 val bean = payload as HomeBannerBean
                 VdsAgent.lambdaOnClick(v)
                 val root = holder.binding.root
-                val sourceFirst = root.gameSourceFirst
+                val sourceFirst = root.getGameSourceFirst()
                 val source = GameSource.Page.Home.build(sourceFirst, "banner")
                 navigateByJumpType(root.context, bean.linkType, bean.jumpurl, bean.subjectType, source)
                 EventTracker.trackHomeBannerClick(bean.title, sourceFirst, 1, null, null)

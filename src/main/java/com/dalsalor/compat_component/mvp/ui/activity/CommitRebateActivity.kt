@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.app.utils.IndexedItemClickListener
 import com.dalsalor.compat_component.app.utils.IndexedThrowableConsumer
 import com.dalsalor.compat_component.app.utils.ServiceCallback
-import com.dalsalor.compat_component.app.utils.WindowAlphaUtils
+import com.dalsalor.compat_component.app.utils.AppUtils
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.IndexedModelFactory
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
@@ -92,7 +92,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.SelectRoleDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.dalsalor.compat_component.mvp.ui.float_popup.FloatPopupHelper
 import com.dalsalor.compat_component.mvp.ui.helper.RebateHelper
-import com.dalsalor.compat_component.utils.GsonHolder
+import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.data_component.data.welfare.getReachedTitle
 import com.dalsalor.data_component.entity.CommitRebateEntity
 import com.dalsalor.game_component.ui.activities.game_detail.IndexedErrorConsumer
@@ -1183,7 +1183,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val map = HashMap<String, Any?>()
                 map["id"] = id
                 val commonService = (BuffApplication.application as App).appComponent.i().a() as CommonService
-                val gson = GsonHolder.gson
+                val gson = GsonUtils.getGson()
                 // Timestamp in epoch seconds.
                 val timeJson = System.currentTimeMillis() / 1000L
                 map["os"] = 1
@@ -1696,7 +1696,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     rcv.layoutManager = LinearLayoutManager(this)
                     adapter.setOnItemClickListener(IndexedItemClickListener(this, 3, adapter))
                     // Dims the window behind the popup to 50%.
-                    WindowAlphaUtils.setBackgroundAlpha(this, 0.5f)
+                    AppUtils.setWindowAlpha(this, 0.5f)
                     /*创建popupWindow*/
                     accountPopupWindow = PopupWindow(accountPopupView, -1, -2, true)
                     accountPopupWindow!!.animationStyle = R.style.Animation

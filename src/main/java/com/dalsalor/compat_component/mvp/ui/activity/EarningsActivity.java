@@ -50,13 +50,13 @@ import modules.EarningsModule;
 import modules.ReplyModelFactory;
 import modules.ReplyViewFactory;
 import navigator.ActivityNavigator;
-import toast.BuffToast;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import androidx.core.content.ContextCompat;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -255,7 +255,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         // cleared, the user is told, and the main screen is opened.
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        BuffToast.showMessage(0, "您的登录信息已失效，请重新登录!", this);
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(EarningsActivity.this, MainActivity.class);
         ActivityNavigator.navigate(intent);
     }

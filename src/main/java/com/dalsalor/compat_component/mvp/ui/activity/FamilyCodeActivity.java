@@ -55,12 +55,12 @@ import app.mvp.contract.SafeView;
 import modules.FamilyCodeModule;
 import modules.SafeModelFactory;
 import modules.SafeViewFactory;
-import toast.BuffToast;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * 家族码页面
@@ -103,7 +103,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
     @Override
     public void showSafeError(String message) {
         LogUtils.i(TAG, "showErrorMessage : 网络异常");
-        BuffToast.showMessage(0, "网络异常", this);
+        ToastUtils.show(0, "网络异常", this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                             .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));
                 }
             }
-            BuffToast.showMessage(0, "登录成功", this);
+            ToastUtils.show(0, "登录成功", this);
             if (backType == 1) {
                 EventBus.getDefault().post("", "login_result_type1");
             } else if (backType == 2) {
@@ -148,7 +148,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             setResult(0, intent);
             finish();//登录成功 finish
         } else {
-            BuffToast.showMessage(0, result.getMessage(), this);
+            ToastUtils.show(0, result.getMessage(), this);
         }
     }
 
@@ -171,7 +171,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
         if (type == 3 || type == 2) {
             openid = getIntent().getStringExtra("openid");
         }
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onClickBackImg() {
                 // Leaving by the title back arrow reports isFinish false, the same as the back
@@ -233,7 +233,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             String famcode = android.support.v4.media.a_2.d(et_fam_code);
             // An empty code stops here with a toast, and no request is sent.
             if (TextUtils.isEmpty(famcode)) {
-                BuffToast.showMessage(0, "家族码不能为空，请重新输入", this);
+                ToastUtils.show(0, "家族码不能为空，请重新输入", this);
             } else {
                 FamCodePresenter presenter = mPresenter;
                 HashMap<String, Object> map = new HashMap<>();

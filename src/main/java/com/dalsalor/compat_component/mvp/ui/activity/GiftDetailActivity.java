@@ -29,11 +29,11 @@ import com.dalsalor.common_component.dialog.HumanVerifyDialog;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DialogCallback;
 import com.dalsalor.compat_component.app.utils.DialogUtils;
-import com.dalsalor.compat_component.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.app.utils.SpanStyle;
 import com.dalsalor.compat_component.app.utils.SpanUtils;
-import com.dalsalor.compat_component.app.utils.WindowUtils;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.compat_component.app.utils.AppUtils;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
@@ -72,11 +72,11 @@ import providers.ImageLoaderProvider;
 import providers.RepositoryManagerProvider;
 import providers.RxErrorHandlerProvider;
 import statistics.GiftStatistics;
-import toast.ToastUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * Shows one gift's details and claims it. A giftType of 2 uses the V2 claim request, the
@@ -180,7 +180,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
         //创建RequestOptions
         glideOptions = new RequestOptions();
-        glideOptions.transform(new ImageTransformation()).placeholder(R.drawable.ic_game_loading);
+        glideOptions.transform(new RoundedCornersTransformation()).placeholder(R.drawable.ic_game_loading);
         // The detail is only requested when the intent carries extras. Bundle.getInt returns 0 for
         // a missing key, so a missing "type" extra resets giftType to 0.
         Bundle extras = getIntent().getExtras();
@@ -457,7 +457,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     //关闭弹窗背景变亮
                     try {
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }
@@ -465,7 +465,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             });
 
             //显示PopupWindow
-            WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
+            AppUtils.setWindowAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
             View rootview = GiftDetailActivity.this.getWindow().getDecorView();
             errorTipPopup.showAtLocation(rootview, Gravity.CENTER, 0, 0);
             VdsAgent.showAtLocation(errorTipPopup, rootview, Gravity.CENTER, 0, 0);
@@ -523,7 +523,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     try {
                         giftCodePopup.dismiss();
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }
@@ -532,7 +532,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             });
 
             //显示PopupWindow
-            WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
+            AppUtils.setWindowAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
             View rootview = GiftDetailActivity.this.getWindow().getDecorView();
             giftCodePopup.showAtLocation(rootview, Gravity.CENTER, 0, 0);
             VdsAgent.showAtLocation(giftCodePopup, rootview, Gravity.CENTER, 0, 0);
@@ -643,7 +643,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             tv_message.setText(message);
 
             // Dims before the popup exists; the dismiss listener below restores it.
-            WindowUtils.setBackgroundAlpha(this, 0.5f);
+            AppUtils.setWindowAlpha(this, 0.5f);
 
             drawingsTipPopup = new PopupWindow(rootView,  ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             drawingsTipPopup.setAnimationStyle(R.style.Animation);
@@ -669,7 +669,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     //关闭弹窗背景变亮
                     try {
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }

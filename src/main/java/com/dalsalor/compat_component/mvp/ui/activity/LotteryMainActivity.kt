@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.mvp.model.ModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.BoxBarrageResult
 import com.dalsalor.compat_component.mvp.model.entity.LotteryBoxResult
 import com.dalsalor.compat_component.mvp.model.entity.PrizesVo
-import com.dalsalor.compat_component.mvp.model.eumu.BoxType
+import com.dalsalor.buff.mvp.model.eumu.BoxType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.LotteryBoxInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter
@@ -45,10 +45,10 @@ import module.ModuleViewFactory
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
-import text.formatDecimal
 import com.jess.arms.di.component.AppComponent
 import dagger.internal.DoubleCheck
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.common_component.extension.formatDecimal
 
 @Route(path = "/lottery_compat/main")
 class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarrageView {

@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.JobTypeResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindUserSuccessPresenter
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectJob
@@ -31,8 +31,8 @@ import factory.PlatformBalanceBindUserSuccessModule
 import factory.ViewProviderFactory
 import injection.AppComponentValueFactory
 import app.sdk.SdkHelper
-import utils.ResourceUtils
 import dagger.internal.DoubleCheck
+import com.dalsalor.common_component.extension.getColorResource
 
 /**
  * @Description 平台余额绑卡
@@ -232,7 +232,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
                             this.append(" ").append(it.areaName)
                         }
                     }.trim()
-                    tvSelectAddress.setTextColor(ResourceUtils.getColor(R.color.color_141c20))
+                    tvSelectAddress.setTextColor(R.color.color_141c20.getColorResource())
                 }
             }
         }
@@ -260,7 +260,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
         // type code.
         val dialog: Dialog = DialogSelectJob(this, jobs) {
             this.selectedJob = it
-            tvSelectJob.setTextColor(ResourceUtils.getColor(R.color.color_141c20))
+            tvSelectJob.setTextColor(R.color.color_141c20.getColorResource())
             tvSelectJob.text = it.occupationName
         }
         dialog.show()

@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.MyCardInfoResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver
@@ -38,7 +38,7 @@ import factory.ModelBindingFactory
 import factory.ViewHolderModule
 import factory.ViewProviderFactory
 import injection.AppComponentProvider
-import resource.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 import app.sdk.SdkHelper
 
 class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), MyCardView {
@@ -132,7 +132,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
                 // omitted.
                 val params = hashMapOf<String, Any?>(
                         "payPassWord" to payPassword,
-                        "appUserId" to (UserInfoManager.InstanceHolder.instance.userInfo?.userid ?: "")
+                        "appUserId" to (UserInfoManager.InstanceHolder.instance.getUserInfo()?.userid ?: "")
                 )
                 it.mRootView?.showLoading()
                 it.mModel?.let { repository ->
@@ -192,8 +192,8 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
             juheEndColor = Color.parseColor(juheEndColorStr)
         } catch (ex: Exception) {
             // Falls back to the default card gradient when the colors cannot be parsed
-            juheStartColor = ResourceUtils.getColor(R.color.color_0972C3)
-            juheEndColor = ResourceUtils.getColor(R.color.color_4A9FE0)
+            juheStartColor = R.color.color_0972C3.getColorResource()
+            juheEndColor = R.color.color_4A9FE0.getColorResource()
         }
         val juheBg = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(juheStartColor, juheEndColor)).apply {
             // 5.33dp converted to pixels for the current density; at a density of 3.0 this is

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.model.ModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
@@ -45,9 +45,9 @@ import module.ProvideViewFactory
 
 import org.simple.eventbus.EventBus
 
-import toast.ToastHelper
 import com.jess.arms.di.component.AppComponent
 import dagger.internal.DoubleCheck
+import com.dalsalor.common_component.utils.ToastUtils
 
 class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnoverPresenter>(),
     PlatformBalanceTurnoverView {
@@ -153,7 +153,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
             200
         )
 
-        titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
+        titleLayout.setOnTitleListener(object : TitleLayout.TitleListener {
             override fun onTitleClickBack(v: TitleLayout?) {
                 finish()
             }
@@ -331,7 +331,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
     override fun hideLoading() = LoadingDialogHelper.dismissLoading()
 
     override fun showMessage(message: String) {
-        ToastHelper.show(0, message, this)
+        ToastUtils.show(0, message, this)
     }
 
     override fun onDestroy() {

@@ -23,9 +23,9 @@ import app.popup2.ChildAccountPopup
 import app.popup2.ChildAccountPopup2
 import app.popup2.PriceSelectPopup
 import app.sdk.EventTracker
-import sdk.ToastUtils
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.dalsalor.common_component.utils.ToastUtils
 import navigation.ActivityNavigator
 import butterknife.BindView
 import com.airbnb.lottie.LottieAnimationView

@@ -43,7 +43,7 @@ import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.mvp.model.ModelSwitchFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.mvp.presenter.RoleMarketPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RoleSaleListResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UserInfoCallbacks;
 import com.dalsalor.compat_component.mvp.ui.adapter.RoleSaleListAdapter;
-import com.dalsalor.compat_component.mvp.ui.view.LastInputEditText;
+import com.dalsalor.buff.mvp.ui.view.LastInputEditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
@@ -132,7 +132,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     @BindView(8164)
     TextView tv_tag;
     @BindView(R2.id.ol_tag)
-    com.dalsalor.compat_component.app.view.OrderLayout olTag;
+    com.dalsalor.buff.app.view.OrderLayout olTag;
     @BindView(R2.id.layout_filter_on_cancel)
     View layout_filter_on_cancel;
 
@@ -166,7 +166,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     @BindView(R2.id.ll_sear_his)
     LinearLayout ll_sear_his;
     @BindView(R2.id.ol_sear_his)
-    com.dalsalor.compat_component.app.view.OrderLayout ol_sear_his;
+    com.dalsalor.buff.app.view.OrderLayout ol_sear_his;
 
     @BindView(R2.id.iv_del)
     View iv_del;

@@ -68,7 +68,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
 
         // Reload the list whenever the login state changes
         lifecycleScope.launch {
-            UserInfoManager.getInstance().loginEventFlow.collectLatest {
+            UserInfoManager.instance.loginEventFlow.collectLatest {
                 adapter.refresh()
             }
         }
@@ -77,7 +77,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Download updates are collected only while STARTED. The collector is cancelled on
                 // stop and restarts on start.
-                DownloadBridge.downloadTaskFlow.collectLatest {
+                DownloadBridge.downloadFlow.collectLatest {
                     viewModel.updateDownloadTask(it)
                 }
             }
