@@ -3,7 +3,7 @@ package com.dalsalor.common.download;
 import android.os.AsyncTask;
 
 import com.dalsalor.common.utils.LogUtils;
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,7 +143,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                 return file;
             }
         } catch (MalformedURLException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             // This runs on the background thread, unlike onProgressUpdate. A failure after
             // cancelling is reported as canceled.
             if (!isCancelled()) {
@@ -153,7 +153,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
             }
         }
         catch (IOException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             if (!isCancelled()) {
                 listener.onIOException(mUrl, e);
             } else {
@@ -176,7 +176,7 @@ public class DownloadTask extends AsyncTask<String, Long, File> {
                     savedFile1.close();
                 }
             }catch (Exception e){
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package com.dalsalor.common.download;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ public class RetryIntercepter implements Interceptor {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
             }
             response = chain.proceed(request);
         }

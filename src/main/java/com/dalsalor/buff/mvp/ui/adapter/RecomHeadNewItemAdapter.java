@@ -388,7 +388,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_new_game_recommand_clicks",jsonObject);
                     LogUtils.d("GrowIO","首页-新游推荐-点击数"+dataList.get(position).getIsBtGame());
                 } catch (JSONException e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
 
                 Intent intent = new Intent(context, GameInfoActivity.class);
@@ -518,7 +518,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                     LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                 } catch (JSONException e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
 
                 Intent intent=new Intent(context, RegisterLoginActivity.class);
@@ -579,7 +579,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                         LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
 
                     LoginUtils.openGame(context, dataList.get(position).getGameDownObj().getGameDownUrl(), dataList.get(position).getGameDownObj().getPfgameId(),dataList.get(position).getGameicon(),dataList.get(position).getGamename());
@@ -615,7 +615,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                         LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
 
 
@@ -772,7 +772,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                     // On a network error the button keeps its "等待中" state. Only a
                                     // toast is shown.
                                     public void onError(Throwable e) throws Exception {
-                                        com.google.a.a.a.a.a.a_2.a(e);
+                                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                                         ToastUtils.show(context.getApplicationContext(),
                                                 "网络异常");
                                     }
@@ -888,14 +888,14 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                             SubPackageDao.Properties.Pfgameid.eq(dataList.get(position).getGameDownObj().getPfgameId())
                                     ).unique();
                                 } catch (Exception e) {
-                                    com.google.a.a.a.a.a.a_2.a(e);
+                                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                                 }
                                 if (subPackage3!=null){
                                     subPackageManager.delete(subPackage3);
                                 }
 
                             }catch (Exception e){
-                                com.google.a.a.a.a.a.a_2.a(e);
+                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                             }
 
                         } else if (btn.getState()==2) {
@@ -940,7 +940,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                 growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                                 LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                             } catch (JSONException e) {
-                                com.google.a.a.a.a.a.a_2.a(e);
+                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                             }
 
 
@@ -998,7 +998,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                 }
             } catch (JSONException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
             }
         }
     }
@@ -1097,7 +1097,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                    downloadTaskManager.insertOrReplace(downloadTask);
 
                }catch (Exception e){
-                   com.google.a.a.a.a.a.a_2.a(e);
+                   com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                }
 
             }

@@ -887,7 +887,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                 startActivity(intent);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -922,7 +922,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                 ToastUtils.show(getActivity().getApplicationContext(), msg);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
     }
 }

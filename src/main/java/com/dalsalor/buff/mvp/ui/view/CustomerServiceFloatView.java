@@ -165,7 +165,7 @@ public class CustomerServiceFloatView extends View {
                         // written, since the default is false.
                         properties.put("buff_ball_click_condition",PreferencesUtils.getBoolean(appContext, "discount_not_satisfied", false)?1:2);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                     TrackingUtils.appendCommonProperties(appContext, properties);
                     growingIO.track("contract_customer_service_exclusive_clicks", properties);
@@ -208,7 +208,7 @@ public class CustomerServiceFloatView extends View {
                     try {
                         properties.put("buff_ball_click_condition",PreferencesUtils.getBoolean(appContext, "discount_not_satisfied", false)?1:2);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                     TrackingUtils.appendCommonProperties(appContext, properties);
                     growingIO.track("contract_customer_service_recharge_problem_clicks", properties);
@@ -251,7 +251,7 @@ public class CustomerServiceFloatView extends View {
                     try {
                         properties.put("buff_ball_click_condition",PreferencesUtils.getBoolean(appContext, "discount_not_satisfied", false)?1:2);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                     TrackingUtils.appendCommonProperties(appContext, properties);
                     growingIO.track("contract_customer_service_exclusive_online_clicks", properties);
@@ -300,7 +300,7 @@ public class CustomerServiceFloatView extends View {
                     try {
                         properties.put("buff_ball_click_condition",PreferencesUtils.getBoolean(appContext, "discount_not_satisfied", false)?1:2);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                     TrackingUtils.appendCommonProperties(appContext, properties);
                     growingIO.track("contract_customer_service_jiuyou_pop_clicks", properties);
@@ -319,7 +319,7 @@ public class CustomerServiceFloatView extends View {
                     try {
                         properties.put("buff_ball_click_condition",PreferencesUtils.getBoolean(appContext, "discount_not_satisfied", false)?1:2);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                     TrackingUtils.appendCommonProperties(appContext, properties);
                     growingIO.track("contract_customer_service_lenovo360_clicks", properties);
@@ -337,7 +337,7 @@ public class CustomerServiceFloatView extends View {
                     try {
                         properties.put("buff_ball_click_condition",PreferencesUtils.getBoolean(appContext, "discount_not_satisfied", false)?1:2);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                     TrackingUtils.appendCommonProperties(appContext, properties);
                     growingIO.track("contract_customer_service_tecent_clicks", properties);
@@ -352,7 +352,7 @@ public class CustomerServiceFloatView extends View {
                     try {
                         properties.put("buff_ball_click_condition",PreferencesUtils.getBoolean(appContext, "discount_not_satisfied", false)?1:2);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                     TrackingUtils.appendCommonProperties(appContext, properties);
                     growingIO.track("ball_service_recharge_problem_others_clicks", properties);
