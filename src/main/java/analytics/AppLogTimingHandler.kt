@@ -7,8 +7,8 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import com.dalsalor.buff.sdk.timing.BuffTiming
 import com.dalsalor.buff.sdk.timing.TimingListener
-import h8.a_2
-import h8.i_2
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 import kotlin.Pair
 import n8.d_2
 import app.identity.q0_2
@@ -44,7 +44,7 @@ object AppLogTimingHandler: TimingListener {
                     null
                 } ?: return
 
-                val initConfig = i_2(rangersAppId, rangersChannel)
+                val initConfig = InitConfig(rangersAppId, rangersChannel)
                 initConfig.let {
                     it.j = false
                     it.i = false
@@ -57,19 +57,19 @@ object AppLogTimingHandler: TimingListener {
                 }
 
                 // Same call as LOGOUT, so startup begins in the logged-out state.
-                a_2.b(null)
+                AppLog.b(null)
 
-                val eventSender = a_2.a
+                val eventSender = AppLog.a
                 eventSender.r = true
 
                 if (context is Application) {
-                    // Checking and setting a_2.b under one lock stops two Application
+                    // Checking and setting AppLog.b under one lock stops two Application
                     // initializations from racing.
-                    synchronized(a_2::class.java) {
-                        if (q0_2.l("Default AppLog is initialized, please create another instance by `AppLog.newInstance()`", a_2.b)) {
+                    synchronized(AppLog::class.java) {
+                        if (q0_2.l("Default AppLog is initialized, please create another instance by `AppLog.newInstance()`", AppLog.b)) {
                             return
                         }
-                        a_2.b = true
+                        AppLog.b = true
                         // The literal is never empty, so only a blank initConfig.g decides whether
                         // the default is applied.
                         if (TextUtils.isEmpty(initConfig.g) && !TextUtils.isEmpty("applog_stats")) {
@@ -79,15 +79,15 @@ object AppLogTimingHandler: TimingListener {
                     }
                 } else if (context is Activity) {
                     //不是Application跟随Activity启动时机初始化
-                    a_2.a(context, initConfig, context)
+                    AppLog.a(context, initConfig, context)
                 }
             }
             BuffTiming.LOGIN -> {
                 // An obj that is not a String is passed as null.
-                a_2.b(obj as? String)
+                AppLog.b(obj as? String)
             }
             BuffTiming.LOGOUT -> {
-                a_2.b(null)
+                AppLog.b(null)
             }
 
             else -> {}

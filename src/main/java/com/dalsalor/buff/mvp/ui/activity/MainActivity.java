@@ -136,7 +136,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.xiaomi.mipush.sdk.h_2;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -1720,7 +1720,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
             AbstractGrowingIO.getInstance().setPeopleVariable("buff_vip_level", AppParamsUtils.getUserData().getLevelName());
 
             //推送
-            h_2.d(this, "alias_appuserid_" + AppParamsUtils.getAppUserId(), null);
+            MiPushClient.setAlias(this, "alias_appuserid_" + AppParamsUtils.getAppUserId(), null);
 
             if (presenter != null) {
                 presenter.savePushToken();
