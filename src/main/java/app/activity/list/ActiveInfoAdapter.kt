@@ -48,7 +48,7 @@ class ActiveInfoAdapter: BasePagingAdapter<GameActiveBean>() {
 
         val gameBlurView = binding.firstGroup as BlurView
         val cardView = binding.rootView as CardView
-        gameBlurView.b(cardView).also { setting ->
+        gameBlurView.setupWith(cardView).also { setting ->
             setting.bottomView = gameIcon.drawable
             val color = ResourceUtils.getColorResource(R.color.color_33030200)
             // The blur view is redrawn only when the overlay colour actually changes, not on every

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ProgressBar
-import com.dueeeke.videoplayer.controller.GestureVideoController
+import xyz.doikki.videoplayer.controller.GestureVideoController
 import com.luck.picture.lib.R
 
 class DkPlayerController(

@@ -15,8 +15,8 @@ import com.dalsalor.buff.app.custommediaplayer.dkplayer.component.TitleView
 import com.dalsalor.buff.app.custommediaplayer.dkplayer.component.VodControlView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.dueeeke.videoplayer.ijk.IjkPlayer
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.ijk.IjkPlayer
+import xyz.doikki.videoplayer.player.VideoView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

@@ -20,7 +20,7 @@ import com.dalsalor.buff.mvp.ui.activity.ViewBigImageActivity;
 import com.dalsalor.common.utils.Che;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.a.a.a_2;

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
-import com.opensource.svgaplayer.b_2
+import com.opensource.svgaplayer.SVGACallback
 
 /**
  * Runs when the draw animation finishes: it fades the result layout out and opens the result
@@ -11,9 +11,9 @@ import com.opensource.svgaplayer.b_2
  */
 class DrawOutAnimationListener(
     private val activity: LotteryDrawActivity
-) : b_2 {
+) : SVGACallback {
 
-    override fun b() {
+    override fun onRepeat() {
     }
 
     override fun onFinished() {
@@ -39,7 +39,7 @@ class DrawOutAnimationListener(
         dialog.show()
     }
 
-    override fun a() {
+    override fun onPause() {
     }
 
 }

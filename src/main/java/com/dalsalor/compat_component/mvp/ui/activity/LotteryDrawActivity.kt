@@ -210,7 +210,7 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
                 return
             }
             drawOutView.visibility = View.VISIBLE
-            drawOutView.d()
+            drawOutView.startAnimation()
             val result = boxOpenResult!!
             Glide.with(this@LotteryDrawActivity)
                 .load(result.prizeIcon)

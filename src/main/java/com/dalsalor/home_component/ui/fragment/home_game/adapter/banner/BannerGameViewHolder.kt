@@ -1,6 +1,6 @@
 package com.dalsalor.home_component.ui.fragment.home_game.adapter.banner
 
-import banner.BaseBannerViewHolder
+import com.zhpan.bannerview.BaseViewHolder
 import com.dalsalor.data_component.data.HomeBannerBean
 
 import app.home.binding.BlurGameBaseBinding
@@ -10,7 +10,7 @@ import app.home.binding.BlurGameBaseBinding
  */
 class BannerGameViewHolder(
     val binding: BlurGameBaseBinding
-) : BaseBannerViewHolder<HomeBannerBean>(binding.root) {
+) : BaseViewHolder<HomeBannerBean>(binding.root) {
 
     companion object {
         const val VIEW_TYPE_GAME = 0

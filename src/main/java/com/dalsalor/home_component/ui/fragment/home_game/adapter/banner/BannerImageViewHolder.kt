@@ -1,6 +1,6 @@
 package com.dalsalor.home_component.ui.fragment.home_game.adapter.banner
 
-import banner.BaseBannerViewHolder
+import com.zhpan.bannerview.BaseViewHolder
 import com.dalsalor.data_component.data.HomeBannerBean
 
 import app.home.binding.ImageBaseBinding
@@ -10,7 +10,7 @@ import app.home.binding.ImageBaseBinding
  */
 class BannerImageViewHolder(
     val binding: ImageBaseBinding
-) : BaseBannerViewHolder<HomeBannerBean>(binding.root) {
+) : BaseViewHolder<HomeBannerBean>(binding.root) {
 
     companion object {
         const val VIEW_TYPE_IMAGE = 0

@@ -6,8 +6,8 @@ import android.view.ViewOutlineProvider
 
 import androidx.core.view.isVisible
 
-import banner.BaseBannerAdapter
-import banner.BaseBannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import com.dalsalor.common_component.extension.isFractional
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.loadImageWithOptions
@@ -28,7 +28,7 @@ class HomeBannerAdapter : BaseBannerAdapter<HomeBannerBean>() {
     /**
      * A null item binds nothing, so the page keeps whatever the recycled view last showed.
      */
-    override fun onBind(holder: BaseBannerViewHolder<HomeBannerBean>, item: HomeBannerBean?) {
+    override fun onBind(holder: BaseViewHolder<HomeBannerBean>, item: HomeBannerBean?) {
         item?.let { bean ->
             when(holder) {
                 is BannerGameViewHolder -> {
@@ -37,7 +37,7 @@ class HomeBannerAdapter : BaseBannerAdapter<HomeBannerBean>() {
                     // instead of a plain rectangle.
                     binding.blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
                     binding.blurView.clipToOutline = true
-                    binding.blurView.b(binding.rootLayout).a = 20F
+                    binding.blurView.setupWith(binding.rootLayout).blurRadius = 20F
 
                     binding.gameCover.loadImageWithOptions(bean.newImages, null, 16.dpToPxInt())
 
@@ -76,7 +76,7 @@ class HomeBannerAdapter : BaseBannerAdapter<HomeBannerBean>() {
         viewType: Int,
         view: View?,
         parent: ViewGroup
-    ): BaseBannerViewHolder<HomeBannerBean> {
+    ): BaseViewHolder<HomeBannerBean> {
         // The view type must match getLayoutId and getViewType: 0 binds the game layout and any
         // other value binds the image layout. A null view throws here.
         return when(viewType) {
