@@ -85,7 +85,7 @@ class DispatchListener(val type: Int, val target: Any?) :
     h0.d_2,
     w_2.b_2,
     com.qiyukf.nimlib.net.a.d.b_2.a_2,
-    com.qiyukf.nimlib.r.d_2.a_2,
+    com.qiyukf.nimlib.r.d_2.a_2<Any?, Any?>,
     EventListener.Factory {
 
     /**

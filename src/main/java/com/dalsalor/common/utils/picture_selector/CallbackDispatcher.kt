@@ -95,7 +95,7 @@ class CallbackDispatcher(
 ) : CropFileEngine, SwipeRefreshLayout.OnRefreshListener, g_2<Any>, IdentityResultDialog.Callback,
     BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener, NestedScrollView.OnScrollChangeListener,
-    d_2, com.qiyukf.nimlib.r.d_2.a_2 {
+    d_2, com.qiyukf.nimlib.r.d_2.a_2<Any?, Any?> {
 
     /**
      * Any kind not listed here falls into the else branch, so target must then be a

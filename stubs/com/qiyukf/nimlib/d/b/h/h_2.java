@@ -1,0 +1,13 @@
+// Stand-in for an internal of the Qiyu customer-service SDK (NetEase Unicorn / NIM; obfuscated, kept under the
+// name the app's code uses). The app's R8-merged dispatchers reach it through the static bridge(s) below; the
+// SDK is not here, so no such object is ever made and the bridge does nothing.
+package com.qiyukf.nimlib.d.b.h;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static Object b(com.qiyukf.nimlib.push.packet.b.c_2 property) {
+        return null;
+    }
+}

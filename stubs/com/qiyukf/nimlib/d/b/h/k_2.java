@@ -1,0 +1,21 @@
+// Stand-in for an internal of the Qiyu customer-service SDK (NetEase Unicorn / NIM; obfuscated, kept under the
+// name the app's code uses). The app's R8-merged dispatchers reach it through the static bridge(s) below; the
+// SDK is not here, so no such object is ever made and the bridge does nothing.
+package com.qiyukf.nimlib.d.b.h;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static Object b(String sessionId, com.qiyukf.nimlib.sdk.msg.constant.SessionTypeEnum type, com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo info) {
+        return null;
+    }
+
+    public static Object c(java.util.ArrayList<?> list, com.qiyukf.nimlib.push.packet.b.c_2 property) {
+        return null;
+    }
+
+    public static Object d(com.qiyukf.nimlib.push.packet.b.c_2 property) {
+        return null;
+    }
+}

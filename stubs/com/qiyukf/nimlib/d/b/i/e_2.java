@@ -1,0 +1,17 @@
+// Stand-in for an internal of the Qiyu customer-service SDK (NetEase Unicorn / NIM; obfuscated, kept under the
+// name the app's code uses). The app's R8-merged dispatchers reach it through the static bridge(s) below; the
+// SDK is not here, so no such object is ever made and the bridge does nothing.
+package com.qiyukf.nimlib.d.b.i;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static Object d(com.qiyukf.nimlib.session.c_2 value) {
+        return null;
+    }
+
+    public static Object e(com.qiyukf.nimlib.sdk.msg.model.IMMessage message) {
+        return null;
+    }
+}

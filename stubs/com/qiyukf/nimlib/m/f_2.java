@@ -1,0 +1,18 @@
+// Stand-in for an internal of the Qiyu customer-service SDK (NetEase Unicorn / NIM; obfuscated, kept under the
+// name the app's code uses). The app's R8-merged dispatchers reach it through the static bridge(s) below; the
+// SDK is not here, so no such object is ever made and the bridge does nothing.
+package com.qiyukf.nimlib.m;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void b(f_2 target, com.qiyukf.nimlib.m.d.a_2 value) {
+    }
+
+    public static void c(f_2 target, String first, String second) {
+    }
+
+    public static void d(f_2 target, String value) {
+    }
+}
