@@ -1,5 +1,6 @@
-// Stand-in for the Tencent X5 DownloadListener: Android's DownloadListener under X5's name.
+// Stand-in for the Tencent X5 DownloadListener: told when a page link is a download.
 package com.tencent.smtt.sdk;
 
-public interface DownloadListener extends android.webkit.DownloadListener {
+public interface DownloadListener {
+    void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength);
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Tencent X5 ValueCallback: Android's ValueCallback under X5's name.
+// Stand-in for the Tencent X5 ValueCallback: a value handed back later (script results, chosen files).
 package com.tencent.smtt.sdk;
 
-public interface ValueCallback<T> extends android.webkit.ValueCallback<T> {
+public interface ValueCallback<T> {
+    void onReceiveValue(T value);
 }

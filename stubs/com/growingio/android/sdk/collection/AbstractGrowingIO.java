@@ -42,6 +42,10 @@ public abstract class AbstractGrowingIO {
         return this;
     }
 
+    public AbstractGrowingIO setPeopleVariable(String key, String value) {
+        return this;
+    }
+
     public AbstractGrowingIO setVisitor(JSONObject visitor) {
         return this;
     }

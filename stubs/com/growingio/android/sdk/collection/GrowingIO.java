@@ -8,7 +8,11 @@ public class GrowingIO extends AbstractGrowingIO {
     GrowingIO() {
     }
 
-    public static AbstractGrowingIO startWithConfiguration(Application application, Configuration configuration) {
+    public static GrowingIO getInstance() {
+        return (GrowingIO) AbstractGrowingIO.getInstance();
+    }
+
+    public static GrowingIO startWithConfiguration(Application application, Configuration configuration) {
         return getInstance();
     }
 

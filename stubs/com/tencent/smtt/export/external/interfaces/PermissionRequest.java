@@ -1,5 +1,5 @@
 // Stand-in for the Tencent X5 PermissionRequest: a web page's request for a device resource (camera ...), handed
-// on from Android's PermissionRequest by the X5 WebChromeClient stand-in.
+// on from Android's PermissionRequest.
 package com.tencent.smtt.export.external.interfaces;
 
 import android.net.Uri;

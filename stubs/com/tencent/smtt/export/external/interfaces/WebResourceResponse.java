@@ -1,10 +1,28 @@
-// Stand-in for the Tencent X5 WebResourceResponse: Android's WebResourceResponse under X5's name.
+// Stand-in for the Tencent X5 WebResourceResponse: an answer the app gives a page's request itself.
 package com.tencent.smtt.export.external.interfaces;
 
 import java.io.InputStream;
 
-public class WebResourceResponse extends android.webkit.WebResourceResponse {
+public class WebResourceResponse {
+    private final String mimeType;
+    private final String encoding;
+    private final InputStream data;
+
     public WebResourceResponse(String mimeType, String encoding, InputStream data) {
-        super(mimeType, encoding, data);
+        this.mimeType = mimeType;
+        this.encoding = encoding;
+        this.data = data;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public String getEncoding() {
+        return encoding;
+    }
+
+    public InputStream getData() {
+        return data;
     }
 }
