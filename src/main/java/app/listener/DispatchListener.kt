@@ -86,7 +86,7 @@ class DispatchListener(val type: Int, val target: Any?) :
     TouchExplorationStateChangeListener,
     ViewUtils.OnApplyWindowInsetsListener,
     com.qiyukf.nimlib.net.a.d.b_2.a_2,
-    com.qiyukf.nimlib.r.d_2.a_2,
+    com.qiyukf.nimlib.r.d_2.a_2<Any?, Any?>,
     EventListener.Factory {
 
     /**

@@ -98,7 +98,7 @@ class CallbackDispatcher(
 ) : CropFileEngine, SwipeRefreshLayout.OnRefreshListener, Consumer<Any>, IdentityResultDialog.Callback,
     BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener, NestedScrollView.OnScrollChangeListener,
-    TouchExplorationStateChangeListener, com.qiyukf.nimlib.r.d_2.a_2 {
+    TouchExplorationStateChangeListener, com.qiyukf.nimlib.r.d_2.a_2<Any?, Any?> {
 
     /**
      * Any kind not listed here falls into the else branch, so target must then be a

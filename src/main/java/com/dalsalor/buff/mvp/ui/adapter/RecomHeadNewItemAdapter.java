@@ -394,7 +394,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_new_game_recommand_clicks",jsonObject);
                     LogUtils.d("GrowIO","首页-新游推荐-点击数"+dataList.get(position).getIsBtGame());
                 } catch (JSONException e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
 
                 Intent intent = new Intent(context, GameInfoActivity.class);
@@ -524,7 +524,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                     LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                 } catch (JSONException e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
 
                 Intent intent=new Intent(context, RegisterLoginActivity.class);
@@ -585,7 +585,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                         LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
 
                     LoginUtils.openGame(context, dataList.get(position).getGameDownObj().getGameDownUrl(), dataList.get(position).getGameDownObj().getPfgameId(),dataList.get(position).getGameicon(),dataList.get(position).getGamename());
@@ -621,7 +621,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                         LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
 
 
@@ -778,7 +778,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                     // On a network error the button keeps its "等待中" state. Only a
                                     // toast is shown.
                                     public void onError(Throwable e) throws Exception {
-                                        com.google.a.a.a.a.a.a_2.a(e);
+                                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                                         ToastUtils.show(context.getApplicationContext(),
                                                 "网络异常");
                                     }
@@ -894,14 +894,14 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                             SubPackageDao.Properties.Pfgameid.eq(dataList.get(position).getGameDownObj().getPfgameId())
                                     ).unique();
                                 } catch (Exception e) {
-                                    com.google.a.a.a.a.a.a_2.a(e);
+                                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                                 }
                                 if (subPackage3!=null){
                                     subPackageManager.delete(subPackage3);
                                 }
 
                             }catch (Exception e){
-                                com.google.a.a.a.a.a.a_2.a(e);
+                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                             }
 
                         } else if (btn.getState()==2) {
@@ -946,7 +946,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                 growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                                 LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                             } catch (JSONException e) {
-                                com.google.a.a.a.a.a.a_2.a(e);
+                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                             }
 
 
@@ -1004,7 +1004,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                 }
             } catch (JSONException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
             }
         }
     }
@@ -1103,7 +1103,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                    downloadTaskManager.insertOrReplace(downloadTask);
 
                }catch (Exception e){
-                   com.google.a.a.a.a.a.a_2.a(e);
+                   com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                }
 
             }

@@ -889,7 +889,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                 startActivity(intent);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -924,7 +924,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                 ToastUtils.show(getActivity().getApplicationContext(), msg);
             }
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
     }
 }
