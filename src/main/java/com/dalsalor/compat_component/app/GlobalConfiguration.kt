@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import lifecycle.AppLifecycleListener
 import module.AppModule
 import app.network.SignInterceptor
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -41,9 +41,9 @@ open class GlobalConfiguration : AppModule {
             throw NullPointerException("BaseUrl can not be empty")
         }
 
-        // HttpUrl.parse returns null for a malformed URL, so this must stay an absolute URL with a
-        // scheme.
-        builder.baseUrl = HttpUrl.parse("https://api.service.example/api/")
+        // toHttpUrlOrNull returns null for a malformed URL, so this must stay an absolute URL with a
+        // scheme. The system property buff.api.base points the app at another server.
+        builder.baseUrl = (System.getProperty("buff.api.base") ?: "https://api.service.example/api/").toHttpUrlOrNull()
         builder.okHttpConfig = OkHttpClientConfigurator()
         builder.retrofitConfig = RetrofitGsonConfig()
         // A null level is rejected. Use RequestInterceptor.Level.NONE to turn logging off.

@@ -14,26 +14,23 @@ open class BaseDataModel<T>(@SerializedName(value = "data", alternate = ["dataPa
     /**
      * 请求成功
      */
-    fun isSuccess(): Boolean {
-        return code == 0
-    }
+    val isSuccess: Boolean
+        get() = code == 0
 
     /**
      * 请求失败
      * code != 0
      */
-    fun isFail(): Boolean {
+    val isFail: Boolean
         // The exact opposite of isSuccess, so any nonzero code counts.
-        return code != 0
-    }
+        get() = code != 0
 
     /**
      * 失败且 code 不为 1001
      * code != 0 and code != 1001
      */
-    fun isError(): Boolean {
-        return code != 0 and code != 1001
-    }
+    val isError: Boolean
+        get() = code != 0 && code != 1001
 
 
     companion object {

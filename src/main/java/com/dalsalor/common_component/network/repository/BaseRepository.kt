@@ -20,6 +20,14 @@ abstract class BaseRepository {
     val api: ApiService = ApiServiceHolder.api
 
     companion object {
+        /** A fresh map of the common params, for GET requests. */
+        val api: HashMap<String, Any>
+            get() = commonParams()
+
+        fun mapToRequestBody(params: HashMap<String, Any>, isNewBody: Boolean): RequestBody = params.buildRequestBody(isNewBody)
+
+        fun jsonToRequestBody(json: String, isNewBody: Boolean): RequestBody = buildBody(json, isNewBody)
+
         /**
          * A fresh map is built per request, so the timestamp is current and no caller changes
          * another's params.

@@ -9,6 +9,10 @@ import com.dalsalor.data_component.model.BaseDataModel
 
 object CommonRepository : BaseRepository() {
 
+    @JvmStatic
+    val instance: CommonRepository
+        get() = this
+
     /**
      * 上报应用更新状态
      *

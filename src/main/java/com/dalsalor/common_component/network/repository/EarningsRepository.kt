@@ -1,5 +1,6 @@
 package com.dalsalor.common_component.network.repository
 
+import androidx.paging.PagingData
 import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.common_component.extension.md5
 import com.dalsalor.common_component.network.request.PagingRequester
@@ -130,7 +131,7 @@ object EarningsRepository : BaseRepository() {
      * Returns a cold Flow of pages rather than suspending; the page value comes from
      * PagingRequester on each load.
      */
-    fun getWithdrawHistory(): Flow<BaseDataModel<PageData<WithdrawHistoryBean>>> {
+    fun getWithdrawHistory(): Flow<PagingData<WithdrawHistoryBean>> {
         return PagingRequester()
             .doPost { page -> api.getWithdrawHistory(page) }
     }
@@ -138,7 +139,7 @@ object EarningsRepository : BaseRepository() {
     /**
      * The type filter is set once and goes with every page request of this flow.
      */
-    fun getContractAccountList(type: Int): Flow<BaseDataModel<PageData<ContractAccountBean>>> {
+    fun getContractAccountList(type: Int): Flow<PagingData<ContractAccountBean>> {
         return PagingRequester()
             .putParam(type, "type")
             .doGet(null) { page -> api.getContractAccountPage(page) }

@@ -1,5 +1,6 @@
 package com.dalsalor.common_component.network.repository
 
+import androidx.paging.PagingData
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.common_component.network.request.PagingRequester
@@ -61,7 +62,7 @@ object HomeRepository : BaseRepository() {
         val commonDataResp = commonDataDeferred.await()
 
         // 首先检查两个请求是否成功
-        if (headerInfoResp.isFail()) {
+        if (headerInfoResp.isFail) {
             // A header failure takes precedence and discards the card-flow response, even when
             // that response succeeded.
             return BaseDataModel.onFail(headerInfoResp.code, headerInfoResp.message)
@@ -69,7 +70,7 @@ object HomeRepository : BaseRepository() {
 
         val commonData = commonDataResp.data
         // Missing data counts as a failure even when the response code reports success.
-        if (commonDataResp.isFail() || commonData == null) {
+        if (commonDataResp.isFail || commonData == null) {
             return BaseDataModel.onFail(commonDataResp.code, commonDataResp.message)
         }
 
@@ -122,7 +123,7 @@ object HomeRepository : BaseRepository() {
     /**
      * 获取首页卡片流（分页）
      */
-    fun getHomeCardList(templateId: Int, coroutineScope: CoroutineScope): Flow<BaseDataModel<PageData<HomeCardBean>>> {
+    fun getHomeCardList(templateId: Int, coroutineScope: CoroutineScope): Flow<PagingData<HomeCardBean>> {
         val requester = PagingRequester()
         requester.putParam(templateId, "templateId")
 
@@ -142,7 +143,7 @@ object HomeRepository : BaseRepository() {
     fun getHomeNewArrivals(
         templateId: Int,
         coroutineScope: CoroutineScope
-    ): Flow<BaseDataModel<PageData<HomeNewArrivalGameBean>>> {
+    ): Flow<PagingData<HomeNewArrivalGameBean>> {
         val requester = PagingRequester()
         requester.putParam(templateId, "templateId")
 
@@ -176,7 +177,7 @@ object HomeRepository : BaseRepository() {
     /**
      * 分类列表 点击上拉列表每一项调用
      */
-    fun getHomeRankDetails(templateId: Int, type: Int): Flow<BaseDataModel<PageData<HomeRankDetailsBean>>> {
+    fun getHomeRankDetails(templateId: Int, type: Int): Flow<PagingData<HomeRankDetailsBean>> {
         val requester = PagingRequester()
         requester.putParam(templateId, "templateId")
         requester.putParam(type, "type")

@@ -2,6 +2,8 @@ package com.dalsalor.common_component.network.repository
 
 import com.dalsalor.common_component.network.request.PagingRequester
 import com.dalsalor.common_component.network.request.Requester
+import com.dalsalor.data_component.data.SearchGameResultBean
+import com.dalsalor.data_component.model.PageData
 
 object SearchRepository : BaseRepository() {
 
@@ -44,7 +46,7 @@ object SearchRepository : BaseRepository() {
     /**
      * 搜索结果
      */
-    fun getSearchResult(gamenameKey: String, block: PagingRequester.() -> Unit) =
+    fun getSearchResult(gamenameKey: String, block: (PageData<SearchGameResultBean>?) -> PageData<SearchGameResultBean>?) =
         PagingRequester().apply { putParam(gamenameKey, "gamenameKey") }
             .doGet(block) {
                 // Not suspend; gamenameKey is added before doGet receives block.

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 
 object UserRepository : BaseRepository() {
 
+    @JvmStatic
+    val instance: UserRepository
+        get() = this
+
     suspend fun getActivityCover() = Requester().doGet { api.getActivityCenterHome(it) }
 
     fun getUserMessageList(scope: CoroutineScope) = PagingRequester()

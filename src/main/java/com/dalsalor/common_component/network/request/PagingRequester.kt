@@ -21,18 +21,18 @@ class PagingRequester {
     /**
      * @param key for netWork request:with value of [key],@param value: for netWork request:value of [key]
      */
-    fun putParam(value: Any, key: String) {
+    fun putParam(value: Any, key: String) = apply {
         params[key] = value
     }
 
     /**
      *
      * @param doWhenSuccess default if null is pageData,you can do with pageData before pageData in transmitted upwards
-     * @param api netWork request for paging,the network api for getting
+     * @param method netWork request for paging,the network api for getting
      */
     fun <T : Any> doGet(
-        doWhenSuccess: ((PageData<T>) -> PageData<T>)? = null,
-        api: suspend (params: Map<String, Any>) -> BaseDataModel<PageData<T>>
+        doWhenSuccess: ((PageData<T>) -> PageData<T>?)? = null,
+        method: suspend (params: Map<String, Any>) -> BaseDataModel<PageData<T>>
     ): Flow<PagingData<T>> {
         // initialLoadSize equals pageSize so the first load is the same size as later pages, not
         // the Paging default of three pages.
@@ -43,7 +43,7 @@ class PagingRequester {
                 try {
                     val params = BaseRepository.api
                     params.putAll(this.params)
-                    api.invoke(params)
+                    method.invoke(params)
                 } catch (throwable: Throwable) {
                     // Failures become a failed BaseDataModel instead of an exception thrown into
                     // the paging source.

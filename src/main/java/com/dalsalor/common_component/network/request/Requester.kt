@@ -10,12 +10,12 @@ import java.io.IOException
 
 class Requester {
 
-    private val params: HashMap<String, Any> = hashMapOf()
+    val params: HashMap<String, Any> = hashMapOf()
 
     // retries left after an IOException; no retry once it is 0 or below
     var retryCount = 0
 
-    var encrypt = false
+    var isEncrypt = false
 
     /**
      * when true, GET merges the common params and POST builds the body from the param map
@@ -26,7 +26,7 @@ class Requester {
     /**
      * @param key for netWork request:with value of [key],@param value: for netWork request:value of [key]
      */
-    fun putParam(value: Any, key: String) {
+    fun putParam(value: Any, key: String) = apply {
         params[key] = value
     }
 
@@ -62,10 +62,10 @@ class Requester {
     suspend fun <T> doPost(api: suspend (body: RequestBody) -> BaseDataModel<T>): BaseDataModel<T> {
         return withContext(Dispatchers.IO) {
             try {
-                (if (useGameDetail) BaseRepository.mapToRequestBody(params, encrypt)
+                (if (useGameDetail) BaseRepository.mapToRequestBody(params, isEncrypt)
                 else {
                     val requestJson: String = GsonUtils.toJson(params)
-                    BaseRepository.jsonToRequestBody(requestJson, encrypt)
+                    BaseRepository.jsonToRequestBody(requestJson, isEncrypt)
                 }).let {
                     api.invoke(it)
                 }

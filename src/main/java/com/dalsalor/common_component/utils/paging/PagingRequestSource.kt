@@ -18,9 +18,9 @@ class PagingRequestSource<T : Any>(
             requestParams["pageSize"] = params.loadSize
             val response = fetcher()
             if (response.isSuccess) {
-                val data = transform?.invoke(response.data) ?: response.data
+                val data = response.data?.let { transform?.invoke(it) } ?: response.data
                 val pageCount = data?.pageNo ?: 0
-                val isLast = data?.isLast ?: true
+                val isLast = data?.isLast() ?: true
                 val list = data?.result ?: emptyList()
                 LoadResult.Page(
                     data = list,

@@ -11,7 +11,7 @@ import analytics2.EventTracker
 internal suspend fun GameDetailViewModel.runCancelFollowGame(gameId: Int) {
     val result = GameRepository.cancelFollowGame(gameId)
 
-    if (result.isFail()) {
+    if (result.isFail) {
         ToastUtils.showToastInApp(result.message)
         return
     }

@@ -11,7 +11,7 @@ import analytics2.EventTracker
 internal suspend fun GameDetailViewModel.runFollowGame(gameId: Int) {
     val result = GameRepository.followGame(gameId, 0, 0)
 
-    if (result.isFail()) {
+    if (result.isFail) {
         ToastUtils.showToastInApp(result.message)
         return
     }

@@ -25,7 +25,7 @@ internal suspend fun GameDetailViewModel.loadGameDetail(it: CoroutineScope) {
     // Null when the response has no data.
     val gameDetailBean = detailResult.data?.copy(hasDownload = hasDownload.isNotEmpty())
 
-    if (detailResult.isFail() || gameDetailBean == null) {
+    if (detailResult.isFail || gameDetailBean == null) {
         ToastUtils.showToastInApp(detailResult.message)
         eventFlow.emit(false)
         return

@@ -79,7 +79,7 @@ class GameDetailViewModel : BaseViewModel() {
      */
     private suspend fun fetchDownloadPlatformsSilent(gameId: Int): List<DownloadEntityOwner<GameDownloadPlatformBean>> {
         val baseDataModel = GameDetailRepository.getGameDownloadPlatformList(gameId)
-        if (baseDataModel.isFail()) return emptyList()
+        if (baseDataModel.isFail) return emptyList()
         return baseDataModel.data?.map { bean -> DownloadEntityOwner(bean) } ?: emptyList()
     }
 
@@ -165,7 +165,7 @@ class GameDetailViewModel : BaseViewModel() {
             }
             val owners =
                 baseDataModel.data?.map { updateOwnerTask(DownloadEntityOwner(it), null) }
-            if (baseDataModel.isFail() || owners == null) {
+            if (baseDataModel.isFail || owners == null) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
@@ -196,7 +196,7 @@ class GameDetailViewModel : BaseViewModel() {
             }
             val owners =
                 baseDataModel.data
-            if (baseDataModel.isFail() || owners == null) {
+            if (baseDataModel.isFail || owners == null) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
@@ -230,7 +230,7 @@ class GameDetailViewModel : BaseViewModel() {
                 return@launch
             }
 
-            if (baseDataModel.isFail()) {
+            if (baseDataModel.isFail) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
@@ -291,7 +291,7 @@ class GameDetailViewModel : BaseViewModel() {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
-            if (baseDataModel.isFail()) {
+            if (baseDataModel.isFail) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }

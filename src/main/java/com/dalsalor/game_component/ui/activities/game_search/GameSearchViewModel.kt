@@ -69,7 +69,7 @@ class GameSearchViewModel : BaseViewModel() {
     fun getSearchDefaultKey() {
         viewModelScope.launch {
             SearchRepository.getSearchDefaultKey().let { defaultKey ->
-                if (defaultKey.isSuccess() && defaultKey is SearchDefaultKeyModel) {
+                if (defaultKey.isSuccess && defaultKey is SearchDefaultKeyModel) {
                     _defaultKey.emit(defaultKey.defaultKey)
                 }
             }
@@ -79,7 +79,7 @@ class GameSearchViewModel : BaseViewModel() {
     fun getSearchRecommend() {
         viewModelScope.launch {
             SearchRepository.getSearchResultRecommend().let {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // A null list becomes empty and every item is marked selected. On failure the
                     // previous list stays.
                     _searchRecommend.emit(it.data?.map { searchGameResultBean ->

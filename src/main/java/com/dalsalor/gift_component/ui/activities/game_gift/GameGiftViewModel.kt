@@ -73,7 +73,7 @@ class GameGiftViewModel : BaseViewModel() {
             val data = dataModel.data
             // A null body is handled like a failure: the view gets the error state and the server
             // message as a toast.
-            if (dataModel.isFail() || data == null) {
+            if (dataModel.isFail || data == null) {
                 loadingEvents.emit(LoadingView.StatusType.ERROR)
                 ToastUtils.showToastInApp(dataModel.message)
                 return@launch

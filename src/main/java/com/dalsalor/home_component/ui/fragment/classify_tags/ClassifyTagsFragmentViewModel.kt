@@ -60,7 +60,7 @@ class ClassifyTagsFragmentViewModel : BaseViewModel() {
         viewModelScope.launch {
             loadingStatus.emit(LoadingView.StatusType.LOADING)
             val data = ClassifyRepository.getClassifyTabs()
-            if (data.isFail()) {
+            if (data.isFail) {
                 loadingStatus.emit(LoadingView.StatusType.ERROR)
                 ToastUtils.showToastInApp(data.message)
                 return@launch

@@ -75,7 +75,7 @@ class HomeFragmentViewModel: BaseViewModel(){
         viewModelScope.launch {
             val result = HomeRepository.getHomeTemplates()
             val newList = result.data
-            if (result.isFail() || newList == null) {
+            if (result.isFail || newList == null) {
                 result.message.apply {
                     ToastUtils.showToastInApp(this)
                 }

@@ -37,7 +37,7 @@ class UserVoucherHistoryViewModel : BaseViewModel() {
             // Emitted before the failure check, so observers get the refresh signal on success,
             // failure and empty results alike.
             _refreshSignal.emit(Any())
-            if (baseDataModel.isFail()) {
+            if (baseDataModel.isFail) {
                 _loadingStatus.emit(LoadingView.StatusType.ERROR)
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch

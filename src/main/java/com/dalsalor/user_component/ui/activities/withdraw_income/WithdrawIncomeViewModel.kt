@@ -34,7 +34,7 @@ class WithdrawIncomeViewModel : BaseViewModel() {
     fun getBindContractAccount(clickAction: Boolean, withdrawType: WithdrawType) {
         viewModelScope.launch {
             val rep = EarningsRepository.getBindContractAccount(withdrawType.type)
-            if (rep.isSuccess()) {
+            if (rep.isSuccess) {
                 // On success with null data nothing is emitted and no toast is shown.
                 val data = rep.data ?: return@launch
                 bindAccountFlow.emit(Pair(clickAction, data))
@@ -58,7 +58,7 @@ class WithdrawIncomeViewModel : BaseViewModel() {
             // Loading is hidden before the result is checked, so success and both error paths
             // leave it hidden.
             hideLoading()
-            if (rep.isSuccess()) {
+            if (rep.isSuccess) {
                 withdrawSuccessFlow.emit(true)
             } else {
                 // Code 3 goes to the error flow instead of a toast, so the screen decides how to
@@ -78,7 +78,7 @@ class WithdrawIncomeViewModel : BaseViewModel() {
     fun getWithdrawDes() {
         viewModelScope.launch {
             val rep = EarningsRepository.getWithdrawDes()
-            if (rep.isSuccess()) {
+            if (rep.isSuccess) {
                 val data = rep.data ?: return@launch
                 withdrawDesFlow.emit(data)
             } else {

@@ -32,7 +32,7 @@ internal class WithdrawRecordDetailViewModel : BaseViewModel() {
             statusChannel.emit(LoadingView.StatusType.LOADING)
             val model = EarningsRepository.getWithdrawDetail(orderId)
             // On failure only ERROR and a toast are sent; no list is emitted.
-            if (model.isFail()) {
+            if (model.isFail) {
                 statusChannel.emit(LoadingView.StatusType.ERROR)
                 ToastUtils.showToastInApp(model.message)
                 return@launch

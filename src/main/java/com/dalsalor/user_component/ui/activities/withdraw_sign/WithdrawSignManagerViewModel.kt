@@ -39,11 +39,11 @@ internal class WithdrawSignManagerViewModel : BaseViewModel() {
             val model = EarningsRepository.getSignPlatformList()
             hideLoading()
             // A failed request shows its message and keeps the current platform list.
-            if (model.isFail()){
+            if (model.isFail){
                 ToastUtils.showToastInApp(model.getMessage())
                 return@launch
             }
-            if (model.isSuccess()){
+            if (model.isSuccess){
                 // A success with null data also leaves the previous list in place.
                 model.getData()?.let {
                     _signPlatforms.value = it
@@ -65,11 +65,11 @@ internal class WithdrawSignManagerViewModel : BaseViewModel() {
             showLoading()
             val model = EarningsRepository.getSignResult(workersId)
             hideLoading()
-            if (model.isFail()){
+            if (model.isFail){
                 ToastUtils.showToastInApp(model.getMessage())
                 return@launch
             }
-            if (model.isSuccess()){
+            if (model.isSuccess){
                 model.getData()?.let {
                     // The workersId is sent along with the result so the next screen knows which
                     // platform it belongs to.

@@ -34,7 +34,7 @@ internal class WithdrawSignViewModel : BaseViewModel() {
             showLoading()
             val model = EarningsRepository.getSignResult(workersId)
             hideLoading()
-            if (model.isSuccess()){
+            if (model.isSuccess){
                 model.getData()?.let {
                     _signResultEvents.emit(it)
                 }

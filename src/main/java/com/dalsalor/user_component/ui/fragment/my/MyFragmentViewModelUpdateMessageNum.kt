@@ -9,7 +9,7 @@ internal suspend fun MyFragmentViewModel.updateMessageNum() {
     val baseDataModel = UserRepository.getUserMessageNum()
     val data = baseDataModel.data
     // On failure or a null payload the previous count stays unchanged.
-    if (baseDataModel.isFail() || data == null) {
+    if (baseDataModel.isFail || data == null) {
         return
     }
 

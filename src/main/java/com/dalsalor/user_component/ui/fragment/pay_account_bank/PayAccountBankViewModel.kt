@@ -48,10 +48,10 @@ class PayAccountBankViewModel: BaseViewModel() {
             val model = EarningsRepository.deleteContractAccount(contractAccountBean.id)
             hideLoading()
             when {
-                model.isFail() -> {
+                model.isFail -> {
                     ToastUtils.showToastInApp(model.message)
                 }
-                model.isSuccess() -> {
+                model.isSuccess -> {
                     // Re-emitting reloads the list after a successful delete.
                     refreshTrigger.emit(Unit)
                 }

@@ -44,7 +44,7 @@ class PayAccountListFragmentViewModel : BaseViewModel() {
             showLoading()
             val model = UserRepository.instance.unbindPayAccount(accountId, remark)
             hideLoading()
-            if (model.isFail()) {
+            if (model.isFail) {
                 ToastUtils.showToastInApp(model.message)
             } else {
                 // The flow has no replay, so this event is dropped if nothing is collecting.

@@ -16,7 +16,7 @@ internal suspend fun UserGameInstalledFragmentViewModel.removeGameFromInstalled(
     if (isTokenExpired(repository.code, true)) {
         ToastUtils.showToastInApp("您的登录信息已失效，请重新登录!")
         return
-    } else if (repository.isFail()) {
+    } else if (repository.isFail) {
         ToastUtils.showToastInApp(repository.message)
         return
     } else {

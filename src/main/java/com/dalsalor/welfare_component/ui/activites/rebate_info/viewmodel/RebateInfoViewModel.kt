@@ -59,7 +59,7 @@ class RebateInfoViewModel : BaseViewModel() {
                 ToastUtils.showToastInApp("发生错误")
                 return@launch
             }
-            if (welfareDetailData.isFail() || welfareDetailData.data == null) {
+            if (welfareDetailData.isFail || welfareDetailData.data == null) {
                 _loadingStatus.emit(LoadingView.StatusType.ERROR)
                 ToastUtils.showToastInApp(welfareDetailData.message)
                 return@launch

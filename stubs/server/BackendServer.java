@@ -1,0 +1,141 @@
+// Stand-in for the app's API server (the real one can't be had): a small HTTP server on a loopback port that
+// keeps its state in memory and answers the app's two services (CommonService and api.ApiService) with the
+// envelopes the app reads: {"code":0,"message":"...","data":...} (code 1001 = not logged in).
+//
+// Start it from a test with BackendServer.shared() (one per class loader; it also sets the system property
+// buff.api.base, which points GlobalConfiguration and ApiServiceHolder at it), or from the command line:
+//   java -cp <class path> server.BackendServer [port]
+// Endpoints live in Endpoints modules; a feature adds one with a line in its module's install():
+//   server.on("gamedetail/getgiftdetail", call -> Reply.ok(...));
+// and a new module with a line in MODULES below.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.logging.Logger;
+
+public final class BackendServer {
+    /** The system property the app reads for its API base URL. */
+    public static final String BASE_PROPERTY = "buff.api.base";
+
+    /** The endpoint modules every server installs. */
+    private static final Endpoints[] MODULES = {
+            new UserEndpoints(),
+    };
+
+    private static final Logger LOG = Logger.getLogger("BackendServer");
+    private static BackendServer shared;
+
+    private final Map<String, Function<Call, Reply>> routes = new ConcurrentHashMap<>();
+    private final State state = new State();
+    private final Catalogue catalogue = Catalogue.load();
+    private HttpServer http;
+
+    public BackendServer() {
+        for (Endpoints module : MODULES) {
+            module.install(this);
+        }
+    }
+
+    /** The server of this class loader, started on a free port on first use; the app is pointed at it. */
+    public static synchronized BackendServer shared() {
+        if (shared == null) {
+            shared = new BackendServer().start(0);
+        }
+        System.setProperty(BASE_PROPERTY, shared.baseUrl());
+        return shared;
+    }
+
+    /** Adds (or replaces) the handler of one path, e.g. "user/login" (relative to /api/). */
+    public BackendServer on(String path, Function<Call, Reply> handler) {
+        routes.put(path, handler);
+        return this;
+    }
+
+    public State state() {
+        return state;
+    }
+
+    public Catalogue catalogue() {
+        return catalogue;
+    }
+
+    public synchronized BackendServer start(int port) {
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot listen on port " + port, e);
+        }
+        http.createContext("/api/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        LOG.info("backend stand-in listening on " + baseUrl());
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+        }
+        if (shared == this) {
+            shared = null;
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/api/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Call call = Call.read(exchange);
+            Function<Call, Reply> handler = routes.get(call.path());
+            if (handler == null) {
+                reply = Reply.fail(404, "no such endpoint: " + call.path());
+            } else if (!RequestCheck.accept(call)) {
+                reply = Reply.fail(403, "bad signature");
+            } else {
+                reply = handler.apply(call);
+            }
+            LOG.fine(exchange.getRequestMethod() + " " + call.path() + " -> " + reply.code());
+        } catch (RuntimeException e) {
+            LOG.warning("request failed: " + e);
+            reply = Reply.fail(500, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(reply.code() == 404 ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Runs the stand-in until the process is stopped: java server.BackendServer [port] (default 8090). */
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        BackendServer server = new BackendServer().start(port);
+        System.out.println("backend stand-in: " + server.baseUrl() + "  (run the app with -D" + BASE_PROPERTY + "="
+                + server.baseUrl() + ")");
+        Thread.currentThread().join();
+    }
+}

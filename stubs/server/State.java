@@ -1,0 +1,132 @@
+// Part of the backend stand-in (see BackendServer): everything the server remembers, in memory only —
+// users (by phone), the SMS codes it has issued, login sessions (token -> user), guest ids by device, and
+// the devices' reports.
+package server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Logger;
+
+public final class State {
+    /** How long an issued SMS code stays valid. */
+    public static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
+
+    private static final Logger LOG = Logger.getLogger("BackendServer");
+
+    /** A registered user. */
+    public static final class User {
+        public final int id;
+        public final String phone;
+        public String nickname;
+        public String icon = "";
+        public final String inviteCode;
+        public final long createTime;
+
+        User(int id, String phone) {
+            this.id = id;
+            this.phone = phone;
+            this.nickname = "用户" + phone.substring(phone.length() - 4);
+            this.inviteCode = Integer.toString(100000 + id * 7919 % 900000, 36).toUpperCase();
+            this.createTime = System.currentTimeMillis() / 1000;
+        }
+
+        /** The user as UserInfoBean reads it, with the session's token. */
+        public Map<String, Object> info(String token) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id);
+            m.put("userid", id);
+            m.put("phone", phone);
+            m.put("nickname", nickname);
+            m.put("icon", icon);
+            m.put("inviteCode", inviteCode);
+            m.put("createTime", createTime);
+            m.put("loginMode", 0);
+            m.put("token", token);
+            return m;
+        }
+    }
+
+    private static final class IssuedCode {
+        final String code;
+        final long expiresAt;
+
+        IssuedCode(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private final Random random = new Random();
+    private final AtomicInteger nextUserId = new AtomicInteger(10001);
+    private final AtomicInteger nextGuest = new AtomicInteger(1);
+    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, IssuedCode> codes = new ConcurrentHashMap<>();
+    private final Map<String, User> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> guestByDevice = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
+
+    /** Issues a new 6-digit SMS code for a phone (replacing an earlier one) and "sends" it to the log. */
+    public String issueCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, new IssuedCode(code, System.currentTimeMillis() + CODE_LIFETIME_MS));
+        LOG.info("SMS to " + phone + ": your code is " + code);
+        return code;
+    }
+
+    /** The code last issued to a phone and still valid, or null (what the phone's SMS inbox would show). */
+    public String lastCode(String phone) {
+        IssuedCode issued = codes.get(phone);
+        return issued == null || issued.expiresAt < System.currentTimeMillis() ? null : issued.code;
+    }
+
+    /** Checks a code against the one issued to the phone; a right code is used up. */
+    public boolean useCode(String phone, String code) {
+        String expected = lastCode(phone);
+        if (expected == null || !expected.equals(code)) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
+    /** Logs a phone in (registering it on first use) and returns the new session's token. */
+    public String login(String phone) {
+        User user = usersByPhone.computeIfAbsent(phone, p -> new User(nextUserId.getAndIncrement(), p));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user);
+        return token;
+    }
+
+    /** The user of a session token, or null when the token is empty, unknown or logged out. */
+    public User userOf(String token) {
+        return token == null || token.isEmpty() ? null : sessions.get(token);
+    }
+
+    public User userByPhone(String phone) {
+        return usersByPhone.get(phone);
+    }
+
+    public void logout(String token) {
+        if (token != null) {
+            sessions.remove(token);
+        }
+    }
+
+    /** The guest id of a device (the same device always gets the same one). */
+    public String guestIdFor(String deviceKey) {
+        return guestByDevice.computeIfAbsent(deviceKey, k -> "G" + (100000 + nextGuest.getAndIncrement()));
+    }
+
+    /** Records what a device (by guest id) reported last. */
+    public void saveDevice(String guestId, Map<String, Object> report) {
+        devices.put(guestId, new LinkedHashMap<>(report));
+    }
+
+    public Map<String, Object> device(String guestId) {
+        return devices.get(guestId);
+    }
+}
