@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.PopupWindow
-import navigation.routeCompatProvider
+import app.navigation.routeCompatProvider
 import app.sdk.EventTracker
 import com.dalsalor.common.utils.KeyboardUtils
 import com.dalsalor.common.utils.LogUtils

@@ -53,9 +53,9 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatMessage
 import app.download.adapter.DownloadItemViewHolder
 import message.MessageViewHolder
-import navigation.navigateByJumpTypeWithDefaultSource
-import navigation.openGameDetail
-import navigation.openLotteryMain
+import app.navigation.navigateByJumpType
+import app.navigation.openGameDetail
+import app.navigation.openLotteryMain
 import org.json.JSONObject
 import router.RouterHelper
 import toast.ToastUtils
@@ -161,7 +161,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val vo = payload as GameDetailBean.RankingVo
                 VdsAgent.lambdaOnClick(v)
                 val context = holder.binding.root.context
-                navigateByJumpTypeWithDefaultSource(context, vo.linkType, vo.jumpUrl)
+                navigateByJumpType(context, vo.linkType, vo.jumpUrl)
             }
             10 -> {
                 val holder = target as GameInfoRecommendViewHolder

@@ -18,6 +18,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import router.RouteTables
 
 /**
  * 基础信息配置
@@ -25,7 +26,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 open class GlobalConfiguration : AppModule {
 
     override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycleListener>) {
-        // no-op
+        // The route tables are recorded at the app's start, before BuffApplication runs ARouter.init.
+        lifecycles.add(RouteTables)
     }
 
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {

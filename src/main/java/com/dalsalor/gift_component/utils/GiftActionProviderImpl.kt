@@ -1,7 +1,7 @@
 package com.dalsalor.gift_component.utils
 
 import android.content.Context
-import navigation.openGameGiftDetail
+import app.navigation.openGameGiftDetail
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.router.privider.GiftActionProvider

@@ -10,7 +10,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import navigation.getRouteCompatProvider
+import app.navigation.routeCompatProvider
 
 /**
  * 用于领取折扣账号的管理
@@ -51,7 +51,7 @@ class DiscountAccountManager(
                 (it as? AppCompatActivity)
                     ?.takeIf { activity -> !activity.isFinishing && !activity.isDestroyed }
                     ?.let { activity ->
-                        val pop = getRouteCompatProvider().createDiscountAccountPopupWindow(
+                        val pop = routeCompatProvider.createDiscountAccountPopupWindow(
                             it, discountAccountBean, downloadRecord.platformid
                         )
                         // The decor view anchor centres the popup on the whole window.

@@ -45,9 +45,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatMessage
 import app.download.adapter.DownloadItemViewHolder
-import navigation.navigateByJumpType
-import navigation.openGameDetail
-import navigation.openGameGiftDetail
+import app.navigation.navigateByJumpType
+import app.navigation.openGameDetail
+import app.navigation.openGameGiftDetail
 import org.json.JSONObject
 import app.user.actions.UserActionViewHolder
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.navigation.openGameDetailTabWithDefaults
+import app.navigation.openGameDetailTab
 
 class GameInfoActivity : AppCompatActivity() {
 
@@ -15,7 +15,7 @@ class GameInfoActivity : AppCompatActivity() {
             finish()
             return
         }
-        openGameDetailTabWithDefaults(this, gameId, platformId)
+        openGameDetailTab(this, gameId, platformId)
         // This screen only forwards, so it closes right after opening the detail tab.
         finish()
     }

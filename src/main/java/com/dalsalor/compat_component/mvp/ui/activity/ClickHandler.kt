@@ -54,9 +54,9 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import app.download.adapter.DownloadHeaderViewHolder
 import app.home.guide.HomeGuideDialog
 import app.popup.MyGuideDialog
-import navigation.getRouteCompatProvider
-import navigation.navigateByJumpType
-import navigation.openGameDetail
+import app.navigation.routeCompatProvider
+import app.navigation.navigateByJumpType
+import app.navigation.openGameDetail
 import org.json.JSONObject
 import recycler.ClickOwner
 import recycler.ItemHolder
@@ -329,7 +329,7 @@ class ClickHandler(
                 val holder = owner as DownloadHeaderViewHolder
                 val gameName = payload as String
                 VdsAgent.lambdaOnClick(v)
-                getRouteCompatProvider()
+                routeCompatProvider
                     .openRoute(holder.binding.root.context, gameName)
             }
             18 -> {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.popup.MyGuideDialog
 import app.home.guide.HomeGuideDialog
-import navigation.navigateByJumpType
-import navigation.openGameDetail
+import app.navigation.navigateByJumpType
+import app.navigation.openGameDetail
 import analytics2.EventTracker
 import tracking.trackWelfareClickBuff
 import com.dalsalor.common_component.extension.getGameSourceFirst

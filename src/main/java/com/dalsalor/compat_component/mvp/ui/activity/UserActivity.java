@@ -75,7 +75,7 @@ import org.simple.eventbus.ThreadMode;
 
 import provider.RepositoryManagerProvider;
 
-import router.RouteNavigator;
+import router.RouterHelper;
 
 import rxcore.RxObservable;
 import rxcore.RxScheduler;
@@ -323,8 +323,8 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             AbstractGrowingIO.getInstance().track("personal_page_coupons_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-优惠券按钮-点击数");
 
-            RouteNavigator.getInstance();
-            RouteNavigator.build("/user/my_voucher").navigation(this);
+            RouterHelper.getInstance();
+            RouterHelper.build("/user/my_voucher").navigation(this);
             // The dot is hidden now, and the stored flag is cleared so that onResume does not show
             // it again.
             ivCouponRedPoint.setVisibility(View.GONE);

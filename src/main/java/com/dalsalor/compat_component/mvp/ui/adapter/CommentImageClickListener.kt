@@ -5,7 +5,7 @@ import com.dalsalor.common_component.extension.clampInt
 import com.dalsalor.compat_component.mvp.model.entity.CommentListResult
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import i2.RouterHelper
+import router.RouterHelper
 
 class CommentImageClickListener(
     val adapter: TopicCommentAdapter,

@@ -43,10 +43,10 @@ import analytics2.EventTracker
 import databinding.DialogInputBinding
 import app.gamedetail.ApplyGameDialog
 import app.gift.dialog.GiftReceiveSuccessDialog
-import navigation.getRouteCompatProvider
-import navigation.navigateByJumpTypeWithDefaultSource
-import navigation.openClassifyChildTab
-import navigation.openGameGiftDetail
+import app.navigation.routeCompatProvider
+import app.navigation.navigateByJumpType
+import app.navigation.openClassifyChildTab
+import app.navigation.openGameGiftDetail
 import app.popup.RemoveGamePopup
 import router.RouterHelper
 import share.ShareUrls
@@ -248,12 +248,11 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     val source = binding.root.getGameSourceFirst()
                     val context = binding.root.context
                     val template = target.template
-                    navigateByJumpTypeWithDefaultSource(
+                    navigateByJumpType(
                         context,
                         template.linkType,
                         template.jumpurl,
-                        GameSource.Page.Home.build(source, "加载更多"),
-                        8
+                        gameSource = GameSource.Page.Home.build(source, "加载更多")
                     )
 
                 }
@@ -360,7 +359,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                                     extraParam["questionId"] = url
                                 }
                                 RouteCompatProvider.Defaults.openWebPageWithDefaults(
-                                    getRouteCompatProvider(),
+                                    routeCompatProvider,
                                     it,
                                     "福利申请",
                                     extraParam,

@@ -8,7 +8,7 @@ import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.compat_component.mvp.ui.activity.AttentionCallback
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import navigation.getRouteCompatProvider
+import app.navigation.routeCompatProvider
 
 /**
  * Click handler for the call-center popup root.
@@ -64,7 +64,7 @@ class PopupClickListener constructor(
                     )
                 } else {
                     // 跳转客服页面
-                    getRouteCompatProvider().openCustomerService(activity)
+                    routeCompatProvider.openCustomerService(activity)
                 }
             }
         }

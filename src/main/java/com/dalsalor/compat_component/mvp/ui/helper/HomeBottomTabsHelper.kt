@@ -21,7 +21,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.jess.arms.base.BaseActivity
 
 import app.databinding2.HomeBottomTabsBinding
-import navigation.navigateByJumpType
+import app.navigation.navigateByJumpType
 
 import kotlinx.coroutines.launch
 

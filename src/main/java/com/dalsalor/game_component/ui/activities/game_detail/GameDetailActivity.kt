@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import navigation.routeCompatProvider
+import app.navigation.routeCompatProvider
 import app.voucher.DispatchClickListener
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt

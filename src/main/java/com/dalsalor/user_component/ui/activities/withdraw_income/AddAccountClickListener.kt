@@ -3,7 +3,7 @@ package com.dalsalor.user_component.ui.activities.withdraw_income
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import navigation.openAddAccount
+import app.navigation.openAddAccount
 import com.dalsalor.common_component.extension.getClickTime
 import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.user_component.enums.AddAccountSourceType

@@ -18,7 +18,7 @@ import com.dalsalor.data_component.data.ContractAccountBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.enums.AddAccountSourceType
 import com.dalsalor.user_component.enums.WithdrawType
-import navigation.openAddAccount
+import app.navigation.openAddAccount
 import app.withdraw.account.WithdrawAccountAdapter
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest

@@ -27,8 +27,8 @@ import com.dalsalor.data_component.data.UserInstalledGameBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledAdapter
 import user.binding.FragmentUserGameInstalledBinding
-import app.navigation.getGiftActionProvider
-import app.navigation.getRouteCompatProvider
+import app.navigation.giftActionProvider
+import app.navigation.routeCompatProvider
 import router.RouterHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         // game; an empty one goes to H5GameLauncher.
         if (game.gameDownUrl.isNotEmpty()){
             val argument = H5GameArgument.formInstalledGame(game)
-            getRouteCompatProvider().openH5Game(attachActivity, argument)
+            routeCompatProvider.openH5Game(attachActivity, argument)
         }else{
             H5GameLauncher.instance.launchGame(attachActivity, game)
         }
@@ -183,7 +183,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
      * 领取游戏礼包
      */
     private fun receiveGift(giftBean: GameGiftBean){
-        getGiftActionProvider().receiveGift(
+        giftActionProvider.receiveGift(
             activity = attachActivity,
             scope = viewModel.viewModelScope,
             params = ReceiveGiftParams.generate(giftBean)

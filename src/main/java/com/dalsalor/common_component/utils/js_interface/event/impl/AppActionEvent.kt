@@ -1,7 +1,7 @@
 package com.dalsalor.common_component.utils.js_interface.event.impl
 
-import navigation.getRouteCompatProvider
-import navigation.openMainTab
+import app.navigation.routeCompatProvider
+import app.navigation.openMainTab
 import router.RouterHelper
 import app.webbridge.JsApiHandler
 import com.dalsalor.common_component.extension.clampInt
@@ -38,7 +38,7 @@ internal class AppActionEvent(private val action: Int) : JsApiHandler() {
 
             ACTION_OPEN_COMMUNITY -> {
                 val context = getContext() ?: return errorResponse("context is null")
-                getRouteCompatProvider().openCompatPage(context)
+                routeCompatProvider.openCompatPage(context)
                 return successResponse()
             }
 

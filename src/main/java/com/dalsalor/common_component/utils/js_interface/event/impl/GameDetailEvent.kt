@@ -1,6 +1,6 @@
 package com.dalsalor.common_component.utils.js_interface.event.impl
 
-import navigation.openGameDetailTabWithDefaults
+import app.navigation.openGameDetailTab
 import app.webbridge.JsApiHandler
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.enums.GameDetailTab
@@ -22,7 +22,7 @@ class GameDetailEvent : JsApiHandler() {
         val thirdLevel = json.optString("thirdLevel")
         val gameSource = GameSource(source, secondLevel, thirdLevel)
 
-        openGameDetailTabWithDefaults(context, gameId, gameSource = gameSource, gameDetailTab = GameDetailTab.fromId(gameTab))
+        openGameDetailTab(context, gameId, initialTab = GameDetailTab.fromId(gameTab), config = gameSource)
 
         return successResponse()
     }

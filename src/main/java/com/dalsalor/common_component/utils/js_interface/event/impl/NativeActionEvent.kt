@@ -4,7 +4,7 @@ import android.app.Activity
 import app.webbridge.JsApiHandler
 import com.dalsalor.common.utils.AppParamsUtils
 import router.RouterHelper
-import navigation.openLotteryMain
+import app.navigation.openLotteryMain
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -3,7 +3,7 @@ package com.dalsalor.common_component.utils.js_interface.event.impl
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import navigation.openMainTab
+import app.navigation.openMainTab
 import router.RouterHelper
 import app.webbridge.JsApiHandler
 import cn.dalsalor.anjiukey.DataSign

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
-import navigation.openGameDetail
-import navigation.openGameGiftDetail
+import app.navigation.openGameDetail
+import app.navigation.openGameGiftDetail
 import app.sdk.SdkHelper
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.PermissionUtil

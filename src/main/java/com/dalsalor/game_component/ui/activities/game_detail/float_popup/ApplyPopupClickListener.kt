@@ -5,7 +5,7 @@ import android.widget.Checkable
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import navigation.routeCompatProvider
+import app.navigation.routeCompatProvider
 import org.json.JSONObject
 
 /**

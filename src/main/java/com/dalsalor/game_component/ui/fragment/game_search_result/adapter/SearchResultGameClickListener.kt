@@ -6,7 +6,7 @@ import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.SearchGameResultBean
 import app.databinding.GameCentreHeaderBinding
-import navigation.openGameDetail
+import app.navigation.openGameDetail
 
 /**
  * 点击游戏

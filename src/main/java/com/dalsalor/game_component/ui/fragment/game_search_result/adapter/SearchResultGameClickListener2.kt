@@ -10,7 +10,7 @@ import com.dalsalor.data_component.data.SearchGameResultBean
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import app.navigation.openGameDetailTabWithDefaults
+import app.navigation.openGameDetailTab
 
 class SearchResultGameClickListener2(
     layout: FrameLayout,
@@ -32,12 +32,12 @@ class SearchResultGameClickListener2(
         val gameId = searchResult.classifygameId
         val context = holder.rootBinding.root.context
         // The source label depends on whether the result is a recommended search.
-        context.openGameDetailTabWithDefaults(
+        openGameDetailTab(
+            context,
             gameId,
             0,
             GameDetailTab.TRANSACTION,
-            GameSource.Page.Search.build(if (searchResult.isRecommend) "推荐搜索" else "搜索"),
-            4
+            GameSource.Page.Search.build(if (searchResult.isRecommend) "推荐搜索" else "搜索")
         )
 
     }

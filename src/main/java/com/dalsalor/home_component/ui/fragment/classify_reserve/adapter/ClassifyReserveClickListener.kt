@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.getGameSourceFirst
 import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.ClassifyReserveGameBean
-import navigation.navigateByJumpTypeWithDefaultSource
+import app.navigation.navigateByJumpType
 
 class ClassifyReserveClickListener(
     val view: View,
@@ -22,11 +22,11 @@ class ClassifyReserveClickListener(
             view.setClickTime(lastClickTime)
 
             val source = GameSource.Page.Classify.build(holder.reserveBinding.root.getGameSourceFirst())
-            navigateByJumpTypeWithDefaultSource(
+            navigateByJumpType(
                 context = holder.context,
-                type = bean.linkType,
-                url = bean.jumpurl,
-                source = source
+                jumpType = bean.linkType,
+                jumpUrl = bean.jumpurl,
+                gameSource = source
             )
         }
     }

@@ -9,7 +9,7 @@ import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import analytics2.EventTracker
-import navigation.navigateByJumpType
+import app.navigation.navigateByJumpType
 
 /**
  *@Description: 卡片更多

@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.getClickTime
 import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
-import navigation.openGameDetail
+import app.navigation.openGameDetail
 
 class CardImageClickListener (
     private val view: AppCompatImageView,

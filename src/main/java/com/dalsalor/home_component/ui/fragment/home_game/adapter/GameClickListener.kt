@@ -8,7 +8,7 @@ import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import com.dalsalor.data_component.data.HomeCardGameBean
-import navigation.navigateByJumpType
+import app.navigation.navigateByJumpType
 
 class GameClickListener(
     private val view: View,

@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardGameBean
 import analytics2.EventTracker
-import navigation.openGameDetail
+import app.navigation.openGameDetail
 import itembinding.GameItemBinding
 
 class GameItemClickListener(

@@ -8,7 +8,7 @@ import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeKeyGameBean
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import navigation.navigateByJumpType
+import app.navigation.navigateByJumpType
 import org.json.JSONObject
 
 class KeyGameClickListener(

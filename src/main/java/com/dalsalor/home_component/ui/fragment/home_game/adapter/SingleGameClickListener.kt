@@ -9,7 +9,7 @@ import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
 import com.dalsalor.data_component.data.HomeCardGameBean
 import analytics2.EventTracker
-import navigation.navigateByJumpType
+import app.navigation.navigateByJumpType
 import app.home.binding.GameInfoItemBinding2
 
 class SingleGameClickListener(

@@ -5,7 +5,7 @@ import android.widget.Checkable
 
 import androidx.cardview.widget.CardView
 
-import navigation.navigateByJumpTypeWithDefaultSource
+import app.navigation.navigateByJumpType
 
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.getClickTime
@@ -36,10 +36,11 @@ class PlatformActiveCardClickListener(
                 // button.
                 1 -> holder.showMessageTip("点击预约活动，活动讯息抢先知～")
                 2 -> ToastUtils.showToastInApp("已预约，等待活动开启！")
-                3 -> holder.context.navigateByJumpTypeWithDefaultSource(
-                    linkType = bean.linkType,
-                    linkUrl = bean.jumpurl,
-                    source = gameSource
+                3 -> navigateByJumpType(
+                    holder.context,
+                    bean.linkType,
+                    bean.jumpurl,
+                    gameSource = gameSource
                 )
                 4 -> holder.showMessageTip("活动已结束，去看看其他活动吧～")
                 else -> ToastUtils.showToastInApp("活动异常，请联系客服！")

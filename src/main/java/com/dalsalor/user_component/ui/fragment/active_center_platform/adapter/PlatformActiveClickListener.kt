@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 
-import navigation.navigateByJumpTypeWithDefaultSource
+import app.navigation.navigateByJumpType
 
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.getClickTime
@@ -38,10 +38,11 @@ class PlatformActiveClickListener(
                 // Only the button in state 1 reaches the adapter's callback.
                 1 -> callback.invoke(bean) // 预约
                 2 -> ToastUtils.showToastInApp("已预约，等待活动开启！")
-                3 -> holder.binding.root.context.navigateByJumpTypeWithDefaultSource(
-                    linkType = bean.linkType,
-                    linkUrl = bean.jumpurl,
-                    source = gameSource
+                3 -> navigateByJumpType(
+                    holder.binding.root.context,
+                    bean.linkType,
+                    bean.jumpurl,
+                    gameSource = gameSource
                 )
                 4 -> holder.showMessageTip("活动已结束，去看看其他活动吧～")
                 else -> ToastUtils.showToastInApp("活动异常，请联系客服！")

@@ -11,7 +11,7 @@ import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardDiscountGameBean
 
 import analytics2.EventTracker
-import navigation.openGameDetail
+import app.navigation.openGameDetail
 
 /**
  * 限时折扣点击监听

@@ -12,7 +12,7 @@ import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardGameBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import navigation.openGameDetail
+import app.navigation.openGameDetail
 
 /**
  * Opens the game detail page for the bean it was created with and records the click.
