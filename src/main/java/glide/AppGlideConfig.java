@@ -5,7 +5,7 @@ import android.content.Context;
 import db.UrlStreamLoader;
 import di.AppComponent;
 import imageloader.ImageLoader;
-import utils.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -28,7 +28,7 @@ import java.io.InputStream;
 public final class AppGlideConfig extends AppGlideModule {
     @Override
     public final void applyOptions(Context context, GlideBuilder builder) {
-        AppComponent appComponent = ActivityNavigator.obtainAppComponent(context);
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
 
         builder.setDiskCache(new AppDiskCacheFactory(appComponent));
 
@@ -52,7 +52,7 @@ public final class AppGlideConfig extends AppGlideModule {
     public final void registerComponents(Context context,
                                          Glide glide,
                                          Registry registry) {
-        AppComponent appComponent = ActivityNavigator.obtainAppComponent(context);
+        AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(context);
         // Replaces the default GlideUrl loader so image downloads go through
         // appComponent.httpClient().
         registry.replace(GlideUrl.class,

@@ -2,7 +2,7 @@ package lifecycle;
 
 import android.app.Activity;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ public final class ActivityPresenter implements PresenterLifecycle {
         view.showLoading();
         // Registers with EventBus; onDestroy unregisters only while view is still set.
         EventBus.getDefault().register(activity);
-        view.setupActivityComponent(ActivityNavigator.getAppComponent(activity));
+        view.setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(activity));
     }
 
     @Override

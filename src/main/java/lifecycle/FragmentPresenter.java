@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.log.LogForwarder;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -29,7 +29,7 @@ public final class FragmentPresenter implements FragmentLifecycleDelegate {
         EventBus.getDefault().register(fragment);
         // getActivity() returns null while the fragment is detached, so this must run after
         // attach.
-        view.setupFragmentComponent(ActivityNavigator.getAppComponent(fragment.getActivity()));
+        view.setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(fragment.getActivity()));
     }
 
     @Override

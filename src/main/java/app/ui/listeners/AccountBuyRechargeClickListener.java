@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class AccountBuyRechargeClickListener implements View.OnClickListener {
     public final AccountBuyRecourdFragment fragment;
@@ -25,6 +25,6 @@ public final class AccountBuyRechargeClickListener implements View.OnClickListen
         // screen.
         fragment.popup.dismiss();
         Intent intent = new Intent(fragment.getActivity(), RechargeBalanceActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class PropTradeWaitPayRechargeClickListener implements View.OnClickListener {
     public final PropTradeListWaitPayFragment fragment;
@@ -21,9 +21,9 @@ public final class PropTradeWaitPayRechargeClickListener implements View.OnClick
     public final void onClick(View v) {
         VdsAgent.onClick(this, v);
         // Close the insufficient-balance popup first; the intent uses the fragment's activity but
-        // is started through ActivityNavigator.
+        // is started through ArmsUtils.
         fragment.balanceInsufficientPopup.dismiss();
         Intent intent = new Intent(fragment.getActivity(), RechargeBalanceActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

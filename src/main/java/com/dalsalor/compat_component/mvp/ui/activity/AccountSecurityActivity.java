@@ -60,7 +60,7 @@ import org.simple.eventbus.ThreadMode;
 import app.mvp.contract.WechatBindView2;
 import di.ApplicationComponent;
 import app.links.ProtocolUrls;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import share.ShareUrls;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
@@ -221,7 +221,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
                 return;
             }
             Intent intent = new Intent(this, AccBindFanActivity.class);
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
             // Reports 1 only for fan user state 1, and 0 for any other state.
             EventTracker.trackAccountBindClick(userData.getFanUserState() == 1 ? 1 : 0, this);
         } else if (view.getId() == R.id.rl_wechat) {
@@ -327,9 +327,9 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
             // Opens the system details page for this app's own package.
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.parse("package:" + getPackageName()));
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else if(view.getId() == R.id.tv_cancel_account){//注销账号
-            ActivityNavigator.startActivity(new Intent(this, AccountCancelApplyActivity.class));
+            ArmsUtils.startActivity(new Intent(this, AccountCancelApplyActivity.class));
         } else if(view.getId() == R.id.rl_third_party_sdk){
             Intent intent = new Intent(this, WebQueActivity.class);
             intent.putExtra("title", "第三方SDK列表");

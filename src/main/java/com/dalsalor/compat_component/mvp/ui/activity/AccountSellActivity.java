@@ -106,7 +106,7 @@ import mainscheduler.AndroidSchedulers;
 import module.ActivityContextModule;
 import app.inject.factory.ActivityModule2;
 import app.inject.factory.CacheModelFactory;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PhoneCheckPopup;
 import app.popup2.SelectAccountPopup;
 import provider.DependencyProvider;
@@ -755,7 +755,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.start(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

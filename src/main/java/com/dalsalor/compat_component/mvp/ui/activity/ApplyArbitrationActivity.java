@@ -52,7 +52,7 @@ import injection.ApplyArbitrationRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
 import background.IoSchedulers;
 import mainthread.MainThreadSchedulers;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -233,7 +233,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         SdkHelper.showToast(Toast.LENGTH_SHORT, "申请成功!", ApplyArbitrationActivity.this);
         Intent intent = new Intent(ApplyArbitrationActivity.this, ArbitrationDetailActivityActivity.class);
         intent.putExtra("arbitrateno", result.getArbitrateno());
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
         finish();
     }
     @Override
@@ -260,7 +260,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", ApplyArbitrationActivity.this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
     @Override
     public final void showError(String error) {

@@ -53,7 +53,7 @@ import di.GsonProvider;
 import di.ImageLoaderProvider;
 import di.RepositoryManagerProvider;
 import di.RxErrorHandlerProvider;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import toast.ArrowToast;
 
 /**
@@ -335,7 +335,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(ArbitrationDetailActivityActivity.this);
         ArrowToast.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
-        ActivityNavigator.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
     }
 
     @Override

@@ -46,7 +46,7 @@ import core.AppGraph;
 import module.BalanceRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provision.ValueProvider;
 import toast.Toaster;
 
@@ -136,7 +136,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         Toaster.show(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.start(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
@@ -184,7 +184,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
 
     @OnClick(8097)
     public void onViewClicked(View view) {
-        ActivityNavigator.start(new Intent(this, RechargeBalanceActivity.class));
+        ArmsUtils.startActivity(new Intent(this, RechargeBalanceActivity.class));
     }
 
     @Override

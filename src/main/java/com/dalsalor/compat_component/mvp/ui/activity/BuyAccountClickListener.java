@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -21,6 +21,6 @@ public final class BuyAccountClickListener implements View.OnClickListener {
         Intent i = new Intent(activity, RechargeBalanceActivity.class);
         // Only a log message is written here, and the activity itself is not finished.
         LogUtils.i(activity.TAG, "killMyself");
-        ActivityNavigator.startActivity(i);
+        ArmsUtils.startActivity(i);
     }
 }

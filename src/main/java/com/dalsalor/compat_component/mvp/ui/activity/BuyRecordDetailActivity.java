@@ -94,7 +94,7 @@ import mainthread.MainSchedulers;
 import module.BuyRecordDetailModule;
 import module.ProvideModelFactory;
 import module.ProvideViewFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 import router.RouterHelper;
@@ -661,7 +661,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         AppParamsUtils.loginOut(this);
         UpingLoader.stopLoading();
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(BuyRecordDetailActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(BuyRecordDetailActivity.this, MainActivity.class));
     }
 
     @OnClick({R2.id.tv_copy, R2.id.btn1, R2.id.btn2, R2.id.tv_to_qa, R2.id.tv_fan_copy, R2.id.btn_download})

@@ -74,7 +74,7 @@ import injection.ErrorHandlerProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
 import provider.InstanceProvider;
@@ -359,7 +359,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
@@ -692,7 +692,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
             entity.setPlatformId(couponOrderInfo.getData().getPlatformId());
             bundle.putSerializable("recharge_info", entity);
             intent.putExtras(bundle);
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
 
             AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
             JSONObject object = new JSONObject();
@@ -787,7 +787,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                 }
             }
         } else if (id == R.id.ll_title_right1) {
-            ActivityNavigator.startActivity(new Intent(BuyVoucherConfirmActivity.this, VoucherRecordActivity.class));
+            ArmsUtils.startActivity(new Intent(BuyVoucherConfirmActivity.this, VoucherRecordActivity.class));
 
             AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
             JSONObject object = new JSONObject();

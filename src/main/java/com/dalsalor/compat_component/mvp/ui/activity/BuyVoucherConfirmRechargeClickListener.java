@@ -6,7 +6,7 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class BuyVoucherConfirmRechargeClickListener implements View.OnClickListener {
 
@@ -23,6 +23,6 @@ public final class BuyVoucherConfirmRechargeClickListener implements View.OnClic
         // Closes the not-enough-balance popup first, then opens the balance recharge screen.
         activity.balanceNotEnoughPopup.dismiss();
         // 赶往充值界面
-        ActivityNavigator.navigate(new Intent(activity, RechargeBalanceActivity.class));
+        ArmsUtils.startActivity(new Intent(activity, RechargeBalanceActivity.class));
     }
 }

@@ -137,7 +137,7 @@ import mainthread.MainThreadSchedulers
 import module.CommitRebateModule
 import module.ModuleModelProvider
 import module.ModuleViewProvider
-import navigation.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import rebate.RebateConfirmDialog
 import router.RouterHelper
 import scheduler.IoSchedulers
@@ -1135,7 +1135,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         EventBus.getDefault().post("login_out", "login_out")
         AppParamsUtils.loginOut(this)
         SdkHelper.show(0, "您的登录信息已失效，请重新登录!", this)
-        ActivityNavigator.start(Intent(this, MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(this, MainActivity::class.java))
     }
 
     /**
@@ -1233,7 +1233,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             val intent = Intent(this, JoinRebateInfoActivity::class.java)
             intent.putExtra("id", recordId)
             intent.putExtra("classifygameId", classifyGameId)
-            ActivityNavigator.start(intent)
+            ArmsUtils.startActivity(intent)
             finish()
         }
     }

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.content.Intent;
 
 import com.dalsalor.common_component.dialog.CommonDialog;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /** Dialog callback that opens the rebate apply info page. */
 public final class CommitRebateDialogCallback2 implements id.l_2 {
@@ -19,7 +19,7 @@ public final class CommitRebateDialogCallback2 implements id.l_2 {
         intent.putExtra("id", activity.checkApplyInfoResult.getData().getApplyResultId());
         // classifyGameId is also read from the activity at that moment.
         intent.putExtra("classifygameId", activity.classifyGameId);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 提交返利页顶部标题的事件监听
@@ -26,7 +26,7 @@ public final class CommitRebateTitleListener implements TitleLayout.TitleListene
     }
 
     /**
-     * Logged-in users open RebateListActivity through ActivityNavigator. Everyone else is sent to
+     * Logged-in users open RebateListActivity through ArmsUtils. Everyone else is sent to
      * LoginActivity from this activity's context.
      */
     @Override
@@ -35,7 +35,7 @@ public final class CommitRebateTitleListener implements TitleLayout.TitleListene
         Context context = this.activity;
         if (login) {
             Intent intent = new Intent(context, RebateListActivity.class);
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else {
             context.startActivity(new Intent(context, LoginActivity.class));
         }

@@ -61,7 +61,7 @@ import di.AppComponent;
 import module.DrawingsModule;
 import module.ProvideModelFactory;
 import module.ProvideViewFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import rx.IoScheduler;
 import rx.MainThreadScheduler;
 import app.sdk.SdkHelper;
@@ -158,7 +158,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
             public void onRight1Pressed() {
                 //提现记录
                 Intent intent = new Intent(DrawingsActivity.this, DrawingsRecordActivity.class);
-                ActivityNavigator.startIntent(intent);
+                ArmsUtils.startActivity(intent);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", DrawingsActivity.this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startIntent(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         // Only code 0 opens the record screen. The server message is toasted on both paths.
         if (baseResult.getCode() == 0) {
             Intent intent1 = new Intent(this, DrawingsRecordActivity.class);
-            ActivityNavigator.startIntent(intent1);
+            ArmsUtils.startActivity(intent1);
             Context mContext = DrawingsActivity.this.getApplicationContext();
             SdkHelper.showToast(0, baseResult.getMessage(), mContext);
         } else {

@@ -56,7 +56,7 @@ import di.AppComponent;
 import module.DrawingsRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import rx.IoScheduler;
 import rx.MainThreadScheduler;
 import app.sdk.SdkHelper;
@@ -178,7 +178,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", DrawingsRecordActivity.this);
         Intent mIntent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startIntent(mIntent);
+        ArmsUtils.startActivity(mIntent);
     }
 
     @Override

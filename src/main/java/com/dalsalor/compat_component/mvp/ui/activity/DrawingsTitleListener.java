@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.dalsalor.compat_component.app.view.TitleLayout;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class DrawingsTitleListener implements TitleLayout.TitleListener {
 
@@ -23,7 +23,7 @@ public final class DrawingsTitleListener implements TitleLayout.TitleListener {
     @Override
     public void onClickRight1() {
         // The first right button opens the drawings record screen; the second does nothing.
-        ActivityNavigator.navigate(new Intent(activity, DrawingsRecordActivity.class));
+        ArmsUtils.startActivity(new Intent(activity, DrawingsRecordActivity.class));
     }
 
     @Override

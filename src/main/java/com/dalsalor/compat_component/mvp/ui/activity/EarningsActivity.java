@@ -49,7 +49,7 @@ import app.mvp.contract.ReplyView;
 import modules.EarningsModule;
 import modules.ReplyModelFactory;
 import modules.ReplyViewFactory;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import toast.BuffToast;
 
 @Route(path = "/user_compat/income")
@@ -251,7 +251,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         AppParamsUtils.loginOut(this);
         BuffToast.showMessage(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(EarningsActivity.this, MainActivity.class);
-        ActivityNavigator.navigate(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -66,7 +66,7 @@ import app.mvp.contract.RebateAccountView;
 import module.ActivityModule;
 import module.ModuleModelProvider;
 import module.ModuleViewProvider;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
 import provider.RepositoryManagerProvider;
 import router.RouterHelper;
@@ -352,7 +352,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.navigate(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

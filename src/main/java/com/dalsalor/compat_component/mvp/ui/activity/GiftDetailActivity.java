@@ -64,7 +64,7 @@ import contract.GetGiftDetailView;
 import module.GiftDetailModule;
 import module.ModelProvideFactory;
 import module.ViewProvideFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import providers.AppManagerProvider;
 import providers.ApplicationProvider;
 import providers.GsonProvider;
@@ -553,7 +553,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
         AppParamsUtils.loginOut(this);
         ToastUtils.show(defaultCode, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.start(new Intent(GiftDetailActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(GiftDetailActivity.this, MainActivity.class));
 
     }
 
@@ -578,7 +578,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                 GiftDetailActivity activity = GiftDetailActivity.this;
                 Intent intent = new Intent(activity, VipWebActivity.class);
                 intent.putExtra("url", UrlConfig.WEB_BASE_URL + "6");
-                ActivityNavigator.start(intent);
+                ArmsUtils.startActivity(intent);
             }
 
             @Override

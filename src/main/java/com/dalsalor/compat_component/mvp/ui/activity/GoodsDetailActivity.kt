@@ -50,7 +50,7 @@ import app.injection.RxErrorHandlerFactory62
 import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
 import router.RouterHelper
-import navigation.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Prop goods detail page. The quantity field is kept between 1 and the stock, and never above 50;
@@ -320,7 +320,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 intent.putExtra("num", etNum!!.text.toString().toInt())
                 intent.putExtra("classified_id", detailResult!!.data.classifygameid)
                 intent.putExtra("classified_name", detailResult!!.data.classifygameName)
-                ActivityNavigator.navigate(intent)
+                ArmsUtils.startActivity(intent)
             }
             R.id.iv_minus -> {
                 if (android.support.v4.media.c_2.y(etNum!!)) {

@@ -95,7 +95,7 @@ import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
 import app.injection.ServiceProvider50;
 import mainthread.MainThreadSchedulers;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
 import provider.ValueProvider;
 import router.RouterHelper;
@@ -722,7 +722,7 @@ public class InfoTopicActivity
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override

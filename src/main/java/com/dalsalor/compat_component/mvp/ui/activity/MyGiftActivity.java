@@ -32,7 +32,7 @@ import inject.InstanceProvider;
 import module.GiftListModuleModelFactory;
 import module.GiftListModuleViewFactory;
 import module.GiftListViewModule;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.MyGiftAppManagerProvider;
 import provider.MyGiftApplicationProvider;
 import provider.MyGiftErrorHandlerProvider;
@@ -223,7 +223,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override

@@ -89,7 +89,7 @@ import mainthread.MainThreadSchedulers;
 import module.ModuleModelProvider;
 import module.ModuleViewProvider;
 import module.PropTradeConfirmModule;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import pay.ServiceHolder;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
@@ -803,7 +803,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", PropTradeConfirmActivity.this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.navigate(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -104,7 +104,7 @@ import module.ModuleModelProvider;
 import module.ModuleViewProvider;
 import module.PropTradeDetailsModule;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -283,7 +283,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**

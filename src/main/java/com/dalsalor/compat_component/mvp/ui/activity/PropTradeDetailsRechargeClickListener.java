@@ -6,7 +6,7 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class PropTradeDetailsRechargeClickListener implements View.OnClickListener {
 
@@ -24,6 +24,6 @@ public final class PropTradeDetailsRechargeClickListener implements View.OnClick
         // place.
         activity.balanceLackPopup.dismiss();
         // 赶往充值界面
-        ActivityNavigator.navigate(new Intent(activity, RechargeBalanceActivity.class));
+        ArmsUtils.startActivity(new Intent(activity, RechargeBalanceActivity.class));
     }
 }

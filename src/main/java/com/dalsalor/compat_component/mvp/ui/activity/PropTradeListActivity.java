@@ -47,7 +47,7 @@ import injection.RepositoryManagerProvider;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.PropTradeListModule;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.InstanceProvider;
 import app.sdk.SdkHelper;
 
@@ -266,7 +266,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
 
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Recharge button in the low-balance popup: closes the popup, then opens the balance recharge
@@ -27,6 +27,6 @@ public final class PropTradeRechargeClickListener implements View.OnClickListene
         activity.balanceLackPopup.dismiss();
         //跳转到余额充值的界面
         Intent rechargeBalanceIntent = new Intent(activity, RechargeBalanceActivity.class);
-        ActivityNavigator.start(rechargeBalanceIntent);
+        ArmsUtils.startActivity(rechargeBalanceIntent);
     }
 }

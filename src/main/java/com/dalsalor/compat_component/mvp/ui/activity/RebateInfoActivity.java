@@ -54,7 +54,7 @@ import inject.InstanceProvider;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.RebateInfoModule;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.AppManagerProvider;
 import provider.ApplicationProvider;
 import provider.GsonProvider;
@@ -431,7 +431,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         AppParamsUtils.loginOut(this);
 
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**
@@ -545,7 +545,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
             intent.putExtra("game_name",rebateInfo.getData().getGameName());
             intent.putExtra("scheme", false);
             intent.putExtra("gameId", rebateInfo.getData().getPfgameId());
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else if (id == R.id.iv_close) {
             rl_apply_record.setVisibility(View.GONE);
             v_line.setVisibility(View.VISIBLE);
@@ -560,21 +560,21 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
                 if (rebateInfo.getData().getApplayList().getWaitChoiceAwardSize() > 1){
                     Intent intent2 = new Intent(this, RebateListActivity.class);
                     intent2.putExtra("select",1);
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }else {
                     Intent intent2 = new Intent(this, JoinRebateInfoActivity.class);
                     intent2.putExtra("id", rebateInfo.getData().getApplayList().getApplyResultId());
                     intent2.putExtra("classifygameId", rebateInfo.getData().getApplayList().getClassifygameId());
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }
             } else if (rebateInfo.getData().getApplayList().getListSize() > 0){
                 if (rebateInfo.getData().getApplayList().getListSize() > 1){
-                    ActivityNavigator.startActivity(new Intent(this, RebateListActivity.class));
+                    ArmsUtils.startActivity(new Intent(this, RebateListActivity.class));
                 }else {
                     Intent intent2 = new Intent(this, JoinRebateInfoActivity.class);
                     intent2.putExtra("id", rebateInfo.getData().getApplayList().getApplyResultId());
                     intent2.putExtra("classifygameId", rebateInfo.getData().getApplayList().getClassifygameId());
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }
             }
 

@@ -56,7 +56,7 @@ import injection.RxErrorHandlerFactory;
 import app.inject.factory.ModelProviderFactory;
 import module.RebateListModule;
 import module.ViewProviderFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.InstanceProvider;
 import app.sdk.SdkHelper;
 
@@ -295,7 +295,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         if (baseResult.getCode() != 0) {
             SdkHelper.showToast(0, baseResult.getMessage(), this);
         } else {
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         }
     }
 

@@ -31,7 +31,7 @@ import app.popup2.ChildAccountPopup2
 import app.popup2.NotRebateAccountPopup
 import app.popup2.PayMethodPopup
 import app.popup2.PriceSelectPopup
-import navigator.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import toast.ToastUtils
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -115,7 +115,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>() , BalanceRecharg
             // The button can only be clicked after loadingPopup has been assigned and shown below.
             loadingPopup!!.dismiss()
             // 跳转平台币充值
-            ActivityNavigator.startActivity(
+            ArmsUtils.startActivity(
                 Intent(
                     this@RechargeActivity,
                     RechargeBalanceActivity::class.java

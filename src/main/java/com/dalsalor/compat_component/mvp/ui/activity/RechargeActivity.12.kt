@@ -66,7 +66,7 @@ import app.popup2.ChildAccountPopup2
 import app.popup2.PriceSelectPopup
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
-import navigation.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -187,7 +187,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     })
 
                 LogUtils.d("GrowIO", "充值结果页-账号绑定按钮-点击数")
-                ActivityNavigator.startActivity(Intent(this, VipWebActivity::class.java))
+                ArmsUtils.startActivity(Intent(this, VipWebActivity::class.java))
             }
             R.id.ll_vip -> ConfirmPopupUtils.showButtonPopup(this, "什么是无限首充", titleLayout, FirstRechargeTipCallback(), "玩家在BUFF手游中针对某游戏的某游戏账号（每个游戏限1个游戏账号）进行首次充值享有首充折扣，而获取该特权后，当天针对该游戏的该游戏账号后续充值可持续享受首充折扣。\n针对部分游戏存在充值次数限制的，具体充值次数以该游戏情况为准。", "", "我知道了")
             R.id.tv_attention -> {

@@ -26,7 +26,7 @@ import app.sdk.EventTracker
 import sdk.ToastUtils
 import scheduler.IoScheduler
 import mainscheduler.MainThreadScheduler
-import navigation.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import butterknife.BindView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -317,7 +317,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         EventBus.getDefault().post("login_out", "login_out")
         AppParamsUtils.loginOut(this)
         ToastUtils.showToast(0, "您的登录信息已失效，请重新登录!", this)
-        ActivityNavigator.start(Intent(this, MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(this, MainActivity::class.java))
     }
 
     override fun showRechargeMsg(result: RechargeMsgResult?) {

@@ -64,7 +64,7 @@ import app.inject.factory.MarketModelFactory;
 import app.inject.factory.ProviderHolderT1;
 import app.inject.factory.ProvisionSwitchT;
 import app.injection.ComponentValueFactoryA7;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PlatformPopup;
 import app.sdk.SdkHelper;
 
@@ -322,7 +322,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showMessage(0,"您的登录信息已失效，请重新登录!",this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     //平台选择

@@ -74,7 +74,7 @@ import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
 
 import toast.ToastHelper;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -565,7 +565,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         AppParamsUtils.loginOut(this);
         ToastHelper.show(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -64,7 +64,7 @@ import app.mvp.contract.RechargeRecordView;
 import di.ModuleModelProvider;
 import di.ModuleViewProvider;
 import di.ViewModule;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import java.util.List;
@@ -317,7 +317,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
         // Logs out before navigating, so MainActivity opens with no user.
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(RechargeRecordActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(RechargeRecordActivity.this, MainActivity.class));
     }
 
     @Override

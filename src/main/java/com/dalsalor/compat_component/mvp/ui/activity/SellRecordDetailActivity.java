@@ -61,7 +61,7 @@ import app.inject.factory.ProvisionSwitchQ;
 import app.mvp.contract.SellRecordView;
 import app.sdk.SdkHelper;
 import router.RouterHelper;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import component.AppComponent;
 
 import java.math.BigDecimal;
@@ -335,12 +335,12 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
     @Override
     public void hideProgress() {
         // Handles the call as an expired login, in this order: broadcast the logout event, clear
-        // the stored login, tell the user, then start MainActivity through ActivityNavigator.
+        // the stored login, tell the user, then start MainActivity through ArmsUtils.
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent=new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

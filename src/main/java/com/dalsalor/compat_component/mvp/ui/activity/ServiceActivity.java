@@ -50,7 +50,7 @@ import injection.ServiceGsonProvider;
 import injection.ServiceImageLoaderProvider;
 import injection.ServiceRepositoryManagerProvider;
 import injection.ServiceRxErrorHandlerProvider;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import schedulers.IoScheduler;
 import app.sdk.SdkHelper;
 
@@ -373,7 +373,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
         AppParamsUtils.loginOut(ServiceActivity.this);
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", ServiceActivity.this);
         Intent intent = new Intent(ServiceActivity.this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -40,7 +40,7 @@ import mainthread.MainScheduler;
 import app.inject.factory.ActivityModule3;
 import module.ModelProvisionFactory;
 import module.ViewProvisionFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import device.identity.ViewFinder;
 import provider.DependencyProvider;
 import route.GameDetailNavigator;
@@ -462,7 +462,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.start(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -479,7 +479,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                 if (AppParamsUtils.isExistMainActivity(activity, MainActivity.class)) {
                     activity.finish();
                 } else {
-                    ActivityNavigator.start(new Intent(activity, MainActivity.class));
+                    ArmsUtils.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 }
             }

@@ -44,7 +44,7 @@ import app.inject.factory.MarketModelFactory;
 import factory.ProvisionSwitch;
 import app.injection.ServiceProvider1;
 import mainthread.MainThreadSchedulers;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.Provider;
 import scheduler.IoScheduler;
 import app.sdk.SdkHelper;
@@ -157,7 +157,7 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.navigate(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -34,7 +34,7 @@ import app.injection.ProvidedServiceGFactory3;
 import app.injection.ProvidedServiceIFactory5;
 import app.injection.RxErrorHandlerFactory11;
 import app.injection.ServiceProvider20;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.Provider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
@@ -139,7 +139,7 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
     public final void onLoadFinished() {
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**

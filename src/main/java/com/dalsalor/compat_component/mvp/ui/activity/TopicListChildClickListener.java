@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Opens the topic screen that matches the tapped item's subject type.
@@ -41,7 +41,7 @@ public final class TopicListChildClickListener implements BaseQuickAdapter.OnIte
             // The subject id is passed as a String extra under "id".
             intent.putExtra("id", "" + ((TopicListResult.DataPageBean.ResultBean)activity.adapter.getData().get(i)).getSubjectId());
             activity.getClass();
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         }
 
     }

@@ -67,7 +67,7 @@ import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.UserModule;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
@@ -208,15 +208,15 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             7026, 7057, 7117, 6542, 7734, 6303, 6302, 6304, 6390})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_account_security) {
-            ActivityNavigator.start(new Intent(UserActivity.this, AccountSecurityActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, AccountSecurityActivity.class));
             return;
         }
         if (view.getId() == R.id.rl_complaints) {
-            ActivityNavigator.start(new Intent(UserActivity.this, AccountComplaintsActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, AccountComplaintsActivity.class));
             return;
         }
         if (view.getId() == R.id.rl_vip) {
-            ActivityNavigator.start(new Intent(UserActivity.this, VipWebActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, VipWebActivity.class));
             JSONObject object = new JSONObject();
             TrackParamsHelper.putCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_vip_btn_clicks", object);
@@ -242,7 +242,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             AbstractGrowingIO.getInstance().track("personal_page_recharge_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-充值记录按钮-点击数");
             //充值记录
-            ActivityNavigator.start(new Intent(UserActivity.this, RechargeRecordActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, RechargeRecordActivity.class));
         } else if (view.getId() == R.id.rl_my_gift) {
             //我的礼包
             JSONObject object = new JSONObject();
@@ -250,7 +250,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             AbstractGrowingIO.getInstance().track("personal_page_gift_bag_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-礼包领取记录按钮-点击数");
 
-            ActivityNavigator.start(new Intent(UserActivity.this, MyGiftActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, MyGiftActivity.class));
         } else if (view.getId() == R.id.rl_my_nob) {
             //折扣号领取记录
             JSONObject object = new JSONObject();
@@ -258,14 +258,14 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             AbstractGrowingIO.getInstance().track("personal_page_discount_receive_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-折扣号领取记录按钮-点击数");
 
-            ActivityNavigator.start(new Intent(UserActivity.this, UserRebateActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, UserRebateActivity.class));
         } else if (view.getId() == R.id.rl_welfare) {
             //福利申请记录
             JSONObject object = new JSONObject();
             TrackParamsHelper.putCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_welfare_apply_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-福利申请记录按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, RebateListActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, RebateListActivity.class));
         } else if (view.getId() == R.id.rl_question) {
             //常见问题
             JSONObject object = new JSONObject();
@@ -273,7 +273,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             AbstractGrowingIO.getInstance().track("personal_page_common_problems_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-常见问题-点击数");
 
-            ActivityNavigator.start(new Intent(UserActivity.this, ComQueActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, ComQueActivity.class));
         } else if (view.getId() == R.id.rl_call_service) {
             //联系客服
             JSONObject object = new JSONObject();
@@ -287,21 +287,21 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             TrackParamsHelper.putCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_about_BUFF_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-关于BUFF-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, AboutActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, AboutActivity.class));
         } else if (view.getId() == R.id.layout_coin) {
             //余额
             JSONObject object = new JSONObject();
             TrackParamsHelper.putCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_balance_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-余额按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, BalanceRecordActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, BalanceRecordActivity.class));
         } else if (view.getId() == R.id.layout_profit) {
             //收入记录
             JSONObject object = new JSONObject();
             TrackParamsHelper.putCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_income_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-收入记录按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, EarningsActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, EarningsActivity.class));
         } else if (view.getId() == R.id.iv_share) {
             //分享
             ShareDialog.Builder builder = new ShareDialog.Builder();
@@ -340,7 +340,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             TrackParamsHelper.putCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_prop_trade_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-道具交易记录按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, PropTradeListActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, PropTradeListActivity.class));
         } else if (view.getId() == R.id.ll_month_card_record) {
             //礼包月卡使用记录
             startActivity(new Intent(UserActivity.this, MonthCardDetailsActivity.class));
@@ -436,7 +436,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         // the logged-out state.
         AppParamsUtils.loginOut(this);
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!",this);
-        ActivityNavigator.start(new Intent(UserActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(UserActivity.this, MainActivity.class));
     }
 
     /**

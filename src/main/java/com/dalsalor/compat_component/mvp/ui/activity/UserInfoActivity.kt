@@ -76,7 +76,7 @@ import mainscheduler.MainThreadSchedulers
 import module.ProvideModelFactory
 import module.ProvideViewFactory
 import module.UserInfoModule
-import navigator.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import router.RouterHelper
 import scheduler.IoScheduler
 import app.sdk.EventTracker
@@ -299,7 +299,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             R.id.rl_acc_bind -> {
                 // Like the WeChat row, this does nothing before user data has loaded.
                 userData?.let {
-                    ActivityNavigator.navigate(Intent(this, AccBindFanActivity::class.java))
+                    ArmsUtils.startActivity(Intent(this, AccBindFanActivity::class.java))
                     EventTracker.reportAccBind(if (it.fanUserState == 1) 1 else 0, this)
                 }
             }

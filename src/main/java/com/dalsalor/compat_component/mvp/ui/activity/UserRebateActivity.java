@@ -41,7 +41,7 @@ import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.RebateModule;
 import module.ViewProviderFactory;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import app.sdk.SdkHelper;
 
@@ -133,7 +133,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", UserRebateActivity.this);
-        ActivityNavigator.startActivity(new Intent(UserRebateActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(UserRebateActivity.this, MainActivity.class));
     }
 
     @Override

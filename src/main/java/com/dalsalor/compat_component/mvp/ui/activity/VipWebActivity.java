@@ -60,7 +60,7 @@ import di.VipWebGsonProvider;
 import di.VipWebImageLoaderProvider;
 import di.VipWebRepositoryManagerProvider;
 import di.VipWebRxErrorHandlerProvider;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 import share.ShareUrls;
 import app.jsbridge.WebJsBridge;
@@ -157,7 +157,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
         AppParamsUtils.loginOut(VipWebActivity.this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

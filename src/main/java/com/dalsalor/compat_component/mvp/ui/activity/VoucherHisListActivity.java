@@ -34,7 +34,7 @@ import di.VoucherHisListRxErrorHandlerProvider;
 import app.inject.factory.ModelProviderFactory;
 import module.ViewProviderFactory;
 import app.inject.factory.VoucherHisListModule;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
@@ -95,7 +95,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -38,7 +38,7 @@ import injection.VoucherRecordRepositoryManagerProvider;
 import injection.VoucherRecordRxErrorHandlerProvider;
 
 import app.mvp.contract.VoucherRecordView;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!",this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @OnClick({7876, 7089})

@@ -51,7 +51,7 @@ import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.VoucherSelectListModule;
 import app.mvp.contract.CouponView;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
@@ -223,7 +223,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @OnClick({6165})

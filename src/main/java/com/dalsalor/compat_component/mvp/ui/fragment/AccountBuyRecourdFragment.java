@@ -91,7 +91,7 @@ import app.ui.listeners.AccountBuyRecordWindowDismiss;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements BuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
     @BindView(R2.id.rv_list)
@@ -174,7 +174,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

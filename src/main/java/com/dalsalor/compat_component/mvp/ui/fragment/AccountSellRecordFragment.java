@@ -46,7 +46,7 @@ import com.jess.arms.base.BaseFragment;
 
 import java.util.List;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -150,7 +150,7 @@ public class AccountSellRecordFragment extends BaseFragment<AccountSellRecordPre
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.startActivity(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
 

@@ -41,7 +41,7 @@ import dagger.internal.DoubleCheck
 import module.MarketModelFactory
 import module.ModuleViewFactory
 import module.MyEarningsModule
-import navigator.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import provider.MyEarningsAppManagerProvider
 import provider.MyEarningsApplicationProvider
 import provider.MyEarningsGsonProvider
@@ -217,7 +217,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                         if (!TextUtils.isEmpty(mEarningsNumTv.text.toString().trim())) {
                             //判断提现跳转
                             if (userData!!.fillStatus == 0) {
-                                ActivityNavigator.startActivity(Intent(requireActivity(),IdentityAuthActivityActivity::class.java))
+                                ArmsUtils.startActivity(Intent(requireActivity(),IdentityAuthActivityActivity::class.java))
                             } else {
                                 requireActivity().startActivity(
                                     Intent(requireActivity(), WithdrawActivity::class.java)
@@ -287,7 +287,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         refreshLayout?.isRefreshing = false
         AppParamsUtils.loginOut(requireActivity())
         SdkHelper.showToast(0,"您的登录信息已失效，请重新登录!", requireActivity())
-        ActivityNavigator.startActivity(Intent(requireActivity(), MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(requireActivity(), MainActivity::class.java))
     }
 
     /**

@@ -54,7 +54,7 @@ import app.mvp.contract.UserListView;
 
 import schedulers.IoScheduler;
 import mainthread.MainThreadScheduler;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import listeners.MyUserLoadMoreListener;
@@ -164,7 +164,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     @Override

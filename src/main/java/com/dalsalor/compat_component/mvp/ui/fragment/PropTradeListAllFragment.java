@@ -105,7 +105,7 @@ import app.popup2.PayMethodPopup;
 
 import app.sdk.SdkHelper;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import rxandroid.AndroidSchedulers;
 import schedulers.IoScheduler;
 import component.AppComponent;
@@ -311,7 +311,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         SdkHelper.showToast(0,  "您的登录信息已失效，请重新登录!",
                  getActivity());
         Intent intent=new Intent(getActivity(), MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 

@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
 import app.ui.listeners.PropTradeArbitrationScrollListener;
 import app.ui.listeners.PropTradeArbitrationRefreshListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 /**
@@ -202,7 +202,7 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
         AppParamsUtils.loginOut(getActivity());
         EventBus.getDefault().post("login_out", "login_out");
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     @Override

@@ -59,7 +59,7 @@ import modules.ViewProviderFactory;
 import app.mvp.contract.AccountModel3;
 import app.mvp.contract.PropTradeView2;
 
-import navigation.AppNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -282,7 +282,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        AppNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

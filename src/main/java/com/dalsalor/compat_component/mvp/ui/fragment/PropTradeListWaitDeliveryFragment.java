@@ -32,7 +32,7 @@ import app.mvp.contract.PropOrderView2;
 import app.ui.listeners.PropTradeWaitDeliveryRefreshListener;
 import app.ui.listeners.PropTradeWaitDeliveryScrollListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -135,7 +135,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.startActivity(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     @Override

@@ -102,7 +102,7 @@ import app.popup2.PayMethodPopup;
 
 import app.sdk.SdkHelper;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import component.ApplicationComponent;
 
@@ -251,7 +251,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(Toast.LENGTH_SHORT,"您的登录信息已失效，请重新登录!",getActivity());
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        ActivityNavigator.start(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -53,7 +53,7 @@ import app.inject.factory.ModelProviderFactory;
 import modules.ViewProvisionFactory;
 import modules.WaitReceiveModule;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -176,7 +176,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
         AppParamsUtils.loginOut(getActivity());
         EventBus.getDefault().post("login_out", "login_out");
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
-        ActivityNavigator.startActivity(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
 

@@ -55,7 +55,7 @@ import java.util.List;
 import app.ui.listeners.PublishCommentRefresh;
 import app.ui.listeners.PublishCommentScrollListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -160,7 +160,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
         // Handles an expired login. The toast uses the application context because the app
         // navigates away right after.
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity().getApplicationContext());
-        ActivityNavigator.startActivity(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

@@ -49,7 +49,7 @@ import app.sdk.SdkHelper;
 import app.ui.listeners.RebateAllItemClickListener;
 import app.ui.listeners.RebateAllRefresh;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +160,7 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

@@ -47,7 +47,7 @@ import app.sdk.SdkHelper;
 import app.ui.listeners.RebateAppendItemClickListener;
 import app.ui.listeners.RebateAppendRefreshListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.Objects;
 
@@ -148,7 +148,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

@@ -49,7 +49,7 @@ import app.sdk.SdkHelper;
 import app.ui.listeners.RebateHasGiveItemClickListener;
 import app.ui.listeners.RebateHasGiveRefreshListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.Objects;
 
@@ -157,7 +157,7 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

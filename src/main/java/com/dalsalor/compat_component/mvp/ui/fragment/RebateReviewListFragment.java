@@ -49,7 +49,7 @@ import app.sdk.SdkHelper;
 import app.ui.listeners.RebateReviewItemClickListener;
 import app.ui.listeners.RebateReviewRefreshListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -156,7 +156,7 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

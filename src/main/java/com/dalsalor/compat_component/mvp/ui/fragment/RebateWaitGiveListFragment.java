@@ -35,7 +35,7 @@ import app.ui.listeners.RebateWaitGiveRefreshListener;
 
 import app.sdk.SdkHelper;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -145,7 +145,7 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
 

@@ -35,7 +35,7 @@ import app.ui.listeners.RebateSelectPrizeRefreshListener;
 
 import app.sdk.SdkHelper;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -141,7 +141,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
     public void hideLoading() {
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

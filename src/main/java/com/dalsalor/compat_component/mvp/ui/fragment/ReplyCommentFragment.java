@@ -66,7 +66,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Lists replies to the user's comments in pages of pageSize, with pull-to-refresh and a
@@ -167,7 +167,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**
