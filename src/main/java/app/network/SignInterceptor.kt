@@ -16,7 +16,7 @@ class SignInterceptor : Interceptor {
         val newBuilder = request.newBuilder()
         
         // 统一添加 header: token
-        val token = UserInfoManager.getInstance().userInfo?.token ?: ""
+        val token = UserInfoManager.instance.getUserInfo()?.token ?: ""
         if (token.isNotEmpty()) {
              newBuilder.addHeader("token", token)
         }

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills data from the "data", "dataPage" or "dataList" key. The default code of -1 makes an
- * unset model count as failed.
+ * unset model count as failed. The throwable of a failed call is never read from or written to JSON.
  */
 open class BaseDataModel<T>(@SerializedName(value = "data", alternate = ["dataPage", "dataList"]) val data: T? = null,
                             val code: Int = -1,
                             val message: String = "",
-                            val throwable: Throwable? = null) {
+                            @Transient val throwable: Throwable? = null) {
 
     /**
      * 请求成功
