@@ -21,7 +21,7 @@ import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.data_component.enums.NavigationTab
 import com.dalsalor.data_component.enums.TopicType
 
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ============================================================
 // Compat Provider 获取
@@ -29,8 +29,8 @@ import router.RouterHelper
 
 val routeCompatProvider: RouteCompatProvider
     get() {
-        RouterHelper.getInstance()
-        return RouterHelper.navigation(RouteCompatProvider::class.java)
+        ARouter.getInstance()
+        return ARouter.getInstance().navigation(RouteCompatProvider::class.java)
     }
 
 /**
@@ -38,8 +38,8 @@ val routeCompatProvider: RouteCompatProvider
  */
 val giftActionProvider: GiftActionProvider
     get() {
-        RouterHelper.getInstance()
-        return RouterHelper.navigation(GiftActionProvider::class.java)
+        ARouter.getInstance()
+        return ARouter.getInstance().navigation(GiftActionProvider::class.java)
     }
 
 // ============================================================
@@ -54,9 +54,9 @@ fun getTabFragment(tab: NavigationTab): Fragment {
         NavigationTab.H5 -> "/main/revenue_center"
         NavigationTab.My -> "/user/fragment"
     }
-    RouterHelper.getInstance()
+    ARouter.getInstance()
     // The cast throws ClassCastException if the route does not resolve to a Fragment.
-    val fragment = RouterHelper.build(path).navigation() as Fragment
+    val fragment = ARouter.getInstance().build(path).navigation() as Fragment
     return fragment
 }
 
@@ -65,8 +65,8 @@ fun getTabFragment(tab: NavigationTab): Fragment {
 // ============================================================
 
 fun openAddAccount(context: FragmentActivity, withdrawType: Int, sourceType: Int) {
-    RouterHelper.getInstance()
-    RouterHelper.build("/earnings/add_account")
+    ARouter.getInstance()
+    ARouter.getInstance().build("/earnings/add_account")
         .withSerializable("withdrawType", withdrawType)
         .withSerializable("sourceType", sourceType)
         .navigation(context)
@@ -100,60 +100,60 @@ fun navigateByJumpType(
                     TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                     TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
                 }
-                RouterHelper.getInstance()
-                RouterHelper.build(path).withString("id", jumpUrl).navigation(context)
+                ARouter.getInstance()
+                ARouter.getInstance().build(path).withString("id", jumpUrl).navigation(context)
             }
         }
         // A non-numeric jumpUrl opens game id 0 on platform 0, always on the INFO tab.
         2 -> openGameDetail(context, jumpUrl.toIntOrNull() ?: 0, 0, gameSource)
         3 -> {
-            RouterHelper.getInstance()
-            RouterHelper.build("/common_compat/web").withString("url", jumpUrl).navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/common_compat/web").withString("url", jumpUrl).navigation(context)
         }
         // Types 4 and 7 both use jumpUrl as the grandson tab id under ClassifyChildTabs.
         4, 7 -> openClassifyChildTab(context, ClassifyChildTabs, jumpUrl.parseIntOrZero())
         5 -> {
-            RouterHelper.getInstance()
-            RouterHelper.build("/prop_compat/select_game").navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/prop_compat/select_game").navigation(context)
         }
         8 -> {
-            RouterHelper.getInstance()
-            RouterHelper.build("/common_compat/recharge_qq_coin").navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/common_compat/recharge_qq_coin").navigation(context)
         }
         10 -> {
-            RouterHelper.getInstance()
-            RouterHelper.build("/open_server_compat/list").navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/open_server_compat/list").navigation(context)
         }
         11 -> {
             // A non-numeric tag id falls back to 0 instead of failing.
             val tagId = jumpUrl.toIntOrNull() ?: 0
-            RouterHelper.getInstance()
-            RouterHelper.build("/topic_compat/list").withInt("tagId", tagId).navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/topic_compat/list").withInt("tagId", tagId).navigation(context)
         }
         12 -> {
-            RouterHelper.getInstance()
-            RouterHelper.build("/user_compat/role_market").navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/user_compat/role_market").navigation(context)
         }
         13 -> {
             // Logged-out users go to login, and jumpUrl is not passed on to that screen.
             if (!UserInfoManager.Holder.instance.isLoggedIn) {
-                RouterHelper.getInstance()
-                RouterHelper.build("/user_compat/login").navigation(context)
+                ARouter.getInstance()
+                ARouter.getInstance().build("/user_compat/login").navigation(context)
             } else {
-                RouterHelper.getInstance()
-                RouterHelper.build("/netease_compat/h5").withString("url", jumpUrl).navigation(context)
+                ARouter.getInstance()
+                ARouter.getInstance().build("/netease_compat/h5").withString("url", jumpUrl).navigation(context)
             }
         }
         15 -> {
             val id = jumpUrl.toIntOrNull() ?: 0
-            RouterHelper.getInstance()
-            RouterHelper.build("/active_compat/list").withInt("id", id).navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/active_compat/list").withInt("id", id).navigation(context)
         }
         16 -> {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
             // activityId is passed as the raw string without numeric parsing, unlike types 11 and
             // 15.
-            RouterHelper.build("/discount_compat/limit_discount").withString("activityId", jumpUrl).navigation(context)
+            ARouter.getInstance().build("/discount_compat/limit_discount").withString("activityId", jumpUrl).navigation(context)
         }
         // Uses the fixed grandson id -1024 and ignores jumpUrl.
         17 -> openClassifyChildTab(context, ClassifyChildTabs, -1024)
@@ -162,14 +162,14 @@ fun navigateByJumpType(
         20 -> openClassifyChildTab(context, MyChildTabs, 0)
         21 -> openLotteryMain(context, jumpUrl)
         22 -> {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
             // jumpUrl is forwarded unchanged as routeUrl, so it must use the same form that
             // openMainTab builds.
-            RouterHelper.build("/main_compat/main").withString("routeUrl", jumpUrl).navigation(context)
+            ARouter.getInstance().build("/main_compat/main").withString("routeUrl", jumpUrl).navigation(context)
         }
         23 -> {
-            RouterHelper.getInstance()
-            RouterHelper.build("/user/active").navigation(context)
+            ARouter.getInstance()
+            ARouter.getInstance().build("/user/active").navigation(context)
         }
         else -> { /* no-op */ }
     }
@@ -195,9 +195,9 @@ fun openMainTab(
         .build()
         .toString()
     
-    RouterHelper.getInstance()
+    ARouter.getInstance()
     // The main screen gets only the encoded routeUrl string, not the tab arguments separately.
-    RouterHelper.build("/main_compat/main")
+    ARouter.getInstance().build("/main_compat/main")
         .withString("routeUrl", routeUrl)
         .navigation(context)
 }
@@ -224,8 +224,8 @@ fun openGameDetailTab(
     initialTab: GameDetailTab = GameDetailTab.INFO,
     config: GameSource? = null
 ) {
-    RouterHelper.getInstance()
-    RouterHelper.build("/game/detail")
+    ARouter.getInstance()
+    ARouter.getInstance().build("/game/detail")
         .withInt("gameId", gameId)
         .withInt("platformId", platformId)
         .withInt("tabId", initialTab.id)
@@ -239,8 +239,8 @@ fun openGameDetailTab(
 
 /** 打开游戏礼包详情 */
 fun openGameGiftDetail(giftId: Int, context: Context) {
-    RouterHelper.getInstance()
-    RouterHelper.build("/gift/game_gift_detail")
+    ARouter.getInstance()
+    ARouter.getInstance().build("/gift/game_gift_detail")
         .withInt("giftId", giftId)
         .navigation(context)
 }
@@ -250,8 +250,8 @@ fun openGameGiftDetail(giftId: Int, context: Context) {
 // ============================================================
 
 fun openLotteryMain(context: Context, actId: String) {
-    RouterHelper.getInstance()
-    RouterHelper.build("/lottery_compat/main")
+    ARouter.getInstance()
+    ARouter.getInstance().build("/lottery_compat/main")
         .withString("actId", actId)
         .withBoolean("key_launch_task", false)
         .navigation(context)

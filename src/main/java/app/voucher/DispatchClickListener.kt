@@ -30,7 +30,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.uikit.session.activity.WatchVideoActivity
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatSendMessage
 import org.json.JSONObject
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shared click handler: type picks the action and target must be the matching object, or the cast
@@ -102,7 +102,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
                 if (!DisplayLoginUtil.needLogin(fragment.getAppCompatActivity(), false)) {
                     val activity = fragment.getAppCompatActivity()
                     // The route gets sourceType 1 and an explicit null params parcelable.
-                    RouterHelper.getInstance().build("/common_compat/recharge")
+                    ARouter.getInstance().build("/common_compat/recharge")
                         .withInt("sourceType", 1)
                         .withParcelable("params", null)
                         .navigation(activity)
@@ -116,7 +116,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
             }
             11 -> {
                 val activity = target as WithdrawIncomeActivity
-                RouterHelper.getInstance().build("/earnings/record_list").navigation(activity)
+                ARouter.getInstance().build("/earnings/record_list").navigation(activity)
             }
             12 -> {
                 val popup = target as RemoveGamePopup
@@ -134,7 +134,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
             }
             14 -> {
                 val context = (target as GameInstalledViewHolder).binding.root.context
-                RouterHelper.getInstance().build("/welfare_compat/list").navigation(context)
+                ARouter.getInstance().build("/welfare_compat/list").navigation(context)
             }
             15 -> {
                 val fragment = target as WithdrawSignStatusFragment

@@ -1,7 +1,7 @@
 package app.voucher
 
 import android.view.View
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the same voucher list route as VoucherLinkSpan, using the clicked view's context.
@@ -9,6 +9,6 @@ import router.RouterHelper
 class NavigateToVoucherListener: View.OnClickListener {
     override fun onClick(v: View) {
         val context = v.context
-        RouterHelper.getInstance().build("/user/my_voucher").navigation(context)
+        ARouter.getInstance().build("/user/my_voucher").navigation(context)
     }
 }

@@ -3,12 +3,12 @@ package app.voucher
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VoucherLinkSpan : ClickableSpan() {
     override fun onClick(widget: View) {
         val context = widget.context
-        RouterHelper.getInstance().build("/user/my_voucher").navigation(context)
+        ARouter.getInstance().build("/user/my_voucher").navigation(context)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.dalsalor.data_component.data.GameActiveBean
 import com.dalsalor.data_component.enums.TopicType
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ActiveItemClickListener(
     cardView: CardView,
@@ -54,9 +54,9 @@ class ActiveItemClickListener(
                         TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                         TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
                     }
-                    RouterHelper.getInstance()
+                    ARouter.getInstance()
                     // subjectId is passed as the string extra "id".
-                    RouterHelper.build(path).withString("id", id).navigation(context)
+                    ARouter.getInstance().build(path).withString("id", id).navigation(context)
                 }
             }
         }

@@ -57,7 +57,7 @@ import app.navigation.navigateByJumpType
 import app.navigation.openGameDetail
 import app.navigation.openLotteryMain
 import org.json.JSONObject
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastUtils
 import tracker.trackDownloadClick
 import app.voucher.adapter.UserVoucherViewHolder
@@ -260,14 +260,14 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 when {
                     actionType == 0 -> {
                         val context = binding.root.context
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/main_compat/main").navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/main_compat/main").navigation(context)
                     }
                     actionType == 1 -> {
                         val context = binding.root.context
                         val url = bean.clickAction.args.url
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/common_compat/web").withString("url", url).navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/common_compat/web").withString("url", url).navigation(context)
                     }
                     actionType == 2 -> {
                         val context = binding.root.context
@@ -298,8 +298,8 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                                 TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                                 TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
                             }
-                            RouterHelper.getInstance()
-                            RouterHelper.build(path).withString("id", id).navigation(context)
+                            ARouter.getInstance()
+                            ARouter.getInstance().build(path).withString("id", id).navigation(context)
                         }
                     }
                     actionType in 10..19 -> {
@@ -310,48 +310,48 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                     }
                     actionType == 21 -> {
                         val context = binding.root.context
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/user/my_voucher").navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/user/my_voucher").navigation(context)
                     }
                     actionType == 22 -> {
                         val context = binding.root.context
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/user_compat/recharge_record").navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/user_compat/recharge_record").navigation(context)
                     }
                     actionType == 23 -> {
                         val context = binding.root.context
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/welfare_compat/list").navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/welfare_compat/list").navigation(context)
                     }
                     actionType == 24 -> {
                         val context = binding.root.context
                         val applyResultId = bean.clickAction.args.applyResultId
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/welfare_compat/apply_detail").withInt("id", applyResultId).navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/welfare_compat/apply_detail").withInt("id", applyResultId).navigation(context)
                     }
                     actionType == 30 -> {
                         val context = binding.root.context
                         val orderid = bean.clickAction.args.orderid
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/user_compat/prop_record_detail").withString("orderId", orderid)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/user_compat/prop_record_detail").withString("orderId", orderid)
                             .navigation(context)
                     }
                     actionType == 40 -> {
                         val context = binding.root.context
                         val id = bean.clickAction.args.id
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/user_compat/account_sold_detail").withInt("id", id).navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/user_compat/account_sold_detail").withInt("id", id).navigation(context)
                     }
                     actionType == 41 -> {
                         val context = binding.root.context
                         val id = bean.clickAction.args.id
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/user_compat/account_buy_detail").withInt("id", id).navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/user_compat/account_buy_detail").withInt("id", id).navigation(context)
                     }
                     actionType == 60 -> {
                         val context = binding.root.context
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/user_compat/bind_fan_account").navigation(context)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/user_compat/bind_fan_account").navigation(context)
                     }
                     actionType == 70 -> {
                         val context = binding.root.context
@@ -371,8 +371,8 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                     if (couponType != 1) {
                         if (couponType == 2) {
                             if (bean.pfgameId == 0) {
-                                RouterHelper.getInstance()
-                                RouterHelper.build("/main_compat/main").navigation(context)
+                                ARouter.getInstance()
+                                ARouter.getInstance().build("/main_compat/main").navigation(context)
                             }
                             val source = GameSource.Page.My.build("\u6211\u7684\u4fe1\u606f", "\u4f18\u60e0\u5238")
                             openGameDetail(context, bean.classifygameId, bean.platformId, source)
@@ -381,8 +381,8 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                         val pfgameId = bean.pfgameId
                         val platformId = bean.platformId
                         val params = RechargeParams(platformId = platformId, pfgameId = pfgameId)
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/common_compat/recharge").withInt("sourceType", 8)
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 8)
                             .withParcelable("params", params).navigation(context)
                     }
                 } else {
@@ -418,8 +418,8 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                     realGamename = bean.realGamename, suffixGamename = bean.suffixGamename
                 )
                 val context = holder.binding.root.context
-                RouterHelper.getInstance()
-                RouterHelper.build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params)
+                ARouter.getInstance()
+                ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params)
                     .navigation(context)
                 // Tracking runs after navigation to the recharge route has been requested.
                 val classifygameId = bean.classifygameId

@@ -15,7 +15,7 @@ import app.gift.dialog.GiftReceiveSuccessDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.links.ProtocolUrls
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import java.lang.ref.WeakReference
 
 /**
@@ -119,7 +119,7 @@ class GiftReceiveManager(context: Context, private val scope: CoroutineScope) {
                             1026 -> {
                                 setNegative("确定")
                                 setPositive("查看领取条件") {
-                                    RouterHelper.getInstance()
+                                    ARouter.getInstance()
                                         .build("/user_compat/member_center")
                                         .withString(
                                             "url",

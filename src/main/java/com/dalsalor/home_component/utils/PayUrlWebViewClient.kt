@@ -12,7 +12,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.h5_game.WechatOrAlipayLinkL
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import java.lang.ref.WeakReference
 
 class PayUrlWebViewClient(
@@ -105,7 +105,7 @@ class PayUrlWebViewClient(
         // Other URLs open in the in-app web page through the router rather than in this WebView.
         // Without a context, the default behaviour applies.
         val context = view?.context ?: return super.shouldOverrideUrlLoading(view, url)
-        RouterHelper.getInstance().build("/common_compat/web")
+        ARouter.getInstance().build("/common_compat/web")
             .withString("url", url)
             .navigation(context)
         return true

@@ -13,7 +13,7 @@ import com.dalsalor.common_component.R;
 import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import routing.RouteCenter;
 
 /**
@@ -67,8 +67,8 @@ public class DownloadNotifyManager {
             mBuilder = new Notification.Builder(mContext);
         }
         // 通过路由解析主页面对应的 Activity
-        RouterHelper.getInstance();
-        Postcard postcard = RouterHelper.build("/main_compat/main");
+        ARouter.getInstance();
+        Postcard postcard = ARouter.getInstance().build("/main_compat/main");
         // The postcard's destination class is read only after complete() has run on it.
         RouteCenter.complete(postcard);
         Intent intent = new Intent(mContext, postcard.getDestination());

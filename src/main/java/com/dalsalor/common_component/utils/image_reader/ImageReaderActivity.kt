@@ -9,7 +9,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import app.databinding.ViewPagerTextBaseBinding
 import app.reader.ImageReaderAdapter
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.R
@@ -54,8 +54,8 @@ class ImageReaderActivity : BaseActivity<ImageReaderViewModel, ViewPagerTextBase
 
     @SuppressLint("SetTextI18n")
     override fun initViews(bundle: Bundle?) {
-        RouterHelper.getInstance()
-        RouterHelper.inject(this)
+        ARouter.getInstance()
+        ARouter.getInstance().inject(this)
 
         // When present, the launcher's "images_url" list takes precedence over the routed "images"
         // value.

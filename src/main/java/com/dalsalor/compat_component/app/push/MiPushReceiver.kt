@@ -25,7 +25,7 @@ import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
 import org.simple.eventbus.EventBus
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 小米推送消息处理中心，通过广播接口实现
@@ -145,7 +145,7 @@ class MiPushReceiver : PushMessageReceiver() {
                     val tab = if (actionType == 13) GameDetailTab.VIP else GameDetailTab.INFO
                     // Router branches navigate on their own and yield null, so nothing more is
                     // started below.
-                    RouterHelper.getInstance().build("/game/detail")
+                    ARouter.getInstance().build("/game/detail")
                         .withInt("gameId", classifygameid)
                         .withInt("platformId", 0)
                         .withInt("tabId", tab.id)
@@ -158,7 +158,7 @@ class MiPushReceiver : PushMessageReceiver() {
                 // Opens the url in whichever app handles ACTION_VIEW.
                 2 -> Intent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(pushInfo.args.url))
                 3 -> {
-                    RouterHelper.getInstance().build("/user/message_center")
+                    ARouter.getInstance().build("/user/message_center")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation(context)
                     null
@@ -178,7 +178,7 @@ class MiPushReceiver : PushMessageReceiver() {
                     }
                 }
                 21 -> {
-                    RouterHelper.getInstance().build("/user/my_voucher").navigation(context)
+                    ARouter.getInstance().build("/user/my_voucher").navigation(context)
                     null
                 }
                 22 -> Intent(context, RechargeRecordActivity::class.java)

@@ -110,7 +110,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PhoneCheckPopup;
 import app.popup2.SelectAccountPopup;
 import provider.DependencyProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import scheduler.IoScheduler;
 import app.sdk.SdkHelper;
 
@@ -503,9 +503,9 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     @Override
     public final void initData() {
-        // Throws NullPointerException before injection if the RouterHelper instance is null.
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        // Throws NullPointerException before injection if the ARouter instance is null.
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         //屏幕密度适配
         ScreenTools.setCustomDensity(this, getApplication());
         // 设置沉浸式

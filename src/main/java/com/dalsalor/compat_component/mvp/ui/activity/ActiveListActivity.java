@@ -35,7 +35,7 @@ import injection.ActiveListGsonProvider;
 import injection.ActiveListImageLoaderProvider;
 import injection.ActiveListRepositoryManagerProvider;
 import injection.ActiveListRxErrorHandlerProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -72,7 +72,7 @@ public class ActiveListActivity extends BuffBaseActivity<ActiveListPresenter> im
     public final void initData() {
         // The router injection fills activeId from an int extra "id". The String extra "id" read
         // below then replaces that value.
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
 
         Eyes.setStatusBarLightMode(this, Color.WHITE);

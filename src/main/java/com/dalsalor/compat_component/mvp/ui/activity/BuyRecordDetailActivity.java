@@ -97,7 +97,7 @@ import module.ProvideViewFactory;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.IoSchedulers;
 import app.sdk.SdkHelper;
 
@@ -428,7 +428,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
 
     @Override
     public void initData() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
 

@@ -78,7 +78,7 @@ import com.jess.arms.utils.ArmsUtils;
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
 import provider.InstanceProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 import uischeduler.UiScheduler;
 import worker.WorkerSchedulers;
@@ -364,7 +364,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
 
     @Override
     public final void initData() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
 

@@ -139,7 +139,7 @@ import module.ModuleModelProvider
 import module.ModuleViewProvider
 import com.jess.arms.utils.ArmsUtils
 import rebate.RebateConfirmDialog
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import scheduler.IoSchedulers
 import app.sdk.SdkHelper
 
@@ -469,10 +469,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
 
     final override fun initData() {
 
-        RouterHelper.getInstance()
+        ARouter.getInstance()
         // Must run before the reads below, which take priority for classifyGameId, welfareId and
         // gameId.
-        RouterHelper.inject(this)
+        ARouter.getInstance().inject(this)
 
         ScreenTools.setCustomDensity(this, application)
 
@@ -1676,9 +1676,9 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 dialog.show()
             }
             R.id.tv_applied_tips -> {
-                RouterHelper.getInstance()
+                ARouter.getInstance()
                 // Needs a loaded checkPriceResult for applayId.
-                RouterHelper.build("/welfare_compat/apply_detail").withInt("id", checkPriceResult!!.data.applayId).navigation(this)
+                ARouter.getInstance().build("/welfare_compat/apply_detail").withInt("id", checkPriceResult!!.data.applayId).navigation(this)
             }
             R.id.change -> {
                 val accounts = accountList

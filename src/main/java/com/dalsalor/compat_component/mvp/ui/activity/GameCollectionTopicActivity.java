@@ -69,7 +69,7 @@ import module.ModuleViewProvider;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
 import provider.RepositoryManagerProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.IoScheduler;
 import app.sdk.SdkHelper;
 
@@ -180,7 +180,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
 
     @Override
     public void initData() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         // Overwrites the injected value. Unlike the injector, this gives null when the "id" extra

@@ -49,7 +49,7 @@ import app.injection.ResourceFactory10
 import app.injection.RxErrorHandlerFactory62
 import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.utils.ArmsUtils
 
 /**
@@ -488,8 +488,8 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 val goodsImagesList = goodsDetailResult.data.goodsImagesList
 
                 goodsImagesList?.let {
-                    RouterHelper.getInstance()
-                    RouterHelper.build("/component/image_reader")
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/component/image_reader")
                             .withStringArrayList("images", arrayListOf(*it.toTypedArray()))
                             .withInt("currentItem", position.clampInt(it.size - 1))
                             .navigation(this@GoodsDetailActivity)

@@ -98,7 +98,7 @@ import mainthread.MainThreadSchedulers;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
 import provider.ValueProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import schedulers.IoSchedulers;
 import app.sdk.SdkHelper;
 
@@ -223,8 +223,8 @@ public class InfoTopicActivity
 
     @Override
     public final void initData() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         // Reads the same "id" extra the route injector already read; unlike the injector, this

@@ -46,7 +46,7 @@ import schedulers.IoScheduler;
 import mainthread.MainThreadScheduler;
 import di.AppComponent;
 import binding.BindingProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,7 +98,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
     @Override
     public final void initData() {
         // Injection fills activityId from the extras before the reassignment below.
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this,getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         titleLayout.setOnTitleListener(new LimitTimeDiscountTitleListener(this));

@@ -39,7 +39,7 @@ import app.mvp.contract.CouponListView;
 import di.ArmsComponent;
 import app.popup2.CouponAccountPopup;
 import app.popup2.FanCouponPopup;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
 
@@ -96,7 +96,7 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
 
     @Override
     public void R() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         tv_empty.setText("暂无优惠券，请查看其他内容");
         titleLayout.setTitleText("优惠券");
         titleLayout.hideLine();

@@ -115,7 +115,7 @@ import app.popup2.PayMethodPopup;
 
 import provider.InstanceProvider;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import schedulers.BackgroundSchedulers;
 
@@ -255,8 +255,8 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
 
     @Override
     public final void initData() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, this.getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         payHelper = new HelperUtils(this, this);

@@ -65,7 +65,7 @@ import di.GsonProvider;
 import di.ImageLoaderProvider;
 import di.RepositoryManagerProvider;
 import javax.inject.Provider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 import org.json.JSONException;
@@ -123,7 +123,7 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
 
     /**
      * Must not be private, because the generated ARouter injector writes the field directly when
-     * RouterHelper.inject runs.
+     * ARouter.inject runs.
      */
     @Autowired(name = "isAuth")
     public boolean isAuth = false;
@@ -179,8 +179,8 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
 
     @Override
     public final void initData() {
-        RouterHelper.getInstance();
-        RouterHelper.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         Intent intent = getIntent();
         // The ARouter injector has already read this extra. Reading it again with false as the
         // default gives false when the extra is missing.

@@ -62,7 +62,7 @@ import provider.ImageLoaderProvider;
 import provider.RepositoryManagerProvider;
 import provider.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import rx.RxSchedulers;
 import scheduler.MainThreadSchedulers;
 import app.sdk.SdkHelper;
@@ -192,12 +192,12 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
 
     @Override
     public void initView() {
-        RouterHelper.getInstance();
-        RouterHelper.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         Intent intent = getIntent();
-        // These reads run after RouterHelper.inject and overwrite whatever it set, falling back to
+        // These reads run after ARouter.inject and overwrite whatever it set, falling back to
         // DEFAULT_ID. The extra key is "classifygameId" with a lower-case g, the same spelling
         // used in the request map and in the intents sent to other screens.
         classifyGameId = intent.getIntExtra("classifygameId", DEFAULT_ID);

@@ -59,7 +59,7 @@ import app.listener.DispatchListener
 import app.popup2.ChildAccountPopup
 import app.popup2.ChildAccountPopup2
 import app.popup2.PriceSelectPopup
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 import java.util.ArrayList
@@ -371,9 +371,9 @@ open class RechargeActivity : ADownloadActivity<RechargePresenter>(), RechargeVi
      */
     override fun initData() {
         // 解析并注入所有通过 @Autowired 注解标记的参数
-        RouterHelper.getInstance()
+        ARouter.getInstance()
         // Injection has to run before sourceType is passed to submitRecharge below.
-        RouterHelper.inject(this)
+        ARouter.getInstance().inject(this)
         listRecord.layoutManager = LinearLayoutManager(this@RechargeActivity)
         val adapter = AccountListAdapter(R.layout.item_recharge_record_account, recordList)
         recordAdapter = adapter

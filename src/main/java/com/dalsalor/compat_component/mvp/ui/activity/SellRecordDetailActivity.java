@@ -60,7 +60,7 @@ import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchQ;
 import app.mvp.contract.SellRecordView;
 import app.sdk.SdkHelper;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.ArmsUtils;
 import component.AppComponent;
 
@@ -300,8 +300,8 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
 
     @Override
     public void initData() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         activityUtil = ActivityUtil.getActivityUtil();

@@ -44,7 +44,7 @@ import com.jess.arms.utils.ArmsUtils;
 import device.identity.ViewFinder;
 import provider.DependencyProvider;
 import route.GameDetailNavigator;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 import workers.IoScheduler;
 import com.dalsalor.buff.download.DispatchInvoker;
@@ -312,8 +312,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
      */
     @Override
     public final void initView() {
-        RouterHelper.getInstance();
-        RouterHelper.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);

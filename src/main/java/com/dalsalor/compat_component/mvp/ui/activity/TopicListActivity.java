@@ -36,7 +36,7 @@ import app.injection.RxErrorHandlerFactory11;
 import app.injection.ServiceProvider20;
 import com.jess.arms.utils.ArmsUtils;
 import provider.Provider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 /**
@@ -84,8 +84,8 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
      */
     @Override
     public final void R() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         this.titleLayout.setTitleText("专题列表");

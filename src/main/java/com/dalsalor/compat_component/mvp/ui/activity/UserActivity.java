@@ -75,7 +75,7 @@ import org.simple.eventbus.ThreadMode;
 
 import provider.RepositoryManagerProvider;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import rxcore.RxObservable;
 import rxcore.RxScheduler;
@@ -323,8 +323,8 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             AbstractGrowingIO.getInstance().track("personal_page_coupons_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-优惠券按钮-点击数");
 
-            RouterHelper.getInstance();
-            RouterHelper.build("/user/my_voucher").navigation(this);
+            ARouter.getInstance();
+            ARouter.getInstance().build("/user/my_voucher").navigation(this);
             // The dot is hidden now, and the stored flag is cleared so that onResume does not show
             // it again.
             ivCouponRedPoint.setVisibility(View.GONE);

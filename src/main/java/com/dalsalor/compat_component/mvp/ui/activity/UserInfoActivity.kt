@@ -77,7 +77,7 @@ import module.ProvideModelFactory
 import module.ProvideViewFactory
 import module.UserInfoModule
 import com.jess.arms.utils.ArmsUtils
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import scheduler.IoScheduler
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
@@ -358,11 +358,11 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             }
             R.id.rl_sign_verify -> {
                 //签约认证
-                RouterHelper.getRouter().build("/earnings/manager_withdraw_sign").navigation(this)
+                ARouter.getInstance().build("/earnings/manager_withdraw_sign").navigation(this)
             }
             R.id.rl_withdraw_zfb_manager -> {
                 //支付宝管理
-                RouterHelper.getRouter().build("/earnings/pay_account_bank").navigation(this)
+                ARouter.getInstance().build("/earnings/pay_account_bank").navigation(this)
             }
         }
     }
@@ -407,7 +407,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 //查看大图
                 val urlList = ArrayList<String>()
                 urlList.add(UserInfoManager.InstanceHolder.instance.getUserInfo().icon)
-                RouterHelper.getRouter().build("/component/image_reader")
+                ARouter.getInstance().build("/component/image_reader")
                         .withStringArrayList("images", ArrayList(urlList))
                         .withInt("currentItem", 0.clampInt(urlList.size - 1))
                         .navigation(this)

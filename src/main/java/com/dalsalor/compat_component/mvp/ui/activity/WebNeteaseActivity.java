@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import component.AppComponent;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 @Route(path = "/netease_compat/h5")
@@ -69,7 +69,7 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
     }
 
     public final void init() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();

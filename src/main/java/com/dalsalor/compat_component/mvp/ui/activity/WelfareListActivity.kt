@@ -36,7 +36,7 @@ import di.AppComponent
 import module.ModuleProviderFactory
 import module.WelfareListModule
 import provider.ActivityProvider
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
 
 /**
@@ -79,7 +79,7 @@ class WelfareListActivity : BuffBaseActivity<WelfareListPresenter>(), WelfareLis
     }
 
     override fun initData() {
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         Eyes.setStatusBarLightMode(this, Color.WHITE)
         val arguments = intent.extras
         // Bundle.getInt returns 0 for a missing key, so this is null only when the intent has no

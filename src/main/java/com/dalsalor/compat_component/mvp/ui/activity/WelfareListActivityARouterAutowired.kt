@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `WelfareListActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -11,7 +11,7 @@ class `WelfareListActivity$$ARouter$$Autowired` : ISyringe {
 
     // ar 依赖注入
     override fun inject(target: Any?) {
-        serializationService = RouterHelper.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WelfareListActivity
         // A missing "key_game_id" extra keeps the field's current value, which is 0 unless it was
         // set earlier.

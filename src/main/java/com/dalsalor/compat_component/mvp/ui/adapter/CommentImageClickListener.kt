@@ -5,7 +5,7 @@ import com.dalsalor.common_component.extension.clampInt
 import com.dalsalor.compat_component.mvp.model.entity.CommentListResult
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CommentImageClickListener(
     val adapter: TopicCommentAdapter,
@@ -21,7 +21,7 @@ class CommentImageClickListener(
         // The reader gets one image. With one image, list.size - 1 is 0, so clampInt receives 0
         // and 0.
         list.add(comment.image)
-        RouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/component/image_reader")
             .withStringArrayList("images", arrayListOf(*list.toTypedArray()))
             .withInt("currentItem", clampInt(0, list.size - 1))

@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.GameCollectionTopicActivity
 import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity
 import com.dalsalor.compat_component.mvp.ui.fragment.PublishCommentFragment
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastHelper
 import app.ui.listeners.CommentLengthWatcher
 import app.ui.listeners.PublishCommentClearClick
@@ -155,8 +155,8 @@ class PublishCommentAdapter(
                         // that list's size.
                         val list = ArrayList<String>()
                         list.add(resultBean.image)
-                        RouterHelper.getInstance()
-                        val postcard = RouterHelper.build("/component/image_reader")
+                        ARouter.getInstance()
+                        val postcard = ARouter.getInstance().build("/component/image_reader")
                         val images = list.toTypedArray()
                         postcard.withStringArrayList("images", arrayListOf(*images))
                             .withInt("currentItem", 0.clampInt(list.size - 1))

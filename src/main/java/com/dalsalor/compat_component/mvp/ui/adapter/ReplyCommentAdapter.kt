@@ -28,7 +28,7 @@ import com.dalsalor.compat_component.app.utils.AppUtils
 import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult
 import com.dalsalor.compat_component.mvp.ui.fragment.ReplyCommentFragment
 import com.bumptech.glide.Glide
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
 import app.ui.listeners.CommentCounterWatcher
 import app.ui.listeners.CommitCommentListener
@@ -159,8 +159,8 @@ class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommen
                             this.add(resultBean.image!!)
                         }
 
-                        RouterHelper.getInstance()
-                        RouterHelper.build("/component/image_reader")
+                        ARouter.getInstance()
+                        ARouter.getInstance().build("/component/image_reader")
                             .withStringArrayList(
                                 "images",
                                 imageList.toTypedArray().toCollection(ArrayList())

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.ClearTextEndIconDelegate
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.EventTracker
 import app.gamedetail.ReserveSuccessDialog
 import generic.GenericDialog
@@ -87,7 +87,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
 
                     // With no bean, the click is recorded but nothing opens.
                     bean?.run {
-                        RouterHelper.getInstance().build("/game/open_server")
+                        ARouter.getInstance().build("/game/open_server")
                             .withInt("gameId", classifygameId)
                             .withString("gameName", realGamename)
                             .navigation(v.context)
@@ -152,7 +152,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                     // Reports the visibility change to the tracking agent, which the plain
                     // property set above does not do.
                     VdsAgent.onSetViewVisibility(dataBinding.groupTips, View.GONE)
-                    RouterHelper.getInstance().build("/common_compat/web_question").withString("title","充值说明").withInt("id",338).navigation(context)
+                    ARouter.getInstance().build("/common_compat/web_question").withString("title","充值说明").withInt("id",338).navigation(context)
                 }
             }
             10->{
@@ -168,7 +168,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
             11->{
                 (target as MyGiftBean).run {
                     VdsAgent.lambdaOnClick(v)
-                    RouterHelper.getInstance().build("/gift/my_gift_detail").withInt("giftId",id).navigation(v.context)
+                    ARouter.getInstance().build("/gift/my_gift_detail").withInt("giftId",id).navigation(v.context)
                 }
             }
             12 ->{
@@ -186,7 +186,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
             14 ->{
                 (target as GameInstalledViewHolder).run {
                     VdsAgent.lambdaOnClick(v)
-                    RouterHelper.getInstance().build("/gift/my_gift_list").navigation(binding.root.context)
+                    ARouter.getInstance().build("/gift/my_gift_list").navigation(binding.root.context)
                 }
             }
 
@@ -212,7 +212,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                     // The tracking event above is sent whatever this check returns. Navigation
                     // happens only when isLogin returns false.
                     if (!DisplayLoginUtil.isLogin(attachActivity, false)) {
-                        RouterHelper.getInstance()
+                        ARouter.getInstance()
                             .build("/user_compat/platform_coin")
                             .navigation(attachActivity)
                     }

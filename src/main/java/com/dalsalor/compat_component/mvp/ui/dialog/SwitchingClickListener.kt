@@ -48,7 +48,7 @@ import app.navigation.navigateByJumpType
 import app.navigation.openClassifyChildTab
 import app.navigation.openGameGiftDetail
 import app.popup.RemoveGamePopup
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import share.ShareUrls
 import tabs.MyChildTabs
 import toast.showToast
@@ -235,7 +235,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     (target as HomeFragment).apply {
                         VdsAgent.lambdaOnClick(view)
 
-                        RouterHelper.getInstance().build("/game/search")
+                        ARouter.getInstance().build("/game/search")
                             .navigation(getAttachActivity())
                     }
                 }
@@ -321,7 +321,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                             // When welfareParams is null, nothing opens, but the tracking event
                             // below is still sent.
                             it.welfareParams?.let { param ->
-                                RouterHelper
+                                ARouter
                                     .getInstance()
                                     .build("/welfare_compat/apply_commit")
                                     .withInt("classifygameId", param.gameId)
@@ -345,7 +345,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                             // Only serviceType 1 uses the web_fish route. Every other value opens
                             // the default web page.
                             if (type == 1) {
-                                RouterHelper
+                                ARouter
                                     .getInstance()
                                     .build("/common_compat/web_fish")
                                     .withString("title", "联系客服")

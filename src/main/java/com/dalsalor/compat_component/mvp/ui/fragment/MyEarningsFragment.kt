@@ -48,7 +48,7 @@ import provider.MyEarningsGsonProvider
 import provider.MyEarningsImageLoaderProvider
 import provider.MyEarningsRepositoryManagerProvider
 import provider.MyEarningsRxErrorHandlerProvider
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
 
 /**
@@ -191,7 +191,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                 //走新收益提现流程
                 val currentUser = UserInfoManager.Holder.INSTANCE.userInfo ?: return
                 if (currentUser.isSignContract == 1) {
-                    RouterHelper.goTo(
+                    ARouter.getInstance().build(
                         "/earnings/withdraw_earnings"
 
                     ).navigation(requireActivity())
@@ -201,7 +201,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                     val defaultWorkersId = currentUser.defaultWorkersId!!
                     val jumpParams =
                         WithdrawSignJumpParams.create(defaultWorkersId, null, null, SignEnterType.WITHDRAW_ENTER_TYPE)
-                    RouterHelper.goTo("/earnings/withdraw_sign")
+                    ARouter.getInstance().build("/earnings/withdraw_sign")
                             .withParcelable("jump_params",jumpParams)
                             .withBoolean("show_sign_content",false)
                             .navigation(requireActivity())

@@ -46,7 +46,7 @@ import app.model.LabeledItem
 import org.json.JSONObject
 import recharge.RechargeDialog
 import app.gamedetail.ReserveSuccessDialog
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import style.CustomButtonStyle
 
 @Route(path = "/game/detail")
@@ -129,7 +129,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 注入路由参数
-        RouterHelper.getInstance()
+        ARouter.getInstance()
             .inject(this)
 
         // The secure flag is only added here. If a toast is showing at this moment, the window

@@ -15,7 +15,7 @@ import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.game_component.R
 import com.dalsalor.game_component.ui.activities.game_open_server.adapter.GameOpenServerAdapter
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.binding2.ServerListBindingBase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class GameOpenServerActivity : BaseActivity<GameOpenServerViewModel, ServerListB
      */
     override fun initViews(savedInstanceState: Bundle?) {
         //获取参数
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         //设置标题
         setTitle("开服表")
 

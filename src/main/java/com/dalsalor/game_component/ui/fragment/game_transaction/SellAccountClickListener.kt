@@ -9,7 +9,7 @@ import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SellAccountClickListener(
     val view: TextView, val fragment: GameTransactionFragment
@@ -31,7 +31,7 @@ class SellAccountClickListener(
                 fragment.activityViewModel.value.detailStateAlias.value.run {
                     // gameId is narrowed with toInt(). The other fields come from the activity's
                     // current detail state.
-                    RouterHelper
+                    ARouter
                         .getInstance()
                         .build("/game_compat/account_sell")
                         .withInt("gameId", fragment.gameId.value.toInt())

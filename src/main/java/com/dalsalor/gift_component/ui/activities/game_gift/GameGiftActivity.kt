@@ -20,7 +20,7 @@ import com.dalsalor.gift_component.R
 import com.dalsalor.gift_component.ui.activities.game_gift.adapter.GameGiftListAdapter
 import com.dalsalor.gift_component.ui.activities.game_gift.adapter.GameGiftTypeAdapter
 import gift.binding.LoadingRecyclerBinding
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import decoration.GiftItemDecoration
 import provider.GiftActionProviderService
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class GameGiftActivity : BaseActivity<GameGiftViewModel, LoadingRecyclerBinding>
 
     override fun initViews(bundle: Bundle?) {
         // Must run before gameId and gameName are read, or they keep their defaults of 0 and "".
-        RouterHelper.instance().inject(this)
+        ARouter.getInstance().inject(this)
         setTitle("礼包")
 
         // Set before any getGiftList call below, including the initial one.

@@ -27,7 +27,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import analytics2.EventTracker
 import provider.giftActionProvider
 import gift.binding.GiftDetailBaseBinding
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import adapter.GiftDescribeAdapter
 import org.json.JSONObject
@@ -50,7 +50,7 @@ class GameGiftDetailActivity : BaseActivity<GameGiftDetailViewModel, GiftDetailB
     override fun initViews(savedInstanceState: Bundle?) {
         // Must run before giftId is copied into the view model. Otherwise the view model gets the
         // default 0 instead of the routed id.
-        RouterHelper.getInstance().inject(this@GameGiftDetailActivity)
+        ARouter.getInstance().inject(this@GameGiftDetailActivity)
 
         viewModel.giftId = giftId
 
@@ -232,7 +232,7 @@ class GameGiftDetailActivity : BaseActivity<GameGiftDetailViewModel, GiftDetailB
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.item_receive_history) {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
                 .build("/gift/my_gift_list")
                 .navigation(this)
 

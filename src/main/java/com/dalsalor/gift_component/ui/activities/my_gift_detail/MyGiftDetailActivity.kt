@@ -19,7 +19,7 @@ import com.dalsalor.gift_component.R
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/gift/my_gift_detail")
 class MyGiftDetailActivity : BaseActivity<MyGiftDetailViewModel, GiftCodeBaseBinding>() {
@@ -39,7 +39,7 @@ class MyGiftDetailActivity : BaseActivity<MyGiftDetailViewModel, GiftCodeBaseBin
     override fun initViews(savedInstanceState: Bundle?) {
         // Injection must come before the next line, or the view model gets the default 0 instead
         // of the routed id.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         viewModel.giftId = giftId
         setTitle("礼包详情")
         dataBinding.recyclerView.apply {

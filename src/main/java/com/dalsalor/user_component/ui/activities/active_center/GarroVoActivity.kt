@@ -10,7 +10,7 @@ import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher
 import com.dalsalor.user_component.R
 import com.google.android.material.tabs.TabLayoutMediator
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
 import binding.TabPagerBaseBinding
 
@@ -38,7 +38,7 @@ class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Must run before selectIndex is read below, or the initial page is always the default 0.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setTitle("活动中心")
         dataBinding.viewPager.adapter = pageAdapter
         // Clamps the requested index to 0..1, so 5 opens page 1 and -3 opens page 0.

@@ -15,7 +15,7 @@ import com.dalsalor.data_component.enums.PayAccountType
 import com.dalsalor.user_component.R
 import user.binding.QrBaseBinding
 import kotlinx.coroutines.launch
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
 
 @Route(path = "/user/pay_account_bind")
@@ -32,7 +32,7 @@ class PayAccountBindActivity :
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Must run before type is read below, or the default would always be used.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         setTitle("支付账号绑定")
         if (type == PayAccountType.WECHAT) {
             dataBinding.tipsImage.setImageResource(R.drawable.ic_bind_pay_account_wechat)

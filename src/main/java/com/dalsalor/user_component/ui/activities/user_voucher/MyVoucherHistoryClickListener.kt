@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.getClickTime
 import com.dalsalor.common_component.extension.setClickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MyVoucherHistoryClickListener(
         private val view: TextView,
@@ -23,7 +23,7 @@ class MyVoucherHistoryClickListener(
             // The time is stored on the TextView, not on v. Checkable views skip the 800 ms check
             // and always navigate.
             view.setClickTime(currentTimeMillis)
-            RouterHelper.getInstance().build("/user/my_voucher_history")
+            ARouter.getInstance().build("/user/my_voucher_history")
         .navigation(activity)
         }
     }

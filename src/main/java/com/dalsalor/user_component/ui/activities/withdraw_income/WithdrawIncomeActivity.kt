@@ -24,7 +24,7 @@ import com.dalsalor.user_component.enums.WithdrawType.WITHDRAW_TYPE_BANK_CARD
 import com.dalsalor.user_component.enums.WithdrawType.WITHDRAW_TYPE_ZFB
 import app.voucher.DispatchClickListener
 import filter.MoneyInputFilter
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
 import kotlin.text.o_2
 import kotlinx.coroutines.launch
@@ -123,7 +123,7 @@ class WithdrawIncomeActivity :
                         // Re-sync the cached user info before leaving, then open the record list
                         // and close this screen.
                         UserInfoManager.getInstance().syncUserInfo(null)
-                        RouterHelper.getInstance().build("/earnings/record_list")
+                        ARouter.getInstance().build("/earnings/record_list")
                             .navigation(this@WithdrawIncomeActivity)
                         finish()
                     }.show()

@@ -32,7 +32,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.jsbridge.WebJsBridge
 import user.binding.WebViewBaseBinding
 import java.io.File
@@ -78,7 +78,7 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
                 countDownFlow.collectLatest {
                     if (it) {
                         val status = SignResultStatus.SIGN_IN_FAILED.status
-                        RouterHelper.getInstance().build("/earnings/sign_status")
+                        ARouter.getInstance().build("/earnings/sign_status")
                             .withParcelable("jump_params", jumpParams)
                             .withInt("key_withdraw_sign_status", status)
                             .navigation(this@SignWebActivity)

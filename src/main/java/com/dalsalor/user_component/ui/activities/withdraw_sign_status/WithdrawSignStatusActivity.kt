@@ -19,7 +19,7 @@ import app.home.binding.SingleViewBinding
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 签约状态结果页
@@ -85,7 +85,7 @@ class WithdrawSignStatusActivity : BaseActivity<WithdrawSignViewModel, SingleVie
                 signStatusFlow.collectLatest {
                     when (it) {
                         SignResultStatus.SIGN_IN_SUCCESS -> {
-                            RouterHelper.getInstance().createRouter("/earnings/withdraw_earnings")
+                            ARouter.getInstance().build("/earnings/withdraw_earnings")
                                 .navigation(this@WithdrawSignStatusActivity)
                         }
 
@@ -93,7 +93,7 @@ class WithdrawSignStatusActivity : BaseActivity<WithdrawSignViewModel, SingleVie
                         SignResultStatus.NOT_SIGN_IN -> {
                             // The jump params are passed back unchanged so the sign page keeps the
                             // same entry type.
-                            RouterHelper.getInstance().createRouter("/earnings/withdraw_sign")
+                            ARouter.getInstance().build("/earnings/withdraw_sign")
                                 .withParcelable(
                                     "jump_params",
                                     withdrawSignJumpParams

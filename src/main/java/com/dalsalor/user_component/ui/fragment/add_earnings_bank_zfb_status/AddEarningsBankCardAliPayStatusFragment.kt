@@ -14,7 +14,7 @@ import user.binding.AbstractBindStatusBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class AddEarningsBankCardAliPayStatusFragment : BaseFragment<AddEarningsBankCardAliPayStatusViewModel, AbstractBindStatusBinding>() {
 
@@ -121,7 +121,7 @@ class AddEarningsBankCardAliPayStatusFragment : BaseFragment<AddEarningsBankCard
                 countDownFlow.collectLatest { time ->
                     if (time == 0) {
                         val mContext = requireActivity()
-                        RouterHelper.getInstance().build("/earnings/withdraw_earnings")
+                        ARouter.getInstance().build("/earnings/withdraw_earnings")
                             .navigation(mContext)
 
                         requireActivity().finish()

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import analytics2.EventTracker
 import com.dalsalor.common_component.extension.navigateToLogin
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 
 /**
@@ -26,7 +26,7 @@ class MyMessageClickListener(
                 // Routing happens only when navigateToLogin(false) returns false.
                 if (!fragment.attachActivity.navigateToLogin(false)) {
                     val activity: AppCompatActivity = fragment.attachActivity
-                    RouterHelper.getInstance().build("/user_compat/info").navigation(activity)
+                    ARouter.getInstance().build("/user_compat/info").navigation(activity)
                 }
             }
             else -> {
@@ -45,7 +45,7 @@ class MyMessageClickListener(
                 growingIO.track("mine_message_click", jsonObject)
                 if (!fragment.attachActivity.navigateToLogin(false)) {
                     val activity: AppCompatActivity = fragment.attachActivity
-                    RouterHelper.getInstance().build("/user/message_center").navigation(activity)
+                    ARouter.getInstance().build("/user/message_center").navigation(activity)
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import analytics2.EventTracker
 import com.dalsalor.common_component.extension.navigateToLogin
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 
 /**
@@ -29,7 +29,7 @@ class MyRechargeClickListener(
                 // The home page opens only when navigateToLogin(false) returns false.
                 if (!fragment.attachActivity.navigateToLogin(false)) {
                     val activity: AppCompatActivity = fragment.attachActivity
-                    RouterHelper.getInstance().build("/user_compat/info").navigation(activity)
+                    ARouter.getInstance().build("/user_compat/info").navigation(activity)
                 }
             }
             else -> {
@@ -49,7 +49,7 @@ class MyRechargeClickListener(
                 if (!fragment.attachActivity.navigateToLogin(false)) {
                     val activity: AppCompatActivity = fragment.attachActivity
                     // sourceType is always 1 from here, and params is put explicitly as null.
-                    RouterHelper.getInstance().build("/common_compat/recharge")
+                    ARouter.getInstance().build("/common_compat/recharge")
                         .withInt("sourceType", 1)
                         .withParcelable("params", null as Parcelable?)
                         .navigation(activity)

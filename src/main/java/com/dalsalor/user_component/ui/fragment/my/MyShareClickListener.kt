@@ -14,7 +14,7 @@ import com.dalsalor.data_component.data.UserInfoBean
 import com.dalsalor.data_component.enums.ShareType
 import com.dalsalor.user_component.R
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
@@ -40,12 +40,12 @@ class MyShareClickListener(
                 if (monthUser) {
                     // 月卡 ui
                     val activity: AppCompatActivity = fragment.attachActivity
-                    RouterHelper.getInstance().build("/user_compat/month_card").navigation(activity)
+                    ARouter.getInstance().build("/user_compat/month_card").navigation(activity)
                 } else {
                     // 未开月卡 ui
                     val activity: AppCompatActivity = fragment.attachActivity
                     val url = ProtocolUrls.MONTH_CARD_URL
-                    RouterHelper.getInstance().build("/common_compat/web")
+                    ARouter.getInstance().build("/common_compat/web")
                         .withString("url", url)
                         .navigation(activity)
                 }

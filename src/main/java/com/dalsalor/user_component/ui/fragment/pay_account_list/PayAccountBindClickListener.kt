@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.getClickTime
 import com.dalsalor.common_component.extension.setClickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PayAccountBindClickListener(private val layout: LinearLayout, private val fragment: PayAccountListFragment) : View.OnClickListener {
     
@@ -21,7 +21,7 @@ class PayAccountBindClickListener(private val layout: LinearLayout, private val 
             // The timestamp lives on the layout itself, so the 800 ms window is per view. A
             // Checkable layout is never throttled.
             layout.setClickTime(currentTime)
-            RouterHelper.getInstance().build("/user/pay_account_bind")
+            ARouter.getInstance().build("/user/pay_account_bind")
             .withSerializable("type", fragment.payAccountType.value)
             .navigation(fragment.attachActivity)
         }

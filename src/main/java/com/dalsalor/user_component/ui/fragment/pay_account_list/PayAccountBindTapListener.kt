@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.getClickTime
 import com.dalsalor.common_component.extension.setClickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PayAccountBindTapListener(
     private val layout: LinearLayout,
@@ -24,7 +24,7 @@ class PayAccountBindTapListener(
             layout.setClickTime(currentTime)
             // Opens the bind screen for the same account type this list shows. A Checkable layout
             // reaches here on every tap.
-            RouterHelper.getInstance().build("/user/pay_account_bind")
+            ARouter.getInstance().build("/user/pay_account_bind")
                 .withSerializable("type", fragment.payAccountType.value)
                 .navigation(fragment.attachActivity)
         }

@@ -29,7 +29,7 @@ import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameI
 import user.binding.FragmentUserGameInstalledBinding
 import app.navigation.giftActionProvider
 import app.navigation.routeCompatProvider
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -130,7 +130,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
     override fun initView() {
         // Must run before any click handler touches compatProvider, because reading an unset
         // lateinit field throws.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         dataBinding.refreshLayout.applyTheme()
         gameAdapter.bindStateToView(dataBinding.rvGame, dataBinding.loadingView, dataBinding.refreshLayout)
         dataBinding.rvGame.apply {

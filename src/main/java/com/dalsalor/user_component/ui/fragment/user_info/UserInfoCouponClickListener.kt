@@ -4,7 +4,7 @@ import android.view.View
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 
 /**
@@ -19,7 +19,7 @@ class UserInfoCouponClickListener(private val fragment: UserInfoFragment, privat
         when(type) {
             0 -> {
                     VdsAgent.lambdaOnClick(v)
-                    RouterHelper.getInstance().build("/user/active")
+                    ARouter.getInstance().build("/user/active")
                             .navigation(fragment.attachActivity)
             }
             else -> {
@@ -40,7 +40,7 @@ class UserInfoCouponClickListener(private val fragment: UserInfoFragment, privat
                     if (DisplayLoginUtil.navigateToLogin(fragment.attachActivity, false)) {
                             return
                     }
-                    RouterHelper.getInstance().build("/user/my_voucher")
+                    ARouter.getInstance().build("/user/my_voucher")
                             .navigation(fragment.attachActivity)
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 
 /**
@@ -33,7 +33,7 @@ class UserInfoIncomeClickListener(private val fragment: UserInfoFragment, privat
                                     }
                             }
                             growingIO.track("mine_myInformation_activity_click", json)
-                            RouterHelper.getInstance().build("/user/active")
+                            ARouter.getInstance().build("/user/active")
                                     .navigation(fragment.attachActivity)
                     }
                     else -> {
@@ -54,7 +54,7 @@ class UserInfoIncomeClickListener(private val fragment: UserInfoFragment, privat
                             if (DisplayLoginUtil.navigateToLogin(fragment.attachActivity, false)) {
                                     return
                             }
-                            RouterHelper.getInstance().build("/user_compat/income")
+                            ARouter.getInstance().build("/user_compat/income")
                                     .navigation(fragment.attachActivity)
                     }
             }

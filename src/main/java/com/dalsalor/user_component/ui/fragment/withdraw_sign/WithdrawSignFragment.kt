@@ -13,7 +13,7 @@ import com.dalsalor.user_component.enums.SignResultStatus
 import com.dalsalor.user_component.ui.activities.withdraw_sign.SignWebActivity
 import user.binding.WithdrawAccountBaseBinding
 import kotlin.reflect.KClass
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 描述：提现签约
@@ -96,7 +96,7 @@ class WithdrawSignFragment : BaseFragment<WithdrawSignFragmentViewModel, Withdra
 
                         // 2-签约成功
                         2 ->
-                            RouterHelper.getInstance()
+                            ARouter.getInstance()
                                 .build("/earnings/sign_status")
                                 .withParcelable("jump_params", withdrawSignParams)
                                 .withInt("key_withdraw_sign_status", SignResultStatus.SIGN_IN_SUCCESS.status)
@@ -104,7 +104,7 @@ class WithdrawSignFragment : BaseFragment<WithdrawSignFragmentViewModel, Withdra
 
                         // 3-申请失败
                         3 ->
-                            RouterHelper.getInstance()
+                            ARouter.getInstance()
                                 .build("/earnings/sign_status")
                                 .withParcelable("jump_params", withdrawSignParams)
                                 .withInt("key_withdraw_sign_status", SignResultStatus.SIGN_IN_FAILED.status)

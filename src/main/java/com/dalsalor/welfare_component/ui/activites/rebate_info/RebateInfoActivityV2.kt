@@ -19,7 +19,7 @@ import com.dalsalor.welfare_component.R
 import com.dalsalor.welfare_component.ui.activites.rebate_info.viewmodel.RebateInfoViewModel
 import databinding.RebateInfoV2Binding
 import decoration.SpaceItemDecoration
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import analytics2.EventTracker
 import welfare.detail.adapter.WelfareDetailAdapter
 import kotlinx.coroutines.flow.collectLatest
@@ -44,10 +44,10 @@ class RebateInfoActivityV2 : BaseActivity<RebateInfoViewModel, RebateInfoV2Bindi
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        RouterHelper.getInstance()
+        ARouter.getInstance()
         // Fills the @Autowired welfareParams, so it must run before anything below reads that
         // field.
-        RouterHelper.inject(this)
+        ARouter.getInstance().inject(this)
         window?.setSharedElementsUseOverlay(false)
         setTitle("福利详情")
         dataBinding.ivShare.visibility = if(BuffFlavorChecker.isBuffFamily()){

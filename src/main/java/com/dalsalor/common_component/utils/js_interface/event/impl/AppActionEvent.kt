@@ -2,7 +2,7 @@ package com.dalsalor.common_component.utils.js_interface.event.impl
 
 import app.navigation.routeCompatProvider
 import app.navigation.openMainTab
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.webbridge.JsApiHandler
 import com.dalsalor.common_component.extension.clampInt
 import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
@@ -44,7 +44,7 @@ internal class AppActionEvent(private val action: Int) : JsApiHandler() {
 
             ACTION_OPEN_REAL_NAME_AUTH -> {
                 val context = getContext() ?: return errorResponse("context is null")
-                RouterHelper.getInstance().build("/user_compat/real_name_auth").navigation(context)
+                ARouter.getInstance().build("/user_compat/real_name_auth").navigation(context)
 
                 return successResponse()
             }
@@ -55,7 +55,7 @@ internal class AppActionEvent(private val action: Int) : JsApiHandler() {
                 val gameId = jsonObject.optInt("gameid")
                 val id = jsonObject.optInt("welfareid")
 
-                RouterHelper.getInstance().build("/welfare/welfare_detail")
+                ARouter.getInstance().build("/welfare/welfare_detail")
                     .withParcelable(
                         "params",
                         WelfareDetailParams(

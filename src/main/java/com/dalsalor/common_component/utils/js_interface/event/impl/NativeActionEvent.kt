@@ -3,7 +3,7 @@ package com.dalsalor.common_component.utils.js_interface.event.impl
 import android.app.Activity
 import app.webbridge.JsApiHandler
 import com.dalsalor.common.utils.AppParamsUtils
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.navigation.openLotteryMain
 import org.json.JSONException
 import org.json.JSONObject
@@ -33,7 +33,7 @@ class NativeActionEvent(private val action: Int) : JsApiHandler() {
                 val context = context ?: return errorResponse("context is null")
 
                 val accountId = json.optInt("id")
-                RouterHelper.getInstance().build("/game_compat/buy_account")
+                ARouter.getInstance().build("/game_compat/buy_account")
                     .withInt("id", accountId).navigation(context)
                 return successResponse()
             }
@@ -49,7 +49,7 @@ class NativeActionEvent(private val action: Int) : JsApiHandler() {
                 val context = context ?: return errorResponse("context is null")
 
                 val url = json.optString("url")
-                RouterHelper.getInstance().build("/user_compat/member_center")
+                ARouter.getInstance().build("/user_compat/member_center")
                     .withString("url", url).navigation(context)
                 return successResponse()
             }

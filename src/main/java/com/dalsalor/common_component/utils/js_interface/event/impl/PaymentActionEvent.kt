@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.navigation.openMainTab
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.webbridge.JsApiHandler
 import cn.dalsalor.anjiukey.DataSign
 import com.dalsalor.common.utils.GsonUtils
@@ -28,7 +28,7 @@ internal class PaymentActionEvent (private val action: Int) : JsApiHandler() {
                 if (id == 0) {
                     return errorResponse("wrong id")
                 }
-                RouterHelper.getInstance().build("/discount_compat/limit_discount")
+                ARouter.getInstance().build("/discount_compat/limit_discount")
                     .withString("activityId", "$id")
                     .navigation(context)
 
@@ -49,7 +49,7 @@ internal class PaymentActionEvent (private val action: Int) : JsApiHandler() {
                     suffixGameName = jsonObject.optString("suffixGamename")
                 )
 
-                RouterHelper.getInstance().build("/common_compat/recharge")
+                ARouter.getInstance().build("/common_compat/recharge")
                     .withInt("sourceType", 0)
                     .withParcelable("params", gameItem)
                     .navigation(context)
@@ -58,7 +58,7 @@ internal class PaymentActionEvent (private val action: Int) : JsApiHandler() {
 
             ACTION_OPEN_WITHDRAW_EARNINGS_PAGE -> {
                 val context = getContext() ?: return errorResponse("context is null")
-                RouterHelper
+                ARouter
                     .getInstance()
                     .build("/earnings/withdraw_earnings")
                     .navigation(context)

@@ -4,7 +4,7 @@ import app.webbridge.JsApiHandler
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.ScreenUtils
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.json.JSONObject
 import util.CallbackRecord
@@ -39,7 +39,7 @@ class SystemEvent(private val action: Int) : JsApiHandler() {
                 }
 
                 val couponId = json.optInt("couponId")
-                RouterHelper.getInstance().build("/voucher_compat/buy_voucher_confirm")
+                ARouter.getInstance().build("/voucher_compat/buy_voucher_confirm")
                     .withInt("couponId", couponId).navigation(context)
                 return successResponse()
 
@@ -51,7 +51,7 @@ class SystemEvent(private val action: Int) : JsApiHandler() {
                     return errorResponse("not login")
                 }
 
-                RouterHelper.getInstance().build("/user/my_voucher").navigation(context)
+                ARouter.getInstance().build("/user/my_voucher").navigation(context)
                 return successResponse()
 
             }

@@ -2,7 +2,7 @@ package com.dalsalor.common_component.utils.js_interface.event.impl
 
 import app.webbridge.JsApiHandler
 import com.dalsalor.data_component.enums.TopicType
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import org.json.JSONObject
 
 /**
@@ -24,7 +24,7 @@ class TopicEvent : JsApiHandler() {
                 TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                 TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
             }
-            RouterHelper.getInstance().build(targetRouter).withString("id", id).navigation(context)
+            ARouter.getInstance().build(targetRouter).withString("id", id).navigation(context)
         }
         return successResponse()
     }

@@ -5,7 +5,7 @@ import com.dalsalor.common_component.extension.clampInt
 import com.dalsalor.data_component.bean.GameBannerSource
 import com.dalsalor.data_component.data.GameDetailBean
 import analytics2.EventTracker
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the image reader on the tapped banner and records the click as a video or image.
@@ -20,9 +20,9 @@ fun BannerImageClickListener2(
     // last valid index.
     val index = images.indexOfFirst { it == data.url }
     val context = holder.binding.root.context
-    RouterHelper.getInstance()
+    ARouter.getInstance()
     // The list is copied into a new ArrayList because withStringArrayList takes an ArrayList.
-    RouterHelper.build("/component/image_reader")
+    ARouter.getInstance().build("/component/image_reader")
             .withStringArrayList("images", arrayListOf(*images.toTypedArray()))
             .withInt("currentItem", index.clampInt(images.size - 1))
             .navigation(context)

@@ -5,7 +5,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.unicorn.widget.FullPopupMenu
 import org.json.JSONObject
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 游戏福利 View事件处理 Delegate
@@ -31,7 +31,7 @@ class WelfareClickListener(
         // Only the welfare path notifies VdsAgent here.
         VdsAgent.lambdaOnClick(v)
         val context = widgetHolder.gameWelfareBinding.root.context
-        RouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/welfare_compat/game_welfare")
             .withInt("key_game_id", gameId)
             .navigation(context)

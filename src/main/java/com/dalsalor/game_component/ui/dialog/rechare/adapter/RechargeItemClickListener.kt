@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.bean.RechargeParams
 import com.dalsalor.data_component.data.GameRechargePlatformBean
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the recharge page for one platform row, dropping repeat taps within 800 ms.
@@ -53,7 +53,7 @@ class RechargeItemClickListener(
     ) {
         val context = holder.binding.root.context
         // The receiving page must read the same "params" and "sourceType" keys.
-        RouterHelper.getInstance().build("/common_compat/recharge")
+        ARouter.getInstance().build("/common_compat/recharge")
             .withInt("sourceType", 2)
             .withParcelable("params", rechargeParams)
             .navigation(context)
