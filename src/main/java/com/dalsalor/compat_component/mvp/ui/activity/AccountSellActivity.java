@@ -106,12 +106,12 @@ import io.reactivex.schedulers.Schedulers;
 import module.ActivityContextModule;
 import app.inject.factory.ActivityModule2;
 import app.inject.factory.CacheModelFactory;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PhoneCheckPopup;
 import app.popup2.SelectAccountPopup;
 import provider.DependencyProvider;
-import router.RouterHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 /**
@@ -503,9 +503,9 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     @Override
     public final void initData() {
-        // Throws NullPointerException before injection if the RouterHelper instance is null.
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        // Throws NullPointerException before injection if the ARouter instance is null.
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         //屏幕密度适配
         ScreenTools.setCustomDensity(this, getApplication());
         // 设置沉浸式
@@ -755,7 +755,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.start(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

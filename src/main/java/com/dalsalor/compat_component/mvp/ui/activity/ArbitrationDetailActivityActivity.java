@@ -53,7 +53,6 @@ import di.GsonProvider;
 import di.ImageLoaderProvider;
 import di.RepositoryManagerProvider;
 import di.RxErrorHandlerProvider;
-import navigation.ActivityNavigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
@@ -62,6 +61,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import com.dalsalor.common_component.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -342,7 +342,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(ArbitrationDetailActivityActivity.this);
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
-        ActivityNavigator.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
     }
 
     @Override

@@ -46,10 +46,10 @@ import core.AppGraph;
 import module.BalanceRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
-import navigation.ActivityNavigator;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import com.dalsalor.common_component.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Opened through ARouter at "/user_compat/platform_coin".
@@ -137,7 +137,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.start(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
 
     @OnClick(8097)
     public void onViewClicked(View view) {
-        ActivityNavigator.start(new Intent(this, RechargeBalanceActivity.class));
+        ArmsUtils.startActivity(new Intent(this, RechargeBalanceActivity.class));
     }
 
     @Override

@@ -137,10 +137,10 @@ import io.reactivex.schedulers.Schedulers
 import module.CommitRebateModule
 import module.ModuleModelProvider
 import module.ModuleViewProvider
-import navigation.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import rebate.RebateConfirmDialog
-import router.RouterHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
 import dagger.internal.DoubleCheck
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -472,10 +472,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
 
     final override fun initData() {
 
-        RouterHelper.getInstance()
+        ARouter.getInstance()
         // Must run before the reads below, which take priority for classifyGameId, welfareId and
         // gameId.
-        RouterHelper.inject(this)
+        ARouter.getInstance().inject(this)
 
         ScreenTools.setCustomDensity(this, application)
 
@@ -1138,7 +1138,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         EventBus.getDefault().post("login_out", "login_out")
         AppParamsUtils.loginOut(this)
         SdkHelper.show(0, "您的登录信息已失效，请重新登录!", this)
-        ActivityNavigator.start(Intent(this, MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(this, MainActivity::class.java))
     }
 
     /**
@@ -1236,7 +1236,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             val intent = Intent(this, JoinRebateInfoActivity::class.java)
             intent.putExtra("id", recordId)
             intent.putExtra("classifygameId", classifyGameId)
-            ActivityNavigator.start(intent)
+            ArmsUtils.startActivity(intent)
             finish()
         }
     }
@@ -1679,9 +1679,9 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 dialog.show()
             }
             R.id.tv_applied_tips -> {
-                RouterHelper.getInstance()
+                ARouter.getInstance()
                 // Needs a loaded checkPriceResult for applayId.
-                RouterHelper.build("/welfare_compat/apply_detail").withInt("id", checkPriceResult!!.data.applayId).navigation(this)
+                ARouter.getInstance().build("/welfare_compat/apply_detail").withInt("id", checkPriceResult!!.data.applayId).navigation(this)
             }
             R.id.change -> {
                 val accounts = accountList

@@ -49,7 +49,6 @@ import app.mvp.contract.ReplyView;
 import modules.EarningsModule;
 import modules.ReplyModelFactory;
 import modules.ReplyViewFactory;
-import navigator.ActivityNavigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
@@ -57,6 +56,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import androidx.core.content.ContextCompat;
 import com.dalsalor.common_component.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -257,7 +257,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         AppParamsUtils.loginOut(this);
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(EarningsActivity.this, MainActivity.class);
-        ActivityNavigator.navigate(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -66,11 +66,11 @@ import app.mvp.contract.RebateAccountView;
 import module.ActivityModule;
 import module.ModuleModelProvider;
 import module.ModuleViewProvider;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
 import provider.RepositoryManagerProvider;
-import router.RouterHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -184,7 +184,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
 
     @Override
     public void initData() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         // Overwrites the injected value. Unlike the injector, this gives null when the "id" extra
@@ -356,7 +356,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.navigate(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

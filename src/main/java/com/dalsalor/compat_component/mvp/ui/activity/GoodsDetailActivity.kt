@@ -49,12 +49,12 @@ import app.injection.ResourceFactory10
 import app.injection.RxErrorHandlerFactory62
 import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
-import router.RouterHelper
-import navigation.ActivityNavigator
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jess.arms.di.component.AppComponent
 import dagger.internal.DoubleCheck
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Prop goods detail page. The quantity field is kept between 1 and the stock, and never above 50;
@@ -324,7 +324,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 intent.putExtra("num", etNum!!.text.toString().toInt())
                 intent.putExtra("classified_id", detailResult!!.data.classifygameid)
                 intent.putExtra("classified_name", detailResult!!.data.classifygameName)
-                ActivityNavigator.navigate(intent)
+                ArmsUtils.startActivity(intent)
             }
             R.id.iv_minus -> {
                 if (android.support.v4.media.c_2.y(etNum!!)) {
@@ -492,8 +492,8 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 val goodsImagesList = goodsDetailResult.data.goodsImagesList
 
                 goodsImagesList?.let {
-                    RouterHelper.getInstance()
-                    RouterHelper.build("/component/image_reader")
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/component/image_reader")
                             .withStringArrayList("images", arrayListOf(*it.toTypedArray()))
                             .withInt("currentItem", position.clampInt(it.size - 1))
                             .navigation(this@GoodsDetailActivity)

@@ -95,11 +95,11 @@ import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
 import app.injection.ServiceProvider50;
 import io.reactivex.schedulers.Schedulers;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
 import javax.inject.Provider;
-import router.RouterHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
@@ -224,8 +224,8 @@ public class InfoTopicActivity
 
     @Override
     public final void initData() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         // Reads the same "id" extra the route injector already read; unlike the injector, this
@@ -723,7 +723,7 @@ public class InfoTopicActivity
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override

@@ -46,7 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import di.AppComponent;
 import binding.BindingProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -101,7 +101,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
     @Override
     public final void initData() {
         // Injection fills activityId from the extras before the reassignment below.
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this,getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         titleLayout.setOnTitleListener(new LimitTimeDiscountTitleListener(this));

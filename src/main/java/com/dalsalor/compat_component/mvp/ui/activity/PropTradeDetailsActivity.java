@@ -104,7 +104,7 @@ import module.ModuleModelProvider;
 import module.ModuleViewProvider;
 import module.PropTradeDetailsModule;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -115,7 +115,7 @@ import app.popup2.PayMethodPopup;
 
 import provider.InstanceProvider;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import dagger.internal.DoubleCheck;
@@ -256,8 +256,8 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
 
     @Override
     public final void initData() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, this.getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         payHelper = new HelperUtils(this, this);
@@ -284,7 +284,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**

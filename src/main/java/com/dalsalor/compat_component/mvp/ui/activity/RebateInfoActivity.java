@@ -54,7 +54,7 @@ import inject.InstanceProvider;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.RebateInfoModule;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.AppManagerProvider;
 import provider.ApplicationProvider;
 import provider.GsonProvider;
@@ -62,9 +62,9 @@ import provider.ImageLoaderProvider;
 import provider.RepositoryManagerProvider;
 import provider.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
-import router.RouterHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -193,12 +193,12 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
 
     @Override
     public void initView() {
-        RouterHelper.getInstance();
-        RouterHelper.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         Intent intent = getIntent();
-        // These reads run after RouterHelper.inject and overwrite whatever it set, falling back to
+        // These reads run after ARouter.inject and overwrite whatever it set, falling back to
         // DEFAULT_ID. The extra key is "classifygameId" with a lower-case g, the same spelling
         // used in the request map and in the intents sent to other screens.
         classifyGameId = intent.getIntExtra("classifygameId", DEFAULT_ID);
@@ -432,7 +432,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         AppParamsUtils.loginOut(this);
 
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**
@@ -546,7 +546,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
             intent.putExtra("game_name",rebateInfo.getData().getGameName());
             intent.putExtra("scheme", false);
             intent.putExtra("gameId", rebateInfo.getData().getPfgameId());
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else if (id == R.id.iv_close) {
             rl_apply_record.setVisibility(View.GONE);
             v_line.setVisibility(View.VISIBLE);
@@ -561,21 +561,21 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
                 if (rebateInfo.getData().getApplayList().getWaitChoiceAwardSize() > 1){
                     Intent intent2 = new Intent(this, RebateListActivity.class);
                     intent2.putExtra("select",1);
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }else {
                     Intent intent2 = new Intent(this, JoinRebateInfoActivity.class);
                     intent2.putExtra("id", rebateInfo.getData().getApplayList().getApplyResultId());
                     intent2.putExtra("classifygameId", rebateInfo.getData().getApplayList().getClassifygameId());
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }
             } else if (rebateInfo.getData().getApplayList().getListSize() > 0){
                 if (rebateInfo.getData().getApplayList().getListSize() > 1){
-                    ActivityNavigator.startActivity(new Intent(this, RebateListActivity.class));
+                    ArmsUtils.startActivity(new Intent(this, RebateListActivity.class));
                 }else {
                     Intent intent2 = new Intent(this, JoinRebateInfoActivity.class);
                     intent2.putExtra("id", rebateInfo.getData().getApplayList().getApplyResultId());
                     intent2.putExtra("classifygameId", rebateInfo.getData().getApplayList().getClassifygameId());
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }
             }
 

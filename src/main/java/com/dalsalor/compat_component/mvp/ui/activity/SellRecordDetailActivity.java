@@ -60,8 +60,8 @@ import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchQ;
 import app.mvp.contract.SellRecordView;
 import app.sdk.SdkHelper;
-import router.RouterHelper;
-import navigator.ActivityNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.utils.ArmsUtils;
 import component.AppComponent;
 
 import java.math.BigDecimal;
@@ -302,8 +302,8 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
 
     @Override
     public void initData() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         activityUtil = ActivityUtil.getActivityUtil();
@@ -337,12 +337,12 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
     @Override
     public void hideProgress() {
         // Handles the call as an expired login, in this order: broadcast the logout event, clear
-        // the stored login, tell the user, then start MainActivity through ActivityNavigator.
+        // the stored login, tell the user, then start MainActivity through ArmsUtils.
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent=new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

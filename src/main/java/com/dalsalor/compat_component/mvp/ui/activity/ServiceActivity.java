@@ -50,8 +50,8 @@ import injection.ServiceGsonProvider;
 import injection.ServiceImageLoaderProvider;
 import injection.ServiceRepositoryManagerProvider;
 import injection.ServiceRxErrorHandlerProvider;
-import navigator.ActivityNavigator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -373,7 +373,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
         AppParamsUtils.loginOut(ServiceActivity.this);
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", ServiceActivity.this);
         Intent intent = new Intent(ServiceActivity.this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -40,11 +40,11 @@ import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
 import module.ModelProvisionFactory;
 import module.ViewProvisionFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import device.identity.ViewFinder;
 import provider.DependencyProvider;
 import route.GameDetailNavigator;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.dalsalor.buff.download.DispatchInvoker;
@@ -313,8 +313,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
      */
     @Override
     public final void initView() {
-        RouterHelper.getInstance();
-        RouterHelper.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -463,7 +463,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.start(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -480,7 +480,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                 if (AppParamsUtils.isExistMainActivity(activity, MainActivity.class)) {
                     activity.finish();
                 } else {
-                    ActivityNavigator.start(new Intent(activity, MainActivity.class));
+                    ArmsUtils.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 }
             }

@@ -44,9 +44,9 @@ import app.inject.factory.MarketModelFactory;
 import factory.ProvisionSwitch;
 import app.injection.ServiceProvider1;
 import io.reactivex.schedulers.Schedulers;
-import navigation.ActivityNavigator;
 import javax.inject.Provider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.navigate(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

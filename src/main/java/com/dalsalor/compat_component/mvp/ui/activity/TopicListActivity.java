@@ -34,9 +34,9 @@ import app.injection.ProvidedServiceGFactory3;
 import app.injection.ProvidedServiceIFactory5;
 import app.injection.RxErrorHandlerFactory11;
 import app.injection.ServiceProvider20;
-import navigation.ActivityNavigator;
 import javax.inject.Provider;
-import router.RouterHelper;
+import com.jess.arms.utils.ArmsUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 import dagger.internal.DoubleCheck;
 
@@ -85,8 +85,8 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
      */
     @Override
     public final void R() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         this.titleLayout.setTitleText("专题列表");
@@ -140,7 +140,7 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
     public final void onLoadFinished() {
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**

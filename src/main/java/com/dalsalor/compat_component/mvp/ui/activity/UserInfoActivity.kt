@@ -76,9 +76,9 @@ import io.reactivex.schedulers.Schedulers
 import module.ProvideModelFactory
 import module.ProvideViewFactory
 import module.UserInfoModule
-import navigator.ActivityNavigator
-import router.RouterHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jess.arms.utils.ArmsUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 
@@ -300,7 +300,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             R.id.rl_acc_bind -> {
                 // Like the WeChat row, this does nothing before user data has loaded.
                 userData?.let {
-                    ActivityNavigator.navigate(Intent(this, AccBindFanActivity::class.java))
+                    ArmsUtils.startActivity(Intent(this, AccBindFanActivity::class.java))
                     EventTracker.reportAccBind(if (it.fanUserState == 1) 1 else 0, this)
                 }
             }
@@ -359,11 +359,11 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             }
             R.id.rl_sign_verify -> {
                 //签约认证
-                RouterHelper.getRouter().build("/earnings/manager_withdraw_sign").navigation(this)
+                ARouter.getInstance().build("/earnings/manager_withdraw_sign").navigation(this)
             }
             R.id.rl_withdraw_zfb_manager -> {
                 //支付宝管理
-                RouterHelper.getRouter().build("/earnings/pay_account_bank").navigation(this)
+                ARouter.getInstance().build("/earnings/pay_account_bank").navigation(this)
             }
         }
     }
@@ -408,7 +408,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 //查看大图
                 val urlList = ArrayList<String>()
                 urlList.add(UserInfoManager.InstanceHolder.instance.getUserInfo().icon)
-                RouterHelper.getRouter().build("/component/image_reader")
+                ARouter.getInstance().build("/component/image_reader")
                         .withStringArrayList("images", ArrayList(urlList))
                         .withInt("currentItem", 0.clampInt(urlList.size - 1))
                         .navigation(this)

@@ -43,12 +43,12 @@ import analytics2.EventTracker
 import databinding.DialogInputBinding
 import app.gamedetail.ApplyGameDialog
 import app.gift.dialog.GiftReceiveSuccessDialog
-import navigation.getRouteCompatProvider
-import navigation.navigateByJumpTypeWithDefaultSource
-import navigation.openClassifyChildTab
-import navigation.openGameGiftDetail
+import app.navigation.routeCompatProvider
+import app.navigation.navigateByJumpType
+import app.navigation.openClassifyChildTab
+import app.navigation.openGameGiftDetail
 import app.popup.RemoveGamePopup
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import share.ShareUrls
 import tabs.MyChildTabs
 import user.binding.GarroVoGameFragmentBinding
@@ -234,7 +234,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     (target as HomeFragment).apply {
                         VdsAgent.lambdaOnClick(view)
 
-                        RouterHelper.getInstance().build("/game/search")
+                        ARouter.getInstance().build("/game/search")
                             .navigation(getAttachActivity())
                     }
                 }
@@ -247,12 +247,11 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     val source = binding.root.getGameSourceFirst()
                     val context = binding.root.context
                     val template = target.template
-                    navigateByJumpTypeWithDefaultSource(
+                    navigateByJumpType(
                         context,
                         template.linkType,
                         template.jumpurl,
-                        GameSource.Page.Home.build(source, "加载更多"),
-                        8
+                        gameSource = GameSource.Page.Home.build(source, "加载更多")
                     )
 
                 }
@@ -321,7 +320,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                             // When welfareParams is null, nothing opens, but the tracking event
                             // below is still sent.
                             it.welfareParams?.let { param ->
-                                RouterHelper
+                                ARouter
                                     .getInstance()
                                     .build("/welfare_compat/apply_commit")
                                     .withInt("classifygameId", param.gameId)
@@ -345,7 +344,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                             // Only serviceType 1 uses the web_fish route. Every other value opens
                             // the default web page.
                             if (type == 1) {
-                                RouterHelper
+                                ARouter
                                     .getInstance()
                                     .build("/common_compat/web_fish")
                                     .withString("title", "联系客服")
@@ -359,7 +358,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                                     extraParam["questionId"] = url
                                 }
                                 RouteCompatProvider.Defaults.openWebPageWithDefaults(
-                                    getRouteCompatProvider(),
+                                    routeCompatProvider,
                                     it,
                                     "福利申请",
                                     extraParam,

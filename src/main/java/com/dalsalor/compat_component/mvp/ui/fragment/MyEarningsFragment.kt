@@ -41,14 +41,14 @@ import dagger.internal.DoubleCheck
 import module.MarketModelFactory
 import module.ModuleViewFactory
 import module.MyEarningsModule
-import navigator.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import provider.MyEarningsAppManagerProvider
 import provider.MyEarningsApplicationProvider
 import provider.MyEarningsGsonProvider
 import provider.MyEarningsImageLoaderProvider
 import provider.MyEarningsRepositoryManagerProvider
 import provider.MyEarningsRxErrorHandlerProvider
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
 
 /**
@@ -191,7 +191,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                 //走新收益提现流程
                 val currentUser = UserInfoManager.Holder.INSTANCE.getUserInfo() ?: return
                 if (currentUser.isSignContract == 1) {
-                    RouterHelper.goTo(
+                    ARouter.getInstance().build(
                         "/earnings/withdraw_earnings"
 
                     ).navigation(requireActivity())
@@ -201,7 +201,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                     val defaultWorkersId = currentUser.defaultWorkersId!!
                     val jumpParams =
                         WithdrawSignJumpParams.create(defaultWorkersId, null, null, SignEnterType.WITHDRAW_ENTER_TYPE)
-                    RouterHelper.goTo("/earnings/withdraw_sign")
+                    ARouter.getInstance().build("/earnings/withdraw_sign")
                             .withParcelable("jump_params",jumpParams)
                             .withBoolean("show_sign_content",false)
                             .navigation(requireActivity())
@@ -217,7 +217,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                         if (!TextUtils.isEmpty(mEarningsNumTv.text.toString().trim())) {
                             //判断提现跳转
                             if (userData!!.fillStatus == 0) {
-                                ActivityNavigator.startActivity(Intent(requireActivity(),IdentityAuthActivityActivity::class.java))
+                                ArmsUtils.startActivity(Intent(requireActivity(),IdentityAuthActivityActivity::class.java))
                             } else {
                                 requireActivity().startActivity(
                                     Intent(requireActivity(), WithdrawActivity::class.java)
@@ -287,7 +287,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         refreshLayout?.isRefreshing = false
         AppParamsUtils.loginOut(requireActivity())
         SdkHelper.showToast(0,"您的登录信息已失效，请重新登录!", requireActivity())
-        ActivityNavigator.startActivity(Intent(requireActivity(), MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(requireActivity(), MainActivity::class.java))
     }
 
     /**

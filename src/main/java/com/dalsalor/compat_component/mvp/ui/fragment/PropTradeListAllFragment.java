@@ -105,9 +105,9 @@ import app.popup2.PayMethodPopup;
 
 import app.sdk.SdkHelper;
 
-import navigation.ActivityNavigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.utils.ArmsUtils;
 import component.AppComponent;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -312,7 +312,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         SdkHelper.showToast(0,  "您的登录信息已失效，请重新登录!",
                  getActivity());
         Intent intent=new Intent(getActivity(), MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
 

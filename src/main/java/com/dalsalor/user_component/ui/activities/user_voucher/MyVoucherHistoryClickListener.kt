@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MyVoucherHistoryClickListener(
         private val view: TextView,
@@ -22,7 +22,7 @@ class MyVoucherHistoryClickListener(
             // The time is stored on the TextView, not on v. Checkable views skip the 800 ms check
             // and always navigate.
             view.clickTime = currentTimeMillis
-            RouterHelper.getInstance().build("/user/my_voucher_history")
+            ARouter.getInstance().build("/user/my_voucher_history")
         .navigation(activity)
         }
     }

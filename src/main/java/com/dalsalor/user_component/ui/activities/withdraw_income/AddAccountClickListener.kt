@@ -3,8 +3,8 @@ package com.dalsalor.user_component.ui.activities.withdraw_income
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import navigation.openAddAccount
 import com.dalsalor.common_component.extension.clickTime
+import app.navigation.openAddAccount
 import com.dalsalor.user_component.enums.AddAccountSourceType
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented

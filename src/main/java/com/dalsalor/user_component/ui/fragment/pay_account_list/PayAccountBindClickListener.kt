@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PayAccountBindClickListener(private val layout: LinearLayout, private val fragment: PayAccountListFragment) : View.OnClickListener {
     
@@ -20,7 +20,7 @@ class PayAccountBindClickListener(private val layout: LinearLayout, private val 
             // The timestamp lives on the layout itself, so the 800 ms window is per view. A
             // Checkable layout is never throttled.
             layout.clickTime = currentTime
-            RouterHelper.getInstance().build("/user/pay_account_bind")
+            ARouter.getInstance().build("/user/pay_account_bind")
             .withSerializable("type", fragment.payAccountType.value)
             .navigation(fragment.attachActivity)
         }

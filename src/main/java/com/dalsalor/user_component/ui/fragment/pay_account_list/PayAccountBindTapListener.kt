@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.dalsalor.common_component.extension.clickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PayAccountBindTapListener(
     private val layout: LinearLayout,
@@ -23,7 +23,7 @@ class PayAccountBindTapListener(
             layout.clickTime = currentTime
             // Opens the bind screen for the same account type this list shows. A Checkable layout
             // reaches here on every tap.
-            RouterHelper.getInstance().build("/user/pay_account_bind")
+            ARouter.getInstance().build("/user/pay_account_bind")
                 .withSerializable("type", fragment.payAccountType.value)
                 .navigation(fragment.attachActivity)
         }

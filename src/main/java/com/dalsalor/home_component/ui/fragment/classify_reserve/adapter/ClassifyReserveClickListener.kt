@@ -6,7 +6,7 @@ import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.ClassifyReserveGameBean
-import navigation.navigateByJumpTypeWithDefaultSource
+import app.navigation.navigateByJumpType
 
 class ClassifyReserveClickListener(
     val view: View,
@@ -21,11 +21,11 @@ class ClassifyReserveClickListener(
             view.clickTime = lastClickTime
 
             val source = GameSource.Page.Classify.build(holder.reserveBinding.root.getGameSourceFirst())
-            navigateByJumpTypeWithDefaultSource(
+            navigateByJumpType(
                 context = holder.context,
-                type = bean.linkType,
-                url = bean.jumpurl,
-                source = source
+                jumpType = bean.linkType,
+                jumpUrl = bean.jumpurl,
+                gameSource = source
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardBean
-import navigation.openGameDetail
+import app.navigation.openGameDetail
 
 class CardImageClickListener (
     private val view: AppCompatImageView,
