@@ -6,7 +6,7 @@ import android.os.Message
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult
-import com.dalsalor.compat_component.mvp.model.entity.RecommendListResult
+import com.dalsalor.buff.mvp.model.entity.RecommendListResult
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity

@@ -12,7 +12,7 @@ import com.dalsalor.compat_component.app.utils.ConsultInfoBuilder
 import com.dalsalor.compat_component.app.utils.MultiPurposeHandler
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult
-import com.dalsalor.compat_component.mvp.model.entity.RecomTopResult
+import com.dalsalor.buff.mvp.model.entity.RecomTopResult
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSecurityActivity
 import com.dalsalor.compat_component.mvp.ui.activity.BuyRecordDetailActivity

@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.mvp.model.entity.AccountCancelResult
 import com.dalsalor.compat_component.mvp.model.entity.AppLatestBindResult
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean
-import com.dalsalor.compat_component.mvp.model.entity.CheckRoleTradePopupResult
+import com.dalsalor.buff.mvp.model.entity.CheckRoleTradePopupResult
 import com.dalsalor.compat_component.mvp.model.entity.GetBankCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PayChannelData
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayTypeBean

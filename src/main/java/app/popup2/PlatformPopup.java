@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common_component.utils.FlavorChecker;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.WebQueActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.SelectPlatformPopAdapter;

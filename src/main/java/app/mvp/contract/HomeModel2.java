@@ -2,7 +2,7 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult;
-import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 

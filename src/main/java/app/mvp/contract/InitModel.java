@@ -1,8 +1,8 @@
 package app.mvp.contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.AppInitResult;
+import com.dalsalor.buff.mvp.model.entity.AppInitResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
-import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
-import com.dalsalor.compat_component.mvp.model.entity.UserwaterCodecheckResult;
+import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
 import com.jess.arms.mvp.IModel;
 
 import java.util.HashMap;

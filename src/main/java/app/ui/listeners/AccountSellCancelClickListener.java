@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.dalsalor.compat_component.mvp.model.entity.AccountSellRecordResult;
+import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountSellRecordFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

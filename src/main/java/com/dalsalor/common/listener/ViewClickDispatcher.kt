@@ -14,7 +14,7 @@ import com.dalsalor.common_component.extension.getGameSourceSecond
 import com.dalsalor.common_component.tracker.utils.DownloadStatusMapper
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.app.view.UnbindBankDialog
-import com.dalsalor.compat_component.mvp.model.entity.BottomSelectItem
+import com.dalsalor.buff.mvp.model.entity.BottomSelectItem
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult
 import com.dalsalor.compat_component.mvp.model.entity.SelectPrizeBean

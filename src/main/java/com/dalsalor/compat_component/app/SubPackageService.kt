@@ -28,7 +28,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.utils.ActivityTracker
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult
-import com.dalsalor.compat_component.mvp.model.entity.DownloadItem
+import com.dalsalor.buff.mvp.model.entity.DownloadItem
 import com.dalsalor.compat_component.mvp.model.entity.SubPackageResult
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.manager.H5GameManager
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialog

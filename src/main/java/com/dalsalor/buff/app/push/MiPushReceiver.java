@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.dalsalor.buff.mvp.model.entity.PushInfo;
-import com.dalsalor.buff.mvp.model.entity.PushMessageResult;
+import com.dalsalor.compat_component.mvp.model.entity.PushInfo;
+import com.dalsalor.compat_component.mvp.model.entity.PushMessageResult;
 import com.dalsalor.buff.mvp.ui.activity.AccBindFanActivity;
 import com.dalsalor.buff.mvp.ui.activity.BuyRecordDetailActivity;
 import com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity;

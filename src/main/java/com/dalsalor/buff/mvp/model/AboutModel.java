@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.module.contract.VersionApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.VersionResult;
+import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;
 

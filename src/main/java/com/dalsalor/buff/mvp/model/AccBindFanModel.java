@@ -2,9 +2,9 @@ package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.module.contract.AccBindFanContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.AccountCancelContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.AccountCancelResult;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.AccountCancelResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;

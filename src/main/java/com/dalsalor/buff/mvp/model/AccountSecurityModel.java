@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.AccountSecurityContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;

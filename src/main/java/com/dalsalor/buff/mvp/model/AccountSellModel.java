@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.AccountSellContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CheckRoleTradePopupResult;
-import com.dalsalor.buff.mvp.model.entity.FanInfoResult;
-import com.dalsalor.buff.mvp.model.entity.GetConsumeNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetConsumeNumResult;
 import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
-import com.dalsalor.buff.mvp.model.entity.SellAccountResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;

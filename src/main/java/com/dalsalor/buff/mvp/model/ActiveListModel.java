@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.ActiveListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;

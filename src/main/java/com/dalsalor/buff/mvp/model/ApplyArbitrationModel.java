@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.ApplyArbitrationContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;
-import com.dalsalor.buff.mvp.model.entity.StringListResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
+import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.BankListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

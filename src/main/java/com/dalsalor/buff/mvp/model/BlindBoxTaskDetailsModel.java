@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.app.contract.BlindBoxTaskDetailsContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxPayMoneyEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskReceiveEntity;

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.BuyVoucherConfirmContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.BuyCouponDetailResult;
-import com.dalsalor.buff.mvp.model.entity.CouponOrderInfoResult;
-import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BuyCouponDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

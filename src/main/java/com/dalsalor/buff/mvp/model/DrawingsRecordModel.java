@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.DrawingsRecordContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.DrawingsRecordResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.DrawingsRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

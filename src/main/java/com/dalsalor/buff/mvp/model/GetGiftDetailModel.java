@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalsalor.buff.contract.model.GetGiftDetailContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
-import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;
-import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameSubAccountListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GiftDetailResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.contract.model.GoodsDetailContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
-import com.dalsalor.buff.mvp.model.entity.GoodsDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.GoodsDetailResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.JoinRebateInfoContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.JoinRebateInfoResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model
 
 import com.dalsalor.buff.presentation.contract.LotteryDescribeContract
 import com.dalsalor.buff.mvp.model.api.service.CommonService
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.LotteryDescribeResult
 import com.jess.arms.c.j

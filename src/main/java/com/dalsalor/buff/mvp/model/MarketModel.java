@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.MarketContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.GetServerListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetServerListResult;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.MyEarningsContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.GetEarningsNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;

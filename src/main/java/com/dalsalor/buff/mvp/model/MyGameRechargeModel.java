@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.MyGameRechargeContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.MyGameResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.MyUserContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.GetUserNumResult;
-import com.dalsalor.buff.mvp.model.entity.GetUserResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetUserResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.NewCouponActContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.CouponListResult;
-import com.dalsalor.buff.mvp.model.entity.GetCouponReturnResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponReturnResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.model
 import com.dalsalor.buff.presentation.contract.PlatformBalanceBindCardContract
 import com.dalsalor.buff.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.entity.BankTypeResult
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult

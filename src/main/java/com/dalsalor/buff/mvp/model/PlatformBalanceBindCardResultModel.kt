@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.model
 
 import com.dalsalor.buff.mvp.model.api.service.CommonService
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType

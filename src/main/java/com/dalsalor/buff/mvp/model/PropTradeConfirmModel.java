@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.PropTradeConfirmContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
-import com.dalsalor.buff.mvp.model.entity.PropLatelySerRoleResult;
-import com.dalsalor.buff.mvp.model.entity.SeePropResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropLatelySerRoleResult;
+import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

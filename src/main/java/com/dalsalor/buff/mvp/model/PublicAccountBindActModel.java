@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.PublicAccountBindActContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
-import com.dalsalor.buff.mvp.model.entity.WeChartPublicRes;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

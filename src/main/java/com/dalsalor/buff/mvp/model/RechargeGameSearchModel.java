@@ -4,7 +4,7 @@ import com.dalsalor.buff.domain.contract.RechargeGameSearchModelService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
-import com.dalsalor.buff.mvp.model.entity.RechargeSearchResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.RoleMarketContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.ClassifyCategoryResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;

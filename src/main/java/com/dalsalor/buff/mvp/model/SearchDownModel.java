@@ -2,13 +2,13 @@ package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.arch.contract.SearchDownApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
-import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
 import com.dalsalor.buff.mvp.model.entity.SearchGameListResult;
-import com.dalsalor.buff.mvp.model.entity.SearchNewDownChargeResult;
-import com.dalsalor.buff.mvp.model.entity.SearchNewHotResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchNewDownChargeResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchNewHotResult;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;
 

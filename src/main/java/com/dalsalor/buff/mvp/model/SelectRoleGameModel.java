@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.SelectRoleGameApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;

@@ -2,12 +2,12 @@ package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.arch.contract.SingleInfoTopicContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.CommentListResult;
-import com.dalsalor.buff.mvp.model.entity.InfoTopicPraiseResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
-import com.dalsalor.buff.mvp.model.entity.XjhuiSubjectResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CommentListResult;
+import com.dalsalor.compat_component.mvp.model.entity.InfoTopicPraiseResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;
 

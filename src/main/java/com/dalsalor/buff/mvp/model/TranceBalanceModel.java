@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.TranceBalanceContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
-import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetBankCodeResult;
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;

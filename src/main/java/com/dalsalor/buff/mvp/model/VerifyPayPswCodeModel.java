@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.VerifyPayPswCodeContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
 import com.jess.arms.c.j;
 import com.jess.arms.mvp.BaseModel;

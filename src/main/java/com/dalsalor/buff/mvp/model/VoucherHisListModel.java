@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.mvp.contract.VoucherHisListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.VoucherHisListResult;
+import com.dalsalor.compat_component.mvp.model.entity.VoucherHisListResult;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 

@@ -2,8 +2,8 @@ package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.mvp.contract.VoucherSelectListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
-import com.dalsalor.buff.mvp.model.entity.SelectCouponResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
+import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 

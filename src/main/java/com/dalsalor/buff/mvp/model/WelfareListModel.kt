@@ -2,9 +2,9 @@ package com.dalsalor.buff.mvp.model
 
 import com.dalsalor.buff.contract.model.WelfareListContract
 import com.dalsalor.buff.mvp.model.api.service.CommonService
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.WithdrawContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
-import com.dalsalor.buff.mvp.model.entity.KTXR;
-import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.KTXR;
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverResult
 import io.reactivex.functions.Function
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.AboutView;
 import com.dalsalor.buff.module.contract.VersionApi;
-import com.dalsalor.buff.mvp.model.entity.VersionResult;
+import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

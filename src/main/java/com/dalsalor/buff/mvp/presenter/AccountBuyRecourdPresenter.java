@@ -5,10 +5,10 @@ import android.os.Build;
 
 import com.dalsalor.buff.module.contract.AccountBuyRecordContract;
 import com.dalsalor.buff.module.contract.AccountBuyRecordView;
-import com.dalsalor.buff.mvp.model.entity.AccountBuyRecordResult;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;

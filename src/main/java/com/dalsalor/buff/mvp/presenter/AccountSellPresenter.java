@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.AccountSellContract;
 import com.dalsalor.buff.module.contract.AccountSellView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
-import com.dalsalor.buff.mvp.model.entity.SellAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalsalor.buff.module.contract.AccountSellRecordContract;
 import com.dalsalor.buff.module.contract.AccountSellRecordView;
 import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

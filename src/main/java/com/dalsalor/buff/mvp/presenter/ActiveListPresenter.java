@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.ActiveListContract;
 import com.dalsalor.buff.module.contract.ActiveListView;
-import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.dalsalor.buff.arch.contract.ApplyArbitrationContract;
 import com.dalsalor.buff.arch.contract.ApplyArbitrationView;
-import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;
-import com.dalsalor.buff.mvp.model.entity.StringListResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
+import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.jess.arms.b.e.c_2;

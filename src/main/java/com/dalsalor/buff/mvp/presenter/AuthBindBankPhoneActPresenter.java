@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneContract;
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneView;
-import com.dalsalor.buff.mvp.model.entity.AuthPhoneBean;
+import com.dalsalor.compat_component.mvp.model.entity.AuthPhoneBean;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

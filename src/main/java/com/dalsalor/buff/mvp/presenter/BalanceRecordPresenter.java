@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.BalanceRecordContract;
 import com.dalsalor.buff.arch.contract.BalanceRecordView;
-import com.dalsalor.buff.mvp.model.entity.BalanceRecordResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.BalanceRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;

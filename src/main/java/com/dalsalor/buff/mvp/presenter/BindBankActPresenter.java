@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.BindBankContract;
 import com.dalsalor.buff.module.contract.BindBankView;
-import com.dalsalor.buff.mvp.model.entity.BankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.BankListBean;
 import com.dalsalor.buff.mvp.model.entity.CheckBankResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

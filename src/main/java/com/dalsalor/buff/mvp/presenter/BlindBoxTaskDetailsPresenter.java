@@ -2,8 +2,8 @@ package com.dalsalor.buff.mvp.presenter;
 
 import com.dalsalor.buff.module.contract.BlindBoxTaskDetailsContract;
 import com.dalsalor.buff.module.contract.BlindBoxTaskDetailsView;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
-import com.dalsalor.buff.mvp.model.entity.BlindBoxDayEntity;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxDayEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxPayMoneyEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskReceiveEntity;

@@ -5,11 +5,11 @@ import android.os.Build;
 
 import com.dalsalor.buff.mvp.contract.BuyRecordDetailContract;
 import com.dalsalor.buff.mvp.contract.BuyRecordDetailView;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
 import com.dalsalor.buff.mvp.model.entity.DownLoadObject;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;

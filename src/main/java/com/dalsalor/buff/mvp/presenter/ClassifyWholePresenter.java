@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.ClassifyWholeContract;
 import com.dalsalor.buff.base.contract.ClassifyWholeView;
-import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.ComQueContract;
 import com.dalsalor.buff.base.contract.ComQueView;
-import com.dalsalor.buff.mvp.model.entity.ComQueResult;
+import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

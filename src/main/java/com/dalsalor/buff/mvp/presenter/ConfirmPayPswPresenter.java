@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.ConfirmPayPswContract;
 import com.dalsalor.buff.base.contract.ConfirmPayPswView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

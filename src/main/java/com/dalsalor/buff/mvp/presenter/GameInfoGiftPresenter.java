@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.app.SubPackageService;
 import com.dalsalor.buff.common.contract.GameInfoGiftContractModel;
 import com.dalsalor.buff.common.contract.GameGiftView;
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
-import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

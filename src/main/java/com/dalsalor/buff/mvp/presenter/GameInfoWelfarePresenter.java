@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.GameInfoWelfareContractModel;
 import com.dalsalor.buff.module.contract.GameInfoWelfareView;
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

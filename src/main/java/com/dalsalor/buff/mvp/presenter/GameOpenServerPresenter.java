@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.GameOpenServerContractModel;
 import com.dalsalor.buff.core.contract.GameOpenServerView2;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.dalsalor.buff.app.SubPackageService;
 import com.dalsalor.buff.core.contract.GetGiftDetailContractModel;
 import com.dalsalor.buff.core.contract.GiftDetailView;
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
-import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;
-import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameSubAccountListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GiftDetailResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

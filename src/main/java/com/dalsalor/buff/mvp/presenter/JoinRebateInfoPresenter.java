@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.JoinRebateInfoContract;
 import com.dalsalor.buff.app.contract.JoinRebateInfoView;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.JoinRebateInfoResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.jess.arms.http.imageloader.ImageLoader;

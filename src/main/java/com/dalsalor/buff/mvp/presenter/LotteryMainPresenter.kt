@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.presenter
 
 import com.dalsalor.buff.app.contract.LotteryMainContract
 import com.dalsalor.buff.app.contract.LotteryMainView
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.BoxUserInfoResult
 import com.dalsalor.buff.mvp.model.entity.LotteryBoxResult

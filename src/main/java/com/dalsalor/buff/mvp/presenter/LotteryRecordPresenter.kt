@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter
 import android.text.TextUtils
 import com.dalsalor.buff.app.contract.LotteryRecordContract
 import com.dalsalor.buff.app.contract.LotteryRecordView
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.GameFanAccountResult
 import com.dalsalor.buff.mvp.model.entity.LotteryReceiveResult

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.base.contract.MarketContract;
 import com.dalsalor.buff.base.contract.MarketView;
-import com.dalsalor.buff.mvp.model.entity.GetServerListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetServerListResult;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;

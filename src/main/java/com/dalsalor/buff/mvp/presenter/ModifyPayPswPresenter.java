@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.ModifyPayPswContract;
 import com.dalsalor.buff.base.contract.ModifyPayPswView;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.MyEarningsContract;
 import com.dalsalor.buff.base.contract.MyEarningsView;
-import com.dalsalor.buff.mvp.model.entity.GetEarningsNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.jess.arms.http.imageloader.ImageLoader;

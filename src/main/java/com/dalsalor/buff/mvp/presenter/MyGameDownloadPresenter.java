@@ -6,7 +6,7 @@ import android.content.Context;
 import com.dalsalor.buff.base.contract.DownloadListView;
 import com.dalsalor.buff.base.contract.MyGameDownloadContract;
 import com.dalsalor.buff.download.DownloadCenter;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.common.db.entity.DownloadTask;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;

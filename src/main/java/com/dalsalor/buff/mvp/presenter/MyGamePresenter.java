@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.MyGameContract;
 import com.dalsalor.buff.base.contract.MyGameView;
-import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.feature.contract.MyUserContract;
 import com.dalsalor.buff.feature.contract.MyUserView;
-import com.dalsalor.buff.mvp.model.entity.GetUserNumResult;
-import com.dalsalor.buff.mvp.model.entity.GetUserResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetUserResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.feature.contract.ICouponView;
 import com.dalsalor.buff.feature.contract.NewCouponActContract;
-import com.dalsalor.buff.mvp.model.entity.CouponListResult;
-import com.dalsalor.buff.mvp.model.entity.GetCouponReturnResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponReturnResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.feature.contract.PayPwdModifyContract;
 import com.dalsalor.buff.feature.contract.PayPwdModifyView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter
 import com.dalsalor.buff.app.contract.BindCardView
 import com.dalsalor.buff.app.contract.PlatformBalanceBindCardContract
 import com.dalsalor.buff.mvp.model.entity.BankTypeResult
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.dalsalor.buff.core.contract.PlatformBalanceBindUserModel
 import com.dalsalor.buff.core.contract.PlatformBalanceBindUserView
 import com.dalsalor.buff.mvp.model.entity.ApproveIDCardImageResult
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.UploadIDCardResult
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.presenter
 
 import com.dalsalor.buff.core.contract.PlatformBalanceBindUserSuccessModel
 import com.dalsalor.buff.core.contract.PlatformBalanceBindUserView2
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.JobTypeResult
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.presenter
 
 import com.dalsalor.buff.core.contract.PlatformBalanceListModel
 import com.dalsalor.buff.core.contract.PlatformBalanceListView
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.PageData
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceListResult

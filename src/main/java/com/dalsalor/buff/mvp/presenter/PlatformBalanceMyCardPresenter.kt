@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter
 import com.dalsalor.buff.arch.contract.PlatformBalanceMyCardModel
 import com.dalsalor.buff.arch.contract.PlatformBalanceMyCardView
 import com.dalsalor.buff.manager.UserManager
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.MyCardInfoResult
 

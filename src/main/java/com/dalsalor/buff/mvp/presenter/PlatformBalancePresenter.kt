@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.presenter
 
 import com.dalsalor.buff.arch.contract.PlatformBalanceModel
 import com.dalsalor.buff.arch.contract.PlatformBalanceView
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceCheckUnlockCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceResult

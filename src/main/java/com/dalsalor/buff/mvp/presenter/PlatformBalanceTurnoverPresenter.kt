@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.presenter
 
 import com.dalsalor.buff.module.contract.PlatformBalanceTurnoverContract
 import com.dalsalor.buff.module.contract.PlatformBalanceTurnoverView
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverResult

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.PropTradeListArbitrationContract;
 import com.dalsalor.buff.app.contract.PropTradeListArbitrationView;
-import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.PropTradeListFinishContract;
 import com.dalsalor.buff.app.contract.PropTradeListFinishView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
-import com.dalsalor.buff.mvp.model.entity.PropTradeListResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.core.contract.RebateInfoContract;
 import com.dalsalor.buff.core.contract.RebateInfoView;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.RebateInfoResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dalsalor.buff.core.contract.RebateListModel;
 import com.dalsalor.buff.core.contract.RebateListView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

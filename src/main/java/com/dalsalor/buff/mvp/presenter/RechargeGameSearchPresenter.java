@@ -4,7 +4,7 @@ import com.dalsalor.buff.module.contract.RechargeGameSearchModel;
 import com.dalsalor.buff.module.contract.RechargeGameSearchView;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
-import com.dalsalor.buff.mvp.model.entity.RechargeSearchResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.RechargeQQCoinModel;
 import com.dalsalor.buff.module.contract.RechargeQQCoinView;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
-import com.dalsalor.buff.mvp.model.entity.DiscountResult;
-import com.dalsalor.buff.mvp.model.entity.OrderInfoResult;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.DiscountResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;

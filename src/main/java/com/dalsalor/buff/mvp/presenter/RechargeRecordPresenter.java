@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.RechargeRecordService;
 import com.dalsalor.buff.app.contract.RechargeRecordView;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.RechargeRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 
 import com.dalsalor.buff.app.contract.RecommendParentService;
 import com.dalsalor.buff.app.contract.RecommendParentView;
-import com.dalsalor.buff.mvp.model.entity.BlockListResult;
-import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.core.contract.RoleMarketContract;
 import com.dalsalor.buff.core.contract.RoleMarketView;
-import com.dalsalor.buff.mvp.model.entity.ClassifyCategoryResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.SearchDownApi;
 import com.dalsalor.buff.module.contract.SearchDownView;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
-import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
 import com.dalsalor.buff.mvp.model.entity.SearchGameListResult;
-import com.dalsalor.buff.mvp.model.entity.SearchNewDownChargeResult;
-import com.dalsalor.buff.mvp.model.entity.SearchNewHotResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchNewDownChargeResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchNewHotResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.b.e.c_2;

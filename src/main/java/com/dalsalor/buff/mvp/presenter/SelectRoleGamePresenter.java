@@ -9,7 +9,7 @@ import android.util.Log;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.module.contract.SelectRoleGameApi;
 import com.dalsalor.buff.module.contract.SelectRoleGameView;
-import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.presenter;
 
 import com.dalsalor.buff.mvp.contract.SortContract;
-import com.dalsalor.buff.mvp.model.entity.SortXjhuiListResult;
+import com.dalsalor.compat_component.mvp.model.entity.SortXjhuiListResult;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,9 +2,9 @@ package com.dalsalor.buff.mvp.presenter;
 
 import com.dalsalor.buff.core.contract.UserContract;
 import com.dalsalor.buff.core.contract.UserView;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
-import com.dalsalor.buff.mvp.model.entity.NumResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.NumResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.core.contract.UserRebateContract;
 import com.dalsalor.buff.core.contract.UserRebateView;
-import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserRebateResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.presenter;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.core.contract.VerifyPayPswCodeContract;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

@@ -3,8 +3,8 @@ package com.dalsalor.buff.mvp.presenter;
 import android.app.Application;
 
 import com.dalsalor.buff.core.contract.VoucherListContract;
-import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
-import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
+import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
 import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.dalsalor.buff.mvp.contract.WebContract;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;

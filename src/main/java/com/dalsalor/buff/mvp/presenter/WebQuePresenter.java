@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.WebQueContract;
-import com.dalsalor.buff.mvp.model.entity.CommonProblemResult;
+import com.dalsalor.compat_component.mvp.model.entity.CommonProblemResult;
 import com.jess.arms.b.e.c_2;
 import com.jess.arms.c.d_2;
 

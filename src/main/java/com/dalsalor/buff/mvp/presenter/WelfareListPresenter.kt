@@ -2,9 +2,9 @@ package com.dalsalor.buff.mvp.presenter
 
 import com.dalsalor.buff.module.contract.WelfareListContract
 import com.dalsalor.buff.module.contract.WelfareListView
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult
 import com.dalsalor.buff.mvp.model.entity.WelfareListTypeResult
 
 /**

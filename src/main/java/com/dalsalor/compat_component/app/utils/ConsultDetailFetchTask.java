@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalsalor.compat_component.R$id;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.RechargePayChannelQuotaResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePayChannelQuotaResult;
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.app.utils;
 
-import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 
 import java.util.Comparator;
 

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import android.view.View
 import com.alibaba.android.arouter.facade.Postcard
 import com.dalsalor.common_component.extension.clampInt
-import com.dalsalor.compat_component.mvp.model.entity.ArbitrationDetailResult
+import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult
 import com.dalsalor.compat_component.mvp.model.entity.ConsultationDetailResult
-import com.dalsalor.compat_component.mvp.model.entity.RechargePayChannelQuotaResult
-import com.dalsalor.compat_component.mvp.model.entity.SellRecordDetailResult
+import com.dalsalor.buff.mvp.model.entity.RechargePayChannelQuotaResult
+import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
-import com.dalsalor.compat_component.mvp.model.entity.TransactionDetailsResult
+import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult
 import com.dalsalor.compat_component.mvp.presenter.RechargePresenter
 import com.dalsalor.compat_component.mvp.ui.activity.ArbitrationDetailActivityActivity
 import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult;
-import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.dalsalor.common_component.utils.ChannelUtils;

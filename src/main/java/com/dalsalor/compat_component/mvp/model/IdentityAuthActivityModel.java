@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
-import com.dalsalor.compat_component.mvp.model.entity.UserwaterCodecheckResult;
+import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 

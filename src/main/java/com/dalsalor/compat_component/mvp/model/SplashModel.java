@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.model;
 
 import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
-import com.dalsalor.compat_component.mvp.model.entity.AppInitResult;
+import com.dalsalor.buff.mvp.model.entity.AppInitResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
-import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.ISplashModel;

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model;
 
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.WebModelContract;

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 
 import java.util.HashMap;

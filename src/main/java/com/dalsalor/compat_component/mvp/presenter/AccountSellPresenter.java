@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.compat_component.mvp.model.entity.RoleTradeExplainResult;
+import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;

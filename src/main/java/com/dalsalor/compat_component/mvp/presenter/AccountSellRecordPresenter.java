@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.compat_component.mvp.model.entity.AccountSellRecordResult;
+import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.compat_component.mvp.model.entity.TransactionDetailsResult;
+import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult;
 
 import app.mvp.contract.TransactionView;
 

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.os.Build;
 
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.dalsalor.compat_component.mvp.model.entity.BuyRecordDetailResult;
+import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BuyRecordView2;
 
-import com.dalsalor.compat_component.mvp.model.entity.DownLoadObject;
+import com.dalsalor.buff.mvp.model.entity.DownLoadObject;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.compat_component.mvp.model.entity.CheckOpenServerTimeResult;
+import com.dalsalor.buff.mvp.model.entity.CheckOpenServerTimeResult;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.FanListView;
-import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
+import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.CouponModel2;
 import app.mvp.contract.MarketPropView;
-import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.DetailQueryModel;
 import app.mvp.contract.OpenServerView;
-import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
+import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 
 import java.util.HashMap;
 

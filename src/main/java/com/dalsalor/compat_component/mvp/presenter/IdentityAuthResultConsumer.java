@@ -4,7 +4,7 @@ import app.mvp.contract.BankCardView;
 
 import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
-import com.dalsalor.compat_component.mvp.model.entity.UserwaterCodecheckResult;
+import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
 
 import io.reactivex.functions.Consumer;
 

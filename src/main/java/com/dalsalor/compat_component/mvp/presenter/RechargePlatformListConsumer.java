@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 
 import app.mvp.contract.RechargeView2;
 

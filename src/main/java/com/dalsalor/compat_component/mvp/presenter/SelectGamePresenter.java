@@ -4,7 +4,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.app.BuffApplication;
-import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.SellRecordDetailResult;
+import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 
 import java.util.HashMap;
 

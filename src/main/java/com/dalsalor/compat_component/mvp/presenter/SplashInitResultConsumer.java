@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import android.content.Context;
 
 import com.dalsalor.common.utils.PreferencesUtils;
-import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import app.mvp.contract.HomeView3;
 import reactive.Consumer;
 

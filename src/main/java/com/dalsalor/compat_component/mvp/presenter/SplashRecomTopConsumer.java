@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.compat_component.mvp.model.entity.RecomTopResult;
+import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.compat_component.mvp.model.entity.RecommendListResult;
+import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import functions.Consumer;
 
 public final class SplashRecommendConsumer implements Consumer {

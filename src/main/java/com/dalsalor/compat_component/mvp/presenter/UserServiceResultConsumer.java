@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.ServiceView;
 
-import com.dalsalor.compat_component.mvp.model.entity.UserServiceResult;
+import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 
 import functions.Consumer;
 

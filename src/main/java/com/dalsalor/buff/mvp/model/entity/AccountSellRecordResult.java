@@ -1,6 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * One page of account sale records. dataPage stays null until it is set, so callers must check it

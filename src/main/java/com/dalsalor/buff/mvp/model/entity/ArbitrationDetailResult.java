@@ -2,6 +2,7 @@ package com.dalsalor.buff.mvp.model.entity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Arbitration detail response. data is null until set, so check it before reading.

@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity
 import android.arch.lifecycle.Lifecycle
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 
 /**
  * With no lifecycle, isNotDestroyed is always true and callbacks are never suppressed.

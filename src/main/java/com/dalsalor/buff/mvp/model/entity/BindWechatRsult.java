@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
 /**
  * Binding result that carries the phone number and the WeChat OAuth openid. Both stay null until
  * set.

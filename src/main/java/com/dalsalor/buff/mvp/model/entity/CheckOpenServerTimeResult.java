@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
 /**
  * Both bounds are long and start at 0. An unset result gives an empty window with begin equal to
  * end.

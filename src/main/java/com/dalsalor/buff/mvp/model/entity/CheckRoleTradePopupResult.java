@@ -1,5 +1,8 @@
 package com.dalsalor.buff.mvp.model.entity;
 
+import com.dalsalor.compat_component.mvp.model.entity.CheckRoleTradePopupBean;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
 public class CheckRoleTradePopupResult extends BaseResult {
 
     private CheckRoleTradePopupBean data;

@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
 /**
  * Single-object response. The payload sits in data, which stays null until set.
  */

@@ -1,6 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
 import java.io.Serializable;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Implements Serializable with no serialVersionUID declared, so the default identifier follows the

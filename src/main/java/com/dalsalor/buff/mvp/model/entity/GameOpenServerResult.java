@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity;
 import com.dalsalor.common.db.entity.DownloadTask;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * One page of ResultBean rows sits under dataPage, alongside whatever BaseResult itself holds.

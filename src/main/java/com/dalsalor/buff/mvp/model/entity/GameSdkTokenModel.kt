@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+
 /**
  * sdkGameToken stays null unless a value is supplied, so callers must handle a missing token.
  */

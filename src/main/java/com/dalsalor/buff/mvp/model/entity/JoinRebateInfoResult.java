@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 public class JoinRebateInfoResult extends BaseResult {
 

@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity;
 import com.dalsalor.common.db.entity.DownloadTask;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Unlike the other results, this list sits under dataList rather than data. It is null, not empty,

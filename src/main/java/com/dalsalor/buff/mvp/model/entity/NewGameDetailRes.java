@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Serializable, so this can be written with Java serialization, which requires every object

@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
 /**
  * Count summary stored under the key "data". Every count is an int that stays 0 when its key is
  * missing, so 0 means either none or not sent.

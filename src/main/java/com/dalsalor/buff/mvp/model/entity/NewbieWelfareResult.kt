@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult
+
 /**
  * Every field here is required and non-null, with no default value.
  */

@@ -1,6 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Detail of one goods order, stored under the key "data". getData returns null when that object is

@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
 /**
  * Recharge start-up response. data stays null until set.
  */

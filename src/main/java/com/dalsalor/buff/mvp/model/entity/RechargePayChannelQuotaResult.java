@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
 /**
  * The limits sit directly on the result rather than in a data bean. They are int, so whole amounts
  * only, and each reads 0 when absent.

@@ -2,6 +2,7 @@ package com.dalsalor.buff.mvp.model.entity;
 
 import java.io.Serializable;
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * dataList stays null, not empty, until set.

@@ -1,6 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Response for one page of sale listings. Its DataPageBean and ResultBean are its own nested

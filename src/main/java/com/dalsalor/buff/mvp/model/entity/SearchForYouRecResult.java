@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity;
 import com.dalsalor.common.db.entity.DownloadTask;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Response holding a flat list of rows with no page counters. dataList is null until set, and the

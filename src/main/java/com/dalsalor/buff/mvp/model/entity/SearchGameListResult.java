@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity;
 import com.dalsalor.common.db.entity.DownloadTask;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Paged search response with the same outer shape as SearchConfirmResult. The row type differs,

@@ -1,6 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
 import java.util.ArrayList;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Response wrapper that holds a single sale record. activityTradeSaleVo stays null until it is

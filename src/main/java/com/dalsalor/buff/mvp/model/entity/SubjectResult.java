@@ -1,6 +1,7 @@
 package com.dalsalor.buff.mvp.model.entity;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Response wrapper for one subject. data is null until it is set.

@@ -20,7 +20,7 @@ import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.AboutView;
 import com.dalsalor.buff.di.component.DaggerAboutComponent;
 import com.dalsalor.buff.di.module.AboutModule;
-import com.dalsalor.buff.mvp.model.entity.VersionResult;
+import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.dalsalor.buff.mvp.presenter.AboutPresenter;
 import com.dalsalor.buff.mvp.ui.dialog.VersionDialog;
 import com.dalsalor.common.utils.Eyes;

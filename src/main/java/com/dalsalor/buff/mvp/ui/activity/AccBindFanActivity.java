@@ -32,7 +32,7 @@ import com.dalsalor.buff.contract.view.AccBindFanView;
 import com.dalsalor.buff.di.component.DaggerAccBindFanComponent;
 import com.dalsalor.buff.di.module.AccBindFanModule;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.AccBindFanPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.AccBindFanAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.AccBindFanPopAdapter;

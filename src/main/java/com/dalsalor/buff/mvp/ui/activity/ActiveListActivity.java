@@ -18,7 +18,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ActiveListView;
 import com.dalsalor.buff.di.component.DaggerActiveComponent;
-import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.dalsalor.buff.mvp.presenter.ActiveListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.ActiveRelationAdapter;
 import com.dalsalor.common.utils.Eyes;

@@ -27,7 +27,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.ui.contract.ArbitrationDetailView;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.ArbitrationDetailActivityPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.AccountImageAdapter;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;

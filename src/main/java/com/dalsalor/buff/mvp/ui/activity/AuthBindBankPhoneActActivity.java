@@ -22,7 +22,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerAuthBindBankPhoneComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.contract.view.AuthBindBankPhoneView;
-import com.dalsalor.buff.mvp.model.entity.AuthPhoneBean;
+import com.dalsalor.compat_component.mvp.model.entity.AuthPhoneBean;
 import com.dalsalor.buff.mvp.presenter.AuthBindBankPhoneActPresenter;
 import com.dalsalor.buff.mvp.ui.dialog.CommonDialog;
 import com.dalsalor.common.utils.Eyes;

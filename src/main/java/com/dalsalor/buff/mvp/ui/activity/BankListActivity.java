@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.component.DaggerBankListComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.UnbindBankDialog;
 import com.dalsalor.buff.contract.view.BankListView;
-import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.buff.mvp.presenter.BankListPresenter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;

@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.VPViewPager;
 import com.dalsalor.buff.b.a.ClassifyListView;
 import com.dalsalor.buff.download.IUIProgress;
-import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.ClassifyTagAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.ClassifyPagerAdapter2;

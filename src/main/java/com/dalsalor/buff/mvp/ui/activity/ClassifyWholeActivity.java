@@ -20,7 +20,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.b.a.ClassifyWholeView;
-import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyWholePresenter;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.module.ComQueModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ComQueView;
-import com.dalsalor.buff.mvp.model.entity.ComQueResult;
+import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 import com.dalsalor.buff.mvp.presenter.ComQuePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.ComQueAdapter;
 import com.dalsalor.common.utils.Eyes;

@@ -25,7 +25,7 @@ import com.dalsalor.buff.app.utils.ToastMessages;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ConfirmPayPswView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.ConfirmPayPswPresenter;
 import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.common.db.entity.UserDataBean;

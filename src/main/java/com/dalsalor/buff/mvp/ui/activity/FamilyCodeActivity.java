@@ -25,7 +25,7 @@ import com.dalsalor.buff.di.module.FamilyCodeViewModule;
 import com.dalsalor.buff.app.utils.ToastMessages;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.FamCodePresenter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;

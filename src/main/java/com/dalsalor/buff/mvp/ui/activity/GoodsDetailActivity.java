@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.GoodsDetailView;
 import com.dalsalor.buff.di.component.ActivityComponent11;
 import com.dalsalor.buff.di.module.ActivityModule;
-import com.dalsalor.buff.mvp.model.entity.GoodsDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.GoodsDetailResult;
 import com.dalsalor.buff.mvp.presenter.GoodsDetailPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.AccountImageAdapter;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;

@@ -25,7 +25,7 @@ import com.dalsalor.buff.di.module.ActivityModule15;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.contract.view.MarketView;
-import com.dalsalor.buff.mvp.model.entity.GetServerListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetServerListResult;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.buff.mvp.presenter.MarketPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.PropListAdapter;

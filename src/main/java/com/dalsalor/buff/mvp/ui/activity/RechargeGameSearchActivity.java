@@ -45,7 +45,7 @@ import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.contract.view.RechargeGameSearchView;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
-import com.dalsalor.buff.mvp.model.entity.RechargeSearchResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.dalsalor.buff.mvp.presenter.RechargeGameSearchPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.RechargeGameSearchAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.RechargeGameSearchDownAdapter;

@@ -36,7 +36,7 @@ import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.b.a.SellRecordDetailView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import com.dalsalor.buff.mvp.presenter.SellRecordDetailPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.AccountImageAdapter;

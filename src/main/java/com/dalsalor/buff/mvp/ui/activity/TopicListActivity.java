@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.module.TopicListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.TopicListView;
-import com.dalsalor.buff.mvp.model.entity.TopicListResult;
+import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
 import com.dalsalor.buff.mvp.presenter.TopicListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.TopicListAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;

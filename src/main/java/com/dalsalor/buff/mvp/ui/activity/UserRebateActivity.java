@@ -17,7 +17,7 @@ import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.UserRebateContract2;
 import com.dalsalor.buff.di.component.UserRebateComponent;
 import com.dalsalor.buff.di.module.UserRebateModule;
-import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserRebateResult;
 import com.dalsalor.buff.mvp.presenter.UserRebatePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.UserRebateAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -23,7 +23,7 @@ import com.dalsalor.buff.contract.view.VerifiedContract2;
 import com.dalsalor.buff.di.component.VerifiedComponent;
 import com.dalsalor.buff.di.component.VerifiedComponentBuilder;
 import com.dalsalor.buff.manager.UserManager;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.VerifiedPresenter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;

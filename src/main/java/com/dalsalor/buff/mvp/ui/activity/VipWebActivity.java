@@ -40,7 +40,7 @@ import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.contract.view.VipWebView;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.VipWebPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.AccBindFanPopAdapter;
 import com.dalsalor.common.jssdk.WebInterface;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.module.VoucherHisListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.VoucherHisListView;
-import com.dalsalor.buff.mvp.model.entity.VoucherHisListResult;
+import com.dalsalor.compat_component.mvp.model.entity.VoucherHisListResult;
 import com.dalsalor.buff.mvp.presenter.VoucherHisListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.VoucherHisListAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -23,7 +23,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.contract.view.VoucherRecordView;
-import com.dalsalor.buff.mvp.model.entity.VoucherRecordListResult;
+import com.dalsalor.compat_component.mvp.model.entity.VoucherRecordListResult;
 import com.dalsalor.buff.mvp.ui.adapter.VoucherRecordAdapter;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.di.component.DaggerWithdrawRecordComponent;
 import com.dalsalor.buff.di.component.WithdrawRecordComponent;
 import com.dalsalor.buff.contract.view.WithdrawRecordView;
-import com.dalsalor.buff.mvp.model.entity.WithdrawRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.dalsalor.buff.mvp.presenter.WithdrawRecordPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.WithdrawRecordAdapter;
 import com.dalsalor.common.utils.Eyes;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.app.utils.CustomerServiceUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
-import com.dalsalor.buff.mvp.model.entity.AccountBuyRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 import com.dalsalor.buff.mvp.ui.activity.BuyRecordDetailActivity;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.common.utils.TimeUtils;

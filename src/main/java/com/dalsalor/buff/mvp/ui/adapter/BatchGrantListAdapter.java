@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.mvp.model.entity.BatchGrantCouponResult;
+import com.dalsalor.compat_component.mvp.model.entity.BatchGrantCouponResult;
 import com.dalsalor.buff.mvp.ui.activity.VoucherListActivity;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.TimeUtils;

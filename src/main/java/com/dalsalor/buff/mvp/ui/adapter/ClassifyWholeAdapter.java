@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ClassifyItemClickListener;
 import com.dalsalor.buff.app.view.OrderLayout;
-import com.dalsalor.buff.mvp.model.entity.ClassifyWholeResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyWholeResult;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 

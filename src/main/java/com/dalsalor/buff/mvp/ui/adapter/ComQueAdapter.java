@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.model.entity.ComQueResult;
+import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 import com.dalsalor.buff.mvp.ui.activity.WebQueActivity;
 import com.dalsalor.common.utils.LogUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.mvp.model.entity.CouponOpenListResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponOpenListResult;
 import com.dalsalor.buff.mvp.ui.activity.VoucherListActivity;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;

@@ -24,7 +24,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ErrorView2;
-import com.dalsalor.buff.mvp.model.entity.PropTradeListResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.dalsalor.buff.mvp.presenter.BasePresenter;
 import com.dalsalor.buff.mvp.presenter.PropTradeListAllPresenter;
 import com.dalsalor.buff.mvp.presenter.PropTradeListFinishPresenter;

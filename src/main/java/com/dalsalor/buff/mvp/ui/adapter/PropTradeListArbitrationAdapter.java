@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.buff.mvp.ui.activity.ArbitrationDetailActivityActivity;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;

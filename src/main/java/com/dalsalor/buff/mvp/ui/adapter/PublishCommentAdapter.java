@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.mvp.model.entity.PublishCommentResult;
+import com.dalsalor.compat_component.mvp.model.entity.PublishCommentResult;
 import com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity;
 import com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity;
 import com.dalsalor.buff.mvp.ui.activity.SingleInfoTopicActivity;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.view.OrderLayout;
-import com.dalsalor.buff.mvp.model.entity.RechargeSearchResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

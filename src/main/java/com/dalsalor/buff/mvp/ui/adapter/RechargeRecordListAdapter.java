@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.ToastMessages;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.mvp.model.entity.RechargeRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResult;
 import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 import com.dalsalor.buff.mvp.ui.activity.ArriveExplainActivity;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;

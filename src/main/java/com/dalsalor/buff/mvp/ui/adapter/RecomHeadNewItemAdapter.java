@@ -35,7 +35,7 @@ import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
 import com.dalsalor.buff.mvp.model.entity.RecomNewResult;
-import com.dalsalor.buff.mvp.model.entity.SubPackageResult;
+import com.dalsalor.compat_component.mvp.model.entity.SubPackageResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.buff.mvp.ui.activity.RegisterLoginActivity;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.mvp.model.entity.ReplyCommentResult;
+import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult;
 import com.dalsalor.buff.mvp.ui.activity.ViewBigImageActivity;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.mvp.model.entity.SearchNewDownChargeResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchNewDownChargeResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.activity.MainActivity;
 import com.dalsalor.common.utils.LogUtils;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ClassifyItemClickListener;
-import com.dalsalor.buff.mvp.model.entity.SearchHisResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchHisResult;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.model.entity.CheckUserResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckUserResult;
 import com.dalsalor.buff.mvp.ui.view.RechargeDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.model.entity.RechargeAccountTypeResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeAccountTypeResult;
 import com.dalsalor.buff.mvp.ui.view.listener.OnAccountTypeSelectListener;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.mvp.model.entity.PriceListResult;
+import com.dalsalor.compat_component.mvp.model.entity.PriceListResult;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.model.entity.SortListResult;
-import com.dalsalor.buff.mvp.model.entity.SortTabListResult;
+import com.dalsalor.compat_component.mvp.model.entity.SortListResult;
+import com.dalsalor.compat_component.mvp.model.entity.SortTabListResult;
 import com.dalsalor.buff.mvp.ui.activity.ClassifyListActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

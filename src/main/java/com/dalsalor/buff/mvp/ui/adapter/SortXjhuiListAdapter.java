@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.GrowingUtils;
-import com.dalsalor.buff.mvp.model.entity.SortXjhuiListResult;
+import com.dalsalor.compat_component.mvp.model.entity.SortXjhuiListResult;
 import com.dalsalor.buff.mvp.ui.activity.ClassifyListActivity;
 import com.dalsalor.common.utils.LogUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.model.entity.CommentListResult;
+import com.dalsalor.compat_component.mvp.model.entity.CommentListResult;
 import com.dalsalor.buff.mvp.ui.activity.ViewBigImageActivity;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;

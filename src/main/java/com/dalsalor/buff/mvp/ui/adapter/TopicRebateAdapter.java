@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.mvp.model.entity.XjhuiSubjectResult;
+import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.buff.mvp.ui.activity.RebateInfoActivity;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserRebateResult;
 import com.dalsalor.buff.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
 import com.dalsalor.common.utils.StringUtil;

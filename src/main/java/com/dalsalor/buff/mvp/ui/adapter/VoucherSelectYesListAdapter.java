@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
-import com.dalsalor.buff.mvp.model.entity.SelectCouponResult;
+import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.dalsalor.common.utils.StringUtil;
 
 import java.util.List;

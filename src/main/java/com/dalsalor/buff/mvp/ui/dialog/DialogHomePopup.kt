@@ -9,7 +9,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.dalsalor.buff.R
 import com.dalsalor.buff.app.utils.TrackUtils2
-import com.dalsalor.buff.mvp.model.entity.MainNewsPopupResult
+import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult
 import com.dalsalor.buff.mvp.ui.activity.MainActivity
 import com.dalsalor.common.utils.LogUtils
 import com.dalsalor.common.utils.StringUtil

@@ -12,7 +12,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.dalsalor.buff.R
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult
 import com.dalsalor.buff.mvp.ui.activity.RechargeBalanceActivity
 import com.dalsalor.buff.utils.clipboard.ClipboardUtils
 

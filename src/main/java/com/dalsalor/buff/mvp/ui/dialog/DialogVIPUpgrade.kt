@@ -18,7 +18,7 @@ import butterknife.ButterKnife
 
 import com.dalsalor.buff.R
 import com.dalsalor.buff.app.utils.TrackUtils2
-import com.dalsalor.buff.mvp.model.entity.GetVipLeverResult
+import com.dalsalor.compat_component.mvp.model.entity.GetVipLeverResult
 import com.dalsalor.buff.mvp.ui.activity.VipWebActivity
 import com.dalsalor.buff.mvp.ui.adapter.InterestsAdapter
 import com.dalsalor.common.utils.LogUtils

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.buff.mvp.ui.activity.BindBankActActivity;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;

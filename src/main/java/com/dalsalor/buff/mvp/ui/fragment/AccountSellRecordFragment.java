@@ -25,7 +25,7 @@ import com.dalsalor.buff.contract.view.AccountSellRecordView;
 import com.dalsalor.buff.di.component.DaggerAccountSellRecordComponent;
 import com.dalsalor.buff.di.module.AccountSellRecordModule;
 import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.AccountSellRecordPresenter;
 import com.dalsalor.buff.mvp.ui.activity.MainActivity;
 import com.dalsalor.buff.mvp.ui.adapter.AccountSellRecordAdapter;

@@ -16,7 +16,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.contract.view.GameInfoWelfareView;
 import com.dalsalor.buff.di.component.WelfareComponent2;
 import com.dalsalor.buff.di.component.WelfareComponentFactory;
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 import com.dalsalor.buff.mvp.presenter.GameInfoWelfarePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.WelfareAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.DaggerMyEarningsComponent;
 import com.dalsalor.buff.di.module.MyEarningsModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.contract.view.MyEarningsView;
-import com.dalsalor.buff.mvp.model.entity.GetEarningsNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
 import com.dalsalor.buff.mvp.presenter.MyEarningsPresenter;
 import com.dalsalor.buff.mvp.ui.activity.DrawingsActivity;

@@ -31,7 +31,7 @@ import com.dalsalor.buff.core.contract.MyGameView;
 import com.dalsalor.buff.di.component.DaggerMyGameComponent;
 import com.dalsalor.buff.di.module.MyGameModule;
 import com.dalsalor.buff.download.IUIProgress;
-import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.dalsalor.buff.mvp.presenter.MyGamePresenter;
 import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
 import com.dalsalor.buff.mvp.ui.activity.RechargeActivity;

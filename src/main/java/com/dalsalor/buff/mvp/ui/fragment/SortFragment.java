@@ -18,7 +18,7 @@ import com.dalsalor.buff.di.component.SortComponent;
 import com.dalsalor.buff.di.module.SortFragmentModule;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.mvp.contract.SortContract;
-import com.dalsalor.buff.mvp.model.entity.SortXjhuiListResult;
+import com.dalsalor.compat_component.mvp.model.entity.SortXjhuiListResult;
 import com.dalsalor.buff.mvp.presenter.SortPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.SortXjhuiListAdapter;
 import com.dalsalor.common.utils.ScreenTools;

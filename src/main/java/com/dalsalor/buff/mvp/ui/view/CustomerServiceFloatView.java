@@ -18,7 +18,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ServiceJumpUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackingUtils;
-import com.dalsalor.buff.mvp.model.entity.ServiceListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
 import com.dalsalor.buff.mvp.ui.activity.RegisterLoginActivity;
 import com.dalsalor.buff.mvp.ui.adapter.ServiceListAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -1,5 +1,7 @@
 package com.dalsalor.compat_component.mvp.model.entity
 
+import com.dalsalor.buff.mvp.model.entity.BottomSelectItem
+
 data class JobTypeResult(
     val occupationCode: String = "",
     val occupationName: String = ""

@@ -29,7 +29,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.RepositoryModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
+import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListErrorConsumer;

@@ -43,7 +43,7 @@ import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.di.component.DaggerAccountSecurityComponent;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccountSecurityPresenter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;

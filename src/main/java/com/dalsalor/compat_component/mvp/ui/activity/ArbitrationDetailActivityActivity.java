@@ -32,7 +32,7 @@ import com.dalsalor.compat_component.app.utils.MultiPurposeHandler;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.ArbitrationDetailResult;
+import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.ArbitrationDetailActivityPresenter;
 import com.dalsalor.compat_component.mvp.presenter.ArbitrationDetailErrorConsumer;

@@ -58,8 +58,8 @@ import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.IndexedModelFactory
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
-import com.dalsalor.compat_component.mvp.model.entity.CheckApplyInfoResult
-import com.dalsalor.compat_component.mvp.model.entity.CheckOpenServerTimeResult
+import com.dalsalor.buff.mvp.model.entity.CheckApplyInfoResult
+import com.dalsalor.buff.mvp.model.entity.CheckOpenServerTimeResult
 import com.dalsalor.compat_component.mvp.model.entity.CheckPriceResult
 import com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult
 import com.dalsalor.compat_component.mvp.model.entity.CustomTitleBean

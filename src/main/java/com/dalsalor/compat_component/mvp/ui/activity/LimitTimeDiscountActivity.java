@@ -24,7 +24,7 @@ import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.LimitTimeDiscountResult;
+import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.LimitTimeDiscountPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;

@@ -29,7 +29,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GetServerListResult;
-import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.MarketErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.MarketPresenter;

@@ -7,7 +7,7 @@ import app.sdk.SdkHelper;
 import app.mvp.contract.WechatBindModel3;
 import app.mvp.contract.RechargeModel3;
 import com.dalsalor.common.utils.StringUtil;
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PublicAccountBindActPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceErrorConsumer;

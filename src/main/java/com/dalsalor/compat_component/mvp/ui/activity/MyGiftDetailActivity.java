@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.ImageTransformation;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.MyGiftDetailModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.MyGiftDetail;
+import com.dalsalor.buff.mvp.model.entity.MyGiftDetail;
 import com.dalsalor.compat_component.mvp.presenter.MyGiftDetailPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

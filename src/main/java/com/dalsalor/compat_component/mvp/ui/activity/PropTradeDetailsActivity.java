@@ -58,7 +58,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
-import com.dalsalor.compat_component.mvp.model.entity.PropDetailsResult;
+import com.dalsalor.buff.mvp.model.entity.PropDetailsResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.compat_component.mvp.presenter.BalanceConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;

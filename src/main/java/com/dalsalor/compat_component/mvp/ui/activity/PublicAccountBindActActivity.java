@@ -44,7 +44,7 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;

@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateResult
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult
 import com.dalsalor.compat_component.mvp.model.entity.RechargeInitResult
-import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult
 import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResultNew
 import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult

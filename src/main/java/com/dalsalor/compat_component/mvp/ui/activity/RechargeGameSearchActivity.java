@@ -47,7 +47,7 @@ import com.dalsalor.compat_component.app.utils.OnItemClickListener;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider;
 import com.dalsalor.compat_component.mvp.model.entity.GetLateDownResult;
-import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.RechargeGameSearchErrorConsumer;

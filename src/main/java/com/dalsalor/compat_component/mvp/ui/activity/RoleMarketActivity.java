@@ -46,7 +46,7 @@ import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
 import com.dalsalor.compat_component.app.view.OrderLayout;
 import com.dalsalor.compat_component.mvp.model.ModelSwitchFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
-import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
+import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.RoleMarketPresenter;

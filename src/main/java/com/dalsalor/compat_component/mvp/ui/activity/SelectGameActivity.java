@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.LetterComparator;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.SelectGameModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import com.dalsalor.compat_component.mvp.presenter.SelectGamePresenter;
 import com.dalsalor.compat_component.mvp.presenter.SelectGamePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.SelectGameAdapter;

@@ -41,7 +41,7 @@ import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.SellRecordDetailResult;
+import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.SellRecordDetailPresenter;

@@ -28,7 +28,7 @@ import com.dalsalor.compat_component.app.utils.InstallOrDialTask;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
-import com.dalsalor.compat_component.mvp.model.entity.UserServiceResult;
+import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.GetPhoneErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;

@@ -55,10 +55,10 @@ import com.dalsalor.compat_component.app.utils.ViewEventDispatcher
 import com.dalsalor.compat_component.app.view.ResizableImageView
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult
-import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult
 import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult
-import com.dalsalor.compat_component.mvp.model.entity.RecomTopResult
-import com.dalsalor.compat_component.mvp.model.entity.RecommendListResult
+import com.dalsalor.buff.mvp.model.entity.RecomTopResult
+import com.dalsalor.buff.mvp.model.entity.RecommendListResult
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.SplashPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2

@@ -47,7 +47,7 @@ import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.UserModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.AppLatestBindResult
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult
 import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
+import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
-import com.dalsalor.compat_component.mvp.model.entity.AccountSellRecordResult;
+import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SellRecordDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountSellRecordFragment;

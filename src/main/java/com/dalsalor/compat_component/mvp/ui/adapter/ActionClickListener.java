@@ -13,7 +13,7 @@ import app.sdk.SdkHelper;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
+import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 import com.dalsalor.compat_component.mvp.ui.fragment.GameOpenServerFragment;
 import com.dalsalor.data_component.bean.GameSource;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.compat_component.R
-import com.dalsalor.compat_component.mvp.model.entity.BottomSelectItem
+import com.dalsalor.buff.mvp.model.entity.BottomSelectItem
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.BottomSelectDialogViewHolder
 
 class BottomSelectDialogAdapter(val items: List<BottomSelectItem>, val itemSelectListener: (BottomSelectItem, Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

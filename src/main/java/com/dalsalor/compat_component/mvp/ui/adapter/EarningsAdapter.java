@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.entity.GetEarningsResult;
+import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -25,7 +25,7 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.OrderLayout;
-import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
+import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;

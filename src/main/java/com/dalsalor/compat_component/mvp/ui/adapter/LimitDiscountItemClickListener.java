@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.compat_component.mvp.model.entity.LimitTimeDiscountResult;
+import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult;
 import com.dalsalor.compat_component.mvp.ui.activity.LimitDiscountGameClickHandler;
 import com.dalsalor.compat_component.mvp.ui.activity.LimitTimeDiscountActivity;
 import com.dalsalor.data_component.bean.GameSource;

@@ -29,7 +29,7 @@ import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DimenUtils;
 import com.dalsalor.compat_component.app.view.OrderLayout;
-import com.dalsalor.compat_component.mvp.model.entity.LimitTimeDiscountResult;
+import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult;
 import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;

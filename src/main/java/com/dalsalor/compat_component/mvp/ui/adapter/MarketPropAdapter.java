@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import component.AppComponent;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.base.BaseActivity;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.mvp.model.entity.NewGameOpenServiceResult;
+import com.dalsalor.buff.mvp.model.entity.NewGameOpenServiceResult;
 
 /**
  * 开服表适配器

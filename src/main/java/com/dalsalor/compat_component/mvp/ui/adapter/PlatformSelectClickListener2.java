@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.adapter;
 
 import android.view.View;
 
-import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeGameSearchActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.R$drawable;
 import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
-import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -6,7 +6,7 @@ import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
+import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.base.BaseActivity;

@@ -15,7 +15,7 @@ import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import com.bumptech.glide.Glide;
 
 /**

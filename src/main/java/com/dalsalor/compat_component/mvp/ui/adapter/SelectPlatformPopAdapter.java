@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
-import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 

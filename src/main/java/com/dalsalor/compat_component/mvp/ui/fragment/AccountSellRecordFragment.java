@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.AccountSellRecordResult;
+import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.AccountSellRecordPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;

@@ -30,7 +30,7 @@ import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
 import com.dalsalor.compat_component.mvp.model.GameInfoGiftModel2;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
-import com.dalsalor.compat_component.mvp.model.entity.TabTempBean;
+import com.dalsalor.buff.mvp.model.entity.TabTempBean;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoGiftPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;

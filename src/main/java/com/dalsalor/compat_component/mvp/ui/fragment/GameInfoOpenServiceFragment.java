@@ -24,7 +24,7 @@ import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.NewGameOpenServiceResult;
+import com.dalsalor.buff.mvp.model.entity.NewGameOpenServiceResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoOpenServicePresenter;

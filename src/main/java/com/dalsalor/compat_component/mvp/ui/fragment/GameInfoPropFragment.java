@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoPropPresenter;
 import com.dalsalor.compat_component.mvp.presenter.GamePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;

@@ -23,7 +23,7 @@ import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.LoadRecyclerView;
 import com.dalsalor.compat_component.mvp.model.UserModelFactory;
-import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
+import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 import com.dalsalor.compat_component.mvp.presenter.GameOpenServerFragmentPresenter;
 import com.dalsalor.compat_component.mvp.presenter.GamePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerAdapter2;

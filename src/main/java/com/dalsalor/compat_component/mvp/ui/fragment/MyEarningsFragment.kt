@@ -21,7 +21,7 @@ import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.EarningsModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult
-import com.dalsalor.compat_component.mvp.model.entity.GetEarningsResult
+import com.dalsalor.buff.mvp.model.entity.GetEarningsResult
 import com.dalsalor.compat_component.mvp.presenter.MyEarningsPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.compat_component.mvp.ui.activity.DrawingsActivity

@@ -15,7 +15,7 @@ import com.dalsalor.compat_component.app.view.GetBankDialog
 import com.dalsalor.compat_component.mvp.model.entity.BankListBean
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult
 import com.dalsalor.compat_component.mvp.model.entity.KTXR
-import com.dalsalor.compat_component.mvp.model.entity.LimitTimeDiscountResult
+import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult
 import com.dalsalor.compat_component.mvp.presenter.AccountSellPresenter
 import com.dalsalor.compat_component.mvp.presenter.BindBankActPresenter
 import com.dalsalor.compat_component.mvp.presenter.CommitRebatePresenter

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.app.utils.TrackUtils
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult
 import com.dalsalor.buff.mvp.ui.activity.RebateInfoActivity
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.compat_component.R
-import com.dalsalor.compat_component.mvp.model.entity.BottomSelectItem
+import com.dalsalor.buff.mvp.model.entity.BottomSelectItem
 
 /**
  * onItemClick takes the item plus an Int. It is only stored here and never called.

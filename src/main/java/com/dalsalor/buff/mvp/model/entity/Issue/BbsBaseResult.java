@@ -1,0 +1,15 @@
+package com.dalsalor.buff.mvp.model.entity.Issue;
+
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+
+public class BbsBaseResult extends BaseResult {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

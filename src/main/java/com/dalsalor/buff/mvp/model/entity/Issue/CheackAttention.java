@@ -1,0 +1,13 @@
+package com.dalsalor.buff.mvp.model.entity.Issue;
+
+public class CheackAttention {
+    private int friendship;
+
+    public int getFriendship() {
+        return friendship;
+    }
+
+    public void setFriendship(int friendship) {
+        this.friendship = friendship;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.buff.mvp.model.entity.Issue;
+
+import com.dalsalor.buff.mvp.model.entity.BaseInfo;
+
+public class IssuePatchaResult extends BaseInfo {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalsalor.buff.mvp.model.entity.Issue;
+
+public class ScoreItem {
+
+}

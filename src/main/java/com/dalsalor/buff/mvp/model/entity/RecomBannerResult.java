@@ -1,0 +1,5 @@
+package com.dalsalor.buff.mvp.model.entity;
+
+public class RecomBannerResult {
+
+}

@@ -1,0 +1,50 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+import java.util.List;
+
+public class ActiveListResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String name;
+        private List<DataBean.RelationListBean> relationList;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<DataBean.RelationListBean> getRelationList() {
+            return relationList;
+        }
+
+        public void setRelationList(List<DataBean.RelationListBean> relationList) {
+            this.relationList = relationList;
+        }
+
+        public static class RelationListBean {
+            private String pic;
+
+            public String getPic() {
+                return pic;
+            }
+
+            public void setPic(String pic) {
+                this.pic = pic;
+            }
+
+        }
+
+    }
+}

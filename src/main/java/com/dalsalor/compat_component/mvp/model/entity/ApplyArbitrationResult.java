@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class ApplyArbitrationResult extends BaseResult {
+    private String arbitrateno;
+
+    public String getArbitrateno() {
+        return arbitrateno;
+    }
+
+    public void setArbitrateno(String arbitrateno) {
+        this.arbitrateno = arbitrateno;
+    }
+}

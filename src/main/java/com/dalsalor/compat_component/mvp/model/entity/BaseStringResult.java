@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class BaseStringResult {
+    private String dataList;
+
+    public String getDataList() {
+        return dataList;
+    }
+
+    public void setDataList(String dataList) {
+        this.dataList = dataList;
+    }
+}

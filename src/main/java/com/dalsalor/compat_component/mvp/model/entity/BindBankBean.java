@@ -1,0 +1,35 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class BindBankBean extends BaseResult {
+    private DataListBean data;
+
+    public DataListBean getData() {
+        return data;
+    }
+
+    public void setData(DataListBean data) {
+        this.data = data;
+    }
+
+    public static class DataListBean {
+        private String bankCardId;
+        private String phone;
+
+        public String getBankCardId() {
+            return bankCardId;
+        }
+
+        public void setBankCardId(String bankCardId) {
+            this.bankCardId = bankCardId;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class GameGiftListResult extends BaseResult {
+    private String dataList;
+
+    public String getDataList() {
+        return dataList;
+    }
+
+    public void setDataList(String dataList) {
+        this.dataList = dataList;
+    }
+
+    public static class DataListBean {
+        private int giftType;
+        private String giftTypeString;
+        private boolean showTop;
+        private int tab_index;
+        private int id;
+        private int isvipGift;
+
+        public int getGiftType() {
+            return giftType;
+        }
+
+        public void setGiftType(int giftType) {
+            this.giftType = giftType;
+        }
+
+        public String getGiftTypeString() {
+            return giftTypeString;
+        }
+
+        public void setGiftTypeString(String giftTypeString) {
+            this.giftTypeString = giftTypeString;
+        }
+
+        public boolean isShowTop() {
+            return showTop;
+        }
+
+        public void setShowTop(boolean showTop) {
+            this.showTop = showTop;
+        }
+
+        public int getTab_index() {
+            return tab_index;
+        }
+
+        public void setTab_index(int tab_index) {
+            this.tab_index = tab_index;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getIsvipGift() {
+            return isvipGift;
+        }
+
+        public void setIsvipGift(int isvipGift) {
+            this.isvipGift = isvipGift;
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class GameSubAccountListResult extends BaseResult {
+    private String dataList;
+
+    public String getDataList() {
+        return dataList;
+    }
+
+    public void setDataList(String dataList) {
+        this.dataList = dataList;
+    }
+
+    public static class DataListBean {
+
+    }
+}

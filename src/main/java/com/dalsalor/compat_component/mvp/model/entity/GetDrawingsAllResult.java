@@ -1,0 +1,5 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class GetDrawingsAllResult {
+
+}

@@ -1,0 +1,59 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+import java.util.List;
+
+public class GetServerListResult extends BaseResult {
+    private DataPageBean dataPage;
+
+    public DataPageBean getDataPage() {
+        return dataPage;
+    }
+
+    public void setDataPage(DataPageBean dataPage) {
+        this.dataPage = dataPage;
+    }
+
+    public static class DataPageBean {
+        private List<DataPageBean.ResultBean> result;
+        private int totalPages;
+
+        public List<DataPageBean.ResultBean> getResult() {
+            return result;
+        }
+
+        public void setResult(List<DataPageBean.ResultBean> result) {
+            this.result = result;
+        }
+
+        public int getTotalPages() {
+            return totalPages;
+        }
+
+        public void setTotalPages(int totalPages) {
+            this.totalPages = totalPages;
+        }
+
+        public static class ResultBean {
+            private String serverName;
+            private int serverid;
+
+            public String getServerName() {
+                return serverName;
+            }
+
+            public void setServerName(String serverName) {
+                this.serverName = serverName;
+            }
+
+            public int getServerid() {
+                return serverid;
+            }
+
+            public void setServerid(int serverid) {
+                this.serverid = serverid;
+            }
+
+        }
+
+    }
+}

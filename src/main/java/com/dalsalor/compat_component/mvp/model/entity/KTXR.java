@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class KTXR {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

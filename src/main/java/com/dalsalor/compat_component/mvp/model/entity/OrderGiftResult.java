@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+import java.util.List;
+
+public class OrderGiftResult extends BaseResult {
+    private List<String> dataList;
+
+    public List<String> getDataList() {
+        return dataList;
+    }
+
+    public void setDataList(List<String> dataList) {
+        this.dataList = dataList;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+import java.util.List;
+
+public class PriceListResult extends BaseResult {
+    private List<Integer> dataList;
+
+    public List<Integer> getDataList() {
+        return dataList;
+    }
+
+    public void setDataList(List<Integer> dataList) {
+        this.dataList = dataList;
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class PropJudgerOrderResult extends BaseResult {
+    private int dataState;
+
+    public int getDataState() {
+        return dataState;
+    }
+
+    public void setDataState(int dataState) {
+        this.dataState = dataState;
+    }
+}

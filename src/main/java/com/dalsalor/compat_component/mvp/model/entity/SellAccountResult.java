@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class SellAccountResult extends BaseResult {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class StringListResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+    }
+}

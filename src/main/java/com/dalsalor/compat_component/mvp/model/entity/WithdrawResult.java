@@ -1,0 +1,13 @@
+package com.dalsalor.compat_component.mvp.model.entity;
+
+public class WithdrawResult extends BaseResult {
+    private double allprofit;
+
+    public double getAllprofit() {
+        return allprofit;
+    }
+
+    public void setAllprofit(double allprofit) {
+        this.allprofit = allprofit;
+    }
+}
