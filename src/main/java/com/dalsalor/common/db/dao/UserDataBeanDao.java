@@ -270,7 +270,7 @@ public class UserDataBeanDao extends AbstractDao<UserDataBean, Integer> {
     }
     
     @Override
-    protected boolean hasKey(Object arg0) {
+    protected boolean hasKey(UserDataBean entity) {
         throw new AbstractMethodError();
     }
     
@@ -308,7 +308,8 @@ public class UserDataBeanDao extends AbstractDao<UserDataBean, Integer> {
             cursor.getInt(offset + 19), // forbiddenComment
             cursor.getInt(offset + 20), // helpType
             cursor.getInt(offset + 21), // fanUserState
-            cursor.getInt(offset + 22) // fanUserNumber
+            cursor.getInt(offset + 22), // fanUserNumber
+            0, null, 0 // isAdult, accountBalance, isClassiiAccount: not stored in this table
         );
         return entity;
     }

@@ -1,13 +1,35 @@
 package com.dalsalor.common.db.entity;
 
+/**
+ * The account, server and role last used to apply for a rebate, one row per game (id is the
+ * game id); the rebate form is filled from it.
+ */
 public class CommitRebate {
+    private long id;
     private String account;
     private String server;
     private String roleName;
-    private int id;
+
+    public CommitRebate(long id, String account, String server, String roleName) {
+        this.id = id;
+        this.account = account;
+        this.server = server;
+        this.roleName = roleName;
+    }
+
+    public CommitRebate() {
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 
     public String getAccount() {
-        return account;
+        return this.account;
     }
 
     public void setAccount(String account) {
@@ -15,7 +37,7 @@ public class CommitRebate {
     }
 
     public String getServer() {
-        return server;
+        return this.server;
     }
 
     public void setServer(String server) {
@@ -23,18 +45,11 @@ public class CommitRebate {
     }
 
     public String getRoleName() {
-        return roleName;
+        return this.roleName;
     }
 
     public void setRoleName(String roleName) {
         this.roleName = roleName;
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 }

@@ -1,179 +1,273 @@
 package com.dalsalor.common.db.entity;
 
+/**
+ * A download kept in the DOWNLOAD_TASK table; the game list beans extend it so a row can be built
+ * from the list item.
+ */
 public class DownloadTask {
-    private int pfGameId;
-    private int status;
+    private long id;
     private String path;
-    private String url;
-    private int offset;
     private String key;
-    private int platformId;
-    private String gamename;
-    private int subpackTimes;
-    private int packageType;
-    private String agent;
-    private int isGame;
-    private long total;
-    private String packageName;
-    private int progress;
-    private int classifygameId;
+    private String url;
+    private String extra;
+    private int gameId;
     private String icon;
+    private String packageName;
+    private String agent;
+    private long createTime;
+    private int isGame;
+    private int status;
+    private int subpackTimes;
+    private int progress;
+    private String gamename;
+    private int classifygameId;
     private String pfgamename;
+    private boolean showInstalled;
+    private long offset;
+    private long time;
+    private long total;
+    private int pfGameId;
+    private int platformId;
+    private int formType;
+    private int packageType;
     private String realGamename;
     private String suffixGamename;
-    private long id;
-    private int formType;
-    private String extra;
-    private long createTime;
-    private boolean showInstalled;
-    private int gameId;
 
-    public int getPfGameId() {
-        return pfGameId;
-    }
-
-    public void setPfGameId(int pfGameId) {
-        this.pfGameId = pfGameId;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
+    public DownloadTask(long id, String path, String key, String url, String extra, int gameId, String icon, String packageName, String agent, long createTime, int isGame, int status, int subpackTimes, int progress, String gamename, int classifygameId, String pfgamename, boolean showInstalled, long offset, long time, long total, int pfGameId, int platformId, int formType, int packageType, String realGamename, String suffixGamename) {
+        this.id = id;
+        this.path = path;
+        this.key = key;
+        this.url = url;
+        this.extra = extra;
+        this.gameId = gameId;
+        this.icon = icon;
+        this.packageName = packageName;
+        this.agent = agent;
+        this.createTime = createTime;
+        this.isGame = isGame;
         this.status = status;
+        this.subpackTimes = subpackTimes;
+        this.progress = progress;
+        this.gamename = gamename;
+        this.classifygameId = classifygameId;
+        this.pfgamename = pfgamename;
+        this.showInstalled = showInstalled;
+        this.offset = offset;
+        this.time = time;
+        this.total = total;
+        this.pfGameId = pfGameId;
+        this.platformId = platformId;
+        this.formType = formType;
+        this.packageType = packageType;
+        this.realGamename = realGamename;
+        this.suffixGamename = suffixGamename;
+    }
+
+    public DownloadTask() {
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
     }
 
     public String getPath() {
-        return path;
+        return this.path;
     }
 
     public void setPath(String path) {
         this.path = path;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public int getOffset() {
-        return offset;
-    }
-
-    public void setOffset(int offset) {
-        this.offset = offset;
-    }
-
     public String getKey() {
-        return key;
+        return this.key;
     }
 
     public void setKey(String key) {
         this.key = key;
     }
 
-    public int getPlatformId() {
-        return platformId;
+    public String getUrl() {
+        return this.url;
     }
 
-    public void setPlatformId(int platformId) {
-        this.platformId = platformId;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public String getGamename() {
-        return gamename;
+    public String getExtra() {
+        return this.extra;
     }
 
-    public void setGamename(String gamename) {
-        this.gamename = gamename;
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
-    public int getSubpackTimes() {
-        return subpackTimes;
+    public int getGameId() {
+        return this.gameId;
     }
 
-    public void setSubpackTimes(int subpackTimes) {
-        this.subpackTimes = subpackTimes;
-    }
-
-    public int getPackageType() {
-        return packageType;
-    }
-
-    public void setPackageType(int packageType) {
-        this.packageType = packageType;
-    }
-
-    public String getAgent() {
-        return agent;
-    }
-
-    public void setAgent(String agent) {
-        this.agent = agent;
-    }
-
-    public int getIsGame() {
-        return isGame;
-    }
-
-    public void setIsGame(int isGame) {
-        this.isGame = isGame;
-    }
-
-    public long getTotal() {
-        return total;
-    }
-
-    public void setTotal(long total) {
-        this.total = total;
-    }
-
-    public String getPackageName() {
-        return packageName;
-    }
-
-    public void setPackageName(String packageName) {
-        this.packageName = packageName;
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
-    }
-
-    public int getClassifygameId() {
-        return classifygameId;
-    }
-
-    public void setClassifygameId(int classifygameId) {
-        this.classifygameId = classifygameId;
+    public void setGameId(int gameId) {
+        this.gameId = gameId;
     }
 
     public String getIcon() {
-        return icon;
+        return this.icon;
     }
 
     public void setIcon(String icon) {
         this.icon = icon;
     }
 
+    public String getPackageName() {
+        return this.packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getAgent() {
+        return this.agent;
+    }
+
+    public void setAgent(String agent) {
+        this.agent = agent;
+    }
+
+    public long getCreateTime() {
+        return this.createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
+    }
+
+    public int getIsGame() {
+        return this.isGame;
+    }
+
+    public void setIsGame(int isGame) {
+        this.isGame = isGame;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getSubpackTimes() {
+        return this.subpackTimes;
+    }
+
+    public void setSubpackTimes(int subpackTimes) {
+        this.subpackTimes = subpackTimes;
+    }
+
+    public int getProgress() {
+        return this.progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public String getGamename() {
+        return this.gamename;
+    }
+
+    public void setGamename(String gamename) {
+        this.gamename = gamename;
+    }
+
+    public int getClassifygameId() {
+        return this.classifygameId;
+    }
+
+    public void setClassifygameId(int classifygameId) {
+        this.classifygameId = classifygameId;
+    }
+
     public String getPfgamename() {
-        return pfgamename;
+        return this.pfgamename;
     }
 
     public void setPfgamename(String pfgamename) {
         this.pfgamename = pfgamename;
     }
 
+    public boolean getShowInstalled() {
+        return this.showInstalled;
+    }
+
+    public void setShowInstalled(boolean showInstalled) {
+        this.showInstalled = showInstalled;
+    }
+
+    public long getOffset() {
+        return this.offset;
+    }
+
+    public void setOffset(long offset) {
+        this.offset = offset;
+    }
+
+    public long getTime() {
+        return this.time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public long getTotal() {
+        return this.total;
+    }
+
+    public void setTotal(long total) {
+        this.total = total;
+    }
+
+    public int getPfGameId() {
+        return this.pfGameId;
+    }
+
+    public void setPfGameId(int pfGameId) {
+        this.pfGameId = pfGameId;
+    }
+
+    public int getPlatformId() {
+        return this.platformId;
+    }
+
+    public void setPlatformId(int platformId) {
+        this.platformId = platformId;
+    }
+
+    public int getFormType() {
+        return this.formType;
+    }
+
+    public void setFormType(int formType) {
+        this.formType = formType;
+    }
+
+    public int getPackageType() {
+        return this.packageType;
+    }
+
+    public void setPackageType(int packageType) {
+        this.packageType = packageType;
+    }
+
     public String getRealGamename() {
-        return realGamename;
+        return this.realGamename;
     }
 
     public void setRealGamename(String realGamename) {
@@ -181,58 +275,11 @@ public class DownloadTask {
     }
 
     public String getSuffixGamename() {
-        return suffixGamename;
+        return this.suffixGamename;
     }
 
     public void setSuffixGamename(String suffixGamename) {
         this.suffixGamename = suffixGamename;
     }
 
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
-    public int getFormType() {
-        return formType;
-    }
-
-    public void setFormType(int formType) {
-        this.formType = formType;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
-    public long getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
-    }
-
-    public boolean getShowInstalled() {
-        return showInstalled;
-    }
-
-    public void setShowInstalled(boolean showInstalled) {
-        this.showInstalled = showInstalled;
-    }
-
-    public int getGameId() {
-        return gameId;
-    }
-
-    public void setGameId(int gameId) {
-        this.gameId = gameId;
-    }
 }

@@ -1,31 +1,54 @@
 package com.dalsalor.buff.mvp.model.entity;
 
-public class BaseInfo {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The common part of the community (BBS) responses: succ, code, msg and status. Subclasses write
+ * this part first in writeToParcel and read it back through BaseInfo(Parcel).
+ */
+public class BaseInfo implements Parcelable {
     private boolean succ;
     private int code;
     private String msg;
+    private int status;
+
+    public BaseInfo() {
+    }
+
+    protected BaseInfo(Parcel in) {
+        this.succ = in.readByte() != 0;
+        this.code = in.readInt();
+        this.msg = in.readString();
+        this.status = in.readInt();
+    }
 
     public boolean isSucc() {
         return succ;
-    }
-
-    public void setSucc(boolean succ) {
-        this.succ = succ;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
+    public int getStatus() {
+        return status;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte(this.succ ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.code);
+        dest.writeString(this.msg);
+        dest.writeInt(this.status);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

@@ -12,16 +12,8 @@ public class GameDetailResult {
                 return vipList;
             }
 
-            public void setVipList(List<VipListBean> vipList) {
-                this.vipList = vipList;
-            }
-
             public int getIsVipType() {
                 return isVipType;
-            }
-
-            public void setIsVipType(int isVipType) {
-                this.isVipType = isVipType;
             }
 
             public static class VipListBean {
@@ -33,24 +25,12 @@ public class GameDetailResult {
                     return level;
                 }
 
-                public void setLevel(String level) {
-                    this.level = level;
-                }
-
                 public double getMoney() {
                     return money;
                 }
 
-                public void setMoney(double money) {
-                    this.money = money;
-                }
-
                 public double getVipMoney() {
                     return vipMoney;
-                }
-
-                public void setVipMoney(double vipMoney) {
-                    this.vipMoney = vipMoney;
                 }
 
             }

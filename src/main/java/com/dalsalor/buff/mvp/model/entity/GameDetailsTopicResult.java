@@ -10,10 +10,6 @@ public class GameDetailsTopicResult extends BaseResult {
         return dataList;
     }
 
-    public void setDataList(List<DataListBean> dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
         private String url;
         private String title;
@@ -26,48 +22,24 @@ public class GameDetailsTopicResult extends BaseResult {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public int getLikeShow() {
             return likeShow;
         }
 
-        public void setLikeShow(int likeShow) {
-            this.likeShow = likeShow;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public int getSubjectType() {
             return subjectType;
         }
 
-        public void setSubjectType(int subjectType) {
-            this.subjectType = subjectType;
-        }
-
         public int getSubjectId() {
             return subjectId;
-        }
-
-        public void setSubjectId(int subjectId) {
-            this.subjectId = subjectId;
         }
 
     }

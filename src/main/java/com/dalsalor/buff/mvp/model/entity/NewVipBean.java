@@ -11,16 +11,8 @@ public class NewVipBean {
             return vipList;
         }
 
-        public void setVipList(List<DataBean.VipListBean> vipList) {
-            this.vipList = vipList;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public static class VipListBean {
@@ -33,32 +25,16 @@ public class NewVipBean {
                 return level;
             }
 
-            public void setLevel(String level) {
-                this.level = level;
-            }
-
             public double getMoney() {
                 return money;
-            }
-
-            public void setMoney(double money) {
-                this.money = money;
             }
 
             public double getVipMoney() {
                 return vipMoney;
             }
 
-            public void setVipMoney(double vipMoney) {
-                this.vipMoney = vipMoney;
-            }
-
             public String getConsume() {
                 return consume;
-            }
-
-            public void setConsume(String consume) {
-                this.consume = consume;
             }
 
         }

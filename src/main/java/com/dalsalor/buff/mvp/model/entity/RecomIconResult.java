@@ -9,16 +9,8 @@ public class RecomIconResult {
             return images;
         }
 
-        public void setImages(String images) {
-            this.images = images;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
     }

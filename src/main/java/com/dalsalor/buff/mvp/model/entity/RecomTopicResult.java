@@ -10,24 +10,12 @@ public class RecomTopicResult {
             return images;
         }
 
-        public void setImages(String images) {
-            this.images = images;
-        }
-
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getDescribe() {
             return describe;
-        }
-
-        public void setDescribe(String describe) {
-            this.describe = describe;
         }
 
     }

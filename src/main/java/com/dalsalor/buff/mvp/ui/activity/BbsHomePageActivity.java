@@ -18,7 +18,7 @@ import com.dalsalor.buff.app.view.ViewPager;
 import com.dalsalor.buff.di.component.BbsHomePageComponent;
 import com.dalsalor.buff.mvp.contract.BbsHomePageContract.BbsHomePageView;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
-import com.dalsalor.buff.mvp.model.entity.PushMessageResult;
+import com.dalsalor.compat_component.mvp.model.entity.PushMessageResult;
 import com.dalsalor.buff.mvp.presenter.BbsHomePagePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.BbsHomePagerAdapter;
 import com.dalsalor.buff.mvp.ui.fragment.BbsHomeFragment;

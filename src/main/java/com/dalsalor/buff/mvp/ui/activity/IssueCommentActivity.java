@@ -20,7 +20,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.IssueCommentComponent;
 import com.dalsalor.buff.mvp.contract.IssueCommentContract;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
-import com.dalsalor.buff.mvp.model.entity.PushMessageResult;
+import com.dalsalor.compat_component.mvp.model.entity.PushMessageResult;
 import com.dalsalor.buff.mvp.presenter.IssueCommentPresenter;
 import com.dalsalor.buff.mvp.ui.fragment.IssuePublishCommentFragment;
 import com.dalsalor.buff.mvp.ui.fragment.IssueReplyCommentFragment;

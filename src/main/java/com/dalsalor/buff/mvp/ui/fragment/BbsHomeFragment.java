@@ -31,7 +31,7 @@ import com.dalsalor.buff.mvp.contract.BbsHomeContract;
 import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueCategory;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
-import com.dalsalor.buff.mvp.model.entity.PushMessageResult;
+import com.dalsalor.compat_component.mvp.model.entity.PushMessageResult;
 import com.dalsalor.buff.mvp.presenter.BbsHomePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.CategoryGridAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.CategoryPagerAdapter;

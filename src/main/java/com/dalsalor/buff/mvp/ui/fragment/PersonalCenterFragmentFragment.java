@@ -22,7 +22,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.mvp.contract.PersonalCenterContract;
 import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
-import com.dalsalor.buff.mvp.model.entity.PushMessageResult;
+import com.dalsalor.compat_component.mvp.model.entity.PushMessageResult;
 import com.dalsalor.buff.mvp.presenter.PersonalCenterFragmentPresenter;
 import com.dalsalor.buff.mvp.ui.activity.BbsAttentionListActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsFansListActivity;

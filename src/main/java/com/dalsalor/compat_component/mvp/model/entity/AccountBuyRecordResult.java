@@ -9,10 +9,6 @@ public class AccountBuyRecordResult extends BaseResult {
         return dataPage;
     }
 
-    public void setDataPage(DataPageBean dataPage) {
-        this.dataPage = dataPage;
-    }
-
     public static class DataPageBean {
         private int totalPages;
         private List<DataPageBean.ResultBean> result;
@@ -21,16 +17,8 @@ public class AccountBuyRecordResult extends BaseResult {
             return totalPages;
         }
 
-        public void setTotalPages(int totalPages) {
-            this.totalPages = totalPages;
-        }
-
         public List<DataPageBean.ResultBean> getResult() {
             return result;
-        }
-
-        public void setResult(List<DataPageBean.ResultBean> result) {
-            this.result = result;
         }
 
         public static class ResultBean {
@@ -50,88 +38,44 @@ public class AccountBuyRecordResult extends BaseResult {
                 return gameicon;
             }
 
-            public void setGameicon(String gameicon) {
-                this.gameicon = gameicon;
-            }
-
             public String getBuytradeno() {
                 return buytradeno;
-            }
-
-            public void setBuytradeno(String buytradeno) {
-                this.buytradeno = buytradeno;
             }
 
             public double getBuymoney() {
                 return buymoney;
             }
 
-            public void setBuymoney(double buymoney) {
-                this.buymoney = buymoney;
-            }
-
             public String getRealGamename() {
                 return realGamename;
-            }
-
-            public void setRealGamename(String realGamename) {
-                this.realGamename = realGamename;
             }
 
             public String getSuffixGamename() {
                 return suffixGamename;
             }
 
-            public void setSuffixGamename(String suffixGamename) {
-                this.suffixGamename = suffixGamename;
-            }
-
             public String getAccountzone() {
                 return accountzone;
-            }
-
-            public void setAccountzone(String accountzone) {
-                this.accountzone = accountzone;
             }
 
             public String getAccountrole() {
                 return accountrole;
             }
 
-            public void setAccountrole(String accountrole) {
-                this.accountrole = accountrole;
-            }
-
             public int getPaystatus() {
                 return paystatus;
-            }
-
-            public void setPaystatus(int paystatus) {
-                this.paystatus = paystatus;
             }
 
             public int getTime() {
                 return time;
             }
 
-            public void setTime(int time) {
-                this.time = time;
-            }
-
             public double getBalance() {
                 return balance;
             }
 
-            public void setBalance(double balance) {
-                this.balance = balance;
-            }
-
             public int getId() {
                 return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
             }
 
         }

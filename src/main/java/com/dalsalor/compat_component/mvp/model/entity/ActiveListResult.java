@@ -9,10 +9,6 @@ public class ActiveListResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String name;
         private List<DataBean.RelationListBean> relationList;
@@ -21,16 +17,8 @@ public class ActiveListResult extends BaseResult {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<DataBean.RelationListBean> getRelationList() {
             return relationList;
-        }
-
-        public void setRelationList(List<DataBean.RelationListBean> relationList) {
-            this.relationList = relationList;
         }
 
         public static class RelationListBean {
@@ -38,10 +26,6 @@ public class ActiveListResult extends BaseResult {
 
             public String getPic() {
                 return pic;
-            }
-
-            public void setPic(String pic) {
-                this.pic = pic;
             }
 
         }

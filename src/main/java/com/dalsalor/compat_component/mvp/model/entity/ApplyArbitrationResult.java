@@ -6,8 +6,4 @@ public class ApplyArbitrationResult extends BaseResult {
     public String getArbitrateno() {
         return arbitrateno;
     }
-
-    public void setArbitrateno(String arbitrateno) {
-        this.arbitrateno = arbitrateno;
-    }
 }

@@ -9,10 +9,6 @@ public class ArbitrationListResult extends BaseResult {
         return dataPage;
     }
 
-    public void setDataPage(DataPageBean dataPage) {
-        this.dataPage = dataPage;
-    }
-
     public static class DataPageBean {
         private int totalPages;
         private List<DataPageBean.ResultBean> result;
@@ -21,16 +17,8 @@ public class ArbitrationListResult extends BaseResult {
             return totalPages;
         }
 
-        public void setTotalPages(int totalPages) {
-            this.totalPages = totalPages;
-        }
-
         public List<DataPageBean.ResultBean> getResult() {
             return result;
-        }
-
-        public void setResult(List<DataPageBean.ResultBean> result) {
-            this.result = result;
         }
 
         public static class ResultBean {
@@ -48,72 +36,36 @@ public class ArbitrationListResult extends BaseResult {
                 return arbitrateno;
             }
 
-            public void setArbitrateno(String arbitrateno) {
-                this.arbitrateno = arbitrateno;
-            }
-
             public int getStatus() {
                 return status;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
             }
 
             public int getPayType() {
                 return payType;
             }
 
-            public void setPayType(int payType) {
-                this.payType = payType;
-            }
-
             public double getRefundMoney() {
                 return refundMoney;
-            }
-
-            public void setRefundMoney(double refundMoney) {
-                this.refundMoney = refundMoney;
             }
 
             public String getGameicon() {
                 return gameicon;
             }
 
-            public void setGameicon(String gameicon) {
-                this.gameicon = gameicon;
-            }
-
             public String getGoodsName() {
                 return goodsName;
-            }
-
-            public void setGoodsName(String goodsName) {
-                this.goodsName = goodsName;
             }
 
             public List<String> getServerList() {
                 return serverList;
             }
 
-            public void setServerList(List<String> serverList) {
-                this.serverList = serverList;
-            }
-
             public int getGoodsDevice() {
                 return goodsDevice;
             }
 
-            public void setGoodsDevice(int goodsDevice) {
-                this.goodsDevice = goodsDevice;
-            }
-
             public String getGamename() {
                 return gamename;
-            }
-
-            public void setGamename(String gamename) {
-                this.gamename = gamename;
             }
 
         }

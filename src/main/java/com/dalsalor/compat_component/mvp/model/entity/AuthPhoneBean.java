@@ -1,6 +1,12 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-public class AuthPhoneBean {
+public class AuthPhoneBean extends BaseResult {
+    private DataListBean data;
+
+    public DataListBean getData() {
+        return data;
+    }
+
     public static class DataListBean {
         private String failmsg;
         private int status;
@@ -9,16 +15,8 @@ public class AuthPhoneBean {
             return failmsg;
         }
 
-        public void setFailmsg(String failmsg) {
-            this.failmsg = failmsg;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
     }

@@ -9,10 +9,6 @@ public class BankListBean extends BaseResult {
         return dataList;
     }
 
-    public void setDataList(List<DataListBean> dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
         private String bankName;
         private String bankCode;

@@ -1,11 +1,33 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
+/**
+ * Response envelope with a typed payload: code 0 is success, any other code a failure whose
+ * reason is in message.
+ */
 public class BaseDataModel<T> {
     private T data;
     private int code;
     private String message;
-    private boolean fail;
-    private boolean success;
+
+    public static <T> BaseDataModel<T> success(T data) {
+        BaseDataModel<T> model = new BaseDataModel<>();
+        model.setData(data);
+        return model;
+    }
+
+    public static <T> BaseDataModel<T> failed() {
+        BaseDataModel<T> model = new BaseDataModel<>();
+        model.setCode(-1);
+        return model;
+    }
+
+    public boolean isSuccess() {
+        return code == 0;
+    }
+
+    public boolean isFail() {
+        return code != 0;
+    }
 
     public T getData() {
         return data;
@@ -29,21 +51,5 @@ public class BaseDataModel<T> {
 
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public boolean isFail() {
-        return fail;
-    }
-
-    public void setFail(boolean fail) {
-        this.fail = fail;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 }

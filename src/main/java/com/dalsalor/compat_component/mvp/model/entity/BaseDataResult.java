@@ -8,15 +8,7 @@ public class BaseDataResult extends BaseResult {
         return data;
     }
 
-    public void setData(String data) {
-        this.data = data;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 }

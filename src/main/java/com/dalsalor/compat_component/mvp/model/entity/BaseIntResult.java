@@ -6,8 +6,4 @@ public class BaseIntResult extends BaseResult {
     public int getData() {
         return data;
     }
-
-    public void setData(int data) {
-        this.data = data;
-    }
 }

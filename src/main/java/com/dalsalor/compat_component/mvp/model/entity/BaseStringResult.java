@@ -6,8 +6,4 @@ public class BaseStringResult {
     public String getDataList() {
         return dataList;
     }
-
-    public void setDataList(String dataList) {
-        this.dataList = dataList;
-    }
 }

@@ -7,10 +7,6 @@ public class BindBankBean extends BaseResult {
         return data;
     }
 
-    public void setData(DataListBean data) {
-        this.data = data;
-    }
-
     public static class DataListBean {
         private String bankCardId;
         private String phone;
@@ -19,16 +15,8 @@ public class BindBankBean extends BaseResult {
             return bankCardId;
         }
 
-        public void setBankCardId(String bankCardId) {
-            this.bankCardId = bankCardId;
-        }
-
         public String getPhone() {
             return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
 
     }

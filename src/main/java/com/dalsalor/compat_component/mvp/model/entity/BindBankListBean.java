@@ -10,16 +10,8 @@ public class BindBankListBean extends BaseResult {
         return dataList;
     }
 
-    public void setDataList(List<DataListBean> dataList) {
-        this.dataList = dataList;
-    }
-
     public Data2 getBindCardDetailVo() {
         return bindCardDetailVo;
-    }
-
-    public void setBindCardDetailVo(Data2 bindCardDetailVo) {
-        this.bindCardDetailVo = bindCardDetailVo;
     }
 
     public static class Data2 {
@@ -30,16 +22,8 @@ public class BindBankListBean extends BaseResult {
             return cardName;
         }
 
-        public void setCardName(String cardName) {
-            this.cardName = cardName;
-        }
-
         public String getCardNo() {
             return cardNo;
-        }
-
-        public void setCardNo(String cardNo) {
-            this.cardNo = cardNo;
         }
 
     }
@@ -62,24 +46,12 @@ public class BindBankListBean extends BaseResult {
             return icon;
         }
 
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
-
         public String getBankName() {
             return bankName;
         }
 
-        public void setBankName(String bankName) {
-            this.bankName = bankName;
-        }
-
         public String getBankAccount() {
             return bankAccount;
-        }
-
-        public void setBankAccount(String bankAccount) {
-            this.bankAccount = bankAccount;
         }
 
     }

@@ -7,10 +7,6 @@ public class BlockDefaultResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String name;
         private int id;
@@ -19,16 +15,8 @@ public class BlockDefaultResult {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public int getId() {
             return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
         }
 
     }

@@ -9,10 +9,6 @@ public class BlockListResult {
         return dataList;
     }
 
-    public void setDataList(List<DataListBean> dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
         private int id;
         private String name;
@@ -23,32 +19,16 @@ public class BlockListResult {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public boolean getDefaultPage() {
             return defaultPage;
         }
 
-        public void setDefaultPage(boolean defaultPage) {
-            this.defaultPage = defaultPage;
-        }
-
         public String getJumpurl() {
             return jumpurl;
-        }
-
-        public void setJumpurl(String jumpurl) {
-            this.jumpurl = jumpurl;
         }
 
     }

@@ -7,10 +7,6 @@ public class CheckGetAccountResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private GamedownloadUrlBean gamedownloadUrl;
         private String account;
@@ -20,24 +16,12 @@ public class CheckGetAccountResult extends BaseResult {
             return gamedownloadUrl;
         }
 
-        public void setGamedownloadUrl(GamedownloadUrlBean gamedownloadUrl) {
-            this.gamedownloadUrl = gamedownloadUrl;
-        }
-
         public String getAccount() {
             return account;
         }
 
-        public void setAccount(String account) {
-            this.account = account;
-        }
-
         public String getPassword() {
             return password;
-        }
-
-        public void setPassword(String password) {
-            this.password = password;
         }
 
         public static class GamedownloadUrlBean {

@@ -1,6 +1,14 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-public class ClassifyCategoryResult {
+import java.util.List;
+
+public class ClassifyCategoryResult extends BaseResult {
+    private List<DataListBean> dataList;
+
+    public List<DataListBean> getDataList() {
+        return dataList;
+    }
+
     public static class DataListBean {
         private int categoryid;
         private String categoryName;
@@ -9,16 +17,8 @@ public class ClassifyCategoryResult {
             return categoryid;
         }
 
-        public void setCategoryid(int categoryid) {
-            this.categoryid = categoryid;
-        }
-
         public String getCategoryName() {
             return categoryName;
-        }
-
-        public void setCategoryName(String categoryName) {
-            this.categoryName = categoryName;
         }
 
     }

@@ -9,10 +9,6 @@ public class ClassifyTagListResult {
         return dataList;
     }
 
-    public void setDataList(List<DataListBean> dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
         private int tagid;
         private String tagName;

@@ -9,19 +9,11 @@ public class ClassifyWholeResult {
         return dataList;
     }
 
-    public void setDataList(List<DataListBean> dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
         private String categoryName;
 
         public String getCategoryName() {
             return categoryName;
-        }
-
-        public void setCategoryName(String categoryName) {
-            this.categoryName = categoryName;
         }
 
     }

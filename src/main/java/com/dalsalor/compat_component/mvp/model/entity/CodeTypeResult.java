@@ -6,8 +6,4 @@ public class CodeTypeResult extends BaseResult {
     public int getGetCodeLoginType() {
         return getCodeLoginType;
     }
-
-    public void setGetCodeLoginType(int getCodeLoginType) {
-        this.getCodeLoginType = getCodeLoginType;
-    }
 }

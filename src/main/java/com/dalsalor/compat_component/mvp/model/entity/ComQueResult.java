@@ -9,10 +9,6 @@ public class ComQueResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private List<CommonListBean> commonList;
         private List<RechangeListBean> rechangeList;
@@ -22,24 +18,12 @@ public class ComQueResult {
             return commonList;
         }
 
-        public void setCommonList(List<CommonListBean> commonList) {
-            this.commonList = commonList;
-        }
-
         public List<RechangeListBean> getRechangeList() {
             return rechangeList;
         }
 
-        public void setRechangeList(List<RechangeListBean> rechangeList) {
-            this.rechangeList = rechangeList;
-        }
-
         public List<DicountListBean> getDicountList() {
             return dicountList;
-        }
-
-        public void setDicountList(List<DicountListBean> dicountList) {
-            this.dicountList = dicountList;
         }
 
         public static class CommonListBean {
@@ -50,16 +34,8 @@ public class ComQueResult {
                 return problem;
             }
 
-            public void setProblem(String problem) {
-                this.problem = problem;
-            }
-
             public int getId() {
                 return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
             }
 
         }
@@ -72,16 +48,8 @@ public class ComQueResult {
                 return problem;
             }
 
-            public void setProblem(String problem) {
-                this.problem = problem;
-            }
-
             public int getId() {
                 return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
             }
 
         }
@@ -94,16 +62,8 @@ public class ComQueResult {
                 return problem;
             }
 
-            public void setProblem(String problem) {
-                this.problem = problem;
-            }
-
             public int getId() {
                 return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
             }
 
         }

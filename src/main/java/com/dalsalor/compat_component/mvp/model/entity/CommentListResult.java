@@ -9,10 +9,6 @@ public class CommentListResult extends BaseResult {
         return dataPage;
     }
 
-    public void setDataPage(DataPageBean dataPage) {
-        this.dataPage = dataPage;
-    }
-
     public static class DataPageBean {
         private List<DataPageBean.ResultBean> result;
         private int totalCount;
@@ -22,24 +18,12 @@ public class CommentListResult extends BaseResult {
             return result;
         }
 
-        public void setResult(List<DataPageBean.ResultBean> result) {
-            this.result = result;
-        }
-
         public int getTotalCount() {
             return totalCount;
         }
 
-        public void setTotalCount(int totalCount) {
-            this.totalCount = totalCount;
-        }
-
         public int getTotalPages() {
             return totalPages;
-        }
-
-        public void setTotalPages(int totalPages) {
-            this.totalPages = totalPages;
         }
 
         public static class ResultBean {
@@ -58,80 +42,40 @@ public class CommentListResult extends BaseResult {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public String getCommentNickname() {
                 return commentNickname;
-            }
-
-            public void setCommentNickname(String commentNickname) {
-                this.commentNickname = commentNickname;
             }
 
             public long getCommentTime() {
                 return commentTime;
             }
 
-            public void setCommentTime(long commentTime) {
-                this.commentTime = commentTime;
-            }
-
             public String getIcon() {
                 return icon;
-            }
-
-            public void setIcon(String icon) {
-                this.icon = icon;
             }
 
             public String getImage() {
                 return image;
             }
 
-            public void setImage(String image) {
-                this.image = image;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
 
             public int getCommentGrade() {
                 return commentGrade;
             }
 
-            public void setCommentGrade(int commentGrade) {
-                this.commentGrade = commentGrade;
-            }
-
             public String getReplyNickname() {
                 return replyNickname;
-            }
-
-            public void setReplyNickname(String replyNickname) {
-                this.replyNickname = replyNickname;
             }
 
             public int getId() {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public int getCommentAppuserid() {
                 return commentAppuserid;
-            }
-
-            public void setCommentAppuserid(int commentAppuserid) {
-                this.commentAppuserid = commentAppuserid;
             }
 
         }

@@ -7,19 +7,11 @@ public class CommonProblemResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String answer;
 
         public String getAnswer() {
             return answer;
-        }
-
-        public void setAnswer(String answer) {
-            this.answer = answer;
         }
 
     }

@@ -8,16 +8,8 @@ public class CouponOpenDetailsResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public static class DataBean {
@@ -29,24 +21,12 @@ public class CouponOpenDetailsResult {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public double getCouponTmoney() {
             return couponTmoney;
         }
 
-        public void setCouponTmoney(double couponTmoney) {
-            this.couponTmoney = couponTmoney;
-        }
-
         public String getActivityName() {
             return activityName;
-        }
-
-        public void setActivityName(String activityName) {
-            this.activityName = activityName;
         }
 
     }

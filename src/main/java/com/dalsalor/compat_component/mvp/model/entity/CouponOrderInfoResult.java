@@ -7,10 +7,6 @@ public class CouponOrderInfoResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int pfgameId;
         private int platformId;
@@ -23,48 +19,24 @@ public class CouponOrderInfoResult extends BaseResult {
             return pfgameId;
         }
 
-        public void setPfgameId(int pfgameId) {
-            this.pfgameId = pfgameId;
-        }
-
         public int getPlatformId() {
             return platformId;
-        }
-
-        public void setPlatformId(int platformId) {
-            this.platformId = platformId;
         }
 
         public String getOrderId() {
             return orderId;
         }
 
-        public void setOrderId(String orderId) {
-            this.orderId = orderId;
-        }
-
         public double getMoney() {
             return money;
-        }
-
-        public void setMoney(double money) {
-            this.money = money;
         }
 
         public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
     }

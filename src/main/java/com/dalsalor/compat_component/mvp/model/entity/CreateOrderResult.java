@@ -16,10 +16,6 @@ public class CreateOrderResult extends BaseResult {
         return number;
     }
 
-    public void setNumber(int number) {
-        this.number = number;
-    }
-
     public static class DataBean {
         private double money;
         private double appUserBalance;
@@ -55,16 +51,8 @@ public class CreateOrderResult extends BaseResult {
             return accountBalance;
         }
 
-        public void setAccountBalance(double accountBalance) {
-            this.accountBalance = accountBalance;
-        }
-
         public int getId() {
             return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
         }
 
     }

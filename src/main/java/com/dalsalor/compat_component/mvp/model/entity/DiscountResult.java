@@ -7,19 +7,11 @@ public class DiscountResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private double discount;
 
         public double getDiscount() {
             return discount;
-        }
-
-        public void setDiscount(double discount) {
-            this.discount = discount;
         }
 
     }

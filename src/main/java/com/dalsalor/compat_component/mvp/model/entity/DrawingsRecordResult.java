@@ -9,19 +9,11 @@ public class DrawingsRecordResult extends BaseResult {
         return dataPage;
     }
 
-    public void setDataPage(DataBean dataPage) {
-        this.dataPage = dataPage;
-    }
-
     public static class DataBean {
         private List<ResultBean> result;
 
         public List<ResultBean> getResult() {
             return result;
-        }
-
-        public void setResult(List<ResultBean> result) {
-            this.result = result;
         }
 
         public static class ResultBean {
@@ -34,32 +26,16 @@ public class DrawingsRecordResult extends BaseResult {
                 return type;
             }
 
-            public void setType(int type) {
-                this.type = type;
-            }
-
             public String getAlipayUsername() {
                 return alipayUsername;
-            }
-
-            public void setAlipayUsername(String alipayUsername) {
-                this.alipayUsername = alipayUsername;
             }
 
             public long getCreatetime() {
                 return createtime;
             }
 
-            public void setCreatetime(long createtime) {
-                this.createtime = createtime;
-            }
-
             public double getMoney() {
                 return money;
-            }
-
-            public void setMoney(double money) {
-                this.money = money;
             }
 
         }

@@ -7,10 +7,6 @@ public class FanBindPhoneResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int isBindingFlag;
         private String oldPhone;
@@ -19,16 +15,8 @@ public class FanBindPhoneResult extends BaseResult {
             return isBindingFlag;
         }
 
-        public void setIsBindingFlag(int isBindingFlag) {
-            this.isBindingFlag = isBindingFlag;
-        }
-
         public String getOldPhone() {
             return oldPhone;
-        }
-
-        public void setOldPhone(String oldPhone) {
-            this.oldPhone = oldPhone;
         }
 
     }

@@ -11,24 +11,12 @@ public class FanInfoResult extends BaseResult {
         return size;
     }
 
-    public void setSize(int size) {
-        this.size = size;
-    }
-
     public int getTotalGameUser() {
         return totalGameUser;
     }
 
-    public void setTotalGameUser(int totalGameUser) {
-        this.totalGameUser = totalGameUser;
-    }
-
     public List<MemberListBean> getMemberList() {
         return memberList;
-    }
-
-    public void setMemberList(List<MemberListBean> memberList) {
-        this.memberList = memberList;
     }
 
     public static class MemberListBean {
@@ -41,32 +29,16 @@ public class FanInfoResult extends BaseResult {
             return userName;
         }
 
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
         public List<MemberListBean.GameUserListBean> getGameUserList() {
             return gameUserList;
-        }
-
-        public void setGameUserList(List<MemberListBean.GameUserListBean> gameUserList) {
-            this.gameUserList = gameUserList;
         }
 
         public String getPassword() {
             return password;
         }
 
-        public void setPassword(String password) {
-            this.password = password;
-        }
-
         public int getMemberId() {
             return memberId;
-        }
-
-        public void setMemberId(int memberId) {
-            this.memberId = memberId;
         }
 
         public static class GameUserListBean {
@@ -78,24 +50,12 @@ public class FanInfoResult extends BaseResult {
                 return gameUserName;
             }
 
-            public void setGameUserName(String gameUserName) {
-                this.gameUserName = gameUserName;
-            }
-
             public int getGameId() {
                 return gameId;
             }
 
-            public void setGameId(int gameId) {
-                this.gameId = gameId;
-            }
-
             public int getGameUserId() {
                 return gameUserId;
-            }
-
-            public void setGameUserId(int gameUserId) {
-                this.gameUserId = gameUserId;
             }
 
         }

@@ -7,10 +7,6 @@ public class GameGetGiftResult extends BaseResult {
         return getGiftVo;
     }
 
-    public void setGetGiftVo(GetGiftVoBean getGiftVo) {
-        this.getGiftVo = getGiftVo;
-    }
-
     public static class GetGiftVoBean {
         private String code;
         private int number;
@@ -20,24 +16,12 @@ public class GameGetGiftResult extends BaseResult {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public int getNumber() {
             return number;
         }
 
-        public void setNumber(int number) {
-            this.number = number;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
     }

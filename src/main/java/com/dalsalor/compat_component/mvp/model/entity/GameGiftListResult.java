@@ -7,10 +7,6 @@ public class GameGiftListResult extends BaseResult {
         return dataList;
     }
 
-    public void setDataList(String dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
         private int giftType;
         private String giftTypeString;
@@ -18,13 +14,10 @@ public class GameGiftListResult extends BaseResult {
         private int tab_index;
         private int id;
         private int isvipGift;
+        private int ischeck;
 
         public int getGiftType() {
             return giftType;
-        }
-
-        public void setGiftType(int giftType) {
-            this.giftType = giftType;
         }
 
         public String getGiftTypeString() {
@@ -55,16 +48,19 @@ public class GameGiftListResult extends BaseResult {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public int getIsvipGift() {
             return isvipGift;
         }
 
-        public void setIsvipGift(int isvipGift) {
-            this.isvipGift = isvipGift;
+        public int getIscheck() {
+            return ischeck;
+        }
+
+        /**
+         * True only when ischeck is exactly 1.
+         */
+        public boolean canShowCheck() {
+            return ischeck == 1;
         }
 
     }

@@ -7,10 +7,6 @@ public class GameSubAccountListResult extends BaseResult {
         return dataList;
     }
 
-    public void setDataList(String dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
 
     }

@@ -1,14 +1,10 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-public class GetBankCodeResult {
+public class GetBankCodeResult extends BaseResult {
     private DataBean data;
 
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -19,16 +15,8 @@ public class GetBankCodeResult {
             return orderid;
         }
 
-        public void setOrderid(String orderid) {
-            this.orderid = orderid;
-        }
-
         public String getPhone() {
             return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
 
     }

@@ -6,8 +6,4 @@ public class GetConsumeNumResult extends BaseResult {
     public double getPayAmount() {
         return payAmount;
     }
-
-    public void setPayAmount(double payAmount) {
-        this.payAmount = payAmount;
-    }
 }

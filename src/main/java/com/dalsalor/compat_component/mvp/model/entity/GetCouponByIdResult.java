@@ -6,8 +6,4 @@ public class GetCouponByIdResult extends BaseResult {
     public String getActivityName() {
         return activityName;
     }
-
-    public void setActivityName(String activityName) {
-        this.activityName = activityName;
-    }
 }

@@ -9,10 +9,6 @@ public class GetCouponReturnResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int status;
         private List<FanAccountListBean> fanAccountList;
@@ -21,16 +17,8 @@ public class GetCouponReturnResult extends BaseResult {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public List<FanAccountListBean> getFanAccountList() {
             return fanAccountList;
-        }
-
-        public void setFanAccountList(List<FanAccountListBean> fanAccountList) {
-            this.fanAccountList = fanAccountList;
         }
 
         public static class FanAccountListBean {
@@ -41,16 +29,8 @@ public class GetCouponReturnResult extends BaseResult {
                 return rolename;
             }
 
-            public void setRolename(String rolename) {
-                this.rolename = rolename;
-            }
-
             public String getUsername() {
                 return username;
-            }
-
-            public void setUsername(String username) {
-                this.username = username;
             }
 
         }

@@ -7,10 +7,6 @@ public class GetEarningsNumResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private double allprofit;
         private double todayprofit;
@@ -20,24 +16,12 @@ public class GetEarningsNumResult extends BaseResult {
             return allprofit;
         }
 
-        public void setAllprofit(double allprofit) {
-            this.allprofit = allprofit;
-        }
-
         public double getTodayprofit() {
             return todayprofit;
         }
 
-        public void setTodayprofit(double todayprofit) {
-            this.todayprofit = todayprofit;
-        }
-
         public double getYesterdayprofit() {
             return yesterdayprofit;
-        }
-
-        public void setYesterdayprofit(double yesterdayprofit) {
-            this.yesterdayprofit = yesterdayprofit;
         }
 
     }

@@ -6,8 +6,4 @@ public class GetGameSdkTokenResult extends BaseResult {
     public String getSdkGameToken() {
         return sdkGameToken;
     }
-
-    public void setSdkGameToken(String sdkGameToken) {
-        this.sdkGameToken = sdkGameToken;
-    }
 }

@@ -9,10 +9,6 @@ public class GetServerListResult extends BaseResult {
         return dataPage;
     }
 
-    public void setDataPage(DataPageBean dataPage) {
-        this.dataPage = dataPage;
-    }
-
     public static class DataPageBean {
         private List<DataPageBean.ResultBean> result;
         private int totalPages;
@@ -21,16 +17,8 @@ public class GetServerListResult extends BaseResult {
             return result;
         }
 
-        public void setResult(List<DataPageBean.ResultBean> result) {
-            this.result = result;
-        }
-
         public int getTotalPages() {
             return totalPages;
-        }
-
-        public void setTotalPages(int totalPages) {
-            this.totalPages = totalPages;
         }
 
         public static class ResultBean {

@@ -7,10 +7,6 @@ public class GetUserNumResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int alluser;
         private int todayuser;
@@ -20,24 +16,12 @@ public class GetUserNumResult extends BaseResult {
             return alluser;
         }
 
-        public void setAlluser(int alluser) {
-            this.alluser = alluser;
-        }
-
         public int getTodayuser() {
             return todayuser;
         }
 
-        public void setTodayuser(int todayuser) {
-            this.todayuser = todayuser;
-        }
-
         public int getYesterdayuser() {
             return yesterdayuser;
-        }
-
-        public void setYesterdayuser(int yesterdayuser) {
-            this.yesterdayuser = yesterdayuser;
         }
 
     }

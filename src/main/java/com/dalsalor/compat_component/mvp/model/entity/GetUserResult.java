@@ -9,19 +9,11 @@ public class GetUserResult extends BaseResult {
         return dataPage;
     }
 
-    public void setDataPage(DataBean dataPage) {
-        this.dataPage = dataPage;
-    }
-
     public static class DataBean {
         private List<ResultBean> result;
 
         public List<ResultBean> getResult() {
             return result;
-        }
-
-        public void setResult(List<ResultBean> result) {
-            this.result = result;
         }
 
         public static class ResultBean {
@@ -32,16 +24,8 @@ public class GetUserResult extends BaseResult {
                 return phone;
             }
 
-            public void setPhone(String phone) {
-                this.phone = phone;
-            }
-
             public long getCreateTime() {
                 return createTime;
-            }
-
-            public void setCreateTime(long createTime) {
-                this.createTime = createTime;
             }
 
         }

@@ -1,17 +1,41 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-public class GetVipLeverResult {
+import java.util.List;
+
+public class GetVipLeverResult extends BaseResult {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
+        private String title;
+        private String levelTitle;
+        private String levelName;
+        private String interestsTitle;
+        private List<InterestsListBean> interestsList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getLevelTitle() {
+            return levelTitle;
+        }
+
+        public String getLevelName() {
+            return levelName;
+        }
+
+        public String getInterestsTitle() {
+            return interestsTitle;
+        }
+
+        public List<InterestsListBean> getInterestsList() {
+            return interestsList;
+        }
+
         public static class InterestsListBean {
             private String image;
             private String name;
@@ -20,16 +44,8 @@ public class GetVipLeverResult {
                 return image;
             }
 
-            public void setImage(String image) {
-                this.image = image;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
         }

@@ -7,10 +7,6 @@ public class InfoTopicPraiseResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int likeShow;
         private int type;
@@ -19,16 +15,8 @@ public class InfoTopicPraiseResult extends BaseResult {
             return likeShow;
         }
 
-        public void setLikeShow(int likeShow) {
-            this.likeShow = likeShow;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
     }

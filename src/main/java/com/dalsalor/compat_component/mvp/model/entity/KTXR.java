@@ -1,13 +1,9 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-public class KTXR {
+public class KTXR extends BaseResult {
     private String data;
 
     public String getData() {
         return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
     }
 }

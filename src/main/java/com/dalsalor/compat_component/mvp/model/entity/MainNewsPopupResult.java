@@ -1,14 +1,10 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-public class MainNewsPopupResult {
+public class MainNewsPopupResult extends BaseResult {
     private DataBean data;
 
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -23,48 +19,24 @@ public class MainNewsPopupResult {
             return linkType;
         }
 
-        public void setLinkType(int linkType) {
-            this.linkType = linkType;
-        }
-
         public int getSubjectType() {
             return subjectType;
-        }
-
-        public void setSubjectType(int subjectType) {
-            this.subjectType = subjectType;
         }
 
         public String getJumpurl() {
             return jumpurl;
         }
 
-        public void setJumpurl(String jumpurl) {
-            this.jumpurl = jumpurl;
-        }
-
         public String getImage() {
             return image;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
         }
 
         public int getId() {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
     }

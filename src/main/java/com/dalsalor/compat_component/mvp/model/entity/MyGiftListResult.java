@@ -78,6 +78,12 @@ public class MyGiftListResult extends BaseResult {
         public static class ResultBean {
 
             private int classifygameId;
+            private int giftId;
+
+            public int getGiftId() {
+                return giftId;
+            }
+
             /**
              * The field and its accessors are named codeX, while the annotation names it "code".
              * getCodeX and setCodeX must keep the codeX name.

@@ -16,16 +16,8 @@ public class NewSubjectResult {
         return data;
     }
 
-    public void setData(String data) {
-        this.data = data;
-    }
-
     public String getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     public int getStatus() {

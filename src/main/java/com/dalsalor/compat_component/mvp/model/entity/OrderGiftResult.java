@@ -8,8 +8,4 @@ public class OrderGiftResult extends BaseResult {
     public List<String> getDataList() {
         return dataList;
     }
-
-    public void setDataList(List<String> dataList) {
-        this.dataList = dataList;
-    }
 }

@@ -7,10 +7,6 @@ public class OrderInfoResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String orderId;
         private double money;
@@ -21,32 +17,16 @@ public class OrderInfoResult extends BaseResult {
             return orderId;
         }
 
-        public void setOrderId(String orderId) {
-            this.orderId = orderId;
-        }
-
         public double getMoney() {
             return money;
-        }
-
-        public void setMoney(double money) {
-            this.money = money;
         }
 
         public int getPayStatus() {
             return payStatus;
         }
 
-        public void setPayStatus(int payStatus) {
-            this.payStatus = payStatus;
-        }
-
         public int getRechargeStatus() {
             return rechargeStatus;
-        }
-
-        public void setRechargeStatus(int rechargeStatus) {
-            this.rechargeStatus = rechargeStatus;
         }
 
     }

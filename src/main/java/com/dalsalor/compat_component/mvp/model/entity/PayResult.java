@@ -1,13 +1,21 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
+import java.util.Map;
+
+/**
+ * The result map that the Alipay pay call returns; resultStatus "9000" means paid.
+ */
 public class PayResult {
     private String resultStatus;
 
-    public String getResultStatus() {
-        return resultStatus;
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
     }
 
-    public void setResultStatus(String resultStatus) {
-        this.resultStatus = resultStatus;
+    public String getResultStatus() {
+        return resultStatus;
     }
 }

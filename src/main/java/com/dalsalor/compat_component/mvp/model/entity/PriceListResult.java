@@ -8,8 +8,4 @@ public class PriceListResult extends BaseResult {
     public List<Integer> getDataList() {
         return dataList;
     }
-
-    public void setDataList(List<Integer> dataList) {
-        this.dataList = dataList;
-    }
 }

@@ -6,8 +6,4 @@ public class PropJudgerOrderResult extends BaseResult {
     public int getDataState() {
         return dataState;
     }
-
-    public void setDataState(int dataState) {
-        this.dataState = dataState;
-    }
 }

@@ -7,10 +7,6 @@ public class PropLatelySerRoleResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String inputServer;
         private String inputRolename;
@@ -19,16 +15,8 @@ public class PropLatelySerRoleResult extends BaseResult {
             return inputServer;
         }
 
-        public void setInputServer(String inputServer) {
-            this.inputServer = inputServer;
-        }
-
         public String getInputRolename() {
             return inputRolename;
-        }
-
-        public void setInputRolename(String inputRolename) {
-            this.inputRolename = inputRolename;
         }
 
     }

@@ -7,10 +7,6 @@ public class PropRedNumResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private int waitPay;
         private int waitSend;
@@ -19,16 +15,8 @@ public class PropRedNumResult extends BaseResult {
             return waitPay;
         }
 
-        public void setWaitPay(int waitPay) {
-            this.waitPay = waitPay;
-        }
-
         public int getWaitSend() {
             return waitSend;
-        }
-
-        public void setWaitSend(int waitSend) {
-            this.waitSend = waitSend;
         }
 
     }

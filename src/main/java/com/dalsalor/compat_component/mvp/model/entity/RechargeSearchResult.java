@@ -9,10 +9,6 @@ public class RechargeSearchResult extends BaseResult {
         return dataPage;
     }
 
-    public void setDataPage(DataPageBean dataPage) {
-        this.dataPage = dataPage;
-    }
-
     public static class DataPageBean {
         private List<DataPageBean.ResultBean> result;
         private int totalPages;
@@ -21,16 +17,8 @@ public class RechargeSearchResult extends BaseResult {
             return result;
         }
 
-        public void setResult(List<DataPageBean.ResultBean> result) {
-            this.result = result;
-        }
-
         public int getTotalPages() {
             return totalPages;
-        }
-
-        public void setTotalPages(int totalPages) {
-            this.totalPages = totalPages;
         }
 
         public static class ResultBean {
@@ -55,16 +43,8 @@ public class RechargeSearchResult extends BaseResult {
                 return realGamename;
             }
 
-            public void setRealGamename(String realGamename) {
-                this.realGamename = realGamename;
-            }
-
             public String getSuffixGamename() {
                 return suffixGamename;
-            }
-
-            public void setSuffixGamename(String suffixGamename) {
-                this.suffixGamename = suffixGamename;
             }
 
             public float getDiscount() {
@@ -79,16 +59,8 @@ public class RechargeSearchResult extends BaseResult {
                 return tagnamelist;
             }
 
-            public void setTagnamelist(List<String> tagnamelist) {
-                this.tagnamelist = tagnamelist;
-            }
-
             public int getIsVipDis() {
                 return isVipDis;
-            }
-
-            public void setIsVipDis(int isVipDis) {
-                this.isVipDis = isVipDis;
             }
 
             public int getClassifygameId() {

@@ -6,8 +6,4 @@ public class SearchDefaultKeyResult extends BaseResult {
     public String getDefaultKey() {
         return defaultKey;
     }
-
-    public void setDefaultKey(String defaultKey) {
-        this.defaultKey = defaultKey;
-    }
 }

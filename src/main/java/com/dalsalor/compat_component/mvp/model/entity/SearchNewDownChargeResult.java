@@ -9,10 +9,6 @@ public class SearchNewDownChargeResult {
         return dataList;
     }
 
-    public void setDataList(List<DataListBean> dataList) {
-        this.dataList = dataList;
-    }
-
     public static class DataListBean {
         private String icon;
         private String realGamename;
@@ -23,32 +19,16 @@ public class SearchNewDownChargeResult {
             return icon;
         }
 
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
-
         public String getRealGamename() {
             return realGamename;
-        }
-
-        public void setRealGamename(String realGamename) {
-            this.realGamename = realGamename;
         }
 
         public int getClassifygameId() {
             return classifygameId;
         }
 
-        public void setClassifygameId(int classifygameId) {
-            this.classifygameId = classifygameId;
-        }
-
         public String getClassifyGame() {
             return classifyGame;
-        }
-
-        public void setClassifyGame(String classifyGame) {
-            this.classifyGame = classifyGame;
         }
 
     }

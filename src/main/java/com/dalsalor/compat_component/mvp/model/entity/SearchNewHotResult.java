@@ -8,8 +8,4 @@ public class SearchNewHotResult extends BaseResult {
     public List<String> getHotkeyList() {
         return hotkeyList;
     }
-
-    public void setHotkeyList(List<String> hotkeyList) {
-        this.hotkeyList = hotkeyList;
-    }
 }

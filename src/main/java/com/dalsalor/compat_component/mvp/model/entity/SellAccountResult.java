@@ -6,8 +6,4 @@ public class SellAccountResult extends BaseResult {
     public int getId() {
         return id;
     }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 }

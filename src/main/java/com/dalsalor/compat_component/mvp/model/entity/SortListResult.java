@@ -9,10 +9,6 @@ public class SortListResult {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String categoryName;
         private List<ClassifyGameVoListBean> classifyGameVoList;
@@ -22,24 +18,12 @@ public class SortListResult {
             return categoryName;
         }
 
-        public void setCategoryName(String categoryName) {
-            this.categoryName = categoryName;
-        }
-
         public List<ClassifyGameVoListBean> getClassifyGameVoList() {
             return classifyGameVoList;
         }
 
-        public void setClassifyGameVoList(List<ClassifyGameVoListBean> classifyGameVoList) {
-            this.classifyGameVoList = classifyGameVoList;
-        }
-
         public int getCategoryId() {
             return categoryId;
-        }
-
-        public void setCategoryId(int categoryId) {
-            this.categoryId = categoryId;
         }
 
         public static class ClassifyGameVoListBean {

@@ -9,23 +9,11 @@ public class TopicToTopicEntity {
         return pic;
     }
 
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
-
     public int getSubjectType() {
         return subjectType;
     }
 
-    public void setSubjectType(int subjectType) {
-        this.subjectType = subjectType;
-    }
-
     public int getSubjectId() {
         return subjectId;
-    }
-
-    public void setSubjectId(int subjectId) {
-        this.subjectId = subjectId;
     }
 }

@@ -15,8 +15,4 @@ public class UserInfoResult extends BaseResult {
     public String getWechatOAuthOpenid() {
         return wechatOAuthOpenid;
     }
-
-    public void setWechatOAuthOpenid(String wechatOAuthOpenid) {
-        this.wechatOAuthOpenid = wechatOAuthOpenid;
-    }
 }

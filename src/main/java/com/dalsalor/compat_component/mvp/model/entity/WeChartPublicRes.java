@@ -8,16 +8,8 @@ public class WeChartPublicRes extends BaseResult {
         return bindState;
     }
 
-    public void setBindState(int bindState) {
-        this.bindState = bindState;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -25,10 +17,6 @@ public class WeChartPublicRes extends BaseResult {
 
         public int getNoticeState() {
             return noticeState;
-        }
-
-        public void setNoticeState(int noticeState) {
-            this.noticeState = noticeState;
         }
 
     }

@@ -7,10 +7,6 @@ public class WelfareAccountResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String account;
         private int gameid;
@@ -20,24 +16,12 @@ public class WelfareAccountResult extends BaseResult {
             return account;
         }
 
-        public void setAccount(String account) {
-            this.account = account;
-        }
-
         public int getGameid() {
             return gameid;
         }
 
-        public void setGameid(int gameid) {
-            this.gameid = gameid;
-        }
-
         public String getPhone() {
             return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
 
     }

@@ -10,31 +10,15 @@ public class WelfareRecordBean {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getFanAccount() {
         return fanAccount;
-    }
-
-    public void setFanAccount(String fanAccount) {
-        this.fanAccount = fanAccount;
     }
 
     public String getRoleName() {
         return roleName;
     }
 
-    public void setRoleName(String roleName) {
-        this.roleName = roleName;
-    }
-
     public String getServer() {
         return server;
-    }
-
-    public void setServer(String server) {
-        this.server = server;
     }
 }

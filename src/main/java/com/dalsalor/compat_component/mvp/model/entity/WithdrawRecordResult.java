@@ -2,15 +2,11 @@ package com.dalsalor.compat_component.mvp.model.entity;
 
 import java.util.List;
 
-public class WithdrawRecordResult {
+public class WithdrawRecordResult extends BaseResult {
     private DataPageBean dataPage;
 
     public DataPageBean getDataPage() {
         return dataPage;
-    }
-
-    public void setDataPage(DataPageBean dataPage) {
-        this.dataPage = dataPage;
     }
 
     public static class DataPageBean {
@@ -18,10 +14,6 @@ public class WithdrawRecordResult {
 
         public List<DataPageBean.ResultBean> getResult() {
             return result;
-        }
-
-        public void setResult(List<DataPageBean.ResultBean> result) {
-            this.result = result;
         }
 
         public static class ResultBean {
@@ -35,40 +27,20 @@ public class WithdrawRecordResult {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public double getAmount() {
                 return amount;
-            }
-
-            public void setAmount(double amount) {
-                this.amount = amount;
             }
 
             public Long getCreateTime() {
                 return createTime;
             }
 
-            public void setCreateTime(Long createTime) {
-                this.createTime = createTime;
-            }
-
             public String getHandleStateDesc() {
                 return handleStateDesc;
             }
 
-            public void setHandleStateDesc(String handleStateDesc) {
-                this.handleStateDesc = handleStateDesc;
-            }
-
             public int getHandleState() {
                 return handleState;
-            }
-
-            public void setHandleState(int handleState) {
-                this.handleState = handleState;
             }
 
         }

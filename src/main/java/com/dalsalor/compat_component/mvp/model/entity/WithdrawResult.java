@@ -6,8 +6,4 @@ public class WithdrawResult extends BaseResult {
     public double getAllprofit() {
         return allprofit;
     }
-
-    public void setAllprofit(double allprofit) {
-        this.allprofit = allprofit;
-    }
 }

@@ -9,10 +9,6 @@ public class XjhuiSubjectResult extends BaseResult {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class SubjectRelWelfareList {
         private String welfareContent;
         private String activityName;
@@ -22,24 +18,12 @@ public class XjhuiSubjectResult extends BaseResult {
             return welfareContent;
         }
 
-        public void setWelfareContent(String welfareContent) {
-            this.welfareContent = welfareContent;
-        }
-
         public String getActivityName() {
             return activityName;
         }
 
-        public void setActivityName(String activityName) {
-            this.activityName = activityName;
-        }
-
         public int getWelfareId() {
             return welfareId;
-        }
-
-        public void setWelfareId(int welfareId) {
-            this.welfareId = welfareId;
         }
 
     }
@@ -63,104 +47,52 @@ public class XjhuiSubjectResult extends BaseResult {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getDescbe() {
             return descbe;
-        }
-
-        public void setDescbe(String descbe) {
-            this.descbe = descbe;
         }
 
         public List<NewSubjectResult> getContentList() {
             return contentList;
         }
 
-        public void setContentList(List<NewSubjectResult> contentList) {
-            this.contentList = contentList;
-        }
-
         public String getPic() {
             return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
         }
 
         public int getIsDelete() {
             return isDelete;
         }
 
-        public void setIsDelete(int isDelete) {
-            this.isDelete = isDelete;
-        }
-
         public int getId() {
             return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
         }
 
         public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
-        }
-
         public String getVideoPath() {
             return videoPath;
-        }
-
-        public void setVideoPath(String videoPath) {
-            this.videoPath = videoPath;
         }
 
         public int getSpreadType() {
             return spreadType;
         }
 
-        public void setSpreadType(int spreadType) {
-            this.spreadType = spreadType;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public int getLikeShow() {
             return likeShow;
         }
 
-        public void setLikeShow(int likeShow) {
-            this.likeShow = likeShow;
-        }
-
         public int getPraiseType() {
             return praiseType;
         }
 
-        public void setPraiseType(int praiseType) {
-            this.praiseType = praiseType;
-        }
-
         public List<SubjectRelWelfareList> getSubjectRelWelfareList() {
             return subjectRelWelfareList;
-        }
-
-        public void setSubjectRelWelfareList(List<SubjectRelWelfareList> subjectRelWelfareList) {
-            this.subjectRelWelfareList = subjectRelWelfareList;
         }
 
     }

@@ -11,23 +11,11 @@ public class BbsMyAttentionEntity {
         return friendships;
     }
 
-    public void setFriendships(List<UserBaseInfo> friendships) {
-        this.friendships = friendships;
-    }
-
     public int getMore() {
         return more;
     }
 
-    public void setMore(int more) {
-        this.more = more;
-    }
-
     public String getStart() {
         return start;
-    }
-
-    public void setStart(String start) {
-        this.start = start;
     }
 }

@@ -6,8 +6,4 @@ public class CheackAttention {
     public int getFriendship() {
         return friendship;
     }
-
-    public void setFriendship(int friendship) {
-        this.friendship = friendship;
-    }
 }

@@ -11,23 +11,11 @@ public class CommentPublishItem {
         return comments;
     }
 
-    public void setComments(List<CommentItem> comments) {
-        this.comments = comments;
-    }
-
     public String getStart() {
         return start;
     }
 
-    public void setStart(String start) {
-        this.start = start;
-    }
-
     public int getMore() {
         return more;
-    }
-
-    public void setMore(int more) {
-        this.more = more;
     }
 }

@@ -11,24 +11,12 @@ public class CommentReplyItem {
         return datas;
     }
 
-    public void setDatas(List<DatasBean> datas) {
-        this.datas = datas;
-    }
-
     public String getStart() {
         return start;
     }
 
-    public void setStart(String start) {
-        this.start = start;
-    }
-
     public int getMore() {
         return more;
-    }
-
-    public void setMore(int more) {
-        this.more = more;
     }
 
     public static class DatasBean {

@@ -1,6 +1,9 @@
 package com.dalsalor.buff.mvp.model.entity.Issue;
 
-public class ImageInfo {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ImageInfo implements Parcelable {
     public String gifUrl;
     public String url;
 
@@ -8,15 +11,38 @@ public class ImageInfo {
         return gifUrl;
     }
 
-    public void setGifUrl(String gifUrl) {
-        this.gifUrl = gifUrl;
-    }
-
     public String getUrl() {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public ImageInfo() {
     }
+
+    protected ImageInfo(Parcel in) {
+        this.gifUrl = in.readString();
+        this.url = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.gifUrl);
+        dest.writeString(this.url);
+    }
+
+    public static final Parcelable.Creator<ImageInfo> CREATOR = new Parcelable.Creator<ImageInfo>() {
+        @Override
+        public ImageInfo createFromParcel(Parcel source) {
+            return new ImageInfo(source);
+        }
+
+        @Override
+        public ImageInfo[] newArray(int size) {
+            return new ImageInfo[size];
+        }
+    };
 }

@@ -1,73 +1,77 @@
 package com.dalsalor.buff.mvp.model.entity.Issue;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
-public class IssueCategory {
+public class IssueCategory implements Parcelable {
     private long categoryID;
     private String title;
     private List<TagInfo> tags;
     private String icon;
     private String viewCountFormated;
     private String postCountFormated;
-    public android.os.Parcelable.Creator<T> CREATOR;
 
     public long getCategoryID() {
         return categoryID;
-    }
-
-    public void setCategoryID(long categoryID) {
-        this.categoryID = categoryID;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<TagInfo> getTags() {
         return tags;
-    }
-
-    public void setTags(List<TagInfo> tags) {
-        this.tags = tags;
     }
 
     public String getIcon() {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public String getViewCountFormated() {
         return viewCountFormated;
-    }
-
-    public void setViewCountFormated(String viewCountFormated) {
-        this.viewCountFormated = viewCountFormated;
     }
 
     public String getPostCountFormated() {
         return postCountFormated;
     }
 
-    public void setPostCountFormated(String postCountFormated) {
-        this.postCountFormated = postCountFormated;
+    public IssueCategory() {
     }
 
-    public android.os.Parcelable.Creator<T> getCREATOR() {
-        return CREATOR;
+    protected IssueCategory(Parcel in) {
+        this.categoryID = in.readLong();
+        this.title = in.readString();
+        this.tags = in.createTypedArrayList(TagInfo.CREATOR);
+        this.icon = in.readString();
+        this.viewCountFormated = in.readString();
+        this.postCountFormated = in.readString();
     }
 
-    public void setCREATOR(android.os.Parcelable.Creator<T> CREATOR) {
-        this.CREATOR = CREATOR;
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
-    public static class T {
-
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.categoryID);
+        dest.writeString(this.title);
+        dest.writeTypedList(this.tags);
+        dest.writeString(this.icon);
+        dest.writeString(this.viewCountFormated);
+        dest.writeString(this.postCountFormated);
     }
+
+    public static final Parcelable.Creator<IssueCategory> CREATOR = new Parcelable.Creator<IssueCategory>() {
+        @Override
+        public IssueCategory createFromParcel(Parcel source) {
+            return new IssueCategory(source);
+        }
+
+        @Override
+        public IssueCategory[] newArray(int size) {
+            return new IssueCategory[size];
+        }
+    };
 }

@@ -1,8 +1,10 @@
 package com.dalsalor.buff.mvp.model.entity.Issue;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
-public class IssueItem {
+public class IssueItem implements Parcelable {
     private int notice;
     private int weight;
     private int isSelectionEnd;
@@ -29,27 +31,18 @@ public class IssueItem {
     private String appVersion;
     private String appSize;
     private String appUrl;
-    private String screenshots;
+    private List<String> screenshots;
     private String appOrientation;
     private String appSystem;
     private String appLanguage;
     private String appIntroduce;
-    public android.os.Parcelable.Creator<T> CREATOR;
 
     public int getNotice() {
         return notice;
     }
 
-    public void setNotice(int notice) {
-        this.notice = notice;
-    }
-
     public int getWeight() {
         return weight;
-    }
-
-    public void setWeight(int weight) {
-        this.weight = weight;
     }
 
     public int getIsSelectionEnd() {
@@ -64,32 +57,16 @@ public class IssueItem {
         return postID;
     }
 
-    public void setPostID(long postID) {
-        this.postID = postID;
-    }
-
     public UserBaseInfo getUser() {
         return user;
-    }
-
-    public void setUser(UserBaseInfo user) {
-        this.user = user;
     }
 
     public IssueCategory getCategory() {
         return category;
     }
 
-    public void setCategory(IssueCategory category) {
-        this.category = category;
-    }
-
     public long getTagID() {
         return tagID;
-    }
-
-    public void setTagID(long tagID) {
-        this.tagID = tagID;
     }
 
     public int getCommentCount() {
@@ -104,195 +81,180 @@ public class IssueItem {
         return isAppPost;
     }
 
-    public void setIsAppPost(int isAppPost) {
-        this.isAppPost = isAppPost;
-    }
-
     public int getIsRich() {
         return isRich;
-    }
-
-    public void setIsRich(int isRich) {
-        this.isRich = isRich;
     }
 
     public String getDetail() {
         return detail;
     }
 
-    public void setDetail(String detail) {
-        this.detail = detail;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
-    }
-
     public String getVoice() {
         return voice;
-    }
-
-    public void setVoice(String voice) {
-        this.voice = voice;
     }
 
     public List<String> getImages() {
         return images;
     }
 
-    public void setImages(List<String> images) {
-        this.images = images;
-    }
-
     public int getScore() {
         return score;
-    }
-
-    public void setScore(int score) {
-        this.score = score;
     }
 
     public String getScoreTxt() {
         return scoreTxt;
     }
 
-    public void setScoreTxt(String scoreTxt) {
-        this.scoreTxt = scoreTxt;
-    }
-
     public long getScorecount() {
         return scorecount;
-    }
-
-    public void setScorecount(long scorecount) {
-        this.scorecount = scorecount;
     }
 
     public List<ScoreItem> getScorelist() {
         return scorelist;
     }
 
-    public void setScorelist(List<ScoreItem> scorelist) {
-        this.scorelist = scorelist;
-    }
-
     public int getScoreUserCount() {
         return scoreUserCount;
-    }
-
-    public void setScoreUserCount(int scoreUserCount) {
-        this.scoreUserCount = scoreUserCount;
     }
 
     public int getIsAuthention() {
         return isAuthention;
     }
 
-    public void setIsAuthention(int isAuthention) {
-        this.isAuthention = isAuthention;
-    }
-
     public int getState() {
         return state;
-    }
-
-    public void setState(int state) {
-        this.state = state;
     }
 
     public String getAppLogo() {
         return appLogo;
     }
 
-    public void setAppLogo(String appLogo) {
-        this.appLogo = appLogo;
-    }
-
     public String getAppVersion() {
         return appVersion;
-    }
-
-    public void setAppVersion(String appVersion) {
-        this.appVersion = appVersion;
     }
 
     public String getAppSize() {
         return appSize;
     }
 
-    public void setAppSize(String appSize) {
-        this.appSize = appSize;
-    }
-
     public String getAppUrl() {
         return appUrl;
     }
 
-    public void setAppUrl(String appUrl) {
-        this.appUrl = appUrl;
-    }
-
-    public String getScreenshots() {
+    public List<String> getScreenshots() {
         return screenshots;
-    }
-
-    public void setScreenshots(String screenshots) {
-        this.screenshots = screenshots;
     }
 
     public String getAppOrientation() {
         return appOrientation;
     }
 
-    public void setAppOrientation(String appOrientation) {
-        this.appOrientation = appOrientation;
-    }
-
     public String getAppSystem() {
         return appSystem;
-    }
-
-    public void setAppSystem(String appSystem) {
-        this.appSystem = appSystem;
     }
 
     public String getAppLanguage() {
         return appLanguage;
     }
 
-    public void setAppLanguage(String appLanguage) {
-        this.appLanguage = appLanguage;
-    }
-
     public String getAppIntroduce() {
         return appIntroduce;
     }
 
-    public void setAppIntroduce(String appIntroduce) {
-        this.appIntroduce = appIntroduce;
+    public IssueItem() {
     }
 
-    public android.os.Parcelable.Creator<T> getCREATOR() {
-        return CREATOR;
+    protected IssueItem(Parcel in) {
+        this.notice = in.readInt();
+        this.weight = in.readInt();
+        this.isSelectionEnd = in.readInt();
+        this.postID = in.readLong();
+        this.user = in.readParcelable(UserBaseInfo.class.getClassLoader());
+        this.category = in.readParcelable(IssueCategory.class.getClassLoader());
+        this.tagID = in.readLong();
+        this.commentCount = in.readInt();
+        this.isAppPost = in.readInt();
+        this.isRich = in.readInt();
+        this.detail = in.readString();
+        this.title = in.readString();
+        this.createTime = in.readLong();
+        this.voice = in.readString();
+        this.images = in.createStringArrayList();
+        this.score = in.readInt();
+        this.scoreTxt = in.readString();
+        this.scorecount = in.readLong();
+        this.scorelist = in.createTypedArrayList(ScoreItem.CREATOR);
+        this.scoreUserCount = in.readInt();
+        this.isAuthention = in.readInt();
+        this.state = in.readInt();
+        this.appLogo = in.readString();
+        this.appVersion = in.readString();
+        this.appSize = in.readString();
+        this.appUrl = in.readString();
+        this.screenshots = in.createStringArrayList();
+        this.appOrientation = in.readString();
+        this.appSystem = in.readString();
+        this.appLanguage = in.readString();
+        this.appIntroduce = in.readString();
     }
 
-    public void setCREATOR(android.os.Parcelable.Creator<T> CREATOR) {
-        this.CREATOR = CREATOR;
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
-    public static class T {
-
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.notice);
+        dest.writeInt(this.weight);
+        dest.writeInt(this.isSelectionEnd);
+        dest.writeLong(this.postID);
+        dest.writeParcelable(this.user, flags);
+        dest.writeParcelable(this.category, flags);
+        dest.writeLong(this.tagID);
+        dest.writeInt(this.commentCount);
+        dest.writeInt(this.isAppPost);
+        dest.writeInt(this.isRich);
+        dest.writeString(this.detail);
+        dest.writeString(this.title);
+        dest.writeLong(this.createTime);
+        dest.writeString(this.voice);
+        dest.writeStringList(this.images);
+        dest.writeInt(this.score);
+        dest.writeString(this.scoreTxt);
+        dest.writeLong(this.scorecount);
+        dest.writeTypedList(this.scorelist);
+        dest.writeInt(this.scoreUserCount);
+        dest.writeInt(this.isAuthention);
+        dest.writeInt(this.state);
+        dest.writeString(this.appLogo);
+        dest.writeString(this.appVersion);
+        dest.writeString(this.appSize);
+        dest.writeString(this.appUrl);
+        dest.writeStringList(this.screenshots);
+        dest.writeString(this.appOrientation);
+        dest.writeString(this.appSystem);
+        dest.writeString(this.appLanguage);
+        dest.writeString(this.appIntroduce);
     }
+
+    public static final Parcelable.Creator<IssueItem> CREATOR = new Parcelable.Creator<IssueItem>() {
+        @Override
+        public IssueItem createFromParcel(Parcel source) {
+            return new IssueItem(source);
+        }
+
+        @Override
+        public IssueItem[] newArray(int size) {
+            return new IssueItem[size];
+        }
+    };
 }

@@ -8,8 +8,4 @@ public class NickChangeNumInfo extends BaseInfo {
     public boolean isFree() {
         return free;
     }
-
-    public void setFree(boolean free) {
-        this.free = free;
-    }
 }

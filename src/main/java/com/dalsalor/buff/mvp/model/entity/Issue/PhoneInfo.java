@@ -8,8 +8,4 @@ public class PhoneInfo extends BaseInfo {
     public String getPhone() {
         return phone;
     }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
 }

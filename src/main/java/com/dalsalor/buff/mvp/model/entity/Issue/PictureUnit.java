@@ -1,67 +1,36 @@
 package com.dalsalor.buff.mvp.model.entity.Issue;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+
+/**
+ * One picture of a post being written: the local file while it is picked, the uploaded url (and
+ * gifUrl for a gif) once it is sent, and its size.
+ */
 public class PictureUnit {
-    private boolean isGif;
     public String localPath;
+    public int width;
     public int height;
     public String url;
-    public String gifUrl;
-    public int width;
     public String fid;
+    public String gifUrl;
+    private boolean isGif;
+
+    /**
+     * The picked file (its real path when there is one) with its size; gif files are marked so
+     * the editor shows them animated.
+     */
+    public static PictureUnit createFromLocalMedia(LocalMedia media) {
+        PictureUnit unit = new PictureUnit();
+        String realPath = media.getRealPath();
+        unit.localPath = realPath != null && !realPath.isEmpty() ? realPath : media.getPath();
+        unit.width = media.getWidth();
+        unit.height = media.getHeight();
+        unit.isGif = PictureMimeType.isHasGif(media.getMimeType());
+        return unit;
+    }
 
     public boolean getIsGif() {
         return isGif;
-    }
-
-    public void setIsGif(boolean isGif) {
-        this.isGif = isGif;
-    }
-
-    public String getLocalPath() {
-        return localPath;
-    }
-
-    public void setLocalPath(String localPath) {
-        this.localPath = localPath;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public void setHeight(int height) {
-        this.height = height;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
-    public String getGifUrl() {
-        return gifUrl;
-    }
-
-    public void setGifUrl(String gifUrl) {
-        this.gifUrl = gifUrl;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public void setWidth(int width) {
-        this.width = width;
-    }
-
-    public String getFid() {
-        return fid;
-    }
-
-    public void setFid(String fid) {
-        this.fid = fid;
     }
 }

@@ -8,15 +8,7 @@ public class PostDeleteEventBean {
         return deleteId;
     }
 
-    public void setDeleteId(int deleteId) {
-        this.deleteId = deleteId;
-    }
-
     public int getPosition() {
         return position;
-    }
-
-    public void setPosition(int position) {
-        this.position = position;
     }
 }

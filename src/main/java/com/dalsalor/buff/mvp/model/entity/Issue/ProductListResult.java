@@ -11,16 +11,8 @@ public class ProductListResult extends BaseInfo {
         return user;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public List<ProductItem> getProducts() {
         return products;
-    }
-
-    public void setProducts(List<ProductItem> products) {
-        this.products = products;
     }
 
     public static class UserBean {
@@ -28,10 +20,6 @@ public class ProductListResult extends BaseInfo {
 
         public String getCredits() {
             return credits;
-        }
-
-        public void setCredits(String credits) {
-            this.credits = credits;
         }
 
     }

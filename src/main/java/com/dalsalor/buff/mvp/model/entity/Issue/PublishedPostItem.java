@@ -11,24 +11,12 @@ public class PublishedPostItem {
         return posts;
     }
 
-    public void setPosts(List<PostsBean> posts) {
-        this.posts = posts;
-    }
-
     public String getStart() {
         return start;
     }
 
-    public void setStart(String start) {
-        this.start = start;
-    }
-
     public int getMore() {
         return more;
-    }
-
-    public void setMore(int more) {
-        this.more = more;
     }
 
     public static class PostsBean {

@@ -1,53 +1,62 @@
 package com.dalsalor.buff.mvp.model.entity.Issue;
 
-public class UserBaseInfo {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class UserBaseInfo implements Parcelable {
     private String nick;
-    private int userID;
+    private long userID;
     private int role;
     private String avatar;
-    public android.os.Parcelable.Creator<T> CREATOR;
 
     public String getNick() {
         return nick;
     }
 
-    public void setNick(String nick) {
-        this.nick = nick;
-    }
-
-    public int getUserID() {
+    public long getUserID() {
         return userID;
-    }
-
-    public void setUserID(int userID) {
-        this.userID = userID;
     }
 
     public int getRole() {
         return role;
     }
 
-    public void setRole(int role) {
-        this.role = role;
-    }
-
     public String getAvatar() {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
+    public UserBaseInfo() {
     }
 
-    public android.os.Parcelable.Creator<T> getCREATOR() {
-        return CREATOR;
+    protected UserBaseInfo(Parcel in) {
+        this.nick = in.readString();
+        this.userID = in.readLong();
+        this.role = in.readInt();
+        this.avatar = in.readString();
     }
 
-    public void setCREATOR(android.os.Parcelable.Creator<T> CREATOR) {
-        this.CREATOR = CREATOR;
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
-    public static class T {
-
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.nick);
+        dest.writeLong(this.userID);
+        dest.writeInt(this.role);
+        dest.writeString(this.avatar);
     }
+
+    public static final Parcelable.Creator<UserBaseInfo> CREATOR = new Parcelable.Creator<UserBaseInfo>() {
+        @Override
+        public UserBaseInfo createFromParcel(Parcel source) {
+            return new UserBaseInfo(source);
+        }
+
+        @Override
+        public UserBaseInfo[] newArray(int size) {
+            return new UserBaseInfo[size];
+        }
+    };
 }
