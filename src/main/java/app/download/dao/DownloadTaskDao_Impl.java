@@ -25,7 +25,7 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
     public final DownloadTaskDeleteAllStatement deleteAllStatement;
     /**
      * Every helper shares this database instance, so statements they hand out run against the same
-     * database whose b(), c(), q() and l() calls surround them.
+     * database whose transaction calls surround them.
      */
     public DownloadTaskDao_Impl(DatabaseInfo database) {
         this.database = database;
@@ -35,11 +35,11 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
     }
 
     @Override
-    public long[] insert(DownloadTaskEntity... downloadTaskEntities) {
-        this.database.b();
-        this.database.c();
+    public long[] insertTasks(DownloadTaskEntity... downloadTaskEntities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // Acquired inside the outer try, so l() still runs if acquire or anything after it
+            // Acquired inside the outer try, so endTransaction() still runs if acquire or anything after it
             // throws.
             final SupportSQLiteStatement _stmt = this.insertAdapter.acquire();
             final long[] _result;
@@ -47,31 +47,31 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
                 _result = new long[downloadTaskEntities.length];
                 int _index = 0;
                 // The same statement is reused for every entity. Each bind comes right before its
-                // own Y() call, so results stay aligned with the input order.
+                // own executeInsert() call, so results stay aligned with the input order.
                 for (DownloadTaskEntity _entity : downloadTaskEntities) {
                     this.insertAdapter.bind(_stmt, _entity);
-                    _result[_index] = _stmt.Y();
+                    _result[_index] = _stmt.executeInsert();
                     _index++;
                 }
             } finally {
                 // Released in this inner finally so the shared statement goes back even when a
-                // bind or Y() throws partway through the batch.
+                // bind or executeInsert() throws partway through the batch.
                 this.insertAdapter.release(_stmt);
             }
-            // Reached only after every entity was bound and run. A failure on any entity skips q()
-            // and goes straight to l().
-            this.database.q();
+            // Reached only after every entity was bound and run. A failure on any entity skips setTransactionSuccessful()
+            // and goes straight to endTransaction().
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            // Runs on both success and failure, after q() when there was no error.
-            this.database.l();
+            // Runs on both success and failure, after setTransactionSuccessful() when there was no error.
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteTask(String path) {
-        this.database.b();
-        // The statement is acquired and bound before c(), outside the try that guards the rest of
+        this.database.assertNotSuspendingTransaction();
+        // The statement is acquired and bound before beginTransaction(), outside the try that guards the rest of
         // the call.
         SupportSQLiteStatement _stmt = this.deleteByPathStatement.acquire();
         if (path == null) {
@@ -79,28 +79,28 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
         } else {
             _stmt.bindString(1, path);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            _stmt.n();
-            this.database.q();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            // l() comes before release, so the statement goes back only after l() has run, whether
-            // or not n() or q() threw.
-            this.database.l();
+            // endTransaction() comes before release, so the statement goes back only after endTransaction() has run, whether
+            // or not executeUpdateDelete() or setTransactionSuccessful() threw.
+            this.database.endTransaction();
             this.deleteByPathStatement.release(_stmt);
         }
     }
 
     @Override
     public void clear() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            _stmt.n();
-            this.database.q();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
             this.deleteAllStatement.release(_stmt);
         }
     }
@@ -108,39 +108,39 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
     @Override
     public ArrayList getAll() {
         // 0 argument slots, since the query has no placeholders.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, "SELECT * FROM download_task_table order by createTime desc");
-        this.database.b();
-        final Cursor _cursor = DBUtil.b(this.database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM download_task_table order by createTime desc", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column indexes are computed once, before the loop, and reused for every row.
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfPath = CursorUtil.a(_cursor, "path");
-            final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-            final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-            final int _cursorIndexOfExtra = CursorUtil.a(_cursor, "extra");
-            final int _cursorIndexOfGameId = CursorUtil.a(_cursor, "gameId");
-            final int _cursorIndexOfIcon = CursorUtil.a(_cursor, "icon");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfAgent = CursorUtil.a(_cursor, "agent");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfIsGame = CursorUtil.a(_cursor, "isGame");
-            final int _cursorIndexOfStatus = CursorUtil.a(_cursor, "status");
-            final int _cursorIndexOfSubpackTimes = CursorUtil.a(_cursor, "subpackTimes");
-            final int _cursorIndexOfProgress = CursorUtil.a(_cursor, "progress");
-            final int _cursorIndexOfGamename = CursorUtil.a(_cursor, "gamename");
-            final int _cursorIndexOfClassifygameId = CursorUtil.a(_cursor, "classifygameId");
-            final int _cursorIndexOfPfgamename = CursorUtil.a(_cursor, "pfgamename");
-            final int _cursorIndexOfShowInstalled = CursorUtil.a(_cursor, "showInstalled");
-            final int _cursorIndexOfOffset = CursorUtil.a(_cursor, "offset");
-            final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
-            final int _cursorIndexOfTotal = CursorUtil.a(_cursor, "total");
-            final int _cursorIndexOfPfGameId = CursorUtil.a(_cursor, "pfGameId");
-            final int _cursorIndexOfPlatformId = CursorUtil.a(_cursor, "platformId");
-            final int _cursorIndexOfFormType = CursorUtil.a(_cursor, "formType");
-            final int _cursorIndexOfPackageType = CursorUtil.a(_cursor, "packageType");
-            final int _cursorIndexOfRealGamename = CursorUtil.a(_cursor, "realGamename");
-            final int _cursorIndexOfSuffixGamename = CursorUtil.a(_cursor, "suffixGamename");
-            final int _cursorIndexOfDirection = CursorUtil.a(_cursor, "direction");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+            final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "agent");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfIsGame = CursorUtil.getColumnIndexOrThrow(_cursor, "isGame");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfSubpackTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "subpackTimes");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfGamename = CursorUtil.getColumnIndexOrThrow(_cursor, "gamename");
+            final int _cursorIndexOfClassifygameId = CursorUtil.getColumnIndexOrThrow(_cursor, "classifygameId");
+            final int _cursorIndexOfPfgamename = CursorUtil.getColumnIndexOrThrow(_cursor, "pfgamename");
+            final int _cursorIndexOfShowInstalled = CursorUtil.getColumnIndexOrThrow(_cursor, "showInstalled");
+            final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfPfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "pfGameId");
+            final int _cursorIndexOfPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "platformId");
+            final int _cursorIndexOfFormType = CursorUtil.getColumnIndexOrThrow(_cursor, "formType");
+            final int _cursorIndexOfPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "packageType");
+            final int _cursorIndexOfRealGamename = CursorUtil.getColumnIndexOrThrow(_cursor, "realGamename");
+            final int _cursorIndexOfSuffixGamename = CursorUtil.getColumnIndexOrThrow(_cursor, "suffixGamename");
+            final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
             // getCount sizes the list up front to the number of rows.
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -260,53 +260,53 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before e() on the statement. Both run in finally, so they also
+            // The cursor is closed before release() on the statement. Both run in finally, so they also
             // happen when mapping throws.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 
     @Override
     public DownloadTaskEntity findTask(String path) {
         // One argument slot, matching the single placeholder.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, "SELECT * FROM download_task_table WHERE path = (?) limit 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM download_task_table WHERE path = (?) limit 1", 1);
         if (path == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, path);
         }
-        this.database.b();
-        final Cursor _cursor = DBUtil.b(this.database, _statement);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfPath = CursorUtil.a(_cursor, "path");
-            final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-            final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-            final int _cursorIndexOfExtra = CursorUtil.a(_cursor, "extra");
-            final int _cursorIndexOfGameId = CursorUtil.a(_cursor, "gameId");
-            final int _cursorIndexOfIcon = CursorUtil.a(_cursor, "icon");
-            final int _cursorIndexOfPackageName = CursorUtil.a(_cursor, "packageName");
-            final int _cursorIndexOfAgent = CursorUtil.a(_cursor, "agent");
-            final int _cursorIndexOfCreateTime = CursorUtil.a(_cursor, "createTime");
-            final int _cursorIndexOfIsGame = CursorUtil.a(_cursor, "isGame");
-            final int _cursorIndexOfStatus = CursorUtil.a(_cursor, "status");
-            final int _cursorIndexOfSubpackTimes = CursorUtil.a(_cursor, "subpackTimes");
-            final int _cursorIndexOfProgress = CursorUtil.a(_cursor, "progress");
-            final int _cursorIndexOfGamename = CursorUtil.a(_cursor, "gamename");
-            final int _cursorIndexOfClassifygameId = CursorUtil.a(_cursor, "classifygameId");
-            final int _cursorIndexOfPfgamename = CursorUtil.a(_cursor, "pfgamename");
-            final int _cursorIndexOfShowInstalled = CursorUtil.a(_cursor, "showInstalled");
-            final int _cursorIndexOfOffset = CursorUtil.a(_cursor, "offset");
-            final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
-            final int _cursorIndexOfTotal = CursorUtil.a(_cursor, "total");
-            final int _cursorIndexOfPfGameId = CursorUtil.a(_cursor, "pfGameId");
-            final int _cursorIndexOfPlatformId = CursorUtil.a(_cursor, "platformId");
-            final int _cursorIndexOfFormType = CursorUtil.a(_cursor, "formType");
-            final int _cursorIndexOfPackageType = CursorUtil.a(_cursor, "packageType");
-            final int _cursorIndexOfRealGamename = CursorUtil.a(_cursor, "realGamename");
-            final int _cursorIndexOfSuffixGamename = CursorUtil.a(_cursor, "suffixGamename");
-            final int _cursorIndexOfDirection = CursorUtil.a(_cursor, "direction");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+            final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "agent");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+            final int _cursorIndexOfIsGame = CursorUtil.getColumnIndexOrThrow(_cursor, "isGame");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfSubpackTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "subpackTimes");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfGamename = CursorUtil.getColumnIndexOrThrow(_cursor, "gamename");
+            final int _cursorIndexOfClassifygameId = CursorUtil.getColumnIndexOrThrow(_cursor, "classifygameId");
+            final int _cursorIndexOfPfgamename = CursorUtil.getColumnIndexOrThrow(_cursor, "pfgamename");
+            final int _cursorIndexOfShowInstalled = CursorUtil.getColumnIndexOrThrow(_cursor, "showInstalled");
+            final int _cursorIndexOfOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "offset");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "total");
+            final int _cursorIndexOfPfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "pfGameId");
+            final int _cursorIndexOfPlatformId = CursorUtil.getColumnIndexOrThrow(_cursor, "platformId");
+            final int _cursorIndexOfFormType = CursorUtil.getColumnIndexOrThrow(_cursor, "formType");
+            final int _cursorIndexOfPackageType = CursorUtil.getColumnIndexOrThrow(_cursor, "packageType");
+            final int _cursorIndexOfRealGamename = CursorUtil.getColumnIndexOrThrow(_cursor, "realGamename");
+            final int _cursorIndexOfSuffixGamename = CursorUtil.getColumnIndexOrThrow(_cursor, "suffixGamename");
+            final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
             final DownloadTaskEntity _result;
             // moveToFirst is false on an empty result, which leaves _result null.
             if (_cursor.moveToFirst()) {
@@ -421,7 +421,7 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 }

@@ -13,7 +13,7 @@ import com.dalsalor.data_component.entity.SearchHistoryEntity;
 public final class SearchHistoryInsertAdapter extends EntityInsertionAdapter {
     public final SearchHistoryDaoImpl dao;
     public SearchHistoryInsertAdapter(SearchHistoryDaoImpl dao, DatabaseInfo database) {
-        super(database, 1);
+        super(database);
         this.dao = dao;
     }
 

@@ -28,11 +28,11 @@ public final class SearchHistoryQueryCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        Cursor _cursor = DBUtil.b(this.dao.database, this._statement);
+        Cursor _cursor = DBUtil.query(this.dao.database, this._statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfSearchText = CursorUtil.a(_cursor, "search_text");
-            final int _cursorIndexOfSearchTime = CursorUtil.a(_cursor, "search_time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSearchText = CursorUtil.getColumnIndexOrThrow(_cursor, "search_text");
+            final int _cursorIndexOfSearchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "search_time");
             // These are plain copies of the search_time and search_text indexes, and the loop
             // reads only the copies. A changed index has to reach the copy as well.
             final int _cursorIndexOfSearchTime2 = _cursorIndexOfSearchTime;
@@ -72,6 +72,6 @@ public final class SearchHistoryQueryCallable implements Callable {
     // The query is reused across calls, so it is only released once the callable is collected.
     @Override
     public void finalize() {
-        this._statement.e();
+        this._statement.release();
     }
 }

@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import dao.CommitRebateDao
 import app.download.dao.DownloadTaskDao
 import app.download.dao.DownloadTaskDao_Impl
@@ -62,7 +62,7 @@ class DatabaseInfo_Impl : DatabaseInfo() {
     // when the file is older. The first hash passed below must equal the one written into
     // room_master_table, or opening fails.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(25) {
-      public override fun createAllTables(_db: FrameworkSQLiteDatabase) {
+      public override fun createAllTables(_db: SupportSQLiteDatabase) {
         // The column names, types and NOT NULL flags here must agree with onValidateSchema, or a
         // freshly created database fails validation on first open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `download_task_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `path` TEXT, `key` TEXT, `url` TEXT, `extra` TEXT, `gameId` INTEGER NOT NULL, `icon` TEXT, `packageName` TEXT, `agent` TEXT, `createTime` INTEGER NOT NULL, `isGame` INTEGER NOT NULL, `status` INTEGER NOT NULL, `subpackTimes` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `gamename` TEXT, `classifygameId` INTEGER NOT NULL, `pfgamename` TEXT, `showInstalled` INTEGER NOT NULL, `offset` INTEGER NOT NULL, `time` INTEGER NOT NULL, `total` INTEGER NOT NULL, `pfGameId` INTEGER NOT NULL, `platformId` INTEGER NOT NULL, `formType` INTEGER NOT NULL, `packageType` INTEGER NOT NULL, `realGamename` TEXT, `suffixGamename` TEXT, `direction` INTEGER NOT NULL)")
@@ -79,7 +79,7 @@ class DatabaseInfo_Impl : DatabaseInfo() {
 
       // Drops only the entity tables, leaving room_master_table in place. Callbacks are told about
       // the destructive migration after the drops.
-      public override fun dropAllTables(_db: FrameworkSQLiteDatabase) {
+      public override fun dropAllTables(_db: SupportSQLiteDatabase) {
         _db.execSQL("DROP TABLE IF EXISTS `download_task_table`")
         _db.execSQL("DROP TABLE IF EXISTS `commit_rebate_table`")
         _db.execSQL("DROP TABLE IF EXISTS `search_history_table`")
@@ -93,7 +93,7 @@ class DatabaseInfo_Impl : DatabaseInfo() {
       }
 
       // Runs once, after createAllTables, when the file is first created.
-      public override fun onCreate(_db: FrameworkSQLiteDatabase) {
+      public override fun onCreate(_db: SupportSQLiteDatabase) {
         val _callbacks: List<RoomDatabase.Callback>? = this@DatabaseInfo_Impl.mCallbacks
         if (_callbacks != null) {
           for (_index in _callbacks) {
@@ -102,7 +102,7 @@ class DatabaseInfo_Impl : DatabaseInfo() {
         }
       }
 
-      public override fun onOpen(_db: FrameworkSQLiteDatabase) {
+      public override fun onOpen(_db: SupportSQLiteDatabase) {
         // mDatabase is set before the invalidation tracker and the callbacks run, so both see the
         // open database.
         this@DatabaseInfo_Impl.mDatabase = _db
@@ -115,18 +115,18 @@ class DatabaseInfo_Impl : DatabaseInfo() {
         }
       }
 
-      public override fun e() {
+      public override fun onPostMigrate(_db: SupportSQLiteDatabase) {
       }
 
       // Room's FTS sync triggers are removed before any migration runs.
-      public override fun onPreMigrate(_db: FrameworkSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(_db)
+      public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
+        dropFtsSyncTriggers(_db)
       }
 
       // Reads each table from the file and compares it with the expected shape. The first mismatch
       // returns false with an "Expected / Found" message, which makes Room refuse to open the
       // database; later tables are not checked.
-      public override fun onValidateSchema(_db: FrameworkSQLiteDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(_db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // Capacity 28 equals the number of columns below.
         val _columnsDownloadTaskTable: MutableMap<String, TableInfo.Column> = HashMap(28)
         // Arguments after the type: NOT NULL flag, then primary key position (1 = first key
@@ -268,6 +268,24 @@ class DatabaseInfo_Impl : DatabaseInfo() {
    */
   public override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, HashMap(0), HashMap(0), "download_task_table",
       "commit_rebate_table", "search_history_table")
+
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `download_task_table`")
+      _db.execSQL("DELETE FROM `commit_rebate_table`")
+      _db.execSQL("DELETE FROM `search_history_table`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
 
   public override fun getDownloadTaskDao(): DownloadTaskDao = downloadTaskDaoInstance.value
 

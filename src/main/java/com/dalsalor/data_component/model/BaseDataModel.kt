@@ -32,7 +32,7 @@ open class BaseDataModel<T>(@SerializedName(value = "data", alternate = ["dataPa
      * code != 0 and code != 1001
      */
     fun isError(): Boolean {
-        return code != 0 and code != 1001
+        return (code != 0) and (code != 1001)
     }
 
 

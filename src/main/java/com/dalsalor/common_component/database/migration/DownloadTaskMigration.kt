@@ -1,21 +1,20 @@
 package com.dalsalor.common_component.database.migration
 
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-import kotlin.collections.u_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import util.ViewFinder
 
 /**
  * Always migrates to version 22; the caller picks the start version.
  */
 class DownloadTaskMigration(startVersion:Int):Migration(startVersion,22){
-    override fun migrate(database: FrameworkSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // The rebuilt table's columns decide what is kept; columns that exist only in the old
         // table are dropped.
         database.execSQL("CREATE TABLE DOWNLOAD_TASK_TEMP_BUFF3(_id INTEGER NOT NULL PRIMARY KEY, "+
                 "PATH TEXT,KEY TEXT, URL TEXT, EXTRA TEXT, GAME_ID INTEGER NOT NULL, ICON TEXT, PACKAGE_NAME TEXT, AGENT TEXT, CREATE_TIME INTEGER NOT NULL, IS_GAME INTEGER NOT NULL, STATUS INTEGER NOT NULL, SUBPACK_TIMES INTEGER NOT NULL, PROGRESS INTEGER NOT NULL, GAMENAME TEXT, CLASSIFYGAME_ID INTEGER NOT NULL, PFGAMENAME TEXT, SHOW_INSTALLED INTEGER NOT NULL, OFFSET INTEGER NOT NULL, TIME INTEGER NOT NULL, TOTAL INTEGER NOT NULL, PF_GAME_ID INTEGER NOT NULL, PLATFORM_ID INTEGER NOT NULL, FORM_TYPE INTEGER NOT NULL, PACKAGE_TYPE INTEGER NOT NULL, REAL_GAMENAME TEXT, SUFFIX_GAMENAME TEXT)");
         val columns = ViewFinder.getColumnNames(database,"DOWNLOAD_TASK_TEMP_BUFF3")
-        val oldColumns = u_2.F(ViewFinder.getColumnNames(database,"DOWNLOAD_TASK"))
+        val oldColumns = ViewFinder.getColumnNames(database,"DOWNLOAD_TASK").toSet()
         // Only the columns present in both the old and the rebuilt table are copied over
         val selectColums = columns.intersect(oldColumns).toList()
         // Example: old columns PATH, URL, FOO and new columns PATH, URL, ICON copy only PATH and
