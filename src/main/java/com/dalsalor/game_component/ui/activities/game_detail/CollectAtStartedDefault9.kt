@@ -11,7 +11,7 @@ import recharge.RechargeDialog
 internal suspend fun CollectAtStartedDefault9(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: Flow<List<com.dalsalor.data_component.bean.RechargeDialogBean>>,
+    flow: Flow<List<com.dalsalor.data_component.data.GameRechargePlatformBean>>,
     activity: GameDetailActivity,
 ) {
     owner.repeatOnLifecycle(minActiveState) {

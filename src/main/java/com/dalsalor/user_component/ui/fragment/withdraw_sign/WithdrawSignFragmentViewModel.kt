@@ -3,7 +3,7 @@ package com.dalsalor.user_component.ui.fragment.withdraw_sign
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.common_component.base.BaseViewModel
-import com.dalsalor.data_component.data.CodeDapiList
+import com.dalsalor.data_component.data.BankListBean
 import com.dalsalor.data_component.data.SignContractLingGongResult
 import com.dalsalor.data_component.model.BaseDataModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,8 +13,8 @@ class WithdrawSignFragmentViewModel : BaseViewModel() {
     /**
      * Starts as an empty list, so collectors always receive an initial value.
      */
-    val mutableSignList = MutableStateFlow(emptyList<CodeDapiList>())
-    val signList: StateFlow<List<CodeDapiList>> = mutableSignList
+    val mutableSignList = MutableStateFlow(emptyList<BankListBean>())
+    val signList: StateFlow<List<BankListBean>> = mutableSignList
 
     /**
      * Public so WithdrawSignClickListener can post the sign result from its coroutine.

@@ -1,0 +1,7 @@
+package com.dalsalor.data_component.data
+
+import com.dalsalor.data_component.model.BaseDataModel
+
+data class SearchDefaultKeyModel(
+    val defaultKey: String = ""
+) : BaseDataModel<Any>()
