@@ -1,5 +1,7 @@
 package com.dalsalor.common.db.entity;
 
+import com.dalsalor.common.download.IDownloadListener;
+
 /**
  * A download kept in the DOWNLOAD_TASK table; the game list beans extend it so a row can be built
  * from the list item.
@@ -32,6 +34,8 @@ public class DownloadTask {
     private int packageType;
     private String realGamename;
     private String suffixGamename;
+    /** The listener of the running download; not stored. */
+    public IDownloadListener downloadListener;
 
     public DownloadTask(long id, String path, String key, String url, String extra, int gameId, String icon, String packageName, String agent, long createTime, int isGame, int status, int subpackTimes, int progress, String gamename, int classifygameId, String pfgamename, boolean showInstalled, long offset, long time, long total, int pfGameId, int platformId, int formType, int packageType, String realGamename, String suffixGamename) {
         this.id = id;
