@@ -8,11 +8,11 @@ public class CheckGetAccountResult extends BaseResult {
     }
 
     public static class DataBean {
-        private GamedownloadUrlBean gamedownloadUrl;
+        private String gamedownloadUrl;
         private String account;
         private String password;
 
-        public GamedownloadUrlBean getGamedownloadUrl() {
+        public String getGamedownloadUrl() {
             return gamedownloadUrl;
         }
 
@@ -22,10 +22,6 @@ public class CheckGetAccountResult extends BaseResult {
 
         public String getPassword() {
             return password;
-        }
-
-        public static class GamedownloadUrlBean {
-
         }
 
     }

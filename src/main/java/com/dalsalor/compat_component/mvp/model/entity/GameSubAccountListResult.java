@@ -1,9 +1,11 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
-public class GameSubAccountListResult extends BaseResult {
-    private String dataList;
+import java.util.List;
 
-    public String getDataList() {
+public class GameSubAccountListResult extends BaseResult {
+    private List<DataListBean> dataList;
+
+    public List<DataListBean> getDataList() {
         return dataList;
     }
 

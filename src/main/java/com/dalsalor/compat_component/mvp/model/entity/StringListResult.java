@@ -1,13 +1,11 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
+import java.util.List;
+
 public class StringListResult extends BaseResult {
-    private DataBean data;
+    private List<String> data;
 
-    public DataBean getData() {
+    public List<String> getData() {
         return data;
-    }
-
-    public static class DataBean {
-
     }
 }

@@ -1,5 +1,7 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
+import java.util.List;
+
 public class TopicListResult extends BaseResult {
     private DataPageBean dataPage;
 
@@ -9,13 +11,13 @@ public class TopicListResult extends BaseResult {
 
     public static class DataPageBean {
         private int totalPages;
-        private ResultBean result;
+        private List<ResultBean> result;
 
         public int getTotalPages() {
             return totalPages;
         }
 
-        public ResultBean getResult() {
+        public List<ResultBean> getResult() {
             return result;
         }
 

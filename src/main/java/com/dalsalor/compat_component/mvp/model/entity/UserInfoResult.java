@@ -1,14 +1,16 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
+import com.dalsalor.common.db.entity.UserDataBean;
+
 public class UserInfoResult extends BaseResult {
-    private com.dalsalor.common.db.entity.UserDataBean data;
+    private UserDataBean data;
     private String wechatOAuthOpenid;
 
-    public com.dalsalor.common.db.entity.UserDataBean getData() {
+    public UserDataBean getData() {
         return data;
     }
 
-    public void setData(com.dalsalor.common.db.entity.UserDataBean data) {
+    public void setData(UserDataBean data) {
         this.data = data;
     }
 

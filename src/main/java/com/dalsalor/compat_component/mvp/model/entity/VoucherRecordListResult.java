@@ -1,5 +1,7 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
+import java.util.List;
+
 public class VoucherRecordListResult extends BaseResult {
     private DataPageBean dataPage;
 
@@ -9,13 +11,13 @@ public class VoucherRecordListResult extends BaseResult {
 
     public static class DataPageBean {
         private int totalPages;
-        private String result;
+        private List<ResultBean> result;
 
         public int getTotalPages() {
             return totalPages;
         }
 
-        public String getResult() {
+        public List<ResultBean> getResult() {
             return result;
         }
 
