@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.game_component.R$id;
-
-import views.ViewFinder;
+import com.dalsalor.game_component.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class GameRecommendBinding {
 
@@ -26,14 +25,14 @@ public final class GameRecommendBinding {
      * names the first missing view. The title TextView must exist but is not kept.
      */
     public static GameRecommendBinding bind(View view) {
-        int i = R$id.group_game_recommend;
-        Group group = (Group) ViewFinder.findView(i, view);
+        int i = R.id.group_game_recommend;
+        Group group = (Group) ViewBindings.findChildViewById(view, i);
         if (group != null) {
-            i = R$id.rv_game_recommend;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(i, view);
+            i = R.id.rv_game_recommend;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R$id.tv_game_recommend_title;
-                if (((TextView) ViewFinder.findView(i, view)) != null) {
+                i = R.id.tv_game_recommend_title;
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                     return new GameRecommendBinding(group, recyclerView);
                 }
             }

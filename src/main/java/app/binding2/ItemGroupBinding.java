@@ -25,7 +25,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
   static {
     // Seven slots. The included item_game_info_layout, from the common component, fills slot 1.
     includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-    includedLayouts.a(
+    includedLayouts.setIncludes(0,
         new String[] {
             "item_game_info_layout",
         },
@@ -34,8 +34,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
         },
         new int[] {
             com.dalsalor.common_component.R.layout.item_game_info_layout,
-        },
-        0);
+        });
     // Ids fill slots 2–6. Slot 0 is the root ConstraintLayout.
     viewIds.put(R.id.layout_transaction, 2);
     viewIds.put(R.id.iv_transaction, 3);
@@ -57,12 +56,12 @@ public final class ItemGroupBinding extends TransactionBindingBase {
     ImageView ivTransactionArrow = (ImageView) bindings[5];
     // The null check covers the case where slot 1 was not filled.
     if (this.gameInfo != null) {
-      this.gameInfo.j = this;
+      setContainedBinding(this.gameInfo);
     }
     ConstraintLayout layoutRoot = (ConstraintLayout) bindings[0];
     layoutRoot.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   /**
@@ -70,7 +69,7 @@ public final class ItemGroupBinding extends TransactionBindingBase {
    * check runs outside the lock.
    */
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -82,18 +81,18 @@ public final class ItemGroupBinding extends TransactionBindingBase {
     return false;
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Uses flag 2 here, not 1. e() still clears every flag.
+      // Uses flag 2 here, not 1. executeBindings() still clears every flag.
       dirtyFlags = 2L;
     }
-    // The nested binding is marked before m() runs on this one.
+    // The nested binding is marked before requestRebind() runs on this one.
     gameInfo.j();
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
@@ -105,8 +104,8 @@ public final class ItemGroupBinding extends TransactionBindingBase {
    * The nested binding gets the same lifecycle owner, after the superclass.
    */
   @Override
-  public final void n(@Nullable LifecycleOwner lifecycleOwner) {
-    super.n(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     gameInfo.n(lifecycleOwner);
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import javax.net.ssl.TrustManager;
 
 import network.CustomTrustManager;
 import network.HttpRequest;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Holds either the views of a bound layout or an HTTP request together with its response.
 public final class EmptyStateBinding {
@@ -56,14 +56,14 @@ public final class EmptyStateBinding {
     * missing.
     */
    public static EmptyStateBinding bind(View rootView) {
-      int id = R$id.group_empty;
-      Group groupEmpty = (Group) ViewFinder.findChildViewById(id, rootView);
+      int id = R.id.group_empty;
+      Group groupEmpty = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEmpty != null) {
-         id = R$id.iv_empty;
-         ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(id, rootView);
+         id = R.id.iv_empty;
+         ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivEmpty != null) {
-            id = R$id.tv_empty;
-            TextView tvEmpty = (TextView) ViewFinder.findChildViewById(id, rootView);
+            id = R.id.tv_empty;
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty != null) {
                return new EmptyStateBinding(rootView, groupEmpty, ivEmpty, tvEmpty);
             }

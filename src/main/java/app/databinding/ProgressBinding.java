@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProgressBinding extends ProgressBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
@@ -17,30 +18,30 @@ public final class ProgressBinding extends ProgressBindingBase {
    static {
       // Three slots: the root ConstraintLayout in 0, the progress icon in 1 and the message text
       // in 2.
-      viewIds.put(R$id.progress_iv, 1);
-      viewIds.put(R$id.msg_tv, 2);
+      viewIds.put(R.id.progress_iv, 1);
+      viewIds.put(R.id.msg_tv, 2);
    }
 
-   public ProgressBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 3, null, viewIds);
+   public ProgressBinding(DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
       TextView msgTv = (TextView) bindings[2];
       // The arguments follow ProgressBindingBase: root, icon, message, then the binding component.
       super(root, (ImageView) bindings[1], msgTv, bindingComponent);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      // Sets flag 1 before calling m(), so h() reports dirty until e() runs.
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      // Sets flag 1 before calling requestRebind(), so hasPendingBindings() reports dirty until executeBindings() runs.
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -50,10 +51,10 @@ public final class ProgressBinding extends ProgressBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.dalsalor.common_component.R$id;
+import com.dalsalor.common_component.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the update dialog into 15 slots. Slot 0 is the root ConstraintLayout and slots 1 to 14
@@ -27,24 +28,24 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
    public long mDirtyFlags = -1L;
 
    static {
-      viewIds.put(R$id.iv_close, 1);
-      viewIds.put(R$id.card_update, 2);
-      viewIds.put(R$id.iv_background, 3);
-      viewIds.put(R$id.space_left, 4);
-      viewIds.put(R$id.space_right, 5);
-      viewIds.put(R$id.tv_version, 6);
-      viewIds.put(R$id.tv_title, 7);
-      viewIds.put(R$id.tv_content, 8);
-      viewIds.put(R$id.tv_action, 9);
-      viewIds.put(R$id.tv_downloaded_tips, 10);
-      viewIds.put(R$id.tv_progress, 11);
-      viewIds.put(R$id.progress, 12);
-      viewIds.put(R$id.group_progress, 13);
-      viewIds.put(R$id.space_bottom, 14);
+      viewIds.put(R.id.iv_close, 1);
+      viewIds.put(R.id.card_update, 2);
+      viewIds.put(R.id.iv_background, 3);
+      viewIds.put(R.id.space_left, 4);
+      viewIds.put(R.id.space_right, 5);
+      viewIds.put(R.id.tv_version, 6);
+      viewIds.put(R.id.tv_title, 7);
+      viewIds.put(R.id.tv_content, 8);
+      viewIds.put(R.id.tv_action, 9);
+      viewIds.put(R.id.tv_downloaded_tips, 10);
+      viewIds.put(R.id.tv_progress, 11);
+      viewIds.put(R.id.progress, 12);
+      viewIds.put(R.id.group_progress, 13);
+      viewIds.put(R.id.space_bottom, 14);
    }
 
-   public UpdateDialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 15, null, viewIds);
+   public UpdateDialogBinding(DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
       CardView cardUpdate = (CardView) bindings[2];
       Group groupProgress = (Group) bindings[13];
       ImageView ivBackground = (ImageView) bindings[3];
@@ -62,19 +63,19 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
       super(bindingComponent, root, groupProgress, ivClose, progress, tvAction, tvContent, tvDownloadedTips, tvProgress, (TextView) bindings[6]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       // This is a keyed tag, so it is separate from the plain tag cleared on the line above.
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // Reports dirty while any flag bit is set, including the initial -1.
       synchronized (this) {
          if (mDirtyFlags != 0L) {
@@ -85,10 +86,10 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

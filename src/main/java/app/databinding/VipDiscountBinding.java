@@ -9,22 +9,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.common_component.R$id;
-
-import views.ViewFinder;
+import com.dalsalor.common_component.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 public final class VipDiscountBinding extends VipDiscountBindingBase {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
    static {
-      viewIds.put(R$id.item_vip_discount, 1);
-      viewIds.put(R$id.iv_vip_discount_tips, 2);
-      viewIds.put(R$id.tv_vip_recharge_tips, 3);
+      viewIds.put(R.id.item_vip_discount, 1);
+      viewIds.put(R.id.iv_vip_discount_tips, 2);
+      viewIds.put(R.id.tv_vip_recharge_tips, 3);
    }
 
-   public VipDiscountBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, viewIds);
+   public VipDiscountBinding(DataBindingComponent bindingComponent, View root) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
       // Slot 1 is the root view of the included item layout, or null when the include is absent.
       Object itemBinding = bindings[1];
       EmptyStateBinding item = null;
@@ -32,14 +32,14 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
       if (itemBinding != null) {
          View itemView = (View) itemBinding;
          // id is updated before each lookup, so a failure names the first missing child.
-         int id = R$id.iv_vip_discount;
-         ImageView ivVipDiscount = (ImageView) ViewFinder.findChildViewById(id, itemView);
+         int id = R.id.iv_vip_discount;
+         ImageView ivVipDiscount = (ImageView) ViewBindings.findChildViewById(itemView, id);
          if (ivVipDiscount != null) {
             // The item root is cast to LinearLayout and is stored in both the first and third
             // fields of the item binding.
             LinearLayout itemLayout = (LinearLayout) itemView;
-            id = R$id.tv_vip_discount;
-            TextView tvVipDiscount = (TextView) ViewFinder.findChildViewById(id, itemView);
+            id = R.id.tv_vip_discount;
+            TextView tvVipDiscount = (TextView) ViewBindings.findChildViewById(itemView, id);
             if (tvVipDiscount != null) {
                item = new EmptyStateBinding(itemLayout, ivVipDiscount, itemLayout, tvVipDiscount);
             }
@@ -57,19 +57,19 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
       // The base receives just the item binding and the root layout from slot 0.
       super(bindingComponent, root, item, rootLayout);
       container.setTag(null);
-      root.setTag(androidx.databinding.library.R$id.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0L) {
             return true;
@@ -79,10 +79,10 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1L;
       }
-      m();
+      requestRebind();
    }
 }

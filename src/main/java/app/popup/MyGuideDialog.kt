@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import com.dalsalor.common_component.base.BaseDialog2
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import com.dalsalor.common_component.extension.dpToPxFloat
+import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
@@ -39,7 +39,7 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
     }
 
     override fun initView() {
-        ImmersionBar.with(activity, this).e()
+        ImmersionBar.with(activity, this).init()
 
         // Back and outside touches cannot close it; only the tvAction listeners can move on.
         setCancelable(false)
@@ -61,7 +61,7 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                         dpToPxInt(16)
                     }
                 val statusBarHeight = DisplayLoginUtil.statusBarHeight
-                val top = statusBarHeight + dpToPxFloat(191.5f) - verticalOffset
+                val top = statusBarHeight + 191.5f.dpToPxInt() - verticalOffset
                 val buffGoldZoneViewWidth = dpToPxInt(224)
                 // Game highlights the start of a centered 224dp zone. Example at density 3 with a
                 // 1080px screen: (1080 - 672) / 2 + 42 = 246px left. Width 84dp = 252px, height
@@ -94,7 +94,7 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                         dpToPxInt(16)
                     }
                 val statusBarHeight = DisplayLoginUtil.statusBarHeight
-                val top = statusBarHeight + dpToPxFloat(191.5f) - verticalOffset
+                val top = statusBarHeight + 191.5f.dpToPxInt() - verticalOffset
                 val buffGoldZoneViewWidth = dpToPxInt(224)
                 val left =
                     (DisplayLoginUtil.screenWidth - buffGoldZoneViewWidth) / 2 + dpToPxInt(126)
@@ -130,12 +130,12 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                 val targetX = (targetRect.left + targetRect.width() / 2) - dpToPxInt(11)
                 val targetY = targetRect.bottom + dpToPxInt(62)
                 ConstraintSet().apply {
-                    f(binding.clRoot)
-                    k(binding.clTips.id).e.c = dpToPxInt(206)
-                    s(binding.clTips.id, ConstraintSet.TOP, targetY)
-                    s(binding.clTips.id, ConstraintSet.START, dpToPxInt(20))
-                    s(binding.ivFinger.id, ConstraintSet.START, targetX)
-                    b(binding.clRoot)
+                    clone(binding.clRoot)
+                    constrainWidth(binding.clTips.id, dpToPxInt(206))
+                    setMargin(binding.clTips.id, ConstraintSet.TOP, targetY)
+                    setMargin(binding.clTips.id, ConstraintSet.START, dpToPxInt(20))
+                    setMargin(binding.ivFinger.id, ConstraintSet.START, targetX)
+                    applyTo(binding.clRoot)
                 }
             }
 
@@ -144,19 +144,19 @@ class MyGuideDialog(private val activity: AppCompatActivity) :
                 val targetX = (targetRect.left + targetRect.width() / 2) - dpToPxInt(11)
                 val targetY = targetRect.bottom + dpToPxInt(62)
                 ConstraintSet().apply {
-                    f(binding.clRoot)
-                    k(binding.clTips.id).e.c = dpToPxInt(286)
-                    e(binding.clTips.id, ConstraintSet.START)
-                    g(
+                    clone(binding.clRoot)
+                    constrainWidth(binding.clTips.id, dpToPxInt(286))
+                    clear(binding.clTips.id, ConstraintSet.START)
+                    connect(
                         binding.clTips.id,
                         ConstraintSet.END,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.END
                     )
-                    s(binding.clTips.id, ConstraintSet.TOP, targetY)
-                    s(binding.clTips.id, ConstraintSet.END, dpToPxInt(16))
-                    s(binding.ivFinger.id, ConstraintSet.START, targetX)
-                    b(binding.clRoot)
+                    setMargin(binding.clTips.id, ConstraintSet.TOP, targetY)
+                    setMargin(binding.clTips.id, ConstraintSet.END, dpToPxInt(16))
+                    setMargin(binding.ivFinger.id, ConstraintSet.START, targetX)
+                    applyTo(binding.clRoot)
                 }
             }
         }

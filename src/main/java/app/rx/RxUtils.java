@@ -9,18 +9,18 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.Callable;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class RxUtils {
     public static Scheduler callScheduler(Callable<Scheduler> callable) {
         try {
             Scheduler call = callable.call();
             // A null Scheduler throws here and is caught below like any other failure, so every
-            // error leaves through ExceptionHelper.c.
+            // error leaves through ExceptionHelper.wrapOrThrow.
             ObjectHelper.requireNonNull(call, "Scheduler Callable result can't be null");
             return call;
         } catch (Throwable error) {
-            throw ExceptionHelper.c(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
     }
 

@@ -5,13 +5,12 @@ import android.view.View
 import android.widget.Checkable
 import androidx.cardview.widget.CardView
 import com.dalsalor.common_component.dialog.MessageTipDialog
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.data_component.data.GameActiveBean
 import com.dalsalor.data_component.enums.TopicType
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ActiveItemClickListener(
     cardView: CardView,
@@ -25,13 +24,13 @@ class ActiveItemClickListener(
     override fun onClick(v: View) {
         VdsAgent.onClick(this,v)
         val currentTime = System.currentTimeMillis()
-        val lastTime = view.getClickTime()
+        val lastTime = view.clickTime
         val isCheckable = view is Checkable
         // Clicks within 800 ms of the last accepted click on this view are ignored, unless the
         // view is Checkable. Only accepted clicks update the time. With clicks at 0, 500 and 900
         // ms, the one at 500 is dropped and the one at 900 passes.
         if (currentTime - lastTime > 800 || isCheckable) {
-            view.setClickTime(currentTime)
+            view.clickTime = currentTime
             val status = item.status
             val binding = holder.binding
             // Status 2 shows the ended tip instead of navigating.
@@ -54,9 +53,9 @@ class ActiveItemClickListener(
                         TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                         TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
                     }
-                    RouterHelper.getInstance()
+                    ARouter.getInstance()
                     // subjectId is passed as the string extra "id".
-                    RouterHelper.build(path).withString("id", id).navigation(context)
+                    ARouter.getInstance().build(path).withString("id", id).navigation(context)
                 }
             }
         }

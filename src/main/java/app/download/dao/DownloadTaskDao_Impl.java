@@ -58,12 +58,12 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
                 // bind or executeInsert() throws partway through the batch.
                 this.insertAdapter.release(_stmt);
             }
-            // Reached only after every entity was bound and run. A failure on any entity skips setTransactionSuccessful()
-            // and goes straight to endTransaction().
+            // Reached only after every entity was bound and run. A failure on any entity skips
+            // setTransactionSuccessful() and goes straight to endTransaction().
             this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            // Runs on both success and failure, after setTransactionSuccessful() when there was no error.
+            // Runs on both success and failure, after setTransactionSuccessful() when nothing threw.
             this.database.endTransaction();
         }
     }
@@ -84,8 +84,8 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
             _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
-            // endTransaction() comes before release, so the statement goes back only after endTransaction() has run, whether
-            // or not executeUpdateDelete() or setTransactionSuccessful() threw.
+            // endTransaction() comes before release, so the statement goes back only after it has run,
+            // whether or not the update or setTransactionSuccessful() threw.
             this.database.endTransaction();
             this.deleteByPathStatement.release(_stmt);
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.common_component.widgets.NestedScrollableHost;
 import com.dalsalor.home_component.R;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.databinding.DataBindingComponent;
 
 public final class BannerBinding extends EmptyBinding {
 
@@ -25,17 +26,17 @@ public final class BannerBinding extends EmptyBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public BannerBinding(androidx.databinding.e_2 _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 3, null, sViewsWithIds));
+    public BannerBinding(DataBindingComponent _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 3, null, sViewsWithIds));
     }
 
-    private BannerBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private BannerBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         // EmptyBinding takes no views. Both children are only cast locally, and a layout type
         // change throws ClassCastException here during construction.
         super(_componentBinding, _root);
@@ -44,11 +45,11 @@ public final class BannerBinding extends EmptyBinding {
         BannerViewPager bannerPager = (BannerViewPager) _bindings[2];
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +59,10 @@ public final class BannerBinding extends EmptyBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

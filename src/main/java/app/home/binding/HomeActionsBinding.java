@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.home_component.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class HomeActionsBinding extends ListBinding {
 
@@ -24,7 +25,7 @@ public final class HomeActionsBinding extends ListBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Every read and write of the long flag field takes the lock on this, since plain long
         // writes are not atomic in Java.
         synchronized (this) {
@@ -32,19 +33,19 @@ public final class HomeActionsBinding extends ListBinding {
         }
     }
 
-    public HomeActionsBinding(androidx.databinding.e_2 _componentBinding, View _root) {
-        this(_componentBinding, _root, ViewDataBinding.l(_componentBinding, _root, 2, null, sViewsWithIds));
+    public HomeActionsBinding(DataBindingComponent _componentBinding, View _root) {
+        this(_componentBinding, _root, ViewDataBinding.mapBindings(_componentBinding, _root, 2, null, sViewsWithIds));
     }
 
-    private HomeActionsBinding(androidx.databinding.e_2 _componentBinding, View _root, Object[] _bindings) {
+    private HomeActionsBinding(DataBindingComponent _componentBinding, View _root, Object[] _bindings) {
         super(_componentBinding, _root, (RecyclerView) _bindings[1]);
         ((CardView) _bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,10 +55,10 @@ public final class HomeActionsBinding extends ListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -42,11 +42,11 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.wang.avi.R;
 
-import io.reactivex.c0.g_2;
-import io.reactivex.g0.b_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -60,12 +60,14 @@ import okhttp3.RequestBody;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.base.App;
 
 public class SubPackageService extends Service{
 
     private String tag = SubPackageService.class.getSimpleName();
     private TaskScheduler scheduler;
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     //通用参数
     public static Map<String, Object> addCommonParams(Map<String, Object> requestMap){
@@ -122,9 +124,9 @@ public class SubPackageService extends Service{
         if (!StringUtil.isEmpty(AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()))) {
             requestMap.put("inviteCode", AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()));//inviteCode
         }
-        LogUtils.d("", "Buff PostBody:"+gson.a(requestMap));
+        LogUtils.d("", "Buff PostBody:"+gson.toJson(requestMap));
         return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"), gson.a(requestMap));
+                MediaType.parse("application/json;charset=utf-8"), gson.toJson(requestMap));
 
     }
     @Nullable
@@ -180,7 +182,7 @@ public class SubPackageService extends Service{
         final Map<String, List<DownloadItem>> map = new HashMap<>();
         final DownloadItem mDownloadItem = new DownloadItem();
 
-        appComponent = ((com.jess.arms.base.a_2) getApplicationContext()).a();
+        appComponent = ((App) getApplicationContext()).a();
 
         scheduler = new TaskScheduler(2, 1);
         //每20秒轮询一次待分包的任务
@@ -210,9 +212,9 @@ public class SubPackageService extends Service{
 
                     appComponent.h().a(CommonService.class)
                             .getsubpackageurl(toRequestBody(map))
-                            .subscribeOn(b_2.b())
-                            .observeOn(io.reactivex.a0.b.a_2.a())
-                            .subscribe(new io.reactivex.c0.g_2<SubPackageResult>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<SubPackageResult>() {
                                 @Override
                                 public void accept(SubPackageResult result) throws Exception {
                                     if (result.getCode() == 0) {
@@ -266,7 +268,7 @@ public class SubPackageService extends Service{
                                     }
                                 }
 
-                            }, new io.reactivex.c0.g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
@@ -326,14 +328,14 @@ public class SubPackageService extends Service{
             map.put("downloadStatus", 0);
             appComponent.h().a(CommonService.class)
                     .savegamedownrecord(toRequestBody(map))
-                    .observeOn(b_2.b())
-                    .subscribeOn(b_2.b())
-                    .subscribe(new g_2<BaseResult>() {
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<BaseResult>() {
                         @Override
                         public void accept(BaseResult result) throws Exception {
                             EventBus.getDefault().post(1, "delete_after_install");
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -386,13 +388,13 @@ public class SubPackageService extends Service{
         if (!StringUtil.isEmpty(AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()))) {
             requestMap.put("inviteCode", AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()));//inviteCode
         }
-        LogUtils.d("", "Buff PostBody:"+gson.a(requestMap));
+        LogUtils.d("", "Buff PostBody:"+gson.toJson(requestMap));
         DataSign dataSign = new DataSign();
         N.getInstance().init("YOUR_SIGN_KEY");
-        PostEntry encode = dataSign.encodePost(gson.a(requestMap));
-        LogUtils.d("", "Buff PostEntry:"+gson.a(encode));
+        PostEntry encode = dataSign.encodePost(gson.toJson(requestMap));
+        LogUtils.d("", "Buff PostEntry:"+gson.toJson(encode));
         return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"), gson.a(encode));
+                MediaType.parse("application/json;charset=utf-8"), gson.toJson(encode));
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.PopupWindow
-import navigation.routeCompatProvider
+import app.navigation.routeCompatProvider
 import app.sdk.EventTracker
 import com.dalsalor.common.utils.KeyboardUtils
 import com.dalsalor.common.utils.LogUtils
@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.presenter.BindUserResultObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindUserSuccessPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.ui.activity.AuthBindBankPhoneActActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity
@@ -254,7 +254,7 @@ class ClickDispatcher(
             22 -> {
                 val gameData = target as H5GameData
                 VdsAgent.lambdaOnClick(v)
-                H5GameManager.Holder.instance.removeGame(gameData.container)
+                H5GameManager.instance.removeGame(gameData.container)
             }
             23 -> {
                 val adapter = target as CouponListAdapter

@@ -3,13 +3,13 @@ package com.dalsalor.common_component.extension
 import android.content.Context
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.manager.UserInfoManager
-import i2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 //Opens the login page unless the user is logged in; isAlwaysLogin opens it anyway. Returns true if it was opened
 fun Context.navigateToLogin(isAlwaysLogin:Boolean = false):Boolean {
     if (isAlwaysLogin || !UserInfoManager.instance.isLoggedIn()) {
-        a_2.b()
-        a_2.a("/user_compat/login").navigation(this)
+        ARouter.getInstance()
+        ARouter.getInstance().build("/user_compat/login").navigation(this)
         return true
     }
     return false
@@ -37,3 +37,27 @@ val statusBarHeight :Int =
             0
         }
     }
+
+/** The same login check and screen sizes, for callers that reach them through the object. */
+object DisplayLoginUtil {
+
+    @JvmStatic
+    val screenWidth: Int get() = com.dalsalor.common_component.extension.screenWidth
+
+    @JvmStatic
+    val screenHeight: Int get() = com.dalsalor.common_component.extension.screenHeight
+
+    @JvmStatic
+    val statusBarHeight: Int get() = com.dalsalor.common_component.extension.statusBarHeight
+
+    /** Opens the login page unless logged in (or always, with isAlwaysLogin); true if it was opened. */
+    @JvmStatic
+    fun navigateToLogin(context: Context, isAlwaysLogin: Boolean): Boolean = context.navigateToLogin(isAlwaysLogin)
+
+    /** Same as navigateToLogin: true when the user had to be sent to the login page. */
+    @JvmStatic
+    fun needLogin(context: Context, isAlwaysLogin: Boolean): Boolean = context.navigateToLogin(isAlwaysLogin)
+
+    @JvmStatic
+    fun navigateToLoginIfLoggedOut(context: Context): Boolean = context.navigateToLogin(false)
+}

@@ -14,10 +14,11 @@ import java.util.concurrent.TimeUnit
 import lifecycle.AppLifecycleListener
 import module.AppModule
 import app.network.SignInterceptor
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import router.RouteTables
 
 /**
  * 基础信息配置
@@ -25,7 +26,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 open class GlobalConfiguration : AppModule {
 
     override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycleListener>) {
-        // no-op
+        // The route tables are recorded at the app's start, before BuffApplication runs ARouter.init.
+        lifecycles.add(RouteTables)
     }
 
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {
@@ -41,9 +43,9 @@ open class GlobalConfiguration : AppModule {
             throw NullPointerException("BaseUrl can not be empty")
         }
 
-        // HttpUrl.parse returns null for a malformed URL, so this must stay an absolute URL with a
-        // scheme.
-        builder.baseUrl = HttpUrl.parse("https://api.service.example/api/")
+        // toHttpUrlOrNull returns null for a malformed URL, so this must stay an absolute URL with a
+        // scheme. The system property buff.api.base points the app at another server.
+        builder.baseUrl = (System.getProperty("buff.api.base") ?: "https://api.service.example/api/").toHttpUrlOrNull()
         builder.okHttpConfig = OkHttpClientConfigurator()
         builder.retrofitConfig = RetrofitGsonConfig()
         // A null level is rejected. Use RequestInterceptor.Level.NONE to turn logging off.

@@ -47,9 +47,13 @@ import okhttp3.RequestBody
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import vc.g_2
+import io.reactivex.functions.Consumer
 import task.ActionTask
 import pay.ServiceHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class SubPackageService : Service() {
 
@@ -140,7 +144,7 @@ class SubPackageService : Service() {
             val mCommonService = appComponent.retrofit.getService() as CommonService
 
             mCommonService.savegamedownrecord(buildPlainBody(postBody))
-                .observeOn(ad.a_2.c).subscribeOn(ad.a_2.c)
+                .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .subscribe(InstallDeleteNotifier(), ErrorLogger())
         }
 
@@ -195,8 +199,8 @@ class SubPackageService : Service() {
                 (service.appComponent
                     .getRetrofit().getService() as CommonService)
                     .getsubpackageurl(buildPlainBody(postBody))
-                    .subscribeOn(ad.a_2.c)
-                    .observeOn(tc.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SubpackageResultHandler(this, entity), SubpackageErrorHandler(this, entity))
 
 
@@ -209,7 +213,7 @@ class SubPackageService : Service() {
     class SubpackageResultHandler(
         val poller: PendingTaskPoller,
         val entity: DownloadTaskEntity
-    ) : g_2<Any> {
+    ) : Consumer<Any> {
         override fun accept(any: Any) {
 
             val subpackageResult = any as SubPackageResult
@@ -241,7 +245,7 @@ class SubPackageService : Service() {
                             if (LoadingDialog.isLoading()) {
                                 LoadingDialog.dismissLoading()
                             }
-                            H5GameManager.Holder.instance.startDownloadH5(
+                            H5GameManager.instance.startDownloadH5(
                                 poller.service,
                                 H5GameArgument.fromTask(entity),
                                 false
@@ -281,7 +285,7 @@ class SubPackageService : Service() {
                 entity.subpackTimes = entity.subpackTimes + 1
 
                 if (entity.subpackTimes >= 3) {
-                    GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                    GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                         poller.service,
                         DownloadTaskAction.REMOVE,
                         entity
@@ -294,7 +298,7 @@ class SubPackageService : Service() {
             entity.subpackTimes = entity.subpackTimes + 1
 
             if (entity.subpackTimes >= 3) {
-                GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                     poller.service,
                     DownloadTaskAction.REMOVE,
                     entity
@@ -307,13 +311,13 @@ class SubPackageService : Service() {
     class SubpackageErrorHandler(
         val poller: PendingTaskPoller,
         val entity: DownloadTaskEntity
-    ) : g_2<Any> {
+    ) : Consumer<Any> {
         override fun accept(any: Any) {
             (any as Throwable).printStackTrace()
             entity.subpackTimes = entity.subpackTimes + 1
 
             if (entity.subpackTimes >= 3) {
-                GameDownloadReceiver.DownloadActionHandler.sendTaskUpdate(
+                GameDownloadReceiver.DownloadBroadcastHelper.sendTaskUpdate(
                     poller.service,
                     DownloadTaskAction.REMOVE,
                     entity
@@ -400,9 +404,8 @@ class SubPackageService : Service() {
 
             val entry = DataSign().encodePost(gson.toJson(postBody))
             LogUtils.d("", "Buff PostEntry:" + gson.toJson(entry))
-            return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"),
-                gson.toJson(entry)
+            return gson.toJson(entry).toRequestBody(
+                "application/json;charset=utf-8".toMediaTypeOrNull()
             )
         }
 
@@ -462,15 +465,14 @@ class SubPackageService : Service() {
             }
             LogUtils.d("", "Buff PostBody:" + gson.toJson(postBody))
 
-            return RequestBody.create(
-                MediaType.parse("application/json;charset=utf-8"),
-                gson.toJson(postBody)
+            return gson.toJson(postBody).toRequestBody(
+                "application/json;charset=utf-8".toMediaTypeOrNull()
             )
 
         }
     }
 
-    class InstallDeleteNotifier : g_2<Any> {
+    class InstallDeleteNotifier : Consumer<Any> {
         override fun accept(any: Any) {
             any as BaseResult
             // Any successful response posts 1 on "delete_after_install"; the result body is not
@@ -480,7 +482,7 @@ class SubPackageService : Service() {
 
     }
 
-    class ErrorLogger : g_2<Any> {
+    class ErrorLogger : Consumer<Any> {
         override fun accept(any: Any) {
             (any as Throwable).printStackTrace()
         }

@@ -3,10 +3,10 @@ package com.dalsalor.buff.mvp.model;
 import com.dalsalor.buff.module.contract.VersionApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -14,12 +14,12 @@ import okhttp3.RequestBody;
  * call's result.
  */
 public class AboutModel extends BaseModel implements VersionApi {
-    public AboutModel(j repositoryManager) {
+    public AboutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public n<VersionResult> updateversion(RequestBody params) {
+    public Observable<VersionResult> updateversion(RequestBody params) {
        return a.a(CommonService.class).updateversion(params);
     }
 }

@@ -7,12 +7,12 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.AccountCancelResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class AccountCancelModel extends BaseModel implements AccountCancelContract {
@@ -20,18 +20,18 @@ public class AccountCancelModel extends BaseModel implements AccountCancelContra
     Application application;
     Gson gson;
 
-    public AccountCancelModel(j repositoryManager) {
+    public AccountCancelModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public n<BaseDataResult> getAccountCancelVerifyCode2(Map<String, Object> params) {
+    public Observable<BaseDataResult> getAccountCancelVerifyCode2(Map<String, Object> params) {
         // This calls CommonService.getAccountCancelVerifyCode, without the 2 suffix.
         return a.a(CommonService.class).getAccountCancelVerifyCode(params);
     }
 
     @Override
-    public n<AccountCancelResult> postAccountCancelConfirm(RequestBody params) {
+    public Observable<AccountCancelResult> postAccountCancelConfirm(RequestBody params) {
         return a.a(CommonService.class).postAccountCancelConfirm(params);
     }
 

@@ -8,12 +8,12 @@ import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
 import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -23,23 +23,23 @@ public class ApplyArbitrationModel extends BaseModel implements ApplyArbitration
     Application application;
     Gson gson;
 
-    public ApplyArbitrationModel(j repositoryManager) {
+    public ApplyArbitrationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public n<UploadResult> uploadFile(RequestBody file) {
+    public Observable<UploadResult> uploadFile(RequestBody file) {
         // Uploads go through CommonService.uploadFileMulti, the same call AccountSellModel uses.
         return a.a(CommonService.class).uploadFileMulti(file);
     }
 
     @Override
-    public n<ApplyArbitrationResult> applyArbitration(RequestBody params) {
+    public Observable<ApplyArbitrationResult> applyArbitration(RequestBody params) {
         return a.a(CommonService.class).applyArbitration(params);
     }
 
     @Override
-    public n<StringListResult> getReason(Map<String, Object> params) {
+    public Observable<StringListResult> getReason(Map<String, Object> params) {
         return a.a(CommonService.class).getReason(params);
     }
 

@@ -8,16 +8,19 @@ import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * There are two fan-list requests, each forwarding the map unchanged: getFansList2 to
  * CommonService.getFansList, and getFansListHim2 to CommonService.getFansListHim.
  */
 public class BbsFansListModel extends BaseModel implements BbsFansListContract.BbsFansListModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsFansListModel(com.jess.arms.b.j repositoryManager) {
+    public BbsFansListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,12 +32,12 @@ public class BbsFansListModel extends BaseModel implements BbsFansListContract.B
     }
 
     @Override
-    public io.reactivex.q<BbsMyAttentionEntity> getFansList2(Map<String, Object> map) {
+    public Observable<BbsMyAttentionEntity> getFansList2(Map<String, Object> map) {
         return c.a(CommonService.class).getFansList(map);
     }
 
     @Override
-    public io.reactivex.q<BbsMyAttentionEntity> getFansListHim2(Map<String, Object> map) {
+    public Observable<BbsMyAttentionEntity> getFansListHim2(Map<String, Object> map) {
         return c.a(CommonService.class).getFansListHim(map);
     }
 }

@@ -8,12 +8,15 @@ import com.dalsalor.buff.mvp.model.entity.Issue.SysMsgResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsMsgModel extends BaseModel implements BbsMsgContract.BbsMsgModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsMsgModel(com.jess.arms.b.j repositoryManager) {
+    public BbsMsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class BbsMsgModel extends BaseModel implements BbsMsgContract.BbsMsgModel
      * caching or mapping.
      */
     @Override
-    public io.reactivex.q<SysMsgResult> getBbsSysMsg2(Map<String, Object> map) {
+    public Observable<SysMsgResult> getBbsSysMsg2(Map<String, Object> map) {
         return c.a(CommonService.class).getBbsSysMsg(map);
     }
 }

@@ -10,16 +10,19 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Profile, attention check, follow and unfollow requests, each forwarding the caller's map
  * unchanged to the CommonService method with the same stem.
  */
 public class BbsPersonalCenterHimModel extends BaseModel implements BbsPersonalCenterHimContract.BbsPersonalCenterHimModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsPersonalCenterHimModel(com.jess.arms.b.j repositoryManager) {
+    public BbsPersonalCenterHimModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,12 +34,12 @@ public class BbsPersonalCenterHimModel extends BaseModel implements BbsPersonalC
     }
 
     @Override
-    public io.reactivex.q<ProfileInfo> getProfileInfo2(Map<String, Object> map) {
+    public Observable<ProfileInfo> getProfileInfo2(Map<String, Object> map) {
         return c.a(CommonService.class).getProfileInfo(map);
     }
 
     @Override
-    public io.reactivex.q<CheackAttention> getCheackAttention2(Map<String, Object> map) {
+    public Observable<CheackAttention> getCheackAttention2(Map<String, Object> map) {
         return c.a(CommonService.class).getCheackAttention(map);
     }
 
@@ -45,12 +48,12 @@ public class BbsPersonalCenterHimModel extends BaseModel implements BbsPersonalC
      * attention state before sending either.
      */
     @Override
-    public io.reactivex.q<BbsBaseResult> getAttentionUser2(Map<String, Object> map) {
+    public Observable<BbsBaseResult> getAttentionUser2(Map<String, Object> map) {
         return c.a(CommonService.class).getAttentionUser(map);
     }
 
     @Override
-    public io.reactivex.q<BbsBaseResult> getAttentionCancel2(Map<String, Object> map) {
+    public Observable<BbsBaseResult> getAttentionCancel2(Map<String, Object> map) {
         return c.a(CommonService.class).getAttentionCancel(map);
     }
 }

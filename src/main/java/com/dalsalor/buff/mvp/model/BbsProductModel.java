@@ -8,12 +8,15 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ProductListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsProductModel extends BaseModel implements BbsProductContract.BbsProductModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsProductModel(com.jess.arms.b.j repositoryManager) {
+    public BbsProductModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class BbsProductModel extends BaseModel implements BbsProductContract.Bbs
      * no caching or mapping.
      */
     @Override
-    public io.reactivex.q<ProductListResult> getProductList2(Map<String, Object> map) {
+    public Observable<ProductListResult> getProductList2(Map<String, Object> map) {
         return c.a(CommonService.class).getProductList(map);
     }
 }

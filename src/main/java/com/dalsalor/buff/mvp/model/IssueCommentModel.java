@@ -8,12 +8,15 @@ import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class IssueCommentModel extends BaseModel implements IssueCommentContract.IssueCommentModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public IssueCommentModel(com.jess.arms.b.j repositoryManager) {
+    public IssueCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class IssueCommentModel extends BaseModel implements IssueCommentContract
      * BbsHomeModel.
      */
     @Override
-    public io.reactivex.q<MessageNewCount> getPushMessage(Map<String, Object> map) {
+    public Observable<MessageNewCount> getPushMessage(Map<String, Object> map) {
         return c.a(CommonService.class).getPushMessageResult(map);
     }
 }

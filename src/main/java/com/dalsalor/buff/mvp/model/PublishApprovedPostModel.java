@@ -6,22 +6,22 @@ import com.dalsalor.buff.mvp.contract.PublishApprovedContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Forwards listing and deletion to CommonService. The caller builds every request map.
  */
 public class PublishApprovedPostModel extends BaseModel implements PublishApprovedContract.PublishApprovedPostModel {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PublishApprovedPostModel(j repositoryManager) {
+    public PublishApprovedPostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class PublishApprovedPostModel extends BaseModel implements PublishApprov
     }
 
     @Override
-    public q<PublishedPostItem> getPublishedApprovedPostItem(Map<String, Object> map) {
+    public Observable<PublishedPostItem> getPublishedApprovedPostItem(Map<String, Object> map) {
         return c.a(CommonService.class).getPublishedApprovedPostItem(map);
     }
 
@@ -43,7 +43,7 @@ public class PublishApprovedPostModel extends BaseModel implements PublishApprov
      * models.
      */
     @Override
-    public q<SimpleResult> deleteApprovedIssue(Map<String, Object> map) {
+    public Observable<SimpleResult> deleteApprovedIssue(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueApprovedDelete(map);
     }
 }

@@ -7,20 +7,20 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.HTUploadInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueCreateResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssuePatchaResult;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class PublishIssueModel extends BaseModel implements PublishIssueContract.PublishIssueModel {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PublishIssueModel(j repositoryManager) {
+    public PublishIssueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,12 +36,12 @@ public class PublishIssueModel extends BaseModel implements PublishIssueContract
      * the content type and all parts.
      */
     @Override
-    public q<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
+    public Observable<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
         return c.a(CommonService.class).uploadFileMultiForBBS(requestBody);
     }
 
     @Override
-    public q<IssuePatchaResult> getIssuePatcha() {
+    public Observable<IssuePatchaResult> getIssuePatcha() {
         return c.a(CommonService.class).getIssuePatcha();
     }
 
@@ -50,12 +50,12 @@ public class PublishIssueModel extends BaseModel implements PublishIssueContract
      * different.
      */
     @Override
-    public q<IssueCreateResult> createIssue(Map<String, Object> map) {
+    public Observable<IssueCreateResult> createIssue(Map<String, Object> map) {
         return c.a(CommonService.class).createIssue(map);
     }
 
     @Override
-    public q<IssueCreateResult> updateIssue(Map<String, Object> map) {
+    public Observable<IssueCreateResult> updateIssue(Map<String, Object> map) {
         return c.a(CommonService.class).updateIssue(map);
     }
 }

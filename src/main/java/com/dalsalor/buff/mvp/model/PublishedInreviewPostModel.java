@@ -6,22 +6,22 @@ import com.dalsalor.buff.mvp.contract.PublishedInreviewContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Forwards listing and deletion to CommonService with the caller's maps unchanged.
  */
 public class PublishedInreviewPostModel extends BaseModel implements PublishedInreviewContract.PublishedInreviewPostModel {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PublishedInreviewPostModel(j repositoryManager) {
+    public PublishedInreviewPostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class PublishedInreviewPostModel extends BaseModel implements PublishedIn
     }
 
     @Override
-    public q<PublishedPostItem> getPublishedInreviewPostItem(Map<String, Object> map) {
+    public Observable<PublishedPostItem> getPublishedInreviewPostItem(Map<String, Object> map) {
         return c.a(CommonService.class).getPublishedInreviewPostItem(map);
     }
 
@@ -42,7 +42,7 @@ public class PublishedInreviewPostModel extends BaseModel implements PublishedIn
      * PublishApprovedPostModel uses.
      */
     @Override
-    public q<SimpleResult> deleteIssue(Map<String, Object> map) {
+    public Observable<SimpleResult> deleteIssue(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueDelete(map);
     }
 }

@@ -3,12 +3,12 @@ package com.dalsalor.buff.mvp.model;
 import com.dalsalor.buff.arch.contract.TopicListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Topic list model. getTopicList passes the caller's map unchanged, so every query key comes from
@@ -17,13 +17,13 @@ import io.reactivex.n;
 public class TopicListModel extends BaseModel implements TopicListContract
 {
 
-    public TopicListModel(j repositoryManager)
+    public TopicListModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<TopicListResult> getTopicList(Map<String, Object> map)
+    public Observable<TopicListResult> getTopicList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getTopicList(map);

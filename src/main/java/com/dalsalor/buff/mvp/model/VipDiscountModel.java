@@ -6,12 +6,12 @@ import com.dalsalor.buff.arch.contract.VipDiscountContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * VIP discount model. getVipGameList passes its map unchanged to CommonService and returns that
@@ -23,13 +23,13 @@ public class VipDiscountModel extends BaseModel implements VipDiscountContract
     Gson gson;
     Application application;
 
-    public VipDiscountModel(j repositoryManager)
+    public VipDiscountModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<VipGameListResult> getVipGameList(Map<String, Object> map)
+    public Observable<VipGameListResult> getVipGameList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getVipGameList(map);

@@ -11,8 +11,8 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<AccountSecurityContract,AccountSecurityView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AccountSecurityPresenter(AccountSecurityContract model,AccountSecurityView rootView) {
         super(model,rootView);
@@ -55,7 +55,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
         // A failing request is retried twice with no delay. If it still fails, the error is only
         // logged and the view hears nothing.
         mModel.wechatBind(ActivityRouter.encryptParams(data))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BindWechatRsult>() {
@@ -85,7 +85,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
             data.put("wechatOAuthOpenid",oAuthOpenId);
         }
         mModel.wechatCancelBind(ActivityRouter.encryptParams(data))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -111,7 +111,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
         data.put("appUserId", AppParamsUtils.getAppUserId());
         ActivityRouter.addSignature(data);
         mModel.getUserInfo(data)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<UserInfoResult>() {
@@ -140,7 +140,7 @@ public class AccountSecurityPresenter extends com.jess.arms.mvp.BasePresenter<Ac
         data.put("smsOpen", switchOpen);
         ActivityRouter.addSignature(data);
         mModel.modifySms(data)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {

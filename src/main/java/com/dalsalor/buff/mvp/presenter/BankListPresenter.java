@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.BankListContract;
 import com.dalsalor.buff.arch.contract.BankListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -23,11 +23,11 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
 
     @Inject
     public BankListPresenter(BankListContract contract, BankListView view) {
@@ -40,7 +40,7 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
     public void loadBankList() {
         // Sends only the common parameters, with no filter or paging.
         HashMap<String, Object> params = new HashMap<>();
-        mModel.getappuserbindbankcardlist(addCommonParams(params)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
+        mModel.getappuserbindbankcardlist(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
             if (bean.getCode() == 0) {
                 // The list goes to the view as returned, with no null or empty check here.
                 rootView.showBankList(bean.getDataList());
@@ -61,7 +61,7 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
         Map<String, Object> params = new HashMap<>();
         params.put("bankCardId", bankCardId);
         params.put("payPassword", payPawd);
-        mModel.appuserunbindbankcard(addCommonParams(params)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(result -> {
+        mModel.appuserunbindbankcard(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(result -> {
             if (result.getCode() == 0) {
                 rootView.onBankCardUnbound();
             } else {

@@ -14,7 +14,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.google.gson.Gson;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
@@ -30,6 +30,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for presenters. It holds the model and view, registers itself with the view's lifecycle and
@@ -46,7 +48,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements
      * Created on the first addDisposable call. It stays null until then and is set back to null in
      * onDestroy.
      */
-    protected io.reactivex.disposables.a_2 compositeDisposable;
+    protected CompositeDisposable compositeDisposable;
 
     protected Gson gson = new Gson();
 
@@ -84,8 +86,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements
     }
 
     public BasePresenter(M model, V rootView) {
-        e_2.a(model, "%s cannot be null", new Object[]{IModel.class.getName()});
-        e_2.a(rootView, "%s cannot be null", new Object[]{IView.class.getName()});
+        Preconditions.a(model, "%s cannot be null", new Object[]{IModel.class.getName()});
+        Preconditions.a(rootView, "%s cannot be null", new Object[]{IView.class.getName()});
         this.model = model;
         this.rootView = rootView;
         // Runs after both fields are set. If it ran earlier, rootView would still be null and no
@@ -122,17 +124,17 @@ public class BasePresenter<M extends IModel, V extends IView> implements
         owner.getLifecycle().removeObserver(this);
     }
 
-    public void addDisposable(io.reactivex.disposables.b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (compositeDisposable == null) {
-            compositeDisposable = new io.reactivex.disposables.a_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void clearDisposables() {
         // Does nothing when no disposable was ever added.
         if (compositeDisposable != null)
-            compositeDisposable.a();
+            compositeDisposable.clear();
     }
 
     public long currentTimeSeconds() {

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.dalsalor.buff.core.contract.HomeTestOpenFragmentContractModel;
 import com.dalsalor.buff.core.contract.IHomeTestOpenView;
 import com.dalsalor.common.utils.AppParamsUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +21,8 @@ public class HomeTestOpenFragmentPresenter extends BasePresenter<HomeTestOpenFra
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public HomeTestOpenFragmentPresenter(HomeTestOpenFragmentContractModel model, IHomeTestOpenView rootView) {
         super(model, rootView);
@@ -52,7 +52,7 @@ public class HomeTestOpenFragmentPresenter extends BasePresenter<HomeTestOpenFra
         params.put("openServerType", isSpecial ? 2 : 1);
         params.put("userId", AppParamsUtils.getUserid());
         mModel.getGameOpenServerPage(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> {

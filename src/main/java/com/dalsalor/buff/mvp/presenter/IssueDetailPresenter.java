@@ -16,6 +16,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 /**
  * Presenter for a post's detail page. It handles paged comments, scoring, comment detail, profile
@@ -25,8 +27,8 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
 
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.a.c imageLoader;
-    com.jess.arms.b.d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public IssueDetailPresenter(IssueDetailContract.IssueDetailModelContract model, IssueDetailContract.IssueDetailView rootView) {
         super(model, rootView);
@@ -66,7 +68,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     //不需要获取状态
     private void loadDetailPage(Map<String, Object> map, final int start) {
         ((IssueDetailContract.IssueDetailModelContract)model).getIssueDetail(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<IssueDetailResult>() {
@@ -98,7 +100,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     //需要获取状态
     private void loadDetailWithStatus(Map<String, Object> map, final int start) {
         ((IssueDetailContract.IssueDetailModelContract)model).getIssueDetailWithStatus(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<IssueDetailResult>() {
@@ -141,7 +143,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("score_txt",score_txt);
 
         ((IssueDetailContract.IssueDetailModelContract)model).postScore(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<SimpleResult>() {
@@ -176,7 +178,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("comment_id", comment_id);
         map.put("seq", seq_id);
         ((IssueDetailContract.IssueDetailModelContract)model).getCommentDetail(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CommentDetailResult>() {
@@ -210,7 +212,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("user_id",user_id);
 
         ((IssueDetailContract.IssueDetailModelContract)model).getProfileInfo(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<ProfileInfo>() {
@@ -243,7 +245,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         Map<String, Object> map = new HashMap<>();
         map.put("post_id",post_id);
         (((IssueDetailContract.IssueDetailModelContract)model).deletePost(buildParams(map)))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
                     @Override
@@ -284,7 +286,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         map.put("type_id", type_id);
         map.put("complaint_type", complaint_type);
         ((IssueDetailContract.IssueDetailModelContract)model).reportComplaint(buildParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
 
@@ -319,7 +321,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
         Map<String, Object> map = new HashMap<>();
         map.put("comment_id", comment_id);
         (((IssueDetailContract.IssueDetailModelContract)model).deleteComment(buildParams(map)))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {
                     @Override

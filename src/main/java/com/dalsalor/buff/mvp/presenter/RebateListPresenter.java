@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.dalsalor.buff.core.contract.RebateListModel;
 import com.dalsalor.buff.core.contract.RebateListView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -30,9 +30,9 @@ public class RebateListPresenter extends BasePresenter<RebateListModel, RebateLi
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
     public RebateListPresenter(RebateListModel model, RebateListView rootView) {
         super(model, rootView);
@@ -46,7 +46,7 @@ public class RebateListPresenter extends BasePresenter<RebateListModel, RebateLi
         map.put("applyResultId", applyResultId);
         // Retried up to two more times with no delay, and results arrive on the main thread.
         model.checkRecharge(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -80,7 +80,7 @@ public class RebateListPresenter extends BasePresenter<RebateListModel, RebateLi
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         model.checkAgain(addCommonParams(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.core.contract.TranceBalanceContract;
 import com.dalsalor.buff.core.contract.TranceBalanceView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<TranceBalanceContract, TranceBalanceView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 cache;
-    d_2 appManager;
+    ImageLoader cache;
+    AppManager appManager;
 
     public TranceBalancePresenter(TranceBalanceContract model, TranceBalanceView view) {
         super(model, view);
@@ -89,7 +89,7 @@ public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<Tran
         params.put("money", money);
         ActivityRouter.addCommonParams(params);
         mModel.getBankCode(params)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(getBankCodeResult -> {
@@ -112,7 +112,7 @@ public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<Tran
         params.put("phoneCode", phoneCode);
         params.put("orderid", orderId);
         mModel.submitBankCode(ActivityRouter.buildPostBody(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(withdrawResult -> {

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.mvp.contract.WithdrawContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawContract.Model, WithdrawContract.View> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public WithdrawPresenter(WithdrawContract.Model model, WithdrawContract.View rootView) {
         super(model, rootView);
@@ -76,7 +76,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
         // Bank list and info requests carry only the common parameters. The withdrawal and record
         // requests are signed.
         ActivityRouter.fillCommonParams(params);
-        b.bankList(params).subscribeOn(Schedulers.b())
+        b.bankList(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(bankListBean -> {
@@ -95,7 +95,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
     public void loadKtxInfo() {
         HashMap<String, Object> params = new HashMap<>();
         ActivityRouter.fillCommonParams(params);
-        b.ktx(params).subscribeOn(Schedulers.b())
+        b.ktx(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(ktxr -> {
@@ -122,7 +122,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
         params.put("bankCardId", selectedCardId);
         // The signed request is re-sent up to two more times on failure before the fixed timeout
         // message appears.
-        b.withdrawBank(ActivityRouter.signParams(params)).subscribeOn(Schedulers.b())
+        b.withdrawBank(ActivityRouter.signParams(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(withdrawResult -> {

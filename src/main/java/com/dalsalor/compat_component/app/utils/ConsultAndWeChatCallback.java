@@ -12,10 +12,8 @@ import android.widget.TextView;
 import com.dalsalor.common.listener.ClickDispatcher;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.common_component.utils.FlavorChecker;
-import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.R$style;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.mvp.model.entity.ConsultationDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -30,13 +28,14 @@ import java.util.List;
 import org.json.JSONArray;
 
 import app.sdk.SdkHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Mode 0 expects a Context target, an order-id String argument and a ConsultationDetailResult.
  * Other modes expect an Activity, a possibly null OnDismissListener and a WeChartPublicRes.
  * onTagClick ignores mode.
  */
-public final class ConsultAndWeChatCallback implements vc.g_2, TagFlowLayout.OnTagClickListener {
+public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.OnTagClickListener {
     public final int mode;
     public final Object target;
     public final Object argument;
@@ -131,16 +130,16 @@ public final class ConsultAndWeChatCallback implements vc.g_2, TagFlowLayout.OnT
                         return;
                     }
                     View decorView = activity.getWindow().getDecorView();
-                    View contentView = LayoutInflater.from(activity).inflate(R$layout.new_pop_attention_success_tip, null);
-                    TextView rightView = (TextView) contentView.findViewById(R$id.tv_right);
-                    TextView leftView = (TextView) contentView.findViewById(R$id.tv_left);
-                    TextView contentTextView = (TextView) contentView.findViewById(R$id.tv_content);
-                    View lineView = contentView.findViewById(R$id.line);
+                    View contentView = LayoutInflater.from(activity).inflate(R.layout.new_pop_attention_success_tip, null);
+                    TextView rightView = (TextView) contentView.findViewById(R.id.tv_right);
+                    TextView leftView = (TextView) contentView.findViewById(R.id.tv_left);
+                    TextView contentTextView = (TextView) contentView.findViewById(R.id.tv_content);
+                    View lineView = contentView.findViewById(R.id.line);
                     if (showBind) {
                         rightView.setText("开启微信提醒");
                         // This flavor names the account id because its bind flow copies that id
                         // instead of opening a page.
-                        if (FlavorChecker.isYyb()) {
+                        if (BuffFlavorChecker.isYyb()) {
                             contentTextView.setText("关注NOVA手游官方公众号(nova_games)，获得更及时的礼包福利和优惠券上新提醒。");
                         } else {
                             contentTextView.setText("关注NOVA手游官方公众号，获得更及时的礼包福利和优惠券上新提醒。");
@@ -160,7 +159,7 @@ public final class ConsultAndWeChatCallback implements vc.g_2, TagFlowLayout.OnT
                     // Width is 88% of the window, truncated: 1080 px gives 950. -2 is
                     // wrap_content, and the last argument makes the popup focusable.
                     PopupWindow popupWindow = new PopupWindow(contentView, (int) (ScreenTools.getWindowsWidth(activity) * 0.88d), -2, true);
-                    popupWindow.setAnimationStyle(R$style.Animation);
+                    popupWindow.setAnimationStyle(R.style.Animation);
                     popupWindow.setTouchable(true);
                     // Touches outside the popup do not dismiss it. Only the buttons or back do.
                     popupWindow.setOutsideTouchable(false);

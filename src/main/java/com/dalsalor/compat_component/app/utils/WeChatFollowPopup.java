@@ -15,11 +15,12 @@ import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a centred popup from the WeChat public-account response; a null response shows nothing.
  */
-public final class WeChatFollowPopup implements vc.g_2 {
+public final class WeChatFollowPopup implements Consumer {
 
     public final Activity activity;
 
@@ -77,7 +78,7 @@ public final class WeChatFollowPopup implements vc.g_2 {
 
         // The window is dimmed to half alpha before showing, and only the dismiss listener
         // restores it. Every exit path must therefore dismiss the popup.
-        WindowAlphaUtils.setWindowAlpha(activity, 0.5f);
+        AppUtils.setWindowAlpha(activity, 0.5f);
 
         // Width is 89% of the window, e.g. 1080 px gives 961. Height -2 is WRAP_CONTENT, and true
         // makes the popup focusable.

@@ -1,14 +1,14 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.VersionModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 关于我们
@@ -17,14 +17,14 @@ public class AboutModel extends BaseModel implements VersionModel {
     /**
      * Version check model; the endpoint depends on the build flavor.
      */
-    public AboutModel(f_2 repositoryManager) {
+    public AboutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2<VersionResult> updateversion(RequestBody body) {
+    public final Observable<VersionResult> updateversion(RequestBody body) {
         // Bt flavor builds call updateversionBt with the same body; all others call updateversion.
-        if (FlavorChecker.isBt()) {
+        if (BuffFlavorChecker.isBt()) {
             return ((CommonService) mRepositoryManager.a()).updateversionBt(body);
         }
         return ((CommonService) mRepositoryManager.a()).updateversion(body);

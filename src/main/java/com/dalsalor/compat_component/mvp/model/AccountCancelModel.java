@@ -6,26 +6,26 @@ import com.jess.arms.mvp.BaseModel;
 
 import java.util.HashMap;
 
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Account deletion: request a verification code with the map, then confirm with a request body.
  */
 public class AccountCancelModel extends BaseModel implements contract.AccountCancelModel {
 
-	public AccountCancelModel(f_2 repositoryManager) {
+	public AccountCancelModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
-	public final l_2 requestAccountCancel(HashMap hashMap) {
+	public final Observable requestAccountCancel(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getAccountCancelVerifyCode(hashMap);
 	}
 
 	@Override
-	public final l_2<AccountCancelResult> postAccountCancelConfirm(RequestBody body) {
+	public final Observable<AccountCancelResult> postAccountCancelConfirm(RequestBody body) {
 		return ((CommonService) mRepositoryManager.a()).postAccountCancelConfirm(body);
 	}
 

@@ -7,9 +7,9 @@ import contract.BuyVoucherConfirmContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Each method passes its map unchanged to the CommonService call of the same name minus the
@@ -18,7 +18,7 @@ import ab.f_2;
 public class BuyVoucherConfirmModel extends BaseModel implements BuyVoucherConfirmContract{
 
 
-    public BuyVoucherConfirmModel(f_2 repositoryManager) {
+    public BuyVoucherConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,32 +28,32 @@ public class BuyVoucherConfirmModel extends BaseModel implements BuyVoucherConfi
     }
 
     @Override
-    public final l_2 cancelCouponOrder2(HashMap map) {
+    public final Observable cancelCouponOrder2(HashMap map) {
         return ((CommonService)a.a()).cancelCouponOrder(map);
     }
 
     @Override
-    public final l_2 couponOrderPay2(HashMap map) {
+    public final Observable couponOrderPay2(HashMap map) {
         return ((CommonService)a.a()).couponOrderPay(map);
     }
 
     @Override
-    public final l_2 buyCouponDetail2(HashMap map) {
+    public final Observable buyCouponDetail2(HashMap map) {
         return ((CommonService)a.a()).buyCouponDetail(map);
     }
 
     @Override
-    public final l_2 selectPayChannel2(HashMap map) {
+    public final Observable selectPayChannel2(HashMap map) {
         return ((CommonService)a.a()).selectPayChannel(map);
     }
 
     @Override
-    public final l_2 createCouponOrder2(HashMap map) {
+    public final Observable createCouponOrder2(HashMap map) {
         return ((CommonService)a.a()).createCouponOrder(map);
     }
 
     @Override
-    public final l_2 couponOrderInfo2(HashMap map) {
+    public final Observable couponOrderInfo2(HashMap map) {
         return ((CommonService)a.a()).couponOrderInfo(map);
     }
 }

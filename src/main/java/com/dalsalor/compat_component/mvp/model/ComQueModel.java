@@ -7,9 +7,9 @@ import contract.ComQueContract;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Does not override onDestroy. The one request passes its map unchanged to commonproblemlist.
@@ -17,12 +17,12 @@ import ab.f_2;
 public class ComQueModel extends BaseModel implements ComQueContract{
 
 
-    public ComQueModel(f_2 repositoryManager) {
+    public ComQueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 commonProblemList(HashMap map) {
+    public final Observable commonProblemList(HashMap map) {
         return ((CommonService)a.a()).commonproblemlist(map);
     }
 }

@@ -5,8 +5,8 @@ import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
 import com.jess.arms.mvp.BaseModel;
 
-import b9.f_2;
-import la.l_2;
+import com.jess.arms.integration.IRepositoryManager;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import contract.GameInfoGiftModelContract;
@@ -17,19 +17,19 @@ import contract.GameInfoGiftModelContract;
  */
 public class GameInfoGiftModel extends BaseModel implements GameInfoGiftModelContract {
 
-    public GameInfoGiftModel(f_2 repositoryManager) {
+    public GameInfoGiftModel(IRepositoryManager repositoryManager) {
 
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2<GameGetGiftResult> getGift(RequestBody body) {
+    public final Observable<GameGetGiftResult> getGift(RequestBody body) {
         return ((CommonService) a.a()).getGift(body);
     }
 
     @Override
-    public final l_2<GameGiftListResult> getGiftList(RequestBody body) {
+    public final Observable<GameGiftListResult> getGiftList(RequestBody body) {
         return ((CommonService) a.a()).getGiftList(body);
     }
 

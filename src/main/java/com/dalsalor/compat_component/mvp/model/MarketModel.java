@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,23 +8,23 @@ import contract.IMarketModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Each method casts the result of a.a() to CommonService and forwards the map unchanged.
  */
 public class MarketModel extends BaseModel implements IMarketModel {
-    public MarketModel(f_2 repositoryManager) {
+    public MarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IMarketModel
-    public final l_2 getMarketHomeList(HashMap map) {
+    public final Observable getMarketHomeList(HashMap map) {
         return ((CommonService) this.a.a()).getMarketHomeList(map);
     }
 
     @Override // contract.IMarketModel
-    public final l_2 getMarketHomeServer(HashMap map) {
+    public final Observable getMarketHomeServer(HashMap map) {
         return ((CommonService) this.a.a()).getMarketHomeServer(map);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,15 +8,15 @@ import contract.IMonthCardDetailsModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 public class MonthCardDetailsModel extends BaseModel implements IMonthCardDetailsModel {
-    public MonthCardDetailsModel(f_2 repositoryManager) {
+    public MonthCardDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IMonthCardDetailsModel
-    public final l_2 getMonthRecordDetail(String str, HashMap map) {
+    public final Observable getMonthRecordDetail(String str, HashMap map) {
         // The address is fixed here rather than passed in by the caller; str and map follow it
         // unchanged.
         return ((CommonService) this.a.a()).getMonthRecordDetail("https://sdkapi.example/sdkapi/voucher/monthcard/bufforders", str, map);

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,15 +8,15 @@ import contract.IMonthCardValidPeriodModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 public class MonthCardValidPeriodModel extends BaseModel implements IMonthCardValidPeriodModel {
-    public MonthCardValidPeriodModel(f_2 repositoryManager) {
+    public MonthCardValidPeriodModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IMonthCardValidPeriodModel
-    public final l_2 getMonthRecordDetail(String str, HashMap map) {
+    public final Observable getMonthRecordDetail(String str, HashMap map) {
         // Same fixed address as MonthCardDetailsModel; editing one copy does not change the other.
         return ((CommonService) this.a.a()).getMonthRecordDetail("https://sdkapi.example/sdkapi/voucher/monthcard/bufforders", str, map);
     }

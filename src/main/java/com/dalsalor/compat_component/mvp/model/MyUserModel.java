@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
 import com.jess.arms.mvp.BaseModel;
@@ -10,20 +10,20 @@ import contract.IMyUserModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 public class MyUserModel extends BaseModel implements IMyUserModel {
-    public MyUserModel(f_2 repositoryManager) {
+    public MyUserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IMyUserModel
-    public final  l_2<GetUserNumResult> extenduseramount(Map<String, Object> map) {
+    public final  Observable<GetUserNumResult> extenduseramount(Map<String, Object> map) {
         return  ((CommonService) this.a.a()).extenduseramount(map);
     }
 
     @Override // contract.IMyUserModel
-    public final l_2 extendappuser(HashMap map) {
+    public final Observable extendappuser(HashMap map) {
         return ((CommonService) this.a.a()).extendappuser(map);
     }
 

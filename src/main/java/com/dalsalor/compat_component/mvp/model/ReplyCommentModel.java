@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -9,7 +9,7 @@ import contract.IReplyCommentModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -20,23 +20,23 @@ import okhttp3.RequestBody;
 public class ReplyCommentModel extends BaseModel implements IReplyCommentModel {
 
 
-    public ReplyCommentModel(f_2 repositoryManager) {
+    public ReplyCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2<BaseResult> publishComment(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment(RequestBody requestBody) {
         return ((CommonService) this.a.a()).publishComment(requestBody);
     }
 
     @Override
-    public final l_2 uploadFileMulti(MultipartBody requestBody) {
+    public final Observable uploadFileMulti(MultipartBody requestBody) {
         return ((CommonService) this.a.a()).uploadFileMulti(requestBody);
     }
 
     @Override
-    public final l_2 replyMyComment(HashMap hashMap) {
+    public final Observable replyMyComment(HashMap hashMap) {
         return ((CommonService) this.a.a()).reply_my_comment(hashMap);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -9,7 +9,7 @@ import contract.ISellRecordDetailModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -17,23 +17,23 @@ import okhttp3.RequestBody;
  * <p>描述：帐号回收</p>
  */
 public class SellRecordDetailModel extends BaseModel implements ISellRecordDetailModel {
-    public SellRecordDetailModel(f_2 repositoryManager) {
+    public SellRecordDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2 getSellRecordDetail(HashMap hashMap) {
+    public final Observable getSellRecordDetail(HashMap hashMap) {
         return ((CommonService) this.a.a()).getSellRecordDetail(hashMap);
     }
 
     @Override
-    public final l_2<BaseResult> modifyPrice(RequestBody requestBody) {
+    public final Observable<BaseResult> modifyPrice(RequestBody requestBody) {
         return ((CommonService) this.a.a()).modifyPrice(requestBody);
     }
 
     @Override
-    public final l_2<BaseResult> modifyStatus(RequestBody requestBody) {
+    public final Observable<BaseResult> modifyStatus(RequestBody requestBody) {
         return ((CommonService) this.a.a()).modifyStatus(requestBody);
     }
 

@@ -6,10 +6,12 @@ import com.jess.arms.mvp.BaseModel;
 import contract.VerifiedModelContract;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VerifiedModel extends BaseModel implements VerifiedModelContract {
 
-    public VerifiedModel(ab.f_2 repositoryManager) {
+    public VerifiedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -21,7 +23,7 @@ public class VerifiedModel extends BaseModel implements VerifiedModelContract {
     }
 
     @Override
-    public final lc.l_2 verifiedName2(HashMap map) {
+    public final Observable verifiedName2(HashMap map) {
         return ((CommonService) a.a()).verifiedName(map);
     }
 }

@@ -7,10 +7,12 @@ import com.jess.arms.mvp.BaseModel;
 import contract.WithdrawRecordModelContract;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WithdrawRecordModel extends BaseModel implements WithdrawRecordModelContract {
 
-    public WithdrawRecordModel(ab.f_2 repositoryManager) {
+    public WithdrawRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -20,7 +22,7 @@ public class WithdrawRecordModel extends BaseModel implements WithdrawRecordMode
     }
 
     @Override
-    public final lc.l_2<WithdrawRecordResult> getWithdrawRecord(RequestBody body) {
+    public final Observable<WithdrawRecordResult> getWithdrawRecord(RequestBody body) {
         // Unlike most models here, the query is sent as a RequestBody rather than a HashMap, and
         // the result is typed as WithdrawRecordResult.
         return ((CommonService) a.a()).getWithdrawRecord(body);

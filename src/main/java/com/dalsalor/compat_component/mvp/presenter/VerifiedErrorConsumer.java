@@ -1,9 +1,10 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.BindView2;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
-public final class VerifiedErrorConsumer implements g_2 {
+public final class VerifiedErrorConsumer implements Consumer {
     public final VerifiedPresenter presenter;
     public VerifiedErrorConsumer(VerifiedPresenter presenter) {
         this.presenter = presenter;
@@ -14,7 +15,7 @@ public final class VerifiedErrorConsumer implements g_2 {
         // Any Throwable shows the same network error toast; its message is dropped, and a null
         // presenter.c skips it.
         obj = (Throwable)obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((BindView2)view).showToast("网络异常");

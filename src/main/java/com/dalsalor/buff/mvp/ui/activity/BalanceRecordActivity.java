@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBalanceRecordComponent;
 import com.dalsalor.buff.di.module.BalanceRecordModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.BalanceRecordView;
 import com.dalsalor.compat_component.mvp.model.entity.BalanceRecordResult;
@@ -39,6 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Shows the platform-coin balance and a paged list of balance records with pull-to-refresh and
@@ -210,8 +212,8 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
      * @param intent
      */
     public void launch(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override
@@ -238,9 +240,9 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
             result.getData().setToken(AppParamsUtils.getToken());
 
             GsonBuilder gsonb = new GsonBuilder();
-            gsonb.c();
-            gsonb.b();
-            String userJson = gsonb.a().a(user.getData());
+            gsonb.serializeNulls();
+            gsonb.setPrettyPrinting();
+            String userJson = gsonb.create().toJson(user.getData());
 
             balance = user.getData().getBalance();
 

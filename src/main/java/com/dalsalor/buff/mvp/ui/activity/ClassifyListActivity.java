@@ -22,7 +22,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.a.a.ClassifyListComponent;
 import com.dalsalor.buff.a.b.ClassifyListModule2;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.VPViewPager;
@@ -41,7 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -267,7 +267,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ClassifyListComponent.Builder builder = ClassifyListComponent.builder();
         builder.appComponent(appComponent);
         builder.classifyListModule(new ClassifyListModule2(this));

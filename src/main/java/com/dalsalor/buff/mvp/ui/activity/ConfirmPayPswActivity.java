@@ -22,12 +22,12 @@ import com.dalsalor.buff.di.module.ConfirmPayPswModule;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastMessages;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ConfirmPayPswView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.ConfirmPayPswPresenter;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -242,8 +242,8 @@ public class ConfirmPayPswActivity extends BuffBaseActivity<ConfirmPayPswPresent
 
                 try {
                     GsonBuilder gson = new GsonBuilder();
-                    gson.c();
-                    gson.b();
+                    gson.serializeNulls();
+                    gson.setPrettyPrinting();
                     PreferencesUtils.putString(this, "login_data", gson.create().toJson(user));
                 }catch (Exception e){
                     e.printStackTrace();

@@ -61,7 +61,7 @@ import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.UserStateUtils;
 import com.dalsalor.buff.app.utils.TaskScheduler;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.MaxHeightRecyclerView;
 import com.dalsalor.buff.contract.view.MainView;
 import com.dalsalor.buff.download.DownloadCenter;
@@ -136,7 +136,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.xiaomi.mipush.sdk.h_2;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -156,6 +156,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 主界面
@@ -442,8 +443,8 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
             }
             if (msg.what == 111) {
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.c();
-                MainNewsPopupResult.DataBean dataResult = gsonBuilder.a().fromJson(activityRef.get().openScreenNews, MainNewsPopupResult.DataBean.class);
+                gsonBuilder.serializeNulls();
+                MainNewsPopupResult.DataBean dataResult = gsonBuilder.create().fromJson(activityRef.get().openScreenNews, MainNewsPopupResult.DataBean.class);
                 activityRef.get().handleNewsLink(dataResult);
             }
         }
@@ -949,7 +950,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
                             .h()
                             .a(CommonService.class)
                             .getsubpackageurl(SubPackageService.toRequestBody(params))
-                            .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(subPackageResult -> {
                                         // A non-zero code, an empty URL and a request error all
                                         // count as one failed attempt. From the third failure on,
@@ -1660,7 +1661,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
                     .h()
                     .a(CommonService.class)
                     .savegamedownrecord(SubPackageService.toRequestBody(params))
-                    .observeOn(Schedulers.b()).subscribeOn(Schedulers.b())
+                    .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                     .subscribe(result -> {
                         EventBus.getDefault().post(1, "delete_after_install");
                     }, new Consumer<Throwable>() {
@@ -1720,7 +1721,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
             AbstractGrowingIO.getInstance().setPeopleVariable("buff_vip_level", AppParamsUtils.getUserData().getLevelName());
 
             //推送
-            h_2.d(this, "alias_appuserid_" + AppParamsUtils.getAppUserId(), null);
+            MiPushClient.setAlias(this, "alias_appuserid_" + AppParamsUtils.getAppUserId(), null);
 
             if (presenter != null) {
                 presenter.savePushToken();
@@ -1730,8 +1731,8 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
         // input, so in that case no message is queued.
         if (!"".equals(openScreenNews = getIntent().getStringExtra("openScreenNews"))) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.c();
-            MainNewsPopupResult.DataBean dataResult = gsonBuilder.a().fromJson(openScreenNews, MainNewsPopupResult.DataBean.class);
+            gsonBuilder.serializeNulls();
+            MainNewsPopupResult.DataBean dataResult = gsonBuilder.create().fromJson(openScreenNews, MainNewsPopupResult.DataBean.class);
             if (dataResult != null)
                 handler.sendEmptyMessageDelayed(111, 2000);
         }
@@ -2090,7 +2091,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
      * Used for every launch that has to go through the extra intent handling before startActivity.
      */
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
+        Preconditions.a(intent);
         startActivity(intent);
     }
 
@@ -2365,7 +2366,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
     public void cacheServiceList(ServiceListResult result) {
         if (result.getCode() == 0) {
             Gson gson = new Gson();
-            PreferencesUtils.putString(this, "service_list_cache", gson.a(result));
+            PreferencesUtils.putString(this, "service_list_cache", gson.toJson(result));
         } else {
             PreferencesUtils.putString(this, "service_list_cache", "");
         }

@@ -31,7 +31,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dalsalor.buff.di.component.DaggerRechargeQQCoinComponent;
 import com.dalsalor.buff.di.component.RechargeQQCoinComponent;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.RechargeQQCoinView;
@@ -42,7 +42,7 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.buff.mvp.presenter.RechargeQQCoinPresenter;
-import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
+import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.buff.mvp.ui.view.PayTypeDialog;
 import com.dalsalor.buff.mvp.ui.view.OrderPayDialog;
 import com.dalsalor.common.loader.UpingLoader;
@@ -66,6 +66,8 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Screen for recharging Q coins. The user enters a QQ number and a count, and the price comes from
@@ -716,8 +718,8 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     }
 
     public void startIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
 

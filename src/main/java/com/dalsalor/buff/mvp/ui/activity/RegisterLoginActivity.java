@@ -38,7 +38,7 @@ import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.DialogUtils2;
 import com.dalsalor.buff.app.utils.ToastMessages;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.ValidatorHolder;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
@@ -552,7 +552,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         // setup below.
         PreferencesUtils.putBoolean(this, "logined", true);
         GsonBuilder builder = new GsonBuilder();
-        builder.c();
+        builder.serializeNulls();
         String userData = builder.create().toJson(userInfoEntity.getData());
         LogUtils.d("", "userData saved");
         PreferencesUtils.putString(this, "login_data", userData);

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerServiceComponent;
 import com.dalsalor.buff.di.module.ServiceModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.ServiceView;
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
@@ -37,11 +37,13 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Support screen. It lists a phone number, a QQ group, collapsible QQ and WeChat rows, and online
@@ -157,7 +159,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
      * activity's fields.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerServiceComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -223,8 +225,8 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
      * MainActivity.
      */
     public void handleIntent(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

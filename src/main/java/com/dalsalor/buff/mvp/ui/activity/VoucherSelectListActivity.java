@@ -26,8 +26,8 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.VoucherComponent;
 import com.dalsalor.buff.di.module.VoucherSelectListModule;
-import com.dalsalor.buff.app.utils.FullyLinearLayoutManager;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.compat_component.app.utils.FullyLinearLayoutManager;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.contract.view.VoucherSelectListView;
@@ -42,9 +42,11 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import org.simple.eventbus.EventBus;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 选择代金券
@@ -94,7 +96,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
      * module gets this activity as its view.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         VoucherComponent.Builder builder = VoucherComponent.builder();
         builder.appComponent(appComponent);
         builder.voucherSelectListModule(new VoucherSelectListModule(this));
@@ -313,8 +315,8 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
     }
 
     public void a(@NonNull Intent intent) {
-        com.jess.arms.d.e_2.a(intent);
-        com.jess.arms.d.a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     /**

@@ -30,7 +30,7 @@ import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.GrowingUtils;
 import com.dalsalor.buff.app.utils.LoginUtils;
 import com.dalsalor.buff.app.utils.NumberUtils;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
@@ -56,7 +56,7 @@ import com.dalsalor.common.utils.FileUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
-import com.dalsalor.common.widget.DownloadProgressButton;
+import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.GrowingIO;
@@ -70,6 +70,12 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.App;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Horizontal adapter for the "new game" recommendation row. Each item's download button is driven
@@ -94,8 +100,8 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
      */
     int changedIndex=-1;
 
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.http.a.c imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
     private DownloadTaskManager downloadTaskManager;
     private     SubPackageManager subPackageManager;
     /**
@@ -119,7 +125,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
         this.tabName=tabName;
         this.callback=callback;
 
-        appComponent=((com.jess.arms.base.a_2)context.getApplicationContext()).b();
+        appComponent=((App)context.getApplicationContext()).b();
         imageLoader=appComponent.e();
 
          subPackageManager=new SubPackageManager();
@@ -240,7 +246,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
         if (!StringUtil.isEmpty(dataList.get(position).getGameicon())) {
             imageLoader.a(
                     appComponent.b().b() == null ? appComponent.a() : appComponent
-                            .b().b(), com.jess.arms.http.a.a.i.o()
+                            .b().b(), ImageConfigImpl.o()
                             .a(dataList.get(position).getGameicon())
                             .a(R.drawable.ic_game_loading)
                             .b(R.drawable.classify_list_default).c(3)
@@ -388,7 +394,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_new_game_recommand_clicks",jsonObject);
                     LogUtils.d("GrowIO","首页-新游推荐-点击数"+dataList.get(position).getIsBtGame());
                 } catch (JSONException e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
 
                 Intent intent = new Intent(context, GameInfoActivity.class);
@@ -518,7 +524,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                     LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                 } catch (JSONException e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
 
                 Intent intent=new Intent(context, RegisterLoginActivity.class);
@@ -579,7 +585,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                         LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
 
                     LoginUtils.openGame(context, dataList.get(position).getGameDownObj().getGameDownUrl(), dataList.get(position).getGameDownObj().getPfgameId(),dataList.get(position).getGameicon(),dataList.get(position).getGamename());
@@ -615,7 +621,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                         LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                     } catch (JSONException e) {
-                        com.google.a.a.a.a.a.a_2.a(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
 
 
@@ -694,8 +700,8 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         appComponent.c()
                                 .a(CommonService.class)
                                 .getsubpackageurl(SubPackageService.a(map))
-                                .subscribeOn(io.reactivex.f.a_2.b())
-                                .observeOn(io.reactivex.a.b.a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new io.reactivex.c.g() {
                                     @Override
                                     public void accept(Object o) throws Exception {
@@ -772,7 +778,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                     // On a network error the button keeps its "等待中" state. Only a
                                     // toast is shown.
                                     public void onError(Throwable e) throws Exception {
-                                        com.google.a.a.a.a.a.a_2.a(e);
+                                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                                         ToastUtils.show(context.getApplicationContext(),
                                                 "网络异常");
                                     }
@@ -888,14 +894,14 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                             SubPackageDao.Properties.Pfgameid.eq(dataList.get(position).getGameDownObj().getPfgameId())
                                     ).unique();
                                 } catch (Exception e) {
-                                    com.google.a.a.a.a.a.a_2.a(e);
+                                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                                 }
                                 if (subPackage3!=null){
                                     subPackageManager.delete(subPackage3);
                                 }
 
                             }catch (Exception e){
-                                com.google.a.a.a.a.a.a_2.a(e);
+                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                             }
 
                         } else if (btn.getState()==2) {
@@ -940,7 +946,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                 growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                                 LogUtils.d("GrowIO","首页-新游推荐-下载按钮-点击数"+lastActionText);
                             } catch (JSONException e) {
-                                com.google.a.a.a.a.a.a_2.a(e);
+                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                             }
 
 
@@ -998,7 +1004,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     growingIO.track("home_page_recommand_download_button_clicks",jsonObject);
                 }
             } catch (JSONException e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
             }
         }
     }
@@ -1097,7 +1103,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                    downloadTaskManager.insertOrReplace(downloadTask);
 
                }catch (Exception e){
-                   com.google.a.a.a.a.a.a_2.a(e);
+                   com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                }
 
             }

@@ -18,9 +18,9 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.FragmentComponent6;
 import com.dalsalor.buff.di.module.FragmentModule;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.CustomLoadMoreView;
+import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.buff.contract.view.RebateWaitSelectPrizeView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateWaitSelectPrizePresenter;
@@ -34,8 +34,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,8 +159,8 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
      * Used when the login expires, to route to MainActivity.
      */
     public void startWithIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     @Override

@@ -26,10 +26,10 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.FragmentComponent;
 import com.dalsalor.buff.di.module.RecommendParentModule;
-import com.dalsalor.buff.app.utils.DensityUtils;
+import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.CircleTransform;
 import com.dalsalor.buff.app.utils.GrowingIOTrackUtils;
-import com.dalsalor.buff.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.contract.view.RecommendParentView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
@@ -551,10 +551,10 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
             userinfo.getData().setToken(AppParamsUtils.getToken());
             userinfo.getData().setSdkToken(AppParamsUtils.getSdkToken());
             GsonBuilder builder = new GsonBuilder();
-            builder.c();
-            builder.b();
-            Gson gson = builder.a();
-            String userData = gson.a(userInfoBean.getData());
+            builder.serializeNulls();
+            builder.setPrettyPrinting();
+            Gson gson = builder.create();
+            String userData = gson.toJson(userInfoBean.getData());
             // 用户数据含 token，不写入日志
             LogUtils.d("", "userData saved");
             PreferencesUtils.putString(getActivity(), "login_data", userData);

@@ -26,14 +26,14 @@ import com.dalsalor.buff.di.component.DaggerRecommendTestComponent;
 import com.dalsalor.buff.di.module.RecommendTestModule;
 import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
 import com.dalsalor.buff.app.utils.ActivityRouter;
-import com.dalsalor.buff.app.utils.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.GameCardListener;
 import com.dalsalor.buff.app.utils.FirstRunHelper;
-import com.dalsalor.buff.app.utils.DensityUtils;
+import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.app.view.LoadingView;
+import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.presentation.contract.RecommendTestView;
 import com.dalsalor.buff.download.IUIProgress;
@@ -71,12 +71,12 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +87,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Recommendation tab of the home page. It loads its sections per template id, pages the card list
@@ -713,8 +714,8 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
 
 
     public void launchIntent(@NonNull Intent intent) {
-        e_2.a(intent);
-        a_2.a(intent);
+        Preconditions.a(intent);
+        ArmsUtils.a(intent);
     }
 
     public RecommendTestFragment() {
@@ -794,8 +795,8 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
     public void scheduleRecommendLoad(int templateId) {
         // Waits 500 ms, then runs refreshData on the main thread. Errors from the timer are
         // ignored.
-        n.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.g0.b_2.b())
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

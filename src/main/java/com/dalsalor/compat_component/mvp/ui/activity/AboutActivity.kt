@@ -28,9 +28,8 @@ import com.dalsalor.common_component.dialog.update.BuffUpdateDialog
 import com.dalsalor.common_component.utils.BuffFlavorChecker
 import com.dalsalor.common_component.utils.BuffVersion
 import com.dalsalor.compat_component.R
-import com.dalsalor.compat_component.app.utils.ApplicationHolder
 import com.dalsalor.compat_component.app.utils.LoadingDialogHolder
-import com.dalsalor.compat_component.app.utils.StringUtil
+import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult
@@ -43,7 +42,7 @@ import com.dalsalor.data_component.data.UpdateBean
 import component.AppComponent
 import app.mvp.contract.VersionModel
 import app.mvp.contract.VersionView
-import dagger.internal.a_2
+import dagger.internal.DoubleCheck
 import di.ActivityModule
 import di.ModelProviderFactory
 import di.ViewProviderFactory
@@ -53,8 +52,8 @@ import injection.AboutErrorHandlerProvider
 import injection.AboutImageLoaderProvider
 import injection.AboutRepositoryProvider
 import app.links.ProtocolUrls
-import rxio.SchedulerPool
-import rxmain.UiScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import share.ShareUrls
 import app.sdk.SdkHelper
 
@@ -96,13 +95,13 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
             tv_title.text = resources.getString(R.string.about_title_bt)
         }
         // 读取当前安装包的版本名
-        val appPackageName = ApplicationHolder.getApplication().packageName
+        val appPackageName = AppParamsUtils.getApplication().packageName
         // Stays null if the package name is blank or the lookup fails. StringBuilder then appends
         // "null", so the label reads "Vnull".
         var versionName: String? = null
-        if (!StringUtil.isBlank(appPackageName)) {
+        if (!StringUtil.isEmpty(appPackageName)) {
             try {
-                val packageInfo = ApplicationHolder.getApplication().packageManager
+                val packageInfo = AppParamsUtils.getApplication().packageManager
                         .getPackageInfo(appPackageName, 0)
                 versionName = packageInfo?.versionName
             } catch (e: PackageManager.NameNotFoundException) {
@@ -127,14 +126,14 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
         // AboutPresenter, so PresenterFactory must yield that type for these arguments.
         val module = ActivityModule(this)
         val repositoryProvider = AboutRepositoryProvider(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(repositoryProvider, 0))
-        val contractModelProvider = a_2.b(ModelProviderFactory(module, modelProvider, 0))
-        val viewProvider = a_2.b(ViewProviderFactory(0, module))
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(repositoryProvider, 0))
+        val contractModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 0))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(0, module))
         val errorHandlerProvider = AboutErrorHandlerProvider(appComponent)
         val applicationProvider = AboutApplicationProvider(appComponent)
         val imageLoaderProvider = AboutImageLoaderProvider(appComponent)
         val appManagerProvider = AboutAppManagerProvider(appComponent)
-        presenter = a_2.b(PresenterFactory(contractModelProvider, viewProvider, errorHandlerProvider,
+        presenter = DoubleCheck.provider(PresenterFactory(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 0)).get() as AboutPresenter
     }
 
@@ -219,7 +218,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
             // to AboutVersionConsumer and failures to AboutErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
                     (presenter.model as VersionModel).updateversion(presenter.buildVersionParams(map))
-                            .subscribeOn(SchedulerPool.io).observeOn(UiScheduler.get()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(AboutVersionConsumer(presenter), AboutErrorConsumer(presenter))
         }
     }

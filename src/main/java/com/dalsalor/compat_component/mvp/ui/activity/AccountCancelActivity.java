@@ -19,7 +19,7 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.ActivityTracker;
 import com.dalsalor.compat_component.app.utils.ConsultAndWeChatCallback;
-import com.dalsalor.compat_component.app.utils.RequestParamsUtils;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.AccountCancelConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountCancelErrorConsumer;
@@ -38,15 +38,15 @@ import app.mvp.contract.DeadlineView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import di.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.AccountCancelAppManagerProvider;
 import injection.AccountCancelApplicationProvider;
 import injection.AccountCancelGsonProvider;
 import injection.AccountCancelImageLoaderProvider;
 import injection.AccountCancelRepositoryManagerProvider;
 import injection.AccountCancelRxErrorHandlerProvider;
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 /**
@@ -160,8 +160,8 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
                 map.put("packageName", AppParamsUtils.getAppUserId());
                 map.put("guestId", GuestIdManager.getInstance().getGuestId());
                 AccountCancelModel model = presenter.b;
-                RequestParamsUtils.fillParams(map);
-                presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()))
+                BasePresenter.addCommonParams(map);
+                presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountCancelConsumer(presenter, 0), new AccountCancelErrorConsumer(0)));
             }
         } else if (viewId == R.id.tv_next_step) {//下一步

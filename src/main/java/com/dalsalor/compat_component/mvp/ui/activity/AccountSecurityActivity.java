@@ -34,7 +34,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
-import com.dalsalor.common_component.utils.FlavorChecker;
+import com.dalsalor.common_component.utils.BuffFlavorChecker;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.AppUtils;
@@ -60,7 +60,7 @@ import org.simple.eventbus.ThreadMode;
 import app.mvp.contract.WechatBindView2;
 import di.ApplicationComponent;
 import app.links.ProtocolUrls;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import share.ShareUrls;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
@@ -126,7 +126,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
 
         // These flavors hide every WeChat-related row and its divider. The else branch restores
         // them so both cases are set explicitly.
-        if(FlavorChecker.isYyb() || FlavorChecker.isBt()){
+        if(BuffFlavorChecker.isYyb() || BuffFlavorChecker.isBt()){
             divider_bind_publicaccount.setVisibility(View.GONE);
             bindPublicAccount.setVisibility(View.GONE);
             divider_wechat.setVisibility(View.GONE);
@@ -221,7 +221,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
                 return;
             }
             Intent intent = new Intent(this, AccBindFanActivity.class);
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
             // Reports 1 only for fan user state 1, and 0 for any other state.
             EventTracker.trackAccountBindClick(userData.getFanUserState() == 1 ? 1 : 0, this);
         } else if (view.getId() == R.id.rl_wechat) {
@@ -327,9 +327,9 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
             // Opens the system details page for this app's own package.
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.parse("package:" + getPackageName()));
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else if(view.getId() == R.id.tv_cancel_account){//注销账号
-            ActivityNavigator.startActivity(new Intent(this, AccountCancelApplyActivity.class));
+            ArmsUtils.startActivity(new Intent(this, AccountCancelApplyActivity.class));
         } else if(view.getId() == R.id.rl_third_party_sdk){
             Intent intent = new Intent(this, WebQueActivity.class);
             intent.putExtra("title", "第三方SDK列表");

@@ -102,16 +102,16 @@ import app.injection.GsonFactory23;
 import app.injection.RxErrorHandlerFactory33;
 import app.injection.SchedulerFactory5;
 import app.listener.DispatchListener;
-import mainscheduler.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.ActivityContextModule;
 import app.inject.factory.ActivityModule2;
 import app.inject.factory.CacheModelFactory;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PhoneCheckPopup;
 import app.popup2.SelectAccountPopup;
 import provider.DependencyProvider;
-import router.RouterHelper;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 /**
@@ -503,9 +503,9 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     @Override
     public final void initData() {
-        // Throws NullPointerException before injection if the RouterHelper instance is null.
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        // Throws NullPointerException before injection if the ARouter instance is null.
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         //屏幕密度适配
         ScreenTools.setCustomDensity(this, getApplication());
         // 设置沉浸式
@@ -594,7 +594,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         HashMap<String, Object> params = new HashMap<>();
         UploadModel2 model = accountSellPresenter.model;
         BasePresenter.addCommonParams(params);
-        model.checkRoleTradePopup(params).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread())
+        model.checkRoleTradePopup(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DispatchListener(3, accountSellPresenter), new CallbackRouter(3, accountSellPresenter));
     }
 
@@ -649,7 +649,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                         params.put("phone", smsCodePopup.getPhone());
                         UploadModel2 model = accountSellPresenter.model;
                         BasePresenter.addCommonParams(params);
-                        ParamsHelper.withRetry(2, 0, model.sendSmsCode(params).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()))
+                        ParamsHelper.withRetry(2, 0, model.sendSmsCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new AccountSellResultConsumer2(accountSellPresenter), new PrintStackTraceConsumer());
                         // Posting back to the UI thread moves focus to the code input after this
                         // click has been handled.
@@ -677,7 +677,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 params.put("classifygameid", AccountSellActivity.this.gameId);
                 UploadModel2 model = accountSellPresenter.model;
                 BasePresenter.addCommonParams(params);
-                ParamsHelper.withRetry(2, 0, model.getFanInfo(params).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()))
+                ParamsHelper.withRetry(2, 0, model.getFanInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountSellFanInfoConsumer(accountSellPresenter), new AccountSellErrorConsumer(accountSellPresenter));
                 // Stored as soon as the request is sent. It is later shown in tvPhone and passed
                 // to sellAccount.
@@ -755,7 +755,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.start(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -856,7 +856,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 AccountSellPresenter accountSellPresenter = presenter;
                 ArrayList paths = selectedImagePaths;
                 ParamsHelper.withRetry(2, 0, accountSellPresenter.model.uploadImages(BasePresenter.buildImageParts(2, paths))
-                        .subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new CallbackDispatcher(2, accountSellPresenter), new ErrorConsumer(2));
             }
 

@@ -53,8 +53,15 @@ import di.GsonProvider;
 import di.ImageLoaderProvider;
 import di.RepositoryManagerProvider;
 import di.RxErrorHandlerProvider;
-import navigation.ActivityNavigator;
-import toast.ArrowToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import com.dalsalor.common_component.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -115,17 +122,17 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
      * presenter.loadArbitrationDetail, so presenter must be assigned here first.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider,
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 4));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (ArbitrationDetailActivityPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider,
+        presenter = (ArbitrationDetailActivityPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 3)).get();
     }
 
@@ -186,7 +193,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
                             map.put("arbitrateno", arbitrateNo);
                             android.support.v4.media.a_2.o(2, 0,
                                     ((PayModel) presenter.model).cancelArbitration(presenter.buildParams(map))
-                                            .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new ArbitrationDetailResultConsumer(presenter),
                                             new ArbitrationDetailErrorConsumer(presenter));
                         }
@@ -323,7 +330,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
 
     @Override
     public void showError(String error) {
-        ArrowToast.show(0, error, ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, error, ArbitrationDetailActivityActivity.this);
     }
 
     /**
@@ -334,13 +341,13 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
     public void onRequestComplete() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(ArbitrationDetailActivityActivity.this);
-        ArrowToast.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
-        ActivityNavigator.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", ArbitrationDetailActivityActivity.this);
+        ArmsUtils.startActivity(new Intent(ArbitrationDetailActivityActivity.this, MainActivity.class));
     }
 
     @Override
     public void onOperationResult(BaseResult result) {
-        ArrowToast.show(0, result.getMessage(), ArbitrationDetailActivityActivity.this);
+        ToastUtils.show(0, result.getMessage(), ArbitrationDetailActivityActivity.this);
         // The detail is fetched again after a cancel result, so the status block is redrawn.
         // showArbitrationDetail also replaces detailResult and the image adapter.
         presenter.loadArbitrationDetail(arbitrateNo);

@@ -17,7 +17,7 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
 import com.dalsalor.common_component.base.ClickListener;
 import com.dalsalor.common_component.dialog.ClickDispatcher;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.SwitchingModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.AuthBindBankPhoneActPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -27,7 +27,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import component.AuthBindAppManagerProvider;
 import component.AuthBindApplicationProvider;
 import component.AuthBindErrorHandlerProvider;
@@ -38,11 +38,14 @@ import contract.AuthBindBankPhoneModel;
 import app.mvp.contract.NoticeView;
 import core.AppGraph;
 import errors.ErrorConsumer;
-import foreground.MainThreadSchedulers;
-import provision.ValueProvider;
-import toast.Toaster;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import javax.inject.Provider;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 import java.util.HashMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Confirms a bank card binding with an SMS code. phone and bankCardId come from the launching
@@ -90,14 +93,14 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             BasePresenter.d(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.
-            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main()))
+            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new CallbackDispatcher(3, presenter), new ErrorConsumer(3));
         }
     }
 
     @Override
     public final int J2(Bundle savedInstanceState) {
-        return R$layout.activity_auth_bind_bank_phone;
+        return R.layout.activity_auth_bind_bank_phone;
     }
 
     @Override
@@ -136,7 +139,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
 
     @Override
     public final void showError(String message) {
-        Toaster.show(0, message, this);
+        ToastUtils.show(0, message, this);
     }
 
     @Override
@@ -167,13 +170,13 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
         AuthBindRepositoryManagerProvider repositoryManagerProvider = new AuthBindRepositoryManagerProvider(appGraph);
         AuthBindGsonProvider gsonProvider = new AuthBindGsonProvider(appGraph);
         AuthBindApplicationProvider applicationProvider = new AuthBindApplicationProvider(appGraph);
-        ValueProvider modelProvider = dagger.internal.a_2.b(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
+        Factory viewProvider = InstanceFactory.create(this);
         AuthBindErrorHandlerProvider errorHandlerProvider = new AuthBindErrorHandlerProvider(appGraph);
         AuthBindImageLoaderProvider imageLoaderProvider = new AuthBindImageLoaderProvider(appGraph);
         AuthBindAppManagerProvider appManagerProvider = new AuthBindAppManagerProvider(appGraph);
         // Assigns the presenter to e, which onNextClick reads.
-        e = (AuthBindBankPhoneActPresenter) dagger.internal.a_2.b(new SwitchingPresenterFactory(modelProvider,
+        e = (AuthBindBankPhoneActPresenter) DoubleCheck.provider(new SwitchingPresenterFactory(modelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

@@ -18,7 +18,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.IndexedModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BalanceRecordResult;
@@ -46,9 +46,10 @@ import core.AppGraph;
 import module.BalanceRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
-import navigation.ActivityNavigator;
-import provision.ValueProvider;
-import toast.Toaster;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import com.dalsalor.common_component.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Opened through ARouter at "/user_compat/platform_coin".
@@ -95,7 +96,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
 
     @Override
     public final int J2(Bundle savedInstanceState) {
-        return R$layout.activity_balance_record;
+        return R.layout.activity_balance_record;
     }
 
     @Override
@@ -107,7 +108,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         refreshLayout.setOnRefreshListener(this);
         dataList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BalanceRecordAdapter(this, dataList, R$layout.rcv_balance_record_item);
+        adapter = new BalanceRecordAdapter(this, dataList, R.layout.rcv_balance_record_item);
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BalanceRecordLoadMoreListener(this), recyclerView);
         //加载数据
@@ -122,7 +123,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         }
         // An empty message only stops the spinner and shows no toast.
         if (!StringUtil.isEmpty(message)) {
-            Toaster.show(0, message, getApplicationContext());
+            ToastUtils.show(0, message, getApplicationContext());
         }
     }
 
@@ -135,8 +136,8 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         // cleared and MainActivity is opened.
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        Toaster.show(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.start(new Intent(this, MainActivity.class));
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
@@ -184,7 +185,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
 
     @OnClick(8097)
     public void onViewClicked(View view) {
-        ActivityNavigator.start(new Intent(this, RechargeBalanceActivity.class));
+        ArmsUtils.startActivity(new Intent(this, RechargeBalanceActivity.class));
     }
 
     @Override
@@ -218,14 +219,14 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         BalanceRecordRepositoryManagerProvider repositoryManagerProvider = new BalanceRecordRepositoryManagerProvider(appGraph);
         BalanceRecordGsonProvider gsonProvider = new BalanceRecordGsonProvider(appGraph);
         BalanceRecordApplicationProvider applicationProvider = new BalanceRecordApplicationProvider(appGraph);
-        ValueProvider modelProvider = dagger.internal.a_2.b(new IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
-        ValueProvider moduleModelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelProvider, 3));
-        ValueProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(3, module));
+        Provider modelProvider = DoubleCheck.provider(new IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(3, module));
         BalanceRecordErrorHandlerProvider errorHandlerProvider = new BalanceRecordErrorHandlerProvider(appGraph);
         BalanceRecordImageLoaderProvider imageLoaderProvider = new BalanceRecordImageLoaderProvider(appGraph);
         BalanceRecordAppManagerProvider appManagerProvider = new BalanceRecordAppManagerProvider(appGraph);
         // Assigns the presenter to e. onRefresh and onResume read it only when it is not null.
-        e = (BalanceRecordPresenter) dagger.internal.a_2.b(new IndexedPresenterFactory(moduleModelProvider, viewProvider,
+        e = (BalanceRecordPresenter) DoubleCheck.provider(new IndexedPresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

@@ -20,14 +20,10 @@ import com.dalsalor.common.utils.PerfectClickListener;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$id;
-import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.R$string;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.RecyclerCenterHelper;
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxDayEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxPayMoneyEntity;
@@ -57,6 +53,11 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen listing the daily and limited-time blind box tasks for one actId, with a horizontal day
@@ -130,10 +131,10 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         this.mViewpager.setAdapter(adapter);
         TabLayout.Tab oneTab = this.tabLayout.newTab();
         // Both tabs share one layout. updateTabIcon picks the images by tab position.
-        oneTab.setCustomView(R$layout.tab_task_item_layout);
+        oneTab.setCustomView(R.layout.tab_task_item_layout);
         this.tabLayout.addTab(oneTab);
         TabLayout.Tab twoTab = this.tabLayout.newTab();
-        twoTab.setCustomView(R$layout.tab_task_item_layout);
+        twoTab.setCustomView(R.layout.tab_task_item_layout);
         this.tabLayout.addTab(twoTab);
         // The icons must be set after both tabs are added and given their custom view. Otherwise
         // updateTabIcon returns without doing anything, because getCustomView is still null.
@@ -168,11 +169,11 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         map.put("actId", taskActId);
         contract.BlindBoxTaskDetailsModel detailsModel = taskPresenter.model;
         BasePresenter.putCommonParams(map);
-        stream.Stream request = detailsModel.getTaskDetails(map);
-        stream.StreamScheduler ioScheduler = schedulers.SchedulerHolder.io;
+        Observable request = detailsModel.getTaskDetails(map);
+        Scheduler ioScheduler = Schedulers.io();
         // The request runs on the io scheduler, and its result or error is handled on the main
         // thread through the presenter's consumers.
-        android.support.v4.media.a_2.o(2, 0, request.subscribeOn(ioScheduler).observeOn(mainthread.MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, request.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new com.dalsalor.compat_component.mvp.presenter.DetailsResultConsumer(taskPresenter, 1),
                         new com.dalsalor.compat_component.mvp.presenter.DetailsErrorConsumer(taskPresenter, 1));
         // When true, the user's prop icons and counts are fetched as well. onRestart passes false
@@ -185,7 +186,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             infoMap.put("actId", infoActId);
             contract.BlindBoxTaskDetailsModel infoModel = infoPresenter.model;
             BasePresenter.putCommonParams(infoMap);
-            android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(mainthread.MainThreadSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new com.dalsalor.compat_component.mvp.presenter.InfoResultConsumer(infoPresenter, 0),
                             new com.dalsalor.compat_component.mvp.presenter.InfoErrorConsumer(infoPresenter, 0));
         }
@@ -197,16 +198,16 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
      */
     public static void updateTabIcon(TabLayout.Tab tab, boolean z) {
         if (tab != null && tab.getCustomView() != null) {
-            ImageView imageView = (ImageView) tab.getCustomView().findViewById(R$id.iv_task_tab);
-            View findViewById = tab.getCustomView().findViewById(R$id.iv_icon);
+            ImageView imageView = (ImageView) tab.getCustomView().findViewById(R.id.iv_task_tab);
+            View findViewById = tab.getCustomView().findViewById(R.id.iv_icon);
             View view = findViewById;
             int visibility = z ? View.VISIBLE : View.INVISIBLE;
             view.setVisibility(visibility);
             VdsAgent.onSetViewVisibility(view, visibility);
             if (tab.getPosition() == 0) {
-                imageView.setImageResource(z ? R$drawable.png_every_day_task_on : R$drawable.png_every_day_task_off);
+                imageView.setImageResource(z ? R.drawable.png_every_day_task_on : R.drawable.png_every_day_task_off);
             } else {
-                imageView.setImageResource(z ? R$drawable.png_limit_time_task_on : R$drawable.png_limit_time_task_off);
+                imageView.setImageResource(z ? R.drawable.png_limit_time_task_on : R.drawable.png_limit_time_task_off);
             }
         }
     }
@@ -216,27 +217,27 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
      * other value, 0 included, enables it with the now_sign_in text and colour color_8c1111.
      */
     public final void updateSignInButton(int i) {
-        int resource = R$drawable.btn_task_details_round_gradient_off;
+        int resource = R.drawable.btn_task_details_round_gradient_off;
         boolean enabled = true;
         String s;
-        int color = getResources().getColor(R$color.color_938f98);
+        int color = getResources().getColor(R.color.color_938f98);
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    resource = R$drawable.btn_task_details_round_gradient_on;
-                    s = getResources().getString(R$string.now_sign_in);
-                    color = getResources().getColor(R$color.color_8c1111);
+                    resource = R.drawable.btn_task_details_round_gradient_on;
+                    s = getResources().getString(R.string.now_sign_in);
+                    color = getResources().getColor(R.color.color_8c1111);
                 } else {
-                    String string = getResources().getString(R$string.waiting_start);
+                    String string = getResources().getString(R.string.waiting_start);
                     enabled = false;
                     s = string;
                 }
             } else {
-                s = getResources().getString(R$string.has_ended);
+                s = getResources().getString(R.string.has_ended);
                 enabled = false;
             }
         } else {
-            s = getResources().getString(R$string.al_sig_in);
+            s = getResources().getString(R.string.al_sig_in);
             enabled = false;
         }
         this.btnSubmit.setEnabled(enabled);
@@ -272,10 +273,10 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
     public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
         modules.BlindBoxTaskDetailsModule module = new modules.BlindBoxTaskDetailsModule(this);
         components.BlindBoxRepositoryProvider repositoryProvider = new components.BlindBoxRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
-        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
-        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.TaskDetailsViewProvider(3, module));
-        presenter = (BlindBoxTaskDetailsPresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
+        inject.InstanceProvider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
+        inject.InstanceProvider contractModelProvider = DoubleCheck.provider(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
+        inject.InstanceProvider viewProvider = DoubleCheck.provider(new modules.TaskDetailsViewProvider(3, module));
+        presenter = (BlindBoxTaskDetailsPresenter) DoubleCheck.provider(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
                 viewProvider, 0)).get();
     }
 
@@ -290,7 +291,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             this.actId = bundle.getString("key_actid");
             this.pageType = bundle.getInt("key_type_page", defaultPageType);
         }
-        return R$layout.activity_task_details;
+        return R.layout.activity_task_details;
     }
 
     /**
@@ -327,7 +328,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         if (blindBoxTaskEntity.getCondition() == 10 && blindBoxTaskEntity.getStatus() != 0) {
             // The view and the window are created once and reused for later events.
             if (this.popupView == null) {
-                this.popupView = LayoutInflater.from(this).inflate(R$layout.pop_main_news, null);
+                this.popupView = LayoutInflater.from(this).inflate(R.layout.pop_main_news, null);
             }
             if (this.popupWindow == null) {
                 // Width is four fifths of the window width, for example 1080 px gives 864 px. -2
@@ -336,13 +337,13 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             }
             this.popupWindow.setTouchable(true);
             this.popupWindow.setOutsideTouchable(true);
-            RoundImageView roundImageView = (RoundImageView) this.popupView.findViewById(R$id.iv_img);
+            RoundImageView roundImageView = (RoundImageView) this.popupView.findViewById(R.id.iv_img);
             if (!StringUtil.isEmpty(blindBoxTaskEntity.getVipAuthIcon())) {
                 Glide.with(this).load(blindBoxTaskEntity.getVipAuthIcon()).apply(this.requestOptions).into(roundImageView);
             } else {
-                roundImageView.setImageResource(R$drawable.classify_list_default);
+                roundImageView.setImageResource(R.drawable.classify_list_default);
             }
-            ImageView imageView = (ImageView) this.popupView.findViewById(R$id.iv_coupon_opened_cancle);
+            ImageView imageView = (ImageView) this.popupView.findViewById(R.id.iv_coupon_opened_cancle);
             roundImageView.setOnClickListener(new ClickHandler(this, (int) defaultPageType, blindBoxTaskEntity));
             imageView.setOnClickListener(new com.dalsalor.common_component.base.ClickListener(9, this));
             // The window is dimmed to half alpha while the popup is shown.

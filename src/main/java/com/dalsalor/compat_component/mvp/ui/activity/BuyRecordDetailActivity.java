@@ -89,17 +89,18 @@ import component.RepositoryManagerProvider;
 import component.RxErrorHandlerProvider;
 import app.mvp.contract.BuyRecordView2;
 import app.mvp.contract.RoleTradeModel;
-import inject.Provider;
-import mainthread.MainSchedulers;
+import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
 import module.BuyRecordDetailModule;
 import module.ProvideModelFactory;
 import module.ProvideViewFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
-import router.RouterHelper;
-import rx.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 @Route(path = "/user_compat/account_buy_detail")
 public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPresenter> implements BuyRecordView2 {
@@ -428,7 +429,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
 
     @Override
     public void initData() {
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
 
@@ -467,7 +468,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         android.support.v4.media.a_2.q(pfgameid, map, "pfgameId", platformid, "platformId");
         RoleTradeModel model = detailPresenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(IoSchedulers.io).observeOn(MainSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DownloadObjectConsumer(detailPresenter), new DownloadObjectErrorConsumer());
         // Every reload comes back through this method, so the previous timer is cancelled first.
         // Otherwise two timers would both rewrite btn1 and both trigger a reload when they finish.
@@ -661,7 +662,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         AppParamsUtils.loginOut(this);
         UpingLoader.stopLoading();
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(BuyRecordDetailActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(BuyRecordDetailActivity.this, MainActivity.class));
     }
 
     @OnClick({R2.id.tv_copy, R2.id.btn1, R2.id.btn2, R2.id.tv_to_qa, R2.id.tv_fan_copy, R2.id.btn_download})
@@ -687,7 +688,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 map.put("type", 3);
                 RoleTradeModel model = detailPresenter.model;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(IoSchedulers.io).observeOn(MainSchedulers.mainThread()))
+                android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new IntResultConsumer(detailPresenter), new IntResultErrorConsumer());
             } else if (recordResult.getData().getBuystatus() == 1) {
                 HelperUtils.contactCustomerService(BuyRecordDetailActivity.this);
@@ -750,13 +751,13 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // The presenter's dependency graph is wired by hand here, and the presenter is only
         // assigned once the whole graph is built.
-        Provider modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
-        Provider contractModelProvider = dagger.internal.a_2.b(new ProvideModelFactory(module, modelProvider, 5));
-        Provider viewProvider = dagger.internal.a_2.b(new ProvideViewFactory(5, module));
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+        Provider contractModelProvider = DoubleCheck.provider(new ProvideModelFactory(module, modelProvider, 5));
+        Provider viewProvider = DoubleCheck.provider(new ProvideViewFactory(5, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (BuyRecordDetailPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(contractModelProvider, viewProvider,
+        presenter = (BuyRecordDetailPresenter) DoubleCheck.provider(new PresenterProviderFactory(contractModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }
 

@@ -11,18 +11,16 @@ import butterknife.BindView;
 
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.R$string;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.OnItemClickListener;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.compat_component.mvp.presenter.ClassifyWholePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.Iterator;
+import dagger.internal.DoubleCheck;
 
 /**
  * Screen that lists classification tags as clickable pills, with pull-to-refresh reloading them
@@ -63,13 +61,13 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
             while (it.hasNext()) {
                 ClassifyTagListResult.DataListBean next = it.next();
                 TextView textView = new TextView(this);
-                textView.setBackgroundResource(R$drawable.bg_round_100_gray);
+                textView.setBackgroundResource(R.drawable.bg_round_100_gray);
                 // Padding is in raw pixels, not dp.
                 textView.setPadding(40, 12, 40, 12);
                 textView.setText(next.getTagName());
                 // setTextSize(float) takes sp, so this is 14 sp.
                 textView.setTextSize(14.0f);
-                textView.setTextColor(getResources().getColor(R$color.txt_black1));
+                textView.setTextColor(getResources().getColor(R.color.txt_black1));
                 this.olTag.addView(textView);
                 // The listener gets its own tag object, so each pill reports its own tag.
                 textView.setOnClickListener(new ClassifyTagClickListener(this, next));
@@ -85,10 +83,10 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
     public final void initData() {
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
-        this.titleLayout.setTitleText(getResources().getString(R$string.classify_whole_title_xjhui));
+        this.titleLayout.setTitleText(getResources().getString(R.string.classify_whole_title_xjhui));
         this.titleLayout.setOnTitleListener(new ClassifyWholeTitleListener(this));
-        this.refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R$color.white));
-        this.refreshLayout.setColorSchemeResources(R$color.appColor);
+        this.refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
+        this.refreshLayout.setColorSchemeResources(R.color.appColor);
         // Unit 1 is DIP, so the spinner's end offset is 24 dp, for example 72 px at density 3.
         this.refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(1, 24.0f, getResources().getDisplayMetrics()));
         this.refreshLayout.setOnRefreshListener(new ClassifyRefreshListener(this));
@@ -97,7 +95,7 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
 
     @Override
     public final int getLayoutId(Bundle bundle) {
-        return R$layout.activity_classify_whole;
+        return R.layout.activity_classify_whole;
     }
 
     @Override
@@ -108,14 +106,14 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
     public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
         modules.ClassifyWholeModule module = new modules.ClassifyWholeModule(this);
         components.ClassifyRepositoryProvider repositoryProvider = new components.ClassifyRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 2));
-        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.ClassifyModelProvider(module, modelProvider, 0));
-        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.ClassifyViewProvider(0, module));
+        inject.InstanceProvider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 2));
+        inject.InstanceProvider contractModelProvider = DoubleCheck.provider(new modules.ClassifyModelProvider(module, modelProvider, 0));
+        inject.InstanceProvider viewProvider = DoubleCheck.provider(new modules.ClassifyViewProvider(0, module));
         components.AppErrorHandlerProvider errorHandlerProvider = new components.AppErrorHandlerProvider(appComponent);
         components.AppApplicationProvider applicationProvider = new components.AppApplicationProvider(appComponent);
         components.AppImageLoaderProvider imageLoaderProvider = new components.AppImageLoaderProvider(appComponent);
         components.AppManagerProvider appManagerProvider = new components.AppManagerProvider(appComponent);
-        presenter = (ClassifyWholePresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.DependencyPresenterFactory(contractModelProvider, viewProvider,
+        presenter = (ClassifyWholePresenter) DoubleCheck.provider(new com.dalsalor.compat_component.mvp.presenter.DependencyPresenterFactory(contractModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

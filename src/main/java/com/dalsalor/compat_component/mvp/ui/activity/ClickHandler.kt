@@ -3,8 +3,8 @@ package com.dalsalor.compat_component.mvp.ui.activity
 import android.text.TextUtils
 import android.view.View
 import com.dalsalor.buff.download.OnClickListener
-import com.dalsalor.common_component.extension.gameSourceFirst
-import com.dalsalor.common_component.extension.gameSourceSecond
+import com.dalsalor.common_component.extension.getGameSourceFirst
+import com.dalsalor.common_component.extension.getGameSourceSecond
 import com.dalsalor.common_component.extension.navigateToLogin
 import com.dalsalor.common_component.tracker.utils.DownloadStatusMapper
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskEntity
@@ -54,15 +54,18 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import app.download.adapter.DownloadHeaderViewHolder
 import app.home.guide.HomeGuideDialog
 import app.popup.MyGuideDialog
-import navigation.getRouteCompatProvider
-import navigation.navigateByJumpType
-import navigation.openGameDetail
+import app.navigation.routeCompatProvider
+import app.navigation.navigateByJumpType
+import app.navigation.openGameDetail
 import org.json.JSONObject
 import recycler.ClickOwner
 import recycler.ItemHolder
-import toast.ToastUtils
+import com.dalsalor.common_component.utils.ToastUtils
 import analytics2.EventTracker
 import app.user.actions.UserActionViewHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 // view clicked handler
 class ClickHandler(
@@ -105,7 +108,7 @@ class ClickHandler(
                 // Common params are added into the same map after the phone entry, so both go out
                 // in one request.
                 BasePresenter.addCommonParams(params)
-                android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(params).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(RegisterLoginResultConsumer(presenter), RegisterLoginCodeErrorConsumer(presenter))
                 // The optional listener runs right after subscribing and does not wait for the
                 // request to finish. A null listener is skipped.
@@ -115,7 +118,7 @@ class ClickHandler(
                 val holder = owner as GameMinimizeViewHolder
                 val data = payload as H5GameData
                 VdsAgent.lambdaOnClick(v)
-                H5GameManager.Holder.instance.restoreGame(holder.view.context, data.container)
+                H5GameManager.instance.restoreGame(holder.view.context, data.container)
             }
             3 -> {
                 val adapter = owner as MonthCardDetailAdapter
@@ -172,8 +175,8 @@ class ClickHandler(
                         TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                         TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
                     }
-                    i2.a_2.b()
-                    i2.a_2.a(path).withString("id", id).navigation(context)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build(path).withString("id", id).navigation(context)
                 }
             }
             8 -> {
@@ -257,8 +260,8 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 val binding = holder.binding
 
-                val sourceFirst = binding.root.gameSourceFirst
-                val sourceSecond = binding.root.gameSourceSecond
+                val sourceFirst = binding.root.getGameSourceFirst()
+                val sourceSecond = binding.root.getGameSourceSecond()
                 // The second-level source is wrapped in a label, so a sourceSecond of "动作" becomes
                 // "导航（动作）".
                 val source = GameSource.Page.Classify.build(sourceFirst, "导航（$sourceSecond）")
@@ -273,13 +276,13 @@ class ClickHandler(
                 // read from the bound entity itself.
                 val copy = entity.copy()
                 OnClickListener(holder.context, copy).onClick(v)
-                val status = DownloadStatusMapper.convert(entity.status)
+                val status = DownloadStatusMapper.map(entity.status)
                 val gameId = entity.classifygameId
                 val gameName = entity.realGamename
                 val platformId = entity.platformId
                 // The download source is derived from the clicked view's own first-level source,
                 // not from the holder's root.
-                val source = DownloadSource.classify(v.gameSourceFirst).source
+                val source = DownloadSource.classify(v.getGameSourceFirst()).source
                 EventTracker.trackDownloadClick(status, gameId, gameName, platformId, source)
             }
             14 -> {
@@ -288,7 +291,7 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 val root = holder.binding.root
 
-                val sourceFirst = root.gameSourceFirst
+                val sourceFirst = root.getGameSourceFirst()
                 navigateByJumpType(
                     root.context,
                     bean.linkType,
@@ -306,7 +309,7 @@ class ClickHandler(
                 val bean = payload as HomeBannerBean
                 VdsAgent.lambdaOnClick(v)
                 val root = holder.binding.root
-                val sourceFirst = root.gameSourceFirst
+                val sourceFirst = root.getGameSourceFirst()
                 val source = GameSource.Page.Home.build(sourceFirst, "banner")
                 navigateByJumpType(root.context, bean.linkType, bean.jumpurl, bean.subjectType, source)
                 EventTracker.trackHomeBannerClick(bean.title, sourceFirst, 1, null, null)
@@ -329,7 +332,7 @@ class ClickHandler(
                 val holder = owner as DownloadHeaderViewHolder
                 val gameName = payload as String
                 VdsAgent.lambdaOnClick(v)
-                getRouteCompatProvider()
+                routeCompatProvider
                     .openRoute(holder.binding.root.context, gameName)
             }
             18 -> {
@@ -381,8 +384,8 @@ class ClickHandler(
                 if (!binding.root.context.navigateToLogin(false)) {
                     val context = binding.root.context
                     val route = action.route
-                    i2.a_2.b()
-                    i2.a_2.a(route).navigation(context)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build(route).navigation(context)
                 }
             }
             21 -> {

@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.app.utils.IndexedItemClickListener
 import com.dalsalor.compat_component.app.utils.IndexedThrowableConsumer
 import com.dalsalor.compat_component.app.utils.ServiceCallback
-import com.dalsalor.compat_component.app.utils.WindowAlphaUtils
+import com.dalsalor.compat_component.app.utils.AppUtils
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.IndexedModelFactory
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
@@ -92,7 +92,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.SelectRoleDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.dalsalor.compat_component.mvp.ui.float_popup.FloatPopupHelper
 import com.dalsalor.compat_component.mvp.ui.helper.RebateHelper
-import com.dalsalor.compat_component.utils.GsonHolder
+import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.data_component.data.welfare.getReachedTitle
 import com.dalsalor.data_component.entity.CommitRebateEntity
 import com.dalsalor.game_component.ui.activities.game_detail.IndexedErrorConsumer
@@ -133,15 +133,18 @@ import inject.GsonProvider
 import inject.ImageLoaderProvider
 import inject.RepositoryManagerProvider
 import inject.RxErrorHandlerProvider
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 import module.CommitRebateModule
 import module.ModuleModelProvider
 import module.ModuleViewProvider
-import navigation.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import rebate.RebateConfirmDialog
-import router.RouterHelper
-import scheduler.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @Route(path = "/welfare_compat/apply_commit")
 open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), RebateApplyView {
@@ -469,10 +472,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
 
     final override fun initData() {
 
-        RouterHelper.getInstance()
+        ARouter.getInstance()
         // Must run before the reads below, which take priority for classifyGameId, welfareId and
         // gameId.
-        RouterHelper.inject(this)
+        ARouter.getInstance().inject(this)
 
         ScreenTools.setCustomDensity(this, application)
 
@@ -513,7 +516,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(schemeMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                schemeModel.queryAccountByScheme(schemeMap).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                schemeModel.queryAccountByScheme(schemeMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(SchemeAccountConsumer(), SchemeAccountErrorConsumer())
         }
         // The rebate info result feeds showRebateInfo. showCheckPrice, showCheckApply and the
@@ -524,10 +527,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         val model = presenter.model
         BasePresenter.putCommonParams(map)
         val rebateInfoObservable = model.getRebateInfo(map)
-        val ioScheduler = IoSchedulers.io
+        val ioScheduler = Schedulers.io()
         android.support.v4.media.a_2.o(
             2, 0,
-            rebateInfoObservable.subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.mainThread())
+            rebateInfoObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(RebateInfoConsumer(presenter), RebateInfoErrorConsumer())
 
         mTitleLayout.setTitleText("福利申请")
@@ -557,7 +560,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(recordMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                recordModel.getWelfareRecords(recordMap).subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.mainThread())
+                recordModel.getWelfareRecords(recordMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(IndexedDataConsumer(5, recordPresenter), IndexedThrowableConsumer(1, recordPresenter))
         }
 
@@ -766,7 +769,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
-                model.getRoleList(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                model.getRoleList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(IndexedResultConsumer(5, presenter), IndexedErrorConsumer(5, presenter))
         }
     }
@@ -918,7 +921,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             BasePresenter.putCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
-                model.checkPrice(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                model.checkPrice(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(CheckPriceConsumer(presenter), CheckPriceErrorConsumer())
         }
     }
@@ -1087,7 +1090,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     BasePresenter.putCommonParams(map)
                     android.support.v4.media.a_2.o(
                         2, 0,
-                        serverModel.checkOpenServerTime(map).subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                        serverModel.checkOpenServerTime(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     ).subscribe(OpenServerTimeConsumer(presenter), OpenServerTimeErrorConsumer())
                 }, calendar!![Calendar.YEAR],
                 calendar!![Calendar.MONTH],
@@ -1135,7 +1138,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         EventBus.getDefault().post("login_out", "login_out")
         AppParamsUtils.loginOut(this)
         SdkHelper.show(0, "您的登录信息已失效，请重新登录!", this)
-        ActivityNavigator.start(Intent(this, MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(this, MainActivity::class.java))
     }
 
     /**
@@ -1180,7 +1183,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val map = HashMap<String, Any?>()
                 map["id"] = id
                 val commonService = (BuffApplication.application as App).appComponent.i().a() as CommonService
-                val gson = GsonHolder.gson
+                val gson = GsonUtils.getGson()
                 // Timestamp in epoch seconds.
                 val timeJson = System.currentTimeMillis() / 1000L
                 map["os"] = 1
@@ -1219,12 +1222,12 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val recordObservable = android.support.v4.media.a_2.o(
                     2, 0,
                     commonService.postRecordTime(
-                        RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(map))
+                        gson.toJson(map).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                     )
                 )
                 // Results and errors of the report are both ignored, so a failed report never
                 // blocks navigation.
-                val emptyConsumer = Functions.d
+                val emptyConsumer = Functions.emptyConsumer<Any>()
                 recordObservable.subscribe(emptyConsumer, emptyConsumer)
                 // Only the first matching record is reported.
                 break
@@ -1233,7 +1236,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             val intent = Intent(this, JoinRebateInfoActivity::class.java)
             intent.putExtra("id", recordId)
             intent.putExtra("classifygameId", classifyGameId)
-            ActivityNavigator.start(intent)
+            ArmsUtils.startActivity(intent)
             finish()
         }
     }
@@ -1485,15 +1488,15 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(
+        val modelProvider = DoubleCheck.provider(
             IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9)
         )
-        val moduleModelProvider = dagger.internal.a_2.b(ModuleModelProvider(module, modelProvider, 5))
-        val viewProvider = dagger.internal.a_2.b(ModuleViewProvider(5, module))
+        val moduleModelProvider = DoubleCheck.provider(ModuleModelProvider(module, modelProvider, 5))
+        val viewProvider = DoubleCheck.provider(ModuleViewProvider(5, module))
         val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)
-        mPresenter = dagger.internal.a_2.b(
+        mPresenter = DoubleCheck.provider(
             IndexedPresenterFactory(
                 moduleModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7
@@ -1518,7 +1521,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 android.support.v4.media.a_2.o(
                     2, 0,
                     presenter.model.uploadImages(BasePresenter.getFileList(4, images))
-                        .subscribeOn(IoSchedulers.io).observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(UploadImageConsumer(presenter), UploadImageErrorConsumer())
             }
         }
@@ -1676,9 +1679,9 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 dialog.show()
             }
             R.id.tv_applied_tips -> {
-                RouterHelper.getInstance()
+                ARouter.getInstance()
                 // Needs a loaded checkPriceResult for applayId.
-                RouterHelper.build("/welfare_compat/apply_detail").withInt("id", checkPriceResult!!.data.applayId).navigation(this)
+                ARouter.getInstance().build("/welfare_compat/apply_detail").withInt("id", checkPriceResult!!.data.applayId).navigation(this)
             }
             R.id.change -> {
                 val accounts = accountList
@@ -1693,7 +1696,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     rcv.layoutManager = LinearLayoutManager(this)
                     adapter.setOnItemClickListener(IndexedItemClickListener(this, 3, adapter))
                     // Dims the window behind the popup to 50%.
-                    WindowAlphaUtils.setBackgroundAlpha(this, 0.5f)
+                    AppUtils.setWindowAlpha(this, 0.5f)
                     /*创建popupWindow*/
                     accountPopupWindow = PopupWindow(accountPopupView, -1, -2, true)
                     accountPopupWindow!!.animationStyle = R.style.Animation

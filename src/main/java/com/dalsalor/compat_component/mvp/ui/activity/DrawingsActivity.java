@@ -61,9 +61,9 @@ import di.AppComponent;
 import module.DrawingsModule;
 import module.ProvideModelFactory;
 import module.ProvideViewFactory;
-import navigation.ActivityNavigator;
-import rx.IoScheduler;
-import rx.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 /**
@@ -148,7 +148,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("提现");
         titleLayout.setRight1Style(DEFAULT_FLAG, "提现记录");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onLeftPressed() {
                 finish();
@@ -158,7 +158,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
             public void onRight1Pressed() {
                 //提现记录
                 Intent intent = new Intent(DrawingsActivity.this, DrawingsRecordActivity.class);
-                ActivityNavigator.startIntent(intent);
+                ArmsUtils.startActivity(intent);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", DrawingsActivity.this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startIntent(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         // Only code 0 opens the record screen. The server message is toasted on both paths.
         if (baseResult.getCode() == 0) {
             Intent intent1 = new Intent(this, DrawingsRecordActivity.class);
-            ActivityNavigator.startIntent(intent1);
+            ArmsUtils.startActivity(intent1);
             Context mContext = DrawingsActivity.this.getApplicationContext();
             SdkHelper.showToast(0, baseResult.getMessage(), mContext);
         } else {
@@ -289,8 +289,8 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
             BasePresenter.addCommonParams(map);
             // The request runs on the IO scheduler and is observed on the main thread, so the
             // consumer callbacks run on the main thread.
-            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(IoScheduler.IO)
-                    .observeOn(MainThreadScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new DrawingsUserInfoConsumer(presenter), new DrawingsErrorConsumer(presenter));
         }
 
@@ -371,7 +371,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                 map.put("paypassword", payPassword);
                 android.support.v4.media.a_2.o(2, 0,
                         presenter.mModel.extendwithdrawal(presenter.buildRequestParams(map))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new DrawingsResultConsumer(presenter), new DrawingsErrorConsumer2(presenter));
             }
         } else if (id == R.id.tv_set_pay_psw) {

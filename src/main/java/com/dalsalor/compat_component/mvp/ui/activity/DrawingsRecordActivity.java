@@ -56,9 +56,9 @@ import di.AppComponent;
 import module.DrawingsRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
-import navigation.ActivityNavigator;
-import rx.IoScheduler;
-import rx.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 /**
@@ -104,7 +104,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         ScreenTools.setCustomDensity(this, this.getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText("提现记录");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onLeftPressed() {
                 finish();
@@ -148,8 +148,8 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         BasePresenter.addCommonParams(map);
         // Subscribed on IO and observed on the main thread, so the consumer callbacks run on the
         // main thread.
-        android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DrawingsRecordUserInfoConsumer(presenter),
                         new DrawingsRecordErrorConsumer(presenter));
     }
@@ -178,7 +178,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", DrawingsRecordActivity.this);
         Intent mIntent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startIntent(mIntent);
+        ArmsUtils.startActivity(mIntent);
     }
 
     @Override

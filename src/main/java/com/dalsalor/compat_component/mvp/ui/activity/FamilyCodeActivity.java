@@ -55,7 +55,12 @@ import app.mvp.contract.SafeView;
 import modules.FamilyCodeModule;
 import modules.SafeModelFactory;
 import modules.SafeViewFactory;
-import toast.BuffToast;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * 家族码页面
@@ -98,7 +103,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
     @Override
     public void showSafeError(String message) {
         LogUtils.i(TAG, "showErrorMessage : 网络异常");
-        BuffToast.showMessage(0, "网络异常", this);
+        ToastUtils.show(0, "网络异常", this);
     }
 
     @Override
@@ -116,11 +121,11 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                     map.put("pushPlatform", 1);
                     SafeModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));
                 }
             }
-            BuffToast.showMessage(0, "登录成功", this);
+            ToastUtils.show(0, "登录成功", this);
             if (backType == 1) {
                 EventBus.getDefault().post("", "login_result_type1");
             } else if (backType == 2) {
@@ -143,7 +148,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             setResult(0, intent);
             finish();//登录成功 finish
         } else {
-            BuffToast.showMessage(0, result.getMessage(), this);
+            ToastUtils.show(0, result.getMessage(), this);
         }
     }
 
@@ -166,7 +171,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
         if (type == 3 || type == 2) {
             openid = getIntent().getStringExtra("openid");
         }
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onClickBackImg() {
                 // Leaving by the title back arrow reports isFinish false, the same as the back
@@ -228,7 +233,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             String famcode = android.support.v4.media.a_2.d(et_fam_code);
             // An empty code stops here with a toast, and no request is sent.
             if (TextUtils.isEmpty(famcode)) {
-                BuffToast.showMessage(0, "家族码不能为空，请重新输入", this);
+                ToastUtils.show(0, "家族码不能为空，请重新输入", this);
             } else {
                 FamCodePresenter presenter = mPresenter;
                 HashMap<String, Object> map = new HashMap<>();
@@ -280,7 +285,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 map.put("accessToken", accessToken);
                 map.put("wechatOAuthOpenid", openid);
                 android.support.v4.media.a_2.o(2, 0,
-                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new FamLoginResultConsumer(presenter), new FamLoginErrorConsumer(presenter));
             }
         }
@@ -306,17 +311,17 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
      * confirm click.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         FamilyCodeModule module = new FamilyCodeModule(this);
         FamilyCodeRepositoryManagerProvider repositoryManagerProvider = new FamilyCodeRepositoryManagerProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new FamCodeModelFactory(repositoryManagerProvider, 0));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new SafeModelFactory(module, modelProvider, 1));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new SafeViewFactory(1, module));
+        Provider modelProvider = DoubleCheck.provider(new FamCodeModelFactory(repositoryManagerProvider, 0));
+        Provider contractModelProvider = DoubleCheck.provider(new SafeModelFactory(module, modelProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new SafeViewFactory(1, module));
         FamilyCodeRxErrorHandlerProvider errorHandlerProvider = new FamilyCodeRxErrorHandlerProvider(appComponent);
         FamilyCodeApplicationProvider applicationProvider = new FamilyCodeApplicationProvider(appComponent);
         FamilyCodeImageLoaderProvider imageLoaderProvider = new FamilyCodeImageLoaderProvider(appComponent);
         FamilyCodeAppManagerProvider appManagerProvider = new FamilyCodeAppManagerProvider(appComponent);
-        mPresenter = (FamCodePresenter) dagger.internal.a_2.b(new FamCodePresenterFactory(contractModelProvider,
+        mPresenter = (FamCodePresenter) DoubleCheck.provider(new FamCodePresenterFactory(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 }

@@ -29,11 +29,11 @@ import com.dalsalor.common_component.dialog.HumanVerifyDialog;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DialogCallback;
 import com.dalsalor.compat_component.app.utils.DialogUtils;
-import com.dalsalor.compat_component.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.app.utils.SpanStyle;
 import com.dalsalor.compat_component.app.utils.SpanUtils;
-import com.dalsalor.compat_component.app.utils.WindowUtils;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.compat_component.app.utils.AppUtils;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
@@ -64,7 +64,7 @@ import contract.GetGiftDetailView;
 import module.GiftDetailModule;
 import module.ModelProvideFactory;
 import module.ViewProvideFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import providers.AppManagerProvider;
 import providers.ApplicationProvider;
 import providers.GsonProvider;
@@ -72,7 +72,11 @@ import providers.ImageLoaderProvider;
 import providers.RepositoryManagerProvider;
 import providers.RxErrorHandlerProvider;
 import statistics.GiftStatistics;
-import toast.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
  * Shows one gift's details and claims it. A giftType of 2 uses the V2 claim request, the
@@ -148,14 +152,14 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        ua.a_2 modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 14));
-        ua.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
-        ua.a_2 viewProvider = dagger.internal.a_2.b(new ViewProvideFactory(8, giftDetailModule));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new ViewProvideFactory(8, giftDetailModule));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (GetGiftDetailPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider,
+        mPresenter = (GetGiftDetailPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5))
                 .get();
     }
@@ -176,7 +180,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
         //创建RequestOptions
         glideOptions = new RequestOptions();
-        glideOptions.transform(new ImageTransformation()).placeholder(R.drawable.ic_game_loading);
+        glideOptions.transform(new RoundedCornersTransformation()).placeholder(R.drawable.ic_game_loading);
         // The detail is only requested when the intent carries extras. Bundle.getInt returns 0 for
         // a missing key, so a missing "type" extra resets giftType to 0.
         Bundle extras = getIntent().getExtras();
@@ -219,7 +223,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                     map.put("id", giftId);
                     GetGiftDetailModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(ta.a_2.c).observeOn(ma.a_2.a()))
+                    android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new GetGiftV2Consumer(presenter), new GetGiftV2ErrorConsumer());
                 } else {
                     // When the last detail asked for a check, the claim is left to the verify
@@ -453,7 +457,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     //关闭弹窗背景变亮
                     try {
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }
@@ -461,7 +465,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             });
 
             //显示PopupWindow
-            WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
+            AppUtils.setWindowAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
             View rootview = GiftDetailActivity.this.getWindow().getDecorView();
             errorTipPopup.showAtLocation(rootview, Gravity.CENTER, 0, 0);
             VdsAgent.showAtLocation(errorTipPopup, rootview, Gravity.CENTER, 0, 0);
@@ -519,7 +523,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     try {
                         giftCodePopup.dismiss();
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }
@@ -528,7 +532,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             });
 
             //显示PopupWindow
-            WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
+            AppUtils.setWindowAlpha(GiftDetailActivity.this, 0.5f);//弹窗时背景变暗
             View rootview = GiftDetailActivity.this.getWindow().getDecorView();
             giftCodePopup.showAtLocation(rootview, Gravity.CENTER, 0, 0);
             VdsAgent.showAtLocation(giftCodePopup, rootview, Gravity.CENTER, 0, 0);
@@ -553,7 +557,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
         AppParamsUtils.loginOut(this);
         ToastUtils.show(defaultCode, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.start(new Intent(GiftDetailActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(GiftDetailActivity.this, MainActivity.class));
 
     }
 
@@ -578,7 +582,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                 GiftDetailActivity activity = GiftDetailActivity.this;
                 Intent intent = new Intent(activity, VipWebActivity.class);
                 intent.putExtra("url", UrlConfig.WEB_BASE_URL + "6");
-                ActivityNavigator.start(intent);
+                ArmsUtils.startActivity(intent);
             }
 
             @Override
@@ -639,7 +643,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             tv_message.setText(message);
 
             // Dims before the popup exists; the dismiss listener below restores it.
-            WindowUtils.setBackgroundAlpha(this, 0.5f);
+            AppUtils.setWindowAlpha(this, 0.5f);
 
             drawingsTipPopup = new PopupWindow(rootView,  ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             drawingsTipPopup.setAnimationStyle(R.style.Animation);
@@ -665,7 +669,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
                     //关闭弹窗背景变亮
                     try {
-                        WindowUtils.setBackgroundAlpha(GiftDetailActivity.this, 1.0f);
+                        AppUtils.setWindowAlpha(GiftDetailActivity.this, 1.0f);
                     } catch (Exception e) {
                         android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                     }

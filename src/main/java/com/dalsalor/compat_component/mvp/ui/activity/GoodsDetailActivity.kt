@@ -49,8 +49,12 @@ import app.injection.ResourceFactory10
 import app.injection.RxErrorHandlerFactory62
 import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
-import router.RouterHelper
-import navigation.ActivityNavigator
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jess.arms.di.component.AppComponent
+import dagger.internal.DoubleCheck
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Prop goods detail page. The quantity field is kept between 1 and the stock, and never above 50;
@@ -228,7 +232,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
         android.support.v4.media.a_2.o(
                 2,
                 0,
-                model.getGoodsDetail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())
+                model.getGoodsDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(GoodsDetailResultConsumer(presenter), GoodsDetailErrorConsumer(presenter))
         titleLayout!!.setTitleText("道具详情")
         titleLayout!!.setRight1Style(R.drawable.ic_share_black, "")
@@ -320,7 +324,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 intent.putExtra("num", etNum!!.text.toString().toInt())
                 intent.putExtra("classified_id", detailResult!!.data.classifygameid)
                 intent.putExtra("classified_name", detailResult!!.data.classifygameName)
-                ActivityNavigator.navigate(intent)
+                ArmsUtils.startActivity(intent)
             }
             R.id.iv_minus -> {
                 if (android.support.v4.media.c_2.y(etNum!!)) {
@@ -488,8 +492,8 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 val goodsImagesList = goodsDetailResult.data.goodsImagesList
 
                 goodsImagesList?.let {
-                    RouterHelper.getInstance()
-                    RouterHelper.build("/component/image_reader")
+                    ARouter.getInstance()
+                    ARouter.getInstance().build("/component/image_reader")
                             .withStringArrayList("images", arrayListOf(*it.toTypedArray()))
                             .withInt("currentItem", position.clampInt(it.size - 1))
                             .navigation(this@GoodsDetailActivity)
@@ -549,20 +553,20 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
      * The presenter graph is built by hand from appComponent providers. The cast requires
      * PresenterFactory2 to yield a GoodsDetailPresenter.
      */
-    override fun injectComponent(appComponent: bb.a_2) {
+    override fun injectComponent(appComponent: AppComponent) {
         val activityModule = ActivityModule(this)
         val apiClientProvider = ApiClientFactory4(appComponent)
         val gsonProvider = GsonFactory62(appComponent)
         val applicationProvider = ApplicationFactory14(appComponent)
-        val modelProvider = dagger.internal.a_2.b(
+        val modelProvider = DoubleCheck.provider(
                 AccountModelFactory(apiClientProvider, gsonProvider, applicationProvider, 12)
         )
-        val moduleModelProvider = dagger.internal.a_2.b(CacheModelFactory(activityModule, modelProvider, 8))
-        val moduleViewProvider = dagger.internal.a_2.b(ActivityModule2(8, activityModule))
+        val moduleModelProvider = DoubleCheck.provider(CacheModelFactory(activityModule, modelProvider, 8))
+        val moduleViewProvider = DoubleCheck.provider(ActivityModule2(8, activityModule))
         val errorHandlerProvider = RxErrorHandlerFactory62(appComponent)
         val resourceProvider = ResourceFactory10(appComponent)
         val serviceProvider = ProvidedServiceAFactory8(appComponent)
-        mPresenter = dagger.internal.a_2.b(
+        mPresenter = DoubleCheck.provider(
                 PresenterFactory2(
                         moduleModelProvider,
                         moduleViewProvider,

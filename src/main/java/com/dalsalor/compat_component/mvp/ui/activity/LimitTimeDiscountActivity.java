@@ -42,11 +42,11 @@ import injection.LimitDiscountRepositoryProvider;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.NoticeModel;
 
-import schedulers.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import di.AppComponent;
 import binding.BindingProvider;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,6 +54,9 @@ import java.util.List;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Shows one limit-time discount activity: a header image, a title and a game list with a
@@ -98,7 +101,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
     @Override
     public final void initData() {
         // Injection fills activityId from the extras before the reassignment below.
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this,getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         titleLayout.setOnTitleListener(new LimitTimeDiscountTitleListener(this));
@@ -114,7 +117,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         BasePresenter.addCommonParams(map);
         // The request runs on the IO scheduler and is observed on the main thread, where the
         // presenter's callbacks may update views.
-        android.support.v4.media.a_2.o(2, 0, model.getLimitTimeDiscount(map).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getLimitTimeDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CallbackRouter(6, limitPresenter), new CallbackDispatcher(7, limitPresenter));
     }
 
@@ -212,12 +215,12 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         LimitDiscountGsonProvider gsonProvider = new LimitDiscountGsonProvider(appComponent);
         LimitDiscountApplicationProvider applicationProvider = new LimitDiscountApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both.
-        BindingProvider modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        BindingProvider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
+        Factory viewProvider = InstanceFactory.create(this);
         LimitDiscountErrorHandlerProvider errorHandlerProvider = new LimitDiscountErrorHandlerProvider(appComponent);
         LimitDiscountImageLoaderProvider imageLoaderProvider = new LimitDiscountImageLoaderProvider(appComponent);
         LimitDiscountAppManagerProvider appManagerProvider = new LimitDiscountAppManagerProvider(appComponent);
-        presenter = (LimitTimeDiscountPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        presenter = (LimitTimeDiscountPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

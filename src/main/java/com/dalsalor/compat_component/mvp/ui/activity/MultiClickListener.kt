@@ -5,12 +5,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.popup.MyGuideDialog
 import app.home.guide.HomeGuideDialog
-import navigation.navigateByJumpType
-import navigation.openGameDetail
+import app.navigation.navigateByJumpType
+import app.navigation.openGameDetail
 import analytics2.EventTracker
 import tracking.trackWelfareClickBuff
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.needLogin
+import com.dalsalor.common_component.extension.navigateToLogin
 import com.dalsalor.common_component.utils.image_reader.ImageReaderActivity
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult
@@ -41,6 +41,7 @@ import com.dalsalor.home_component.ui.fragment.home_game.adapter.banner.BannerGa
 import com.dalsalor.home_component.ui.fragment.home_new_arrival.adapter.HomeNewArrivalViewHolder
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledViewHolder2
 import image.ImageAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Shared click listener; [kind] selects which target and payload the click is handled for.
 class MultiClickListener(
@@ -111,7 +112,7 @@ class MultiClickListener(
                 val dataBean = payload as GameWelfareResult.DataListBean
                 val view = holder.view
                 val context = view.context
-                i2.a_2.b().a("/welfare/welfare_detail")
+                ARouter.getInstance().build("/welfare/welfare_detail")
                     .withParcelable(
                         "params", WelfareDetailParams(
                             dataBean.welfareId,
@@ -136,7 +137,7 @@ class MultiClickListener(
                 val data = payload as GameDetailBean.OpenServerInfoList
                 val binding = holder.binding
                 // The reservation runs only when needLogin(false) returns false.
-                if (!binding.root.context.needLogin(false)) {
+                if (!binding.root.context.navigateToLogin(false)) {
                     // If the context is not a GameDetailActivity, nothing is reserved.
                     // ViewModelProvider(activity) returns the activity-scoped GameDetailViewModel,
                     // so the reservation reaches the same instance the screen holds.
@@ -208,7 +209,7 @@ class MultiClickListener(
                 val holder = target as GameInstalledViewHolder2
                 val item = payload as UserInstalledGameBean.GameWelfareVo
                 val context = holder.binding.root.context
-                i2.a_2.b().a("/welfare/welfare_detail")
+                ARouter.getInstance().build("/welfare/welfare_detail")
                     .withParcelable(
                         "params",
                         WelfareDetailParams(item.welfareId, classifygameId = item.classifygameId)

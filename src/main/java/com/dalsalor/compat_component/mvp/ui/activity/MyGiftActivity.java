@@ -15,8 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.compat_component.R$color;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.ItemClickListener;
 import com.dalsalor.compat_component.app.view.TitleLayout;
@@ -32,19 +31,20 @@ import inject.InstanceProvider;
 import module.GiftListModuleModelFactory;
 import module.GiftListModuleViewFactory;
 import module.GiftListViewModule;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.MyGiftAppManagerProvider;
 import provider.MyGiftApplicationProvider;
 import provider.MyGiftErrorHandlerProvider;
 import provider.MyGiftGsonProvider;
 import provider.MyGiftImageLoaderProvider;
 import provider.MyGiftRepositoryManagerProvider;
-import util.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * Opened through this route path as well as by class.
@@ -91,17 +91,17 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         MyGiftRepositoryManagerProvider repositoryManagerProvider = new MyGiftRepositoryManagerProvider(activityComponent);
         MyGiftGsonProvider gsonProvider = new MyGiftGsonProvider(activityComponent);
         MyGiftApplicationProvider applicationProvider = new MyGiftApplicationProvider(activityComponent);
-        InstanceProvider myGiftModelProvider = dagger.internal.a_2.b(
+        InstanceProvider myGiftModelProvider = DoubleCheck.provider(
                 new MyGiftModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new GiftListModuleModelFactory(viewModule, myGiftModelProvider, 5));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new GiftListModuleViewFactory(4, viewModule));
+        InstanceProvider viewProvider = DoubleCheck.provider(new GiftListModuleViewFactory(4, viewModule));
         MyGiftErrorHandlerProvider errorHandlerProvider = new MyGiftErrorHandlerProvider(activityComponent);
         MyGiftImageLoaderProvider imageLoaderProvider = new MyGiftImageLoaderProvider(activityComponent);
         MyGiftAppManagerProvider appManagerProvider = new MyGiftAppManagerProvider(activityComponent);
         // The view provider wraps this activity through viewModule, so presenter callbacks land in
         // showGifts, onGiftsLoaded and the error handlers.
-        presenter = (MyGiftPresenter) dagger.internal.a_2.b(new MyGiftPresenterFactory(modelProvider, viewProvider,
+        presenter = (MyGiftPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 14)).get();
     }
 
@@ -110,7 +110,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         titleLayout.setTitleText("我的礼包");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void topBtnLClick() {
                 finish();
@@ -135,8 +135,8 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
 
         layoutManager = new LinearLayoutManager(this);
 
-        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R$color.white));
-        refreshLayout.setColorSchemeResources(R$color.appColor);
+        refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
+        refreshLayout.setColorSchemeResources(R.color.appColor);
         // The spinner rests 24dp below the top; at density 3.0 that is 72px.
         refreshLayout.setProgressViewOffset(false, 0
                 , (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
@@ -186,7 +186,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_my_gift;
+        return R.layout.activity_my_gift;
     }
 
 
@@ -223,7 +223,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override

@@ -11,10 +11,9 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.utils.permission.GiftDetailSubscriber;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
-import com.dalsalor.compat_component.R$drawable;
-import com.dalsalor.compat_component.R$layout;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.MyGiftDetailModelFactory;
 import com.dalsalor.buff.mvp.model.entity.MyGiftDetail;
@@ -27,15 +26,16 @@ import contract.GiftDetailModel;
 import contract.GiftDetailView;
 import inject.InstanceProvider;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.GiftDetailModuleModelFactory;
 import module.GiftDetailModuleViewFactory;
 import module.GiftDetailViewModule;
 import provider.MyGiftDetailApplicationProvider;
 import provider.MyGiftDetailGsonProvider;
 import provider.MyGiftDetailRepositoryManagerProvider;
-import scheduler.BackgroundSchedulers;
-import util.NullChecks;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 /**
  * Shows one gift chosen by the "key_giftId" extra. The screen itself implements no view interface;
@@ -81,8 +81,8 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             RequestOptions options = new RequestOptions();
             // The placeholder shows until Glide finishes loading the icon, and ImageTransformation
             // is applied to the loaded image.
-            options.transform(new ImageTransformation())
-                    .placeholder(R$drawable.ic_game_loading);
+            options.transform(new RoundedCornersTransformation())
+                    .placeholder(R.drawable.ic_game_loading);
 
             Glide.with(MyGiftDetailActivity.this)
                     .load(result.getGameicon())
@@ -128,8 +128,8 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             map.put("giftId", giftId);
             // The request runs on the io scheduler and is delivered on the main thread, because
             // the subscriber ends in view updates.
-            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new GiftDetailSubscriber(5, presenter));
         }
         ScreenTools.setCustomDensity(this, getApplication());
@@ -139,7 +139,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
 
     @Override
     public final int getLayoutId(Bundle savedInstanceState) {
-        return R$layout.activity_my_gift_detail;
+        return R.layout.activity_my_gift_detail;
     }
 
     @Override
@@ -152,20 +152,20 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
                 new MyGiftDetailRepositoryManagerProvider(activityComponent);
         MyGiftDetailGsonProvider gsonProvider = new MyGiftDetailGsonProvider(activityComponent);
         MyGiftDetailApplicationProvider applicationProvider = new MyGiftDetailApplicationProvider(activityComponent);
-        InstanceProvider myGiftDetailModelProvider = dagger.internal.a_2.b(
+        InstanceProvider myGiftDetailModelProvider = DoubleCheck.provider(
                 new MyGiftDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new GiftDetailModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new GiftDetailModuleViewFactory(5, viewModule));
+        InstanceProvider viewProvider = DoubleCheck.provider(new GiftDetailModuleViewFactory(5, viewModule));
         GiftDetailModel model = (GiftDetailModel) modelProvider.get();
         GiftDetailView view = (GiftDetailView) viewProvider.get();
         // The presenter gets only the model and view; the checks below only require that the
         // component returns non-null values, and their results are not kept.
         MyGiftDetailPresenter myGiftDetailPresenter = new MyGiftDetailPresenter(model, view);
-        NullChecks.checkNotNull(activityComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.application(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        NullChecks.checkNotNull(activityComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.application(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(activityComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         presenter = myGiftDetailPresenter;
     }
 }

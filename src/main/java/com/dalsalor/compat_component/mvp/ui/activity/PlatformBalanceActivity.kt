@@ -22,14 +22,14 @@ import com.dalsalor.common_component.base.ClickListener
 import com.dalsalor.common_component.dialog.ClickDispatcher
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.BuffApplication
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.compat_component.mvp.model.GameModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceSecurityCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.MiscPresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceCheckUnlockObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter
@@ -44,10 +44,10 @@ import app.inject.factory.PlatformBalanceModule
 import app.inject.factory.ViewProviderFactory
 import app.mvp.contract.PlatformBalanceView
 import app.sdk.SdkHelper
-import app.text.resolveColor
+import com.dalsalor.common_component.extension.getColorResource
 import dagger.internal.DoubleCheck
 import di.AppComponent
-import util.DimenUtils
+import com.dalsalor.compat_component.app.utils.DimenUtils
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -90,19 +90,16 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
 
     override fun initView() {
         val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.k.o = true
-        // A non-zero value that is already set is kept; 4 is applied only when it is still 0.
-        if (mImmersionBar.p == 0) {
-            mImmersionBar.p = 4
-        }
-        val color = resolveColor(R.color.bt_yellow2)
-        mImmersionBar.k.a = color
-        mImmersionBar.n(true)
+        // Fits the content below the status bar; a fits type that is already set is kept.
+        mImmersionBar.fitsSystemWindows(true)
+        val color = R.color.bt_yellow2.getColorResource()
+        mImmersionBar.statusBarColorInt(color)
+        mImmersionBar.statusBarDarkFont(true)
         // -1 as an ARGB int is opaque white.
         val immersionBarColor = -1
-        mImmersionBar.k.b = immersionBarColor
-        mImmersionBar.h()
-        mImmersionBar.e()
+        mImmersionBar.navigationBarColorInt(immersionBarColor)
+        mImmersionBar.navigationBarDarkIcon(true)
+        mImmersionBar.init()
 
         val placeholderHeight = ScreenTools.getStatusHeight(this)
         val headerHeight = resources.displayMetrics.heightPixels
@@ -131,11 +128,11 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         tabLayout.post(a1_2(10, this))
 
         val list = intArrayOf(
-            resolveColor(R.color.color_00ffffff),
-            resolveColor(R.color.color_85fff6dc),
-            resolveColor(R.color.color_fff8e5),
-            resolveColor(R.color.color_54fff5d3),
-            resolveColor(R.color.color_00faf8ec)
+            R.color.color_00ffffff.getColorResource(),
+            R.color.color_85fff6dc.getColorResource(),
+            R.color.color_fff8e5.getColorResource(),
+            R.color.color_54fff5d3.getColorResource(),
+            R.color.color_00faf8ec.getColorResource()
         )
         // The five colors run as gradient stops from left to right across the flipper.
         viewFlipper.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, list)
@@ -307,8 +304,8 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         fun setTabTextStyle(tab: TabLayout.Tab?, isSelected: Boolean) {
             // A selected tab gets the title color in bold; the others get gray in normal weight. A
             // null tab is ignored.
-            val color = resolveColor(if (isSelected) R.color.color_title_black else R.color.color_8a8a8f)
-            tab?.mView?.getTextView()?.apply {
+            val color = (if (isSelected) R.color.color_title_black else R.color.color_8a8a8f).getColorResource()
+            tab?.view?.let { v -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { it is android.widget.TextView } as? android.widget.TextView }?.apply {
                 setTextColor(color)
                 // Fake bold is set alongside the bold typeface, so the text still looks bold if
                 // the font has no bold face.

@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.JobTypeResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindUserSuccessPresenter
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectJob
@@ -31,7 +31,8 @@ import factory.PlatformBalanceBindUserSuccessModule
 import factory.ViewProviderFactory
 import injection.AppComponentValueFactory
 import app.sdk.SdkHelper
-import utils.ResourceUtils
+import dagger.internal.DoubleCheck
+import com.dalsalor.common_component.extension.getColorResource
 
 /**
  * @Description 平台余额绑卡
@@ -196,10 +197,10 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
         val appComponentValueFactory = AppComponentValueFactory(appComponent)
         // The presenter is wired by hand from the app component here, and the result is cast to
         // this screen's presenter type.
-        val modelProvider = dagger.internal.a_2.b(BlindBoxTaskListsModelProvider(appComponentValueFactory, 5))
-        val moduleModelProvider = dagger.internal.a_2.b(ModelProviderFactory(module, modelProvider, 7))
-        val viewProvider = dagger.internal.a_2.b(ViewProviderFactory(7, module))
-        presenter = dagger.internal.a_2.b(RxHandlerPresenterFactory(moduleModelProvider, viewProvider, 2)).get()
+        val modelProvider = DoubleCheck.provider(BlindBoxTaskListsModelProvider(appComponentValueFactory, 5))
+        val moduleModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 7))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(7, module))
+        presenter = DoubleCheck.provider(RxHandlerPresenterFactory(moduleModelProvider, viewProvider, 2)).get()
                 as PlatformBalanceBindUserSuccessPresenter
     }
 
@@ -231,7 +232,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
                             this.append(" ").append(it.areaName)
                         }
                     }.trim()
-                    tvSelectAddress.setTextColor(ResourceUtils.getColor(R.color.color_141c20))
+                    tvSelectAddress.setTextColor(R.color.color_141c20.getColorResource())
                 }
             }
         }
@@ -259,7 +260,7 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
         // type code.
         val dialog: Dialog = DialogSelectJob(this, jobs) {
             this.selectedJob = it
-            tvSelectJob.setTextColor(ResourceUtils.getColor(R.color.color_141c20))
+            tvSelectJob.setTextColor(R.color.color_141c20.getColorResource())
             tvSelectJob.text = it.occupationName
         }
         dialog.show()

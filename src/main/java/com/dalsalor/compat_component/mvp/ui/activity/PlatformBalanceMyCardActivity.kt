@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.view.TitleLayout
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.MyCardInfoResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceMyCardInfoObserver
@@ -32,13 +32,13 @@ import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.MyCardView
-import dagger.internal.a_2
+import dagger.internal.DoubleCheck
 import di.AppComponent
 import factory.ModelBindingFactory
 import factory.ViewHolderModule
 import factory.ViewProviderFactory
 import injection.AppComponentProvider
-import resource.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 import app.sdk.SdkHelper
 
 class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), MyCardView {
@@ -91,10 +91,10 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
     override fun inject(appComponent: AppComponent) {
         val viewModule = ViewHolderModule(this)
         val componentProvider = AppComponentProvider(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(componentProvider, 7))
-        val boundModelProvider = a_2.b(ModelBindingFactory(viewModule, modelProvider, 8))
-        val viewProvider = a_2.b(ViewProviderFactory(9, viewModule))
-        mPresenter = a_2.b(MixedPresenterFactory(boundModelProvider, viewProvider, 2)).get() as PlatformBalanceMyCardPresenter
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(componentProvider, 7))
+        val boundModelProvider = DoubleCheck.provider(ModelBindingFactory(viewModule, modelProvider, 8))
+        val viewProvider = DoubleCheck.provider(ViewProviderFactory(9, viewModule))
+        mPresenter = DoubleCheck.provider(MixedPresenterFactory(boundModelProvider, viewProvider, 2)).get() as PlatformBalanceMyCardPresenter
     }
 
     override fun initView() {
@@ -132,7 +132,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
                 // omitted.
                 val params = hashMapOf<String, Any?>(
                         "payPassWord" to payPassword,
-                        "appUserId" to (UserInfoManager.InstanceHolder.instance.userInfo?.userid ?: "")
+                        "appUserId" to (UserInfoManager.InstanceHolder.instance.getUserInfo()?.userid ?: "")
                 )
                 it.mRootView?.showLoading()
                 it.mModel?.let { repository ->
@@ -192,8 +192,8 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
             juheEndColor = Color.parseColor(juheEndColorStr)
         } catch (ex: Exception) {
             // Falls back to the default card gradient when the colors cannot be parsed
-            juheStartColor = ResourceUtils.getColor(R.color.color_0972C3)
-            juheEndColor = ResourceUtils.getColor(R.color.color_4A9FE0)
+            juheStartColor = R.color.color_0972C3.getColorResource()
+            juheEndColor = R.color.color_4A9FE0.getColorResource()
         }
         val juheBg = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(juheStartColor, juheEndColor)).apply {
             // 5.33dp converted to pixels for the current density; at a density of 3.0 this is

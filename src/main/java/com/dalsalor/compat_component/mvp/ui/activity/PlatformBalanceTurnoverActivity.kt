@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.model.ModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
-import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
@@ -45,7 +45,9 @@ import module.ProvideViewFactory
 
 import org.simple.eventbus.EventBus
 
-import toast.ToastHelper
+import com.jess.arms.di.component.AppComponent
+import dagger.internal.DoubleCheck
+import com.dalsalor.common_component.utils.ToastUtils
 
 class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnoverPresenter>(),
     PlatformBalanceTurnoverView {
@@ -115,14 +117,14 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
             tvActionTitle.text = "充值金额"
             etMoney.hint = "充值金额需大于或等于2元"
             Glide.with(this).load(currentCardData.bindCardIcon).into(ivBankLogo)
-            tvBankName.text = currentCardData.bankName + kotlin.text.o_2.M(currentCardData.bindCardNo)
+            tvBankName.text = currentCardData.bankName + currentCardData.bindCardNo.takeLast(4)
         } else {
             titleLayout.setTitleText("余额提现")
             tvBankTips.text = "到账银行卡"
             tvActionTitle.text = "提现金额"
             etMoney.hint = "请输入提现金额"
             Glide.with(this).load(currentCardData.bindCardIcon).into(ivBankLogo)
-            tvBankName.text = currentCardData.bankName + kotlin.text.o_2.M(currentCardData.bindCardNo)
+            tvBankName.text = currentCardData.bankName + currentCardData.bindCardNo.takeLast(4)
             // request the withdrawable balance
             mPresenter?.let { presenter ->
                 val map = HashMap<String, Any>()
@@ -151,7 +153,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
             200
         )
 
-        titleLayout.setOnTitleListener(object : TitleLayout.OnTitleListener {
+        titleLayout.setOnTitleListener(object : TitleLayout.TitleListener {
             override fun onTitleClickBack(v: TitleLayout?) {
                 finish()
             }
@@ -227,14 +229,14 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
         }
     }
 
-    override fun injectDependencies(appComponent: bb.a_2) {
+    override fun injectDependencies(appComponent: AppComponent) {
         // build the presenter's dependency graph by hand
         val module = PlatformBalanceTurnoverModule(this)
         val appComponentProvider = AppComponentProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(ModelFactory(appComponentProvider, 8))
-        val provideModel = dagger.internal.a_2.b(ProvideModelFactory(module, modelProvider, 9))
-        val provideView = dagger.internal.a_2.b(ProvideViewFactory(9, module))
-        mPresenter = dagger.internal.a_2.b(PresenterFactory(provideModel, provideView, 3))
+        val modelProvider = DoubleCheck.provider(ModelFactory(appComponentProvider, 8))
+        val provideModel = DoubleCheck.provider(ProvideModelFactory(module, modelProvider, 9))
+        val provideView = DoubleCheck.provider(ProvideViewFactory(9, module))
+        mPresenter = DoubleCheck.provider(PresenterFactory(provideModel, provideView, 3))
             .get() as PlatformBalanceTurnoverPresenter
     }
 
@@ -329,7 +331,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
     override fun hideLoading() = LoadingDialogHelper.dismissLoading()
 
     override fun showMessage(message: String) {
-        ToastHelper.show(0, message, this)
+        ToastUtils.show(0, message, this)
     }
 
     override fun onDestroy() {

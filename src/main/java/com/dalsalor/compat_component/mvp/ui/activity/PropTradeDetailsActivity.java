@@ -98,13 +98,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import module.ModuleModelProvider;
 import module.ModuleViewProvider;
 import module.PropTradeDetailsModule;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -115,9 +115,10 @@ import app.popup2.PayMethodPopup;
 
 import provider.InstanceProvider;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Detail screen for one prop trade order. Every reload goes through showPropDetails, which
@@ -255,8 +256,8 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
 
     @Override
     public final void initData() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, this.getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         payHelper = new HelperUtils(this, this);
@@ -283,7 +284,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**
@@ -617,7 +618,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             PropTradeDetailsModel model = presenter.mModel;
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
-                                    .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new CancelOrderConsumer(presenter), new CancelOrderErrorConsumer(presenter));
                         } else {
                             SdkHelper.showToast(0, "取消订单失败，请刷新再试", PropTradeDetailsActivity.this);
@@ -681,7 +682,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         PropTradeDetailsModel model = presenter.mModel;
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
-                                .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new BalanceConsumer(presenter), new BalanceErrorConsumer());
                     } else {
                         // After login the screen resumes, and onResume reloads the order.
@@ -707,7 +708,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 PropTradeDetailsModel model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
-                        .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new JudgeOrderConsumer(presenter), new JudgeOrderErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_copy) {
@@ -1289,13 +1290,13 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new SharedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
-        InstanceProvider contractModelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelProvider, 10));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(11, module));
+        InstanceProvider modelProvider = DoubleCheck.provider(new SharedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+        InstanceProvider contractModelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelProvider, 10));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewProvider(11, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (PropTradeDetailsPresenter) dagger.internal.a_2.b(new PresenterFactory(contractModelProvider, viewProvider,
+        mPresenter = (PropTradeDetailsPresenter) DoubleCheck.provider(new PresenterFactory(contractModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 }

@@ -35,7 +35,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitDeliveryFr
 import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import component.AppComponent;
 import app.mvp.contract.PropRedView;
 import injection.AppManagerProvider;
@@ -47,7 +47,7 @@ import injection.RepositoryManagerProvider;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.PropTradeListModule;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.InstanceProvider;
 import app.sdk.SdkHelper;
 
@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Other screens open this activity through this ARouter path, so renaming it breaks any navigation
@@ -237,7 +238,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         TextView textView = new TextView(this);
         textView.setTextSize(9);
         textView.setTextColor(Color.WHITE);
-        textView.setBackground(ColorCompat.DrawableLoader.getDrawable(this, R.drawable.ng_discovery_text_icon_red_point));
+        textView.setBackground(ContextCompat.getDrawable(this, R.drawable.ng_discovery_text_icon_red_point));
         textView.setGravity(Gravity.CENTER);
         textView.setText(third);
         if (textView.getParent() == null) {
@@ -266,7 +267,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
 
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -317,15 +318,15 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(
+        InstanceProvider moduleModelProvider = DoubleCheck.provider(
                 new ModuleModelFactory(propTradeListModule, modelProvider, 12));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(13, propTradeListModule));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(13, propTradeListModule));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (PropTradeListPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        mPresenter = (PropTradeListPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
     }
 }

@@ -46,7 +46,7 @@ import com.dalsalor.data_component.bean.GameSource;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import component.AppComponent;
 import contract.RebateInfoModel;
 import app.mvp.contract.RebateInfoView;
@@ -54,7 +54,7 @@ import inject.InstanceProvider;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.RebateInfoModule;
-import navigator.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import provider.AppManagerProvider;
 import provider.ApplicationProvider;
 import provider.GsonProvider;
@@ -62,9 +62,9 @@ import provider.ImageLoaderProvider;
 import provider.RepositoryManagerProvider;
 import provider.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
-import router.RouterHelper;
-import rx.RxSchedulers;
-import scheduler.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -75,6 +75,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * 类名称：RebateInfoActivity
@@ -175,13 +176,13 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactory = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelFactory, 15));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(16, module));
+        InstanceProvider modelFactory = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelFactory, 15));
+        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(16, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (RebateInfoPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
+        mPresenter = (RebateInfoPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 
@@ -192,12 +193,12 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
 
     @Override
     public void initView() {
-        RouterHelper.getInstance();
-        RouterHelper.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         Intent intent = getIntent();
-        // These reads run after RouterHelper.inject and overwrite whatever it set, falling back to
+        // These reads run after ARouter.inject and overwrite whatever it set, falling back to
         // DEFAULT_ID. The extra key is "classifygameId" with a lower-case g, the same spelling
         // used in the request map and in the intents sent to other screens.
         classifyGameId = intent.getIntExtra("classifygameId", DEFAULT_ID);
@@ -205,7 +206,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         applyResultId = intent.getIntExtra("applyResultId", DEFAULT_ID);
         welfareId = intent.getIntExtra("welfareId", DEFAULT_ID);
         titleLayout.setTitleText("福利详情");
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onLeftClick() {
                 finish();
@@ -361,7 +362,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
                 // content is "¥" + money + " " + description, so the description is always its
                 // tail. With money "100" and description "abc", content is "¥100 abc" (length 8),
                 // and the span covers indices 5 to 8, greying only the description.
-                ss.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this, R.color.txt_black3)), content.length() - moneyDescription.length(), content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.txt_black3)), content.length() - moneyDescription.length(), content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             tv_price.setText(ss);
 
@@ -431,7 +432,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         AppParamsUtils.loginOut(this);
 
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.startActivity(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**
@@ -476,7 +477,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         // before the first resume.
         RebateInfoModel model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(RxSchedulers.background).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateInfoConsumer(mPresenter), new RebateInfoErrorConsumer());
     }
 
@@ -545,7 +546,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
             intent.putExtra("game_name",rebateInfo.getData().getGameName());
             intent.putExtra("scheme", false);
             intent.putExtra("gameId", rebateInfo.getData().getPfgameId());
-            ActivityNavigator.startActivity(intent);
+            ArmsUtils.startActivity(intent);
         } else if (id == R.id.iv_close) {
             rl_apply_record.setVisibility(View.GONE);
             v_line.setVisibility(View.VISIBLE);
@@ -560,21 +561,21 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
                 if (rebateInfo.getData().getApplayList().getWaitChoiceAwardSize() > 1){
                     Intent intent2 = new Intent(this, RebateListActivity.class);
                     intent2.putExtra("select",1);
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }else {
                     Intent intent2 = new Intent(this, JoinRebateInfoActivity.class);
                     intent2.putExtra("id", rebateInfo.getData().getApplayList().getApplyResultId());
                     intent2.putExtra("classifygameId", rebateInfo.getData().getApplayList().getClassifygameId());
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }
             } else if (rebateInfo.getData().getApplayList().getListSize() > 0){
                 if (rebateInfo.getData().getApplayList().getListSize() > 1){
-                    ActivityNavigator.startActivity(new Intent(this, RebateListActivity.class));
+                    ArmsUtils.startActivity(new Intent(this, RebateListActivity.class));
                 }else {
                     Intent intent2 = new Intent(this, JoinRebateInfoActivity.class);
                     intent2.putExtra("id", rebateInfo.getData().getApplayList().getApplyResultId());
                     intent2.putExtra("classifygameId", rebateInfo.getData().getApplayList().getClassifygameId());
-                    ActivityNavigator.startActivity(intent2);
+                    ArmsUtils.startActivity(intent2);
                 }
             }
 

@@ -66,7 +66,7 @@ import app.popup2.ChildAccountPopup2
 import app.popup2.PriceSelectPopup
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
-import navigation.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -74,6 +74,8 @@ import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/common_compat/recharge")
 class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRechargeView, ChildAccountPopup.AccountPickListener, ChildAccountPopup2.ChildAccountHost {
@@ -187,7 +189,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     })
 
                 LogUtils.d("GrowIO", "充值结果页-账号绑定按钮-点击数")
-                ActivityNavigator.startActivity(Intent(this, VipWebActivity::class.java))
+                ArmsUtils.startActivity(Intent(this, VipWebActivity::class.java))
             }
             R.id.ll_vip -> ConfirmPopupUtils.showButtonPopup(this, "什么是无限首充", titleLayout, FirstRechargeTipCallback(), "玩家在BUFF手游中针对某游戏的某游戏账号（每个游戏限1个游戏账号）进行首次充值享有首充折扣，而获取该特权后，当天针对该游戏的该游戏账号后续充值可持续享受首充折扣。\n针对部分游戏存在充值次数限制的，具体充值次数以该游戏情况为准。", "", "我知道了")
             R.id.tv_attention -> {
@@ -205,7 +207,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     map["pfgameId"] = baseResult!!.data.pfgameId
                     val model = rechargePresenter.model
                     BasePresenter.addCommonParams(map)
-                    android.support.v4.media.a_2.o(2, 0, model.followGame(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    android.support.v4.media.a_2.o(2, 0, model.followGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(FollowGameResultConsumer(rechargePresenter), FollowGameErrorConsumer())
                 } else {
                     ConfirmPopupUtils.showConfirmPopup(this, R.layout.pop_cancel_attention_tip, "取消关注", titleLayout, object : ServiceCallback {
@@ -218,7 +220,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                             map["classifygameId"] = classifygameId
                             val model = rechargePresenter.model
                             BasePresenter.addCommonParams(map)
-                            android.support.v4.media.a_2.o(2, 0, model.cancelFollowGame(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                            android.support.v4.media.a_2.o(2, 0, model.cancelFollowGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(CancelFollowResultConsumer(rechargePresenter), CancelFollowErrorConsumer())
                         }
 

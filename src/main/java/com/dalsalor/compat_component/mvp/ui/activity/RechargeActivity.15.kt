@@ -52,9 +52,12 @@ import org.json.JSONObject
 import app.popup2.ChildAccountPopup
 import app.popup2.ChildAccountPopup2
 import app.popup2.RechargeTencentFirstPopup
-import resource.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
+import com.dalsalor.common_component.extension.getStringResource
 import app.sdk.EventTracker
 import java.util.HashMap
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/common_compat/recharge")
 class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRechargeView,
@@ -190,8 +193,8 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         val limitObservable = presenter.model.queryRechargeLimit(limitParams)
         // This scheduler is reused by the price-list and transfer-check requests in the switch
         // below.
-        val ioScheduler = ad.a_2.c
-        android.support.v4.media.a_2.o(2, 0, limitObservable.subscribeOn(ioScheduler).observeOn(tc.a_2.a()))
+        val ioScheduler = Schedulers.io()
+        android.support.v4.media.a_2.o(2, 0, limitObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
             .subscribe(CallbackDispatcher(8, presenter), InitRechargeErrorConsumer())
 
         KeyboardUtils.showSoftInput(etUsername)
@@ -403,7 +406,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 BasePresenter.addCommonParams(priceParams)
                 android.support.v4.media.a_2.o(
                     2, 0,
-                    priceModel.getPriceList(priceParams).subscribeOn(ioScheduler).observeOn(tc.a_2.a())
+                    priceModel.getPriceList(priceParams).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(RechargePriceListConsumer(presenter), PriceListErrorConsumer())
                 ll_tidan.visibility = View.GONE
                 ll_et_username.visibility = View.VISIBLE
@@ -529,7 +532,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 android.support.v4.media.a_2.o(
                     2, 0,
                     transferModel.checkTencentTransfer(transferParams).subscribeOn(ioScheduler)
-                        .observeOn(tc.a_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(RechargeCheckUserConsumer(presenter), RechargeMsgErrorLogConsumer())
                 this.presenter.queryChildAccount(
                     dataBean!!.account, dataBean!!.pfgameId,
@@ -644,7 +647,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 loadingDialog.show()
                 val realChannelId = platformId
                 val content = if (RechargePlatformType.isXiYouPlatFrom(realChannelId)) {
-                    val content = SpannableString(ResourceUtils.getString(R.string.recharge_first_tip_xi_you))
+                    val content = SpannableString(R.string.recharge_first_tip_xi_you.getStringResource())
                     // Only the first occurrence of each phrase is coloured, and a phrase missing
                     // from the string is skipped. For example, a phrase of 10 characters found at
                     // index 4 is coloured from 4 to 14.
@@ -653,7 +656,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                         if (start != -1) {
                             val end = start + it.length
                             content.setSpan(
-                                ForegroundColorSpan(ResourceUtils.getColor(R.color.appColor)),
+                                ForegroundColorSpan(R.color.appColor.getColorResource()),
                                 start,
                                 end,
                                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -662,7 +665,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     }
                     content
                 } else {
-                    ResourceUtils.getString(R.string.recharge_first_tip_content)
+                    R.string.recharge_first_tip_content.getStringResource()
                 }
                 loadingDialog.binding.tvContent.text = content
                 // The highlighted Xi You text is start-aligned; the plain tip is centred.

@@ -23,10 +23,10 @@ import app.popup2.ChildAccountPopup
 import app.popup2.ChildAccountPopup2
 import app.popup2.PriceSelectPopup
 import app.sdk.EventTracker
-import sdk.ToastUtils
-import scheduler.IoScheduler
-import mainscheduler.MainThreadScheduler
-import navigation.ActivityNavigator
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.dalsalor.common_component.utils.ToastUtils
+import com.jess.arms.utils.ArmsUtils
 import butterknife.BindView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -317,7 +317,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         EventBus.getDefault().post("login_out", "login_out")
         AppParamsUtils.loginOut(this)
         ToastUtils.showToast(0, "您的登录信息已失效，请重新登录!", this)
-        ActivityNavigator.start(Intent(this, MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(this, MainActivity::class.java))
     }
 
     override fun showRechargeMsg(result: RechargeMsgResult?) {
@@ -517,8 +517,8 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             BasePresenter.addCommonParams(map)
             a_2.o(
                 2, 0,
-                model.queryPayHistory(map).subscribeOn(IoScheduler.io)
-                    .observeOn(MainThreadScheduler.get())
+                model.queryPayHistory(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             ).subscribe(
                 RechargeCheckAccountConsumer(rechargePresenter),
                 CheckGetAccountErrorLogger()

@@ -73,8 +73,8 @@ import app.mvp.contract.OrderView2;
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
 
-import toast.ToastHelper;
-import navigation.ActivityNavigator;
+import com.dalsalor.common_component.utils.ToastUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,6 +82,13 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @Route(path = "/common_compat/recharge_qq_coin")
 public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
@@ -141,7 +148,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功，其他值提示充值失败
                     if (!TextUtils.equals(resultStatus, "9000")) {
-                        ToastHelper.show(0, "充值失败!", RechargeQQCoinActivity.this);
+                        ToastUtils.show(0, "充值失败!", RechargeQQCoinActivity.this);
                     }
                     // The order is queried whatever the status. That way the result screen and
                     // polling follow the server's view, not the client's.
@@ -182,7 +189,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         map.put("platformId", 19);
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DiscountResultConsumer(presenter), new RechargeMsgErrorConsumer3());
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         etNum.addTextChangedListener(new RechargeQQCoinAmountWatcher(this));
@@ -208,11 +215,11 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 return;
             }
             if (android.support.v4.media.c_2.y(etQq)) {
-                ToastHelper.show(0, "请输入QQ号！", this);
+                ToastUtils.show(0, "请输入QQ号！", this);
                 return;
             }
             if (android.support.v4.media.c_2.y(etNum)) {
-                ToastHelper.show(0, "请输入购买数量！", this);
+                ToastUtils.show(0, "请输入购买数量！", this);
                 return;
             }
             KeyboardUtils.hideSoftInput(this);
@@ -224,7 +231,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 map.put("type", 1);
                 OrderModel3 orderModel = presenter.mModel;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new RechargeQQCoinResultConsumer(presenter), new RechargeMsgErrorConsumer());
             } else {
                 startActivity(new Intent(this, LoginActivity.class));
@@ -314,7 +321,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 // the "pay_finish" tag.
                 wxApi.sendReq(payReq);
             } else {
-                ToastHelper.show(0, "未安装微信！", this);
+                ToastUtils.show(0, "未安装微信！", this);
             }
         }else if(payType==6){
             if(result.getData().getStatus()==3){
@@ -346,9 +353,9 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 orderPaid = true;
                 model.getOrderInfo(createOrderResult.getData().getOrderId());
             }else if(result.getData().getStatus()==2){
-                ToastHelper.show(0, result.getData().getMsg(), this);
+                ToastUtils.show(0, result.getData().getMsg(), this);
             }else {
-                ToastHelper.show(0, result.getMessage(), this);
+                ToastUtils.show(0, result.getMessage(), this);
             }
         }
     }
@@ -552,7 +559,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
 
     @Override
     public void showError(String msg) {
-        ToastHelper.show(0, msg, this);
+        ToastUtils.show(0, msg, this);
     }
 
     /**
@@ -563,9 +570,9 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     public void onRequestComplete() {
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
-        ToastHelper.show(0, "您的登录信息已失效，请重新登录!", this);
+        ToastUtils.show(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -580,7 +587,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         android.support.v4.media.a_2.q(19, map, "platformId", number, "number");
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderResultConsumer(presenter), new RechargeMsgErrorConsumer2());
     }
 
@@ -616,16 +623,16 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     }
 
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ManagerProvider8 managerProvider = new ManagerProvider8(appComponent);
         GsonProvider13 gsonProvider = new GsonProvider13(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider7 rxErrorHandlerProvider = new RxErrorHandlerProvider7(appComponent);
         InstanceIProvider2 instanceProvider = new InstanceIProvider2(appComponent);
         ComponentValueFactoryB7 valueFactory = new ComponentValueFactoryB7(appComponent);
-        model = (RechargeQQCoinPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        model = (RechargeQQCoinPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, instanceProvider, valueFactory, 15)).get();
     }
 

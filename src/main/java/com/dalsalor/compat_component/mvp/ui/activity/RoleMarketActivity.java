@@ -43,7 +43,7 @@ import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
-import com.dalsalor.compat_component.app.view.OrderLayout;
+import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.mvp.model.ModelSwitchFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
@@ -53,7 +53,7 @@ import com.dalsalor.compat_component.mvp.presenter.RoleMarketPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RoleSaleListResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UserInfoCallbacks;
 import com.dalsalor.compat_component.mvp.ui.adapter.RoleSaleListAdapter;
-import com.dalsalor.compat_component.mvp.ui.view.LastInputEditText;
+import com.dalsalor.buff.mvp.ui.view.LastInputEditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
@@ -73,8 +73,8 @@ import app.mvp.contract.RoleSaleView;
 
 import app.sdk.SdkHelper;
 
-import scheduling.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import component.ApplicationComponent;
 import provider.InstanceProvider;
 
@@ -84,6 +84,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import dagger.internal.DoubleCheck;
 
 /**
  * 账号商城
@@ -131,7 +132,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     @BindView(8164)
     TextView tv_tag;
     @BindView(R2.id.ol_tag)
-    com.dalsalor.compat_component.app.view.OrderLayout olTag;
+    com.dalsalor.buff.app.view.OrderLayout olTag;
     @BindView(R2.id.layout_filter_on_cancel)
     View layout_filter_on_cancel;
 
@@ -165,7 +166,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     @BindView(R2.id.ll_sear_his)
     LinearLayout ll_sear_his;
     @BindView(R2.id.ol_sear_his)
-    com.dalsalor.compat_component.app.view.OrderLayout ol_sear_his;
+    com.dalsalor.buff.app.view.OrderLayout ol_sear_his;
 
     @BindView(R2.id.iv_del)
     View iv_del;
@@ -256,13 +257,13 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelSwitchFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 17));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(roleSaleModule, modelProvider, 21));
-        InstanceProvider moduleViewProvider = dagger.internal.a_2.b(new ViewProviderFactory(21, roleSaleModule));
+        InstanceProvider modelProvider = DoubleCheck.provider(new ModelSwitchFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 17));
+        InstanceProvider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(roleSaleModule, modelProvider, 21));
+        InstanceProvider moduleViewProvider = DoubleCheck.provider(new ViewProviderFactory(21, roleSaleModule));
         ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (RoleMarketPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, moduleViewProvider, errorHandlerProvider,
+        mPresenter = (RoleMarketPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, moduleViewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 17)).get();
     }
 
@@ -290,7 +291,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
         RoleMarketPresenter presenter = this.mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.a_2.o(2, 0, presenter.mModel.getclassifyGameCategorie(map)
-                        .subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ViewEventDispatcher(3, presenter), new UserInfoCallbacks(4));
 
         tv_tag.setText("筛选");
@@ -520,7 +521,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
             }
             LogUtils.d("", "Buff GetMap:" + map);
             android.support.v4.media.a_2.o(2, 0, presenter.mModel.getRoleSaleList(map)
-                            .subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RoleSaleListResultConsumer(presenter, pageNo), new CallbackDispatcher(9, presenter));
         }
     }

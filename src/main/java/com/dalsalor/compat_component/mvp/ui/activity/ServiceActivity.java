@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.presenter.ServicePresenter;
 import com.dalsalor.compat_component.mvp.presenter.UserServiceResultConsumer;
 import com.google.gson.Gson;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 import component.AppComponent;
 import app.mvp.contract.ServiceConfigModel;
 import app.mvp.contract.ServiceView;
@@ -50,8 +50,8 @@ import injection.ServiceGsonProvider;
 import injection.ServiceImageLoaderProvider;
 import injection.ServiceRepositoryManagerProvider;
 import injection.ServiceRxErrorHandlerProvider;
-import navigator.ActivityNavigator;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -144,7 +144,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
         ScreenTools.setCustomDensity(ServiceActivity.this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         titleLayout.setTitleText(getResources().getString(R.string.recharge_record_bt2_new));
-        titleLayout.setOnTitleListener(new TitleLayout.OnTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
             public void onFinish() {
                 hideSoftInputFromWindow();
@@ -182,8 +182,8 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
             BasePresenter.addCommonParams(map);
             // Runs the request on the IO scheduler and delivers the result on the main thread.
             // Errors go to GetPhoneErrorConsumer.
-            android.support.v4.media.a_2.o(2, 0, model.getUserService(map).subscribeOn(IoScheduler.IO)
-                    .observeOn(MainThreadScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.getUserService(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new UserServiceResultConsumer(presenter), new GetPhoneErrorConsumer());
             // Applies the collapsed state at once, so the list stays hidden until the user expands
             // it.
@@ -373,7 +373,7 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
         AppParamsUtils.loginOut(ServiceActivity.this);
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", ServiceActivity.this);
         Intent intent = new Intent(ServiceActivity.this, MainActivity.class);
-        ActivityNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**

@@ -36,17 +36,17 @@ import component.AppComponentProvider;
 import app.mvp.contract.CommunityView;
 import contract.SingleInfoTopicModel;
 import di.AppComponent;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
 import module.ModelProvisionFactory;
 import module.ViewProvisionFactory;
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import device.identity.ViewFinder;
 import provider.DependencyProvider;
 import route.GameDetailNavigator;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
-import workers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.dalsalor.buff.download.DispatchInvoker;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.OnClickListener;
@@ -59,7 +59,7 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
-import com.dalsalor.common.widget.DownloadProgressButton;
+import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.utils.BuffFlavorChecker;
@@ -117,6 +117,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
 
 /**
  * Opened by router path; the "id" extra carries the subject id, which the injector and initView
@@ -312,8 +313,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
      */
     @Override
     public final void initView() {
-        RouterHelper.getInstance();
-        RouterHelper.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -353,7 +354,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         }
         SingleInfoTopicModel model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SingleInfoTopicResultConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
 
         commentLayoutManager = new LinearLayoutManager(this);
@@ -396,10 +397,10 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     public final void injectComponent(AppComponent appComponent) {
         ActivityModule3 activityModule = new ActivityModule3(this);
         AppComponentProvider appComponentProvider = new AppComponentProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
-        DependencyProvider contractModelProvider = dagger.internal.a_2.b(new ModelProvisionFactory(activityModule, modelProvider, 23));
-        DependencyProvider contractViewProvider = dagger.internal.a_2.b(new ViewProvisionFactory(24, activityModule));
-        mPresenter = (SingleInfoTopicPresenter) dagger.internal.a_2.b(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
+        DependencyProvider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
+        DependencyProvider contractModelProvider = DoubleCheck.provider(new ModelProvisionFactory(activityModule, modelProvider, 23));
+        DependencyProvider contractViewProvider = DoubleCheck.provider(new ViewProvisionFactory(24, activityModule));
+        mPresenter = (SingleInfoTopicPresenter) DoubleCheck.provider(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
                 5)).get();
     }
 
@@ -462,7 +463,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
-        ActivityNavigator.start(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -479,7 +480,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                 if (AppParamsUtils.isExistMainActivity(activity, MainActivity.class)) {
                     activity.finish();
                 } else {
-                    ActivityNavigator.start(new Intent(activity, MainActivity.class));
+                    ArmsUtils.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 }
             }
@@ -1045,7 +1046,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                         map.put("imageId", imageId);
                     }
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.model.submitComment(presenter.buildBody(map)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+                            presenter.model.submitComment(presenter.buildBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new SingleInfoTopicCommentConsumer(presenter),
                             new SingleInfoTopicCommentErrorConsumer(presenter));
                     // Clearing the text also fires the watcher, which saves an empty draft.
@@ -1136,7 +1137,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
             SingleInfoTopicPresenter presenter = mPresenter;
             android.support.v4.media.a_2.o(2, 0,
-                    presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, imagePaths)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+                    presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, imagePaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicUploadResultConsumer(presenter),
                     new UpdateImgLogConsumer());
         }
@@ -1281,7 +1282,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
             SingleInfoTopicModel model = presenter.model;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
+            android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicPraiseConsumer(presenter), new SingleInfoTopicPraiseErrorConsumer(presenter));
         }
     }

@@ -34,10 +34,11 @@ import app.injection.ProvidedServiceGFactory3;
 import app.injection.ProvidedServiceIFactory5;
 import app.injection.RxErrorHandlerFactory11;
 import app.injection.ServiceProvider20;
-import navigation.ActivityNavigator;
-import provider.Provider;
-import router.RouterHelper;
+import javax.inject.Provider;
+import com.jess.arms.utils.ArmsUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * Paged topic list for one tag. The first page loads on setup, and more pages are requested as the
@@ -84,8 +85,8 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
      */
     @Override
     public final void R() {
-        RouterHelper.getInstance().getClass();
-        RouterHelper.inject(this);
+        ARouter.getInstance().getClass();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         this.titleLayout.setTitleText("专题列表");
@@ -139,7 +140,7 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
     public final void onLoadFinished() {
         AppParamsUtils.loginOut(this);
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this);
-        ActivityNavigator.navigate(new Intent(this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 
     /**
@@ -166,14 +167,14 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
         appComponent.getClass();
         TopicListModule topicListModule = new TopicListModule(this);
         ProvidedServiceIFactory5 providedServiceIFactory5 = new ProvidedServiceIFactory5(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(providedServiceIFactory5, 9));
-        Provider provider = dagger.internal.a_2.b(new ModelProviderFactory(topicListModule, modelProvider, 25));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProvisionSwitch(25, topicListModule));
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(providedServiceIFactory5, 9));
+        Provider provider = DoubleCheck.provider(new ModelProviderFactory(topicListModule, modelProvider, 25));
+        Provider viewProvider = DoubleCheck.provider(new ViewProvisionSwitch(25, topicListModule));
         RxErrorHandlerFactory11 rxErrorHandlerFactory11 = new RxErrorHandlerFactory11(appComponent);
         ApplicationProvider9 applicationProvider9 = new ApplicationProvider9(appComponent);
         ProvidedServiceGFactory3 providedServiceGFactory3 = new ProvidedServiceGFactory3(appComponent);
         ServiceProvider20 serviceProvider20 = new ServiceProvider20(appComponent);
-        this.mPresenter = (TopicListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(provider, viewProvider,
+        this.mPresenter = (TopicListPresenter) DoubleCheck.provider(new PresenterProviderFactory(provider, viewProvider,
                 rxErrorHandlerFactory11, applicationProvider9, providedServiceGFactory3, serviceProvider20, 19)).get();
     }
 }

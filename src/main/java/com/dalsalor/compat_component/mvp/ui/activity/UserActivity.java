@@ -28,7 +28,7 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common_component.dialog.ShareDialog;
-import com.dalsalor.common_component.utils.ActivityStackManager;
+import com.dalsalor.common_component.utils.ActivityTracker;
 import com.dalsalor.common_component.utils.DrawableUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.IdentityImageView;
@@ -67,7 +67,7 @@ import module.ModuleModelFactory;
 import module.ModuleViewFactory;
 import module.UserModule;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
@@ -75,18 +75,18 @@ import org.simple.eventbus.ThreadMode;
 
 import provider.RepositoryManagerProvider;
 
-import router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import rxcore.RxObservable;
-import rxcore.RxScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import rxmain.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import toast.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 
-import tracking.TrackParamsHelper;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 
 /**
  * 用户中心
@@ -208,17 +208,17 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             7026, 7057, 7117, 6542, 7734, 6303, 6302, 6304, 6390})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_account_security) {
-            ActivityNavigator.start(new Intent(UserActivity.this, AccountSecurityActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, AccountSecurityActivity.class));
             return;
         }
         if (view.getId() == R.id.rl_complaints) {
-            ActivityNavigator.start(new Intent(UserActivity.this, AccountComplaintsActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, AccountComplaintsActivity.class));
             return;
         }
         if (view.getId() == R.id.rl_vip) {
-            ActivityNavigator.start(new Intent(UserActivity.this, VipWebActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, VipWebActivity.class));
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_vip_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心-会员俱乐部区域-点击数");
             return;
@@ -229,7 +229,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         }
         if (view.getId() == R.id.rl_user_info) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_perssonal_data_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-个人资料按钮-点击数");
             //用户个人信息
@@ -238,70 +238,70 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             onBackPressed();
         } else if (view.getId() == R.id.rl_recharge_record) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_recharge_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-充值记录按钮-点击数");
             //充值记录
-            ActivityNavigator.start(new Intent(UserActivity.this, RechargeRecordActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, RechargeRecordActivity.class));
         } else if (view.getId() == R.id.rl_my_gift) {
             //我的礼包
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_gift_bag_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-礼包领取记录按钮-点击数");
 
-            ActivityNavigator.start(new Intent(UserActivity.this, MyGiftActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, MyGiftActivity.class));
         } else if (view.getId() == R.id.rl_my_nob) {
             //折扣号领取记录
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_discount_receive_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-折扣号领取记录按钮-点击数");
 
-            ActivityNavigator.start(new Intent(UserActivity.this, UserRebateActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, UserRebateActivity.class));
         } else if (view.getId() == R.id.rl_welfare) {
             //福利申请记录
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_welfare_apply_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-福利申请记录按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, RebateListActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, RebateListActivity.class));
         } else if (view.getId() == R.id.rl_question) {
             //常见问题
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_common_problems_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-常见问题-点击数");
 
-            ActivityNavigator.start(new Intent(UserActivity.this, ComQueActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, ComQueActivity.class));
         } else if (view.getId() == R.id.rl_call_service) {
             //联系客服
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_contract_customer_service_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-联系客服按钮-点击数");
             startActivity(new Intent(UserActivity.this, ServiceActivity.class));
         } else if (view.getId() == R.id.rl_about_us) {
             //关于BUFF
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_about_BUFF_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-关于BUFF-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, AboutActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, AboutActivity.class));
         } else if (view.getId() == R.id.layout_coin) {
             //余额
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_balance_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-余额按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, BalanceRecordActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, BalanceRecordActivity.class));
         } else if (view.getId() == R.id.layout_profit) {
             //收入记录
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_income_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-收入记录按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, EarningsActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, EarningsActivity.class));
         } else if (view.getId() == R.id.iv_share) {
             //分享
             ShareDialog.Builder builder = new ShareDialog.Builder();
@@ -313,34 +313,34 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
 
         } else if (view.getId() == R.id.rl_transaction) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_role_trade_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-角色交易记录按钮-点击数");
             startActivity(new Intent(UserActivity.this, AccountRecordActivity.class));
         } else if (view.getId() == R.id.layout_coupon) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_coupons_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-优惠券按钮-点击数");
 
-            RouteNavigator.getInstance();
-            RouteNavigator.build("/user/my_voucher").navigation(this);
+            ARouter.getInstance();
+            ARouter.getInstance().build("/user/my_voucher").navigation(this);
             // The dot is hidden now, and the stored flag is cleared so that onResume does not show
             // it again.
             ivCouponRedPoint.setVisibility(View.GONE);
             PreferencesUtils.putBoolean(UserActivity.this, "coupon_red", false);
         } else if (view.getId() == R.id.rl_comment) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_page_comments_replies_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-评论&回复-点击数");
             startActivity(new Intent(UserActivity.this, UserCommentActivity.class));
         } else if (view.getId() == R.id.rl_prop_trade) {
             JSONObject object = new JSONObject();
-            TrackParamsHelper.putCommonParams(UserActivity.this, object);
+            TrackingParamsFiller.INSTANCE.fillCommonParams(UserActivity.this, object);
             AbstractGrowingIO.getInstance().track("personal_prop_trade_record_btn_clicks", object);
             LogUtils.d("GrowIO", "个人中心页-道具交易记录按钮-点击数");
-            ActivityNavigator.start(new Intent(UserActivity.this, PropTradeListActivity.class));
+            ArmsUtils.startActivity(new Intent(UserActivity.this, PropTradeListActivity.class));
         } else if (view.getId() == R.id.ll_month_card_record) {
             //礼包月卡使用记录
             startActivity(new Intent(UserActivity.this, MonthCardDetailsActivity.class));
@@ -422,7 +422,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         // If no MainActivity is on the stack, start one before finishing, so backing out of this
         // screen does not leave the app with nothing underneath. The start must come before
         // super.onBackPressed.
-        if (ActivityStackManager.INSTANCE.findActivity(MainActivity.class) == null) {
+        if (ActivityTracker.INSTANCE.findActivity(MainActivity.class) == null) {
             Intent intent = new Intent();
             intent.setClassName(this, MainActivity.class.getName());
             startActivity(intent);
@@ -436,7 +436,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         // the logged-out state.
         AppParamsUtils.loginOut(this);
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!",this);
-        ActivityNavigator.start(new Intent(UserActivity.this, MainActivity.class));
+        ArmsUtils.startActivity(new Intent(UserActivity.this, MainActivity.class));
     }
 
     /**
@@ -469,18 +469,18 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             HashMap discountParams = new HashMap<>();
             UserModel discountModel = discountPresenter.mModel;
             BasePresenter.addCommonParams(discountParams);
-            RxObservable discountObservable = discountModel.getDiscountLingquNum(discountParams);
-            RxScheduler ioScheduler = RxSchedulers.io;
+            Observable discountObservable = discountModel.getDiscountLingquNum(discountParams);
+            Scheduler ioScheduler = Schedulers.io();
             // Both counters are requested on the io scheduler and delivered on the main thread,
             // each with its own fresh parameter map carrying the common params, so the consumers
             // can touch views directly.
-            android.support.v4.media.c_2.l(2, 0, discountObservable.subscribeOn(ioScheduler).observeOn(MainThreadScheduler.mainThread()))
+            android.support.v4.media.c_2.l(2, 0, discountObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new DiscountNumConsumer(discountPresenter), new DiscountNumErrorConsumer());
             UserPresenter giftPresenter = mPresenter;
             HashMap giftParams = new HashMap<>();
             UserModel giftModel = giftPresenter.mModel;
             BasePresenter.addCommonParams(giftParams);
-            android.support.v4.media.c_2.l(2, 0, giftModel.getGiftNewshardNum(giftParams).subscribeOn(ioScheduler).observeOn(MainThreadScheduler.mainThread()))
+            android.support.v4.media.c_2.l(2, 0, giftModel.getGiftNewshardNum(giftParams).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GiftNumConsumer(giftPresenter), new GiftNumErrorConsumer());
         }
         // The avatar reloads only when a non-empty icon is cached; otherwise the previous image

@@ -72,13 +72,13 @@ import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
 import injection.AppComponentRepositoryManager
 import app.listener.DispatchListener
-import mainscheduler.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 import module.ProvideModelFactory
 import module.ProvideViewFactory
 import module.UserInfoModule
-import navigator.ActivityNavigator
-import router.RouterHelper
-import scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jess.arms.utils.ArmsUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 
@@ -86,6 +86,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import dagger.internal.DoubleCheck
 
 @Route(path = "/user_compat/info")
 class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
@@ -169,9 +170,9 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         // builds the model and view providers by hand and creates the presenter from them
         val module = UserInfoModule(this)
         val repositoryManager = AppComponentRepositoryManager(appComponent)
-        val userModelProvider = dagger.internal.a_2.b(UserModelFactory(repositoryManager, 7))
-        val modelProvider = dagger.internal.a_2.b(ProvideModelFactory(module, userModelProvider, 25))
-        val viewProvider = dagger.internal.a_2.b(ProvideViewFactory(26, module))
+        val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
+        val modelProvider = DoubleCheck.provider(ProvideModelFactory(module, userModelProvider, 25))
+        val viewProvider = DoubleCheck.provider(ProvideViewFactory(26, module))
         presenter = UserInfoPresenter(modelProvider.get() as WechatBindModel, viewProvider.get() as WechatBindView)
     }
 
@@ -278,7 +279,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 val map = HashMap<String, Any>()
                 android.support.v4.media.a_2.o(2, 0,
                         (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildParams(map))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer())
             }
             R.id.rl_pay_psw -> {
@@ -299,7 +300,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             R.id.rl_acc_bind -> {
                 // Like the WeChat row, this does nothing before user data has loaded.
                 userData?.let {
-                    ActivityNavigator.navigate(Intent(this, AccBindFanActivity::class.java))
+                    ArmsUtils.startActivity(Intent(this, AccBindFanActivity::class.java))
                     EventTracker.reportAccBind(if (it.fanUserState == 1) 1 else 0, this)
                 }
             }
@@ -358,11 +359,11 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             }
             R.id.rl_sign_verify -> {
                 //签约认证
-                RouterHelper.getRouter().build("/earnings/manager_withdraw_sign").navigation(this)
+                ARouter.getInstance().build("/earnings/manager_withdraw_sign").navigation(this)
             }
             R.id.rl_withdraw_zfb_manager -> {
                 //支付宝管理
-                RouterHelper.getRouter().build("/earnings/pay_account_bank").navigation(this)
+                ARouter.getInstance().build("/earnings/pay_account_bank").navigation(this)
             }
         }
     }
@@ -407,7 +408,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 //查看大图
                 val urlList = ArrayList<String>()
                 urlList.add(UserInfoManager.InstanceHolder.instance.getUserInfo().icon)
-                RouterHelper.getRouter().build("/component/image_reader")
+                ARouter.getInstance().build("/component/image_reader")
                         .withStringArrayList("images", ArrayList(urlList))
                         .withInt("currentItem", 0.clampInt(urlList.size - 1))
                         .navigation(this)
@@ -621,7 +622,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             val model = userInfoPresenter.model as WechatBindModel
             BasePresenter.addCommonParams(map)
             android.support.v4.media.a_2.o(2, 0,
-                    model.getLatestBindApp(map).subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.getLatestBindApp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(DispatchListener(9, userInfoPresenter), CallbackRouter(10, userInfoPresenter))
         }
     }
@@ -653,7 +654,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             if (userInfoPresenter != null) {
                 android.support.v4.media.a_2.o(2, 0,
                         userInfoPresenter.model.uploadFile(BasePresenter.buildFileParts(0, selectedImageFiles))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(UserUploadConsumer(userInfoPresenter), UserUploadErrorConsumer())
             }
         }

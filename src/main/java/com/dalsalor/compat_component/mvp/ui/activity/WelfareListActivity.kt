@@ -17,7 +17,7 @@ import com.dalsalor.common.utils.Eyes
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
-import com.dalsalor.compat_component.app.view.LoadingView
+import com.dalsalor.common_component.widgets.LoadingView
 import app.inject.factory.ModelProviderFactory
 import com.dalsalor.compat_component.mvp.model.entity.WelfareListTypeResult
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
@@ -36,7 +36,7 @@ import di.AppComponent
 import module.ModuleProviderFactory
 import module.WelfareListModule
 import provider.ActivityProvider
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
 
 /**
@@ -79,7 +79,7 @@ class WelfareListActivity : BuffBaseActivity<WelfareListPresenter>(), WelfareLis
     }
 
     override fun initData() {
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         Eyes.setStatusBarLightMode(this, Color.WHITE)
         val arguments = intent.extras
         // Bundle.getInt returns 0 for a missing key, so this is null only when the intent has no

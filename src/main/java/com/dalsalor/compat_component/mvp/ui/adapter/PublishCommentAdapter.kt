@@ -35,8 +35,8 @@ import com.dalsalor.compat_component.mvp.ui.activity.GameCollectionTopicActivity
 import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity
 import com.dalsalor.compat_component.mvp.ui.fragment.PublishCommentFragment
-import router.RouterHelper
-import toast.ToastHelper
+import com.dalsalor.common_component.utils.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.listeners.CommentLengthWatcher
 import app.ui.listeners.PublishCommentClearClick
 import app.ui.listeners.PublishCommentPermissionClick
@@ -155,8 +155,8 @@ class PublishCommentAdapter(
                         // that list's size.
                         val list = ArrayList<String>()
                         list.add(resultBean.image)
-                        RouterHelper.getInstance()
-                        val postcard = RouterHelper.build("/component/image_reader")
+                        ARouter.getInstance()
+                        val postcard = ARouter.getInstance().build("/component/image_reader")
                         val images = list.toTypedArray()
                         postcard.withStringArrayList("images", arrayListOf(*images))
                             .withInt("currentItem", 0.clampInt(list.size - 1))
@@ -206,11 +206,11 @@ class PublishCommentAdapter(
                 // Replying is refused when the subject is gone or the comment has status 1.
                 val subjectData = resultBean.subjectData
                 if (subjectData == null) {
-                    ToastHelper.show(0, "该专题已被删除，不可回复", context)
+                    ToastUtils.show(0, "该专题已被删除，不可回复", context)
                     return@setOnClickListener
                 }
                 if (resultBean.status == 1) {
-                    ToastHelper.show(0, "该评论已被删除，不可回复", context)
+                    ToastUtils.show(0, "该评论已被删除，不可回复", context)
                     return@setOnClickListener
                 }
                 val commentId = resultBean.id

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ChoiceAwardItemBinding
 import app.databinding2.RebateAwardTitleBinding
-import resource.color
+import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.common.utils.adapter.CommonDiffCallback
 import com.dalsalor.common_component.extension.formatDecimal
@@ -24,8 +24,8 @@ import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.RebateContentView
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.SelectAwardClickListener
 import com.dalsalor.data_component.data.welfare.ChoiceAwardBean
 import com.dalsalor.data_component.data.welfare.ContentDataListBean
-import views.ViewLookup
 import java.math.BigDecimal
+import androidx.viewbinding.ViewBindings
 
 /**
  * 返利福利申请适配器
@@ -80,7 +80,7 @@ class RebateWelfareApplyAdapter(
                     val spannableString = SpannableString(content)
                     // Characters 0 to 6 cover the six-character label 可使用返利点.
                     spannableString.setSpan(
-                        ForegroundColorSpan(R.color.color_e79d15.color),
+                        ForegroundColorSpan(R.color.color_e79d15.getColorResource()),
                         0,
                         6,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -89,7 +89,7 @@ class RebateWelfareApplyAdapter(
                     // digits. For example, with selected 12 and total 30 the text is
                     // 可使用返利点（12/30）, so the span runs from 7 to 9.
                     spannableString.setSpan(
-                        ForegroundColorSpan(R.color.color_e79d15.color),
+                        ForegroundColorSpan(R.color.color_e79d15.getColorResource()),
                         content.indexOf(selectedRebatePoint.toString()),
                         content.indexOf(selectedRebatePoint.toString()) + selectedRebatePoint.toString().length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -114,7 +114,7 @@ class RebateWelfareApplyAdapter(
                         ivReduceSelect.clearColorFilter()
                     } else {
                         ivReduceSelect.setColorFilter(
-                            R.color.color_d8d8d8.color,
+                            R.color.color_d8d8d8.getColorResource(),
                             PorterDuff.Mode.SRC_IN
                         )
                     }
@@ -124,7 +124,7 @@ class RebateWelfareApplyAdapter(
                         ivAddSelect.clearColorFilter()
                     } else {
                         ivAddSelect.setColorFilter(
-                            R.color.color_d8d8d8.color,
+                            R.color.color_d8d8d8.getColorResource(),
                             PorterDuff.Mode.SRC_IN
                         )
                     }
@@ -156,21 +156,21 @@ class RebateWelfareApplyAdapter(
                 fun missingView(id: Int) = NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
-                val cbSelect = ViewLookup.findChildViewById(R.id.cb_select, view) as ImageView?
+                val cbSelect = ViewBindings.findChildViewById<android.view.View>(view, R.id.cb_select) as ImageView?
                     ?: throw missingView(R.id.cb_select)
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 val binding = ChoiceAwardItemBinding(
                     view as ConstraintLayout,
                     cbSelect,
-                    ViewLookup.findChildViewById(R.id.iv_add_select, view) as ImageView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.iv_add_select) as ImageView?
                         ?: throw missingView(R.id.iv_add_select),
-                    ViewLookup.findChildViewById(R.id.iv_reduce_select, view) as ImageView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.iv_reduce_select) as ImageView?
                         ?: throw missingView(R.id.iv_reduce_select),
-                    ViewLookup.findChildViewById(R.id.tv_award_name, view) as TextView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_award_name) as TextView?
                         ?: throw missingView(R.id.tv_award_name),
-                    ViewLookup.findChildViewById(R.id.tv_rebate_point, view) as TextView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_rebate_point) as TextView?
                         ?: throw missingView(R.id.tv_rebate_point),
-                    ViewLookup.findChildViewById(R.id.tv_select_num, view) as TextView?
+                    ViewBindings.findChildViewById<android.view.View>(view, R.id.tv_select_num) as TextView?
                         ?: throw missingView(R.id.tv_select_num)
                 )
                 return ChoiceAwardViewHolder(binding, onItemClick, onAddClick, onSelectChange)

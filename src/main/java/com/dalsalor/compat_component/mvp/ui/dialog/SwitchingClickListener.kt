@@ -43,15 +43,14 @@ import analytics2.EventTracker
 import databinding.DialogInputBinding
 import app.gamedetail.ApplyGameDialog
 import app.gift.dialog.GiftReceiveSuccessDialog
-import navigation.getRouteCompatProvider
-import navigation.navigateByJumpTypeWithDefaultSource
-import navigation.openClassifyChildTab
-import navigation.openGameGiftDetail
+import app.navigation.routeCompatProvider
+import app.navigation.navigateByJumpType
+import app.navigation.openClassifyChildTab
+import app.navigation.openGameGiftDetail
 import app.popup.RemoveGamePopup
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import share.ShareUrls
 import tabs.MyChildTabs
-import toast.showToast
 import user.binding.GarroVoGameFragmentBinding
 import app.voucher.adapter.UserVoucherViewHolder
 
@@ -94,7 +93,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     //填写完整信息
                     if (dialog.findViewById<EditText>(R.id.et_input_customized).text.isNullOrEmpty()) {
                         // The dialog stays open so the input can be filled in.
-                        showToast(0, "请填写内容后再提交", dialog.activity)
+                        ToastUtils.showToast(0, "请填写内容后再提交", dialog.activity)
                         // Because `run` is inline, this return exits onClick itself. The step is
                         // not stored, and the dialog stays open on the same step.
                         return
@@ -189,7 +188,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     // The tracked status and ids come from the entity held here, not from the
                     // object handed to the click listener above.
                     EventTracker.trackDownloadClick(
-                        DownloadStatusMapper.mapStatus(entity.status),
+                        DownloadStatusMapper.map(entity.status),
                         entity.classifygameId,
                         entity.realGamename,
                         entity.platformId,
@@ -235,7 +234,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     (target as HomeFragment).apply {
                         VdsAgent.lambdaOnClick(view)
 
-                        RouterHelper.getInstance().build("/game/search")
+                        ARouter.getInstance().build("/game/search")
                             .navigation(getAttachActivity())
                     }
                 }
@@ -248,12 +247,11 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     val source = binding.root.getGameSourceFirst()
                     val context = binding.root.context
                     val template = target.template
-                    navigateByJumpTypeWithDefaultSource(
+                    navigateByJumpType(
                         context,
                         template.linkType,
                         template.jumpurl,
-                        GameSource.Page.Home.build(source, "加载更多"),
-                        8
+                        gameSource = GameSource.Page.Home.build(source, "加载更多")
                     )
 
                 }
@@ -322,7 +320,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                             // When welfareParams is null, nothing opens, but the tracking event
                             // below is still sent.
                             it.welfareParams?.let { param ->
-                                RouterHelper
+                                ARouter
                                     .getInstance()
                                     .build("/welfare_compat/apply_commit")
                                     .withInt("classifygameId", param.gameId)
@@ -346,7 +344,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                             // Only serviceType 1 uses the web_fish route. Every other value opens
                             // the default web page.
                             if (type == 1) {
-                                RouterHelper
+                                ARouter
                                     .getInstance()
                                     .build("/common_compat/web_fish")
                                     .withString("title", "联系客服")
@@ -360,7 +358,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                                     extraParam["questionId"] = url
                                 }
                                 RouteCompatProvider.Defaults.openWebPageWithDefaults(
-                                    getRouteCompatProvider(),
+                                    routeCompatProvider,
                                     it,
                                     "福利申请",
                                     extraParam,

@@ -25,8 +25,8 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DialogUtils;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.compat_component.app.utils.DialogCallback;
-import com.dalsalor.compat_component.app.utils.WindowUtils;
-import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
+import com.dalsalor.compat_component.app.utils.AppUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.compat_component.mvp.model.GameInfoGiftModel2;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
@@ -39,7 +39,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +63,16 @@ import listener.GiftPopupDismissListener;
 import listener.GiftItemClickListener;
 import listener.GiftItemChildClickListener;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
-import toast.ToastUtils;
+import com.dalsalor.common_component.utils.ToastUtils;
 import launcher.ActivityLauncher;
 import statistics.GiftStatistics;
 import config.AppConfig;
 import inject.ProviderLazy;
 import di.AppComponent;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> implements GameInfoGiftView {
     @BindView(7146)
@@ -102,25 +104,23 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
      * must sit in a LinearLayout.
      */
     public static void updateTabStyles(GameInfoGiftFragment fragment) {
-        if (fragment.getContext() == null || fragment.tabLayout.getTabAt(0).mView == null) return;
+        if (fragment.getContext() == null || fragment.tabLayout.getTabAt(0).view == null) return;
 
-        ViewGroup.LayoutParams layoutParams = fragment.tabLayout.getTabAt(0).mView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = fragment.tabLayout.getTabAt(0).view.getLayoutParams();
         if (layoutParams == null) return;
 
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
         layoutParams2.leftMargin = DensityUtils.dp2px(fragment.requireContext(), 17);
         layoutParams2.rightMargin = 0;
 
-        // triggers ResourceCompat initialization
-        Object lock = ResourceCompat.LOCK;
-        fragment.tabLayout.getTabAt(0).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
-        fragment.tabLayout.getTabAt(0).mView.setLayoutParams(layoutParams2);
+        fragment.tabLayout.getTabAt(0).view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+        fragment.tabLayout.getTabAt(0).view.setLayoutParams(layoutParams2);
 
         // This pass resets every tab, including tab 0, to the normal background with a 10dp left
         // margin, and gives only the last tab a 17dp right margin.
         for (int i = 0; i < fragment.tabLayout.getTabCount(); i++) {
-            fragment.tabLayout.getTabAt(i).mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
-            ViewGroup.LayoutParams params = fragment.tabLayout.getTabAt(i).mView.getLayoutParams();
+            fragment.tabLayout.getTabAt(i).view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_normal));
+            ViewGroup.LayoutParams params = fragment.tabLayout.getTabAt(i).view.getLayoutParams();
             if (params != null) {
                 LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) params;
                 layoutParams1.leftMargin = DensityUtils.dp2px(fragment.requireContext(), 10);
@@ -129,7 +129,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                 if (i == fragment.tabLayout.getTabCount() - 1) {
                     layoutParams1.rightMargin = DensityUtils.dp2px(fragment.requireContext(), 17);
                 }
-                fragment.tabLayout.getTabAt(i).mView.setLayoutParams(layoutParams1);
+                fragment.tabLayout.getTabAt(i).view.setLayoutParams(layoutParams1);
             }
         }
         fragment.tabLayout.postInvalidate();
@@ -140,7 +140,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             // not always to tab 0.
             TabLayout.Tab tab  = fragment.getTabForPosition(fragment.mGiftRcv);
             if (null != tab) {
-                tab.mView.setBackground(ResourceCompat.DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
+                tab.view.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_tab_round_recharge_gift_selected));
             }
         }
     }
@@ -155,12 +155,12 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         ContextProvider contextProvider = new ContextProvider(appComponent);
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
         ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
-        ProviderLazy modelProvider = dagger.internal.a_2.b(new GameInfoGiftModel2(contextProvider, repositoryProvider, apiServiceProvider, 10));
-        c_2 viewFactory = c_2.a(this);
+        ProviderLazy modelProvider = DoubleCheck.provider(new GameInfoGiftModel2(contextProvider, repositoryProvider, apiServiceProvider, 10));
+        Factory viewFactory = InstanceFactory.create(this);
         ConfigProvider configProvider = new ConfigProvider(appComponent);
         GiftRepositoryProvider giftRepositoryProvider = new GiftRepositoryProvider(appComponent);
         HttpServiceProvider httpServiceProvider = new HttpServiceProvider(appComponent);
-        d = (GameInfoGiftPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory, configProvider,
+        d = (GameInfoGiftPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory, configProvider,
                 apiServiceProvider, giftRepositoryProvider, httpServiceProvider, 2)).get();
     }
 
@@ -275,7 +275,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
         // The activity is dimmed before the popup appears. -1 and -2 are MATCH_PARENT and
         // WRAP_CONTENT, and 17 is Gravity.CENTER.
-        WindowUtils.setBackgroundAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         drawingsPopup = new PopupWindow(convertView, -1, -2, true);
         drawingsPopup.setAnimationStyle(R.style.Animation);
         drawingsPopup.setTouchable(true);
@@ -413,13 +413,13 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             @Override
             public void onDismiss() {
                 try {
-                    WindowUtils.setBackgroundAlpha(getActivity(), 1.0f);
+                    AppUtils.setWindowAlpha(getActivity(), 1.0f);
                 } catch (Exception e) {
                     android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                 }
             }
         });
-        WindowUtils.setBackgroundAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = this.giftErrorPopup;
         View decorView = getActivity().getWindow().getDecorView();
         popup.showAtLocation(decorView, 17, 0, 0);
@@ -462,13 +462,13 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             @Override
             public void onDismiss() {
                 try {
-                    WindowUtils.setBackgroundAlpha(getActivity(), 1.0f);
+                    AppUtils.setWindowAlpha(getActivity(), 1.0f);
                 } catch (Exception e) {
                     android.support.v4.media.c_2.o(e, new StringBuilder("e:"), "");
                 }
             }
         });
-        WindowUtils.setBackgroundAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         PopupWindow popup = giftPopup;
         View decorView = getActivity().getWindow().getDecorView();
         popup.showAtLocation(decorView, 17, 0, 0);
@@ -485,7 +485,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstVisiblePosition = linearLayoutManager.R0();
+            int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
             if (gifts != null && firstVisiblePosition >= 0 && firstVisiblePosition < gifts.size()) {
                 int currentTabIndex = ((GameGiftListResult.DataListBean) gifts.get(firstVisiblePosition)).getTab_index();
                 return tabLayout.getTabAt(currentTabIndex);

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bb.a_2
+import com.jess.arms.di.component.AppComponent
 import butterknife.BindView
 import app.ui.listeners.UserEarningsChangeCallback
 import com.dalsalor.common.db.entity.UserDataBean
@@ -41,14 +41,14 @@ import dagger.internal.DoubleCheck
 import module.MarketModelFactory
 import module.ModuleViewFactory
 import module.MyEarningsModule
-import navigator.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 import provider.MyEarningsAppManagerProvider
 import provider.MyEarningsApplicationProvider
 import provider.MyEarningsGsonProvider
 import provider.MyEarningsImageLoaderProvider
 import provider.MyEarningsRepositoryManagerProvider
 import provider.MyEarningsRxErrorHandlerProvider
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
 
 /**
@@ -182,16 +182,16 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         if (fragmentType == EarningsFragmentType.MAIN_MY_EARNINGS){
 
             // 用户新收益 (有可提现旧收益)去处理，否则走新收益提现流程
-            val currentUser = UserInfoManager.Holder.INSTANCE.userInfo
+            val currentUser = UserInfoManager.Holder.INSTANCE.getUserInfo()
             // A withdrawable old balance takes precedence: the user gets the reminder dialog
             // instead of the new flow.
             if (currentUser != null && currentUser.showWorkersWithdrawOld == 1) {
                 showCanWithdrawOldEarningsDialog()
             }else{
                 //走新收益提现流程
-                val currentUser = UserInfoManager.Holder.INSTANCE.userInfo ?: return
+                val currentUser = UserInfoManager.Holder.INSTANCE.getUserInfo() ?: return
                 if (currentUser.isSignContract == 1) {
-                    RouterHelper.goTo(
+                    ARouter.getInstance().build(
                         "/earnings/withdraw_earnings"
 
                     ).navigation(requireActivity())
@@ -201,7 +201,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                     val defaultWorkersId = currentUser.defaultWorkersId!!
                     val jumpParams =
                         WithdrawSignJumpParams.create(defaultWorkersId, null, null, SignEnterType.WITHDRAW_ENTER_TYPE)
-                    RouterHelper.goTo("/earnings/withdraw_sign")
+                    ARouter.getInstance().build("/earnings/withdraw_sign")
                             .withParcelable("jump_params",jumpParams)
                             .withBoolean("show_sign_content",false)
                             .navigation(requireActivity())
@@ -217,7 +217,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
                         if (!TextUtils.isEmpty(mEarningsNumTv.text.toString().trim())) {
                             //判断提现跳转
                             if (userData!!.fillStatus == 0) {
-                                ActivityNavigator.startActivity(Intent(requireActivity(),IdentityAuthActivityActivity::class.java))
+                                ArmsUtils.startActivity(Intent(requireActivity(),IdentityAuthActivityActivity::class.java))
                             } else {
                                 requireActivity().startActivity(
                                     Intent(requireActivity(), WithdrawActivity::class.java)
@@ -287,14 +287,14 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         refreshLayout?.isRefreshing = false
         AppParamsUtils.loginOut(requireActivity())
         SdkHelper.showToast(0,"您的登录信息已失效，请重新登录!", requireActivity())
-        ActivityNavigator.startActivity(Intent(requireActivity(), MainActivity::class.java))
+        ArmsUtils.startActivity(Intent(requireActivity(), MainActivity::class.java))
     }
 
     /**
      * Each DoubleCheck.provider returns one cached instance per provider. The presenter is stored
      * in d, which R(), onRefresh and onResume call.
      */
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
         val module = MyEarningsModule(this)
         val repositoryManagerProvider = MyEarningsRepositoryManagerProvider(appComponent)

@@ -52,8 +52,9 @@ import org.simple.eventbus.EventBus;
 import app.ui.listeners.PropTradeArbitrationScrollListener;
 import app.ui.listeners.PropTradeArbitrationRefreshListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 /**
  * 道具交易 仲裁
@@ -93,14 +94,14 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
         ArbitrationRepositoryManagerProvider repositoryManagerProvider = new ArbitrationRepositoryManagerProvider(appComponent);
         ArbitrationGsonProvider gsonProvider = new ArbitrationGsonProvider(appComponent);
         ArbitrationApplicationProvider applicationProvider = new ArbitrationApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        InstanceProvider modelProvider = DoubleCheck.provider(
                 new ArbitrationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new MarketModelFactory(module, modelProvider, 11));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new TradeProvisionSwitch(12, module));
+        InstanceProvider moduleModelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelProvider, 11));
+        InstanceProvider viewProvider = DoubleCheck.provider(new TradeProvisionSwitch(12, module));
         ArbitrationErrorHandlerProvider errorHandlerProvider = new ArbitrationErrorHandlerProvider(appComponent);
         ArbitrationImageLoaderProvider imageLoaderProvider = new ArbitrationImageLoaderProvider(appComponent);
         ArbitrationAppManagerProvider appManagerProvider = new ArbitrationAppManagerProvider(appComponent);
-        d = (PropTradeListArbitrationPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        d = (PropTradeListArbitrationPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 
@@ -202,7 +203,7 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
         AppParamsUtils.loginOut(getActivity());
         EventBus.getDefault().post("login_out", "login_out");
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     @Override

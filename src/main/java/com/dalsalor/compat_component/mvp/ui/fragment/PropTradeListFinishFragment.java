@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import component.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -59,18 +59,19 @@ import modules.ViewProviderFactory;
 import app.mvp.contract.AccountModel3;
 import app.mvp.contract.PropTradeView2;
 
-import navigation.AppNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
-import scheduler.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import androidscheduler.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.listeners.PropTradeFinishScrollListener;
 import app.ui.listeners.PropTradeFinishRefreshListener;
 
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
 
 public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinishPresenter> implements PropTradeView2, PropTradeListAdapter.OrderActionListener {
 
@@ -110,13 +111,13 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelFactoryProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9));
-        Provider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelFactoryProvider, 12));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(12, module));
+        Provider modelFactoryProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelFactoryProvider, 12));
+        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(12, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        d = (PropTradeListFinishPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        d = (PropTradeListFinishPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 9)).get();
     }
 
@@ -282,7 +283,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity());
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        AppNavigator.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -326,7 +327,7 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         map.put("goodsno", goodsNo);
         AccountModel3 model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.checkGoods(map).subscribeOn(RxSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.checkGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new PropTradeListFinishResultConsumer(presenter), new PropTradeListFinishErrorConsumer4(presenter));
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.mvp.contract.PublishCommentView;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import injection.PublishCommentAppManagerProvider;
 import injection.PublishCommentApplicationProvider;
@@ -55,11 +55,16 @@ import java.util.List;
 import app.ui.listeners.PublishCommentRefresh;
 import app.ui.listeners.PublishCommentScrollListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
 
 import app.sdk.SdkHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Shows the paged comment list and handles picking and uploading one image for a reply.
@@ -125,18 +130,18 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
 
     //注入presenter
     @Override
-    public final void R0(a_2 appComponent) {
+    public final void R0(AppComponent appComponent) {
         // Wires the presenter by hand from the app component. R uses d, so this must run first.
         PublishCommentRepositoryManagerProvider repositoryManagerProvider = new PublishCommentRepositoryManagerProvider(appComponent);
         PublishCommentGsonProvider gsonProvider = new PublishCommentGsonProvider(appComponent);
         PublishCommentApplicationProvider applicationProvider = new PublishCommentApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 12));
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 12));
         // The view handed to the presenter is this fragment itself.
-        c_2 viewProvider = c_2.a(this);
+        Factory viewProvider = InstanceFactory.create(this);
         PublishCommentRxErrorHandlerProvider rxErrorHandlerProvider = new PublishCommentRxErrorHandlerProvider(appComponent);
         PublishCommentImageLoaderProvider imageLoaderProvider = new PublishCommentImageLoaderProvider(appComponent);
         PublishCommentAppManagerProvider appManagerProvider = new PublishCommentAppManagerProvider(appComponent);
-        d = (PublishCommentPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        d = (PublishCommentPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 
@@ -160,7 +165,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
         // Handles an expired login. The toast uses the application context because the app
         // navigates away right after.
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", getActivity().getApplicationContext());
-        ActivityNavigator.startActivity(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**
@@ -277,7 +282,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                     PublishCommentPresenter presenter = d;
                     android.support.v4.media.a_2.o(2, 0,
                             presenter.b.uploadImages(BasePresenter.buildUploadParts(1, pickedPaths))
-                                    .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PublishCommentResultConsumer(presenter), new UpdateImgErrorConsumer3());
                     break;
             }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import injection.RebateAppendListAppManagerProvider;
 import injection.RebateAppendListApplicationProvider;
@@ -47,11 +47,13 @@ import app.sdk.SdkHelper;
 import app.ui.listeners.RebateAppendItemClickListener;
 import app.ui.listeners.RebateAppendRefreshListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendListFragmentPresenter> implements RebateDetailView, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -120,12 +122,12 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
         RebateAppendListRepositoryManagerProvider repositoryManager = new RebateAppendListRepositoryManagerProvider(appComponent);
         RebateAppendListGsonProvider gson = new RebateAppendListGsonProvider(appComponent);
         RebateAppendListApplicationProvider application = new RebateAppendListApplicationProvider(appComponent);
-        Provider model = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 13));
-        c_2 view = c_2.a(this);
+        Provider model = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 13));
+        Factory view = InstanceFactory.create(this);
         RebateAppendListRxErrorHandlerProvider errorHandler = new RebateAppendListRxErrorHandlerProvider(appComponent);
         RebateAppendListImageLoaderProvider imageLoader = new RebateAppendListImageLoaderProvider(appComponent);
         RebateAppendListAppManagerProvider appManager = new RebateAppendListAppManagerProvider(appComponent);
-        d = (RebateAppendListFragmentPresenter) dagger.internal.a_2.b(new PresenterFactory(model,
+        d = (RebateAppendListFragmentPresenter) DoubleCheck.provider(new PresenterFactory(model,
                 view, errorHandler, application, imageLoader, appManager, 11)).get();
     }
 
@@ -148,7 +150,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

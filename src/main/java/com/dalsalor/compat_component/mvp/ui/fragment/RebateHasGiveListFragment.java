@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -49,11 +49,12 @@ import app.sdk.SdkHelper;
 import app.ui.listeners.RebateHasGiveItemClickListener;
 import app.ui.listeners.RebateHasGiveRefreshListener;
 
-import navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
 
 /**
  * 已发放返利列表
@@ -128,13 +129,13 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
         RebateHasGiveListRepositoryManagerProvider repositoryManager = new RebateHasGiveListRepositoryManagerProvider(appComponent);
         RebateHasGiveListGsonProvider gson = new RebateHasGiveListGsonProvider(appComponent);
         RebateHasGiveListApplicationProvider application = new RebateHasGiveListApplicationProvider(appComponent);
-        Provider modelImpl = dagger.internal.a_2.b(new RebateListModelFactory(repositoryManager, gson, application, 12));
-        Provider model = dagger.internal.a_2.b(new ModelProvisionFactory(module, modelImpl, 15));
-        Provider view = dagger.internal.a_2.b(new ViewProvisionFactory(15, module));
+        Provider modelImpl = DoubleCheck.provider(new RebateListModelFactory(repositoryManager, gson, application, 12));
+        Provider model = DoubleCheck.provider(new ModelProvisionFactory(module, modelImpl, 15));
+        Provider view = DoubleCheck.provider(new ViewProvisionFactory(15, module));
         RebateHasGiveListRxErrorHandlerProvider errorHandler = new RebateHasGiveListRxErrorHandlerProvider(appComponent);
         RebateHasGiveListImageLoaderProvider imageLoader = new RebateHasGiveListImageLoaderProvider(appComponent);
         RebateHasGiveListAppManagerProvider appManager = new RebateHasGiveListAppManagerProvider(appComponent);
-        d = (RebateHasGiveListPresenter) dagger.internal.a_2.b(new RebateListPresenterFactory(model,
+        d = (RebateHasGiveListPresenter) DoubleCheck.provider(new RebateListPresenterFactory(model,
                 view, errorHandler, application, imageLoader, appManager, 14)).get();
     }
 
@@ -157,7 +158,7 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(getActivity());
         SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!",getActivity());
-        ActivityNavigator.navigate(new Intent(getActivity(), MainActivity.class));
+        ArmsUtils.startActivity(new Intent(getActivity(), MainActivity.class));
     }
 
     /**

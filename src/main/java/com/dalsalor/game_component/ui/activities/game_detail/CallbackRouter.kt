@@ -69,9 +69,9 @@ import contract.TranceBalanceView
 import contract.UserInfoView
 import app.mvp.contract.WithdrawView
 import app.work.payment.DispatchRunnable
-import h0.j_2
-import toast.ToastHelper
-import vc.g_2
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import io.reactivex.functions.Consumer
+import com.dalsalor.common_component.utils.ToastUtils
 import java.util.Calendar
 
 /**
@@ -80,7 +80,7 @@ import java.util.Calendar
  */
 class CallbackRouter(val kind: Int, val target: Any) :
     TabLayoutMediator.TabConfigurationStrategy,
-    g_2<Any>,
+    Consumer<Any>,
     GetBankDialog.OnClick,
     WelfareGiftCodeAdapter.OnGiftCodeActionListener,
     CouponListAdapter.CouponActionListener,
@@ -93,7 +93,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
     CropFileEngine,
     VodControlView.PlayerStateListener,
     OnApplyWindowInsetsListener,
-    j_2<j_2.a_2>,
+    AccessibilityViewCommand<AccessibilityViewCommand.CommandArguments>,
     com.qiyukf.nimlib.r.d_2.a_2<Any?, Any?> {
 
     /**
@@ -154,7 +154,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
             }
             2 -> {
                 val context = target as Context
-                ToastHelper.show(0, "\u83b7\u53d6\u4fe1\u606f\u5931\u8d25\uff0c\u6253\u5f007\u9c7c\u5ba2\u670d\u5931\u8d25", context)
+                ToastUtils.show(0, "\u83b7\u53d6\u4fe1\u606f\u5931\u8d25\uff0c\u6253\u5f007\u9c7c\u5ba2\u670d\u5931\u8d25", context)
             }
             3 -> {
                 val presenter = target as AccountSellPresenter
@@ -244,7 +244,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val activity = target as GameDetailActivity
                 // An out-of-range position falls back to the INFO tab title instead of throwing.
                 val detailTab = activity.pagerAdapter.tabs.getOrNull(position)
-                tab.b((detailTab ?: GameDetailTab.INFO).title)
+                tab.setText((detailTab ?: GameDetailTab.INFO).title)
             }
             1 -> {
                 val fragment = target as ClassifyTestOpenFragment
@@ -259,7 +259,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                     TestOpenTypeTimeType.TOMORROW ->
                         "\u660e\u65e5" + TimeUtils.second10String((instance.timeInMillis + 86400000L) / 1000)
                 }
-                tab.b(text)
+                tab.setText(text)
             }
             else -> {
                 val activity = target as PayAccountBankActivity
@@ -268,7 +268,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
                     WithdrawType.WITHDRAW_TYPE_BANK_CARD -> String.format(type.typeName + "\u7ba1\u7406")
                     WithdrawType.WITHDRAW_TYPE_ZFB -> String.format(type.typeName + "\u8d26\u53f7\u7ba1\u7406")
                 }
-                tab.b(text)
+                tab.setText(text)
             }
         }
     }
@@ -282,18 +282,18 @@ class CallbackRouter(val kind: Int, val target: Any) :
             24 -> {
                 val fragment = target as MyFragment
                 val height = view.height
-                val top = insets.a(1).b
+                val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 val toolbarHeight = 56.dpToPxInt()
                 val headerHeight = 50.dpToPxInt()
-                val bottom = insets.a(2).d
+                val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 // Height left for contentView. Example at 3 px per dp: 2400 - (72 + 168 + 150) -
-                // (180 + 48) = 1782 px, with 72 from insets.a(1) and 48 from insets.a(2). It can
+                // (180 + 48) = 1782 px, with 72 from the status bar and 48 from the navigation bar. It can
                 // go negative on short views.
                 val availableHeight = height - (top + toolbarHeight + headerHeight) - (60.dpToPxInt() + bottom)
                 val constraintSet = ConstraintSet()
-                constraintSet.f((fragment.binding!! as FragmentMyBinding).constraintLayout)
-                constraintSet.h((fragment.binding!! as FragmentMyBinding).contentView.id, availableHeight)
-                constraintSet.b((fragment.binding!! as FragmentMyBinding).constraintLayout)
+                constraintSet.clone((fragment.binding!! as FragmentMyBinding).constraintLayout)
+                constraintSet.constrainHeight((fragment.binding!! as FragmentMyBinding).contentView.id, availableHeight)
+                constraintSet.applyTo((fragment.binding!! as FragmentMyBinding).constraintLayout)
                 // The insets are returned unconsumed in both branches, so child views still
                 // receive them.
                 insets
@@ -338,7 +338,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
         crop.start(fragment!!.requireActivity(), fragment, requestCode)
     }
 
-    override fun perform(view: View, arguments: j_2.a_2?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         return (target as BottomSheetDragHandleView).c()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.g0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseActivity
@@ -37,7 +37,7 @@ import com.dalsalor.game_component.ui.activities.game_detail.helper.GameDetailTo
 import com.dalsalor.game_component.ui.activities.game_detail.helper.GameDetailWelfareBindingHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import app.binding2.GameDetailBinding
 import recycler.dividers.DashedDividerDecoration
 import download.dialog.DownloadPlatformDialog
@@ -46,7 +46,7 @@ import app.model.LabeledItem
 import org.json.JSONObject
 import recharge.RechargeDialog
 import app.gamedetail.ReserveSuccessDialog
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import style.CustomButtonStyle
 
 @Route(path = "/game/detail")
@@ -88,7 +88,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         GameDetailPagerAdapter(
             this,
             gameId,
-            UserInfoManager.instance.userInfo?.showRoleTransaction ?: false
+            UserInfoManager.instance.getUserInfo()?.showRoleTransaction ?: false
         )
     }
 
@@ -118,18 +118,18 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
     override fun initArgs() {
         // 初始化状态栏
-        f_2.p(this).run {
-            k.a = 0
-            n(true)
-            k.b = -1
-            h()
-            e()
+        ImmersionBar.with(this).run {
+            statusBarColorInt(0)
+            statusBarDarkFont(true)
+            navigationBarColorInt(-1)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 注入路由参数
-        RouterHelper.getInstance()
+        ARouter.getInstance()
             .inject(this)
 
         // The secure flag is only added here. If a toast is showing at this moment, the window
@@ -202,7 +202,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         topicBindingHelper.run {
             topicBinding.recyclerView.layoutManager = topicBinding.recyclerView.createHorizontalLayoutManager()
             topicBinding.recyclerView.adapter = topicAdapter
-            g0_2().a(topicBinding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(topicBinding.recyclerView)
         }
 
         // 底部

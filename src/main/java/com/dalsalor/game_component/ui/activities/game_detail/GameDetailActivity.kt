@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import navigation.routeCompatProvider
+import app.navigation.routeCompatProvider
 import app.voucher.DispatchClickListener
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
@@ -166,7 +166,7 @@ class GameDetailActivity : GameDetailBaseActivity() {
                 // The popup is shown only while not yet enabled, so repeated binds do not show it
                 // twice.
                 if (!xiYouDiscountFloatPopup.enabled) {
-                    ActivityFloatPopupManager.Holder.instance.showPopup(this)
+                    ActivityFloatPopupManager.SingletonHolder.INSTANCE.showPopup(this)
                 }
             }
         }

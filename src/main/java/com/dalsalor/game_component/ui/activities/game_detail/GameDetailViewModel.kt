@@ -3,7 +3,7 @@ package com.dalsalor.game_component.ui.activities.game_detail
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.buff.download.DownloadCenter
 import com.dalsalor.common_component.base.BaseViewModel
-import com.dalsalor.common_component.extension.ResourceUtils
+import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.common_component.network.repository.GameDetailRepository
 import com.dalsalor.common_component.network.repository.GameRepository
 import com.dalsalor.common_component.network.repository.UserRepository
@@ -42,7 +42,7 @@ class GameDetailViewModel : BaseViewModel() {
     private val _eventFlow = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = _eventFlow
 
-    private val _colorState = MutableStateFlow<Int>(ResourceUtils.getColorResource(R.color.color_666666))
+    private val _colorState = MutableStateFlow<Int>(R.color.color_666666.getColorResource())
     val colorState: StateFlow<Int> = _colorState
 
     private val _welfareNumState = MutableStateFlow<GameDetailWelfareNumBean>(GameDetailWelfareNumBean())
@@ -79,7 +79,7 @@ class GameDetailViewModel : BaseViewModel() {
      */
     private suspend fun fetchDownloadPlatformsSilent(gameId: Int): List<DownloadEntityOwner<GameDownloadPlatformBean>> {
         val baseDataModel = GameDetailRepository.getGameDownloadPlatformList(gameId)
-        if (baseDataModel.isFail()) return emptyList()
+        if (baseDataModel.isFail) return emptyList()
         return baseDataModel.data?.map { bean -> DownloadEntityOwner(bean) } ?: emptyList()
     }
 
@@ -165,7 +165,7 @@ class GameDetailViewModel : BaseViewModel() {
             }
             val owners =
                 baseDataModel.data?.map { updateOwnerTask(DownloadEntityOwner(it), null) }
-            if (baseDataModel.isFail() || owners == null) {
+            if (baseDataModel.isFail || owners == null) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
@@ -196,7 +196,7 @@ class GameDetailViewModel : BaseViewModel() {
             }
             val owners =
                 baseDataModel.data
-            if (baseDataModel.isFail() || owners == null) {
+            if (baseDataModel.isFail || owners == null) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
@@ -230,7 +230,7 @@ class GameDetailViewModel : BaseViewModel() {
                 return@launch
             }
 
-            if (baseDataModel.isFail()) {
+            if (baseDataModel.isFail) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
@@ -291,7 +291,7 @@ class GameDetailViewModel : BaseViewModel() {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
-            if (baseDataModel.isFail()) {
+            if (baseDataModel.isFail) {
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }

@@ -4,12 +4,11 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SellAccountClickListener(
     val view: TextView, val fragment: GameTransactionFragment
@@ -21,8 +20,8 @@ class SellAccountClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within 800 ms of the last recorded click are ignored. Checkable views always pass
         // this throttle.
-        if (currentTimeMillis - view.getClickTime() > 800 || view is Checkable) {
-            view.setClickTime(currentTimeMillis)
+        if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
+            view.clickTime = currentTimeMillis
             view.run {
                 // When navigateToLogin returns true, the sell page is not opened.
                 if (DisplayLoginUtil.navigateToLogin(fragment.attachActivity, false)) return@run
@@ -31,7 +30,7 @@ class SellAccountClickListener(
                 fragment.activityViewModel.value.detailStateAlias.value.run {
                     // gameId is narrowed with toInt(). The other fields come from the activity's
                     // current detail state.
-                    RouterHelper
+                    ARouter
                         .getInstance()
                         .build("/game_compat/account_sell")
                         .withInt("gameId", fragment.gameId.value.toInt())

@@ -24,9 +24,8 @@ import com.dalsalor.user_component.enums.WithdrawType.WITHDRAW_TYPE_BANK_CARD
 import com.dalsalor.user_component.enums.WithdrawType.WITHDRAW_TYPE_ZFB
 import app.voucher.DispatchClickListener
 import filter.MoneyInputFilter
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
-import kotlin.text.o_2
 import kotlinx.coroutines.launch
 import adapter.WithdrawTipAdapter
 import dialog.ErrorDialog
@@ -122,8 +121,8 @@ class WithdrawIncomeActivity :
 
                         // Re-sync the cached user info before leaving, then open the record list
                         // and close this screen.
-                        UserInfoManager.getInstance().syncUserInfo(null)
-                        RouterHelper.getInstance().build("/earnings/record_list")
+                        UserInfoManager.instance.syncUserInfo(null)
+                        ARouter.getInstance().build("/earnings/record_list")
                             .navigation(this@WithdrawIncomeActivity)
                         finish()
                     }.show()
@@ -193,7 +192,7 @@ class WithdrawIncomeActivity :
 
         // Without cached user info, the balance, the amount filter and the type labels all stay
         // unset.
-        UserInfoManager.getInstance().getUserInfo()?.let {
+        UserInfoManager.instance.getUserInfo()?.let {
             dataBinding.tvAction.text = it.gainIncome.toDoubleDisplay()
 
             dataBinding.etInput.filters = arrayOf<InputFilter>(MoneyInputFilter())
@@ -207,9 +206,9 @@ class WithdrawIncomeActivity :
         dataBinding.tvButton.text = if (withdrawType == WITHDRAW_TYPE_ZFB) {
             account.recipientAccount
         } else {
-            // Bank cards show the holder name, then the account passed through o_2.M in
+            // Bank cards show the holder name, then the last four characters of the account in
             // parentheses; Alipay shows the raw account.
-            account.recipientName + "(" + o_2.M(account.recipientAccount) + ")"
+            account.recipientName + "(" + account.recipientAccount.takeLast(4) + ")"
         }
     }
 

@@ -27,9 +27,9 @@ import com.dalsalor.data_component.data.UserInstalledGameBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledAdapter
 import user.binding.FragmentUserGameInstalledBinding
-import app.navigation.getGiftActionProvider
-import app.navigation.getRouteCompatProvider
-import router.RouterHelper
+import app.navigation.giftActionProvider
+import app.navigation.routeCompatProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -77,7 +77,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         // game; an empty one goes to H5GameLauncher.
         if (game.gameDownUrl.isNotEmpty()){
             val argument = H5GameArgument.formInstalledGame(game)
-            getRouteCompatProvider().openH5Game(attachActivity, argument)
+            routeCompatProvider.openH5Game(attachActivity, argument)
         }else{
             H5GameLauncher.instance.launchGame(attachActivity, game)
         }
@@ -130,7 +130,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
     override fun initView() {
         // Must run before any click handler touches compatProvider, because reading an unset
         // lateinit field throws.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         dataBinding.refreshLayout.applyTheme()
         gameAdapter.bindStateToView(dataBinding.rvGame, dataBinding.loadingView, dataBinding.refreshLayout)
         dataBinding.rvGame.apply {
@@ -144,7 +144,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         }
 
         // 观察登录变化
-        val loginStateFlow = UserInfoManager.instance.loginStateFlow
+        val loginStateFlow = UserInfoManager.instance.loginEventFlow
         lifecycleScope.launch {
             // Each login state change shows the refresh indicator and calls d() on the adapter.
             loginStateFlow.collectLatest {
@@ -183,7 +183,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
      * 领取游戏礼包
      */
     private fun receiveGift(giftBean: GameGiftBean){
-        getGiftActionProvider().receiveGift(
+        giftActionProvider.receiveGift(
             activity = attachActivity,
             scope = viewModel.viewModelScope,
             params = ReceiveGiftParams.generate(giftBean)

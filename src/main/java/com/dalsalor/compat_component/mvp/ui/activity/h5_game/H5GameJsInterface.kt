@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
-import navigation.openGameDetail
-import navigation.openGameGiftDetail
+import app.navigation.openGameDetail
+import app.navigation.openGameGiftDetail
 import app.sdk.SdkHelper
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.PermissionUtil
@@ -265,7 +265,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
      */
     @JavascriptInterface
     fun jumpToAppPage(url: String): Boolean {
-        val activity = ActivityTracker.getTracker().getActivity(MainActivity::class.java)
+        val activity = ActivityTracker.findActivity(MainActivity::class.java)
         if (activity == null) {
             return true
         }

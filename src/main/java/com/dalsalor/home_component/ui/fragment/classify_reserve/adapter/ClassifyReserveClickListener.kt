@@ -2,12 +2,11 @@ package com.dalsalor.home_component.ui.fragment.classify_reserve.adapter
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.common_component.extension.getClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
-import com.dalsalor.common_component.extension.setClickTime
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.ClassifyReserveGameBean
-import navigation.navigateByJumpTypeWithDefaultSource
+import app.navigation.navigateByJumpType
 
 class ClassifyReserveClickListener(
     val view: View,
@@ -18,15 +17,15 @@ class ClassifyReserveClickListener(
         val lastClickTime = System.currentTimeMillis()
         // Clicks within 800 ms of the last accepted one on the same view are dropped, except on
         // Checkable views. The time is stored only when a click passes.
-        if (lastClickTime - view.getClickTime() > 800 || view is Checkable) {
-            view.setClickTime(lastClickTime)
+        if (lastClickTime - view.clickTime > 800 || view is Checkable) {
+            view.clickTime = lastClickTime
 
             val source = GameSource.Page.Classify.build(holder.reserveBinding.root.getGameSourceFirst())
-            navigateByJumpTypeWithDefaultSource(
+            navigateByJumpType(
                 context = holder.context,
-                type = bean.linkType,
-                url = bean.jumpurl,
-                source = source
+                jumpType = bean.linkType,
+                jumpUrl = bean.jumpurl,
+                gameSource = source
             )
         }
     }

@@ -5,11 +5,10 @@ import android.widget.Checkable
 
 import androidx.cardview.widget.CardView
 
-import navigation.navigateByJumpTypeWithDefaultSource
+import app.navigation.navigateByJumpType
 
 import com.dalsalor.common_component.extension.DisplayLoginUtil
-import com.dalsalor.common_component.extension.getClickTime
-import com.dalsalor.common_component.extension.setClickTime
+import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.PlatformActiveBean
@@ -23,8 +22,8 @@ class PlatformActiveCardClickListener(
         // The card uses a longer 800 ms debounce than the button's 500 ms.
         val interval = 800L
         val currentTimeMillis = System.currentTimeMillis()
-        if ((currentTimeMillis - getClickTime(view) > interval) or (view is Checkable)) {
-            setClickTime(view, currentTimeMillis)
+        if ((currentTimeMillis - view.clickTime > interval) or (view is Checkable)) {
+            view.clickTime = currentTimeMillis
             if (DisplayLoginUtil.navigateToLogin(holder.context, false)) return
             // An empty jumpurl silences every state, not only state 3. The click time is already
             // stored at this point.
@@ -36,10 +35,11 @@ class PlatformActiveCardClickListener(
                 // button.
                 1 -> holder.showMessageTip("点击预约活动，活动讯息抢先知～")
                 2 -> ToastUtils.showToastInApp("已预约，等待活动开启！")
-                3 -> holder.context.navigateByJumpTypeWithDefaultSource(
-                    linkType = bean.linkType,
-                    linkUrl = bean.jumpurl,
-                    source = gameSource
+                3 -> navigateByJumpType(
+                    holder.context,
+                    bean.linkType,
+                    bean.jumpurl,
+                    gameSource = gameSource
                 )
                 4 -> holder.showMessageTip("活动已结束，去看看其他活动吧～")
                 else -> ToastUtils.showToastInApp("活动异常，请联系客服！")

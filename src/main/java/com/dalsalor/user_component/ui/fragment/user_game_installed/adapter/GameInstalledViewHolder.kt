@@ -3,7 +3,7 @@ package com.dalsalor.user_component.ui.fragment.user_game_installed.adapter
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import androidx.constraintlayout.widget.a_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.listener.ViewClickDispatcher
@@ -21,7 +21,7 @@ import user.binding.GiftHeaderBinding
 import user.binding.WelfareBaseBinding
 import user.binding.WelfareFooterBinding
 import user.binding.WelfareHeaderBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * One installed-game row. Its welfare and gift sections show at most 3 items when collapsed and
@@ -119,7 +119,7 @@ class GameInstalledViewHolder(
         if (!hasGift) return
 
         if (availableCount > 0){
-            val color = ColorCompat.getColor(binding.root.context, R.color.color_fb5449)
+            val color = ContextCompat.getColor(binding.root.context, R.color.color_fb5449)
             val content = "（${availableCount}个待领取）"
             val builder = SpannableStringBuilder(content).apply{
                 // Only the digits are colored. For 12, content is "（12个待领取）" and the span covers
@@ -154,10 +154,10 @@ class GameInstalledViewHolder(
             42.dpToPxInt()
         }
         // 通过约束集调整福利底部栏
-        a_2().apply {
-            f(binding.rootLayout)
-            h(welfareFooterBinding.container.id, footerSize)
-            b(binding.rootLayout)
+        ConstraintSet().apply {
+            clone(binding.rootLayout)
+            constrainHeight(welfareFooterBinding.container.id, footerSize)
+            applyTo(binding.rootLayout)
         }
     }
 

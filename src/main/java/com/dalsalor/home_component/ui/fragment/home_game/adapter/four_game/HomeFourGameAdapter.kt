@@ -12,7 +12,6 @@ import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.HomeCardGameBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 import databinding.ItemHomeFourGameBinding
-import kotlin.collections.u_2
 
 /**
  * Two beans count as the same item when their classifygameId matches; no other field takes part in
@@ -34,7 +33,7 @@ class HomeFourGameAdapter : ListAdapter<HomeCardGameBean, HomeFourGameViewHolder
 
         holder.binding.apply {
             val radius = 2.dpToPxInt()
-            gameCover.loadImageWithOptions(bean.pic, null, 0, 0, 0, 2.dpToPxInt(), radius, 62)
+            gameCover.loadImageWithOptions(bean.pic, null, 0, 0, 0, 2.dpToPxInt(), radius)
 
             gameName.setName(bean.realGamename, bean.suffixGamename)
 
@@ -45,7 +44,7 @@ class HomeFourGameAdapter : ListAdapter<HomeCardGameBean, HomeFourGameViewHolder
             // Every visibility change here is paired with a GrowingIO agent call; keep that
             // pairing when adding views.
             VdsAgent.onSetViewVisibility(tvClassifyTag, classifyTagVisibility)
-            tvClassifyTag.text = u_2.o(bean.tagList)
+            tvClassifyTag.text = bean.tagList.firstOrNull()
 
             val openServerVisibility = if (bean.openServerTimeStr.length > 0) View.VISIBLE else View.GONE
             tvOpenServer.visibility = openServerVisibility
