@@ -58,7 +58,7 @@ class AppDatabase {
         }
     }
 
-    private val database = Room.databaseBuilder(AppParamsUtils.getApplication(), "shouyou.db", DatabaseInfo::class.java).apply {
+    private val database = Room.databaseBuilder(AppParamsUtils.getApplication(), DatabaseInfo::class.java, "shouyou.db").apply {
         // Room chains these by their start and end versions; with no destructive fallback set, an
         // upgrade step with no registered object makes opening fail.
         addMigrations(*MIGRATIONS)

@@ -35,7 +35,7 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
     }
 
     @Override
-    public long[] insert(DownloadTaskEntity... downloadTaskEntities) {
+    public long[] insertTasks(DownloadTaskEntity... downloadTaskEntities) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -260,7 +260,7 @@ public final class DownloadTaskDao_Impl implements DownloadTaskDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before e() on the statement. Both run in finally, so they also
+            // The cursor is closed before release() on the statement. Both run in finally, so they also
             // happen when mapping throws.
             _cursor.close();
             _statement.release();

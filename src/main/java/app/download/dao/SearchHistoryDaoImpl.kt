@@ -9,13 +9,12 @@ import com.dalsalor.common_component.database.DatabaseInfo
 import com.dalsalor.data_component.entity.SearchHistoryEntity
 import com.dalsalor.data_component.helper.DateConverter
 import kotlinx.coroutines.flow.Flow
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
 class SearchHistoryDaoImpl(database: DatabaseInfo) : SearchHistoryDao {
-    val database: RoomDatabase = database
-    val dateConverter: DateConverter = DateConverter()
+    @JvmField val database: RoomDatabase = database
+    @JvmField val dateConverter: DateConverter = DateConverter()
 
     val insertAdapter: SearchHistoryInsertAdapter = SearchHistoryInsertAdapter(this, database)
 
@@ -52,7 +51,7 @@ class SearchHistoryDaoImpl(database: DatabaseInfo) : SearchHistoryDao {
         // Only the 20 newest entries by search_time are returned.
         val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM search_history_table ORDER BY search_time DESC LIMIT 20 OFFSET 0", 0)
         val tables = arrayOf("search_history_table")
-        val callable = SearchHistoryFlowCallable(this, query)
+        val callable = SearchHistoryQueryCallable(this, query) as Callable<List<SearchHistoryEntity>>
         return CoroutinesRoom.createFlow(database, false, tables, callable)
     }
 
@@ -60,7 +59,7 @@ class SearchHistoryDaoImpl(database: DatabaseInfo) : SearchHistoryDao {
         val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM search_history_table", 0)
         val signal = CancellationSignal()
         return CoroutinesRoom.execute(database, false, signal, Callable {
-            val cursor: Cursor = DBUtil.query(database, query, false, null)
+            val cursor: Cursor = androidx.room.util.query(database, query, false, null)
             try {
                 // Null when the cursor has no row or the count value is null.
                 if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else null

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -120,7 +120,7 @@ class DatabaseInfo_Impl : DatabaseInfo() {
 
       // Room's FTS sync triggers are removed before any migration runs.
       public override fun onPreMigrate(_db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(_db)
+        dropFtsSyncTriggers(_db)
       }
 
       // Reads each table from the file and compares it with the expected shape. The first mismatch
@@ -268,6 +268,24 @@ class DatabaseInfo_Impl : DatabaseInfo() {
    */
   public override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, HashMap(0), HashMap(0), "download_task_table",
       "commit_rebate_table", "search_history_table")
+
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `download_task_table`")
+      _db.execSQL("DELETE FROM `commit_rebate_table`")
+      _db.execSQL("DELETE FROM `search_history_table`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
 
   public override fun getDownloadTaskDao(): DownloadTaskDao = downloadTaskDaoInstance.value
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneContract;
 import com.dalsalor.buff.arch.contract.AuthBindBankPhoneView;
-import com.dalsalor.buff.mvp.model.entity.AuthPhoneBean;
+import com.dalsalor.compat_component.mvp.model.entity.AuthPhoneBean;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

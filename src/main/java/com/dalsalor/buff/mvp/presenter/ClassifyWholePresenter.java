@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.ClassifyWholeContract;
 import com.dalsalor.buff.base.contract.ClassifyWholeView;
-import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.base.contract.ComQueContract;
 import com.dalsalor.buff.base.contract.ComQueView;
-import com.dalsalor.buff.mvp.model.entity.ComQueResult;
+import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.dalsalor.buff.app.SubPackageService;
 import com.dalsalor.buff.common.contract.GameInfoGiftContractModel;
 import com.dalsalor.buff.common.contract.GameGiftView;
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
-import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.GameInfoWelfareContractModel;
 import com.dalsalor.buff.module.contract.GameInfoWelfareView;
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.app.contract.PropTradeListArbitrationContract;
 import com.dalsalor.buff.app.contract.PropTradeListArbitrationView;
-import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;

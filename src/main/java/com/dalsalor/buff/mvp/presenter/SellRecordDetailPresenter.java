@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.dalsalor.buff.module.contract.SellRecordDetailApi;
 import com.dalsalor.buff.module.contract.SellRecordDetailView;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;

@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.presenter;
 import android.app.Application;
 
 import com.dalsalor.buff.core.contract.TopicListContract;
-import com.dalsalor.buff.mvp.model.entity.TopicListResult;
+import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 

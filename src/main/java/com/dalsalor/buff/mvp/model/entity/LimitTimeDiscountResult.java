@@ -3,6 +3,7 @@ package com.dalsalor.buff.mvp.model.entity;
 import com.dalsalor.common.db.entity.DownloadTask;
 
 import java.util.List;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Response entity for a limited-time discount activity. data is null when the response lacks it.
@@ -94,6 +95,16 @@ public class LimitTimeDiscountResult extends BaseResult {
             private List<String> activityList;
             private List<String> tagList;
             private String onlineInfo;
+            private int direction = 1;
+
+            public int getDirection() {
+                return direction;
+            }
+
+            public void setDirection(int direction) {
+                this.direction = direction;
+            }
+
             /**
              * All three discount values default to 0.0f when absent, which cannot be told apart
              * from a real zero discount.

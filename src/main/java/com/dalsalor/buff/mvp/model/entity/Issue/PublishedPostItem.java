@@ -1,0 +1,34 @@
+package com.dalsalor.buff.mvp.model.entity.Issue;
+
+import java.util.List;
+
+public class PublishedPostItem {
+    private List<PostsBean> posts;
+    private String start;
+    private int more;
+
+    public List<PostsBean> getPosts() {
+        return posts;
+    }
+
+    public String getStart() {
+        return start;
+    }
+
+    public int getMore() {
+        return more;
+    }
+
+    public static class PostsBean {
+        private int isIssueFirst;
+
+        public int getIsIssueFirst() {
+            return isIssueFirst;
+        }
+
+        public void setIsIssueFirst(int isIssueFirst) {
+            this.isIssueFirst = isIssueFirst;
+        }
+
+    }
+}
