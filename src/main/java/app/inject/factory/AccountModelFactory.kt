@@ -15,6 +15,12 @@ import com.dalsalor.compat_component.mvp.model.LotteryDescribeModel
 import com.dalsalor.compat_component.mvp.model.LotteryMainModel
 import dagger.internal.b_2
 import inject.Provider
+import app.inject.factory.AccountSellRecordModule as AccountSellRecordViewFactory
+import factory.AccountRecordModule as ResourceUtils
+import module.AccBindFanModule
+import module.ActivityModule as GameCollectionTopicModule
+import modules.BlindBoxTaskDetailsModule
+import factory.ActivityModuleFactory as InfoTopicModule
 
 /**
  * Same index dispatch as the other factories. The index is fixed per instance and must match both

@@ -19,6 +19,11 @@ import com.dalsalor.compat_component.mvp.model.LotteryRecordModel
 import dagger.internal.b_2
 import inject.Provider
 import java.io.File
+import di.ActivityModule as AboutModule
+import inject.ActivityModule as GoodsDetailModule
+import module.ActivityContextModule as ColorUtils
+import module.FragmentModule as GameViewHolder
+import module.BalanceRecordModule
 
 /**
  * One factory object per binding. The index is fixed at construction and picks the branch, so each

@@ -32,6 +32,20 @@ import com.dalsalor.compat_component.mvp.model.VoucherSelectListModel
 import com.dalsalor.compat_component.mvp.model.WelcomeModel
 import dagger.internal.b_2
 import inject.Provider
+import app.inject.factory.ProviderHolderB2 as ServiceModule
+import app.inject.factory.ProviderHolderF2 as CommitRebateSuccessConsumer
+import app.inject.factory.ProviderHolderH2 as UserInfoModule
+import app.inject.factory.ProviderHolderJ1 as PropTradeListWaitPayModule
+import app.inject.factory.ProviderHolderJ2 as VerifyPayPswCodeModule
+import app.inject.factory.ProviderHolderL2 as VoucherSelectListModule
+import app.inject.factory.ProviderHolderN2 as WelcomeModule
+import app.inject.factory.ProviderHolderX1 as UploadDeleteClickListener
+import app.inject.factory.ProviderHolderZ1 as SelectGameModule
+import injection.GameOpenServerModule as ConsultInfoBuilder
+import module.PropTradeListModule as PriceItemClickListener
+import modules.PropTradeListArbitrationModule as RebateClickListener
+import modules.RebateAllListModule as ConsultCallback
+import module.PropTradeDetailsModule as ArbitrationImageAdapter
 
 /**
  * The index, fixed per instance, selects one of 29 bindings: 0 through 27, with 28 taken by the

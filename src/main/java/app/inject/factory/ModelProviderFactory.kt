@@ -31,6 +31,28 @@ import com.dalsalor.compat_component.mvp.model.UserRebateModel
 import com.dalsalor.compat_component.mvp.model.VoucherHisListModel
 import com.dalsalor.compat_component.mvp.model.WebQueModel
 import com.dalsalor.compat_component.mvp.model.WelfareListModel
+import app.inject.factory.ActivityModule as SellRecordDetailModule
+import app.inject.factory.FragmentViewModule as ViewTagHelper
+import app.inject.factory.PropTradeListAllModule as AccountClickListener
+import app.inject.factory.ProviderHolderC2 as SetPayPswModule
+import app.inject.factory.ProviderHolderK1 as PropTradeListWaitReceiveModule
+import app.inject.factory.ProviderHolderM1 as RebateHasGiveListModule
+import app.inject.factory.ProviderHolderM2 as WebQueModule
+import app.inject.factory.ProviderHolderO0 as ModifyPayPswModule
+import app.inject.factory.ProviderHolderO1 as RebateListModule
+import app.inject.factory.ProviderHolderQ0 as MyUserModule
+import app.inject.factory.ProviderHolderQ1 as CommentImageClickListener
+import app.inject.factory.ProviderHolderS as ComQueModule
+import app.inject.factory.ProviderHolderS0 as PayPwdPhoneVertifyModule
+import app.inject.factory.ProviderHolderS1 as CommentReplyClickListener
+import app.inject.factory.ProviderHolderU1 as RechargeModule
+import app.inject.factory.ProviderHolderW1 as UploadImageClickListener
+import app.inject.factory.ProviderHolderY1 as ToolbarBinding
+import app.injection.PresenterModule as ComQueRefreshListener
+import factory.TopicListModule as CommitRebateErrorConsumer
+import module.PropTradeConfirmModule as DialogHolder
+import modules.FamilyCodeModule as FamilyCodeActivityModule
+import modules.PropTradeListFinishModule as PlatformItemClickListener
 
 /**
  * Provides the MVP model of the module selected by [providerId]; each module hands the

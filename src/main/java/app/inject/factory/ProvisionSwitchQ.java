@@ -29,6 +29,11 @@ import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserListView;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VoucherView;
+import app.injection.PresenterModule;
+import factory.TopicListModule;
+import injection.GameOpenServerModule;
+import module.PropTradeConfirmModule;
+import modules.PropTradeListFinishModule;
 
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
@@ -68,7 +73,7 @@ public final class ProvisionSwitchQ implements dagger.internal.b_2 {
                 return view;
             }
             case 1 : {
-                RebateAccountView2 view = ((ConsultInfoBuilder) holder).provider;
+                RebateAccountView2 view = ((GameOpenServerModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -114,17 +119,17 @@ public final class ProvisionSwitchQ implements dagger.internal.b_2 {
                 return view;
             }
             case 10 : {
-                OrderView view = ((DialogHolder) holder).provider;
+                OrderView view = ((PropTradeConfirmModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 11 : {
-                PropTradeView view = ((AccountClickListener) holder).provider;
+                PropTradeView view = ((PropTradeListAllModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
-                PropTradeView2 view = ((PlatformItemClickListener) holder).provider;
+                PropTradeView2 view = ((PropTradeListFinishModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -184,12 +189,12 @@ public final class ProvisionSwitchQ implements dagger.internal.b_2 {
                 return view;
             }
             case 24 : {
-                HomeView3 view = ((ComQueRefreshListener) holder).provider;
+                HomeView3 view = ((PresenterModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 25 : {
-                TopicView view = ((CommitRebateErrorConsumer) holder).provider;
+                TopicView view = ((TopicListModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

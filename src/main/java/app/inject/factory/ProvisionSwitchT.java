@@ -29,6 +29,11 @@ import app.mvp.contract.ResultView;
 import app.mvp.contract.SafeView;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.WechatBindView;
+import module.PropTradeDetailsModule;
+import module.PropTradeListModule;
+import modules.FamilyCodeModule;
+import modules.PropTradeListArbitrationModule;
+import modules.RebateAllListModule;
 
 /**
  * Returns one view, picked by id, from the holder object it was built with. Each id expects
@@ -67,7 +72,7 @@ public final class ProvisionSwitchT implements dagger.internal.b_2 {
                 return view;
             }
             case 1 : {
-                SafeView view = ((AdapterClickListener) holder).provider;
+                SafeView view = ((FamilyCodeModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -118,17 +123,17 @@ public final class ProvisionSwitchT implements dagger.internal.b_2 {
                 return view;
             }
             case 11 : {
-                PropOrderView view = ((ArbitrationImageAdapter) holder).provider;
+                PropOrderView view = ((PropTradeDetailsModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
-                ArbitrationView view = ((RebateClickListener) holder).provider;
+                ArbitrationView view = ((PropTradeListArbitrationModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 13 : {
-                PropRedView view = ((PriceItemClickListener) holder).provider;
+                PropRedView view = ((PropTradeListModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -138,7 +143,7 @@ public final class ProvisionSwitchT implements dagger.internal.b_2 {
                 return view;
             }
             case 15 : {
-                RebateView view = ((ConsultCallback) holder).provider;
+                RebateView view = ((RebateAllListModule) holder).provider;
                 s2.b_2.h(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

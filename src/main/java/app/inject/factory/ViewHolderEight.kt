@@ -3,4 +3,4 @@ package app.inject.factory
 import app.mvp.contract.PlatformBalanceBindCardView
 
 //平台账户绑卡View
-class ViewHolderEight(val view: PlatformBalanceBindCardView)
+class ViewHolderEight(@JvmField val view: PlatformBalanceBindCardView)

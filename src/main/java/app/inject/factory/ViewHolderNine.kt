@@ -3,4 +3,4 @@ package app.inject.factory
 import app.mvp.contract.PlatformBalanceBindCardResultView
 
 //平台账户绑卡结果View
-class ViewHolderNine(val view: PlatformBalanceBindCardResultView)
+class ViewHolderNine(@JvmField val view: PlatformBalanceBindCardResultView)

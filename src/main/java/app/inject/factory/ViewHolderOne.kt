@@ -3,4 +3,4 @@ package app.inject.factory
 import app.mvp.contract.PlatformBalanceTurnoverView
 
 //平台账户转出动账View
-class ViewHolderOne(val view: PlatformBalanceTurnoverView)
+class ViewHolderOne(@JvmField val view: PlatformBalanceTurnoverView)

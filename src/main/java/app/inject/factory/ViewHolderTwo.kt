@@ -3,4 +3,4 @@ package app.inject.factory
 import app.mvp.contract.PlatformBalanceResultView
 
 //平台账户余额动账结果View
-class ViewHolderTwo(val view: PlatformBalanceResultView)
+class ViewHolderTwo(@JvmField val view: PlatformBalanceResultView)

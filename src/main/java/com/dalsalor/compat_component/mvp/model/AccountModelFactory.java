@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import di.Provider;
-import repository.ApiClient;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds one of sixteen ApiClient-backed models, chosen by the index fixed at construction. Each
@@ -35,7 +35,7 @@ public final class AccountModelFactory implements dagger.internal.b_2 {
             case 0: {
                 // The cast throws ClassCastException if modelProvider yields anything but an
                 // ApiClient. The field is a raw Provider, so the compiler cannot check this.
-                AccountCancelModel model = new AccountCancelModel((ApiClient) this.modelProvider.get());
+                AccountCancelModel model = new AccountCancelModel((IRepositoryManager) this.modelProvider.get());
                 // These two calls run after the model is built. If either throws, the new model is
                 // dropped and get() passes the exception on.
                 this.gsonProvider.get();
@@ -43,91 +43,91 @@ public final class AccountModelFactory implements dagger.internal.b_2 {
                 return model;
             }
             case 1: {
-                AccountSecurityModel model = new AccountSecurityModel((ApiClient) this.modelProvider.get());
+                AccountSecurityModel model = new AccountSecurityModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 2: {
-                AccountSellRecordModel model = new AccountSellRecordModel((ApiClient) this.modelProvider.get());
+                AccountSellRecordModel model = new AccountSellRecordModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 3: {
-                ApplyArbitrationModel model = new ApplyArbitrationModel((ApiClient) this.modelProvider.get());
+                ApplyArbitrationModel model = new ApplyArbitrationModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 4: {
-                AuthBindBankPhoneActModel model = new AuthBindBankPhoneActModel((ApiClient) this.modelProvider.get());
+                AuthBindBankPhoneActModel model = new AuthBindBankPhoneActModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 5: {
-                BankListModel model = new BankListModel((ApiClient) this.modelProvider.get());
+                BankListModel model = new BankListModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 6: {
-                BuyRecordDetailModel model = new BuyRecordDetailModel((ApiClient) this.modelProvider.get());
+                BuyRecordDetailModel model = new BuyRecordDetailModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 7: {
-                ConfirmPayPswModel model = new ConfirmPayPswModel((ApiClient) this.modelProvider.get());
+                ConfirmPayPswModel model = new ConfirmPayPswModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 8: {
-                DrawingsModel model = new DrawingsModel((ApiClient) this.modelProvider.get());
+                DrawingsModel model = new DrawingsModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 9: {
-                EarningsModel model = new EarningsModel((ApiClient) this.modelProvider.get());
+                EarningsModel model = new EarningsModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 10: {
-                GameInfoOpenServiceModel model = new GameInfoOpenServiceModel((ApiClient) this.modelProvider.get());
+                GameInfoOpenServiceModel model = new GameInfoOpenServiceModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 11: {
-                GameInfoWelfareModel model = new GameInfoWelfareModel((ApiClient) this.modelProvider.get());
+                GameInfoWelfareModel model = new GameInfoWelfareModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 12: {
-                GoodsDetailModel model = new GoodsDetailModel((ApiClient) this.modelProvider.get());
+                GoodsDetailModel model = new GoodsDetailModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 13: {
-                UserCommentModel model = new UserCommentModel((ApiClient) this.modelProvider.get());
+                UserCommentModel model = new UserCommentModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 14: {
-                VoucherRecordModel model = new VoucherRecordModel((ApiClient) this.modelProvider.get());
+                VoucherRecordModel model = new VoucherRecordModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             default: {
-                WithdrawRecordModel model = new WithdrawRecordModel((ApiClient) this.modelProvider.get());
+                WithdrawRecordModel model = new WithdrawRecordModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;

@@ -1,17 +1,17 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import di.Provider;
-import injection.ApiClientProvider;
-import repository.ApiClient;
+import javax.inject.Provider;
+import injection.RepositoryManagerProvider;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * There is no index and no cast. The typed provider feeds every get(), and each call builds a new
  * MainModel.
  */
 public final class GameCollectionTopicMainModelFactory implements dagger.internal.b_2 {
-    public final Provider<ApiClient> modelProvider;
+    public final Provider<IRepositoryManager> modelProvider;
 
-    public GameCollectionTopicMainModelFactory(ApiClientProvider modelProvider) {
+    public GameCollectionTopicMainModelFactory(RepositoryManagerProvider modelProvider) {
         this.modelProvider = modelProvider;
     }
 

@@ -1,8 +1,8 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import di.Provider;
+import javax.inject.Provider;
 import holder.ModelHolder;
-import repository.ApiClient;
+import com.jess.arms.integration.IRepositoryManager;
 
 public final class GameModelFactory implements dagger.internal.b_2 {
     public final Provider modelProvider;
@@ -18,17 +18,17 @@ public final class GameModelFactory implements dagger.internal.b_2 {
         // Index 6 and any unmatched value, negatives included, take the default branch.
         switch (this.index) {
             case 0:
-                return new GameCollectionTopicModel((ApiClient) this.modelProvider.get());
+                return new GameCollectionTopicModel((IRepositoryManager) this.modelProvider.get());
             case 1:
-                return new GameOpenServerModel((ApiClient) this.modelProvider.get());
+                return new GameOpenServerModel((IRepositoryManager) this.modelProvider.get());
             case 2:
-                return new LotteryDescribeModel((ApiClient) this.modelProvider.get());
+                return new LotteryDescribeModel((IRepositoryManager) this.modelProvider.get());
             case 3:
-                return new PayPwdModifyModel((ApiClient) this.modelProvider.get());
+                return new PayPwdModifyModel((IRepositoryManager) this.modelProvider.get());
             case 4:
-                return new PlatformBalanceModel((ApiClient) this.modelProvider.get());
+                return new PlatformBalanceModel((IRepositoryManager) this.modelProvider.get());
             case 5:
-                return new VoucherHisListModel((ApiClient) this.modelProvider.get());
+                return new VoucherHisListModel((IRepositoryManager) this.modelProvider.get());
             default:
                 // Only this branch returns a holder rather than a model. It never calls
                 // modelProvider.get() itself; the field gets whatever a_2.a returns for that

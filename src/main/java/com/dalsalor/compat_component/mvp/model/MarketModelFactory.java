@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import di.Provider;
-import repository.ApiClient;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds one of twenty-four ApiClient-backed models, picked by the index given at construction.
@@ -41,7 +41,7 @@ public final class MarketModelFactory implements dagger.internal.b_2 {
             case 0: {
                 // The cast happens at runtime. A non-ApiClient value from modelProvider throws
                 // ClassCastException before the other two providers are touched.
-                LimitTimeDiscountModel model = new LimitTimeDiscountModel((ApiClient) this.modelProvider.get());
+                LimitTimeDiscountModel model = new LimitTimeDiscountModel((IRepositoryManager) this.modelProvider.get());
                 // These run only after the model exists, and their results are thrown away. If
                 // either throws, the built model is lost and get() fails with that exception.
                 this.gsonProvider.get();
@@ -49,139 +49,139 @@ public final class MarketModelFactory implements dagger.internal.b_2 {
                 return model;
             }
             case 1: {
-                MarketModel model = new MarketModel((ApiClient) this.modelProvider.get());
+                MarketModel model = new MarketModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 2: {
-                MonthCardDetailsModel model = new MonthCardDetailsModel((ApiClient) this.modelProvider.get());
+                MonthCardDetailsModel model = new MonthCardDetailsModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 3: {
-                MyEarningsModel model = new MyEarningsModel((ApiClient) this.modelProvider.get());
+                MyEarningsModel model = new MyEarningsModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 4: {
-                NewCouponActModel model = new NewCouponActModel((ApiClient) this.modelProvider.get());
+                NewCouponActModel model = new NewCouponActModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 5: {
-                NewOpenSerActModel model = new NewOpenSerActModel((ApiClient) this.modelProvider.get());
+                NewOpenSerActModel model = new NewOpenSerActModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 6: {
-                PropTradeDetailsModel model = new PropTradeDetailsModel((ApiClient) this.modelProvider.get());
+                PropTradeDetailsModel model = new PropTradeDetailsModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 7: {
-                PropTradeListArbitrationModel model = new PropTradeListArbitrationModel((ApiClient) this.modelProvider.get());
+                PropTradeListArbitrationModel model = new PropTradeListArbitrationModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 8: {
-                PropTradeListModel model = new PropTradeListModel((ApiClient) this.modelProvider.get());
+                PropTradeListModel model = new PropTradeListModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 9: {
-                PropTradeListWaitPayModel model = new PropTradeListWaitPayModel((ApiClient) this.modelProvider.get());
+                PropTradeListWaitPayModel model = new PropTradeListWaitPayModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 10: {
-                PublicAccountBindActModel model = new PublicAccountBindActModel((ApiClient) this.modelProvider.get());
+                PublicAccountBindActModel model = new PublicAccountBindActModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 11: {
-                RebateAllListModel model = new RebateAllListModel((ApiClient) this.modelProvider.get());
+                RebateAllListModel model = new RebateAllListModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 12: {
-                RebateHasGiveListModel model = new RebateHasGiveListModel((ApiClient) this.modelProvider.get());
+                RebateHasGiveListModel model = new RebateHasGiveListModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 13: {
-                RebateListModel model = new RebateListModel((ApiClient) this.modelProvider.get());
+                RebateListModel model = new RebateListModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 14: {
-                RebateWaitGiveListModel model = new RebateWaitGiveListModel((ApiClient) this.modelProvider.get());
+                RebateWaitGiveListModel model = new RebateWaitGiveListModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 15: {
-                RechargeBalanceModel model = new RechargeBalanceModel((ApiClient) this.modelProvider.get());
+                RechargeBalanceModel model = new RechargeBalanceModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 16: {
-                RechargeQQCoinModel model = new RechargeQQCoinModel((ApiClient) this.modelProvider.get());
+                RechargeQQCoinModel model = new RechargeQQCoinModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 17: {
-                ReplyCommentModel model = new ReplyCommentModel((ApiClient) this.modelProvider.get());
+                ReplyCommentModel model = new ReplyCommentModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 18: {
-                SdkLoginModel model = new SdkLoginModel((ApiClient) this.modelProvider.get());
+                SdkLoginModel model = new SdkLoginModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 19: {
-                SellRecordDetailModel model = new SellRecordDetailModel((ApiClient) this.modelProvider.get());
+                SellRecordDetailModel model = new SellRecordDetailModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 20: {
-                SetPayPswModel model = new SetPayPswModel((ApiClient) this.modelProvider.get());
+                SetPayPswModel model = new SetPayPswModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 21: {
-                UserRebateModel model = new UserRebateModel((ApiClient) this.modelProvider.get());
+                UserRebateModel model = new UserRebateModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 22: {
-                VerifyPayPswCodeModel model = new VerifyPayPswCodeModel((ApiClient) this.modelProvider.get());
+                VerifyPayPswCodeModel model = new VerifyPayPswCodeModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             default: {
-                WelcomeModel model = new WelcomeModel((ApiClient) this.modelProvider.get());
+                WelcomeModel model = new WelcomeModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;

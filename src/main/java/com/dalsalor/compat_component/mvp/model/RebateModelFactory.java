@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import di.Provider;
-import repository.ApiClient;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds one of twenty-three ApiClient-backed models, chosen by the index fixed at construction.
@@ -39,7 +39,7 @@ public final class RebateModelFactory implements dagger.internal.b_2 {
             case 0: {
                 // A provider yielding anything other than an ApiClient throws ClassCastException
                 // here. This happens before the Gson and Application providers are asked at all.
-                JoinRebateInfoModel model = new JoinRebateInfoModel((ApiClient) this.modelProvider.get());
+                JoinRebateInfoModel model = new JoinRebateInfoModel((IRepositoryManager) this.modelProvider.get());
                 // Both calls come after construction and their results are discarded. An exception
                 // from either drops the model already built, and get() propagates it.
                 this.gsonProvider.get();
@@ -47,133 +47,133 @@ public final class RebateModelFactory implements dagger.internal.b_2 {
                 return model;
             }
             case 1: {
-                LoginModel model = new LoginModel((ApiClient) this.modelProvider.get());
+                LoginModel model = new LoginModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 2: {
-                ModifyPayPswModel model = new ModifyPayPswModel((ApiClient) this.modelProvider.get());
+                ModifyPayPswModel model = new ModifyPayPswModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 3: {
-                MonthCardValidPeriodModel model = new MonthCardValidPeriodModel((ApiClient) this.modelProvider.get());
+                MonthCardValidPeriodModel model = new MonthCardValidPeriodModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 4: {
-                MyUserModel model = new MyUserModel((ApiClient) this.modelProvider.get());
+                MyUserModel model = new MyUserModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 5: {
-                NewGetBlanceActModel model = new NewGetBlanceActModel((ApiClient) this.modelProvider.get());
+                NewGetBlanceActModel model = new NewGetBlanceActModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 6: {
-                NewWelfareActModel model = new NewWelfareActModel((ApiClient) this.modelProvider.get());
+                NewWelfareActModel model = new NewWelfareActModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 7: {
-                PropTradeConfirmModel model = new PropTradeConfirmModel((ApiClient) this.modelProvider.get());
+                PropTradeConfirmModel model = new PropTradeConfirmModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 8: {
-                PropTradeListAllModel model = new PropTradeListAllModel((ApiClient) this.modelProvider.get());
+                PropTradeListAllModel model = new PropTradeListAllModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 9: {
-                PropTradeListFinishModel model = new PropTradeListFinishModel((ApiClient) this.modelProvider.get());
+                PropTradeListFinishModel model = new PropTradeListFinishModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 10: {
-                PropTradeListWaitDeliveryModel model = new PropTradeListWaitDeliveryModel((ApiClient) this.modelProvider.get());
+                PropTradeListWaitDeliveryModel model = new PropTradeListWaitDeliveryModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 11: {
-                PropTradeListWaitReceiveModel model = new PropTradeListWaitReceiveModel((ApiClient) this.modelProvider.get());
+                PropTradeListWaitReceiveModel model = new PropTradeListWaitReceiveModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 12: {
-                PublishCommentModel model = new PublishCommentModel((ApiClient) this.modelProvider.get());
+                PublishCommentModel model = new PublishCommentModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 13: {
-                RebateAppendListFragmentModel model = new RebateAppendListFragmentModel((ApiClient) this.modelProvider.get());
+                RebateAppendListFragmentModel model = new RebateAppendListFragmentModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 14: {
-                RebateInfoModel model = new RebateInfoModel((ApiClient) this.modelProvider.get());
+                RebateInfoModel model = new RebateInfoModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 15: {
-                RebateReviewListModel model = new RebateReviewListModel((ApiClient) this.modelProvider.get());
+                RebateReviewListModel model = new RebateReviewListModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 16: {
-                RebateWaitSelectPrizeModel model = new RebateWaitSelectPrizeModel((ApiClient) this.modelProvider.get());
+                RebateWaitSelectPrizeModel model = new RebateWaitSelectPrizeModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 17: {
-                RoleMarketModel model = new RoleMarketModel((ApiClient) this.modelProvider.get());
+                RoleMarketModel model = new RoleMarketModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 18: {
-                SelectGameModel model = new SelectGameModel((ApiClient) this.modelProvider.get());
+                SelectGameModel model = new SelectGameModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 19: {
-                ServiceModel model = new ServiceModel((ApiClient) this.modelProvider.get());
+                ServiceModel model = new ServiceModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 20: {
-                VerifiedModel model = new VerifiedModel((ApiClient) this.modelProvider.get());
+                VerifiedModel model = new VerifiedModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             case 21: {
-                VipWebModel model = new VipWebModel((ApiClient) this.modelProvider.get());
+                VipWebModel model = new VipWebModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;
             }
             default: {
-                WebQueModel model = new WebQueModel((ApiClient) this.modelProvider.get());
+                WebQueModel model = new WebQueModel((IRepositoryManager) this.modelProvider.get());
                 this.gsonProvider.get();
                 this.applicationProvider.get();
                 return model;

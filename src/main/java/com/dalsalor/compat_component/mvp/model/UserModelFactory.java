@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import di.Provider;
-import repository.ApiClient;
+import javax.inject.Provider;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Uses the same index scheme but has only the ApiClient provider, so no other provider is asked. A
@@ -21,23 +21,23 @@ public final class UserModelFactory implements dagger.internal.b_2 {
         // Index 8 and every unmatched value, including negatives, yield VoucherSelectListModel.
         switch (this.index) {
             case 0:
-                return new FamCodeModel((ApiClient) this.modelProvider.get());
+                return new FamCodeModel((IRepositoryManager) this.modelProvider.get());
             case 1:
-                return new GameOpenServerFragmentModel((ApiClient) this.modelProvider.get());
+                return new GameOpenServerFragmentModel((IRepositoryManager) this.modelProvider.get());
             case 2:
-                return new LotteryRecordModel((ApiClient) this.modelProvider.get());
+                return new LotteryRecordModel((IRepositoryManager) this.modelProvider.get());
             case 3:
-                return new PlatformBalanceBindCardResultModel((ApiClient) this.modelProvider.get());
+                return new PlatformBalanceBindCardResultModel((IRepositoryManager) this.modelProvider.get());
             case 4:
-                return new PlatformBalanceListModel((ApiClient) this.modelProvider.get());
+                return new PlatformBalanceListModel((IRepositoryManager) this.modelProvider.get());
             case 5:
-                return new RechargeModel((ApiClient) this.modelProvider.get());
+                return new RechargeModel((IRepositoryManager) this.modelProvider.get());
             case 6:
-                return new RegisterLoginModel((ApiClient) this.modelProvider.get());
+                return new RegisterLoginModel((IRepositoryManager) this.modelProvider.get());
             case 7:
-                return new UserInfoModel((ApiClient) this.modelProvider.get());
+                return new UserInfoModel((IRepositoryManager) this.modelProvider.get());
             default:
-                return new VoucherSelectListModel((ApiClient) this.modelProvider.get());
+                return new VoucherSelectListModel((IRepositoryManager) this.modelProvider.get());
         }
     }
 }

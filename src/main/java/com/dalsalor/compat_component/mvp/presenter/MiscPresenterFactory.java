@@ -11,7 +11,7 @@ import app.mvp.contract.PlatformBalanceModel2;
 import app.mvp.contract.PlatformBalanceView;
 import app.mvp.contract.RebateAccountView;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of five presenters, chosen by providerId, from the model and view providers alone.

@@ -7,7 +7,7 @@ import app.mvp.contract.MyCardView;
 import app.mvp.contract.PlatformBalanceQueryModel;
 import app.mvp.contract.RechargeModel2;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of three presenters, picked by type. Both providers must yield the types the chosen

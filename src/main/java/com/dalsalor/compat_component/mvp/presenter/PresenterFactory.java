@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import cache.Cache;
+import com.jess.arms.integration.AppManager;
 import app.mvp.contract.AccountModel2;
 import app.mvp.contract.AddressModel;
 import app.mvp.contract.ArbitrationView;
@@ -49,7 +49,7 @@ import app.mvp.contract.WithdrawRecordModel;
 import app.mvp.contract.WithdrawRecordView;
 import dagger.internal.Factory;
 import imageloader.ImageLoader2;
-import inject.Provider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -107,7 +107,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -120,7 +120,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 presenter.application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -132,7 +132,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -145,7 +145,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -155,7 +155,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -165,7 +165,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -175,7 +175,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -185,7 +185,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -195,7 +195,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -205,7 +205,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -215,7 +215,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -225,7 +225,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -235,7 +235,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -245,7 +245,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -256,7 +256,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -267,7 +267,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -278,7 +278,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -288,7 +288,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -298,7 +298,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -308,7 +308,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -318,7 +318,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -331,7 +331,7 @@ public final class PresenterFactory implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
         }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import cache.Cache;
+import com.jess.arms.integration.AppManager;
 import app.mvp.contract.AccountModel;
 import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.ActiveListView;
@@ -53,7 +53,7 @@ import app.mvp.contract.WithdrawModel2;
 import app.mvp.contract.WithdrawView;
 import dagger.internal.Factory;
 import imageloader.ImageLoader2;
-import inject.Provider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -96,7 +96,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 1: {
@@ -104,7 +104,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // ActiveListPresenter is the only one here that takes a ConfigModel.
@@ -113,7 +113,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // ArbitrationDetailActivityPresenter takes the general PayModel, not an
@@ -123,7 +123,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // AuthBindBankPhoneActPresenter pairs ProfileModel3 with NoticeView. Neither name
@@ -133,7 +133,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BankListPresenter takes BindBankView, while type 6 takes BindBankView3. Swapping
@@ -143,7 +143,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BindBankActPresenter needs BindBankView3, not the BindBankView used by type 5.
@@ -152,7 +152,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BuyAccountErrorConsumer casts this presenter's view to TransactionView. The view
@@ -162,7 +162,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BuyVoucherPayResultConsumer casts this presenter's view to CouponOrderView. Changing
@@ -172,7 +172,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 9: {
@@ -180,7 +180,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // ConfirmPayPswPresenter uses PayPasswordModel with AccountSecurityView. Type 17 uses
@@ -190,7 +190,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // DrawingsPresenter pairs WithdrawModel2 with SettingsView. The WithdrawView type
@@ -200,7 +200,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // EarningsPresenter takes ChangePwdModel and ReplyView. EarningsView belongs to type
@@ -210,7 +210,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // MarketPresenter takes ShareModel2. Type 16 takes ShareModel; the two are separate
@@ -220,7 +220,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // MyEarningsPresenter is the one that takes EarningsView, paired with MonthCardModel.
@@ -229,7 +229,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 15: {
@@ -237,7 +237,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 16: {
@@ -245,7 +245,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // PayPwdModifyPresenter takes PasswordModel, not the PayPasswordModel of type 10.
@@ -254,7 +254,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // SplashErrorConsumer2 and SplashInitResultConsumer cast this presenter's view to
@@ -264,7 +264,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // TranceBalancePresenter pairs BankCodeModel with WithdrawView.
@@ -273,7 +273,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // VerifiedPresenter takes ShopModel. Type 21 takes ShopModel2.
@@ -282,7 +282,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // VipWebPresenter takes ShopModel2 and FanUserView.
@@ -291,7 +291,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 22: {
@@ -299,7 +299,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // Type 23 and any value outside 0–22, including negatives, build WelcomePresenter.
@@ -308,7 +308,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
                 ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
         }

@@ -15,7 +15,7 @@ import app.mvp.contract.RechargeView2;
 import app.mvp.contract.TradeModel3;
 import app.mvp.contract.UploadModel3;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import util.Preconditions;

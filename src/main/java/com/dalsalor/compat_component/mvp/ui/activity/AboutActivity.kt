@@ -43,20 +43,20 @@ import com.dalsalor.data_component.data.UpdateBean
 import component.AppComponent
 import app.mvp.contract.VersionModel
 import app.mvp.contract.VersionView
-import dagger.internal.a_2
 import di.ActivityModule
-import di.ModelProviderFactory
-import di.ViewProviderFactory
-import injection.AboutAppManagerProvider
-import injection.AboutApplicationProvider
-import injection.AboutErrorHandlerProvider
-import injection.AboutImageLoaderProvider
-import injection.AboutRepositoryProvider
 import app.links.ProtocolUrls
 import rxio.SchedulerPool
 import rxmain.UiScheduler
 import share.ShareUrls
 import app.sdk.SdkHelper
+import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheModelFactory
+import dagger.internal.DoubleCheck
+import injection.AppManagerProvider
+import injection.ApplicationProvider
+import injection.ImageLoaderProvider
+import injection.RepositoryManagerProvider
+import injection.RxErrorHandlerProvider
 
 /**
  * 关于我们页面
@@ -126,15 +126,15 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
         // Providers are wired by hand. The presenter is built once here and cast to
         // AboutPresenter, so PresenterFactory must yield that type for these arguments.
         val module = ActivityModule(this)
-        val repositoryProvider = AboutRepositoryProvider(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(repositoryProvider, 0))
-        val contractModelProvider = a_2.b(ModelProviderFactory(module, modelProvider, 0))
-        val viewProvider = a_2.b(ViewProviderFactory(0, module))
-        val errorHandlerProvider = AboutErrorHandlerProvider(appComponent)
-        val applicationProvider = AboutApplicationProvider(appComponent)
-        val imageLoaderProvider = AboutImageLoaderProvider(appComponent)
-        val appManagerProvider = AboutAppManagerProvider(appComponent)
-        presenter = a_2.b(PresenterFactory(contractModelProvider, viewProvider, errorHandlerProvider,
+        val repositoryProvider = RepositoryManagerProvider(appComponent)
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(repositoryProvider, 0))
+        val contractModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 0))
+        val viewProvider = DoubleCheck.provider(ActivityModule2(0, module))
+        val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
+        val applicationProvider = ApplicationProvider(appComponent)
+        val imageLoaderProvider = ImageLoaderProvider(appComponent)
+        val appManagerProvider = AppManagerProvider(appComponent)
+        presenter = DoubleCheck.provider(PresenterFactory(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 0)).get() as AboutPresenter
     }
 

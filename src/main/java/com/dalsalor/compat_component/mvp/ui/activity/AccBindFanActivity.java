@@ -28,7 +28,6 @@ import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.RepositoryModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListConsumer;
@@ -37,7 +36,6 @@ import com.dalsalor.compat_component.mvp.presenter.AccBindFanPresenter;
 import com.dalsalor.compat_component.mvp.presenter.AccBindUserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccBindUserInfoErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanPopAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -53,21 +51,23 @@ import contract.AccBindFanModel;
 import app.mvp.contract.FanListView;
 import dagger.internal.DoubleCheck;
 import di.AppComponent;
-import inject.Provider;
-import injection.AccBindFanAppManagerProvider;
-import injection.AccBindFanApplicationProvider;
-import injection.AccBindFanImageLoaderProvider;
-import injection.AccBindFanRepositoryManagerProvider;
-import injection.AccBindFanRxErrorHandlerProvider;
+import javax.inject.Provider;
 import module.AccBindFanModule;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
 import reactive.Observable;
 import reactive.Scheduler;
 import rxandroid.AndroidSchedulers;
 import rxschedulers.Schedulers;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import com.dalsalor.compat_component.mvp.model.ModelProviderFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 //用户手机号绑定fan账号
 
@@ -265,15 +265,15 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
     @Override
     public final void x2(AppComponent appComponent) {
         AccBindFanModule module = new AccBindFanModule(this);
-        AccBindFanRepositoryManagerProvider repositoryManagerProvider = new AccBindFanRepositoryManagerProvider(appComponent);
-        Provider modelImplProvider = DoubleCheck.provider(new RepositoryModelFactory(repositoryManagerProvider, 0));
-        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelImplProvider, 0));
-        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(0, module));
-        AccBindFanRxErrorHandlerProvider rxErrorHandlerProvider = new AccBindFanRxErrorHandlerProvider(appComponent);
-        AccBindFanApplicationProvider applicationProvider = new AccBindFanApplicationProvider(appComponent);
-        AccBindFanImageLoaderProvider imageLoaderProvider = new AccBindFanImageLoaderProvider(appComponent);
-        AccBindFanAppManagerProvider appManagerProvider = new AccBindFanAppManagerProvider(appComponent);
-        e = (AccBindFanPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelImplProvider = DoubleCheck.provider(new ModelProviderFactory(repositoryManagerProvider, 0));
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelImplProvider, 0));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(0, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        e = (AccBindFanPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 0)).get();
     }
 

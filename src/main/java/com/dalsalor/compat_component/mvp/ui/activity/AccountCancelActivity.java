@@ -38,16 +38,16 @@ import app.mvp.contract.DeadlineView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import di.AppComponent;
-import inject.Provider;
-import injection.AccountCancelAppManagerProvider;
-import injection.AccountCancelApplicationProvider;
-import injection.AccountCancelGsonProvider;
-import injection.AccountCancelImageLoaderProvider;
-import injection.AccountCancelRepositoryManagerProvider;
-import injection.AccountCancelRxErrorHandlerProvider;
+import javax.inject.Provider;
 import rxandroid.AndroidSchedulers;
 import rxschedulers.Schedulers;
 import app.sdk.SdkHelper;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * 注销流程第三步
@@ -214,14 +214,14 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
      */
     @Override
     public final void x2(AppComponent appComponent) {
-        AccountCancelRepositoryManagerProvider repositoryManagerProvider = new AccountCancelRepositoryManagerProvider(appComponent);
-        AccountCancelGsonProvider gsonProvider = new AccountCancelGsonProvider(appComponent);
-        AccountCancelApplicationProvider applicationProvider = new AccountCancelApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 0));
         InstanceFactory viewFactory = InstanceFactory.create(this);
-        AccountCancelRxErrorHandlerProvider rxErrorHandlerProvider = new AccountCancelRxErrorHandlerProvider(appComponent);
-        AccountCancelImageLoaderProvider imageLoaderProvider = new AccountCancelImageLoaderProvider(appComponent);
-        AccountCancelAppManagerProvider appManagerProvider = new AccountCancelAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         e = (AccountCancelPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider, viewFactory,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 0)).get();
     }

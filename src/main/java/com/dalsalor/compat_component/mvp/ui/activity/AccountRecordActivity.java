@@ -27,11 +27,13 @@ import factory.AccountRecordModule;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
-import injection.ErrorHandlerProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import app.mvp.contract.EmptyView;
+import dagger.internal.DoubleCheck;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 账号记录
@@ -77,15 +79,15 @@ public class AccountRecordActivity extends BuffBaseActivity<AccountRecordPresent
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // The model implementation provider is built first because the model provider below takes
         // it as an argument.
-        bd.a_2 modelImplProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 1));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new AccountModelFactory(module, modelImplProvider, 1));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new AccountSellRecordCacheFactory(1, module));
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Provider modelImplProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 1));
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelImplProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(1, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter is created once here, from the model, view and app-level providers built
         // above.
-        presenter = (AccountRecordPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        presenter = (AccountRecordPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 0)).get();
     }
 

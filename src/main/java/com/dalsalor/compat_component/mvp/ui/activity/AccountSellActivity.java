@@ -95,12 +95,6 @@ import consumer.ErrorConsumer;
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.UploadModel2;
 import dagger.internal.DoubleCheck;
-import app.injection.ApiClientFactory14;
-import app.injection.ApplicationFactory92;
-import app.injection.DataSourceFactory6;
-import app.injection.GsonFactory23;
-import app.injection.RxErrorHandlerFactory33;
-import app.injection.SchedulerFactory5;
 import app.listener.DispatchListener;
 import mainscheduler.AndroidSchedulers;
 import module.ActivityContextModule;
@@ -109,10 +103,16 @@ import app.inject.factory.CacheModelFactory;
 import navigator.ActivityNavigator;
 import app.popup2.PhoneCheckPopup;
 import app.popup2.SelectAccountPopup;
-import provider.DependencyProvider;
 import router.RouterHelper;
 import scheduler.IoScheduler;
 import app.sdk.SdkHelper;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * @Description: 出售角色
@@ -603,17 +603,17 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         // Throws NullPointerException early if appComponent is null.
         appComponent.getClass();
         ActivityContextModule activityModule = new ActivityContextModule(this);
-        ApiClientFactory14 apiClientFactory = new ApiClientFactory14(appComponent);
-        GsonFactory23 gsonFactory = new GsonFactory23(appComponent);
-        ApplicationFactory92 applicationFactory = new ApplicationFactory92(appComponent);
+        RepositoryManagerProvider apiClientFactory = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonFactory = new GsonProvider(appComponent);
+        ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);
         // DoubleCheck.provider caches the first instance, so each wrapped factory yields a single
         // object.
-        DependencyProvider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory, gsonFactory, applicationFactory, 2));
-        DependencyProvider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(activityModule, modelProvider, 2));
-        DependencyProvider viewProvider = DoubleCheck.provider(new ActivityModule2(2, activityModule));
-        RxErrorHandlerFactory33 errorHandlerFactory = new RxErrorHandlerFactory33(appComponent);
-        DataSourceFactory6 dataSourceFactory = new DataSourceFactory6(appComponent);
-        SchedulerFactory5 schedulerFactory = new SchedulerFactory5(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory, gsonFactory, applicationFactory, 2));
+        Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(activityModule, modelProvider, 2));
+        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(2, activityModule));
+        RxErrorHandlerProvider errorHandlerFactory = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider dataSourceFactory = new ImageLoaderProvider(appComponent);
+        AppManagerProvider schedulerFactory = new AppManagerProvider(appComponent);
         presenter = (AccountSellPresenter) DoubleCheck.provider(new PresenterProviderFactory2(moduleModelProvider, viewProvider, errorHandlerFactory,
                 applicationFactory, dataSourceFactory, schedulerFactory, 1)).get();
     }

@@ -22,19 +22,11 @@ import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ActiveListModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.dalsalor.compat_component.mvp.presenter.ActiveListPresenter;
-import com.dalsalor.compat_component.mvp.presenter.ActiveListPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.ActiveRelationAdapter;
 import app.mvp.contract.ActiveListView;
 import di.ApplicationComponent;
-import injection.ActiveListAppManagerProvider;
-import injection.ActiveListApplicationProvider;
-import injection.ActiveListGsonProvider;
-import injection.ActiveListImageLoaderProvider;
-import injection.ActiveListRepositoryManagerProvider;
-import injection.ActiveListRxErrorHandlerProvider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,6 +38,14 @@ import dagger.internal.InstanceFactory;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * This screen is opened through the router by this path, so the path must match the one callers
@@ -99,18 +99,18 @@ public class ActiveListActivity extends BuffBaseActivity<ActiveListPresenter> im
     @Override
     public final void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
         // Builds the injection graph for this screen
-        ActiveListRepositoryManagerProvider repositoryManagerProvider = new ActiveListRepositoryManagerProvider(appComponent);
-        ActiveListGsonProvider gsonProvider = new ActiveListGsonProvider(appComponent);
-        ActiveListApplicationProvider applicationProvider = new ActiveListApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the model, so the presenter and every later lookup share one
         // instance.
-        Provider modelProvider = DoubleCheck.provider(new ActiveListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 3));
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 3));
         Factory viewFactory = InstanceFactory.create(this);
-        ActiveListRxErrorHandlerProvider rxErrorHandlerProvider = new ActiveListRxErrorHandlerProvider(appComponent);
-        ActiveListImageLoaderProvider imageLoaderProvider = new ActiveListImageLoaderProvider(appComponent);
-        ActiveListAppManagerProvider appManagerProvider = new ActiveListAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter is built once here and kept for the life of the screen.
-        presenter = (ActiveListPresenter) DoubleCheck.provider(new ActiveListPresenterFactory(modelProvider, viewFactory,
+        presenter = (ActiveListPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewFactory,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 2)).get();
     }
     @Override

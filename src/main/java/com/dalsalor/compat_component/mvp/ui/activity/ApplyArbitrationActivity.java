@@ -25,12 +25,10 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ApplyArbitrationModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
 import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationPresenter;
-import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ReasonListResultConsumer;
@@ -43,12 +41,6 @@ import com.dalsalor.compat_component.mvp.ui.adapter.UploadImgAdapter;
 import contract.ArbitrationModel;
 import contract.ArbitrationView;
 import di.ApplicationComponent;
-import injection.ApplyArbitrationAppManagerProvider;
-import injection.ApplyArbitrationApplicationProvider;
-import injection.ApplyArbitrationGsonProvider;
-import injection.ApplyArbitrationImageLoaderProvider;
-import injection.ApplyArbitrationRepositoryManagerProvider;
-import injection.ApplyArbitrationRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
 import background.IoSchedulers;
 import mainthread.MainThreadSchedulers;
@@ -70,6 +62,14 @@ import java.util.List;
 import javax.inject.Provider;
 
 import org.simple.eventbus.EventBus;
+import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * This screen lets the user pick a reason and attach up to 9 images, then submits an arbitration
@@ -239,15 +239,15 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
     @Override
     public final void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
         // Builds the injection graph for this screen
-        ApplyArbitrationRepositoryManagerProvider repositoryManagerProvider = new ApplyArbitrationRepositoryManagerProvider(appComponent);
-        ApplyArbitrationGsonProvider gsonProvider = new ApplyArbitrationGsonProvider(appComponent);
-        ApplyArbitrationApplicationProvider applicationProvider = new ApplyArbitrationApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new ApplyArbitrationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 3));
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 3));
         Factory viewFactory = InstanceFactory.create(this);
-        ApplyArbitrationRxErrorHandlerProvider rxErrorHandlerProvider = new ApplyArbitrationRxErrorHandlerProvider(appComponent);
-        ApplyArbitrationImageLoaderProvider imageLoaderProvider = new ApplyArbitrationImageLoaderProvider(appComponent);
-        ApplyArbitrationAppManagerProvider appManagerProvider = new ApplyArbitrationAppManagerProvider(appComponent);
-        presenter = (ApplyArbitrationPresenter) DoubleCheck.provider(new ApplyArbitrationPresenterFactory(modelProvider, viewFactory,
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (ApplyArbitrationPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider, viewFactory,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 3)).get();
     }
     /**

@@ -47,14 +47,17 @@ import org.simple.eventbus.EventBus;
 
 import app.mvp.contract.ArbitrationView3;
 import app.mvp.contract.PayModel;
-import di.AppManagerProvider;
-import di.ApplicationProvider;
-import di.GsonProvider;
-import di.ImageLoaderProvider;
-import di.RepositoryManagerProvider;
-import di.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import navigation.ActivityNavigator;
 import toast.ArrowToast;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -119,13 +122,13 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider,
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 4));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
+        InstanceFactory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (ArbitrationDetailActivityPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider,
+        presenter = (ArbitrationDetailActivityPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 3)).get();
     }
 

@@ -18,31 +18,33 @@ import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
 import com.dalsalor.common_component.base.ClickListener;
 import com.dalsalor.common_component.dialog.ClickDispatcher;
 import com.dalsalor.compat_component.R$layout;
-import com.dalsalor.compat_component.mvp.model.SwitchingModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.AuthBindBankPhoneActPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.SwitchingPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.dialog.BindResultDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
 import background.BackgroundSchedulers;
-import component.AuthBindAppManagerProvider;
-import component.AuthBindApplicationProvider;
-import component.AuthBindErrorHandlerProvider;
-import component.AuthBindGsonProvider;
-import component.AuthBindImageLoaderProvider;
-import component.AuthBindRepositoryManagerProvider;
 import contract.AuthBindBankPhoneModel;
 import app.mvp.contract.NoticeView;
 import core.AppGraph;
 import errors.ErrorConsumer;
 import foreground.MainThreadSchedulers;
-import provision.ValueProvider;
 import toast.Toaster;
 
 import java.util.HashMap;
+import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Confirms a bank card binding with an SMS code. phone and bankCardId come from the launching
@@ -164,16 +166,16 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
 
     @Override
     public final void x2(AppGraph appGraph) {
-        AuthBindRepositoryManagerProvider repositoryManagerProvider = new AuthBindRepositoryManagerProvider(appGraph);
-        AuthBindGsonProvider gsonProvider = new AuthBindGsonProvider(appGraph);
-        AuthBindApplicationProvider applicationProvider = new AuthBindApplicationProvider(appGraph);
-        ValueProvider modelProvider = dagger.internal.a_2.b(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        AuthBindErrorHandlerProvider errorHandlerProvider = new AuthBindErrorHandlerProvider(appGraph);
-        AuthBindImageLoaderProvider imageLoaderProvider = new AuthBindImageLoaderProvider(appGraph);
-        AuthBindAppManagerProvider appManagerProvider = new AuthBindAppManagerProvider(appGraph);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appGraph);
+        GsonProvider gsonProvider = new GsonProvider(appGraph);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appGraph);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appGraph);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appGraph);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appGraph);
         // Assigns the presenter to e, which onNextClick reads.
-        e = (AuthBindBankPhoneActPresenter) dagger.internal.a_2.b(new SwitchingPresenterFactory(modelProvider,
+        e = (AuthBindBankPhoneActPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

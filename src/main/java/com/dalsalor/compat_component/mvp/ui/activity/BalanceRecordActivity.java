@@ -20,11 +20,9 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.R$layout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.IndexedModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BalanceRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BalanceRecordPresenter;
-import com.dalsalor.compat_component.mvp.presenter.IndexedPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.BalanceRecordAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -35,20 +33,23 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import component.BalanceRecordAppManagerProvider;
-import component.BalanceRecordApplicationProvider;
-import component.BalanceRecordErrorHandlerProvider;
-import component.BalanceRecordGsonProvider;
-import component.BalanceRecordImageLoaderProvider;
-import component.BalanceRecordRepositoryManagerProvider;
 import app.mvp.contract.BalanceView;
 import core.AppGraph;
 import module.BalanceRecordModule;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
 import navigation.ActivityNavigator;
-import provision.ValueProvider;
 import toast.Toaster;
+import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheModelFactory;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Opened through ARouter at "/user_compat/platform_coin".
@@ -215,17 +216,17 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
     @Override
     public final void x2(AppGraph appGraph) {
         BalanceRecordModule module = new BalanceRecordModule(this);
-        BalanceRecordRepositoryManagerProvider repositoryManagerProvider = new BalanceRecordRepositoryManagerProvider(appGraph);
-        BalanceRecordGsonProvider gsonProvider = new BalanceRecordGsonProvider(appGraph);
-        BalanceRecordApplicationProvider applicationProvider = new BalanceRecordApplicationProvider(appGraph);
-        ValueProvider modelProvider = dagger.internal.a_2.b(new IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
-        ValueProvider moduleModelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelProvider, 3));
-        ValueProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(3, module));
-        BalanceRecordErrorHandlerProvider errorHandlerProvider = new BalanceRecordErrorHandlerProvider(appGraph);
-        BalanceRecordImageLoaderProvider imageLoaderProvider = new BalanceRecordImageLoaderProvider(appGraph);
-        BalanceRecordAppManagerProvider appManagerProvider = new BalanceRecordAppManagerProvider(appGraph);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appGraph);
+        GsonProvider gsonProvider = new GsonProvider(appGraph);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appGraph);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 5));
+        Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(3, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appGraph);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appGraph);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appGraph);
         // Assigns the presenter to e. onRefresh and onResume read it only when it is not null.
-        e = (BalanceRecordPresenter) dagger.internal.a_2.b(new IndexedPresenterFactory(moduleModelProvider, viewProvider,
+        e = (BalanceRecordPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

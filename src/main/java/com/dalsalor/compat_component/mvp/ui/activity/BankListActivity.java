@@ -19,21 +19,23 @@ import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.presenter.BankListPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
-import component.BankListAppManagerProvider;
-import component.BankListApplicationProvider;
-import component.BankListGsonProvider;
-import component.BankListImageLoaderProvider;
-import component.BankListRepositoryManagerProvider;
-import component.BankListRxErrorHandlerProvider;
 import app.mvp.contract.BindBankView;
 import injection.AppComponent;
-import provider.DependencyProvider;
 import app.sdk.SdkHelper;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 银行卡列表界面
@@ -66,16 +68,16 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        BankListRepositoryManagerProvider repositoryManagerProvider = new BankListRepositoryManagerProvider(appComponent);
-        BankListGsonProvider gsonProvider = new BankListGsonProvider(appComponent);
-        BankListApplicationProvider applicationProvider = new BankListApplicationProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryManagerProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 5));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        BankListRxErrorHandlerProvider rxErrorHandlerProvider = new BankListRxErrorHandlerProvider(appComponent);
-        BankListImageLoaderProvider imageLoaderProvider = new BankListImageLoaderProvider(appComponent);
-        BankListAppManagerProvider appManagerProvider = new BankListAppManagerProvider(appComponent);
-        mPresenter = (BankListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (BankListPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }
 

@@ -37,17 +37,10 @@ import com.dalsalor.compat_component.mvp.presenter.BindBankResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
-import component.BindBankActAppManagerProvider;
-import component.BindBankActApplicationProvider;
-import component.BindBankActGsonProvider;
-import component.BindBankActImageLoaderProvider;
-import component.BindBankActRepositoryManagerProvider;
-import component.BindBankActRxErrorHandlerProvider;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView3;
 import injection.AppComponent;
 import mainthread.MainThreadScheduler;
-import provider.DependencyProvider;
 import reactive.RxObservable;
 import reactive.RxScheduler;
 import schedulers.IoScheduler;
@@ -61,6 +54,15 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Form for binding a bank card: name, ID number, card number, phone and issuing bank. next is
@@ -487,16 +489,16 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        BindBankActRepositoryManagerProvider repositoryManagerProvider = new BindBankActRepositoryManagerProvider(appComponent);
-        BindBankActGsonProvider gsonProvider = new BindBankActGsonProvider(appComponent);
-        BindBankActApplicationProvider applicationProvider = new BindBankActApplicationProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 6));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        BindBankActRxErrorHandlerProvider rxErrorHandlerProvider = new BindBankActRxErrorHandlerProvider(appComponent);
-        BindBankActImageLoaderProvider imageLoaderProvider = new BindBankActImageLoaderProvider(appComponent);
-        BindBankActAppManagerProvider appManagerProvider = new BindBankActAppManagerProvider(appComponent);
-        mPresenter = (BindBankActPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (BindBankActPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

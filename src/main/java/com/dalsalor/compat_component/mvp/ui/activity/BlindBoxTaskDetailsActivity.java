@@ -57,6 +57,14 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import com.dalsalor.compat_component.mvp.model.ModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
+import modules.BlindBoxTaskDetailsModule;
 
 /**
  * Screen listing the daily and limited-time blind box tasks for one actId, with a horizontal day
@@ -270,12 +278,12 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
 
     @Override
     public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
-        modules.BlindBoxTaskDetailsModule module = new modules.BlindBoxTaskDetailsModule(this);
-        components.BlindBoxRepositoryProvider repositoryProvider = new components.BlindBoxRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
-        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
-        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.TaskDetailsViewProvider(3, module));
-        presenter = (BlindBoxTaskDetailsPresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
+        BlindBoxTaskDetailsModule module = new BlindBoxTaskDetailsModule(this);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, 1));
+        Provider contractModelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(3, module));
+        presenter = (BlindBoxTaskDetailsPresenter) DoubleCheck.provider(new PlatformPresenterFactory(contractModelProvider,
                 viewProvider, 0)).get();
     }
 

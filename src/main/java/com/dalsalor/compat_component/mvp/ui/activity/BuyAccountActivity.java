@@ -86,14 +86,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.inject.factory.AccountModelFactory;
-import app.inject.factory.AccountViewFactory;
-import app.inject.factory.ActivityModule;
-import app.injection.AppManagerProvider;
-import app.injection.ApplicationProvider;
-import app.injection.GsonProvider;
-import app.injection.ImageLoaderProvider;
-import app.injection.RepositoryManagerProvider;
-import app.injection.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import app.listener.DispatchListener;
 import app.mvp.contract.TradeModel2;
 import app.mvp.contract.TransactionView;
@@ -110,6 +108,10 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import app.inject.factory.ProviderHolderN;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 账号交易详情
@@ -640,17 +642,17 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
      */
     @Override
     public void injectComponent(bb.a_2 appComponent) {
-        ActivityModule module = new ActivityModule(this);
+        ProviderHolderN module = new ProviderHolderN(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new AccountModelFactory(module, modelProvider, 4));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new AccountViewFactory(4, module));
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
+        Provider contractModelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelProvider, 4));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(4, module));
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (BuyAccountPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
+        presenter = (BuyAccountPresenter) DoubleCheck.provider(new PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 

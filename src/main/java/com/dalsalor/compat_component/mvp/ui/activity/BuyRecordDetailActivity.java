@@ -81,25 +81,26 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import base.AppComponent;
-import component.AppManagerProvider;
-import component.ApplicationProvider;
-import component.GsonProvider;
-import component.ImageLoaderProvider;
-import component.RepositoryManagerProvider;
-import component.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import app.mvp.contract.BuyRecordView2;
 import app.mvp.contract.RoleTradeModel;
-import inject.Provider;
+import javax.inject.Provider;
 import mainthread.MainSchedulers;
-import module.BuyRecordDetailModule;
-import module.ProvideModelFactory;
-import module.ProvideViewFactory;
 import navigation.ActivityNavigator;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 import router.RouterHelper;
 import rx.IoSchedulers;
 import app.sdk.SdkHelper;
+import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheModelFactory;
+import app.inject.factory.ProviderHolderO;
+import dagger.internal.DoubleCheck;
 
 @Route(path = "/user_compat/account_buy_detail")
 public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPresenter> implements BuyRecordView2 {
@@ -744,19 +745,19 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        BuyRecordDetailModule module = new BuyRecordDetailModule(this);
+        ProviderHolderO module = new ProviderHolderO(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // The presenter's dependency graph is wired by hand here, and the presenter is only
         // assigned once the whole graph is built.
-        Provider modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
-        Provider contractModelProvider = dagger.internal.a_2.b(new ProvideModelFactory(module, modelProvider, 5));
-        Provider viewProvider = dagger.internal.a_2.b(new ProvideViewFactory(5, module));
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+        Provider contractModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 5));
+        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(5, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (BuyRecordDetailPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(contractModelProvider, viewProvider,
+        presenter = (BuyRecordDetailPresenter) DoubleCheck.provider(new PresenterProviderFactory(contractModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }
 

@@ -40,7 +40,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BuyCouponDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
@@ -57,7 +56,6 @@ import com.dalsalor.compat_component.mvp.presenter.GiveUpOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GiveUpOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.OrderCheckConsumer;
 import com.dalsalor.compat_component.mvp.presenter.OrderCheckErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -70,14 +68,12 @@ import contract.BuyVoucherConfirmModel;
 import app.mvp.contract.CouponOrderView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
-import injection.ErrorHandlerProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import navigation.ActivityNavigator;
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
-import provider.InstanceProvider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
 import uischeduler.UiScheduler;
@@ -92,6 +88,12 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 购券-确认订单页面
@@ -336,12 +338,12 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are built by hand from the app component's providers. The presenter
         // must be assigned here before initData uses mPresenter.
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (BuyVoucherConfirmPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        mPresenter = (BuyVoucherConfirmPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
     }
 

@@ -23,6 +23,18 @@ import com.dalsalor.compat_component.mvp.presenter.ClassifyWholePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.Iterator;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderP;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.model.ModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Screen that lists classification tags as clickable pills, with pull-to-refresh reloading them
@@ -106,16 +118,16 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
 
     @Override
     public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
-        modules.ClassifyWholeModule module = new modules.ClassifyWholeModule(this);
-        components.ClassifyRepositoryProvider repositoryProvider = new components.ClassifyRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 2));
-        inject.InstanceProvider contractModelProvider = dagger.internal.a_2.b(new modules.ClassifyModelProvider(module, modelProvider, 0));
-        inject.InstanceProvider viewProvider = dagger.internal.a_2.b(new modules.ClassifyViewProvider(0, module));
-        components.AppErrorHandlerProvider errorHandlerProvider = new components.AppErrorHandlerProvider(appComponent);
-        components.AppApplicationProvider applicationProvider = new components.AppApplicationProvider(appComponent);
-        components.AppImageLoaderProvider imageLoaderProvider = new components.AppImageLoaderProvider(appComponent);
-        components.AppManagerProvider appManagerProvider = new components.AppManagerProvider(appComponent);
-        presenter = (ClassifyWholePresenter) dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.presenter.DependencyPresenterFactory(contractModelProvider, viewProvider,
+        ProviderHolderP module = new ProviderHolderP(this);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, 2));
+        Provider contractModelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelProvider, 0));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(0, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (ClassifyWholePresenter) DoubleCheck.provider(new PresenterProviderFactory(contractModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

@@ -17,7 +17,6 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ComQueModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 import com.dalsalor.compat_component.mvp.presenter.ComQuePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
@@ -27,15 +26,17 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import component.AppComponent;
 import app.mvp.contract.ComQuestionView;
 import app.inject.factory.ModelProviderFactory;
-import factory.ProvisionSwitch;
-import factory.ViewProxy;
-import app.injection.ApiClientFactory15;
-import app.injection.ApplicationFactory15;
-import app.injection.DataSourceFactory9;
-import app.injection.RxErrorHandlerFactory43;
-import app.injection.SchedulerFactory6;
-import provider.DependencyProvider;
 import app.sdk.SdkHelper;
+import app.inject.factory.ProviderHolderS;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.BlindBoxTaskListsModelProvider;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Screen with three question sections from one result: common, recharge and discount. A section
@@ -131,16 +132,16 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
     // Builds the dependency graph for this screen and obtains the presenter from it.
     @Override
     public final void setupComponent(AppComponent appComponent) {
-        ViewProxy viewProxy = new ViewProxy(this);
-        ApiClientFactory15 apiClientFactory = new ApiClientFactory15(appComponent);
-        DependencyProvider modelFactory = dagger.internal.a_2.b(new ComQueModelFactory(apiClientFactory, 2));
-        DependencyProvider modelProviderFactory = dagger.internal.a_2.b(new ModelProviderFactory(viewProxy, modelFactory, 0));
-        DependencyProvider provisionSwitch = dagger.internal.a_2.b(new ProvisionSwitch(0, viewProxy));
-        RxErrorHandlerFactory43 rxErrorHandlerFactory = new RxErrorHandlerFactory43(appComponent);
-        ApplicationFactory15 application = new ApplicationFactory15(appComponent);
-        SchedulerFactory6 scheduler = new SchedulerFactory6(appComponent);
-        DataSourceFactory9 dataSourceFactory = new DataSourceFactory9(appComponent);
-        this.presenter = (ComQuePresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProviderFactory, provisionSwitch, rxErrorHandlerFactory, application, scheduler, dataSourceFactory, 9)).get();
+        ProviderHolderS viewProxy = new ProviderHolderS(this);
+        RepositoryManagerProvider apiClientFactory = new RepositoryManagerProvider(appComponent);
+        Provider modelFactory = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(apiClientFactory, 2));
+        Provider modelProviderFactory = DoubleCheck.provider(new ModelProviderFactory(viewProxy, modelFactory, 0));
+        Provider provisionSwitch = DoubleCheck.provider(new ProvisionSwitchT(0, viewProxy));
+        RxErrorHandlerProvider rxErrorHandlerFactory = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        ImageLoaderProvider scheduler = new ImageLoaderProvider(appComponent);
+        AppManagerProvider dataSourceFactory = new AppManagerProvider(appComponent);
+        this.presenter = (ComQuePresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProviderFactory, provisionSwitch, rxErrorHandlerFactory, application, scheduler, dataSourceFactory, 9)).get();
     }
 
     @Override

@@ -55,7 +55,6 @@ import com.dalsalor.compat_component.app.utils.IndexedThrowableConsumer
 import com.dalsalor.compat_component.app.utils.ServiceCallback
 import com.dalsalor.compat_component.app.utils.WindowAlphaUtils
 import com.dalsalor.compat_component.app.view.TitleLayout
-import com.dalsalor.compat_component.mvp.model.IndexedModelFactory
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.CheckApplyInfoResult
@@ -73,7 +72,6 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.CheckPriceConsumer
 import com.dalsalor.compat_component.mvp.presenter.CheckPriceErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.CommitRebatePresenter
-import com.dalsalor.compat_component.mvp.presenter.IndexedPresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.OpenServerTimeConsumer
 import com.dalsalor.compat_component.mvp.presenter.OpenServerTimeErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.RebateInfoConsumer
@@ -127,21 +125,24 @@ import org.simple.eventbus.EventBus
 import component.ApplicationComponent
 import consumer.IndexedResultConsumer
 import app.mvp.contract.RebateApplyView
-import inject.AppManagerProvider
-import inject.ApplicationProvider
-import inject.GsonProvider
-import inject.ImageLoaderProvider
-import inject.RepositoryManagerProvider
-import inject.RxErrorHandlerProvider
+import injection.AppManagerProvider
+import injection.ApplicationProvider
+import injection.GsonProvider
+import injection.ImageLoaderProvider
+import injection.RepositoryManagerProvider
+import injection.RxErrorHandlerProvider
 import mainthread.MainThreadSchedulers
-import module.CommitRebateModule
-import module.ModuleModelProvider
-import module.ModuleViewProvider
 import navigation.ActivityNavigator
 import rebate.RebateConfirmDialog
 import router.RouterHelper
 import scheduler.IoSchedulers
 import app.sdk.SdkHelper
+import app.inject.factory.AccountModelFactory
+import app.inject.factory.AccountSellRecordCacheFactory
+import app.inject.factory.ProviderHolderV
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory
+import dagger.internal.DoubleCheck
 
 @Route(path = "/welfare_compat/apply_commit")
 open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), RebateApplyView {
@@ -1481,20 +1482,20 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
     }
 
     final override fun injectComponent(appComponent: ApplicationComponent) {
-        val module = CommitRebateModule(this)
+        val module = ProviderHolderV(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(
-            IndexedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9)
+        val modelProvider = DoubleCheck.provider(
+            ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9)
         )
-        val moduleModelProvider = dagger.internal.a_2.b(ModuleModelProvider(module, modelProvider, 5))
-        val viewProvider = dagger.internal.a_2.b(ModuleViewProvider(5, module))
+        val moduleModelProvider = DoubleCheck.provider(AccountModelFactory(module, modelProvider, 5))
+        val viewProvider = DoubleCheck.provider(AccountSellRecordCacheFactory(5, module))
         val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)
-        mPresenter = dagger.internal.a_2.b(
-            IndexedPresenterFactory(
+        mPresenter = DoubleCheck.provider(
+            PresenterProviderFactory(
                 moduleModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7
             )

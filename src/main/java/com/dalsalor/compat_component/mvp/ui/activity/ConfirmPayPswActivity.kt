@@ -35,19 +35,19 @@ import org.simple.eventbus.ThreadMode
 import component.AppComponent
 import app.mvp.contract.PayPasswordModel
 import contract.PayPasswordView
-import dagger.internal.a_2
-import di.ConfirmPayPswModule
-import di.ModelProviderFactory
-import di.ViewProviderFactory
-import injection.ConfirmPayPswAppManagerProvider
-import injection.ConfirmPayPswApplicationProvider
-import injection.ConfirmPayPswErrorHandlerProvider
-import injection.ConfirmPayPswGsonProvider
-import injection.ConfirmPayPswImageLoaderProvider
-import injection.ConfirmPayPswRepositoryProvider
 import rxio.SchedulerPool
 import rxmain.UiScheduler
 import app.sdk.SdkHelper
+import app.inject.factory.ActivityModule2
+import app.inject.factory.CacheModelFactory
+import app.inject.factory.ProviderHolderW
+import dagger.internal.DoubleCheck
+import injection.AppManagerProvider
+import injection.ApplicationProvider
+import injection.GsonProvider
+import injection.ImageLoaderProvider
+import injection.RepositoryManagerProvider
+import injection.RxErrorHandlerProvider
 
 /**
  * Confirm step for a pay password: the user re-enters the password passed in as "psw" and submits
@@ -119,17 +119,17 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        val module = ConfirmPayPswModule(this)
-        val repositoryProvider = ConfirmPayPswRepositoryProvider(appComponent)
-        val gsonProvider = ConfirmPayPswGsonProvider(appComponent)
-        val applicationProvider = ConfirmPayPswApplicationProvider(appComponent)
-        val modelProvider = a_2.b(AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 7))
-        val contractModelProvider = a_2.b(ModelProviderFactory(module, modelProvider, 6))
-        val viewProvider = a_2.b(ViewProviderFactory(6, module))
-        val errorHandlerProvider = ConfirmPayPswErrorHandlerProvider(appComponent)
-        val imageLoaderProvider = ConfirmPayPswImageLoaderProvider(appComponent)
-        val appManagerProvider = ConfirmPayPswAppManagerProvider(appComponent)
-        presenter = a_2.b(PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
+        val module = ProviderHolderW(this)
+        val repositoryProvider = RepositoryManagerProvider(appComponent)
+        val gsonProvider = GsonProvider(appComponent)
+        val applicationProvider = ApplicationProvider(appComponent)
+        val modelProvider = DoubleCheck.provider(AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 7))
+        val contractModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 6))
+        val viewProvider = DoubleCheck.provider(ActivityModule2(6, module))
+        val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
+        val imageLoaderProvider = ImageLoaderProvider(appComponent)
+        val appManagerProvider = AppManagerProvider(appComponent)
+        presenter = DoubleCheck.provider(PresenterProviderFactory2(contractModelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get() as ConfirmPayPswPresenter
     }
 

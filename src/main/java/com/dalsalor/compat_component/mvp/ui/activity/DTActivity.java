@@ -5,17 +5,19 @@ import android.os.Bundle;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.DTPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterSwitchFactory;
 
 import component.AppComponent;
 import app.mvp.contract.SimpleView;
-import injection.DTApplicationFactory;
-import injection.DTDataSourceFactory;
-import app.injection.GsonProvider2;
-import app.injection.RxErrorHandlerFactory4;
-import app.injection.ServiceProvider13;
-import app.injection.ServiceProvider32;
-import provider.DependencyProvider;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Screen that only inflates its layout and builds a presenter. This class never calls the
@@ -40,11 +42,11 @@ public class DTActivity extends BuffBaseActivity<DTPresenter> implements SimpleV
     // Builds the dependency graph for this screen and obtains the presenter from it.
     @Override
     public final void setupComponent(AppComponent appComponent) {
-        ServiceProvider13 serviceProvider = new ServiceProvider13(appComponent);
-        GsonProvider2 gsonProvider = new GsonProvider2(appComponent);
+        RepositoryManagerProvider serviceProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
         // The same application factory feeds both the model and the presenter.
-        DTApplicationFactory applicationFactory = new DTApplicationFactory(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(
+        ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
                 new ArbitrationDetailModelFactory(
                         serviceProvider,
                         gsonProvider,
@@ -52,13 +54,13 @@ public class DTActivity extends BuffBaseActivity<DTPresenter> implements SimpleV
                         10
                 ));
         // This activity itself is handed to the presenter as its view.
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
-        RxErrorHandlerFactory4 rxErrorHandlerFactory = new RxErrorHandlerFactory4(appComponent);
-        ServiceProvider32 secondServiceProvider = new ServiceProvider32(appComponent);
-        DTDataSourceFactory dataSourceFactory = new DTDataSourceFactory(appComponent);
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerFactory = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider secondServiceProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider dataSourceFactory = new AppManagerProvider(appComponent);
         // The provider is created and read once, so the presenter is set only here for this
         // activity.
-        this.presenter = (DTPresenter) dagger.internal.a_2.b(new PresenterSwitchFactory(
+        this.presenter = (DTPresenter) DoubleCheck.provider(new PresenterProviderFactory(
                 modelProvider,
                 viewFactory,
                 rxErrorHandlerFactory,

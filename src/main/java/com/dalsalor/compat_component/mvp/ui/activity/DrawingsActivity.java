@@ -49,22 +49,21 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import component.DrawingsAppManagerProvider;
-import component.DrawingsApplicationProvider;
-import component.DrawingsGsonProvider;
-import component.DrawingsImageLoaderProvider;
-import component.DrawingsRepositoryManagerProvider;
-import component.DrawingsRxErrorHandlerProvider;
 import contract.DrawingsModel;
 import app.mvp.contract.SettingsView;
 import di.AppComponent;
-import module.DrawingsModule;
-import module.ProvideModelFactory;
-import module.ProvideViewFactory;
 import navigation.ActivityNavigator;
 import rx.IoScheduler;
 import rx.MainThreadScheduler;
 import app.sdk.SdkHelper;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import app.inject.factory.ProviderHolderX;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * @describe :  提现
@@ -390,19 +389,19 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
 
     @Override
     public final void injectDependencies(AppComponent appComponent) {
-        DrawingsModule module = new DrawingsModule(this);
-        DrawingsRepositoryManagerProvider repositoryManagerProvider = new DrawingsRepositoryManagerProvider(appComponent);
-        DrawingsGsonProvider gsonProvider = new DrawingsGsonProvider(appComponent);
-        DrawingsApplicationProvider applicationProvider = new DrawingsApplicationProvider(appComponent);
+        ProviderHolderX module = new ProviderHolderX(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck.provider caches the first instance it gets, so each wrapped factory builds
         // its object at most once per provider.
         Provider modelImplProvider = DoubleCheck.provider(
                 new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        Provider modelProvider = DoubleCheck.provider(new ProvideModelFactory(module, modelImplProvider, 6));
-        Provider viewProvider = DoubleCheck.provider(new ProvideViewFactory(6, module));
-        DrawingsRxErrorHandlerProvider rxErrorHandlerProvider = new DrawingsRxErrorHandlerProvider(appComponent);
-        DrawingsImageLoaderProvider imageLoaderProvider = new DrawingsImageLoaderProvider(appComponent);
-        DrawingsAppManagerProvider appManagerProvider = new DrawingsAppManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new app.inject.factory.AccountModelFactory(module, modelImplProvider, 6));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(6, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter is built immediately with get() and kept in mPresenter for the other
         // methods.
         mPresenter = (DrawingsPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,

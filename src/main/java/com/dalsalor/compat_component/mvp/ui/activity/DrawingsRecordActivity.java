@@ -44,22 +44,22 @@ import dagger.internal.DoubleCheck;
 
 import org.simple.eventbus.EventBus;
 
-import component.DrawingsRecordAppManagerProvider;
-import component.DrawingsRecordApplicationProvider;
-import component.DrawingsRecordGsonProvider;
-import component.DrawingsRecordImageLoaderProvider;
-import component.DrawingsRecordRepositoryManagerProvider;
-import component.DrawingsRecordRxErrorHandlerProvider;
 import contract.DrawingsRecordModel;
 import app.mvp.contract.DrawingsRecordView;
 import di.AppComponent;
-import module.DrawingsRecordModule;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
 import navigation.ActivityNavigator;
 import rx.IoScheduler;
 import rx.MainThreadScheduler;
 import app.sdk.SdkHelper;
+import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheModelFactory;
+import app.inject.factory.ProviderHolderY;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * @describe :  提现记录
@@ -241,20 +241,20 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
 
     @Override
     public final void injectDependencies(AppComponent appComponent) {
-        DrawingsRecordModule module = new DrawingsRecordModule(this);
-        DrawingsRecordRepositoryManagerProvider repositoryManagerProvider =
-                new DrawingsRecordRepositoryManagerProvider(appComponent);
-        DrawingsRecordGsonProvider gsonProvider = new DrawingsRecordGsonProvider(appComponent);
-        DrawingsRecordApplicationProvider applicationProvider = new DrawingsRecordApplicationProvider(appComponent);
+        ProviderHolderY module = new ProviderHolderY(this);
+        RepositoryManagerProvider repositoryManagerProvider =
+                new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Each model, view and presenter provider is wrapped in DoubleCheck.provider, so each is
         // created at most once for this activity's injection.
         Provider modelImplProvider = DoubleCheck.provider(
                 new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 11));
-        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelImplProvider, 7));
-        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(7, module));
-        DrawingsRecordRxErrorHandlerProvider rxErrorHandlerProvider = new DrawingsRecordRxErrorHandlerProvider(appComponent);
-        DrawingsRecordImageLoaderProvider imageLoaderProvider = new DrawingsRecordImageLoaderProvider(appComponent);
-        DrawingsRecordAppManagerProvider appManagerProvider = new DrawingsRecordAppManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelImplProvider, 7));
+        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(7, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         mPresenter = (DrawingsRecordPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 9)).get();
     }

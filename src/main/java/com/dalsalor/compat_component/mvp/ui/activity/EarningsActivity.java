@@ -21,11 +21,9 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.mvp.model.EarningsModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.EarningsErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.EarningsPresenter;
-import com.dalsalor.compat_component.mvp.presenter.EarningsPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.EarningsResultConsumer;
 import com.dalsalor.compat_component.mvp.ui.adapter.EarningsPagerAdapter;
 import com.dalsalor.data_component.data.UserInfoBean;
@@ -38,19 +36,22 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import components.EarningsAppManagerProvider;
-import components.EarningsApplicationProvider;
-import components.EarningsGsonProvider;
-import components.EarningsImageLoaderProvider;
-import components.EarningsRepositoryManagerProvider;
-import components.EarningsRxErrorHandlerProvider;
 import contract.ReplyModel;
 import app.mvp.contract.ReplyView;
-import modules.EarningsModule;
-import modules.ReplyModelFactory;
-import modules.ReplyViewFactory;
 import navigator.ActivityNavigator;
 import toast.BuffToast;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import app.inject.factory.ProviderHolderZ;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -293,18 +294,18 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
      */
     @Override
     public void setupComponent(bb.a_2 appComponent) {
-        EarningsModule module = new EarningsModule(this);
-        EarningsRepositoryManagerProvider repositoryManagerProvider = new EarningsRepositoryManagerProvider(appComponent);
-        EarningsGsonProvider gsonProvider = new EarningsGsonProvider(appComponent);
-        EarningsApplicationProvider applicationProvider = new EarningsApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new EarningsModelFactory(repositoryManagerProvider, gsonProvider,
+        ProviderHolderZ module = new ProviderHolderZ(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 9));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new ReplyModelFactory(module, modelProvider, 7));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ReplyViewFactory(7, module));
-        EarningsRxErrorHandlerProvider errorHandlerProvider = new EarningsRxErrorHandlerProvider(appComponent);
-        EarningsImageLoaderProvider imageLoaderProvider = new EarningsImageLoaderProvider(appComponent);
-        EarningsAppManagerProvider appManagerProvider = new EarningsAppManagerProvider(appComponent);
-        mPresenter = (EarningsPresenter) dagger.internal.a_2.b(new EarningsPresenterFactory(contractModelProvider,
+        Provider contractModelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelProvider, 7));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(7, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (EarningsPresenter) DoubleCheck.provider(new PresenterProviderFactory2(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 }

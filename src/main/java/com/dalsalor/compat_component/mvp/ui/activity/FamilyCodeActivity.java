@@ -27,11 +27,9 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.compat_component.app.utils.OneKeyLoginHelper;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.FamCodeModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.FamCodePresenter;
-import com.dalsalor.compat_component.mvp.presenter.FamCodePresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.FamLoginErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.FamLoginResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PushTokenErrorConsumer;
@@ -45,17 +43,21 @@ import java.util.zip.ZipFile;
 
 import org.simple.eventbus.EventBus;
 
-import components.FamilyCodeAppManagerProvider;
-import components.FamilyCodeApplicationProvider;
-import components.FamilyCodeImageLoaderProvider;
-import components.FamilyCodeRepositoryManagerProvider;
-import components.FamilyCodeRxErrorHandlerProvider;
 import contract.SafeModel;
 import app.mvp.contract.SafeView;
 import modules.FamilyCodeModule;
-import modules.SafeModelFactory;
-import modules.SafeViewFactory;
 import toast.BuffToast;
+import app.inject.factory.ModelProviderFactory;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.UserModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 家族码页面
@@ -308,15 +310,15 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
     @Override
     public void setupComponent(bb.a_2 appComponent) {
         FamilyCodeModule module = new FamilyCodeModule(this);
-        FamilyCodeRepositoryManagerProvider repositoryManagerProvider = new FamilyCodeRepositoryManagerProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new FamCodeModelFactory(repositoryManagerProvider, 0));
-        bd.a_2 contractModelProvider = dagger.internal.a_2.b(new SafeModelFactory(module, modelProvider, 1));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new SafeViewFactory(1, module));
-        FamilyCodeRxErrorHandlerProvider errorHandlerProvider = new FamilyCodeRxErrorHandlerProvider(appComponent);
-        FamilyCodeApplicationProvider applicationProvider = new FamilyCodeApplicationProvider(appComponent);
-        FamilyCodeImageLoaderProvider imageLoaderProvider = new FamilyCodeImageLoaderProvider(appComponent);
-        FamilyCodeAppManagerProvider appManagerProvider = new FamilyCodeAppManagerProvider(appComponent);
-        mPresenter = (FamCodePresenter) dagger.internal.a_2.b(new FamCodePresenterFactory(contractModelProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new UserModelFactory(repositoryManagerProvider, 0));
+        Provider contractModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(1, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (FamCodePresenter) DoubleCheck.provider(new PresenterProviderFactory(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 }

@@ -52,7 +52,6 @@ import com.dalsalor.compat_component.mvp.presenter.ClassifyGameRefreshErrorConsu
 import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RebateAccountConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RebateAccountErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.TopicPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.InfoXjhuiTopicAdapter;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.data_component.bean.DownloadRecord;
@@ -64,11 +63,9 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import contract.CollectionTopicModel;
 import app.mvp.contract.RebateAccountView;
 import module.ActivityModule;
-import module.ModuleModelProvider;
-import module.ModuleViewProvider;
 import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
-import provider.RepositoryManagerProvider;
+import injection.RepositoryManagerProvider;
 import router.RouterHelper;
 import rx.IoScheduler;
 import app.sdk.SdkHelper;
@@ -81,6 +78,11 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import com.dalsalor.compat_component.mvp.presenter.MiscPresenterFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Game collection topic page. Shows the topic header (title, intro, time, picture or video) and
@@ -485,10 +487,10 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
     public void injectComponent(bb.a_2 appComponent) {
         ActivityModule activityModule = new ActivityModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 modelImplProvider = dagger.internal.a_2.b(new GameModelFactory(repositoryManagerProvider, 0));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(activityModule, modelImplProvider, 8));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(8, activityModule));
-        presenter = (GameCollectionTopicPresenter) dagger.internal.a_2.b(new TopicPresenterFactory(modelProvider,
+        Provider modelImplProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 0));
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(activityModule, modelImplProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(8, activityModule));
+        presenter = (GameCollectionTopicPresenter) DoubleCheck.provider(new MiscPresenterFactory(modelProvider,
                 viewProvider, 0)).get();
     }
 }

@@ -20,7 +20,6 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.ActivityTracker;
-import com.dalsalor.compat_component.mvp.model.RepositoryModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -37,16 +36,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import component.OpenServerAppManagerProvider;
-import component.OpenServerApplicationProvider;
-import component.OpenServerImageLoaderProvider;
-import component.OpenServerRepositoryManagerProvider;
-import component.OpenServerRxErrorHandlerProvider;
 import contract.GameOpenServerModel;
 import app.mvp.contract.RebateAccountView2;
 import injection.GameOpenServerModule;
-import injection.ModelProviderFactory;
-import injection.ViewProviderFactory;
 import app.popup2.CopyAccountPopup;
 
 import java.text.SimpleDateFormat;
@@ -57,6 +49,16 @@ import java.util.HashMap;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.model.GameModelFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Open-server list with two tabs, today and tomorrow, and a toggle between server type 1 and type
@@ -300,15 +302,15 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
     @Override
     public final void x2(bb.a_2 appComponent) {
         GameOpenServerModule module = new GameOpenServerModule(this);
-        OpenServerRepositoryManagerProvider repositoryManagerProvider = new OpenServerRepositoryManagerProvider(appComponent);
-        bd.a_2 repositoryModelProvider = dagger.internal.a_2.b(new RepositoryModelFactory(repositoryManagerProvider, 1));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, repositoryModelProvider, 1));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(1, module));
-        OpenServerRxErrorHandlerProvider rxErrorHandlerProvider = new OpenServerRxErrorHandlerProvider(appComponent);
-        OpenServerApplicationProvider applicationProvider = new OpenServerApplicationProvider(appComponent);
-        OpenServerImageLoaderProvider imageLoaderProvider = new OpenServerImageLoaderProvider(appComponent);
-        OpenServerAppManagerProvider appManagerProvider = new OpenServerAppManagerProvider(appComponent);
-        e = (GameOpenServerPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        Provider repositoryModelProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 1));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, repositoryModelProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(1, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        e = (GameOpenServerPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

@@ -41,16 +41,17 @@ import org.json.JSONObject
 import inject.ActivityModule
 import app.inject.factory.ActivityModule2
 import app.inject.factory.CacheModelFactory
-import app.injection.ApiClientFactory4
-import app.injection.ApplicationFactory14
-import app.injection.GsonFactory62
-import app.injection.ProvidedServiceAFactory8
-import app.injection.ResourceFactory10
-import app.injection.RxErrorHandlerFactory62
 import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
 import router.RouterHelper
 import navigation.ActivityNavigator
+import dagger.internal.DoubleCheck
+import injection.AppManagerProvider
+import injection.ApplicationProvider
+import injection.GsonProvider
+import injection.ImageLoaderProvider
+import injection.RepositoryManagerProvider
+import injection.RxErrorHandlerProvider
 
 /**
  * Prop goods detail page. The quantity field is kept between 1 and the stock, and never above 50;
@@ -551,18 +552,18 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
      */
     override fun injectComponent(appComponent: bb.a_2) {
         val activityModule = ActivityModule(this)
-        val apiClientProvider = ApiClientFactory4(appComponent)
-        val gsonProvider = GsonFactory62(appComponent)
-        val applicationProvider = ApplicationFactory14(appComponent)
-        val modelProvider = dagger.internal.a_2.b(
+        val apiClientProvider = RepositoryManagerProvider(appComponent)
+        val gsonProvider = GsonProvider(appComponent)
+        val applicationProvider = ApplicationProvider(appComponent)
+        val modelProvider = DoubleCheck.provider(
                 AccountModelFactory(apiClientProvider, gsonProvider, applicationProvider, 12)
         )
-        val moduleModelProvider = dagger.internal.a_2.b(CacheModelFactory(activityModule, modelProvider, 8))
-        val moduleViewProvider = dagger.internal.a_2.b(ActivityModule2(8, activityModule))
-        val errorHandlerProvider = RxErrorHandlerFactory62(appComponent)
-        val resourceProvider = ResourceFactory10(appComponent)
-        val serviceProvider = ProvidedServiceAFactory8(appComponent)
-        mPresenter = dagger.internal.a_2.b(
+        val moduleModelProvider = DoubleCheck.provider(CacheModelFactory(activityModule, modelProvider, 8))
+        val moduleViewProvider = DoubleCheck.provider(ActivityModule2(8, activityModule))
+        val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
+        val resourceProvider = ImageLoaderProvider(appComponent)
+        val serviceProvider = AppManagerProvider(appComponent)
+        mPresenter = DoubleCheck.provider(
                 PresenterFactory2(
                         moduleModelProvider,
                         moduleViewProvider,

@@ -19,12 +19,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import component.IdentityAuthAppManagerProvider;
-import component.IdentityAuthApplicationProvider;
-import component.IdentityAuthGsonProvider;
-import component.IdentityAuthImageLoaderProvider;
-import component.IdentityAuthRepositoryManagerProvider;
-import component.IdentityAuthRxErrorHandlerProvider;
 import app.mvp.contract.BankCardView;
 import contract.IdentityAuthModel;
 import handler.PresenterErrorConsumer;
@@ -41,7 +35,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.utils.ThrowableConsumer;
-import com.dalsalor.compat_component.mvp.model.RepositoryGsonModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
@@ -58,6 +51,16 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Bank-card identity check. Shows the bound card, links the agreements, sends a verification code,
@@ -403,16 +406,16 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      */
     @Override
     public final void x2(bb.a_2 appComponent) {
-        IdentityAuthRepositoryManagerProvider repositoryManagerProvider = new IdentityAuthRepositoryManagerProvider(appComponent);
-        IdentityAuthGsonProvider gsonProvider = new IdentityAuthGsonProvider(appComponent);
-        IdentityAuthApplicationProvider applicationProvider = new IdentityAuthApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RepositoryGsonModelFactory(repositoryManagerProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 13));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        IdentityAuthRxErrorHandlerProvider rxErrorHandlerProvider = new IdentityAuthRxErrorHandlerProvider(appComponent);
-        IdentityAuthImageLoaderProvider imageLoaderProvider = new IdentityAuthImageLoaderProvider(appComponent);
-        IdentityAuthAppManagerProvider appManagerProvider = new IdentityAuthAppManagerProvider(appComponent);
-        e = (IdentityAuthActivityPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider,
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        e = (IdentityAuthActivityPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 

@@ -93,11 +93,9 @@ import app.mvp.contract.CommentView2;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
-import app.injection.ServiceProvider50;
 import mainthread.MainThreadSchedulers;
 import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
-import provider.ValueProvider;
 import router.RouterHelper;
 import schedulers.IoSchedulers;
 import app.sdk.SdkHelper;
@@ -113,6 +111,9 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
 
 /**
  * Topic page opened through the route path. It shows a header image or video, the topic's game
@@ -273,17 +274,17 @@ public class InfoTopicActivity
     @Override
     public final void injectDependencies(BaseComponent appComponent) {
         ActivityModuleFactory activityModuleFactory = new ActivityModuleFactory(this);
-        ServiceProvider50 serviceProvider50 = new ServiceProvider50(appComponent);
+        RepositoryManagerProvider serviceProvider50 = new RepositoryManagerProvider(appComponent);
         BindUserModelProvider bindUserModelProvider =
                 new BindUserModelProvider(serviceProvider50, 3);
         AccountModelFactory accountModelFactory =
-                new AccountModelFactory(activityModuleFactory, dagger.internal.a_2.b(bindUserModelProvider), 9);
+                new AccountModelFactory(activityModuleFactory, DoubleCheck.provider(bindUserModelProvider), 9);
         AccountSellRecordCacheFactory accountSellRecordCacheFactory =
                 new AccountSellRecordCacheFactory(9, activityModuleFactory);
         RxHandlerPresenterFactory presenterFactory =
                 new RxHandlerPresenterFactory(
-                        dagger.internal.a_2.b(accountModelFactory), dagger.internal.a_2.b(accountSellRecordCacheFactory), 0);
-        ValueProvider presenterProvider = dagger.internal.a_2.b(presenterFactory);
+                        DoubleCheck.provider(accountModelFactory), DoubleCheck.provider(accountSellRecordCacheFactory), 0);
+        Provider presenterProvider = DoubleCheck.provider(presenterFactory);
         mPresenter = (InfoTopicPresenter) presenterProvider.get();
     }
 

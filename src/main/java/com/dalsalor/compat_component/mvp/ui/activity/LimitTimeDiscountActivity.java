@@ -33,19 +33,12 @@ import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import injection.LimitDiscountAppManagerProvider;
-import injection.LimitDiscountApplicationProvider;
-import injection.LimitDiscountErrorHandlerProvider;
-import injection.LimitDiscountGsonProvider;
-import injection.LimitDiscountImageLoaderProvider;
-import injection.LimitDiscountRepositoryProvider;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.NoticeModel;
 
 import schedulers.IoScheduler;
 import mainthread.MainThreadScheduler;
 import di.AppComponent;
-import binding.BindingProvider;
 import router.RouterHelper;
 
 import java.util.HashMap;
@@ -54,6 +47,15 @@ import java.util.List;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Shows one limit-time discount activity: a header image, a title and a game list with a
@@ -208,16 +210,16 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
     // 构建依赖并注入 presenter
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        LimitDiscountRepositoryProvider repositoryProvider = new LimitDiscountRepositoryProvider(appComponent);
-        LimitDiscountGsonProvider gsonProvider = new LimitDiscountGsonProvider(appComponent);
-        LimitDiscountApplicationProvider applicationProvider = new LimitDiscountApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both.
-        BindingProvider modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        LimitDiscountErrorHandlerProvider errorHandlerProvider = new LimitDiscountErrorHandlerProvider(appComponent);
-        LimitDiscountImageLoaderProvider imageLoaderProvider = new LimitDiscountImageLoaderProvider(appComponent);
-        LimitDiscountAppManagerProvider appManagerProvider = new LimitDiscountAppManagerProvider(appComponent);
-        presenter = (LimitTimeDiscountPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (LimitTimeDiscountPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 

@@ -14,15 +14,17 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.LoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 
-import injection.LoginAppManagerProvider;
-import injection.LoginApplicationProvider;
-import injection.LoginErrorHandlerProvider;
-import injection.LoginGsonProvider;
-import injection.LoginImageLoaderProvider;
-import injection.LoginRepositoryProvider;
 import app.mvp.contract.FollowModel;
 import di.AppComponent;
-import binding.BindingProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only a loading view; the login itself is started through OneKeyLoginHelper as soon as
@@ -54,17 +56,17 @@ public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements F
     // 构建依赖并注入 presenter
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        LoginRepositoryProvider repositoryProvider = new LoginRepositoryProvider(appComponent);
-        LoginGsonProvider gsonProvider = new LoginGsonProvider(appComponent);
-        LoginApplicationProvider applicationProvider = new LoginApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both, and
         // the presenter is assigned before it is used.
-        BindingProvider modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryProvider, gsonProvider, applicationProvider, 1));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        LoginErrorHandlerProvider errorHandlerProvider = new LoginErrorHandlerProvider(appComponent);
-        LoginImageLoaderProvider imageLoaderProvider = new LoginImageLoaderProvider(appComponent);
-        LoginAppManagerProvider appManagerProvider = new LoginAppManagerProvider(appComponent);
-        presenter = (LoginPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryProvider, gsonProvider, applicationProvider, 1));
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (LoginPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }
 

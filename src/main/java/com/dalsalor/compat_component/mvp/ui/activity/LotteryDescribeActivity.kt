@@ -20,14 +20,14 @@ import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import component.AppComponent
 import app.mvp.contract.LotteryDescribeView
-import dagger.internal.a_2
-import app.injection.ApiClientFactory9
 import app.inject.factory.AccountModelFactory
 import app.inject.factory.AccountSellRecordCacheFactory
 import app.inject.factory.ViewHolderThree
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 /**
  * Shows the description of the activity whose id arrives as the "key_act_id" extra. Without that
@@ -120,11 +120,11 @@ class LotteryDescribeActivity : BuffBaseActivity<LotteryDescribePresenter>(), Lo
 
     override fun inject(appComponent: AppComponent) {
         val module = ViewHolderThree(this)
-        val apiFactory = ApiClientFactory9(appComponent)
-        val modelProvider = a_2.b(GameModelFactory(apiFactory, 2))
-        val modelFactory = a_2.b(AccountModelFactory(module, modelProvider, 10))
-        val viewFactory = a_2.b(AccountSellRecordCacheFactory(10, module))
-        presenter = a_2.b(MixedPresenterFactory(modelFactory, viewFactory, 1)).get() as LotteryDescribePresenter
+        val apiFactory = RepositoryManagerProvider(appComponent)
+        val modelProvider = DoubleCheck.provider(GameModelFactory(apiFactory, 2))
+        val modelFactory = DoubleCheck.provider(AccountModelFactory(module, modelProvider, 10))
+        val viewFactory = DoubleCheck.provider(AccountSellRecordCacheFactory(10, module))
+        presenter = DoubleCheck.provider(MixedPresenterFactory(modelFactory, viewFactory, 1)).get() as LotteryDescribePresenter
     }
 
     companion object{

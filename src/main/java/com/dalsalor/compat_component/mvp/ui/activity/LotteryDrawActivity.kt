@@ -27,12 +27,12 @@ import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
 import component.AppComponent
 import app.mvp.contract.BoxOpenView
-import dagger.internal.a_2
-import app.injection.ApiClientFactory16
 import app.inject.factory.ActivityModule2
 import app.inject.factory.CacheModelFactory
 import app.inject.factory.ViewHolderFour
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 /**
  * Plays the box-opening video. When it finishes, shows either the prize or the failure layout,
@@ -274,11 +274,11 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
 
     override fun inject(appComponent: AppComponent) {
         val module = ViewHolderFour(this)
-        val apiFactory = ApiClientFactory16(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(apiFactory, 4))
-        val modelFactory = a_2.b(CacheModelFactory(module, modelProvider, 10))
-        val viewFactory = a_2.b(ActivityModule2(10, module))
-        presenter = a_2.b(MiscPresenterFactory(modelFactory, viewFactory, 1)).get() as LotteryDrawPresenter
+        val apiFactory = RepositoryManagerProvider(appComponent)
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(apiFactory, 4))
+        val modelFactory = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 10))
+        val viewFactory = DoubleCheck.provider(ActivityModule2(10, module))
+        presenter = DoubleCheck.provider(MiscPresenterFactory(modelFactory, viewFactory, 1)).get() as LotteryDrawPresenter
     }
 
     companion object {

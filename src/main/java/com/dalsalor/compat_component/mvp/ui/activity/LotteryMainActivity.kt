@@ -29,23 +29,24 @@ import com.dalsalor.compat_component.mvp.model.eumu.BoxType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.LotteryBoxInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.compat_component.mvp.ui.adapter.BoxPrizeAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.LotteryBoxPagerAdapter
 import com.dalsalor.compat_component.mvp.ui.dialog.LotteryPrizeDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
-import component.RepositoryManagerProvider
+import injection.RepositoryManagerProvider
 import app.mvp.contract.BoxBarrageView
 import app.decoration.LeftOffsetDecoration
 import helper.PrizeScrollHelper
-import module.LotteryMainModule
-import module.ModuleModelFactory
-import module.ModuleViewFactory
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 import text.formatDecimal
+import app.inject.factory.AccountModelFactory
+import app.inject.factory.AccountSellRecordCacheFactory
+import app.inject.factory.ViewHolderFive
+import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
+import dagger.internal.DoubleCheck
 
 @Route(path = "/lottery_compat/main")
 class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarrageView {
@@ -543,12 +544,12 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
     override fun setupActivityComponent(appComponent: bb.a_2) {
         // The presenter is assembled by hand from providers. The model and view providers share
         // the same module instance.
-        val module = LotteryMainModule(this)
+        val module = ViewHolderFive(this)
         val repositoryProvider = RepositoryManagerProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(ModelFactory(repositoryProvider, 3))
-        val contractModelProvider = dagger.internal.a_2.b(ModuleModelFactory(module, modelProvider, 11))
-        val viewProvider = dagger.internal.a_2.b(ModuleViewFactory(11, module))
-        presenter = dagger.internal.a_2.b(PresenterFactory(contractModelProvider, viewProvider, 1))
+        val modelProvider = DoubleCheck.provider(ModelFactory(repositoryProvider, 3))
+        val contractModelProvider = DoubleCheck.provider(AccountModelFactory(module, modelProvider, 11))
+        val viewProvider = DoubleCheck.provider(AccountSellRecordCacheFactory(11, module))
+        presenter = DoubleCheck.provider(RxHandlerPresenterFactory(contractModelProvider, viewProvider, 1))
             .get() as LotteryMainPresenter
     }
 }

@@ -25,16 +25,16 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectAccount
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.compat_component.mvp.ui.dialog.PrizeExchangeCodeDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.PrizePropsDialog
-import component.AppComponentProvider
 import app.mvp.contract.LotteryRecordView
 import dagger.internal.DoubleCheck
 import di.AppComponent
 import app.inject.factory.CacheModelFactory
-import module.LotteryRecordModule
-import module.ViewProviderFactory
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
+import app.inject.factory.ActivityModule2
+import app.inject.factory.ViewHolderSix
+import injection.RepositoryManagerProvider
 
 /**
  * Pages are 1-based; prizes holds every loaded page in order, and the adapter is always given this
@@ -58,11 +58,11 @@ class LotteryRecordActivity : BuffBaseActivity<LotteryRecordPresenter>(), Lotter
 
     override fun inject(appComponent: AppComponent) {
         // 手动组装 Dagger 依赖
-        val module = LotteryRecordModule(this)
-        val appComponentProvider = AppComponentProvider(appComponent)
+        val module = ViewHolderSix(this)
+        val appComponentProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(appComponentProvider, 2))
         val moduleModelProvider = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 11))
-        val viewProvider = DoubleCheck.provider(ViewProviderFactory(11, module))
+        val viewProvider = DoubleCheck.provider(ActivityModule2(11, module))
         mPresenter = DoubleCheck.provider(PlatformPresenterFactory(moduleModelProvider, viewProvider, 1)).get() as LotteryRecordPresenter
     }
 

@@ -39,17 +39,13 @@ import com.dalsalor.compat_component.mvp.ui.adapter.MarketPropAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import component.AppManagerProvider;
-import component.ApplicationProvider;
-import component.ErrorHandlerProvider;
-import component.GsonProvider;
-import component.ImageLoaderProvider;
-import component.RepositoryManagerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
 import app.mvp.contract.MarketPropView2;
 import app.sdk.SdkHelper;
-import module.MarketModule;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
 import app.popup2.ServerFilterPopup;
 import app.popup2.ServerOsFilterPopup;
 
@@ -59,6 +55,11 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProviderHolderN0;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketPropView2, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
     public int pageNo = 1;
@@ -118,17 +119,17 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
 
     @Override
     public final void setupActivityComponent(bb.a_2 appComponent) {
-        MarketModule marketModule = new MarketModule(this);
+        ProviderHolderN0 marketModule = new ProviderHolderN0(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 marketModelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 1));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(marketModule, marketModelProvider, 2));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(3, marketModule));
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Provider marketModelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 1));
+        Provider modelProvider = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(marketModule, marketModelProvider, 2));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(3, marketModule));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (MarketPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider, errorHandlerProvider,
+        mPresenter = (MarketPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 13)).get();
     }
 

@@ -46,16 +46,18 @@ import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.BaseDataView;
 import contract.PayPswModel;
-import di.ModifyPayPswAppManagerProvider;
-import di.ModifyPayPswApplicationProvider;
-import di.ModifyPayPswGsonProvider;
-import di.ModifyPayPswImageLoaderProvider;
-import di.ModifyPayPswRepositoryManagerProvider;
-import di.ModifyPayPswRxErrorHandlerProvider;
 import app.inject.factory.ModelProviderFactory;
-import modules.ModifyPayPswModule;
-import modules.ViewProviderFactory;
 import app.sdk.SdkHelper;
+import app.inject.factory.ProviderHolderO0;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
@@ -333,17 +335,17 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
     @Override
     public void setupActivityComponent(bb.a_2 appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        ModifyPayPswModule module = new ModifyPayPswModule(this);
-        ModifyPayPswRepositoryManagerProvider repositoryManager = new ModifyPayPswRepositoryManagerProvider(appComponent);
-        ModifyPayPswGsonProvider gson = new ModifyPayPswGsonProvider(appComponent);
-        ModifyPayPswApplicationProvider application = new ModifyPayPswApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 2));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 3));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(3, module));
-        ModifyPayPswRxErrorHandlerProvider rxErrorHandler = new ModifyPayPswRxErrorHandlerProvider(appComponent);
-        ModifyPayPswImageLoaderProvider imageLoader = new ModifyPayPswImageLoaderProvider(appComponent);
-        ModifyPayPswAppManagerProvider appManager = new ModifyPayPswAppManagerProvider(appComponent);
-        mPresenter = (ModifyPayPswPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(moduleModelProvider,
+        ProviderHolderO0 module = new ProviderHolderO0(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 2));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(3, module));
+        RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        mPresenter = (ModifyPayPswPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider,
                 viewProvider, rxErrorHandler, application, imageLoader, appManager, 12)).get();
     }
 

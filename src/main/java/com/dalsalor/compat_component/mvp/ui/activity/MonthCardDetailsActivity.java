@@ -33,13 +33,16 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 
 import app.mvp.contract.MonthCardView;
-import di.MonthCardDetailsAppManagerProvider;
-import di.MonthCardDetailsApplicationProvider;
-import di.MonthCardDetailsGsonProvider;
-import di.MonthCardDetailsImageLoaderProvider;
-import di.MonthCardDetailsRepositoryManagerProvider;
-import di.MonthCardDetailsRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Paged list of month card details. Pull-to-refresh reloads page 1, and scrolling to the end
@@ -151,15 +154,15 @@ public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPrese
     @Override
     public void setupActivityComponent(bb.a_2 appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        MonthCardDetailsRepositoryManagerProvider repositoryManager = new MonthCardDetailsRepositoryManagerProvider(appComponent);
-        MonthCardDetailsGsonProvider gson = new MonthCardDetailsGsonProvider(appComponent);
-        MonthCardDetailsApplicationProvider application = new MonthCardDetailsApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 2));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
-        MonthCardDetailsRxErrorHandlerProvider rxErrorHandler = new MonthCardDetailsRxErrorHandlerProvider(appComponent);
-        MonthCardDetailsImageLoaderProvider imageLoader = new MonthCardDetailsImageLoaderProvider(appComponent);
-        MonthCardDetailsAppManagerProvider appManager = new MonthCardDetailsAppManagerProvider(appComponent);
-        mPresenter = (MonthCardDetailsPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 2));
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        mPresenter = (MonthCardDetailsPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewFactory, rxErrorHandler, application, imageLoader, appManager, 13)).get();
     }
 

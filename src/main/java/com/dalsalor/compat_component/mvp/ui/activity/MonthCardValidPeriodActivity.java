@@ -32,13 +32,16 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 
 import app.mvp.contract.MonthCardView2;
-import di.MonthCardValidPeriodAppManagerProvider;
-import di.MonthCardValidPeriodApplicationProvider;
-import di.MonthCardValidPeriodGsonProvider;
-import di.MonthCardValidPeriodImageLoaderProvider;
-import di.MonthCardValidPeriodRepositoryManagerProvider;
-import di.MonthCardValidPeriodRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Paged list of month card validity periods. Pull-to-refresh reloads page 1, and scrolling to the
@@ -156,15 +159,15 @@ public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPer
     @Override
     public void setupActivityComponent(bb.a_2 appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        MonthCardValidPeriodRepositoryManagerProvider repositoryManager = new MonthCardValidPeriodRepositoryManagerProvider(appComponent);
-        MonthCardValidPeriodGsonProvider gson = new MonthCardValidPeriodGsonProvider(appComponent);
-        MonthCardValidPeriodApplicationProvider application = new MonthCardValidPeriodApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 3));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
-        MonthCardValidPeriodRxErrorHandlerProvider rxErrorHandler = new MonthCardValidPeriodRxErrorHandlerProvider(appComponent);
-        MonthCardValidPeriodImageLoaderProvider imageLoader = new MonthCardValidPeriodImageLoaderProvider(appComponent);
-        MonthCardValidPeriodAppManagerProvider appManager = new MonthCardValidPeriodAppManagerProvider(appComponent);
-        mPresenter = (MonthCardValidPeriodPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 3));
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        mPresenter = (MonthCardValidPeriodPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewFactory, rxErrorHandler, application, imageLoader, appManager, 14)).get();
     }
 

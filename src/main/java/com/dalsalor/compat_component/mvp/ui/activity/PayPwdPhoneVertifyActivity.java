@@ -39,19 +39,19 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import background.IoScheduler;
 import app.mvp.contract.ConfirmView;
 import di.AppComponent;
-import injection.ApiClientFactory;
-import injection.ApplicationFactory;
-import injection.DataSourceFactory;
-import injection.ResourceFactory;
-import injection.RxErrorHandlerFactory;
 import mainthread.MainThreadScheduler;
-import module.ModelBindingFactory;
-import module.PayPwdPhoneVertifyModule;
-import module.ViewBindingFactory;
-import provider.ValueProvider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import app.inject.factory.ProviderHolderS0;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVertifyPresenter>
     implements ConfirmView {
@@ -116,18 +116,18 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
   @Override public final void injectDependencies(AppComponent appComponent) {
     //appComponent 不能为空
     appComponent.getClass();
-    PayPwdPhoneVertifyModule module = new PayPwdPhoneVertifyModule(this);
-    DataSourceFactory dataSourceFactory = new DataSourceFactory(appComponent);
-    ValueProvider modelProvider =
-        dagger.internal.a_2.b(new ModelProviderFactory(dataSourceFactory, 5));
-    ValueProvider boundModelProvider =
-        dagger.internal.a_2.b(new ModelBindingFactory(module, modelProvider, 5));
-    ValueProvider viewProvider = dagger.internal.a_2.b(new ViewBindingFactory(5, module));
-    RxErrorHandlerFactory rxErrorHandlerFactory = new RxErrorHandlerFactory(appComponent);
-    ApplicationFactory applicationFactory = new ApplicationFactory(appComponent);
-    ResourceFactory resourceFactory = new ResourceFactory(appComponent);
-    ApiClientFactory apiClientFactory = new ApiClientFactory(appComponent);
-    presenter = (PayPwdPhoneVertifyPresenter) dagger.internal.a_2.b(
+    ProviderHolderS0 module = new ProviderHolderS0(this);
+    RepositoryManagerProvider dataSourceFactory = new RepositoryManagerProvider(appComponent);
+    Provider modelProvider =
+        DoubleCheck.provider(new ModelProviderFactory(dataSourceFactory, 5));
+    Provider boundModelProvider =
+        DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 5));
+    Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(5, module));
+    RxErrorHandlerProvider rxErrorHandlerFactory = new RxErrorHandlerProvider(appComponent);
+    ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);
+    ImageLoaderProvider resourceFactory = new ImageLoaderProvider(appComponent);
+    AppManagerProvider apiClientFactory = new AppManagerProvider(appComponent);
+    presenter = (PayPwdPhoneVertifyPresenter) DoubleCheck.provider(
         new PresenterProviderFactory(boundModelProvider, viewProvider, rxErrorHandlerFactory,
             applicationFactory, resourceFactory, apiClientFactory, 18)).get();
   }

@@ -38,10 +38,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gyf.immersionbar.ImmersionBar
-import app.injection.AppComponentProvider
 import app.inject.factory.ModelProviderFactory
-import app.inject.factory.PlatformBalanceModule
-import app.inject.factory.ViewProviderFactory
 import app.mvp.contract.PlatformBalanceView
 import app.sdk.SdkHelper
 import app.text.resolveColor
@@ -50,6 +47,9 @@ import di.AppComponent
 import util.DimenUtils
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import app.inject.factory.ProvisionSwitchQ
+import app.inject.factory.ViewHolderThree2
+import injection.RepositoryManagerProvider
 
 @Route(path = "/user_compat/platform_balance")
 class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), PlatformBalanceView {
@@ -223,14 +223,14 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
     }
 
     override fun inject(appComponent: AppComponent) {
-        val viewHodler = PlatformBalanceModule(this)
-        val serviceProvider = AppComponentProvider(appComponent)
+        val viewHodler = ViewHolderThree2(this)
+        val serviceProvider = RepositoryManagerProvider(appComponent)
         val modelProviderFactory = GameModelFactory(serviceProvider, 4)
         // DoubleCheck memoizes, so every get() on this provider returns the same model instance.
         val provisionModelProvider = DoubleCheck.provider(modelProviderFactory)
         val iphoneProviderFactory = ModelProviderFactory(viewHodler, provisionModelProvider, 8)
         val switchProvider = DoubleCheck.provider(iphoneProviderFactory)
-        val viewProvider = DoubleCheck.provider(ViewProviderFactory(8, viewHodler))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(8, viewHodler))
         val trackProviderFactory = MiscPresenterFactory(switchProvider, viewProvider, 4)
         // The presenter is resolved once per inject call; later reads of the provider are not
         // needed.

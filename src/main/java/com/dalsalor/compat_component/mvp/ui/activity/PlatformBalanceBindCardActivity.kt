@@ -42,17 +42,17 @@ import app.mvp.contract.PlatformBalanceBindCardView
 
 import dagger.internal.DoubleCheck
 
-import factory.ModelBindingProvider
-import factory.PlatformBalanceBindCardModule
-import factory.ViewBindingProvider
 
-import injection.AppComponentDependencyProvider
 
 import okhttp3.RequestBody
 
 import app.sdk.SdkHelper
 
 import utils.ResourceUtils
+import app.inject.factory.MarketModelFactory
+import app.inject.factory.ProvisionSwitchT
+import app.inject.factory.ViewHolderEight
+import injection.RepositoryManagerProvider
 
 class PlatformBalanceBindCardActivity : BuffBaseActivity<PlatformBalanceBindCardPresenter>(),
     PlatformBalanceBindCardView {
@@ -166,12 +166,12 @@ class PlatformBalanceBindCardActivity : BuffBaseActivity<PlatformBalanceBindCard
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Builds the injection graph for this screen and takes the presenter from it
-        val module = PlatformBalanceBindCardModule(this)
-        val dependencyProvider = AppComponentDependencyProvider(appComponent)
+        val module = ViewHolderEight(this)
+        val dependencyProvider = RepositoryManagerProvider(appComponent)
         // DoubleCheck memoises each provider, so the graph builds each object only once.
         val modelProvider = DoubleCheck.provider(BlindBoxTaskListsModelProvider(dependencyProvider, 4))
-        val boundModelProvider = DoubleCheck.provider(ModelBindingProvider(module, modelProvider, 5))
-        val viewProvider = DoubleCheck.provider(ViewBindingProvider(6, module))
+        val boundModelProvider = DoubleCheck.provider(MarketModelFactory(module, modelProvider, 5))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(6, module))
         presenter = DoubleCheck.provider(MiscPresenterFactory(boundModelProvider, viewProvider, 2))
             .get() as PlatformBalanceBindCardPresenter
     }

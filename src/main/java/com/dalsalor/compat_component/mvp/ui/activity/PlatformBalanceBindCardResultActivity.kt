@@ -16,9 +16,6 @@ import app.mvp.contract.PlatformBalanceBindCardResultView
 import dagger.internal.DoubleCheck
 import di.AppComponent
 import app.inject.factory.ModelProviderFactory
-import inject.PlatformBalanceBindCardResultModule
-import inject.ViewProviderFactory
-import injection.BindCardResultComponentProvider
 import app.sdk.SdkHelper
 
 import com.dalsalor.common.utils.Eyes
@@ -30,6 +27,9 @@ import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardResultPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.bumptech.glide.Glide
+import app.inject.factory.ProvisionSwitchQ
+import app.inject.factory.ViewHolderNine
+import injection.RepositoryManagerProvider
 
 /**
  * Shows the outcome of opening (BIND_CARD) or rebinding a bank card, and keeps refreshing it
@@ -182,11 +182,11 @@ class PlatformBalanceBindCardResultActivity : BuffBaseActivity<PlatformBalanceBi
      * hands out a single instance.
      */
     override fun inject(appComponent: AppComponent) {
-        val module = PlatformBalanceBindCardResultModule(this)
-        val componentProvider = BindCardResultComponentProvider(appComponent)
+        val module = ViewHolderNine(this)
+        val componentProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(componentProvider, 3))
         val contractModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 6))
-        val viewProvider = DoubleCheck.provider(ViewProviderFactory(6, module))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(6, module))
         presenter = DoubleCheck.provider(PlatformPresenterFactory(contractModelProvider, viewProvider, 2))
             .get() as PlatformBalanceBindCardResultPresenter
     }

@@ -16,9 +16,6 @@ import app.mvp.contract.IdCardApproveView
 import dagger.internal.DoubleCheck
 import di.AppComponent
 import app.inject.factory.MarketModelFactory
-import inject.ModuleProvisionFactory
-import inject.PlatformBalanceBindUserModule
-import injection.BindUserComponentProvider
 import app.sdk.SdkHelper
 
 import com.dalsalor.common.utils.Eyes
@@ -30,6 +27,9 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindUserPresen
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
+import app.inject.factory.ProvisionSwitchT
+import app.inject.factory.ViewHolderZero
+import injection.RepositoryManagerProvider
 
 /**
  * 平台账户开通-身份证认证
@@ -177,11 +177,11 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
     }
 
     override fun inject(appComponent: AppComponent) {
-        val module = PlatformBalanceBindUserModule(this)
-        val componentProvider = BindUserComponentProvider(appComponent)
+        val module = ViewHolderZero(this)
+        val componentProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(componentProvider, 6))
         val contractModelProvider = DoubleCheck.provider(MarketModelFactory(module, modelProvider, 6))
-        val viewProvider = DoubleCheck.provider(ModuleProvisionFactory(7, module))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(7, module))
         presenter = DoubleCheck.provider(MiscPresenterFactory(contractModelProvider, viewProvider, 3))
             .get() as PlatformBalanceBindUserPresenter
     }

@@ -27,11 +27,12 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.JobAddressView
 import di.AppComponent
 import app.inject.factory.ModelProviderFactory
-import factory.PlatformBalanceBindUserSuccessModule
-import factory.ViewProviderFactory
-import injection.AppComponentValueFactory
 import app.sdk.SdkHelper
 import utils.ResourceUtils
+import app.inject.factory.ProvisionSwitchQ
+import app.inject.factory.ViewHolderOne2
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 /**
  * @Description 平台余额绑卡
@@ -192,14 +193,14 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        val module = PlatformBalanceBindUserSuccessModule(this)
-        val appComponentValueFactory = AppComponentValueFactory(appComponent)
+        val module = ViewHolderOne2(this)
+        val appComponentValueFactory = RepositoryManagerProvider(appComponent)
         // The presenter is wired by hand from the app component here, and the result is cast to
         // this screen's presenter type.
-        val modelProvider = dagger.internal.a_2.b(BlindBoxTaskListsModelProvider(appComponentValueFactory, 5))
-        val moduleModelProvider = dagger.internal.a_2.b(ModelProviderFactory(module, modelProvider, 7))
-        val viewProvider = dagger.internal.a_2.b(ViewProviderFactory(7, module))
-        presenter = dagger.internal.a_2.b(RxHandlerPresenterFactory(moduleModelProvider, viewProvider, 2)).get()
+        val modelProvider = DoubleCheck.provider(BlindBoxTaskListsModelProvider(appComponentValueFactory, 5))
+        val moduleModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 7))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(7, module))
+        presenter = DoubleCheck.provider(RxHandlerPresenterFactory(moduleModelProvider, viewProvider, 2)).get()
                 as PlatformBalanceBindUserSuccessPresenter
     }
 

@@ -32,14 +32,14 @@ import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.MyCardView
-import dagger.internal.a_2
 import di.AppComponent
-import factory.ModelBindingFactory
-import factory.ViewHolderModule
-import factory.ViewProviderFactory
-import injection.AppComponentProvider
 import resource.ResourceUtils
 import app.sdk.SdkHelper
+import app.inject.factory.MarketModelFactory
+import app.inject.factory.ProvisionSwitchT
+import app.inject.factory.ViewHolderFour2
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPresenter>(), MyCardView {
 
@@ -89,12 +89,12 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
 
     // Builds the presenter by wiring the scoped providers by hand
     override fun inject(appComponent: AppComponent) {
-        val viewModule = ViewHolderModule(this)
-        val componentProvider = AppComponentProvider(appComponent)
-        val modelProvider = a_2.b(BindUserModelProvider(componentProvider, 7))
-        val boundModelProvider = a_2.b(ModelBindingFactory(viewModule, modelProvider, 8))
-        val viewProvider = a_2.b(ViewProviderFactory(9, viewModule))
-        mPresenter = a_2.b(MixedPresenterFactory(boundModelProvider, viewProvider, 2)).get() as PlatformBalanceMyCardPresenter
+        val viewModule = ViewHolderFour2(this)
+        val componentProvider = RepositoryManagerProvider(appComponent)
+        val modelProvider = DoubleCheck.provider(BindUserModelProvider(componentProvider, 7))
+        val boundModelProvider = DoubleCheck.provider(MarketModelFactory(viewModule, modelProvider, 8))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(9, viewModule))
+        mPresenter = DoubleCheck.provider(MixedPresenterFactory(boundModelProvider, viewProvider, 2)).get() as PlatformBalanceMyCardPresenter
     }
 
     override fun initView() {

@@ -27,7 +27,6 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusR
 import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.TurnoverResultObserver
 import com.dalsalor.compat_component.mvp.presenter.WithdrawableBalanceObserver
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
@@ -35,17 +34,19 @@ import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.compat_component.utils.SimpleTextWatcher
 import com.bumptech.glide.Glide
 
-import component.AppComponentProvider
 
 import app.mvp.contract.PlatformBalanceTurnoverView
 
-import module.PlatformBalanceTurnoverModule
-import module.ProvideModelFactory
-import module.ProvideViewFactory
 
 import org.simple.eventbus.EventBus
 
 import toast.ToastHelper
+import app.inject.factory.ModelProviderFactory
+import app.inject.factory.ProvisionSwitchQ
+import app.inject.factory.ViewHolderOne
+import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnoverPresenter>(),
     PlatformBalanceTurnoverView {
@@ -229,12 +230,12 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
 
     override fun injectDependencies(appComponent: bb.a_2) {
         // build the presenter's dependency graph by hand
-        val module = PlatformBalanceTurnoverModule(this)
-        val appComponentProvider = AppComponentProvider(appComponent)
-        val modelProvider = dagger.internal.a_2.b(ModelFactory(appComponentProvider, 8))
-        val provideModel = dagger.internal.a_2.b(ProvideModelFactory(module, modelProvider, 9))
-        val provideView = dagger.internal.a_2.b(ProvideViewFactory(9, module))
-        mPresenter = dagger.internal.a_2.b(PresenterFactory(provideModel, provideView, 3))
+        val module = ViewHolderOne(this)
+        val appComponentProvider = RepositoryManagerProvider(appComponent)
+        val modelProvider = DoubleCheck.provider(ModelFactory(appComponentProvider, 8))
+        val provideModel = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 9))
+        val provideView = DoubleCheck.provider(ProvisionSwitchQ(9, module))
+        mPresenter = DoubleCheck.provider(RxHandlerPresenterFactory(provideModel, provideView, 3))
             .get() as PlatformBalanceTurnoverPresenter
     }
 

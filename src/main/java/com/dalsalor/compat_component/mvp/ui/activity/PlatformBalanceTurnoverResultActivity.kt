@@ -17,15 +17,15 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResult
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultPresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
-import module.ModelProviderFactory
-import module.PlatformBalanceTurnoverResultModule
-import module.ViewProviderFactory
-import component.AppComponentProvider
 import app.mvp.contract.PlatformBalanceResultView
 import di.AppComponent
 import dagger.internal.DoubleCheck
 import app.sdk.SdkHelper
 import org.simple.eventbus.EventBus
+import app.inject.factory.MarketModelFactory
+import app.inject.factory.ProvisionSwitchT
+import app.inject.factory.ViewHolderTwo
+import injection.RepositoryManagerProvider
 
 /**
  * Result screen for a platform balance recharge or withdrawal. It needs both the "key_type" and
@@ -184,13 +184,13 @@ class PlatformBalanceTurnoverResultActivity : BuffBaseActivity<PlatformBalanceTu
     }
     
     override fun injectComponent(appComponent: AppComponent) {
-        val module = PlatformBalanceTurnoverResultModule(this)
-        val appComponentProvider = AppComponentProvider(appComponent)
+        val module = ViewHolderTwo(this)
+        val appComponentProvider = RepositoryManagerProvider(appComponent)
         // DoubleCheck makes each wrapped provider build its value once. These providers are
         // created per injection, so the presenter belongs to this activity instance.
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(appComponentProvider, 9))
-        val contractModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 9))
-        val viewProvider = DoubleCheck.provider(ViewProviderFactory(10, module))
+        val contractModelProvider = DoubleCheck.provider(MarketModelFactory(module, modelProvider, 9))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(10, module))
         presenter = DoubleCheck.provider(PlatformPresenterFactory(contractModelProvider, viewProvider, 4))
                 .get() as PlatformBalanceTurnoverResultPresenter
     }

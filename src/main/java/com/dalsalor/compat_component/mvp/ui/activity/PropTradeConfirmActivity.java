@@ -47,7 +47,6 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
@@ -60,7 +59,6 @@ import com.dalsalor.compat_component.mvp.presenter.AppUserBalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.CreateOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.CreateOrderErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropLatelyConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropLatelyErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmPresenter;
@@ -73,21 +71,18 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import component.AppManagerProvider;
-import component.ApplicationProvider;
-import component.GsonProvider;
-import component.ImageLoaderProvider;
-import component.RepositoryManagerProvider;
-import component.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import app.mvp.contract.OrderView;
 import di.ApplicationComponent;
 import app.work.payment.DispatchRunnable;
 import glide.ImageRequest;
 import imageloader.AppImageLoader;
-import inject.InstanceProvider;
 import mainthread.MainThreadSchedulers;
-import module.ModuleModelProvider;
-import module.ModuleViewProvider;
 import module.PropTradeConfirmModule;
 import navigation.ActivityNavigator;
 import pay.ServiceHolder;
@@ -105,6 +100,12 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.ModelProviderFactory;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 //道具交易订单确认页；业务逻辑：获取商品数据、余额查询、创建订单、支付（第三方支付、平台余额支付）
 public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmPresenter> implements OrderView {
@@ -208,13 +209,13 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactoryProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 10));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(10, module));
+        Provider modelFactoryProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelFactoryProvider, 10));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(10, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (PropTradeConfirmPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (PropTradeConfirmPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 

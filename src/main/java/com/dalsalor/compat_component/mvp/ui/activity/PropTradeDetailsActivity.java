@@ -52,7 +52,6 @@ import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.utils.PopupHolder;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.SharedModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
@@ -80,12 +79,12 @@ import component.PayComponent;
 import contract.PropTradeDetailsModel;
 import contract.PropTradeDetailsView;
 
-import di.AppManagerProvider;
-import di.ApplicationProvider;
-import di.GsonProvider;
-import di.ImageLoaderProvider;
-import di.RepositoryManagerProvider;
-import di.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 import app.sdk.SdkHelper;
 
@@ -100,8 +99,6 @@ import java.util.Map;
 
 import mainthread.MainThreadSchedulers;
 
-import module.ModuleModelProvider;
-import module.ModuleViewProvider;
 import module.PropTradeDetailsModule;
 
 import navigation.ActivityNavigator;
@@ -113,11 +110,14 @@ import org.simple.eventbus.ThreadMode;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 
-import provider.InstanceProvider;
 
 import router.RouterHelper;
 
 import schedulers.BackgroundSchedulers;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Detail screen for one prop trade order. Every reload goes through showPropDetails, which
@@ -1289,13 +1289,13 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new SharedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
-        InstanceProvider contractModelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelProvider, 10));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(11, module));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+        Provider contractModelProvider = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(module, modelProvider, 10));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(11, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (PropTradeDetailsPresenter) dagger.internal.a_2.b(new PresenterFactory(contractModelProvider, viewProvider,
+        mPresenter = (PropTradeDetailsPresenter) DoubleCheck.provider(new PresenterFactory(contractModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 }

@@ -23,7 +23,6 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListPresenter;
@@ -40,15 +39,11 @@ import component.AppComponent;
 import app.mvp.contract.PropRedView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
-import injection.ErrorHandlerProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
 import module.PropTradeListModule;
 import navigation.ActivityNavigator;
-import provider.InstanceProvider;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
@@ -56,6 +51,11 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Other screens open this activity through this ARouter path, so renaming it breaks any navigation
@@ -317,15 +317,15 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
-                new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(
-                new ModuleModelFactory(propTradeListModule, modelProvider, 12));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(13, propTradeListModule));
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
+                new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
+        Provider moduleModelProvider = DoubleCheck.provider(
+                new MarketModelFactory(propTradeListModule, modelProvider, 12));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(13, propTradeListModule));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (PropTradeListPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        mPresenter = (PropTradeListPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
     }
 }

@@ -58,12 +58,11 @@ import component.AppComponent;
 import contract.WechatBindView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import di.AppManagerProvider;
-import di.ApplicationProvider;
-import di.ErrorHandlerProvider;
-import di.GsonProvider;
-import di.ImageLoaderProvider;
-import di.RepositoryManagerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
 import javax.inject.Provider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
@@ -72,6 +71,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import injection.RxErrorHandlerProvider;
 
 @Route(path = "/user_compat/wechat_office_account")
 public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements WechatBindView {
@@ -541,7 +541,7 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
         // resolved right away and stored.
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 10));
         InstanceFactory viewFactory = InstanceFactory.create(this);
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (PublicAccountBindActPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider,

@@ -34,7 +34,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -50,17 +49,13 @@ import compat.ColorCompat;
 import component.AppComponent;
 import contract.RebateInfoModel;
 import app.mvp.contract.RebateInfoView;
-import inject.InstanceProvider;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
-import module.RebateInfoModule;
 import navigator.ActivityNavigator;
-import provider.AppManagerProvider;
-import provider.ApplicationProvider;
-import provider.GsonProvider;
-import provider.ImageLoaderProvider;
-import provider.RepositoryManagerProvider;
-import provider.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
 import router.RouterHelper;
 import rx.RxSchedulers;
@@ -75,6 +70,12 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderN1;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 类名称：RebateInfoActivity
@@ -171,17 +172,17 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
     public void injectComponent(@NonNull AppComponent appComponent) {
         // Builds the presenter by hand from providers taken from appComponent. mPresenter must be
         // non-null before onResume reads mPresenter.mModel.
-        RebateInfoModule module = new RebateInfoModule(this);
+        ProviderHolderN1 module = new ProviderHolderN1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactory = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelFactory, 15));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(16, module));
+        Provider modelFactory = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactory, 15));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(16, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (RebateInfoPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
+        mPresenter = (RebateInfoPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 

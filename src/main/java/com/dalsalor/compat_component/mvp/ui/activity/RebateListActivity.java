@@ -47,17 +47,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import component.AppComponent;
 import app.mvp.contract.ActionResultView;
-import injection.AppManagerFactory;
-import injection.ApplicationFactory;
-import injection.GsonFactory;
-import injection.ImageLoaderFactory;
-import injection.RepositoryManagerFactory;
-import injection.RxErrorHandlerFactory;
 import app.inject.factory.ModelProviderFactory;
-import module.RebateListModule;
-import module.ViewProviderFactory;
 import navigation.ActivityNavigator;
-import provider.InstanceProvider;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
@@ -65,6 +56,16 @@ import java.util.ArrayList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.ProviderHolderO1;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Screen listing rebate application records in six tabs. It also handles the presenter's
@@ -337,18 +338,18 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
     // Builds the presenter from the model and view providers of this screen.
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        RebateListModule module = new RebateListModule(this);
-        RepositoryManagerFactory repositoryManagerFactory = new RepositoryManagerFactory(appComponent);
-        GsonFactory gsonFactory = new GsonFactory(appComponent);
-        ApplicationFactory applicationFactory = new ApplicationFactory(appComponent);
+        ProviderHolderO1 module = new ProviderHolderO1(this);
+        RepositoryManagerProvider repositoryManagerFactory = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonFactory = new GsonProvider(appComponent);
+        ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);
         // Model and view providers are built first because the presenter factory below takes both.
-        InstanceProvider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManagerFactory, gsonFactory, applicationFactory, 13));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelImplProvider, 16));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(16, module));
-        RxErrorHandlerFactory rxErrorHandlerFactory = new RxErrorHandlerFactory(appComponent);
-        ImageLoaderFactory imageLoaderFactory = new ImageLoaderFactory(appComponent);
-        AppManagerFactory appManagerFactory = new AppManagerFactory(appComponent);
-        mPresenter = (RebateListPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider, rxErrorHandlerFactory,
+        Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerFactory, gsonFactory, applicationFactory, 13));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelImplProvider, 16));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(16, module));
+        RxErrorHandlerProvider rxErrorHandlerFactory = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderFactory = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerFactory = new AppManagerProvider(appComponent);
+        mPresenter = (RebateListPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider, rxErrorHandlerFactory,
                 applicationFactory, imageLoaderFactory, appManagerFactory, 15)).get();
     }
 

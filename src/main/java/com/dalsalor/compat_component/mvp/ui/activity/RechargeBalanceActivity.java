@@ -84,9 +84,7 @@ import contract.RechargeModel;
 import app.mvp.contract.RechargeView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
-import di.RechargeBalanceModule;
-import di.ViewProviderFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;
@@ -110,6 +108,8 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.ProviderHolderS1;
+import app.inject.factory.ProvisionSwitchQ;
 
 public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePresenter> implements RechargeView {
 
@@ -990,7 +990,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // DoubleCheck.provider makes each factory build its object once. The presenter is built
         // once here and kept in e.
         Objects.requireNonNull(appComponent);
-        RechargeBalanceModule module = new RechargeBalanceModule(this);
+        ProviderHolderS1 module = new ProviderHolderS1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
@@ -998,7 +998,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // matters.
         Provider marketModelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 15));
         Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, marketModelProvider, 18));
-        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(18, module));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(18, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

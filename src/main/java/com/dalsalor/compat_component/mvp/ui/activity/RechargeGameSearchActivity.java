@@ -63,7 +63,6 @@ import app.mvp.contract.TradeModel3;
 import app.inject.factory.MarketModelFactory;
 import app.inject.factory.ProviderHolderT1;
 import app.inject.factory.ProvisionSwitchT;
-import app.injection.ComponentValueFactoryA7;
 import navigation.ActivityNavigator;
 import app.popup2.PlatformPopup;
 import app.sdk.SdkHelper;
@@ -74,6 +73,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
 
 /**
  * Lets the user pick a game, from a keyword search or from the recent-download list, and returns
@@ -427,11 +429,11 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
     public final void injectDependencies(bb.a_2 appComponent) {
         //手动组装依赖并创建presenter
         ProviderHolderT1 providerHolder = new ProviderHolderT1(this);
-        ComponentValueFactoryA7 componentValue = new ComponentValueFactoryA7(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(componentValue, 6));
-        bd.a_2 modelFactoryProvider = dagger.internal.a_2.b(new MarketModelFactory(providerHolder, modelProvider, 18));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ProvisionSwitchT(19, providerHolder));
-        presenter = (RechargeGameSearchPresenter) dagger.internal.a_2.b(new RxHandlerPresenterFactory(modelFactoryProvider,
+        RepositoryManagerProvider componentValue = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(componentValue, 6));
+        Provider modelFactoryProvider = DoubleCheck.provider(new MarketModelFactory(providerHolder, modelProvider, 18));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(19, providerHolder));
+        presenter = (RechargeGameSearchPresenter) DoubleCheck.provider(new RxHandlerPresenterFactory(modelFactoryProvider,
                 viewProvider, 4)).get();
     }
 

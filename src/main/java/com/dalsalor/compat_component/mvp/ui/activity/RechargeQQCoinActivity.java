@@ -60,12 +60,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.injection.ApplicationProvider;
-import app.injection.ComponentValueFactoryB7;
-import app.injection.GsonProvider13;
-import app.injection.InstanceIProvider2;
-import app.injection.ManagerProvider8;
-import app.injection.RxErrorHandlerProvider7;
+import injection.ApplicationProvider;
 
 import app.mvp.contract.OrderModel3;
 import app.mvp.contract.OrderView2;
@@ -82,6 +77,14 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 @Route(path = "/common_compat/recharge_qq_coin")
 public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
@@ -617,15 +620,15 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
 
     @Override
     public void injectComponent(bb.a_2 appComponent) {
-        ManagerProvider8 managerProvider = new ManagerProvider8(appComponent);
-        GsonProvider13 gsonProvider = new GsonProvider13(appComponent);
+        RepositoryManagerProvider managerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        RxErrorHandlerProvider7 rxErrorHandlerProvider = new RxErrorHandlerProvider7(appComponent);
-        InstanceIProvider2 instanceProvider = new InstanceIProvider2(appComponent);
-        ComponentValueFactoryB7 valueFactory = new ComponentValueFactoryB7(appComponent);
-        model = (RechargeQQCoinPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider instanceProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider valueFactory = new AppManagerProvider(appComponent);
+        model = (RechargeQQCoinPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, instanceProvider, valueFactory, 15)).get();
     }
 

@@ -49,27 +49,29 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResult;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.RechargeRecordPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.RechargeRecordListAdapter;
 import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import component.AppManagerProvider;
-import component.ApplicationProvider;
-import component.ErrorHandlerProvider;
-import component.ImageLoaderProvider;
-import component.RepositoryManagerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
 import app.mvp.contract.RechargeRecordView;
-import di.ModuleModelProvider;
-import di.ModuleViewProvider;
-import di.ViewModule;
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderV1;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 充值记录
@@ -104,16 +106,16 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
 
     @Override
     public void injectDependencies(@NonNull bb.a_2 appComponent) {
-        ViewModule module = new ViewModule(this);
+        ProviderHolderV1 module = new ProviderHolderV1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 modelFactoryProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, 7));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 19));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(20, module));
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Provider modelFactoryProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, 7));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactoryProvider, 19));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(20, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (RechargeRecordPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (RechargeRecordPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 18)).get();
     }
 

@@ -71,11 +71,8 @@ import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserModel;
 import app.download.ActionDispatchCallback;
 import app.inject.factory.ModelProviderFactory;
-import factory.RegisterLoginModule;
-import factory.ViewProviderFactory;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
-import injection.ErrorHandlerProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import app.links.ProtocolUrls;
@@ -88,6 +85,11 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProviderHolderW1;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements UserInfoView {
 
@@ -155,16 +157,16 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     @Override
     public final void injectDependencies(bb.a_2 appComponent) {
         // 手动组装 Presenter 的依赖
-        RegisterLoginModule module = new RegisterLoginModule(this);
+        ProviderHolderW1 module = new ProviderHolderW1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        bd.a_2 userModelProvider = dagger.internal.a_2.b(new UserModelFactory(repositoryManagerProvider, 6));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, userModelProvider, 20));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(20, module));
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Provider userModelProvider = DoubleCheck.provider(new UserModelFactory(repositoryManagerProvider, 6));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, userModelProvider, 20));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(20, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        presenter = (RegisterLoginPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (RegisterLoginPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 16)).get();
     }
 

@@ -44,7 +44,6 @@ import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
 import com.dalsalor.compat_component.app.view.OrderLayout;
-import com.dalsalor.compat_component.mvp.model.ModelSwitchFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -58,16 +57,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import di.AppManagerProvider;
-import di.ApplicationProvider;
-import app.injection.ErrorHandlerProvider;
-import di.GsonProvider;
-import di.ImageLoaderProvider;
-import di.RepositoryManagerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
 
 import app.inject.factory.ModelProviderFactory;
-import modules.RoleSaleModule;
-import modules.ViewProviderFactory;
 
 import app.mvp.contract.RoleSaleView;
 
@@ -76,7 +72,6 @@ import app.sdk.SdkHelper;
 import scheduling.IoScheduler;
 import mainthread.MainThreadScheduler;
 import component.ApplicationComponent;
-import provider.InstanceProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,6 +79,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import app.inject.factory.ProviderHolderY1;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
+import dagger.internal.DoubleCheck;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 账号商城
@@ -252,17 +253,17 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
 
     @Override
     public void injectDependencies(ApplicationComponent appComponent) {
-        RoleSaleModule roleSaleModule = new RoleSaleModule(this);
+        ProviderHolderY1 roleSaleModule = new ProviderHolderY1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new ModelSwitchFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 17));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(roleSaleModule, modelProvider, 21));
-        InstanceProvider moduleViewProvider = dagger.internal.a_2.b(new ViewProviderFactory(21, roleSaleModule));
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 17));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(roleSaleModule, modelProvider, 21));
+        Provider moduleViewProvider = DoubleCheck.provider(new ProvisionSwitchQ(21, roleSaleModule));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (RoleMarketPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, moduleViewProvider, errorHandlerProvider,
+        mPresenter = (RoleMarketPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, moduleViewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 17)).get();
     }
 

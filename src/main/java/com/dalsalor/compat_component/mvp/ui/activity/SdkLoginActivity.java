@@ -8,28 +8,28 @@ import android.view.KeyEvent;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.SdkLoginModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.dalsalor.compat_component.mvp.presenter.SdkLoginPresenter;
-import com.dalsalor.compat_component.mvp.presenter.SdkLoginPresenterFactory;
 
 import bb.AppComponent;
-import bd.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import app.injection.SdkLoginAppManagerProvider;
-import app.injection.SdkLoginApplicationProvider;
-import app.injection.SdkLoginGsonProvider;
-import app.injection.SdkLoginImageLoaderProvider;
-import app.injection.SdkLoginRepositoryManagerProvider;
-import app.injection.SdkLoginRxErrorHandlerProvider;
 
 import app.mvp.contract.GameSdkTokenView;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * SDK接入登录页
@@ -108,17 +108,17 @@ public class SdkLoginActivity extends BuffBaseActivity<SdkLoginPresenter> implem
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         //组装依赖并创建Presenter
-        SdkLoginRepositoryManagerProvider repositoryManagerProvider = new SdkLoginRepositoryManagerProvider(appComponent);
-        SdkLoginGsonProvider gsonProvider = new SdkLoginGsonProvider(appComponent);
-        SdkLoginApplicationProvider applicationProvider = new SdkLoginApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the model, so the presenter and every later get() share one instance.
-        Provider modelProvider = DoubleCheck.provider(new SdkLoginModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 18));
         InstanceFactory viewProvider = InstanceFactory.create(this);
-        SdkLoginRxErrorHandlerProvider rxErrorHandlerProvider = new SdkLoginRxErrorHandlerProvider(appComponent);
-        SdkLoginImageLoaderProvider imageLoaderProvider = new SdkLoginImageLoaderProvider(appComponent);
-        SdkLoginAppManagerProvider appManagerProvider = new SdkLoginAppManagerProvider(appComponent);
-        presenter = (SdkLoginPresenter) DoubleCheck.provider(new SdkLoginPresenterFactory(modelProvider, viewProvider,
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (SdkLoginPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
 
     }

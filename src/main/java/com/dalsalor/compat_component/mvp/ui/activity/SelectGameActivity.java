@@ -26,10 +26,8 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.LetterComparator;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.SelectGameModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
 import com.dalsalor.compat_component.mvp.presenter.SelectGamePresenter;
-import com.dalsalor.compat_component.mvp.presenter.SelectGamePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.SelectGameAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.SelectGameHeadAdapter;
 import com.dalsalor.compat_component.mvp.ui.view.SideBar;
@@ -37,20 +35,11 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import bb.AppComponent;
-import bd.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 
-import app.injection.SelectGameAppManagerProvider;
-import app.injection.SelectGameApplicationProvider;
-import app.injection.SelectGameGsonProvider;
-import app.injection.SelectGameImageLoaderProvider;
-import app.injection.SelectGameRepositoryManagerProvider;
-import app.injection.SelectGameRxErrorHandlerProvider;
 
-import app.inject.factory.ModuleModelProviderFactory;
-import app.inject.factory.ModuleViewProviderFactory;
-import app.inject.factory.SelectGameModule;
 
 import app.mvp.contract.GameListView;
 
@@ -60,6 +49,17 @@ import java.util.Collections;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderZ1;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * 挑选游戏选择页
@@ -197,18 +197,18 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
     @Override
     public final void injectDependencies(AppComponent appComponent) {
         //组装依赖并创建Presenter
-        SelectGameModule module = new SelectGameModule(this);
-        SelectGameRepositoryManagerProvider repositoryManagerProvider = new SelectGameRepositoryManagerProvider(appComponent);
-        SelectGameGsonProvider gsonProvider = new SelectGameGsonProvider(appComponent);
-        SelectGameApplicationProvider applicationProvider = new SelectGameApplicationProvider(appComponent);
-        Provider modelImplProvider = DoubleCheck.provider(new SelectGameModelFactory(repositoryManagerProvider,
+        ProviderHolderZ1 module = new ProviderHolderZ1(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelImplProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 18));
-        Provider modelProvider = DoubleCheck.provider(new ModuleModelProviderFactory(module, modelImplProvider, 21));
-        Provider viewProvider = DoubleCheck.provider(new ModuleViewProviderFactory(22, module));
-        SelectGameRxErrorHandlerProvider rxErrorHandlerProvider = new SelectGameRxErrorHandlerProvider(appComponent);
-        SelectGameImageLoaderProvider imageLoaderProvider = new SelectGameImageLoaderProvider(appComponent);
-        SelectGameAppManagerProvider appManagerProvider = new SelectGameAppManagerProvider(appComponent);
-        presenter = (SelectGamePresenter) DoubleCheck.provider(new SelectGamePresenterFactory(modelProvider,
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelImplProvider, 21));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(22, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (SelectGamePresenter) DoubleCheck.provider(new PresenterFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 18)).get();
 

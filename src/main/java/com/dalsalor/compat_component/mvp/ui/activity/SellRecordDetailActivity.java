@@ -49,12 +49,6 @@ import com.dalsalor.compat_component.mvp.ui.adapter.ScreenAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import app.injection.ServiceProvider19;
-import app.injection.ApplicationProvider8;
-import app.injection.GsonFactory1;
-import app.injection.ProvidedServiceGFactory6;
-import app.injection.ProvidedServiceIFactory8;
-import app.injection.ErrorHandlerFactory1;
 import app.inject.factory.ActivityModule;
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.ProvisionSwitchQ;
@@ -68,6 +62,14 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 卖号记录详情
@@ -283,18 +285,18 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
         // 手动组装依赖并创建 Presenter
         appComponent.getClass();
         ActivityModule activityModule = new ActivityModule(this);
-        ProvidedServiceIFactory8 repositoryManager = new ProvidedServiceIFactory8(appComponent);
-        GsonFactory1 gson = new GsonFactory1(appComponent);
-        ApplicationProvider8 application = new ApplicationProvider8(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 19));
-        bd.a_2 activityModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(activityModule, modelProvider, 22));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ProvisionSwitchQ(22, activityModule));
-        ErrorHandlerFactory1 errorHandler = new ErrorHandlerFactory1(appComponent);
-        ProvidedServiceGFactory6 serviceG = new ProvidedServiceGFactory6(appComponent);
-        ServiceProvider19 serviceProvider = new ServiceProvider19(appComponent);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 19));
+        Provider activityModelProvider = DoubleCheck.provider(new ModelProviderFactory(activityModule, modelProvider, 22));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(22, activityModule));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider serviceG = new ImageLoaderProvider(appComponent);
+        AppManagerProvider serviceProvider = new AppManagerProvider(appComponent);
         // The presenter is built by hand from the providers above. It must be assigned before
         // onResume or any click handler calls into it.
-        presenter = (SellRecordDetailPresenter) dagger.internal.a_2.b(new PresenterFactory2(activityModelProvider, viewProvider,
+        presenter = (SellRecordDetailPresenter) DoubleCheck.provider(new PresenterFactory2(activityModelProvider, viewProvider,
                 errorHandler, application, serviceG, serviceProvider, 21)).get();
     }
 

@@ -41,15 +41,6 @@ import component.AppComponent;
 import app.mvp.contract.ServiceConfigModel;
 import app.mvp.contract.ServiceView;
 import dagger.internal.DoubleCheck;
-import di.ModuleModelFactory;
-import di.ServiceActivityModule;
-import di.ViewProviderFactory;
-import injection.ServiceAppManagerProvider;
-import injection.ServiceApplicationProvider;
-import injection.ServiceGsonProvider;
-import injection.ServiceImageLoaderProvider;
-import injection.ServiceRepositoryManagerProvider;
-import injection.ServiceRxErrorHandlerProvider;
 import navigator.ActivityNavigator;
 import schedulers.IoScheduler;
 import app.sdk.SdkHelper;
@@ -60,6 +51,15 @@ import java.util.List;
 import javax.inject.Provider;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderB2;
+import app.inject.factory.ProvisionSwitchT;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * Registered with the router by path, so callers reach this screen through the router, not by
@@ -120,17 +120,17 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
     @Override
     public final void injectComponent(AppComponent appComponent) {
         //通过 Dagger 工厂创建 Presenter
-        ServiceActivityModule activityModule = new ServiceActivityModule(this);
-        ServiceRepositoryManagerProvider repositoryManagerProvider = new ServiceRepositoryManagerProvider(appComponent);
-        ServiceGsonProvider gsonProvider = new ServiceGsonProvider(appComponent);
-        ServiceApplicationProvider applicationProvider = new ServiceApplicationProvider(appComponent);
+        ProviderHolderB2 activityModule = new ProviderHolderB2(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 19));
-        Provider provideModelProvider = DoubleCheck.provider(new ModuleModelFactory(activityModule, modelProvider, 22));
-        Provider provideViewProvider = DoubleCheck.provider(new ViewProviderFactory(23, activityModule));
-        ServiceRxErrorHandlerProvider rxErrorHandlerProvider = new ServiceRxErrorHandlerProvider(appComponent);
-        ServiceImageLoaderProvider imageLoaderProvider = new ServiceImageLoaderProvider(appComponent);
-        ServiceAppManagerProvider appManagerProvider = new ServiceAppManagerProvider(appComponent);
+        Provider provideModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 22));
+        Provider provideViewProvider = DoubleCheck.provider(new ProvisionSwitchT(23, activityModule));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         mPresenter = (ServicePresenter) DoubleCheck.provider(new PresenterFactory(provideModelProvider,
                 provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, 19)).get();

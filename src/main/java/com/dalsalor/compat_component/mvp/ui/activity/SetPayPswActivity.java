@@ -20,7 +20,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
-import com.dalsalor.compat_component.mvp.presenter.PresenterSwitchFactory;
 import com.dalsalor.compat_component.mvp.presenter.SetPayPswPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 
@@ -28,19 +27,20 @@ import component.AppComponent;
 import contract.SetPayPswView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
-import di.ModuleViewFactory;
-import di.SetPayPswActivityModule;
-import injection.SetPayPswAppManagerProvider;
-import injection.SetPayPswApplicationProvider;
-import injection.SetPayPswGsonProvider;
-import injection.SetPayPswImageLoaderProvider;
-import injection.SetPayPswRepositoryManagerProvider;
-import injection.SetPayPswRxErrorHandlerProvider;
 
 import javax.inject.Provider;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.ProviderHolderC2;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * First step of setting or changing the pay password. It collects the digits and hands them to
@@ -73,18 +73,18 @@ public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> impl
     @Override
     public final void injectComponent(AppComponent appComponent) {
         //通过 Dagger 工厂创建 Presenter
-        SetPayPswActivityModule activityModule = new SetPayPswActivityModule(this);
-        SetPayPswRepositoryManagerProvider repositoryManagerProvider = new SetPayPswRepositoryManagerProvider(appComponent);
-        SetPayPswGsonProvider gsonProvider = new SetPayPswGsonProvider(appComponent);
-        SetPayPswApplicationProvider applicationProvider = new SetPayPswApplicationProvider(appComponent);
+        ProviderHolderC2 activityModule = new ProviderHolderC2(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 20));
         Provider provideModelProvider = DoubleCheck.provider(new ModelProviderFactory(activityModule, modelProvider, 23));
-        Provider provideViewProvider = DoubleCheck.provider(new ModuleViewFactory(23, activityModule));
-        SetPayPswRxErrorHandlerProvider rxErrorHandlerProvider = new SetPayPswRxErrorHandlerProvider(appComponent);
-        SetPayPswImageLoaderProvider imageLoaderProvider = new SetPayPswImageLoaderProvider(appComponent);
-        SetPayPswAppManagerProvider appManagerProvider = new SetPayPswAppManagerProvider(appComponent);
-        mPresenter = (SetPayPswPresenter) DoubleCheck.provider(new PresenterSwitchFactory(provideModelProvider,
+        Provider provideViewProvider = DoubleCheck.provider(new ProvisionSwitchQ(23, activityModule));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (SetPayPswPresenter) DoubleCheck.provider(new PresenterFactory2(provideModelProvider,
                 provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, 22)).get();
     }

@@ -32,17 +32,13 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import component.AppComponentProvider;
 import app.mvp.contract.CommunityView;
 import contract.SingleInfoTopicModel;
 import di.AppComponent;
 import mainthread.MainScheduler;
 import app.inject.factory.ActivityModule3;
-import module.ModelProvisionFactory;
-import module.ViewProvisionFactory;
 import navigation.ActivityNavigator;
 import device.identity.ViewFinder;
-import provider.DependencyProvider;
 import route.GameDetailNavigator;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
@@ -117,6 +113,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
 
 /**
  * Opened by router path; the "id" extra carries the subject id, which the injector and initView
@@ -395,11 +396,11 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     @Override
     public final void injectComponent(AppComponent appComponent) {
         ActivityModule3 activityModule = new ActivityModule3(this);
-        AppComponentProvider appComponentProvider = new AppComponentProvider(appComponent);
-        DependencyProvider modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
-        DependencyProvider contractModelProvider = dagger.internal.a_2.b(new ModelProvisionFactory(activityModule, modelProvider, 23));
-        DependencyProvider contractViewProvider = dagger.internal.a_2.b(new ViewProvisionFactory(24, activityModule));
-        mPresenter = (SingleInfoTopicPresenter) dagger.internal.a_2.b(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
+        RepositoryManagerProvider appComponentProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
+        Provider contractModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 23));
+        Provider contractViewProvider = DoubleCheck.provider(new ProvisionSwitchT(24, activityModule));
+        mPresenter = (SingleInfoTopicPresenter) DoubleCheck.provider(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
                 5)).get();
     }
 

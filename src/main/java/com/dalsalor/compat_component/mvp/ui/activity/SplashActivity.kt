@@ -90,7 +90,6 @@ import injection.RxErrorHandlerProvider
 import mainthread.MainThreadScheduler
 import app.inject.factory.ModelProviderFactory
 import app.injection.PresenterModule
-import module.ViewProviderFactory
 import schedulers.IoScheduler
 import app.init.AppInitializer
 import tasks.TaskRunnable
@@ -108,6 +107,8 @@ import okhttp3.RequestBody
 
 import org.json.JSONException
 import org.json.JSONObject
+import app.inject.factory.ProvisionSwitchQ
+import dagger.internal.DoubleCheck
 
 /**
  * Splash screen. It may show the privacy popup, then registers or reuses a guest id, fires the
@@ -356,14 +357,14 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)
         val applicationProvider = ApplicationProvider(appComponent)
-        val modelFactory = dagger.internal.a_2.b(ArbitrationDetailModelFactory(repositoryManagerProvider,
+        val modelFactory = DoubleCheck.provider(ArbitrationDetailModelFactory(repositoryManagerProvider,
             gsonProvider, applicationProvider, 14))
-        val modelProvider = dagger.internal.a_2.b(ModelProviderFactory(presenterModule, modelFactory, 24))
-        val viewProvider = dagger.internal.a_2.b(ViewProviderFactory(24, presenterModule))
+        val modelProvider = DoubleCheck.provider(ModelProviderFactory(presenterModule, modelFactory, 24))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(24, presenterModule))
         val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)
-        presenter = dagger.internal.a_2.b(PresenterProviderFactory2(modelProvider, viewProvider,
+        presenter = DoubleCheck.provider(PresenterProviderFactory2(modelProvider, viewProvider,
             rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 18))
             .get() as SplashPresenter
     }

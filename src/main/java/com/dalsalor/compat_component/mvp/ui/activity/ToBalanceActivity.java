@@ -39,13 +39,10 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import component.AppComponent;
 import app.mvp.contract.AccountInfoView;
 import app.mvp.contract.BalanceModel;
-import factory.ActivityModule;
 import app.inject.factory.MarketModelFactory;
-import factory.ProvisionSwitch;
-import app.injection.ServiceProvider1;
 import mainthread.MainThreadSchedulers;
 import navigation.ActivityNavigator;
-import provider.Provider;
+import javax.inject.Provider;
 import scheduler.IoScheduler;
 import app.sdk.SdkHelper;
 
@@ -54,6 +51,10 @@ import java.util.HashMap;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.ProviderHolderF2;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
 
 /**
  * Screen that moves the user's income balance into account platform coins. The amount and pay
@@ -288,11 +289,11 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
         appComponent.getClass();
-        ActivityModule activityModule = new ActivityModule(this);
-        ServiceProvider1 serviceProvider1 = new ServiceProvider1(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(new BindUserModelProvider(serviceProvider1, 10));
-        Provider balanceModelProvider = dagger.internal.a_2.b(new MarketModelFactory(activityModule, modelProvider, 24));
-        Provider viewProvider = dagger.internal.a_2.b(new ProvisionSwitch(25, activityModule));
+        ProviderHolderF2 activityModule = new ProviderHolderF2(this);
+        RepositoryManagerProvider serviceProvider1 = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new BindUserModelProvider(serviceProvider1, 10));
+        Provider balanceModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 24));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(25, activityModule));
         this.mPresenter = new ToBalancePresenter((BalanceModel) balanceModelProvider.get(), (AccountInfoView) viewProvider.get());
     }
 

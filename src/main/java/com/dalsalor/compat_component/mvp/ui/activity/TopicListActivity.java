@@ -28,16 +28,17 @@ import component.AppComponent;
 import app.mvp.contract.TopicView;
 import app.inject.factory.ModelProviderFactory;
 import factory.TopicListModule;
-import factory.ViewProvisionSwitch;
-import app.injection.ApplicationProvider9;
-import app.injection.ProvidedServiceGFactory3;
-import app.injection.ProvidedServiceIFactory5;
-import app.injection.RxErrorHandlerFactory11;
-import app.injection.ServiceProvider20;
 import navigation.ActivityNavigator;
-import provider.Provider;
+import javax.inject.Provider;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * Paged topic list for one tag. The first page loads on setup, and more pages are requested as the
@@ -165,15 +166,15 @@ public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> impl
     public final void setupActivityComponent(AppComponent appComponent) {
         appComponent.getClass();
         TopicListModule topicListModule = new TopicListModule(this);
-        ProvidedServiceIFactory5 providedServiceIFactory5 = new ProvidedServiceIFactory5(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(providedServiceIFactory5, 9));
-        Provider provider = dagger.internal.a_2.b(new ModelProviderFactory(topicListModule, modelProvider, 25));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProvisionSwitch(25, topicListModule));
-        RxErrorHandlerFactory11 rxErrorHandlerFactory11 = new RxErrorHandlerFactory11(appComponent);
-        ApplicationProvider9 applicationProvider9 = new ApplicationProvider9(appComponent);
-        ProvidedServiceGFactory3 providedServiceGFactory3 = new ProvidedServiceGFactory3(appComponent);
-        ServiceProvider20 serviceProvider20 = new ServiceProvider20(appComponent);
-        this.mPresenter = (TopicListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(provider, viewProvider,
+        RepositoryManagerProvider providedServiceIFactory5 = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(providedServiceIFactory5, 9));
+        Provider provider = DoubleCheck.provider(new ModelProviderFactory(topicListModule, modelProvider, 25));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(25, topicListModule));
+        RxErrorHandlerProvider rxErrorHandlerFactory11 = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider9 = new ApplicationProvider(appComponent);
+        ImageLoaderProvider providedServiceGFactory3 = new ImageLoaderProvider(appComponent);
+        AppManagerProvider serviceProvider20 = new AppManagerProvider(appComponent);
+        this.mPresenter = (TopicListPresenter) DoubleCheck.provider(new PresenterProviderFactory(provider, viewProvider,
                 rxErrorHandlerFactory11, applicationProvider9, providedServiceGFactory3, serviceProvider20, 19)).get();
     }
 }

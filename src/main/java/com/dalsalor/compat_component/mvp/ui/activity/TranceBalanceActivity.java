@@ -30,20 +30,22 @@ import com.jess.arms.base.BaseActivity;
 import component.AppComponent;
 import app.mvp.contract.BankCodeModel;
 import app.mvp.contract.WithdrawView;
-import app.injection.ApiClientFactory12;
-import app.injection.ApplicationFactory72;
-import app.injection.DataSourceFactory4;
-import app.injection.GsonFactory11;
-import app.injection.RxErrorHandlerFactory15;
-import app.injection.SchedulerFactory3;
 import app.listener.DispatchListener;
 import mainthread.MainThreadSchedulers;
-import provider.Provider;
+import javax.inject.Provider;
 import scheduler.IoScheduler;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
 import java.util.Objects;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * Screen that transfers an entered amount. Submitting first requests a verification code, which is
@@ -166,15 +168,15 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
         appComponent.getClass();
-        ApiClientFactory12 apiClientFactory12 = new ApiClientFactory12(appComponent);
-        GsonFactory11 gsonFactory11 = new GsonFactory11(appComponent);
-        ApplicationFactory72 mApplicationFactory72 = new ApplicationFactory72(appComponent);
-        Provider provider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
-        RxErrorHandlerFactory15 rxErrorHandlerFactory15 = new RxErrorHandlerFactory15(appComponent);
-        SchedulerFactory3 schedulerFactory3 = new SchedulerFactory3(appComponent);
-        DataSourceFactory4 dataSourceFactory4 = new DataSourceFactory4(appComponent);
-        this.mPresenter = (TranceBalancePresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(provider, viewFactory,
+        RepositoryManagerProvider apiClientFactory12 = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonFactory11 = new GsonProvider(appComponent);
+        ApplicationProvider mApplicationFactory72 = new ApplicationProvider(appComponent);
+        Provider provider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerFactory15 = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider schedulerFactory3 = new ImageLoaderProvider(appComponent);
+        AppManagerProvider dataSourceFactory4 = new AppManagerProvider(appComponent);
+        this.mPresenter = (TranceBalancePresenter) DoubleCheck.provider(new PresenterProviderFactory2(provider, viewFactory,
                 rxErrorHandlerFactory15, mApplicationFactory72, schedulerFactory3, dataSourceFactory4, 19)).get();
     }
 }

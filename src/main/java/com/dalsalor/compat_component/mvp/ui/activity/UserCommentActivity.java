@@ -32,14 +32,14 @@ import app.mvp.contract.ProfileView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
-import di.UserCommentAppManagerProvider;
-import di.UserCommentApplicationProvider;
-import di.UserCommentGsonProvider;
-import di.UserCommentImageLoaderProvider;
-import di.UserCommentRepositoryManagerProvider;
-import di.UserCommentRxErrorHandlerProvider;
 
 import javax.inject.Provider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * Routed by path. One container hosts two comment fragments, and the buttons switch which one is
@@ -143,16 +143,16 @@ public class UserCommentActivity extends BuffBaseActivity<UserCommentPresenter> 
 
     @Override
     public final void setupComponent(AppComponent appComponent) {
-        UserCommentRepositoryManagerProvider repositoryManagerProvider = new UserCommentRepositoryManagerProvider(appComponent);
-        UserCommentGsonProvider gsonProvider = new UserCommentGsonProvider(appComponent);
-        UserCommentApplicationProvider applicationProvider = new UserCommentApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 13));
         // The activity itself is supplied as the presenter's view.
         Provider<UserCommentActivity> viewProvider = InstanceFactory.create(this);
-        UserCommentRxErrorHandlerProvider rxErrorHandlerProvider = new UserCommentRxErrorHandlerProvider(appComponent);
-        UserCommentImageLoaderProvider imageLoaderProvider = new UserCommentImageLoaderProvider(appComponent);
-        UserCommentAppManagerProvider appManagerProvider = new UserCommentAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (UserCommentPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }

@@ -70,12 +70,8 @@ import app.mvp.contract.WechatBindView
 import di.AppComponent
 import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
-import injection.AppComponentRepositoryManager
 import app.listener.DispatchListener
 import mainscheduler.MainThreadSchedulers
-import module.ProvideModelFactory
-import module.ProvideViewFactory
-import module.UserInfoModule
 import navigator.ActivityNavigator
 import router.RouterHelper
 import scheduler.IoScheduler
@@ -86,6 +82,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import app.inject.factory.MarketModelFactory
+import app.inject.factory.ProviderHolderH2
+import app.inject.factory.ProvisionSwitchT
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 @Route(path = "/user_compat/info")
 class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
@@ -167,11 +168,11 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
 
     override fun setupComponent(appComponent: AppComponent) {
         // builds the model and view providers by hand and creates the presenter from them
-        val module = UserInfoModule(this)
-        val repositoryManager = AppComponentRepositoryManager(appComponent)
-        val userModelProvider = dagger.internal.a_2.b(UserModelFactory(repositoryManager, 7))
-        val modelProvider = dagger.internal.a_2.b(ProvideModelFactory(module, userModelProvider, 25))
-        val viewProvider = dagger.internal.a_2.b(ProvideViewFactory(26, module))
+        val module = ProviderHolderH2(this)
+        val repositoryManager = RepositoryManagerProvider(appComponent)
+        val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
+        val modelProvider = DoubleCheck.provider(MarketModelFactory(module, userModelProvider, 25))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(26, module))
         presenter = UserInfoPresenter(modelProvider.get() as WechatBindModel, viewProvider.get() as WechatBindView)
     }
 

@@ -30,16 +30,9 @@ import app.mvp.contract.UserRebateView;
 
 import dagger.internal.DoubleCheck;
 
-import di.UserRebateAppManagerProvider;
-import di.UserRebateApplicationProvider;
-import di.UserRebateGsonProvider;
-import di.UserRebateImageLoaderProvider;
-import di.UserRebateRepositoryManagerProvider;
-import di.UserRebateRxErrorHandlerProvider;
 
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.RebateModule;
-import module.ViewProviderFactory;
 
 import navigation.ActivityNavigator;
 
@@ -50,6 +43,13 @@ import java.util.List;
 import javax.inject.Provider;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProvisionSwitchQ;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 @Route(path = "/user_compat/exclusive_account")
 public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> implements  UserRebateView  {
@@ -183,16 +183,16 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
         // The model and view providers below are both built from rebateModule, which is
         // constructed with this activity.
         RebateModule rebateModule = new RebateModule(this);
-        UserRebateRepositoryManagerProvider repositoryManagerProvider = new UserRebateRepositoryManagerProvider(appComponent);
-        UserRebateGsonProvider gsonProvider = new UserRebateGsonProvider(appComponent);
-        UserRebateApplicationProvider applicationProvider = new UserRebateApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider repositoryModelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 21));
         Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(rebateModule, repositoryModelProvider, 26));
-        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(26, rebateModule));
-        UserRebateRxErrorHandlerProvider rxErrorHandlerProvider = new UserRebateRxErrorHandlerProvider(appComponent);
-        UserRebateImageLoaderProvider imageLoaderProvider = new UserRebateImageLoaderProvider(appComponent);
-        UserRebateAppManagerProvider appManagerProvider = new UserRebateAppManagerProvider(appComponent);
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(26, rebateModule));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (UserRebatePresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }

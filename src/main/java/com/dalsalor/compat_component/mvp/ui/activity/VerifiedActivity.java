@@ -22,7 +22,6 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelProviderFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
@@ -30,12 +29,6 @@ import com.dalsalor.compat_component.mvp.presenter.VerifiedErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.VerifiedPresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifiedResultConsumer;
 
-import component.VerifiedAppManagerProvider;
-import component.VerifiedApplicationProvider;
-import component.VerifiedGsonProvider;
-import component.VerifiedImageLoaderProvider;
-import component.VerifiedRepositoryManagerProvider;
-import component.VerifiedRxErrorHandlerProvider;
 
 import contract.VerifiedModel;
 import contract.VerifiedView;
@@ -43,6 +36,16 @@ import contract.VerifiedView;
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Reached through this router path. The int extra "type" picks the mode: TYPE_REGISTER (0) means
@@ -188,16 +191,16 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
 
     @Override
     public final void setupComponent(bb.a_2 appComponent) {
-        VerifiedRepositoryManagerProvider repositoryManagerProvider = new VerifiedRepositoryManagerProvider(appComponent);
-        VerifiedGsonProvider gsonProvider = new VerifiedGsonProvider(appComponent);
-        VerifiedApplicationProvider applicationProvider = new VerifiedApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(repositoryManagerProvider, gsonProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 20));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        VerifiedRxErrorHandlerProvider rxErrorHandlerProvider = new VerifiedRxErrorHandlerProvider(appComponent);
-        VerifiedImageLoaderProvider imageLoaderProvider = new VerifiedImageLoaderProvider(appComponent);
-        VerifiedAppManagerProvider appManagerProvider = new VerifiedAppManagerProvider(appComponent);
-        presenter = (VerifiedPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (VerifiedPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }
 }

@@ -31,7 +31,6 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.utils.SharedConfig;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelProviderFactory2;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
@@ -41,25 +40,27 @@ import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodePresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswErrorConsumer;
 
-import component.VerifyPayPswCodeAppManagerProvider;
-import component.VerifyPayPswCodeApplicationProvider;
-import component.VerifyPayPswCodeGsonProvider;
-import component.VerifyPayPswCodeImageLoaderProvider;
-import component.VerifyPayPswCodeRepositoryManagerProvider;
-import component.VerifyPayPswCodeRxErrorHandlerProvider;
 
 import app.mvp.contract.OrderStatusView;
 import contract.VerifyPayPswCodeModel;
 
-import module.ModuleModelProvider;
-import module.ModuleViewProvider;
-import module.VerifyPayPswCodeModule;
 
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderJ2;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Sends an SMS or voice code to the phone from the launch args and checks a 4-digit code. On
@@ -325,18 +326,18 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
      */
     @Override
     public final void setupComponent(bb.a_2 appComponent) {
-        VerifyPayPswCodeModule module = new VerifyPayPswCodeModule(this);
-        VerifyPayPswCodeRepositoryManagerProvider repositoryManagerProvider = new VerifyPayPswCodeRepositoryManagerProvider(appComponent);
-        VerifyPayPswCodeGsonProvider gsonProvider = new VerifyPayPswCodeGsonProvider(appComponent);
-        VerifyPayPswCodeApplicationProvider applicationProvider = new VerifyPayPswCodeApplicationProvider(appComponent);
-        bd.a_2 modelFactoryProvider = dagger.internal.a_2.b(new ModelProviderFactory2(repositoryManagerProvider,
+        ProviderHolderJ2 module = new ProviderHolderJ2(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelFactoryProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 22));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelProvider(module, modelFactoryProvider, 26));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewProvider(27, module));
-        VerifyPayPswCodeRxErrorHandlerProvider rxErrorHandlerProvider = new VerifyPayPswCodeRxErrorHandlerProvider(appComponent);
-        VerifyPayPswCodeImageLoaderProvider imageLoaderProvider = new VerifyPayPswCodeImageLoaderProvider(appComponent);
-        VerifyPayPswCodeAppManagerProvider appManagerProvider = new VerifyPayPswCodeAppManagerProvider(appComponent);
-        presenter = (VerifyPayPswCodePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactoryProvider, 26));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(27, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        presenter = (VerifyPayPswCodePresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 22)).get();
     }

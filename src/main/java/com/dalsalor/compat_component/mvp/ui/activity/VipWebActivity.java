@@ -54,12 +54,6 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import contract.FanUserModel;
 import app.mvp.contract.FanUserView;
-import di.VipWebAppManagerProvider;
-import di.VipWebApplicationProvider;
-import di.VipWebGsonProvider;
-import di.VipWebImageLoaderProvider;
-import di.VipWebRepositoryManagerProvider;
-import di.VipWebRxErrorHandlerProvider;
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
 import share.ShareUrls;
@@ -72,6 +66,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 @Route(path = "/user_compat/member_center")
 public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
@@ -408,15 +411,15 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
 
     @Override
     public final void injectDependencies(bb.a_2 mAppComponent) {
-        VipWebRepositoryManagerProvider repositoryManagerProvider = new VipWebRepositoryManagerProvider(mAppComponent);
-        VipWebGsonProvider gsonProvider = new VipWebGsonProvider(mAppComponent);
-        VipWebApplicationProvider applicationProvider = new VipWebApplicationProvider(mAppComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        VipWebRxErrorHandlerProvider rxErrorHandlerProvider = new VipWebRxErrorHandlerProvider(mAppComponent);
-        VipWebImageLoaderProvider imageLoaderProvider = new VipWebImageLoaderProvider(mAppComponent);
-        VipWebAppManagerProvider appManagerProvider = new VipWebAppManagerProvider(mAppComponent);
-        mPresenter = (VipWebPresenter) dagger.internal.a_2.b(new PresenterProviderFactory2(modelProvider, viewProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(mAppComponent);
+        GsonProvider gsonProvider = new GsonProvider(mAppComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(mAppComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(mAppComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(mAppComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(mAppComponent);
+        mPresenter = (VipWebPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }
 

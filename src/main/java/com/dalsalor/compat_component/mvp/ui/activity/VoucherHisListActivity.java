@@ -26,18 +26,20 @@ import com.dalsalor.compat_component.mvp.ui.adapter.VoucherHisListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import app.mvp.contract.VoucherView;
-import di.VoucherHisListAppManagerProvider;
-import di.VoucherHisListApplicationProvider;
-import di.VoucherHisListImageLoaderProvider;
-import di.VoucherHisListRepositoryManagerProvider;
-import di.VoucherHisListRxErrorHandlerProvider;
 import app.inject.factory.ModelProviderFactory;
-import module.ViewProviderFactory;
 import app.inject.factory.VoucherHisListModule;
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherView {
 
@@ -119,15 +121,15 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     @Override
     public final void injectDependencies(bb.a_2 mAppComponent) {
         VoucherHisListModule module = new VoucherHisListModule(this);
-        VoucherHisListRepositoryManagerProvider repositoryManagerProvider = new VoucherHisListRepositoryManagerProvider(mAppComponent);
-        bd.a_2 voucherModelProvider = dagger.internal.a_2.b(new GameModelFactory(repositoryManagerProvider, 5));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, voucherModelProvider, 27));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(27, module));
-        VoucherHisListRxErrorHandlerProvider rxErrorHandlerProvider = new VoucherHisListRxErrorHandlerProvider(mAppComponent);
-        VoucherHisListApplicationProvider applicationProvider = new VoucherHisListApplicationProvider(mAppComponent);
-        VoucherHisListImageLoaderProvider imageLoaderProvider = new VoucherHisListImageLoaderProvider(mAppComponent);
-        VoucherHisListAppManagerProvider appManagerProvider = new VoucherHisListAppManagerProvider(mAppComponent);
-        mPresenter = (VoucherHisListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider, viewProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(mAppComponent);
+        Provider voucherModelProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 5));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, voucherModelProvider, 27));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(27, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(mAppComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(mAppComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(mAppComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(mAppComponent);
+        mPresenter = (VoucherHisListPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 23)).get();
     }
 

@@ -22,20 +22,12 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
-import com.dalsalor.compat_component.mvp.model.SwitchingModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.VoucherRecordListResult;
-import com.dalsalor.compat_component.mvp.presenter.SwitchingPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.VoucherRecordPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.VoucherRecordListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import injection.VoucherRecordAppManagerProvider;
-import injection.VoucherRecordApplicationProvider;
-import injection.VoucherRecordGsonProvider;
-import injection.VoucherRecordImageLoaderProvider;
-import injection.VoucherRecordRepositoryManagerProvider;
-import injection.VoucherRecordRxErrorHandlerProvider;
 
 import app.mvp.contract.VoucherRecordView;
 import navigation.ActivityNavigator;
@@ -45,6 +37,17 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 优惠券记录
@@ -177,18 +180,18 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
     public final void setupActivityComponent(bb.a_2 appComponent) {
         // Throws NullPointerException at once if appComponent is null.
         appComponent.getClass();
-        VoucherRecordRepositoryManagerProvider repositoryManagerProvider =
-                new VoucherRecordRepositoryManagerProvider(appComponent);
-        VoucherRecordGsonProvider gsonProvider = new VoucherRecordGsonProvider(appComponent);
-        VoucherRecordApplicationProvider applicationProvider = new VoucherRecordApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
-                new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        dagger.internal.c_2 viewProvider = dagger.internal.c_2.a(this);
-        VoucherRecordRxErrorHandlerProvider rxErrorHandlerProvider = new VoucherRecordRxErrorHandlerProvider(appComponent);
-        VoucherRecordImageLoaderProvider imageLoaderProvider = new VoucherRecordImageLoaderProvider(appComponent);
-        VoucherRecordAppManagerProvider appManagerProvider = new VoucherRecordAppManagerProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider =
+                new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
+                new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
+        InstanceFactory viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // applicationProvider is shared by the model factory and the presenter factory.
-        mPresenter = (VoucherRecordPresenter) dagger.internal.a_2.b(new SwitchingPresenterFactory(modelProvider,
+        mPresenter = (VoucherRecordPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 22)).get();
     }

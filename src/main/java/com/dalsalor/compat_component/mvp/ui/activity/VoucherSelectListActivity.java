@@ -30,7 +30,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.FullyLinearLayoutManager;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.RepositoryModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
@@ -41,20 +40,23 @@ import com.dalsalor.compat_component.mvp.ui.adapter.VoucherSelectYesListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import injection.VoucherSelectListAppManagerProvider;
-import injection.VoucherSelectListApplicationProvider;
-import injection.VoucherSelectListImageLoaderProvider;
-import injection.VoucherSelectListRepositoryManagerProvider;
-import injection.VoucherSelectListRxErrorHandlerProvider;
 
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
-import module.VoucherSelectListModule;
 import app.mvp.contract.CouponView;
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderL2;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.UserModelFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 选择优惠券
@@ -243,21 +245,21 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
         appComponent.getClass();
         // The module is given this activity, and both the model and view factories are built from
         // it.
-        VoucherSelectListModule module = new VoucherSelectListModule(this);
-        VoucherSelectListRepositoryManagerProvider repositoryManagerProvider =
-                new VoucherSelectListRepositoryManagerProvider(appComponent);
-        bd.a_2 repositoryModelProvider = dagger.internal.a_2.b(
-                new RepositoryModelFactory(repositoryManagerProvider, 8));
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, repositoryModelProvider, 27));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(28, module));
-        VoucherSelectListRxErrorHandlerProvider rxErrorHandlerProvider =
-                new VoucherSelectListRxErrorHandlerProvider(appComponent);
-        VoucherSelectListApplicationProvider applicationProvider =
-                new VoucherSelectListApplicationProvider(appComponent);
-        VoucherSelectListImageLoaderProvider imageLoaderProvider =
-                new VoucherSelectListImageLoaderProvider(appComponent);
-        VoucherSelectListAppManagerProvider appManagerProvider = new VoucherSelectListAppManagerProvider(appComponent);
-        mPresenter = (VoucherSelectListPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        ProviderHolderL2 module = new ProviderHolderL2(this);
+        RepositoryManagerProvider repositoryManagerProvider =
+                new RepositoryManagerProvider(appComponent);
+        Provider repositoryModelProvider = DoubleCheck.provider(
+                new UserModelFactory(repositoryManagerProvider, 8));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, repositoryModelProvider, 27));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(28, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider =
+                new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider =
+                new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider =
+                new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (VoucherSelectListPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 24)).get();
     }

@@ -38,17 +38,19 @@ import com.tencent.smtt.sdk.WebViewClient;
 import contract.CommonProblemModel;
 import app.mvp.contract.CommonProblemView;
 import app.inject.factory.ModelProviderFactory;
-import factory.ViewProviderFactory;
-import factory.WebQueModule;
-import injection.WebQueAppManagerProvider;
-import injection.WebQueApplicationProvider;
-import injection.WebQueGsonProvider;
-import injection.WebQueImageLoaderProvider;
-import injection.WebQueRepositoryManagerProvider;
-import injection.WebQueRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import app.inject.factory.ProviderHolderM2;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Help-page screen: shows a web page from the "url" extra, or the answer HTML fetched for the "id"
@@ -340,18 +342,18 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
 
     @Override
     public void injectDependencies(bb.a_2 appComponent) {
-        WebQueModule webQueModule = new WebQueModule(this);
-        WebQueRepositoryManagerProvider repositoryManagerProvider = new WebQueRepositoryManagerProvider(appComponent);
-        WebQueGsonProvider gsonProvider = new WebQueGsonProvider(appComponent);
-        WebQueApplicationProvider applicationProvider = new WebQueApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        ProviderHolderM2 webQueModule = new ProviderHolderM2(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 22));
-        bd.a_2 provideModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(webQueModule, modelProvider, 28));
-        bd.a_2 provideViewProvider = dagger.internal.a_2.b(new ViewProviderFactory(28, webQueModule));
-        WebQueRxErrorHandlerProvider rxErrorHandlerProvider = new WebQueRxErrorHandlerProvider(appComponent);
-        WebQueImageLoaderProvider imageLoaderProvider = new WebQueImageLoaderProvider(appComponent);
-        WebQueAppManagerProvider appManagerProvider = new WebQueAppManagerProvider(appComponent);
-        mPresenter = (WebQuePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(provideModelProvider,
+        Provider provideModelProvider = DoubleCheck.provider(new ModelProviderFactory(webQueModule, modelProvider, 28));
+        Provider provideViewProvider = DoubleCheck.provider(new ProvisionSwitchQ(28, webQueModule));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (WebQuePresenter) DoubleCheck.provider(new PresenterProviderFactory(provideModelProvider,
                 provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, 25)).get();
     }

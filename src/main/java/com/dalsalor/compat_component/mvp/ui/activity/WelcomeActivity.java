@@ -27,23 +27,24 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.mvp.model.MergedModelFactory;
-import com.dalsalor.compat_component.mvp.presenter.MergedPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.WelcomePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ImageViewPagerAdapter;
 
 import app.mvp.contract.BaseSimpleView;
 import di.MergedViewProviderFactory;
-import factory.MergedModelProviderFactory;
-import factory.WelcomeModule;
-import injection.WelcomeAppManagerProvider;
-import injection.WelcomeApplicationProvider;
-import injection.WelcomeGsonProvider;
-import injection.WelcomeImageLoaderProvider;
-import injection.WelcomeRepositoryManagerProvider;
-import injection.WelcomeRxErrorHandlerProvider;
 
 import java.io.InputStream;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderN2;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * First-run guide. It pages through the images and dots, and it keeps any deep link from the
@@ -355,19 +356,19 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
 
     @Override
     public void injectDependencies(bb.a_2 appComponent) {
-        WelcomeModule welcomeModule = new WelcomeModule(this);
-        WelcomeRepositoryManagerProvider repositoryManagerProvider = new WelcomeRepositoryManagerProvider(appComponent);
-        WelcomeGsonProvider gsonProvider = new WelcomeGsonProvider(appComponent);
-        WelcomeApplicationProvider applicationProvider = new WelcomeApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
-                new MergedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 23));
-        bd.a_2 provideModelProvider = dagger.internal.a_2.b(
-                new MergedModelProviderFactory(welcomeModule, modelProvider, 28));
-        bd.a_2 provideViewProvider = dagger.internal.a_2.b(new MergedViewProviderFactory(1, welcomeModule));
-        WelcomeRxErrorHandlerProvider rxErrorHandlerProvider = new WelcomeRxErrorHandlerProvider(appComponent);
-        WelcomeImageLoaderProvider imageLoaderProvider = new WelcomeImageLoaderProvider(appComponent);
-        WelcomeAppManagerProvider appManagerProvider = new WelcomeAppManagerProvider(appComponent);
-        mPresenter = (WelcomePresenter) dagger.internal.a_2.b(new MergedPresenterFactory(provideModelProvider,
+        ProviderHolderN2 welcomeModule = new ProviderHolderN2(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
+                new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 23));
+        Provider provideModelProvider = DoubleCheck.provider(
+                new MarketModelFactory(welcomeModule, modelProvider, 28));
+        Provider provideViewProvider = DoubleCheck.provider(new MergedViewProviderFactory(1, welcomeModule));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (WelcomePresenter) DoubleCheck.provider(new PresenterProviderFactory2(provideModelProvider,
                 provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, 23)).get();
     }

@@ -27,17 +27,16 @@ import com.dalsalor.compat_component.mvp.presenter.WelfareListPresenter
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareTypeAdapter
 import com.dalsalor.compat_component.mvp.ui.helper.WelfareLayoutManager
-import component.AppComponentProvider
 import app.mvp.contract.WelfareListView
 import dagger.internal.DoubleCheck
 import app.decoration.EndSpaceDecoration
 import app.decoration.GroupDividerDecoration
 import di.AppComponent
-import module.ModuleProviderFactory
-import module.WelfareListModule
 import provider.ActivityProvider
 import router.RouterHelper
 import app.sdk.SdkHelper
+import app.inject.factory.ViewHolderSeven
+import injection.RepositoryManagerProvider
 
 /**
  * 游戏的福利列表
@@ -175,12 +174,12 @@ class WelfareListActivity : BuffBaseActivity<WelfareListPresenter>(), WelfareLis
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        val module = WelfareListModule(this)
-        val appComponentProvider = AppComponentProvider(appComponent)
+        val module = ViewHolderSeven(this)
+        val appComponentProvider = RepositoryManagerProvider(appComponent)
         // Each DoubleCheck wrapper caches the first instance its factory builds, so the presenter
         // and its model and view are built once per injection.
         val modelProvider = DoubleCheck.provider(ModelProviderFactory(appComponentProvider, 10))
-        val moduleModelProvider = DoubleCheck.provider(ModuleProviderFactory(module, modelProvider, 29))
+        val moduleModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 29))
         val viewProvider = DoubleCheck.provider(ActivityProvider(1, module))
         mPresenter = DoubleCheck.provider(PlatformPresenterFactory(moduleModelProvider, viewProvider, 5))
             .get() as WelfareListPresenter

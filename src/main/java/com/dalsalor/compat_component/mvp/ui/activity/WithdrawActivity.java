@@ -33,7 +33,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.KTXR;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -47,12 +46,6 @@ import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import injection.WithdrawAppManagerProvider;
-import injection.WithdrawApplicationProvider;
-import injection.WithdrawErrorHandlerProvider;
-import injection.WithdrawGsonProvider;
-import injection.WithdrawImageLoaderProvider;
-import injection.WithdrawRepositoryProvider;
 
 import app.mvp.contract.BindBankView2;
 import app.mvp.contract.WithdrawModel;
@@ -62,6 +55,16 @@ import app.sdk.SdkHelper;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Withdraw screen. It shows the default bank card and the withdrawable income, takes an amount,
@@ -201,15 +204,15 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
     @Override
     public void x2(bb.a_2 appComponent) {
-        WithdrawRepositoryProvider repositoryProvider = new WithdrawRepositoryProvider(appComponent);
-        WithdrawGsonProvider gsonProvider = new WithdrawGsonProvider(appComponent);
-        WithdrawApplicationProvider applicationProvider = new WithdrawApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 16));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
-        WithdrawErrorHandlerProvider errorHandlerProvider = new WithdrawErrorHandlerProvider(appComponent);
-        WithdrawImageLoaderProvider imageLoaderProvider = new WithdrawImageLoaderProvider(appComponent);
-        WithdrawAppManagerProvider appManagerProvider = new WithdrawAppManagerProvider(appComponent);
-        e = (WithdrawPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory, errorHandlerProvider,
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryProvider, gsonProvider, applicationProvider, 16));
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        e = (WithdrawPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }
 

@@ -14,25 +14,28 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.WithdrawRecordPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.WithdrawRecordAdapter;
 import com.jess.arms.base.BaseActivity;
 
-import injection.WithdrawRecordAppManagerProvider;
-import injection.WithdrawRecordApplicationProvider;
-import injection.WithdrawRecordErrorHandlerProvider;
-import injection.WithdrawRecordGsonProvider;
-import injection.WithdrawRecordImageLoaderProvider;
-import injection.WithdrawRecordRepositoryProvider;
 
 import app.mvp.contract.WithdrawRecordView;
 
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
+import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Withdrawal history list with pull-to-refresh and load-more. Each delivered page is appended to
@@ -113,15 +116,15 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
      */
     @Override
     public void x2(bb.a_2 appComponent) {
-        WithdrawRecordRepositoryProvider repositoryProvider = new WithdrawRecordRepositoryProvider(appComponent);
-        WithdrawRecordGsonProvider gsonProvider = new WithdrawRecordGsonProvider(appComponent);
-        WithdrawRecordApplicationProvider applicationProvider = new WithdrawRecordApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryProvider, gsonProvider, applicationProvider, 15));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
-        WithdrawRecordErrorHandlerProvider errorHandlerProvider = new WithdrawRecordErrorHandlerProvider(appComponent);
-        WithdrawRecordImageLoaderProvider imageLoaderProvider = new WithdrawRecordImageLoaderProvider(appComponent);
-        WithdrawRecordAppManagerProvider appManagerProvider = new WithdrawRecordAppManagerProvider(appComponent);
-        e = (WithdrawRecordPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory,
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 15));
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        e = (WithdrawRecordPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }
 

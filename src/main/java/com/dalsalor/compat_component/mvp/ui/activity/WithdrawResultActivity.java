@@ -11,21 +11,24 @@ import butterknife.OnClick;
 
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.WithdrawResultPresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import injection.WithdrawResultAppManagerProvider;
-import injection.WithdrawResultApplicationProvider;
-import injection.WithdrawResultErrorHandlerProvider;
-import injection.WithdrawResultGsonProvider;
-import injection.WithdrawResultImageLoaderProvider;
-import injection.WithdrawResultRepositoryProvider;
 
 import app.mvp.contract.GiftView;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Confirmation screen after a withdraw. It shows the card name and amount passed in as extras and
@@ -69,15 +72,15 @@ public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter
      */
     @Override
     public void x2(bb.a_2 appComponent) {
-        WithdrawResultRepositoryProvider repositoryProvider = new WithdrawResultRepositoryProvider(appComponent);
-        WithdrawResultGsonProvider gsonProvider = new WithdrawResultGsonProvider(appComponent);
-        WithdrawResultApplicationProvider applicationProvider = new WithdrawResultApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 17));
-        dagger.internal.c_2 viewFactory = dagger.internal.c_2.a(this);
-        WithdrawResultErrorHandlerProvider errorHandlerProvider = new WithdrawResultErrorHandlerProvider(appComponent);
-        WithdrawResultImageLoaderProvider imageLoaderProvider = new WithdrawResultImageLoaderProvider(appComponent);
-        WithdrawResultAppManagerProvider appManagerProvider = new WithdrawResultAppManagerProvider(appComponent);
-        e = (WithdrawResultPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewFactory,
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryProvider, gsonProvider, applicationProvider, 17));
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        e = (WithdrawResultPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewFactory,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 23)).get();
     }
 

@@ -51,19 +51,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import di.AppComponentAppManager;
-import di.AppComponentApplication;
-import di.AppComponentGson;
-import di.AppComponentImageLoader;
-import di.AppComponentRepositoryManager;
-import di.AppComponentRxErrorHandler;
 
 import java.util.List;
 import java.util.Map;
 
 import module.FragmentModule;
-import module.ProvideModelFactory;
-import module.ProvideViewFactory;
 
 import app.mvp.contract.BuyRecordView;
 
@@ -92,6 +84,16 @@ import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 
 import navigation.ActivityNavigator;
+import app.inject.factory.ActivityModule2;
+import app.inject.factory.CacheModelFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements BuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
     @BindView(R2.id.rv_list)
@@ -148,16 +150,16 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
         // The presenter is built by hand from the app component's providers. All later
         // loadBuyRecords and payOrder calls go through the presenter it produces.
         FragmentModule module = new FragmentModule(this);
-        AppComponentRepositoryManager repositoryManager = new AppComponentRepositoryManager(appComponent);
-        AppComponentGson gson = new AppComponentGson(appComponent);
-        AppComponentApplication application = new AppComponentApplication(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 0));
-        bd.a_2 provideModel = dagger.internal.a_2.b(new ProvideModelFactory(module, modelProvider, 1));
-        bd.a_2 provideView = dagger.internal.a_2.b(new ProvideViewFactory(1, module));
-        AppComponentRxErrorHandler rxErrorHandler = new AppComponentRxErrorHandler(appComponent);
-        AppComponentImageLoader imageLoader = new AppComponentImageLoader(appComponent);
-        AppComponentAppManager appManager = new AppComponentAppManager(appComponent);
-        d = (AccountBuyRecourdPresenter) dagger.internal.a_2.b(new PresenterFactory(provideModel,
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 0));
+        Provider provideModel = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 1));
+        Provider provideView = DoubleCheck.provider(new ActivityModule2(1, module));
+        RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (AccountBuyRecourdPresenter) DoubleCheck.provider(new PresenterFactory(provideModel,
                 provideView, rxErrorHandler, application, imageLoader, appManager, 1)).get();
     }
 

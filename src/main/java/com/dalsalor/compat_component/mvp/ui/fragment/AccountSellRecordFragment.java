@@ -17,13 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.inject.factory.AccountSellRecordCacheFactory;
 import app.inject.factory.AccountSellRecordModule;
-import app.inject.factory.AccountSellRecordViewFactory;
-import app.injection.ApplicationFactory103;
-import app.injection.ComponentValueFactoryB5;
-import app.injection.GsonProvider11;
-import app.injection.ManagerProvider5;
-import app.injection.RxErrorHandlerProvider4;
-import app.injection.ServiceProvider48;
 import app.mvp.contract.AccountSellRecordView;
 
 import butterknife.BindView;
@@ -60,6 +53,14 @@ import app.ui.listeners.AccountSellRefreshListener;
 import app.ui.listeners.AccountSellScrollListener;
 
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Paged list of the user's sell records with pull-to-refresh. Item operations with codes 1 and 4
@@ -96,17 +97,17 @@ public class AccountSellRecordFragment extends BaseFragment<AccountSellRecordPre
     @Override
     public void R0(bb.a_2 appComponent) {
         AccountSellRecordModule module = new AccountSellRecordModule(this);
-        ServiceProvider48 serviceProvider = new ServiceProvider48(appComponent);
-        GsonProvider11 gsonProvider = new GsonProvider11(appComponent);
-        ApplicationFactory103 applicationFactory = new ApplicationFactory103(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        RepositoryManagerProvider serviceProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
                 new AccountModelFactory(serviceProvider, gsonProvider, applicationFactory, 2));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new AccountSellRecordCacheFactory(module, modelProvider, 2));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new AccountSellRecordViewFactory(2, module));
-        RxErrorHandlerProvider4 errorHandlerProvider = new RxErrorHandlerProvider4(appComponent);
-        ComponentValueFactoryB5 componentValueFactory = new ComponentValueFactoryB5(appComponent);
-        ManagerProvider5 managerProvider = new ManagerProvider5(appComponent);
-        d = (AccountSellRecordPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(moduleModelProvider,
+        Provider moduleModelProvider = DoubleCheck.provider(new app.inject.factory.AccountModelFactory(module, modelProvider, 2));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(2, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider componentValueFactory = new ImageLoaderProvider(appComponent);
+        AppManagerProvider managerProvider = new AppManagerProvider(appComponent);
+        d = (AccountSellRecordPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider,
                 viewProvider, errorHandlerProvider, applicationFactory, componentValueFactory, managerProvider, 2)).get();
     }
 

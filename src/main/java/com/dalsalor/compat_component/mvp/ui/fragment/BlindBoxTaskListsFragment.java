@@ -7,10 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.inject.factory.BlindBoxTaskListsModule;
 import app.inject.factory.CacheModelFactory;
 import app.inject.factory.ProviderHolderM;
-import app.injection.ApiClientFactory8;
 import app.mvp.contract.HomeView;
 
 import butterknife.BindView;
@@ -32,6 +30,10 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import app.ui.listeners.SpacingItemDecoration;
+import app.inject.factory.ActivityModule2;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
 
 /**
  * Shows a task list and, after each layout, publishes its rendered height and position.
@@ -52,12 +54,12 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
 
     @Override
     public void R0(bb.a_2 appComponent) {
-        BlindBoxTaskListsModule module = new BlindBoxTaskListsModule(this);
-        ApiClientFactory8 apiClientFactory = new ApiClientFactory8(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new BlindBoxTaskListsModelProvider(apiClientFactory, 1));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new CacheModelFactory(module, modelProvider, 4));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ProviderHolderM(4, module));
-        d = (BlindBoxTaskListsPresenter) dagger.internal.a_2.b(
+        ProviderHolderM module = new ProviderHolderM(this);
+        RepositoryManagerProvider apiClientFactory = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(apiClientFactory, 1));
+        Provider moduleModelProvider = DoubleCheck.provider(new CacheModelFactory(module, modelProvider, 4));
+        Provider viewProvider = DoubleCheck.provider(new ActivityModule2(4, module));
+        d = (BlindBoxTaskListsPresenter) DoubleCheck.provider(
                 new MixedPresenterFactory(moduleModelProvider, viewProvider, 0)).get();
 
     }

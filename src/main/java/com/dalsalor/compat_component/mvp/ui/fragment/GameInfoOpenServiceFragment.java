@@ -6,12 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.injection.ApplicationFactory5;
-import app.injection.ErrorHandlerFactory6;
-import app.injection.GsonFactory4;
-import app.injection.RepositoryFactory3;
-import app.injection.ResourceFactory1;
-import app.injection.ServiceProvider25;
 import app.mvp.contract.OpenServiceView;
 import app.mvp.contract.PropPriceModel;
 
@@ -37,6 +31,15 @@ import com.jess.arms.base.BaseFragment;
 import dagger.internal.c_2;
 
 import java.util.HashMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Lists a game's server openings in a two-column grid, with an optional remark row and an empty
@@ -63,16 +66,16 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
 
     @Override
     public void R0(bb.a_2 appComponent) {
-        RepositoryFactory3 repositoryFactory = new RepositoryFactory3(appComponent);
-        GsonFactory4 gsonFactory = new GsonFactory4(appComponent);
-        ApplicationFactory5 applicationFactory = new ApplicationFactory5(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(
+        RepositoryManagerProvider repositoryFactory = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonFactory = new GsonProvider(appComponent);
+        ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
                 new AccountModelFactory(repositoryFactory, gsonFactory, applicationFactory, 10));
-        c_2 viewProvider = c_2.a(this);
-        ErrorHandlerFactory6 errorHandlerFactory = new ErrorHandlerFactory6(appComponent);
-        ResourceFactory1 resourceFactory = new ResourceFactory1(appComponent);
-        ServiceProvider25 serviceProvider = new ServiceProvider25(appComponent);
-        d = (GameInfoOpenServicePresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider,
+        c_2 viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerFactory = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider resourceFactory = new ImageLoaderProvider(appComponent);
+        AppManagerProvider serviceProvider = new AppManagerProvider(appComponent);
+        d = (GameInfoOpenServicePresenter) DoubleCheck.provider(new PresenterFactory(modelProvider,
                 viewProvider, errorHandlerFactory, applicationFactory, resourceFactory, serviceProvider, 2)).get();
     }
 

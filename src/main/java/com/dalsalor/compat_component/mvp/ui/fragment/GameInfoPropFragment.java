@@ -24,22 +24,25 @@ import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoPropPresenter;
-import com.dalsalor.compat_component.mvp.presenter.GamePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.PropTransactionAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import di.PropAppManagerProvider;
-import di.PropApplicationProvider;
-import di.PropErrorHandlerProvider;
-import di.PropGsonProvider;
-import di.PropImageLoaderProvider;
-import di.PropRepositoryManagerProvider;
 
 import app.mvp.contract.MarketPropView;
 
 import app.ui.listeners.GameInfoPropScrollListener;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Shows prop listings for the game whose id is passed in the "id" argument. Pages are merged into
@@ -80,15 +83,15 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
     @Override
     public void R0(a_2 appComponent) {
         // Wires the presenter and its dependencies from the app component
-        PropRepositoryManagerProvider repositoryManager = new PropRepositoryManagerProvider(appComponent);
-        PropGsonProvider gson = new PropGsonProvider(appComponent);
-        PropApplicationProvider application = new PropApplicationProvider(appComponent);
-        bd.a_2 model = dagger.internal.a_2.b(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 12));
-        dagger.internal.c_2 view = dagger.internal.c_2.a(this);
-        PropErrorHandlerProvider errorHandler = new PropErrorHandlerProvider(appComponent);
-        PropImageLoaderProvider imageLoader = new PropImageLoaderProvider(appComponent);
-        PropAppManagerProvider appManager = new PropAppManagerProvider(appComponent);
-        d = (GameInfoPropPresenter) dagger.internal.a_2.b(new GamePresenterFactory(model, view, errorHandler,
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider model = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 12));
+        InstanceFactory view = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (GameInfoPropPresenter) DoubleCheck.provider(new PresenterFactory2(model, view, errorHandler,
                 application, imageLoader, appManager, 1)).get();
     }
 

@@ -17,19 +17,12 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoWelfarePresenter;
-import com.dalsalor.compat_component.mvp.presenter.GameWelfarePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.GameWelfareAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
 import dagger.internal.c_2;
 
-import di.WelfareAppManagerProvider;
-import di.WelfareApplicationProvider;
-import di.WelfareErrorHandlerProvider;
-import di.WelfareGsonProvider;
-import di.WelfareImageLoaderProvider;
-import di.WelfareRepositoryManagerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +30,16 @@ import java.util.List;
 import app.mvp.contract.WelfareView;
 
 import org.simple.eventbus.EventBus;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Shows welfare entries for the game in the "id" argument. It posts their count under the
@@ -64,15 +67,15 @@ public class GameInfoWelfareFragment extends BaseFragment<GameInfoWelfarePresent
     @Override
     public void R0(a_2 appComponent) {
         // Wires the presenter and its dependencies from the app component
-        WelfareRepositoryManagerProvider repositoryManager = new WelfareRepositoryManagerProvider(appComponent);
-        WelfareGsonProvider gson = new WelfareGsonProvider(appComponent);
-        WelfareApplicationProvider application = new WelfareApplicationProvider(appComponent);
-        bd.a_2 model = dagger.internal.a_2.b(new AccountModelFactory(repositoryManager, gson, application, 11));
-        c_2 view = c_2.a(this);
-        WelfareErrorHandlerProvider errorHandler = new WelfareErrorHandlerProvider(appComponent);
-        WelfareImageLoaderProvider imageLoader = new WelfareImageLoaderProvider(appComponent);
-        WelfareAppManagerProvider appManager = new WelfareAppManagerProvider(appComponent);
-        d = (GameInfoWelfarePresenter) dagger.internal.a_2.b(new GameWelfarePresenterFactory(model, view,
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider model = DoubleCheck.provider(new AccountModelFactory(repositoryManager, gson, application, 11));
+        c_2 view = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (GameInfoWelfarePresenter) DoubleCheck.provider(new PresenterFactory(model, view,
                 errorHandler, application, imageLoader, appManager, 3)).get();
     }
 

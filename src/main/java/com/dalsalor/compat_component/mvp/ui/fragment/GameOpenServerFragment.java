@@ -25,25 +25,17 @@ import com.dalsalor.compat_component.app.utils.LoadRecyclerView;
 import com.dalsalor.compat_component.mvp.model.UserModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
 import com.dalsalor.compat_component.mvp.presenter.GameOpenServerFragmentPresenter;
-import com.dalsalor.compat_component.mvp.presenter.GamePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerAdapter2;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 
 import app.listener.DispatchListener;
 
-import di.OpenServerAppManagerProvider;
-import di.OpenServerApplicationProvider;
-import di.OpenServerErrorHandlerProvider;
-import di.OpenServerImageLoaderProvider;
-import di.OpenServerRepositoryManagerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import injection.GameOpenServerModule;
 import app.inject.factory.ModelProviderFactory;
-import injection.ViewProviderFactory;
 
 import app.mvp.contract.OpenServerView;
 
@@ -53,6 +45,16 @@ import org.simple.eventbus.ThreadMode;
 import app.ui.listeners.GameOpenServerRefreshListener;
 
 import app.sdk.SdkHelper;
+import app.inject.factory.ProvisionSwitchT;
+import app.inject.factory.SafeClickListener;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Lazily loaded list of server openings, filtered by the "timeType" and "openServerType"
@@ -100,16 +102,16 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
     @Override
     public void R0(bb.a_2 appComponent) {
         // Wires the presenter and its dependencies from the module and the app component
-        GameOpenServerModule module = new GameOpenServerModule(this);
-        OpenServerRepositoryManagerProvider repositoryManager = new OpenServerRepositoryManagerProvider(appComponent);
-        bd.a_2 userModel = dagger.internal.a_2.b(new UserModelFactory(repositoryManager, 1));
-        bd.a_2 model = dagger.internal.a_2.b(new ModelProviderFactory(module, userModel, 2));
-        bd.a_2 view = dagger.internal.a_2.b(new ViewProviderFactory(2, module));
-        OpenServerErrorHandlerProvider errorHandler = new OpenServerErrorHandlerProvider(appComponent);
-        OpenServerApplicationProvider application = new OpenServerApplicationProvider(appComponent);
-        OpenServerImageLoaderProvider imageLoader = new OpenServerImageLoaderProvider(appComponent);
-        OpenServerAppManagerProvider appManager = new OpenServerAppManagerProvider(appComponent);
-        presenter = (GameOpenServerFragmentPresenter) dagger.internal.a_2.b(new GamePresenterFactory(model, view,
+        SafeClickListener module = new SafeClickListener(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        Provider userModel = DoubleCheck.provider(new UserModelFactory(repositoryManager, 1));
+        Provider model = DoubleCheck.provider(new ModelProviderFactory(module, userModel, 2));
+        Provider view = DoubleCheck.provider(new ProvisionSwitchT(2, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        presenter = (GameOpenServerFragmentPresenter) DoubleCheck.provider(new PresenterFactory2(model, view,
                 errorHandler, application, imageLoader, appManager, 2)).get();
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bb.a_2
 import butterknife.BindView
 import app.ui.listeners.UserEarningsChangeCallback
 import com.dalsalor.common.db.entity.UserDataBean
@@ -19,11 +18,9 @@ import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.common_component.dialog.TwoOptionsTipDialog
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.compat_component.R
-import com.dalsalor.compat_component.mvp.model.EarningsModelFactory
 import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult
 import com.dalsalor.compat_component.mvp.model.entity.GetEarningsResult
 import com.dalsalor.compat_component.mvp.presenter.MyEarningsPresenter
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.compat_component.mvp.ui.activity.DrawingsActivity
 import com.dalsalor.compat_component.mvp.ui.activity.IdentityAuthActivityActivity
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity
@@ -38,18 +35,19 @@ import com.dalsalor.data_component.enums.SignEnterType
 import com.jess.arms.base.BaseFragment
 import app.mvp.contract.EarningsView
 import dagger.internal.DoubleCheck
-import module.MarketModelFactory
-import module.ModuleViewFactory
-import module.MyEarningsModule
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory
 import navigator.ActivityNavigator
-import provider.MyEarningsAppManagerProvider
-import provider.MyEarningsApplicationProvider
-import provider.MyEarningsGsonProvider
-import provider.MyEarningsImageLoaderProvider
-import provider.MyEarningsRepositoryManagerProvider
-import provider.MyEarningsRxErrorHandlerProvider
 import router.RouterHelper
 import app.sdk.SdkHelper
+import app.inject.factory.ProviderHolderP0
+import app.inject.factory.ProvisionSwitchT
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2
+import injection.AppManagerProvider
+import injection.ApplicationProvider
+import injection.GsonProvider
+import injection.ImageLoaderProvider
+import injection.RepositoryManagerProvider
+import injection.RxErrorHandlerProvider
 
 /**
  * Lists the user's earnings page by page and shows all-time, today and yesterday totals for the
@@ -296,20 +294,20 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
      */
     override fun setupFragmentComponent(appComponent: a_2) {
         // 组装依赖并创建 Presenter
-        val module = MyEarningsModule(this)
-        val repositoryManagerProvider = MyEarningsRepositoryManagerProvider(appComponent)
-        val gsonProvider = MyEarningsGsonProvider(appComponent)
-        val applicationProvider = MyEarningsApplicationProvider(appComponent)
+        val module = ProviderHolderP0(this)
+        val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
+        val gsonProvider = GsonProvider(appComponent)
+        val applicationProvider = ApplicationProvider(appComponent)
         val modelProvider = DoubleCheck.provider(
-            EarningsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 3)
+            MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 3)
         )
-        val moduleModelProvider = DoubleCheck.provider(MarketModelFactory(module, modelProvider, 3))
-        val viewProvider = DoubleCheck.provider(ModuleViewFactory(4, module))
-        val rxErrorHandlerProvider = MyEarningsRxErrorHandlerProvider(appComponent)
-        val imageLoaderProvider = MyEarningsImageLoaderProvider(appComponent)
-        val appManagerProvider = MyEarningsAppManagerProvider(appComponent)
+        val moduleModelProvider = DoubleCheck.provider(app.inject.factory.MarketModelFactory(module, modelProvider, 3))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(4, module))
+        val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
+        val imageLoaderProvider = ImageLoaderProvider(appComponent)
+        val appManagerProvider = AppManagerProvider(appComponent)
         d = DoubleCheck.provider(
-            PresenterFactory(
+            PresenterProviderFactory2(
                 moduleModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,

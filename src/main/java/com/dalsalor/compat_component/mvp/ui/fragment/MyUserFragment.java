@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.ApplicationComponent;
-import provider.InstanceProvider;
 
 import butterknife.BindView;
 
@@ -34,12 +33,6 @@ import com.dalsalor.compat_component.mvp.ui.adapter.UserListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import injection.MyUserAppManagerProvider;
-import injection.MyUserApplicationProvider;
-import injection.MyUserErrorHandlerProvider;
-import injection.MyUserGsonProvider;
-import injection.MyUserImageLoaderProvider;
-import injection.MyUserRepositoryManagerProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,8 +40,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.inject.factory.ModelProviderFactory;
-import modules.MyUserModule;
-import modules.ProvisionSwitch;
 
 import app.mvp.contract.UserListView;
 
@@ -60,6 +51,16 @@ import app.sdk.SdkHelper;
 import listeners.MyUserLoadMoreListener;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProviderHolderQ0;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * User list with pull-to-refresh and load-more, plus the total, today and yesterday user counts.
@@ -121,20 +122,20 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
         // A null component fails here at once, not later inside a provider.
         Objects.requireNonNull(appComponent);
         // Builds the presenter from the application component's providers
-        MyUserModule module = new MyUserModule(this);
-        MyUserRepositoryManagerProvider repositoryManagerProvider = new MyUserRepositoryManagerProvider(appComponent);
-        MyUserGsonProvider gsonProvider = new MyUserGsonProvider(appComponent);
-        MyUserApplicationProvider applicationProvider = new MyUserApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
+        ProviderHolderQ0 module = new ProviderHolderQ0(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 4));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ProvisionSwitch(4, module));
-        MyUserErrorHandlerProvider errorHandlerProvider = new MyUserErrorHandlerProvider(appComponent);
-        MyUserImageLoaderProvider imageLoaderProvider = new MyUserImageLoaderProvider(appComponent);
-        MyUserAppManagerProvider appManagerProvider = new MyUserAppManagerProvider(appComponent);
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 4));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(4, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // applicationProvider feeds both the model factory and the presenter factory. The
         // presenter stored in d is what R() and onRefresh call.
-        d = (MyUserPresenter) dagger.internal.a_2.b(new PresenterProviderFactory(moduleModelProvider, viewProvider,
+        d = (MyUserPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 15)).get();
     }
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bb.a_2
 import butterknife.BindView
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher
 import com.dalsalor.compat_component.R
@@ -20,13 +19,13 @@ import com.dalsalor.compat_component.mvp.ui.adapter.PlatformBalanceListAdapter
 import com.jess.arms.base.BaseFragment
 import app.mvp.contract.PagedListView
 import dagger.internal.DoubleCheck
-import module.MarketModelFactory
-import module.ModuleViewFactory
-import module.PlatformBalanceListModule
+import app.inject.factory.MarketModelFactory
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import provider.PlatformBalanceListRepositoryManagerProvider
 import app.sdk.SdkHelper
+import app.inject.factory.ProvisionSwitchT
+import app.inject.factory.ViewHolderTwo2
+import injection.RepositoryManagerProvider
 
 /**
  * Paged balance list for the "fragment_type" argument, redrawn whole on every page result.
@@ -77,11 +76,11 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
 
     override fun setupFragmentComponent(appComponent: a_2) {
         // 组装依赖并创建 Presenter
-        val module = PlatformBalanceListModule(this)
-        val repositoryManagerProvider = PlatformBalanceListRepositoryManagerProvider(appComponent)
+        val module = ViewHolderTwo2(this)
+        val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(UserModelFactory(repositoryManagerProvider, 4))
         val moduleModelProvider = DoubleCheck.provider(MarketModelFactory(module, modelProvider, 7))
-        val viewProvider = DoubleCheck.provider(ModuleViewFactory(8, module))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(8, module))
         d = DoubleCheck.provider(
             PlatformPresenterFactory(moduleModelProvider, viewProvider, 3)
         ).get() as PlatformBalanceListPresenter

@@ -49,7 +49,6 @@ import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeNetworkErrorHandler;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListAllResultConsumer;
@@ -66,12 +65,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.injection.AppManagerProvider;
-import app.injection.ApplicationProvider;
-import app.injection.GsonProvider;
-import app.injection.ImageLoaderProvider;
-import app.injection.RepositoryManagerProvider;
-import app.injection.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -79,7 +78,6 @@ import java.util.Map;
 
 import app.inject.factory.ModelProviderFactory;
 import app.inject.factory.PropTradeListAllModule;
-import app.inject.factory.ViewProviderFactory;
 
 import app.mvp.contract.PropTradeView;
 import app.mvp.contract.RoleModel;
@@ -109,7 +107,10 @@ import navigation.ActivityNavigator;
 import rxandroid.AndroidSchedulers;
 import schedulers.IoScheduler;
 import component.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
 
 public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{
 
@@ -358,14 +359,14 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelProvider = dagger.internal.a_2.b(
+        Provider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        Provider moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 11));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(11, module));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 11));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(11, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        d = (PropTradeListAllPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        d = (PropTradeListAllPresenter) DoubleCheck.provider(new PresenterFactory2(moduleModelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
 
     }

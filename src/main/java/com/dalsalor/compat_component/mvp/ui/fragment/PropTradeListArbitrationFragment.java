@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.ApplicationComponent;
 
-import provider.InstanceProvider;
 
 import butterknife.BindView;
 
@@ -22,7 +21,6 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.mvp.model.ArbitrationModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListArbitrationPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -31,19 +29,12 @@ import com.dalsalor.compat_component.mvp.ui.adapter.PropTradeListArbitrationAdap
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import injection.ArbitrationAppManagerProvider;
-import injection.ArbitrationApplicationProvider;
-import injection.ArbitrationErrorHandlerProvider;
-import injection.ArbitrationGsonProvider;
-import injection.ArbitrationImageLoaderProvider;
-import injection.ArbitrationRepositoryManagerProvider;
 
 import java.util.List;
 import java.util.Objects;
 
-import modules.MarketModelFactory;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import modules.PropTradeListArbitrationModule;
-import modules.TradeProvisionSwitch;
 
 import app.mvp.contract.ArbitrationView;
 
@@ -54,6 +45,15 @@ import app.ui.listeners.PropTradeArbitrationRefreshListener;
 
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * 道具交易 仲裁
@@ -90,17 +90,17 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
         Objects.requireNonNull(appComponent);
         // Builds the presenter from the application component's providers
         PropTradeListArbitrationModule module = new PropTradeListArbitrationModule(this);
-        ArbitrationRepositoryManagerProvider repositoryManagerProvider = new ArbitrationRepositoryManagerProvider(appComponent);
-        ArbitrationGsonProvider gsonProvider = new ArbitrationGsonProvider(appComponent);
-        ArbitrationApplicationProvider applicationProvider = new ArbitrationApplicationProvider(appComponent);
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
-                new ArbitrationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
-        InstanceProvider moduleModelProvider = dagger.internal.a_2.b(new MarketModelFactory(module, modelProvider, 11));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new TradeProvisionSwitch(12, module));
-        ArbitrationErrorHandlerProvider errorHandlerProvider = new ArbitrationErrorHandlerProvider(appComponent);
-        ArbitrationImageLoaderProvider imageLoaderProvider = new ArbitrationImageLoaderProvider(appComponent);
-        ArbitrationAppManagerProvider appManagerProvider = new ArbitrationAppManagerProvider(appComponent);
-        d = (PropTradeListArbitrationPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider, viewProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(
+                new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 7));
+        Provider moduleModelProvider = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(module, modelProvider, 11));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(12, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        d = (PropTradeListArbitrationPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 7)).get();
     }
 

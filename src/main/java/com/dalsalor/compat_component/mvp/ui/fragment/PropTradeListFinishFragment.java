@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import component.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -33,7 +33,6 @@ import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsumer4;
@@ -54,7 +53,6 @@ import java.util.List;
 
 import app.inject.factory.ModelProviderFactory;
 import modules.PropTradeListFinishModule;
-import modules.ViewProviderFactory;
 
 import app.mvp.contract.AccountModel3;
 import app.mvp.contract.PropTradeView2;
@@ -71,6 +69,9 @@ import app.ui.listeners.PropTradeFinishScrollListener;
 import app.ui.listeners.PropTradeFinishRefreshListener;
 
 import app.sdk.SdkHelper;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
 
 public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinishPresenter> implements PropTradeView2, PropTradeListAdapter.OrderActionListener {
 
@@ -110,13 +111,13 @@ public class PropTradeListFinishFragment extends BaseFragment<PropTradeListFinis
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelFactoryProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9));
-        Provider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelFactoryProvider, 12));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(12, module));
+        Provider modelFactoryProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 9));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelFactoryProvider, 12));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(12, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        d = (PropTradeListFinishPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        d = (PropTradeListFinishPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 9)).get();
     }
 

@@ -52,6 +52,8 @@ import java.util.List;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeListWaitDeliveryPresenter> implements PropOrderView2, PropTradeListAdapter.OrderActionListener {
     @BindView(R2.id.swipeRefreshLayout)
@@ -79,13 +81,13 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 10));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 13));
-        bd.a_2 viewProvider = dagger.internal.a_2.b(new ProvisionSwitchQ(13, module));
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 10));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 13));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(13, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        d = (PropTradeListWaitDeliveryPresenter) dagger.internal.a_2.b(new PresenterFactory2(moduleModelProvider,
+        d = (PropTradeListWaitDeliveryPresenter) DoubleCheck.provider(new PresenterFactory2(moduleModelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 

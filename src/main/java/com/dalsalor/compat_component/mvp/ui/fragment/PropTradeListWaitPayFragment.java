@@ -41,7 +41,6 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.utils.OnClickIndexListener;
-import com.dalsalor.compat_component.mvp.model.ModelProviderFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
@@ -63,19 +62,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.injection.ConfigFactory5;
-import app.injection.ApplicationFactory83;
-import app.injection.GsonFactory24;
-import app.injection.ComponentValueFactoryC5;
-import app.injection.ServiceProvider;
-import app.injection.ErrorHandlerProvider11;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import factory.FragmentModule;
-import factory.MarketModelFactory;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import app.inject.factory.ProvisionSwitchT;
 
 import app.mvp.contract.GameModel2;
@@ -106,11 +98,19 @@ import navigation.ActivityNavigator;
 
 import component.ApplicationComponent;
 
-import provider.InstanceProvider;
 
 import schedulers.SchedulerHolder;
 
 import mainthread.MainThreadScheduler;
+import app.inject.factory.ProviderHolderJ1;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Lists the user's prop trade orders that await payment. One tradeListResult is shared by the
@@ -183,18 +183,18 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     public void R0(@NonNull ApplicationComponent appComponent) {
         // Throws a NullPointerException when appComponent is null, before any provider is built.
         appComponent.getClass();
-        FragmentModule module = new FragmentModule(this);
-        ServiceProvider repositoryProvider = new ServiceProvider(appComponent);
-        GsonFactory24 gsonProvider = new GsonFactory24(appComponent);
-        ApplicationFactory83 applicationProvider = new ApplicationFactory83(appComponent);
-        InstanceProvider modelSourceProvider = dagger.internal.a_2.b(
-                new ModelProviderFactory(repositoryProvider, gsonProvider, applicationProvider, 9));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(new MarketModelFactory(module, modelSourceProvider, 13));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new ProvisionSwitchT(14, module));
-        ErrorHandlerProvider11 errorHandlerProvider = new ErrorHandlerProvider11(appComponent);
-        ComponentValueFactoryC5 imageLoaderProvider = new ComponentValueFactoryC5(appComponent);
-        ConfigFactory5 appManagerProvider = new ConfigFactory5(appComponent);
-        d = (PropTradeListWaitPayPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        ProviderHolderJ1 module = new ProviderHolderJ1(this);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelSourceProvider = DoubleCheck.provider(
+                new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 9));
+        Provider modelProvider = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(module, modelSourceProvider, 13));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(14, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        d = (PropTradeListWaitPayPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 9)).get();
     }
 

@@ -37,12 +37,6 @@ import com.jess.arms.base.BaseFragment;
 
 import app.mvp.contract.PropTradeView3;
 
-import injection.WaitReceiveAppManagerProvider;
-import injection.WaitReceiveApplicationProvider;
-import injection.WaitReceiveGsonProvider;
-import injection.WaitReceiveImageLoaderProvider;
-import injection.WaitReceiveRepositoryManagerProvider;
-import injection.WaitReceiveRxErrorHandlerProvider;
 
 import java.util.List;
 
@@ -50,8 +44,6 @@ import app.ui.listeners.PropTradeWaitReceiveRefresh;
 import listeners.PropTradeWaitReceiveScrollListener;
 
 import app.inject.factory.ModelProviderFactory;
-import modules.ViewProvisionFactory;
-import modules.WaitReceiveModule;
 
 import navigation.ActivityNavigator;
 
@@ -60,6 +52,16 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.sdk.SdkHelper;
+import app.inject.factory.ProviderHolderK1;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Shows the paged list of prop trade orders waiting for receipt. A confirm-receipt tap stores the
@@ -121,17 +123,17 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
     public final void R0(a_2 appComponent) {
         // Builds the presenter by hand from the app component. d is only valid after this method
         // has run.
-        WaitReceiveModule module = new WaitReceiveModule(this);
-        WaitReceiveRepositoryManagerProvider repositoryManagerProvider = new WaitReceiveRepositoryManagerProvider(appComponent);
-        WaitReceiveGsonProvider gsonProvider = new WaitReceiveGsonProvider(appComponent);
-        WaitReceiveApplicationProvider applicationProvider = new WaitReceiveApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 11));
-        bd.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelProvider, 14));
-        bd.a_2 moduleViewProvider = dagger.internal.a_2.b(new ViewProvisionFactory(14, module));
-        WaitReceiveRxErrorHandlerProvider rxErrorHandlerProvider = new WaitReceiveRxErrorHandlerProvider(appComponent);
-        WaitReceiveImageLoaderProvider imageLoaderProvider = new WaitReceiveImageLoaderProvider(appComponent);
-        WaitReceiveAppManagerProvider appManagerProvider = new WaitReceiveAppManagerProvider(appComponent);
-        d = (PropTradeListWaitReceivePresenter) dagger.internal.a_2.b(new PresenterFactory2(moduleModelProvider,
+        ProviderHolderK1 module = new ProviderHolderK1(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 11));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 14));
+        Provider moduleViewProvider = DoubleCheck.provider(new ProvisionSwitchQ(14, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        d = (PropTradeListWaitReceivePresenter) DoubleCheck.provider(new PresenterFactory2(moduleModelProvider,
                 moduleViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 11)).get();
     }
 

@@ -42,12 +42,6 @@ import app.mvp.contract.PublishCommentView;
 
 import dagger.internal.c_2;
 
-import injection.PublishCommentAppManagerProvider;
-import injection.PublishCommentApplicationProvider;
-import injection.PublishCommentGsonProvider;
-import injection.PublishCommentImageLoaderProvider;
-import injection.PublishCommentRepositoryManagerProvider;
-import injection.PublishCommentRxErrorHandlerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +54,15 @@ import navigation.ActivityNavigator;
 import org.simple.eventbus.EventBus;
 
 import app.sdk.SdkHelper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 
 /**
  * Shows the paged comment list and handles picking and uploading one image for a reply.
@@ -127,16 +130,16 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
     @Override
     public final void R0(a_2 appComponent) {
         // Wires the presenter by hand from the app component. R uses d, so this must run first.
-        PublishCommentRepositoryManagerProvider repositoryManagerProvider = new PublishCommentRepositoryManagerProvider(appComponent);
-        PublishCommentGsonProvider gsonProvider = new PublishCommentGsonProvider(appComponent);
-        PublishCommentApplicationProvider applicationProvider = new PublishCommentApplicationProvider(appComponent);
-        bd.a_2 modelProvider = dagger.internal.a_2.b(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 12));
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 12));
         // The view handed to the presenter is this fragment itself.
-        c_2 viewProvider = c_2.a(this);
-        PublishCommentRxErrorHandlerProvider rxErrorHandlerProvider = new PublishCommentRxErrorHandlerProvider(appComponent);
-        PublishCommentImageLoaderProvider imageLoaderProvider = new PublishCommentImageLoaderProvider(appComponent);
-        PublishCommentAppManagerProvider appManagerProvider = new PublishCommentAppManagerProvider(appComponent);
-        d = (PublishCommentPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewProvider,
+        c_2 viewProvider = InstanceFactory.create(this);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        d = (PublishCommentPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 10)).get();
     }
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -22,25 +22,15 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
-import com.dalsalor.compat_component.mvp.model.RebateListModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.dalsalor.compat_component.mvp.presenter.RebateAllListPresenter;
-import com.dalsalor.compat_component.mvp.presenter.RebateListPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
-import injection.RebateAllListAppManagerProvider;
-import injection.RebateAllListApplicationProvider;
-import injection.RebateAllListGsonProvider;
-import injection.RebateAllListImageLoaderProvider;
-import injection.RebateAllListRepositoryManagerProvider;
-import injection.RebateAllListRxErrorHandlerProvider;
 
-import modules.ModelBindingFactory;
 import modules.RebateAllListModule;
-import modules.ViewBindingFactory;
 
 import app.mvp.contract.RebateView;
 
@@ -56,6 +46,16 @@ import java.util.List;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * 所有返利列表
@@ -131,16 +131,16 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
         RebateAllListModule module = new RebateAllListModule(this);
-        RebateAllListRepositoryManagerProvider repositoryManager = new RebateAllListRepositoryManagerProvider(appComponent);
-        RebateAllListGsonProvider gson = new RebateAllListGsonProvider(appComponent);
-        RebateAllListApplicationProvider application = new RebateAllListApplicationProvider(appComponent);
-        Provider modelImpl = dagger.internal.a_2.b(new RebateListModelFactory(repositoryManager, gson, application, 11));
-        Provider model = dagger.internal.a_2.b(new ModelBindingFactory(module, modelImpl, 14));
-        Provider view = dagger.internal.a_2.b(new ViewBindingFactory(15, module));
-        RebateAllListRxErrorHandlerProvider errorHandler = new RebateAllListRxErrorHandlerProvider(appComponent);
-        RebateAllListImageLoaderProvider imageLoader = new RebateAllListImageLoaderProvider(appComponent);
-        RebateAllListAppManagerProvider appManager = new RebateAllListAppManagerProvider(appComponent);
-        d = (RebateAllListPresenter) dagger.internal.a_2.b(new RebateListPresenterFactory(model, view,
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelImpl = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 11));
+        Provider model = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(module, modelImpl, 14));
+        Provider view = DoubleCheck.provider(new ProvisionSwitchT(15, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (RebateAllListPresenter) DoubleCheck.provider(new PresenterFactory2(model, view,
                 errorHandler, application, imageLoader, appManager, 13)).get();
     }
 

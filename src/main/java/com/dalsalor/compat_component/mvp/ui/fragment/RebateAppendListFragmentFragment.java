@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -31,14 +31,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
 
-import injection.RebateAppendListAppManagerProvider;
-import injection.RebateAppendListApplicationProvider;
-import injection.RebateAppendListGsonProvider;
-import injection.RebateAppendListImageLoaderProvider;
-import injection.RebateAppendListRepositoryManagerProvider;
-import injection.RebateAppendListRxErrorHandlerProvider;
 
 import app.mvp.contract.RebateDetailView;
 
@@ -52,6 +45,14 @@ import navigation.ActivityNavigator;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendListFragmentPresenter> implements RebateDetailView, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -117,15 +118,15 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
     public final void R0(AppComponent appComponent) {
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
-        RebateAppendListRepositoryManagerProvider repositoryManager = new RebateAppendListRepositoryManagerProvider(appComponent);
-        RebateAppendListGsonProvider gson = new RebateAppendListGsonProvider(appComponent);
-        RebateAppendListApplicationProvider application = new RebateAppendListApplicationProvider(appComponent);
-        Provider model = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 13));
-        c_2 view = c_2.a(this);
-        RebateAppendListRxErrorHandlerProvider errorHandler = new RebateAppendListRxErrorHandlerProvider(appComponent);
-        RebateAppendListImageLoaderProvider imageLoader = new RebateAppendListImageLoaderProvider(appComponent);
-        RebateAppendListAppManagerProvider appManager = new RebateAppendListAppManagerProvider(appComponent);
-        d = (RebateAppendListFragmentPresenter) dagger.internal.a_2.b(new PresenterFactory(model,
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider model = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 13));
+        c_2 view = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (RebateAppendListFragmentPresenter) DoubleCheck.provider(new PresenterFactory(model,
                 view, errorHandler, application, imageLoader, appManager, 11)).get();
     }
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -22,25 +22,14 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
-import com.dalsalor.compat_component.mvp.model.RebateListModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.dalsalor.compat_component.mvp.presenter.RebateHasGiveListPresenter;
-import com.dalsalor.compat_component.mvp.presenter.RebateListPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
-import injection.RebateHasGiveListAppManagerProvider;
-import injection.RebateHasGiveListApplicationProvider;
-import injection.RebateHasGiveListGsonProvider;
-import injection.RebateHasGiveListImageLoaderProvider;
-import injection.RebateHasGiveListRepositoryManagerProvider;
-import injection.RebateHasGiveListRxErrorHandlerProvider;
 
-import modules.ModelProvisionFactory;
-import modules.RebateHasGiveListModule;
-import modules.ViewProvisionFactory;
 
 import app.mvp.contract.RebateHistoryView;
 
@@ -54,6 +43,18 @@ import navigation.ActivityNavigator;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ModelProviderFactory;
+import app.inject.factory.ProviderHolderM1;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * 已发放返利列表
@@ -124,17 +125,17 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
     public final void R0(AppComponent appComponent) {
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
-        RebateHasGiveListModule module = new RebateHasGiveListModule(this);
-        RebateHasGiveListRepositoryManagerProvider repositoryManager = new RebateHasGiveListRepositoryManagerProvider(appComponent);
-        RebateHasGiveListGsonProvider gson = new RebateHasGiveListGsonProvider(appComponent);
-        RebateHasGiveListApplicationProvider application = new RebateHasGiveListApplicationProvider(appComponent);
-        Provider modelImpl = dagger.internal.a_2.b(new RebateListModelFactory(repositoryManager, gson, application, 12));
-        Provider model = dagger.internal.a_2.b(new ModelProvisionFactory(module, modelImpl, 15));
-        Provider view = dagger.internal.a_2.b(new ViewProvisionFactory(15, module));
-        RebateHasGiveListRxErrorHandlerProvider errorHandler = new RebateHasGiveListRxErrorHandlerProvider(appComponent);
-        RebateHasGiveListImageLoaderProvider imageLoader = new RebateHasGiveListImageLoaderProvider(appComponent);
-        RebateHasGiveListAppManagerProvider appManager = new RebateHasGiveListAppManagerProvider(appComponent);
-        d = (RebateHasGiveListPresenter) dagger.internal.a_2.b(new RebateListPresenterFactory(model,
+        ProviderHolderM1 module = new ProviderHolderM1(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelImpl = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 12));
+        Provider model = DoubleCheck.provider(new ModelProviderFactory(module, modelImpl, 15));
+        Provider view = DoubleCheck.provider(new ProvisionSwitchQ(15, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (RebateHasGiveListPresenter) DoubleCheck.provider(new PresenterFactory2(model,
                 view, errorHandler, application, imageLoader, appManager, 14)).get();
     }
 

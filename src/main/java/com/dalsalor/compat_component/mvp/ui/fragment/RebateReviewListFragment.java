@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
@@ -31,16 +31,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
-import injection.RebateReviewListAppManagerProvider;
-import injection.RebateReviewListApplicationProvider;
-import injection.RebateReviewListGsonProvider;
-import injection.RebateReviewListImageLoaderProvider;
-import injection.RebateReviewListRepositoryManagerProvider;
-import injection.RebateReviewListRxErrorHandlerProvider;
 
-import modules.ModelBindingFactory;
-import modules.RebateReviewListModule;
-import modules.ViewBindingFactory;
 
 import app.mvp.contract.RebateListView;
 
@@ -55,6 +46,16 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderP1;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * 申请中返利列表
@@ -123,17 +124,17 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
     public final void R0(AppComponent appComponent) {
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
-        RebateReviewListModule module = new RebateReviewListModule(this);
-        RebateReviewListRepositoryManagerProvider repositoryManager = new RebateReviewListRepositoryManagerProvider(appComponent);
-        RebateReviewListGsonProvider gson = new RebateReviewListGsonProvider(appComponent);
-        RebateReviewListApplicationProvider application = new RebateReviewListApplicationProvider(appComponent);
-        Provider modelImpl = dagger.internal.a_2.b(new RebateModelFactory(repositoryManager, gson, application, 15));
-        Provider model = dagger.internal.a_2.b(new ModelBindingFactory(module, modelImpl, 16));
-        Provider view = dagger.internal.a_2.b(new ViewBindingFactory(17, module));
-        RebateReviewListRxErrorHandlerProvider errorHandler = new RebateReviewListRxErrorHandlerProvider(appComponent);
-        RebateReviewListImageLoaderProvider imageLoader = new RebateReviewListImageLoaderProvider(appComponent);
-        RebateReviewListAppManagerProvider appManager = new RebateReviewListAppManagerProvider(appComponent);
-        d = (RebateReviewListPresenter) dagger.internal.a_2.b(new PresenterFactory(model, view,
+        ProviderHolderP1 module = new ProviderHolderP1(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelImpl = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 15));
+        Provider model = DoubleCheck.provider(new MarketModelFactory(module, modelImpl, 16));
+        Provider view = DoubleCheck.provider(new ProvisionSwitchT(17, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (RebateReviewListPresenter) DoubleCheck.provider(new PresenterFactory(model, view,
                 errorHandler, application, imageLoader, appManager, 13)).get();
     }
 

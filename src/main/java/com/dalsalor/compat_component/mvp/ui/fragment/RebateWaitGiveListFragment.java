@@ -13,20 +13,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
-import injection.WaitGiveAppManagerProvider;
-import injection.WaitGiveApplicationProvider;
-import injection.WaitGiveErrorHandlerProvider;
-import injection.WaitGiveGsonProvider;
-import injection.WaitGiveImageLoaderProvider;
-import injection.WaitGiveRepositoryManagerProvider;
 
 import app.inject.factory.ModelProviderFactory;
-import module.RebateWaitGiveListModule;
-import module.ViewProviderFactory;
 
 import app.mvp.contract.RebateRecordView;
 
@@ -53,6 +45,15 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProviderHolderQ1;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * 代金券发放管理-待发放
@@ -89,17 +90,17 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
      */
     @Override
     public void R0(AppComponent appComponent) {
-        RebateWaitGiveListModule module = new RebateWaitGiveListModule(this);
-        WaitGiveRepositoryManagerProvider repositoryManager = new WaitGiveRepositoryManagerProvider(appComponent);
-        WaitGiveGsonProvider gson = new WaitGiveGsonProvider(appComponent);
-        WaitGiveApplicationProvider application = new WaitGiveApplicationProvider(appComponent);
-        Provider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 14));
-        Provider modelProvider = dagger.internal.a_2.b(new ModelProviderFactory(module, modelImplProvider, 17));
-        Provider viewProvider = dagger.internal.a_2.b(new ViewProviderFactory(17, module));
-        WaitGiveErrorHandlerProvider errorHandler = new WaitGiveErrorHandlerProvider(appComponent);
-        WaitGiveImageLoaderProvider imageLoader = new WaitGiveImageLoaderProvider(appComponent);
-        WaitGiveAppManagerProvider appManager = new WaitGiveAppManagerProvider(appComponent);
-        d = (RebateWaitGiveListPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        ProviderHolderQ1 module = new ProviderHolderQ1(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 14));
+        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelImplProvider, 17));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(17, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (RebateWaitGiveListPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandler, application, imageLoader, appManager, 16)).get();
     }
 

@@ -13,20 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
-import injection.SelectPrizeAppManagerProvider;
-import injection.SelectPrizeApplicationProvider;
-import injection.SelectPrizeErrorHandlerProvider;
-import injection.SelectPrizeGsonProvider;
-import injection.SelectPrizeImageLoaderProvider;
-import injection.SelectPrizeRepositoryManagerProvider;
 
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
-import module.RebateListModule;
 
 import app.mvp.contract.RebateListView2;
 
@@ -42,9 +33,7 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
-import com.dalsalor.compat_component.mvp.model.ModelImplFactory;
 import com.dalsalor.compat_component.mvp.presenter.RebateWaitSelectPrizePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.RebateListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -53,6 +42,18 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderR1;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * Same paging flow as the wait-give list, plus the total count of pending items is broadcast on
@@ -87,17 +88,17 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment<RebateWaitSelect
      */
     @Override
     public void R0(AppComponent appComponent) {
-        RebateListModule module = new RebateListModule(this);
-        SelectPrizeRepositoryManagerProvider repositoryManager = new SelectPrizeRepositoryManagerProvider(appComponent);
-        SelectPrizeGsonProvider gson = new SelectPrizeGsonProvider(appComponent);
-        SelectPrizeApplicationProvider application = new SelectPrizeApplicationProvider(appComponent);
-        Provider modelImplProvider = dagger.internal.a_2.b(new ModelImplFactory(repositoryManager, gson, application, 16));
-        Provider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelImplProvider, 17));
-        Provider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(18, module));
-        SelectPrizeErrorHandlerProvider errorHandler = new SelectPrizeErrorHandlerProvider(appComponent);
-        SelectPrizeImageLoaderProvider imageLoader = new SelectPrizeImageLoaderProvider(appComponent);
-        SelectPrizeAppManagerProvider appManager = new SelectPrizeAppManagerProvider(appComponent);
-        d = (RebateWaitSelectPrizePresenter) dagger.internal.a_2.b(new PresenterProviderFactory(modelProvider,
+        ProviderHolderR1 module = new ProviderHolderR1(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelImplProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 16));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelImplProvider, 17));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(18, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (RebateWaitSelectPrizePresenter) DoubleCheck.provider(new PresenterFactory(modelProvider,
                 viewProvider, errorHandler, application, imageLoader, appManager, 14)).get();
     }
 

@@ -16,20 +16,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import butterknife.BindView;
 
-import injection.ReplyCommentAppManagerProvider;
-import injection.ReplyCommentApplicationProvider;
-import injection.ReplyCommentErrorHandlerProvider;
-import injection.ReplyCommentGsonProvider;
-import injection.ReplyCommentImageLoaderProvider;
-import injection.ReplyCommentRepositoryManagerProvider;
 
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
-import module.ReplyCommentModule;
 
 import app.mvp.contract.CommentView;
 
@@ -67,6 +58,15 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import navigation.ActivityNavigator;
+import app.inject.factory.ProviderHolderX1;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * Lists replies to the user's comments in pages of pageSize, with pull-to-refresh and a
@@ -105,17 +105,17 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     @Override
     public void R0(AppComponent appComponent) {
-        ReplyCommentModule module = new ReplyCommentModule(this);
-        ReplyCommentRepositoryManagerProvider repositoryManager = new ReplyCommentRepositoryManagerProvider(appComponent);
-        ReplyCommentGsonProvider gson = new ReplyCommentGsonProvider(appComponent);
-        ReplyCommentApplicationProvider application = new ReplyCommentApplicationProvider(appComponent);
-        Provider modelImplProvider = dagger.internal.a_2.b(new MarketModelFactory(repositoryManager, gson, application, 17));
-        Provider modelProvider = dagger.internal.a_2.b(new ModuleModelFactory(module, modelImplProvider, 20));
-        Provider viewProvider = dagger.internal.a_2.b(new ModuleViewFactory(21, module));
-        ReplyCommentErrorHandlerProvider errorHandler = new ReplyCommentErrorHandlerProvider(appComponent);
-        ReplyCommentImageLoaderProvider imageLoader = new ReplyCommentImageLoaderProvider(appComponent);
-        ReplyCommentAppManagerProvider appManager = new ReplyCommentAppManagerProvider(appComponent);
-        d = (ReplyCommentPresenter) dagger.internal.a_2.b(new PresenterFactory2(modelProvider, viewProvider,
+        ProviderHolderX1 module = new ProviderHolderX1(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
+        Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 17));
+        Provider modelProvider = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(module, modelImplProvider, 20));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(21, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (ReplyCommentPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandler, application, imageLoader, appManager, 19)).get();
     }
 

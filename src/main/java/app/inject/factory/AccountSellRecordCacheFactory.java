@@ -1,0 +1,89 @@
+package app.inject.factory;
+
+import app.mvp.contract.AccountSellRecordView;
+import app.mvp.contract.BlindBoxView;
+import app.mvp.contract.BoxBarrageView;
+import app.mvp.contract.CommentView2;
+import app.mvp.contract.EmptyView;
+import app.mvp.contract.FanListView;
+import app.mvp.contract.LotteryDescribeView;
+import app.mvp.contract.RebateAccountView;
+import app.mvp.contract.RebateApplyView;
+import app.mvp.contract.ReplyView;
+import app.mvp.contract.SettingsView;
+import app.mvp.contract.TransactionView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import factory.AccountRecordModule;
+import factory.ActivityModuleFactory;
+import module.AccBindFanModule;
+import modules.BlindBoxTaskDetailsModule;
+
+/**
+ * Hands each screen its own view from the module it was built with: the view half of the modules
+ * whose models AccountModelFactory provides, under the same ids. The module must be the type its
+ * id reads, or get() throws ClassCastException.
+ */
+public final class AccountSellRecordCacheFactory implements Factory<Object> {
+    private final int id;
+    private final Object holder;
+
+    public AccountSellRecordCacheFactory(int id, Object holder) {
+        this.id = id;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0: {
+                FanListView view = ((AccBindFanModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 1: {
+                EmptyView view = ((AccountRecordModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 2: {
+                AccountSellRecordView view = ((AccountSellRecordModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 3: {
+                BlindBoxView view = ((BlindBoxTaskDetailsModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 4: {
+                TransactionView view = ((ProviderHolderN) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 5: {
+                RebateApplyView view = ((ProviderHolderV) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 6: {
+                SettingsView view = ((ProviderHolderX) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 7: {
+                ReplyView view = ((ProviderHolderZ) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 8: {
+                RebateAccountView view = ((module.ActivityModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 9: {
+                CommentView2 view = ((ActivityModuleFactory) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 10: {
+                LotteryDescribeView view = ((ViewHolderThree) holder).getView();
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            default: {
+                BoxBarrageView view = ((ViewHolderFive) holder).getView();
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+        }
+    }
+}

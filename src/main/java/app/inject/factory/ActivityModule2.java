@@ -1,0 +1,90 @@
+package app.inject.factory;
+
+import app.mvp.contract.AccountSecurityView;
+import app.mvp.contract.BalanceView;
+import app.mvp.contract.BoxOpenView;
+import app.mvp.contract.BuyRecordView;
+import app.mvp.contract.BuyRecordView2;
+import app.mvp.contract.DrawingsRecordView;
+import app.mvp.contract.GoodsDetailView;
+import app.mvp.contract.HomeView;
+import app.mvp.contract.LotteryRecordView;
+import app.mvp.contract.RebateView2;
+import app.mvp.contract.SellAccountView;
+import app.mvp.contract.VersionView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import module.ActivityContextModule;
+import module.BalanceRecordModule;
+import module.FragmentModule;
+
+/**
+ * Hands each screen its own view from the module it was built with: the view half of the modules
+ * whose models CacheModelFactory provides, under the same ids. The module must be the type its id
+ * reads, or get() throws ClassCastException.
+ */
+public final class ActivityModule2 implements Factory<Object> {
+    private final int id;
+    private final Object holder;
+
+    public ActivityModule2(int id, Object holder) {
+        this.id = id;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0: {
+                VersionView view = ((di.ActivityModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 1: {
+                BuyRecordView view = ((FragmentModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 2: {
+                SellAccountView view = ((ActivityContextModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 3: {
+                BalanceView view = ((BalanceRecordModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 4: {
+                HomeView view = ((ProviderHolderM) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 5: {
+                BuyRecordView2 view = ((ProviderHolderO) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 6: {
+                AccountSecurityView view = ((ProviderHolderW) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 7: {
+                DrawingsRecordView view = ((ProviderHolderY) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 8: {
+                GoodsDetailView view = ((inject.ActivityModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 9: {
+                RebateView2 view = ((JoinRebateInfoModule) holder).provider;
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 10: {
+                BoxOpenView view = ((ViewHolderFour) holder).getView();
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            case 11: {
+                LotteryRecordView view = ((ViewHolderSix) holder).getView();
+                return Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+            }
+            default:
+                throw new IllegalArgumentException("No view provider with id " + id);
+        }
+    }
+}
