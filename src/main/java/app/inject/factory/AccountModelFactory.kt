@@ -14,7 +14,7 @@ import com.dalsalor.compat_component.mvp.model.InfoTopicModel
 import com.dalsalor.compat_component.mvp.model.LotteryDescribeModel
 import com.dalsalor.compat_component.mvp.model.LotteryMainModel
 import dagger.internal.b_2
-import inject.Provider
+import javax.inject.Provider
 import app.inject.factory.AccountSellRecordModule as AccountSellRecordViewFactory
 import factory.AccountRecordModule as ResourceUtils
 import module.AccBindFanModule

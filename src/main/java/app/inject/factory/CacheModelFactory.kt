@@ -17,7 +17,7 @@ import com.dalsalor.compat_component.mvp.model.JoinRebateInfoModel
 import com.dalsalor.compat_component.mvp.model.LotteryDrawModel
 import com.dalsalor.compat_component.mvp.model.LotteryRecordModel
 import dagger.internal.b_2
-import inject.Provider
+import javax.inject.Provider
 import java.io.File
 import di.ActivityModule as AboutModule
 import inject.ActivityModule as GoodsDetailModule

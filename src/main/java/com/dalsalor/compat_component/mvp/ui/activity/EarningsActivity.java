@@ -298,7 +298,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.AccountModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 9));
         Provider contractModelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelProvider, 7));
         Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(7, module));

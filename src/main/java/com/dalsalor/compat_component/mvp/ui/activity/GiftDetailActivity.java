@@ -35,7 +35,6 @@ import com.dalsalor.compat_component.app.utils.SpanUtils;
 import com.dalsalor.compat_component.app.utils.WindowUtils;
 import com.dalsalor.compat_component.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameSubAccountListResult;
 import com.dalsalor.compat_component.mvp.model.entity.GiftDetailResult;
@@ -43,7 +42,6 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.GetGiftDetailPresenter;
 import com.dalsalor.compat_component.mvp.presenter.GetGiftV2Consumer;
 import com.dalsalor.compat_component.mvp.presenter.GetGiftV2ErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.dialog.SubGameAccountListDialog;
 import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
 import com.bumptech.glide.Glide;
@@ -62,17 +60,21 @@ import config.UrlConfig;
 import contract.GetGiftDetailModel;
 import contract.GetGiftDetailView;
 import module.GiftDetailModule;
-import module.ModelProvideFactory;
-import module.ViewProvideFactory;
 import navigation.ActivityNavigator;
-import providers.AppManagerProvider;
-import providers.ApplicationProvider;
-import providers.GsonProvider;
-import providers.ImageLoaderProvider;
-import providers.RepositoryManagerProvider;
-import providers.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import statistics.GiftStatistics;
 import toast.ToastUtils;
+import com.dalsalor.compat_component.mvp.model.MyGiftModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
+import dagger.internal.DoubleCheck;
+import module.ModuleModelFactory;
+import module.ModuleViewFactory;
+import javax.inject.Provider;
 
 /**
  * Shows one gift's details and claims it. A giftType of 2 uses the V2 claim request, the
@@ -148,14 +150,14 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        ua.a_2 modelProvider = dagger.internal.a_2.b(new ModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new MyGiftModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 14));
-        ua.a_2 moduleModelProvider = dagger.internal.a_2.b(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
-        ua.a_2 viewProvider = dagger.internal.a_2.b(new ViewProvideFactory(8, giftDetailModule));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModuleModelFactory(giftDetailModule, modelProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(8, giftDetailModule));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (GetGiftDetailPresenter) dagger.internal.a_2.b(new PresenterFactory(moduleModelProvider,
+        mPresenter = (GetGiftDetailPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(moduleModelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5))
                 .get();
     }

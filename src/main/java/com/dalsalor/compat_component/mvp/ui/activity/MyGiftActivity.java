@@ -28,23 +28,24 @@ import com.dalsalor.compat_component.mvp.ui.adapter.UserGiftAdapter;
 
 import component.ActivityComponent;
 import contract.GiftListView;
-import inject.InstanceProvider;
-import module.GiftListModuleModelFactory;
-import module.GiftListModuleViewFactory;
 import module.GiftListViewModule;
 import navigation.ActivityNavigator;
-import provider.MyGiftAppManagerProvider;
-import provider.MyGiftApplicationProvider;
-import provider.MyGiftErrorHandlerProvider;
-import provider.MyGiftGsonProvider;
-import provider.MyGiftImageLoaderProvider;
-import provider.MyGiftRepositoryManagerProvider;
 import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
+import module.ModuleModelFactory;
+import module.ModuleViewFactory;
 
 /**
  * Opened through this route path as well as by class.
@@ -88,20 +89,20 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         activityComponent.getClass();
         // Builds the presenter from the component's dependencies
         GiftListViewModule viewModule = new GiftListViewModule(this);
-        MyGiftRepositoryManagerProvider repositoryManagerProvider = new MyGiftRepositoryManagerProvider(activityComponent);
-        MyGiftGsonProvider gsonProvider = new MyGiftGsonProvider(activityComponent);
-        MyGiftApplicationProvider applicationProvider = new MyGiftApplicationProvider(activityComponent);
-        InstanceProvider myGiftModelProvider = dagger.internal.a_2.b(
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(activityComponent);
+        GsonProvider gsonProvider = new GsonProvider(activityComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(activityComponent);
+        Provider myGiftModelProvider = DoubleCheck.provider(
                 new MyGiftModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
-                new GiftListModuleModelFactory(viewModule, myGiftModelProvider, 5));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new GiftListModuleViewFactory(4, viewModule));
-        MyGiftErrorHandlerProvider errorHandlerProvider = new MyGiftErrorHandlerProvider(activityComponent);
-        MyGiftImageLoaderProvider imageLoaderProvider = new MyGiftImageLoaderProvider(activityComponent);
-        MyGiftAppManagerProvider appManagerProvider = new MyGiftAppManagerProvider(activityComponent);
+        Provider modelProvider = DoubleCheck.provider(
+                new ModuleModelFactory(viewModule, myGiftModelProvider, 5));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(4, viewModule));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(activityComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(activityComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(activityComponent);
         // The view provider wraps this activity through viewModule, so presenter callbacks land in
         // showGifts, onGiftsLoaded and the error handlers.
-        presenter = (MyGiftPresenter) dagger.internal.a_2.b(new MyGiftPresenterFactory(modelProvider, viewProvider,
+        presenter = (MyGiftPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 14)).get();
     }
 

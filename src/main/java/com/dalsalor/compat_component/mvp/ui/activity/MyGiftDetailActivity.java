@@ -25,17 +25,18 @@ import com.bumptech.glide.request.RequestOptions;
 import component.ActivityComponent;
 import contract.GiftDetailModel;
 import contract.GiftDetailView;
-import inject.InstanceProvider;
 import io.reactivex.disposables.Disposable;
 import mainthread.MainThreadSchedulers;
-import module.GiftDetailModuleModelFactory;
-import module.GiftDetailModuleViewFactory;
 import module.GiftDetailViewModule;
-import provider.MyGiftDetailApplicationProvider;
-import provider.MyGiftDetailGsonProvider;
-import provider.MyGiftDetailRepositoryManagerProvider;
 import scheduler.BackgroundSchedulers;
 import util.NullChecks;
+import dagger.internal.DoubleCheck;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
+import module.ModuleModelFactory;
+import module.ModuleViewFactory;
 
 /**
  * Shows one gift chosen by the "key_giftId" extra. The screen itself implements no view interface;
@@ -148,15 +149,15 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
         activityComponent.getClass();
         // Builds the presenter from the component's dependencies
         GiftDetailViewModule viewModule = new GiftDetailViewModule(detailListener);
-        MyGiftDetailRepositoryManagerProvider repositoryManagerProvider =
-                new MyGiftDetailRepositoryManagerProvider(activityComponent);
-        MyGiftDetailGsonProvider gsonProvider = new MyGiftDetailGsonProvider(activityComponent);
-        MyGiftDetailApplicationProvider applicationProvider = new MyGiftDetailApplicationProvider(activityComponent);
-        InstanceProvider myGiftDetailModelProvider = dagger.internal.a_2.b(
+        RepositoryManagerProvider repositoryManagerProvider =
+                new RepositoryManagerProvider(activityComponent);
+        GsonProvider gsonProvider = new GsonProvider(activityComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(activityComponent);
+        Provider myGiftDetailModelProvider = DoubleCheck.provider(
                 new MyGiftDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = dagger.internal.a_2.b(
-                new GiftDetailModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
-        InstanceProvider viewProvider = dagger.internal.a_2.b(new GiftDetailModuleViewFactory(5, viewModule));
+        Provider modelProvider = DoubleCheck.provider(
+                new ModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(5, viewModule));
         GiftDetailModel model = (GiftDetailModel) modelProvider.get();
         GiftDetailView view = (GiftDetailView) viewProvider.get();
         // The presenter gets only the model and view; the checks below only require that the

@@ -17,25 +17,25 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.NewInfoGifActPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.fragment.GameInfoGiftFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import component.AppManagerProvider;
-import component.ApplicationProvider;
-import component.GsonProvider;
-import component.ImageLoaderProvider;
-import component.RepositoryManagerProvider;
-import component.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import contract.NewInfoGifActView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import com.dalsalor.compat_component.mvp.model.MyGiftModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
 
 /**
  * Opened through ARouter at this path. Callers pass the extras gameId (int) and gamename (String).
@@ -70,14 +70,14 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(
-                new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+                new MyGiftModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
         Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter provider is memoized and read at once, so this activity holds a single
         // presenter.
-        mPresenter = (NewInfoGifActPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
+        mPresenter = (NewInfoGifActPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 16)).get();
     }
 

@@ -119,7 +119,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
     ProviderHolderS0 module = new ProviderHolderS0(this);
     RepositoryManagerProvider dataSourceFactory = new RepositoryManagerProvider(appComponent);
     Provider modelProvider =
-        DoubleCheck.provider(new ModelProviderFactory(dataSourceFactory, 5));
+        DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelProviderFactory(dataSourceFactory, 5));
     Provider boundModelProvider =
         DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 5));
     Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(5, module));

@@ -318,7 +318,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(
-                new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
+                new com.dalsalor.compat_component.mvp.model.MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
         Provider moduleModelProvider = DoubleCheck.provider(
                 new MarketModelFactory(propTradeListModule, modelProvider, 12));
         Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(13, propTradeListModule));

@@ -73,7 +73,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import provider.RepositoryManagerProvider;
+import injection.RepositoryManagerProvider;
 
 import router.RouteNavigator;
 

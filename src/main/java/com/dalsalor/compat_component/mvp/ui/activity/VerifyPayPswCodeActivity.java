@@ -330,7 +330,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelFactoryProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider,
+        Provider modelFactoryProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.MarketModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 22));
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactoryProvider, 26));
         Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(27, module));

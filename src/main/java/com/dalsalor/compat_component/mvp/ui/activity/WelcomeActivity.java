@@ -361,7 +361,7 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(
-                new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 23));
+                new com.dalsalor.compat_component.mvp.model.MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 23));
         Provider provideModelProvider = DoubleCheck.provider(
                 new MarketModelFactory(welcomeModule, modelProvider, 28));
         Provider provideViewProvider = DoubleCheck.provider(new MergedViewProviderFactory(1, welcomeModule));

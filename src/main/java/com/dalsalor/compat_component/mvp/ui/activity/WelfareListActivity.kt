@@ -178,7 +178,7 @@ class WelfareListActivity : BuffBaseActivity<WelfareListPresenter>(), WelfareLis
         val appComponentProvider = RepositoryManagerProvider(appComponent)
         // Each DoubleCheck wrapper caches the first instance its factory builds, so the presenter
         // and its model and view are built once per injection.
-        val modelProvider = DoubleCheck.provider(ModelProviderFactory(appComponentProvider, 10))
+        val modelProvider = DoubleCheck.provider(com.dalsalor.compat_component.mvp.model.ModelProviderFactory(appComponentProvider, 10))
         val moduleModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 29))
         val viewProvider = DoubleCheck.provider(ActivityProvider(1, module))
         mPresenter = DoubleCheck.provider(PlatformPresenterFactory(moduleModelProvider, viewProvider, 5))

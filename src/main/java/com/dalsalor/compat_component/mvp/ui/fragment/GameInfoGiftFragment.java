@@ -27,29 +27,20 @@ import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.compat_component.app.utils.DialogCallback;
 import com.dalsalor.compat_component.app.utils.WindowUtils;
 import com.dalsalor.compat_component.app.view.tablayout.TabLayout;
-import com.dalsalor.compat_component.mvp.model.GameInfoGiftModel2;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
 import com.dalsalor.compat_component.mvp.model.entity.TabTempBean;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoGiftPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import providers.HttpServiceProvider;
-import providers.ApiServiceProvider;
-import providers.RepositoryProvider;
-import providers.GiftRepositoryProvider;
-import providers.ContextProvider;
-import providers.ConfigProvider;
 
 import org.simple.eventbus.EventBus;
 
@@ -69,8 +60,18 @@ import toast.ToastUtils;
 import launcher.ActivityLauncher;
 import statistics.GiftStatistics;
 import config.AppConfig;
-import inject.ProviderLazy;
+import javax.inject.Provider;
 import di.AppComponent;
+import com.dalsalor.compat_component.mvp.model.MyGiftModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> implements GameInfoGiftView {
     @BindView(7146)
@@ -152,15 +153,15 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
     @Override
     public void B1(AppComponent appComponent) {
         appComponent.getClass();
-        ContextProvider contextProvider = new ContextProvider(appComponent);
-        RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
-        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
-        ProviderLazy modelProvider = dagger.internal.a_2.b(new GameInfoGiftModel2(contextProvider, repositoryProvider, apiServiceProvider, 10));
-        c_2 viewFactory = c_2.a(this);
-        ConfigProvider configProvider = new ConfigProvider(appComponent);
-        GiftRepositoryProvider giftRepositoryProvider = new GiftRepositoryProvider(appComponent);
-        HttpServiceProvider httpServiceProvider = new HttpServiceProvider(appComponent);
-        d = (GameInfoGiftPresenter) dagger.internal.a_2.b(new PresenterFactory(modelProvider, viewFactory, configProvider,
+        RepositoryManagerProvider contextProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider repositoryProvider = new GsonProvider(appComponent);
+        ApplicationProvider apiServiceProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new MyGiftModelFactory(contextProvider, repositoryProvider, apiServiceProvider, 10));
+        InstanceFactory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider configProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider giftRepositoryProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider httpServiceProvider = new AppManagerProvider(appComponent);
+        d = (GameInfoGiftPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(modelProvider, viewFactory, configProvider,
                 apiServiceProvider, giftRepositoryProvider, httpServiceProvider, 2)).get();
     }
 
