@@ -1,17 +1,23 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.AccountCancelResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
 /**
- * The request uses a raw HashMap. The confirm step takes a typed RequestBody.
+ * Model contract of AccountCancelPresenter: the requests AccountCancelModel makes.
  */
 public interface AccountCancelModel extends IModel {
-    sc.l_2 requestAccountCancel(HashMap map);
 
-    sc.l_2<AccountCancelResult> postAccountCancelConfirm(RequestBody requestBody);
+    Observable<BaseDataResult> requestAccountCancel(HashMap hashMap);
+
+    Observable<AccountCancelResult> postAccountCancelConfirm(RequestBody body);
+
+    /** The name some callers use for {@link #requestAccountCancel}. */
+    default Observable<BaseDataResult> getVerifyCode(HashMap hashMap) {
+        return requestAccountCancel(hashMap);
+    }
 }

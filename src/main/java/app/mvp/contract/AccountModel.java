@@ -1,17 +1,27 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponReturnResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Raw HashMap parameters leave key and value types unchecked by the compiler.
+ * Model contract of NewCouponActPresenter: the requests NewCouponActModel makes.
  */
 public interface AccountModel extends IModel {
 
+    Observable<GetCouponReturnResult> gameInfoGetCoupon(HashMap map);
 
-    sc.l_2 requestAccountA(HashMap map);
+    Observable<CouponListResult> getCouponList(HashMap map);
 
-    sc.l_2 requestAccountB(HashMap map);
+    /** The name some callers use for {@link #gameInfoGetCoupon}. */
+    default Observable<GetCouponReturnResult> requestAccountA(HashMap map) {
+        return gameInfoGetCoupon(map);
+    }
 
+    /** The name some callers use for {@link #getCouponList}. */
+    default Observable<CouponListResult> requestAccountB(HashMap map) {
+        return getCouponList(map);
+    }
 }

@@ -1,12 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.TopicListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Model for fetching account records from a raw parameter map.
+ * Model contract of TopicListPresenter: the requests TopicListModel makes.
  */
 public interface AccountRecordModel2 extends IModel {
-    sc.l_2 fetchRecords(HashMap params);
+
+    Observable<TopicListResult> getTopicList2(HashMap map);
+
+    /** The name some callers use for {@link #getTopicList2}. */
+    default Observable<TopicListResult> fetchRecords(HashMap map) {
+        return getTopicList2(map);
+    }
 }

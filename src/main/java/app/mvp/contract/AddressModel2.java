@@ -1,14 +1,16 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BalanceRecordResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Model for address lists and details using raw parameter maps.
+ * Model contract of BalanceRecordPresenter: the requests BalanceRecordModel makes.
  */
 public interface AddressModel2 extends IModel {
-    sc.l_2 getAddressList(HashMap params);
 
-    sc.l_2 getAddressDetail(HashMap params);
+    Observable<BalanceRecordResult> getAddressList(HashMap hashMap);
+
+    Observable getAddressDetail(HashMap hashMap);
 }

@@ -1,18 +1,26 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of RebateListPresenter: the requests RebateListModel makes.
+ */
 public interface ArbitrationModel extends IModel {
 
-    /**
-     * Raw types: parameters go unchecked and subscribers cast the emitted value.
-     */
-    ResponseStream requestArbitrationList(HashMap map);
+    Observable<BaseResult> checkRecharge(HashMap hashMap);
 
-    ResponseStream requestArbitrationDetail(HashMap map);
+    Observable<BaseResult> checkAgain(HashMap hashMap);
 
+    /** The name some callers use for {@link #checkAgain}. */
+    default Observable<BaseResult> queryOrder(HashMap hashMap) {
+        return checkAgain(hashMap);
+    }
+
+    /** The name some callers use for {@link #checkRecharge}. */
+    default Observable<BaseResult> requestArbitrationList(HashMap hashMap) {
+        return checkRecharge(hashMap);
+    }
 }

@@ -1,30 +1,32 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
+import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-
-import sc.l_2;
 
 /**
  * Arbitration model contract for listing, applying and uploading images.
  */
 public interface ArbitrationModel2 extends IModel {
 
-    l_2 queryArbitrationList(HashMap map);
+    Observable<StringListResult> queryArbitrationList(HashMap hashMap);
 
-    /**
-     * Typed result. The raw list query has none.
-     */
-    l_2<ApplyArbitrationResult> applyArbitration(RequestBody body);
+    Observable<ApplyArbitrationResult> applyArbitration(RequestBody body);
 
-    /**
-     * Images must be assembled as a MultipartBody first.
-     */
-    l_2 uploadArbitrationImage(MultipartBody body);
+    Observable<UploadResult> uploadArbitrationImage(MultipartBody multipartBody);
 
+    /** The name some callers use for {@link #queryArbitrationList}. */
+    default Observable<StringListResult> getReasonList(HashMap hashMap) {
+        return queryArbitrationList(hashMap);
+    }
+
+    /** The name some callers use for {@link #uploadArbitrationImage}. */
+    default Observable<UploadResult> uploadImages(MultipartBody multipartBody) {
+        return uploadArbitrationImage(multipartBody);
+    }
 }

@@ -1,17 +1,17 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Raw HashMap parameters leave key and value types unchecked by the compiler.
+ * Model contract of BankListPresenter: the requests BankListModel makes.
  */
 public interface BankListContractModel extends IModel {
 
+    Observable<BindBankListBean> requestGiftListA(HashMap hashMap);
 
-    sc.l_2 requestGiftListA(HashMap map);
-
-    sc.l_2 requestGiftListB(HashMap map);
-
+    Observable<BaseResult> requestGiftListB(HashMap hashMap);
 }

@@ -1,10 +1,13 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.AppLatestBindResult;
+import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
+import com.dalsalor.compat_component.mvp.model.entity.BankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankBean;
+import com.dalsalor.compat_component.mvp.model.entity.CheckBankResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
 /**
@@ -12,14 +15,23 @@ import okhttp3.RequestBody;
  */
 public interface BindBankModel extends IModel {
 
-    sc.l_2 requestBindBankA(HashMap bindparams);
+    Observable<BindBankBean> appuserbindbankcard(RequestBody body);
 
-    sc.l_2 requestBindBankB(HashMap bindparams);
+    Observable<AppLatestBindResult> requestBindBankA(HashMap hashMap);
 
-    sc.l_2<BindBankBean> appuserbindbankcard(RequestBody body);
+    Observable<CheckBankResult> requestBindBankB(HashMap hashMap);
 
-    sc.l_2 requestBindBankC(HashMap bindparams);
+    Observable<BankListBean> requestBindBankC(HashMap hashMap);
 
-    sc.l_2 requestBindBankD(HashMap bindparams);
+    Observable<BankAgreementsResult> requestBindBankD(HashMap hashMap);
 
+    /** The name some callers use for {@link #requestBindBankD}. */
+    default Observable<BankAgreementsResult> getBankAgreements(HashMap hashMap) {
+        return requestBindBankD(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestBindBankA}. */
+    default Observable<AppLatestBindResult> getLatestBind(HashMap hashMap) {
+        return requestBindBankA(hashMap);
+    }
 }

@@ -1,27 +1,35 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxPayMoneyEntity;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskReceiveEntity;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxUserInfo;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
 /**
- * receiveBlindBoxTask alone is typed. The others take a raw HashMap.
+ * Model contract of BlindBoxTaskDetailsPresenter: the requests BlindBoxTaskDetailsModel makes.
  */
 public interface BlindBoxModel extends IModel {
 
+    Observable<BaseDataModel<BlindBoxUserInfo>> requestBlindBoxA(HashMap hashMap);
 
-    sc.l_2 requestBlindBoxA(HashMap map);
+    Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody body);
 
-    /**
-     * The result comes wrapped in BaseDataModel, matching BlindBoxView.showBlindBoxReceive.
-     */
-    sc.l_2<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody requestBody);
+    Observable<BaseDataModel<BlindBoxTaskDetailsEntity>> requestBlindBoxB(HashMap hashMap);
 
-    sc.l_2 requestBlindBoxB(HashMap map);
+    Observable<BaseDataModel<BlindBoxPayMoneyEntity>> requestBlindBoxC(HashMap hashMap);
 
-    sc.l_2 requestBlindBoxC(HashMap map);
+    /** The name some callers use for {@link #requestBlindBoxB}. */
+    default Observable<BaseDataModel<BlindBoxTaskDetailsEntity>> getTaskDetails(HashMap hashMap) {
+        return requestBlindBoxB(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestBlindBoxA}. */
+    default Observable<BaseDataModel<BlindBoxUserInfo>> getUserInfo(HashMap hashMap) {
+        return requestBlindBoxA(hashMap);
+    }
 }

@@ -1,14 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * The raw HashMap leaves key and value types unchecked by the compiler.
+ * Model contract of RebateHasGiveListPresenter: the requests RebateHasGiveListModel makes.
  */
 public interface CategoryModel extends IModel {
 
-    sc.l_2 requestCategory(HashMap map);
+    Observable<RebateListResult> getRebateList(HashMap map);
 
+    /** The name some callers use for {@link #getRebateList}. */
+    default Observable<RebateListResult> requestCategory(HashMap map) {
+        return getRebateList(map);
+    }
 }

@@ -1,13 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * The raw HashMap leaves key and value types unchecked by the compiler.
+ * Model contract of EarningsPresenter: the requests EarningsModel makes.
  */
 public interface ChangePwdModel extends IModel {
-    sc.l_2 requestChangePwd(HashMap map);
 
+    Observable<BaseDataResult> validatePromoter(HashMap map);
+
+    /** The name some callers use for {@link #validatePromoter}. */
+    default Observable<BaseDataResult> queryMyUser(HashMap map) {
+        return validatePromoter(map);
+    }
 }

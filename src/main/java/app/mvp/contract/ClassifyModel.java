@@ -1,19 +1,18 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
+import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit2.http.QueryMap;
-
+/**
+ * Model contract of RoleMarketPresenter: the requests RoleMarketModel makes.
+ */
 public interface ClassifyModel extends IModel {
 
+    Observable<RoleSaleListResult> getRoleSaleList(HashMap hashMap);
 
-    sc.l_2 requestClassifyA(HashMap map);
-
-
-    sc.l_2<ClassifyCategoryResult> getclassifyGameCategorie(
-            @QueryMap Map<String, Object> map);
+    Observable<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map);
 }

@@ -1,14 +1,14 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import sc.l_2;
-
 /**
- * Single raw notice query.
+ * Model contract of ActiveListPresenter: the requests ActiveListModel makes.
  */
 public interface ConfigModel extends IModel {
-    l_2 queryNotice(HashMap map);
+
+    Observable<ActiveListResult> queryNotice(HashMap hashMap);
 }

@@ -1,17 +1,26 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.DrawingsRecordResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Raw HashMap parameters leave key and value types unchecked by the compiler.
+ * Model contract of DrawingsRecordPresenter: the requests DrawingsRecordModel makes.
  */
 public interface CouponModel extends IModel {
 
+    Observable<DrawingsRecordResult> syncUserInfo(HashMap map);
 
-    sc.l_2 requestCouponA(HashMap map);
+    Observable<DrawingsRecordResult> pageExtendWithdrawal(HashMap map);
 
-    sc.l_2 requestCouponB(HashMap map);
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable<DrawingsRecordResult> getUserInfo(HashMap map) {
+        return syncUserInfo(map);
+    }
 
+    /** The name some callers use for {@link #pageExtendWithdrawal}. */
+    default Observable<DrawingsRecordResult> requestCouponB(HashMap map) {
+        return pageExtendWithdrawal(map);
+    }
 }

@@ -1,16 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of GameInfoPropPresenter: the requests GameInfoPropModel makes.
+ */
 public interface CouponModel2 extends IModel {
 
-    /**
-     * Raw stream: subscribers must cast the emitted value themselves.
-     */
-    ResponseStream requestCouponList(HashMap map);
+    Observable<MarketPropListResult> getMarketHomeList2(HashMap map);
 
+    /** The name some callers use for {@link #getMarketHomeList2}. */
+    default Observable<MarketPropListResult> requestCouponList(HashMap map) {
+        return getMarketHomeList2(map);
+    }
 }

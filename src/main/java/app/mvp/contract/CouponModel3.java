@@ -1,16 +1,22 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
+import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import sc.l_2;
-
 /**
- * Coupon queries, both raw. The map keys and the result type are the caller's concern.
+ * Model contract of VoucherSelectListPresenter: the requests VoucherSelectListModel makes.
  */
 public interface CouponModel3 extends IModel {
-    l_2 queryCoupon(HashMap map);
 
-    l_2 queryCouponDetail(HashMap map);
+    Observable<SelectCouponResult> getCoupon2(HashMap map);
+
+    Observable<BaseStringResult> getNotApplicableGame2(HashMap map);
+
+    /** The name some callers use for {@link #getCoupon2}. */
+    default Observable<SelectCouponResult> queryCoupon(HashMap map) {
+        return getCoupon2(map);
+    }
 }

@@ -1,16 +1,35 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Model for coupon lists, details and status using raw parameter maps.
+ * Model contract of RechargeRecordPresenter: the requests RechargeRecordModel makes.
  */
 public interface CouponModel4 extends IModel {
-    sc.l_2 getCouponList(HashMap params);
 
-    sc.l_2 getCouponDetail(HashMap params);
+    Observable<RechargeRecordResult> getOrderList(HashMap hashMap);
 
-    sc.l_2 getCouponStatus(HashMap params);
+    Observable<BaseIntResult> getTencentOrderAccount(HashMap hashMap);
+
+    Observable<BaseResult> tencentAddInfo(HashMap hashMap);
+
+    /** The name some callers use for {@link #tencentAddInfo}. */
+    default Observable<BaseResult> addRechargeRecord(HashMap hashMap) {
+        return tencentAddInfo(hashMap);
+    }
+
+    /** The name some callers use for {@link #getOrderList}. */
+    default Observable<RechargeRecordResult> getCouponDetail(HashMap hashMap) {
+        return getOrderList(hashMap);
+    }
+
+    /** The name some callers use for {@link #getTencentOrderAccount}. */
+    default Observable<BaseIntResult> getCouponStatus(HashMap hashMap) {
+        return getTencentOrderAccount(hashMap);
+    }
 }

@@ -1,18 +1,22 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of GameOpenServerPresenter: the requests GameOpenServerModel makes.
+ */
 public interface CouponUseModel extends IModel {
 
-    /**
-     * Both calls share one raw signature; a wrong map still compiles.
-     */
-    ResponseStream requestCouponUse(HashMap map);
+    Observable<BaseIntResult> getGameOpenType2(HashMap map);
 
-    ResponseStream requestCouponUseStatus(HashMap map);
+    Observable<GetRebateAccountResult> getRebateAccount(HashMap map);
 
+    /** The name some callers use for {@link #getGameOpenType2}. */
+    default Observable<BaseIntResult> getOpenServerType(HashMap map) {
+        return getGameOpenType2(map);
+    }
 }

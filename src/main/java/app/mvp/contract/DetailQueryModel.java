@@ -1,14 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import sc.l_2;
-
 /**
- * Single raw query keyed by map entries. Callers cast the emitted value themselves.
+ * Model contract of GameOpenServerFragmentPresenter: the requests GameOpenServerFragmentModel makes.
  */
 public interface DetailQueryModel extends IModel {
-    l_2 queryDetail(HashMap map);
+
+    Observable<GameOpenServerResult> getGameOpenServer2(HashMap map);
+
+    /** The name some callers use for {@link #getGameOpenServer2}. */
+    default Observable<GameOpenServerResult> queryDetail(HashMap map) {
+        return getGameOpenServer2(map);
+    }
 }

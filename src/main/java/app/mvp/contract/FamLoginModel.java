@@ -1,10 +1,10 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
 /**
@@ -12,8 +12,7 @@ import okhttp3.RequestBody;
  */
 public interface FamLoginModel extends IModel {
 
+    Observable<BaseResult> savePushToken(HashMap map);
 
-    sc.l_2<UserInfoResult> famLogin(RequestBody requestBody);;
-
-    sc.l_2 requestFamInfo(HashMap map);;
+    Observable<UserInfoResult> famLogin(RequestBody requestBody);
 }

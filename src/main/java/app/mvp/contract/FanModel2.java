@@ -1,16 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of RebateWaitGiveListPresenter: the requests RebateWaitGiveListModel makes.
+ */
 public interface FanModel2 extends IModel {
 
-    /**
-     * Raw HashMap: neither keys nor values are checked by the compiler.
-     */
-    ResponseStream requestFanDetail(HashMap map);
+    Observable<RebateListResult> getRebateList(HashMap hashMap);
 
+    /** The name some callers use for {@link #getRebateList}. */
+    default Observable<RebateListResult> requestFanDetail(HashMap hashMap) {
+        return getRebateList(hashMap);
+    }
 }

@@ -1,10 +1,11 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.PublishCommentResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -12,12 +13,25 @@ import okhttp3.RequestBody;
  * Model for feedback submission, listing and file upload.
  */
 public interface FeedbackModel extends IModel {
-    sc.l_2<BaseResult> submitFeedback(RequestBody body);
 
-    sc.l_2 getFeedbackList(HashMap params);
+    Observable<UploadResult> uploadFileMulti(MultipartBody multipartBody);
 
-    /**
-     * Takes a MultipartBody, so the caller assembles the file parts.
-     */
-    sc.l_2 uploadFile(MultipartBody body);
+    Observable<BaseResult> publishComment(RequestBody requestBody);
+
+    Observable<PublishCommentResult> getPublishComment(HashMap map);
+
+    /** The name some callers use for {@link #getPublishComment}. */
+    default Observable<PublishCommentResult> getFeedbackList(HashMap map) {
+        return getPublishComment(map);
+    }
+
+    /** The name some callers use for {@link #publishComment}. */
+    default Observable<BaseResult> submitFeedback2(RequestBody requestBody) {
+        return publishComment(requestBody);
+    }
+
+    /** The name some callers use for {@link #uploadFileMulti}. */
+    default Observable<UploadResult> uploadImages(MultipartBody multipartBody) {
+        return uploadFileMulti(multipartBody);
+    }
 }

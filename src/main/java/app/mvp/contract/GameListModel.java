@@ -1,21 +1,38 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Raw HashMap parameters leave key and value types unchecked by the compiler.
+ * Model contract of GameCollectionTopicPresenter: the requests GameCollectionTopicModel makes.
  */
 public interface GameListModel extends IModel {
 
+    Observable<BaseResult> orderGame2(HashMap map);
 
-    sc.l_2 requestGameListA(HashMap map);
+    Observable<GetRebateAccountResult> getRebateAccount(HashMap map);
 
-    sc.l_2 requestGameListB(HashMap map);
+    Observable<BaseIntResult> getAttentionStatus2(HashMap map);
 
-    sc.l_2 requestGameListC(HashMap map);
+    Observable<XjhuiSubjectResult> getXjhuiSubject2(HashMap map);
 
-    sc.l_2 requestGameListD(HashMap map);
+    /** The name some callers use for {@link #getRebateAccount}. */
+    default Observable<GetRebateAccountResult> getClassifyGameList(HashMap map) {
+        return getRebateAccount(map);
+    }
 
+    /** The name some callers use for {@link #getAttentionStatus2}. */
+    default Observable<BaseIntResult> reloadClassifyGame(HashMap map) {
+        return getAttentionStatus2(map);
+    }
+
+    /** The name some callers use for {@link #getXjhuiSubject2}. */
+    default Observable<XjhuiSubjectResult> requestGameListD(HashMap map) {
+        return getXjhuiSubject2(map);
+    }
 }

@@ -1,69 +1,121 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BatchGrantCouponResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponOpenDetailsResult;
 import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult;
+import com.dalsalor.compat_component.mvp.model.entity.FirstFanUserListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponByIdResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetVipLeverResult;
 import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.LotteryGuideResult;
+import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
+import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
+import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
-
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of MainPresenter: the requests GameCollectionTopicModel.MainModel makes.
+ */
 public interface HomeModel2 extends IModel {
 
-    /**
-     * RequestBody calls return typed streams; HashMap calls are raw, so their subscribers cast the
-     * emitted value.
-     */
-    ResponseStream<InitMyGameResult> requestInitMyGame(RequestBody body);
+    Observable<BaseDataResult> getInviteCode2(HashMap map);
 
-    ResponseStream<BaseResult> scanPackage(RequestBody body);
+    Observable<SeePropResult> getSeeProp2(HashMap map);
 
-    /**
-     * The HashMap calls accept any keys; nothing here ties a key set to a call.
-     */
-    ResponseStream requestLoginInfo(HashMap map);
+    Observable<ServiceListResult> getServiceList2(HashMap map);
 
-    ResponseStream requestPopup(HashMap map);
+    Observable<BaseResult> scanPackage(RequestBody requestBody);
 
-    /**
-     * The caller builds every RequestBody, so it fixes the encoding and content type.
-     */
-    ResponseStream<VersionResult> updateversion(RequestBody requestBody);
+    Observable<FirstFanUserListResult> getFirstFanUserList(HashMap map);
 
-    ResponseStream requestBalance(HashMap map);
+    Observable<InitMyGameResult> initMyGame2(RequestBody requestBody);
 
-    ResponseStream requestNews(HashMap map);
+    Observable<UserInfoResult> wechatLogin(RequestBody requestBody);
 
-    ResponseStream requestBanner(HashMap map);
+    Observable<BaseResult> savePushToken(HashMap map);
 
-    ResponseStream requestService(HashMap map);
+    Observable<GetCouponByIdResult> couponOpenById(HashMap map);
 
-    ResponseStream requestConfig(HashMap map);
+    Observable<BatchGrantCouponResult> getBatchGrantCoupon2(HashMap map);
 
-    ResponseStream requestAccountInfo(HashMap map);
+    Observable<CouponOpenDetailsResult> couponOpenDetails(HashMap map);
 
-    ResponseStream requestFanList(HashMap map);
+    Observable<BaseResult> user_change_tie(RequestBody requestBody);
 
-    ResponseStream<FanBindPhoneResult> fan_bind_phone(RequestBody requestBody);
+    Observable<BaseDataModel<LotteryGuideResult>> getLotteryGuide2(HashMap map);
 
-    ResponseStream requestStats(HashMap map);
+    Observable<BaseIntResult> getClassifyGameId(HashMap map);
 
-    ResponseStream requestNotice(HashMap map);
+    Observable<MainNewsPopupResult> getMainNewsPopup2(HashMap map);
 
-    ResponseStream requestGameList(HashMap map);
+    Observable<VersionResult> updateversion(RequestBody requestBody);
 
-    ResponseStream requestVersionList(HashMap map);
+    Observable<IntegerDataResult> canRecharge2(HashMap map);
 
-    ResponseStream requestCoupon(HashMap map);
+    Observable<FanBindPhoneResult> fan_bind_phone(RequestBody requestBody);
 
-    ResponseStream<UserInfoResult> requestUserInfo(RequestBody requestBody);
+    Observable<GetVipLeverResult> getVipLevelPop2(HashMap map);
 
-    ResponseStream<BaseResult> user_change_tie(RequestBody requestBody);
+    Observable<GetRebateAccountResult> getRebateAccount(HashMap map);
 
+    /** The name some callers use for {@link #getInviteCode2}. */
+    default Observable<BaseDataResult> requestAccountInfo(HashMap map) {
+        return getInviteCode2(map);
+    }
+
+    /** The name some callers use for {@link #getVipLevelPop2}. */
+    default Observable<GetVipLeverResult> requestCoupon(HashMap map) {
+        return getVipLevelPop2(map);
+    }
+
+    /** The name some callers use for {@link #getRebateAccount}. */
+    default Observable<GetRebateAccountResult> requestGame(HashMap map) {
+        return getRebateAccount(map);
+    }
+
+    /** The name some callers use for {@link #getServiceList2}. */
+    default Observable<ServiceListResult> requestGameList(HashMap map) {
+        return getServiceList2(map);
+    }
+
+    /** The name some callers use for {@link #getMainNewsPopup2}. */
+    default Observable<MainNewsPopupResult> requestLoginInfo(HashMap map) {
+        return getMainNewsPopup2(map);
+    }
+
+    /** The name some callers use for {@link #couponOpenDetails}. */
+    default Observable<CouponOpenDetailsResult> requestNews(HashMap map) {
+        return couponOpenDetails(map);
+    }
+
+    /** The name some callers use for {@link #getFirstFanUserList}. */
+    default Observable<FirstFanUserListResult> requestNotice(HashMap map) {
+        return getFirstFanUserList(map);
+    }
+
+    /** The name some callers use for {@link #getLotteryGuide2}. */
+    default Observable<BaseDataModel<LotteryGuideResult>> requestService(HashMap map) {
+        return getLotteryGuide2(map);
+    }
+
+    /** The name some callers use for {@link #getBatchGrantCoupon2}. */
+    default Observable<BatchGrantCouponResult> requestStats(HashMap map) {
+        return getBatchGrantCoupon2(map);
+    }
+
+    /** The name some callers use for {@link #couponOpenById}. */
+    default Observable<GetCouponByIdResult> requestVersionList(HashMap map) {
+        return couponOpenById(map);
+    }
 }

@@ -2,34 +2,45 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.AppInitResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
 import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
+import com.dalsalor.compat_component.mvp.model.entity.RecomTopResult;
+import com.dalsalor.compat_component.mvp.model.entity.RecommendListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import sc.l_2;
-
 /**
- * Init model contract. Guest id and my-games are typed; the other queries are raw.
+ * Model contract of SplashPresenter: the requests SplashModel makes.
  */
 public interface InitModel extends IModel {
-    /**
-     * Typed result wrapped in BaseDataModel. The body is sent as built.
-     */
-    l_2<BaseDataModel<AppInitResult>> initGuestId(RequestBody body);
 
-    l_2 queryInitConfig(HashMap map);
+    Observable<BlockListResult> getBlockList(HashMap hashMap);
 
-    l_2 queryInitData(HashMap map);
+    Observable<MainNewsPopupResult> getOpenScreenNews(HashMap hashMap);
 
-    /**
-     * Takes a RequestBody rather than a map, unlike the other queries.
-     */
-    l_2<InitMyGameResult> queryMyGames(RequestBody body);
+    Observable<InitMyGameResult> initMyGame(RequestBody requestBody);
 
-    l_2 queryInitNotice(HashMap map);
+    Observable<RecomTopResult> getRecomTop(HashMap hashMap);
 
-    l_2 queryInitVersion(HashMap map);
+    Observable<RecommendListResult> getRecomCard(HashMap hashMap);
+
+    Observable<BaseDataModel<AppInitResult>> initGuestId(RequestBody requestBody);
+
+    /** The name some callers use for {@link #getRecomCard}. */
+    default Observable<RecommendListResult> getRecommendList(HashMap hashMap) {
+        return getRecomCard(hashMap);
+    }
+
+    /** The name some callers use for {@link #initMyGame}. */
+    default Observable<InitMyGameResult> initMyGames(RequestBody requestBody) {
+        return initMyGame(requestBody);
+    }
+
+    /** The name some callers use for {@link #getBlockList}. */
+    default Observable<BlockListResult> initVersion(HashMap hashMap) {
+        return getBlockList(hashMap);
+    }
 }

@@ -1,14 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.ComQueResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import sc.l_2;
-
 /**
- * Single raw query. The map contents and the emitted type are unchecked at compile time.
+ * Model contract of ComQuePresenter: the requests ComQueModel makes.
  */
 public interface ListQueryModel extends IModel {
-    l_2 queryList(HashMap map);
+
+    Observable<ComQueResult> commonProblemList(HashMap map);
+
+    /** The name some callers use for {@link #commonProblemList}. */
+    default Observable<ComQueResult> queryList(HashMap map) {
+        return commonProblemList(map);
+    }
 }

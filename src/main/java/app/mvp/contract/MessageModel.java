@@ -7,5 +7,4 @@ import com.jess.arms.mvp.IModel;
  */
 public interface MessageModel extends IModel {
 
-
 }

@@ -1,17 +1,27 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetEarningsResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
  * Model for month card detail and renewal lookups.
  */
 public interface MonthCardModel extends IModel {
-    sc.l_2 getMonthCardDetail(HashMap params);
 
-    /**
-     * Both methods take raw HashMaps, so parameter types are not checked at compile time.
-     */
-    sc.l_2 getMonthCardRenewal(HashMap params);
+    Observable<GetEarningsResult> pageextendprofit(HashMap map);
+
+    Observable<GetEarningsNumResult> extendprofit(HashMap map);
+
+    /** The name some callers use for {@link #pageextendprofit}. */
+    default Observable<GetEarningsResult> getMonthCardDetail(HashMap map) {
+        return pageextendprofit(map);
+    }
+
+    /** The name some callers use for {@link #extendprofit}. */
+    default Observable<GetEarningsNumResult> getMonthCardRenewal(HashMap map) {
+        return extendprofit(map);
+    }
 }

@@ -1,16 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of PropTradeListPresenter: the requests PropTradeListModel makes.
+ */
 public interface NewsModel extends IModel {
 
-    /**
-     * Raw stream: the emitted value must be cast by subscribers.
-     */
-    ResponseStream requestNewsList(HashMap map);
+    Observable<PropRedNumResult> getPropRedNum(HashMap map);
 
+    /** The name some callers use for {@link #getPropRedNum}. */
+    default Observable<PropRedNumResult> requestNewsList(HashMap map) {
+        return getPropRedNum(map);
+    }
 }

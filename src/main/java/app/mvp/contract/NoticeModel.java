@@ -1,13 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.LimitTimeDiscountResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * The raw HashMap leaves key and value types unchecked by the compiler.
+ * Model contract of LimitTimeDiscountPresenter: the requests LimitTimeDiscountModel makes.
  */
 public interface NoticeModel extends IModel {
 
-    sc.l_2 requestNotice(HashMap map);
+    Observable<LimitTimeDiscountResult> getDiscountActivityById2(HashMap map);
+
+    /** The name some callers use for {@link #getDiscountActivityById2}. */
+    default Observable<LimitTimeDiscountResult> getLimitTimeDiscount(HashMap map) {
+        return getDiscountActivityById2(map);
+    }
 }

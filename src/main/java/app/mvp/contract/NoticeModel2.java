@@ -1,14 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.ArbitrationListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of PropTradeListArbitrationPresenter: the requests PropTradeListArbitrationModel makes.
+ */
 public interface NoticeModel2 extends IModel {
-    /**
-     * Raw types on both sides; nothing here fixes the result type.
-     */
-    ResponseStream requestNoticeList(HashMap map);
+
+    Observable<ArbitrationListResult> getArbitrationList(HashMap map);
+
+    /** The name some callers use for {@link #getArbitrationList}. */
+    default Observable<ArbitrationListResult> requestNoticeList(HashMap map) {
+        return getArbitrationList(map);
+    }
 }

@@ -1,21 +1,36 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Raw HashMap parameters leave key and value types unchecked by the compiler.
+ * Model contract of AccBindFanPresenter: the requests AccBindFanModel makes.
  */
 public interface OrderModel extends IModel {
 
+    Observable<FanUserListResult> requestOrderA(HashMap hashMap);
 
-    sc.l_2 requestOrderA(HashMap map);
+    Observable<BaseResult> requestOrderB(HashMap hashMap);
 
-    sc.l_2 requestOrderB(HashMap map);
+    Observable<FanUserListResult> requestOrderC(HashMap hashMap);
 
-    sc.l_2 requestOrderC(HashMap map);
+    Observable requestOrderD(HashMap hashMap);
 
-    sc.l_2 requestOrderD(HashMap map);
+    /** The name some callers use for {@link #requestOrderA}. */
+    default Observable<FanUserListResult> getFanUserList(HashMap hashMap) {
+        return requestOrderA(hashMap);
+    }
 
+    /** The name some callers use for {@link #requestOrderD}. */
+    default Observable getUserInfo(HashMap hashMap) {
+        return requestOrderD(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestOrderB}. */
+    default Observable<BaseResult> requestBindFan(HashMap hashMap) {
+        return requestOrderB(hashMap);
+    }
 }

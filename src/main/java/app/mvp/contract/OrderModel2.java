@@ -1,20 +1,33 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of VerifyPayPswCodePresenter: the requests VerifyPayPswCodeModel makes.
+ */
 public interface OrderModel2 extends IModel {
 
-    /**
-     * Raw HashMap: any keys and values compile, so wrong keys are not caught by the compiler.
-     */
-    ResponseStream requestOrderList(HashMap map);
+    Observable<BaseResult> getCode2(HashMap map);
 
-    ResponseStream requestOrderDetail(HashMap map);
+    Observable<BaseResult> verifyCode2(HashMap map);
 
-    ResponseStream requestOrderSubmit(HashMap map);
+    Observable<BaseResult> getVoiceCode2(HashMap map);
 
+    /** The name some callers use for {@link #verifyCode2}. */
+    default Observable<BaseResult> confirmVerifyCode(HashMap map) {
+        return verifyCode2(map);
+    }
+
+    /** The name some callers use for {@link #getCode2}. */
+    default Observable<BaseResult> getVerifyCode(HashMap map) {
+        return getCode2(map);
+    }
+
+    /** The name some callers use for {@link #getCode2}. */
+    default Observable<BaseResult> sendVerifyCode(HashMap map) {
+        return getCode2(map);
+    }
 }

@@ -1,8 +1,12 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.DiscountResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,17 +14,34 @@ import java.util.Map;
  * Model for order creation, payment channels and order status.
  */
 public interface OrderModel3 extends IModel {
-    /**
-     * This is the only method here with a typed Map<String,Object>. The other methods take raw
-     * HashMaps whose contents go unchecked.
-     */
-    sc.l_2<CreateOrderResult> createOrder(Map<String,Object> params);
 
-    sc.l_2 getPayChannels(HashMap params);
+    Observable<DiscountResult> getVirtualDiscount(HashMap hashMap);
 
-    sc.l_2 getOrderDetail(HashMap params);
+    Observable<CreateOrderResult> createOrder(Map<String, Object> map);
 
-    sc.l_2 getOrderStatus(HashMap params);
+    Observable<OrderInfoResult> getOrderInfo(HashMap hashMap);
 
-    sc.l_2 getOrderList(HashMap params);
+    Observable<OrderPayResult> virtualOrderPay(HashMap hashMap);
+
+    Observable<BaseIntResult> selectPayChannel(HashMap hashMap);
+
+    /** The name some callers use for {@link #getVirtualDiscount}. */
+    default Observable<DiscountResult> getDiscount(HashMap hashMap) {
+        return getVirtualDiscount(hashMap);
+    }
+
+    /** The name some callers use for {@link #selectPayChannel}. */
+    default Observable<BaseIntResult> getOrderDetail(HashMap hashMap) {
+        return selectPayChannel(hashMap);
+    }
+
+    /** The name some callers use for {@link #virtualOrderPay}. */
+    default Observable<OrderPayResult> getOrderList(HashMap hashMap) {
+        return virtualOrderPay(hashMap);
+    }
+
+    /** The name some callers use for {@link #getOrderInfo}. */
+    default Observable<OrderInfoResult> getOrderStatus(HashMap hashMap) {
+        return getOrderInfo(hashMap);
+    }
 }

@@ -1,14 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of ClassifyWholePresenter: the requests ClassifyWholeModel makes.
+ */
 public interface OrderQueryModel extends IModel {
-    /**
-     * Raw types: nothing checks the map or the emitted value.
-     */
-    ResponseStream requestOrderQuery(HashMap map);
+
+    Observable<ClassifyTagListResult> classifyTagList(HashMap map);
+
+    /** The name some callers use for {@link #classifyTagList}. */
+    default Observable<ClassifyTagListResult> requestOrderQuery(HashMap map) {
+        return classifyTagList(map);
+    }
 }

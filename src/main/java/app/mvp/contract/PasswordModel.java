@@ -1,16 +1,14 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of PayPwdModifyPresenter: the requests PayPwdModifyModel makes.
+ */
 public interface PasswordModel extends IModel {
-    /**
-     * The caller builds the RequestBody, so it fixes the encoding and content type.
-     */
-    ResponseStream<BaseResult> pwdModify(RequestBody body);
+
+    Observable<BaseResult> pwdModify(RequestBody requestBody);
 }

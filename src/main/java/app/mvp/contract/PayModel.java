@@ -1,22 +1,23 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import sc.l_2;
-
 /**
- * Raw pay query plus a typed submit.
+ * Model contract of ArbitrationDetailActivityPresenter: the requests ArbitrationDetailActivityModel makes.
  */
 public interface PayModel extends IModel {
-    l_2 queryPay(HashMap map);
 
-    /**
-     * Typed l_2<BaseResult>. The body is sent as built.
-     */
-    l_2<BaseResult> submitPay(RequestBody body);
+    Observable<ArbitrationDetailResult> queryPay(HashMap hashMap);
+
+    Observable<BaseResult> submitPay(RequestBody body);
+
+    /** The name some callers use for {@link #submitPay}. */
+    default Observable<BaseResult> cancelArbitration(RequestBody body) {
+        return submitPay(body);
+    }
 }

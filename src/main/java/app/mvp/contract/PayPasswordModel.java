@@ -2,14 +2,13 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
-
-import sc.l_2;
 
 /**
  * Single call. The new password data goes as a prebuilt RequestBody.
  */
 public interface PayPasswordModel extends IModel {
-    l_2<BaseResult> updatePayPsw(RequestBody body);
+
+    Observable<BaseResult> updatePayPsw(RequestBody saveSettingPayPswRequest);
 }

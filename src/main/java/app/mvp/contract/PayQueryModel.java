@@ -1,21 +1,42 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import sc.l_2;
-
 /**
- * All four queries take a raw HashMap and return a raw l_2, so each caller must know which keys it
- * sends and which type it gets back.
+ * Model contract of PropTradeListWaitDeliveryPresenter: the requests PropTradeListWaitDeliveryModel makes.
  */
 public interface PayQueryModel extends IModel {
-    l_2 fetchPayConfig(HashMap map);
 
-    l_2 fetchPayHistory(HashMap map);
+    Observable<BaseResult> confirmPropGoodsOrder(HashMap map);
 
-    l_2 fetchPayInfo(HashMap map);
+    Observable<BaseResult> cancelPropGoodsOrder(HashMap map);
 
-    l_2 fetchPayResult(HashMap map);
+    Observable<PropJudgerOrderResult> getPropJudgerOrder(HashMap map);
+
+    Observable<PropTradeListResult> getPropTradeList(HashMap map);
+
+    /** The name some callers use for {@link #cancelPropGoodsOrder}. */
+    default Observable<BaseResult> cancelOrder(HashMap map) {
+        return cancelPropGoodsOrder(map);
+    }
+
+    /** The name some callers use for {@link #getPropJudgerOrder}. */
+    default Observable<PropJudgerOrderResult> completeOrder(HashMap map) {
+        return getPropJudgerOrder(map);
+    }
+
+    /** The name some callers use for {@link #getPropTradeList}. */
+    default Observable<PropTradeListResult> fetchPayConfig(HashMap map) {
+        return getPropTradeList(map);
+    }
+
+    /** The name some callers use for {@link #confirmPropGoodsOrder}. */
+    default Observable<BaseResult> fetchPayInfo(HashMap map) {
+        return confirmPropGoodsOrder(map);
+    }
 }

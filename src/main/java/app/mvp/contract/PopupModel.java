@@ -1,16 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.VoucherHisListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of VoucherHisListPresenter: the requests VoucherHisListModel makes.
+ */
 public interface PopupModel extends IModel {
 
-    /**
-     * Raw stream; subscribers must cast the value it emits.
-     */
-    ResponseStream requestPopupList(HashMap map);
+    Observable<VoucherHisListResult> getVoucherHisList2(HashMap map);
 
+    /** The name some callers use for {@link #getVoucherHisList2}. */
+    default Observable<VoucherHisListResult> requestPopupList(HashMap map) {
+        return getVoucherHisList2(map);
+    }
 }

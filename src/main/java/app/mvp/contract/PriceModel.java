@@ -1,26 +1,25 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-
+import com.dalsalor.compat_component.mvp.model.entity.SellRecordDetailResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of SellRecordDetailPresenter: the requests SellRecordDetailModel makes.
+ */
 public interface PriceModel extends IModel {
 
-    /**
-     * Only the listing is raw; the two modify calls return a typed BaseResult stream.
-     */
-    ResponseStream requestPriceList(HashMap map);
+    Observable<SellRecordDetailResult> getSellRecordDetail(HashMap hashMap);
 
-    ResponseStream<BaseResult> modifyPrice(RequestBody body);
+    Observable<BaseResult> modifyPrice(RequestBody requestBody);
 
-    //状态修改
-    ResponseStream<BaseResult> modifyStatus(RequestBody body);
+    Observable<BaseResult> modifyStatus(RequestBody requestBody);
 
-
+    /** The name some callers use for {@link #getSellRecordDetail}. */
+    default Observable<SellRecordDetailResult> requestPriceList(HashMap hashMap) {
+        return getSellRecordDetail(hashMap);
+    }
 }

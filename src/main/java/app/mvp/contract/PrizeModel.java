@@ -1,41 +1,49 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.presenter.NoOpDataModelObserver;
+import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult;
+import com.dalsalor.compat_component.mvp.presenter.CopiedGiftCodeObserver;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
 /**
  * Model for prize lists, details, rules, records and submissions.
  */
 public interface PrizeModel extends IModel {
-    sc.l_2 getPrizeList(HashMap params);
 
-    sc.l_2 getPrizeDetail(HashMap params);
+    Observable<BaseResult> checkRecharge2(HashMap map);
 
-    /**
-     * Returns nothing, so the outcome reaches the caller only through the observer.
-     */
-    void submitPrizeRequest(RequestBody body, NoOpDataModelObserver observer);
+    Observable<BaseResult> checkAgain2(HashMap map);
 
-    sc.l_2 getPrizeRules(HashMap params);
+    Observable<BaseResult> attentionGame2(HashMap map);
 
-    sc.l_2 getPrizeRecord(HashMap params);
+    Observable<JoinRebateInfoResult> getJoinRebateDetail2(HashMap map);
 
-    sc.l_2 getPrizeStatus(HashMap params);
+    Observable<BaseIntResult> getAttentionStatus4(HashMap map);
 
-    /**
-     * Several submission variants exist. Each takes its own pre-serialized RequestBody and returns
-     * a BaseResult.
-     */
-    sc.l_2<BaseResult> selectPrize(RequestBody body);
+    Observable<BaseResult> selectPrize(RequestBody requestBody);
 
-    sc.l_2<BaseResult> selectPrizeV3(RequestBody body);
+    Observable<BaseResult> cancelAttention2(HashMap map);
 
-    sc.l_2 getPrizeHistory(HashMap params);
+    Observable<BaseResult> changeActivityModel2(RequestBody requestBody);
 
-    sc.l_2<BaseResult> submitPrizeV2(RequestBody body);
+    void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, CopiedGiftCodeObserver observer);
+
+    /** The name some callers use for {@link #getJoinRebateDetail2}. */
+    default Observable<JoinRebateInfoResult> getPrizeRecord(HashMap map) {
+        return getJoinRebateDetail2(map);
+    }
+
+    /** The name some callers use for {@link #selectPrize}. */
+    default Observable<BaseResult> selectPrizeV3(RequestBody requestBody) {
+        return selectPrize(requestBody);
+    }
+
+    /** The name some callers use for {@link #changeActivityModel2}. */
+    default Observable<BaseResult> submitPrizeV2(RequestBody requestBody) {
+        return changeActivityModel2(requestBody);
+    }
 }

@@ -1,16 +1,26 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of SelectGamePresenter: the requests SelectGameModel makes.
+ */
 public interface PropModel extends IModel {
-    /**
-     * Both calls return a raw stream, so subscribers must cast what it emits.
-     */
-    ResponseStream requestPropList(HashMap map);
 
-    ResponseStream requestPropDetail(HashMap map);
+    Observable<SelectGameListResult> getSelectGameList(HashMap hashMap);
+
+    Observable<SelectGameListResult> getSelectHotGameList(HashMap hashMap);
+
+    /** The name some callers use for {@link #getSelectGameList}. */
+    default Observable<SelectGameListResult> requestPropDetail(HashMap hashMap) {
+        return getSelectGameList(hashMap);
+    }
+
+    /** The name some callers use for {@link #getSelectHotGameList}. */
+    default Observable<SelectGameListResult> requestPropList(HashMap hashMap) {
+        return getSelectHotGameList(hashMap);
+    }
 }

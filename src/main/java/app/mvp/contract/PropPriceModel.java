@@ -1,14 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.NewGameOpenServiceResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of GameInfoOpenServicePresenter: the requests GameInfoOpenServiceModel makes.
+ */
 public interface PropPriceModel extends IModel {
-    /**
-     * Raw types: the map is unchecked and the stream's value needs a cast.
-     */
-    ResponseStream requestPropPrice(HashMap map);
+
+    Observable<NewGameOpenServiceResult> selectOpenServerByGameId2(HashMap map);
+
+    /** The name some callers use for {@link #selectOpenServerByGameId2}. */
+    default Observable<NewGameOpenServiceResult> getOpenServiceList(HashMap map) {
+        return selectOpenServerByGameId2(map);
+    }
 }

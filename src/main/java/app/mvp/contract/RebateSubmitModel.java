@@ -1,40 +1,68 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckApplyInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckOpenServerTimeResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckPriceResult;
 import com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult;
+import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import sc.l_2;
-
 /**
- * Rebate model contract. Only submitWelfare has a typed result; the rest are raw.
+ * Model contract of CommitRebatePresenter: the requests CommitRebateModel makes.
  */
 public interface RebateSubmitModel extends IModel {
-    l_2 queryRebateList(HashMap map);
 
-    l_2 queryRebateDetail(HashMap map);
+    Observable fetchFanAccount(HashMap map);
 
-    l_2 queryRebateAccount(HashMap map);
+    Observable<CheckPriceResult> checkPrice2(HashMap map);
 
-    l_2 queryRebateInfo(HashMap map);
+    Observable<CheckApplyInfoResult> checkApplyInfo2(HashMap map);
 
-    l_2 queryRebateRole(HashMap map);
+    Observable getFanAccountRole2(HashMap map);
 
-    l_2 queryRebateServer(HashMap map);
+    Observable<RebateInfoResult> getRebateInfo2(HashMap map);
 
-    /**
-     * Images go as an assembled MultipartBody.
-     */
-    l_2 uploadRebateImage(MultipartBody body);
+    Observable<BaseResult> yxfWelfareCount2(HashMap map);
 
-    l_2 queryRebateStatus(HashMap map);
+    Observable<UploadResult> uploadFile(MultipartBody part);
 
-    /**
-     * Typed as l_2<CommitRebateResult>. The body is sent as built.
-     */
-    l_2<CommitRebateResult> submitWelfare(RequestBody body);
+    Observable<CheckOpenServerTimeResult> checkOpenServerTime2(HashMap map);
+
+    Observable<CommitRebateResult> submitWelfare(RequestBody requestBody);
+
+    /** The name some callers use for {@link #checkOpenServerTime2}. */
+    default Observable<CheckOpenServerTimeResult> checkOpenServerTime(HashMap map) {
+        return checkOpenServerTime2(map);
+    }
+
+    /** The name some callers use for {@link #checkPrice2}. */
+    default Observable<CheckPriceResult> checkPrice(HashMap map) {
+        return checkPrice2(map);
+    }
+
+    /** The name some callers use for {@link #getRebateInfo2}. */
+    default Observable<RebateInfoResult> getRebateInfo(HashMap map) {
+        return getRebateInfo2(map);
+    }
+
+    /** The name some callers use for {@link #getFanAccountRole2}. */
+    default Observable getRoleList(HashMap map) {
+        return getFanAccountRole2(map);
+    }
+
+    /** The name some callers use for {@link #checkApplyInfo2}. */
+    default Observable<CheckApplyInfoResult> queryRebateAccount(HashMap map) {
+        return checkApplyInfo2(map);
+    }
+
+    /** The name some callers use for {@link #uploadFile}. */
+    default Observable<UploadResult> uploadImages(MultipartBody part) {
+        return uploadFile(part);
+    }
 }

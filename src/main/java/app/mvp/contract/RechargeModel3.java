@@ -1,45 +1,65 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankRechargeResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformQrCodeRechargeResult;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.Map;
 
-import sc.l_2;
-
 /**
- * Recharge model contract that mixes typed results, raw queries and one callback-driven call.
+ * Model contract of RechargeBalancePresenter: the requests RechargeBalanceModel makes.
  */
 public interface RechargeModel3 extends IModel {
-    /**
-     * Takes Map<String, Object> rather than HashMap, so any Map implementation can be passed.
-     */
-    l_2<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(Map<String, Object> map);
 
-    /**
-     * Typed result, wrapped in BaseDataModel, so the payload type is checked by the compiler.
-     */
-    l_2<BaseDataModel<PlatformBalanceBankRechargeResult>> getBankRechargeResult(Map<String, Object> map);
+    Observable getAvailablePayChannel(HashMap hashMap);
 
-    l_2 queryRechargeConfig(HashMap map);
+    Observable<OrderPayResult> appCurrencyPay(HashMap hashMap);
 
-    l_2 queryRechargeRecord(HashMap map);
+    Observable<BaseIntResult> selectPayChannel(HashMap hashMap);
 
-    /**
-     * Returns void. The outcome reaches the caller only through the RechargeCallback.
-     */
-    void rechargeBalance(HashMap map, RechargeBalancePresenter.RechargeCallback callback);
+    Observable<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(Map<String, Object> map);
 
-    l_2 queryRechargeBalance(HashMap map);
+    Observable<BaseResult> getUserInfo(HashMap hashMap);
 
-    /**
-     * Raw l_2, unlike checkAppCurrencyRechargeStatus, so the result needs a cast.
-     */
-    l_2 qrRecharge(HashMap map);
+    Observable<BaseResult> verifiedName(HashMap hashMap);
 
-    l_2 balanceRecharge(HashMap map);
+    void getPlatformBalanceBanks(HashMap hashMap, RechargeBalancePresenter.PlatformBalanceBankObserver platformBalanceBankObserver);
+
+    Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(Map<String, Object> map);
+
+    /** The name some callers use for {@link #appCurrencyPay}. */
+    default Observable<OrderPayResult> createRechargeOrder(HashMap hashMap) {
+        return appCurrencyPay(hashMap);
+    }
+
+    /** The name some callers use for {@link #queryPlatformBalanceRecharge}. */
+    default Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> getBankRechargeResult(Map<String, Object> map) {
+        return queryPlatformBalanceRecharge(map);
+    }
+
+    /** The name some callers use for {@link #getAvailablePayChannel}. */
+    default Observable getPayTypeList(HashMap hashMap) {
+        return getAvailablePayChannel(hashMap);
+    }
+
+    /** The name some callers use for {@link #queryPlatformBalanceRecharge}. */
+    default Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> queryRechargeRecord(Map<String, Object> map) {
+        return queryPlatformBalanceRecharge(map);
+    }
+
+    /** The name some callers use for {@link #getPlatformBalanceBanks}. */
+    default void rechargeBalance(HashMap hashMap, RechargeBalancePresenter.PlatformBalanceBankObserver platformBalanceBankObserver) {
+        getPlatformBalanceBanks(hashMap, platformBalanceBankObserver);
+    }
+
+    /** The name some callers use for {@link #verifiedName}. */
+    default Observable<BaseResult> verifyRealName(HashMap hashMap) {
+        return verifiedName(hashMap);
+    }
 }

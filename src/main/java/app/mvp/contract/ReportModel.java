@@ -1,15 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.VoucherRecordListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of VoucherRecordPresenter: the requests VoucherRecordModel makes.
+ */
 public interface ReportModel extends IModel {
-    /**
-     * Raw types: the map and the result are both unchecked.
-     */
-    ResponseStream requestReport(HashMap map);
 
+    Observable<VoucherRecordListResult> getCouponRecordList2(HashMap map);
+
+    /** The name some callers use for {@link #getCouponRecordList2}. */
+    default Observable<VoucherRecordListResult> requestReport(HashMap map) {
+        return getCouponRecordList2(map);
+    }
 }

@@ -1,27 +1,65 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of PropTradeListAllPresenter: the requests PropTradeListAllModel makes.
+ */
 public interface RoleModel extends IModel {
-    /**
-     * TradeModel2 declares the same requestRoleInfo, so a class implementing both serves both with
-     * one method.
-     */
-    ResponseStream requestRoleInfo(HashMap map);
 
-    ResponseStream requestRoleList(HashMap map);
+    Observable<BaseIntResult> selectPayChannel(HashMap map);
 
-    ResponseStream requestRoleDetail(HashMap map);
+    Observable<BaseResult> confirmPropGoodsOrder(HashMap map);
 
-    ResponseStream requestRoleSubmit(HashMap map);
+    Observable<BaseResult> cancelPropGoodsOrder(HashMap map);
 
-    ResponseStream requestRoleCancel(HashMap map);
+    Observable<PropJudgerOrderResult> getPropJudgerOrder(HashMap map);
 
-    ResponseStream requestRoleCount(HashMap map);
+    Observable<PropTradeListResult> getPropTradeList(HashMap map);
 
-    ResponseStream requestRoleStatus(HashMap map);
+    Observable<OrderPayResult> pay_prop_goods_order(HashMap map);
+
+    Observable<BaseResult> check_prop_goods_sale(HashMap map);
+
+    /** The name some callers use for {@link #cancelPropGoodsOrder}. */
+    default Observable<BaseResult> cancelOrder(HashMap map) {
+        return cancelPropGoodsOrder(map);
+    }
+
+    /** The name some callers use for {@link #check_prop_goods_sale}. */
+    default Observable<BaseResult> checkGoods(HashMap map) {
+        return check_prop_goods_sale(map);
+    }
+
+    /** The name some callers use for {@link #getPropJudgerOrder}. */
+    default Observable<PropJudgerOrderResult> completeOrder(HashMap map) {
+        return getPropJudgerOrder(map);
+    }
+
+    /** The name some callers use for {@link #selectPayChannel}. */
+    default Observable<BaseIntResult> requestPayConfig(HashMap map) {
+        return selectPayChannel(map);
+    }
+
+    /** The name some callers use for {@link #getPropTradeList}. */
+    default Observable<PropTradeListResult> requestRoleCancel(HashMap map) {
+        return getPropTradeList(map);
+    }
+
+    /** The name some callers use for {@link #pay_prop_goods_order}. */
+    default Observable<OrderPayResult> requestRoleCount(HashMap map) {
+        return pay_prop_goods_order(map);
+    }
+
+    /** The name some callers use for {@link #confirmPropGoodsOrder}. */
+    default Observable<BaseResult> requestRoleList(HashMap map) {
+        return confirmPropGoodsOrder(map);
+    }
 }

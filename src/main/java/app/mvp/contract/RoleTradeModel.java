@@ -1,24 +1,41 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BuyRecordDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.DownLoadObject;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of BuyRecordDetailPresenter: the requests BuyRecordDetailModel makes.
+ */
 public interface RoleTradeModel extends IModel {
 
-    /**
-     * Five calls with one raw signature; a wrong parameter map still compiles.
-     */
-    ResponseStream requestRoleTradeList(HashMap map);
+    Observable<DownLoadObject> requestRoleTradeList(HashMap hashMap);
 
-    ResponseStream requestRoleTradeDetail(HashMap map);
+    Observable<BaseIntResult> requestRoleTradeDetail(HashMap hashMap);
 
-    ResponseStream requestRoleTradeSubmit(HashMap map);
+    Observable<BaseResult> requestRoleTradeStatus(HashMap hashMap);
 
-    ResponseStream requestRoleTradeCancel(HashMap map);
+    Observable<OrderPayResult> requestRoleTradeCancel(HashMap hashMap);
 
-    ResponseStream requestRoleTradeStatus(HashMap map);
+    Observable<BuyRecordDetailResult> requestRoleTradeSubmit(HashMap hashMap);
 
+    /** The name some callers use for {@link #requestRoleTradeStatus}. */
+    default Observable<BaseResult> cancelOrder(HashMap hashMap) {
+        return requestRoleTradeStatus(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestRoleTradeList}. */
+    default Observable<DownLoadObject> getDownloadInfo(HashMap hashMap) {
+        return requestRoleTradeList(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestRoleTradeDetail}. */
+    default Observable<BaseIntResult> getPayConfig(HashMap hashMap) {
+        return requestRoleTradeDetail(hashMap);
+    }
 }

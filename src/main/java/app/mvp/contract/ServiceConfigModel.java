@@ -1,16 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.UserServiceResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of ServicePresenter: the requests ServiceModel makes.
+ */
 public interface ServiceConfigModel extends IModel {
 
-    /**
-     * Raw types; the result type is not fixed by this signature.
-     */
-    ResponseStream requestServiceConfig(HashMap map);
+    Observable<UserServiceResult> getPhone(HashMap hashMap);
 
+    /** The name some callers use for {@link #getPhone}. */
+    default Observable<UserServiceResult> getUserService(HashMap hashMap) {
+        return getPhone(hashMap);
+    }
 }

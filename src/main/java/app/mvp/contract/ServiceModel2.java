@@ -1,15 +1,14 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * The raw HashMap leaves key and value types unchecked by the compiler.
+ * Model contract of RebateInfoPresenter: the requests RebateInfoModel makes.
  */
 public interface ServiceModel2 extends IModel {
 
-
-    sc.l_2 requestService(HashMap map);
-
+    Observable<RebateInfoResult> getRebateInfo(HashMap map);
 }

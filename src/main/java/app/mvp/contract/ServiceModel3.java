@@ -1,16 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of RebateReviewListPresenter: the requests RebateReviewListModel makes.
+ */
 public interface ServiceModel3 extends IModel {
 
-    /**
-     * Returns a raw stream; subscribers cast the value they receive.
-     */
-    ResponseStream requestServiceList(HashMap map);
+    Observable<RebateListResult> getRebateList(HashMap hashMap);
 
+    /** The name some callers use for {@link #getRebateList}. */
+    default Observable<RebateListResult> requestServiceList(HashMap hashMap) {
+        return getRebateList(hashMap);
+    }
 }

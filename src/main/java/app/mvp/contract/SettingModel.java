@@ -1,12 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * The raw HashMap leaves key and value types unchecked by the compiler.
+ * Model contract of RebateAppendListFragmentPresenter: the requests RebateAppendListFragmentModel makes.
  */
 public interface SettingModel extends IModel {
-    sc.l_2 requestSetting(HashMap map);
+
+    Observable<RebateListResult> getRebateList(HashMap map);
+
+    /** The name some callers use for {@link #getRebateList}. */
+    default Observable<RebateListResult> requestSetting(HashMap map) {
+        return getRebateList(map);
+    }
 }

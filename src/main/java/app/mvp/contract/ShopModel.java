@@ -1,15 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * The raw HashMap leaves key and value types unchecked by the compiler.
+ * Model contract of VerifiedPresenter: the requests VerifiedModel makes.
  */
 public interface ShopModel extends IModel {
 
+    Observable<BaseResult> verifiedName2(HashMap map);
 
-    sc.l_2 requestShop(HashMap map);
-
+    /** The name some callers use for {@link #verifiedName2}. */
+    default Observable<BaseResult> verified(HashMap map) {
+        return verifiedName2(map);
+    }
 }

@@ -1,20 +1,34 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of VipWebPresenter: the requests VipWebModel makes.
+ */
 public interface ShopModel2 extends IModel {
 
-    /**
-     * Raw HashMap parameters; the compiler checks neither keys nor values.
-     */
-    ResponseStream requestShopInfo(HashMap map);
+    Observable<BaseResult> impBindSdk2(HashMap params);
 
-    ResponseStream requestShopList(HashMap map);
+    Observable<FanUserListResult> getPopList2(HashMap params);
 
-    ResponseStream requestShopStatus(HashMap map);
+    Observable syncUserInfo(HashMap params);
 
+    /** The name some callers use for {@link #getPopList2}. */
+    default Observable<FanUserListResult> getFanUserList(HashMap params) {
+        return getPopList2(params);
+    }
+
+    /** The name some callers use for {@link #impBindSdk2}. */
+    default Observable<BaseResult> requestShopList(HashMap params) {
+        return impBindSdk2(params);
+    }
+
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable requestShopStatus(HashMap params) {
+        return syncUserInfo(params);
+    }
 }

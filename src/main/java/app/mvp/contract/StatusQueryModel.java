@@ -1,14 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import sc.l_2;
-
 /**
- * Single raw status query. Neither the map nor the result is typed.
+ * Model contract of ModifyPayPswPresenter: the requests ModifyPayPswModel makes.
  */
 public interface StatusQueryModel extends IModel {
-    l_2 queryStatus(HashMap map);
+
+    Observable<BaseDataResult> validatePayPsw(HashMap map);
+
+    /** The name some callers use for {@link #validatePayPsw}. */
+    default Observable<BaseDataResult> checkPayPsw(HashMap map) {
+        return validatePayPsw(map);
+    }
 }

@@ -1,20 +1,33 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
 /**
- * Raw HashMap parameters leave key and value types unchecked by the compiler.
+ * Model contract of AccountBuyRecourdPresenter: the requests AccountBuyRecourdModel makes.
  */
 public interface TradeModel extends IModel {
 
+    Observable<AccountBuyRecordResult> requestTradeA(HashMap hashMap);
 
-    sc.l_2 requestTradeA(HashMap map);
+    Observable<BaseIntResult> requestTradeB(HashMap hashMap);
 
-    sc.l_2 requestTradeB(HashMap map);
+    Observable<OrderPayResult> requestTradeC(HashMap hashMap);
 
-    sc.l_2 requestTradeC(HashMap map);
+    Observable<BaseResult> requestTradeD(HashMap hashMap);
 
-    sc.l_2 requestTradeD(HashMap map);
+    /** The name some callers use for {@link #requestTradeB}. */
+    default Observable<BaseIntResult> getPayInfo(HashMap hashMap) {
+        return requestTradeB(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestTradeD}. */
+    default Observable<BaseResult> requestRecord(HashMap hashMap) {
+        return requestTradeD(hashMap);
+    }
 }

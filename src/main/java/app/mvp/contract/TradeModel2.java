@@ -1,26 +1,39 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.RoleTradeExplainResult;
+import com.dalsalor.compat_component.mvp.model.entity.TransactionDetailsResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of BuyAccountPresenter: the requests BuyAccountModel makes.
+ */
 public interface TradeModel2 extends IModel {
-    /**
-     * Raw HashMap and ResponseStream: parameter types go unchecked and subscribers must cast the
-     * emitted value.
-     */
-    ResponseStream requestTradeList(HashMap map);
 
-    ResponseStream requestTradeDetail(HashMap map);
+    Observable<BaseIntResult> requestTradeList(HashMap hashMap);
 
-    ResponseStream requestRoleInfo(HashMap map);
+    Observable<BaseResult> requestTradeDetail(HashMap hashMap);
 
-    ResponseStream requestSellList(HashMap map);
+    Observable<OrderPayResult> requestRoleInfo(HashMap hashMap);
 
-    ResponseStream requestBuyList(HashMap map);
+    Observable<TransactionDetailsResult> requestOrderStatus(HashMap hashMap);
 
-    ResponseStream requestOrderStatus(HashMap map);
+    Observable<RoleTradeExplainResult> requestSellList(HashMap hashMap);
 
+    Observable<CreateOrderResult> requestBuyList(HashMap hashMap);
+
+    /** The name some callers use for {@link #requestTradeList}. */
+    default Observable<BaseIntResult> getRechargeMsg(HashMap hashMap) {
+        return requestTradeList(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestOrderStatus}. */
+    default Observable<TransactionDetailsResult> getTransactionDetails(HashMap hashMap) {
+        return requestOrderStatus(hashMap);
+    }
 }

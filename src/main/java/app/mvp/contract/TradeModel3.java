@@ -1,18 +1,35 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.GetLateDownResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import sc.l_2;
-
 /**
- * Trade queries are all raw, with list, detail and status as separate calls.
+ * Model contract of RechargeGameSearchPresenter: the requests RechargeGameSearchModel makes.
  */
 public interface TradeModel3 extends IModel {
-    l_2 queryTradeList(HashMap map);
 
-    l_2 queryTradeDetail(HashMap map);
+    Observable<GetLateDownResult> getLateDown(HashMap hashMap);
 
-    l_2 queryTradeStatus(HashMap map);
+    Observable<RechargeSearchResult> getRechargeSearchList(HashMap hashMap);
+
+    Observable<RechargePlatformListResult> getPlatformList(HashMap hashMap);
+
+    /** The name some callers use for {@link #getPlatformList}. */
+    default Observable<RechargePlatformListResult> getRechargePlatformList(HashMap hashMap) {
+        return getPlatformList(hashMap);
+    }
+
+    /** The name some callers use for {@link #getRechargeSearchList}. */
+    default Observable<RechargeSearchResult> queryTradeList(HashMap hashMap) {
+        return getRechargeSearchList(hashMap);
+    }
+
+    /** The name some callers use for {@link #getLateDown}. */
+    default Observable<GetLateDownResult> queryTradeStatus(HashMap hashMap) {
+        return getLateDown(hashMap);
+    }
 }

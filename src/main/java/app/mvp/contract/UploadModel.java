@@ -1,24 +1,32 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Files go as MultipartBody. Other calls take a RequestBody or a raw HashMap.
+ * Model contract of ReplyCommentPresenter: the requests ReplyCommentModel makes.
  */
 public interface UploadModel extends IModel {
 
+    Observable<BaseResult> publishComment(RequestBody requestBody);
 
-    //上传文件
-    sc.l_2 uploadFile(MultipartBody multipartBody);
+    Observable<UploadResult> uploadFileMulti(MultipartBody requestBody);
 
-    sc.l_2<BaseResult> requestUploadBase(RequestBody requestBody);
+    Observable<ReplyCommentResult> replyMyComment(HashMap hashMap);
 
-    sc.l_2 requestUploadParams(HashMap uparams);
+    /** The name some callers use for {@link #replyMyComment}. */
+    default Observable<ReplyCommentResult> requestUploadParams(HashMap hashMap) {
+        return replyMyComment(hashMap);
+    }
 
+    /** The name some callers use for {@link #uploadFileMulti}. */
+    default Observable<UploadResult> uploadImage(MultipartBody requestBody) {
+        return uploadFileMulti(requestBody);
+    }
 }

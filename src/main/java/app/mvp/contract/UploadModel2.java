@@ -1,33 +1,49 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckRoleTradePopupResult;
+import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetConsumeNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.RoleTradeExplainResult;
 import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
-
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of AccountSellPresenter: the requests AccountSellModel makes.
+ */
 public interface UploadModel2 extends IModel {
 
-    ResponseStream requestUploadStatus(HashMap map);
+    Observable<CheckRoleTradePopupResult> requestUploadInfo(HashMap hashMap);
 
-    ResponseStream requestUploadInfo(HashMap map);
+    Observable<UploadResult> uploadFile(MultipartBody multipartBody);
 
-    /**
-     * uploadFile takes a whole MultipartBody and returns a raw stream; sellAccount alone has a
-     * typed result.
-     */
-    ResponseStream uploadFile(MultipartBody multipartBody);
+    Observable<SellAccountResult> sellAccount(RequestBody body);
 
-    ResponseStream<SellAccountResult> sellAccount(RequestBody body);
+    Observable<BaseResult> requestUploadCancel(HashMap hashMap);
 
-    ResponseStream requestUploadList(HashMap map);
+    Observable<GetConsumeNumResult> requestUploadStatus(HashMap hashMap);
 
-    ResponseStream requestUploadCancel(HashMap map);
+    Observable<RoleTradeExplainResult> requestUploadResult(HashMap hashMap);
 
-    ResponseStream requestUploadResult(HashMap map);
+    Observable<FanInfoResult> requestUploadList(HashMap hashMap);
+
+    /** The name some callers use for {@link #requestUploadList}. */
+    default Observable<FanInfoResult> getFanInfo(HashMap hashMap) {
+        return requestUploadList(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestUploadCancel}. */
+    default Observable<BaseResult> sendSmsCode(HashMap hashMap) {
+        return requestUploadCancel(hashMap);
+    }
+
+    /** The name some callers use for {@link #uploadFile}. */
+    default Observable<UploadResult> uploadImages(MultipartBody multipartBody) {
+        return uploadFile(multipartBody);
+    }
 }

@@ -1,16 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of RebateWaitSelectPrizePresenter: the requests RebateWaitSelectPrizeModel makes.
+ */
 public interface UserModel2 extends IModel {
 
-    /**
-     * Raw stream: subscribers must cast what it emits.
-     */
-    ResponseStream requestUserDetail(HashMap map);
+    Observable<RebateListResult> getRebateList(HashMap hashMap);
 
+    /** The name some callers use for {@link #getRebateList}. */
+    default Observable<RebateListResult> requestUserDetail(HashMap hashMap) {
+        return getRebateList(hashMap);
+    }
 }

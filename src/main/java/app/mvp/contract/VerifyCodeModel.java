@@ -1,32 +1,41 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserwaterCodecheckResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import sc.l_2;
-
 /**
- * Verify code model contract. The two body-based calls are typed; the map queries are raw.
+ * Model contract of IdentityAuthActivityPresenter: the requests IdentityAuthActivityModel makes.
  */
 public interface VerifyCodeModel extends IModel {
-    /**
-     * Typed result. The body is sent as built.
-     */
-    l_2<UserwaterCodecheckResult> userwaterCodecheck(RequestBody body);
 
-    l_2 queryVerifyCode(HashMap map);
+    Observable<BindBankListBean> getAppUserBindBankCardList(HashMap map);
 
-    l_2 queryVerifyConfig(HashMap map);
+    Observable<GetVerifyCodeResult> syncUserInfo(HashMap map);
 
-    l_2 queryVerifyStatus(HashMap map);
+    Observable<GetVerifyCodeResult> userwaterMsg(RequestBody requestBody);
 
-    /**
-     * Typed GetVerifyCodeResult from a RequestBody, unlike the raw map queries.
-     */
-    l_2<GetVerifyCodeResult> userwaterMsg(RequestBody body);
+    Observable<BankAgreementsResult> getBankAgreements2(HashMap map);
+
+    Observable<UserwaterCodecheckResult> userwaterCodecheck(RequestBody requestBody);
+
+    /** The name some callers use for {@link #getBankAgreements2}. */
+    default Observable<BankAgreementsResult> getBankAgreements(HashMap map) {
+        return getBankAgreements2(map);
+    }
+
+    /** The name some callers use for {@link #getAppUserBindBankCardList}. */
+    default Observable<BindBankListBean> getBindBankInfo(HashMap map) {
+        return getAppUserBindBankCardList(map);
+    }
+
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable<GetVerifyCodeResult> getUserInfo(HashMap map) {
+        return syncUserInfo(map);
+    }
 }

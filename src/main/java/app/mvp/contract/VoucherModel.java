@@ -1,15 +1,19 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of GameInfoWelfarePresenter: the requests GameInfoWelfareModel makes.
+ */
 public interface VoucherModel extends IModel {
 
-    /**
-     * Raw types: keys, values and the emitted result are all unchecked.
-     */
-    ResponseStream requestVoucherList(HashMap map);
+    Observable<GameWelfareResult> getWelfare(HashMap map);
+
+    /** The name some callers use for {@link #getWelfare}. */
+    default Observable<GameWelfareResult> requestVoucherList(HashMap map) {
+        return getWelfare(map);
+    }
 }

@@ -2,29 +2,29 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
 /**
  * Model for WeChat binding. Write operations take pre-serialized OkHttp RequestBody objects.
  */
 public interface WechatBindModel3 extends IModel {
-    sc.l_2<BaseResult> submitPhoneBind(RequestBody body);
 
-    sc.l_2<BaseResult> wechatCancelBind(RequestBody body);
+    Observable<WeChartPublicRes> wechartpublic(HashMap map);
 
-    /**
-     * The return type differs from the BaseResult used by the other bind operations.
-     */
-    sc.l_2<BindWechatRsult> wechatBind(RequestBody body);
+    Observable<BaseResult> syncUserInfo(HashMap map);
 
-    /**
-     * Read operations take raw HashMap parameters.
-     */
-    sc.l_2 getWechatBindCode(HashMap params);
+    Observable<BaseResult> updatewechartpublic(RequestBody requestBody);
 
-    sc.l_2 getWechatUserInfo(HashMap params);
+    Observable<BindWechatRsult> wechatBind(RequestBody requestBody);
+
+    Observable<BaseResult> wechatCancelBind(RequestBody requestBody);
+
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable<BaseResult> getWechatUserInfo(HashMap map) {
+        return syncUserInfo(map);
+    }
 }

@@ -2,27 +2,21 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
-
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import com.jess.arms.mvp.IModel;
-
-import reactive.ResponseStream;
-
+/**
+ * Model contract of AccountSecurityPresenter: the requests AccountSecurityModel makes.
+ */
 public interface WechatModel extends IModel {
 
-    /**
-     * Queries take a raw HashMap; bind and cancel-bind take a prebuilt RequestBody and return
-     * typed results.
-     */
-    ResponseStream requestWechatInfo(HashMap map);
+    Observable<BaseResult> requestWechatInfo(HashMap hashMap);
 
-    ResponseStream requestWechatStatus(HashMap map);
+    Observable<BindWechatRsult> wechatBind(RequestBody body);
 
-    ResponseStream<BindWechatRsult> wechatBind(RequestBody body);
+    Observable<BaseResult> wechatCancelBind(RequestBody body);
 
-    ResponseStream<BaseResult> wechatCancelBind(RequestBody body);
-
+    Observable requestWechatStatus(HashMap hashMap);
 }

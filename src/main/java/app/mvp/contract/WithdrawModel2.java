@@ -2,19 +2,21 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
 /**
- * Model for withdrawal info and withdrawal submission.
+ * Model contract of DrawingsPresenter: the requests DrawingsModel makes.
  */
 public interface WithdrawModel2 extends IModel {
-    sc.l_2 getWithdrawInfo(HashMap params);
 
-    /**
-     * Submission takes a pre-serialized RequestBody, and the result is typed as BaseResult.
-     */
-    sc.l_2<BaseResult> extendwithdrawal(RequestBody body);
+    Observable<BaseResult> syncUserInfo(HashMap map);
+
+    Observable<BaseResult> extendwithdrawal(RequestBody requestBody);
+
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable<BaseResult> getUserInfo(HashMap map) {
+        return syncUserInfo(map);
+    }
 }

@@ -2,7 +2,7 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -10,7 +10,5 @@ import okhttp3.RequestBody;
  */
 public interface WithdrawRecordModel extends IModel {
 
-
-    sc.l_2<WithdrawRecordResult> getWithdrawRecord(RequestBody requestBody);
-
+    Observable<WithdrawRecordResult> getWithdrawRecord(RequestBody body);
 }

@@ -67,7 +67,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.BalanceRechargeView
-import contract.BindBankActModel
+import app.mvp.contract.BindBankModel as BindBankActModel
 import app.mvp.contract.BindBankView
 import app.mvp.contract.HomeView3
 import contract.JoinRebateInfoView

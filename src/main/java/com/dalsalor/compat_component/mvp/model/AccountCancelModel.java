@@ -9,11 +9,12 @@ import java.util.HashMap;
 import hb.f_2;
 import okhttp3.RequestBody;
 import sc.l_2;
+import app.mvp.contract.AccountCancelModel;
 
 /**
  * Account deletion: request a verification code with the map, then confirm with a request body.
  */
-public class AccountCancelModel extends BaseModel implements contract.AccountCancelModel {
+public class AccountCancelModel extends BaseModel implements AccountCancelModel {
 
 	public AccountCancelModel(f_2 repositoryManager) {
 		super(repositoryManager);

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ClassifyWholeContract;
+import app.mvp.contract.OrderQueryModel;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class ClassifyWholeModel extends BaseModel implements ClassifyWholeContract{
+public class ClassifyWholeModel extends BaseModel implements OrderQueryModel{
 
 
     public ClassifyWholeModel(f_2 repositoryManager) {

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ComQueContract;
+import app.mvp.contract.ListQueryModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import ab.f_2;
 /**
  * Does not override onDestroy. The one request passes its map unchanged to commonproblemlist.
  */
-public class ComQueModel extends BaseModel implements ComQueContract{
+public class ComQueModel extends BaseModel implements ListQueryModel{
 
 
     public ComQueModel(f_2 repositoryManager) {

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.CommitRebateContract;
+import app.mvp.contract.RebateSubmitModel;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import ab.f_2;
  * Every request casts a.a() to CommonService and returns the service result as is. Once onDestroy
  * sets a to null, each of them throws NullPointerException.
  */
-public class CommitRebateModel extends BaseModel implements CommitRebateContract {
+public class CommitRebateModel extends BaseModel implements RebateSubmitModel {
 
 
     public CommitRebateModel(f_2 repositoryManager) {

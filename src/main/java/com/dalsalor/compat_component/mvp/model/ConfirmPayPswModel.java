@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ConfirmPayPswContract;
+import app.mvp.contract.PayPasswordModel;
 
 import lc.l_2;
 
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 import ab.f_2;
 
-public class ConfirmPayPswModel extends BaseModel implements ConfirmPayPswContract {
+public class ConfirmPayPswModel extends BaseModel implements PayPasswordModel {
 
     public ConfirmPayPswModel(f_2 repositoryManager) {
         super(repositoryManager);

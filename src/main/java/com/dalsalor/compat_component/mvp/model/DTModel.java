@@ -2,14 +2,14 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.DTContract;
+import app.mvp.contract.SimpleApi;
 
 import ab.f_2;
 
 /**
  * Makes no requests. Its only behaviour is clearing a on destroy.
  */
-public class DTModel extends BaseModel implements DTContract {
+public class DTModel extends BaseModel implements SimpleApi {
 
 
     public DTModel(f_2 repositoryManager) {

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.DrawingsContract;
+import app.mvp.contract.WithdrawModel2;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 import ab.f_2;
 
-public class DrawingsModel extends BaseModel implements DrawingsContract {
+public class DrawingsModel extends BaseModel implements WithdrawModel2 {
 
 
     public DrawingsModel(f_2 repositoryManager) {

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.DrawingsRecordContract;
+import app.mvp.contract.CouponModel;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class DrawingsRecordModel extends BaseModel implements DrawingsRecordContract {
+public class DrawingsRecordModel extends BaseModel implements CouponModel {
 
 
     public DrawingsRecordModel(f_2 repositoryManager) {

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.EarningsContract;
+import app.mvp.contract.ChangePwdModel;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class EarningsModel extends BaseModel implements EarningsContract {
+public class EarningsModel extends BaseModel implements ChangePwdModel {
 
     public EarningsModel(f_2 repositoryManager) {
         super(repositoryManager);

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.FamCodeContract;
+import app.mvp.contract.FamLoginModel;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import ab.f_2;
 /**
  * Does not override onDestroy, so this class never clears a itself.
  */
-public class FamCodeModel extends BaseModel implements FamCodeContract {
+public class FamCodeModel extends BaseModel implements FamLoginModel {
 
 
     public FamCodeModel(f_2 repositoryManager) {

@@ -9,8 +9,8 @@ import com.dalsalor.compat_component.mvp.model.entity.VersionResult;
 import com.dalsalor.common_component.utils.ChannelUtils;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GameCollectionTopicContract;
-import contract.GameCollectionTopicMainContract;
+import app.mvp.contract.GameListModel;
+import app.mvp.contract.HomeModel2;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ import ab.f_2;
  * This model and the static nested MainModel are separate BaseModel instances. Each is built from
  * its own constructor argument and reads its own a.
  */
-public class GameCollectionTopicModel extends BaseModel implements GameCollectionTopicContract {
+public class GameCollectionTopicModel extends BaseModel implements GameListModel {
 
 
     public GameCollectionTopicModel(f_2 repositoryManager) {
@@ -61,7 +61,7 @@ public class GameCollectionTopicModel extends BaseModel implements GameCollectio
      * Static, so it holds no reference to an outer GameCollectionTopicModel. Neither class
      * overrides onDestroy, so neither nulls a.
      */
-    public static class MainModel extends BaseModel implements GameCollectionTopicMainContract {
+    public static class MainModel extends BaseModel implements HomeModel2 {
 
 
         public MainModel(f_2 repositoryManager) {

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GameInfoOpenServiceContract;
+import app.mvp.contract.PropPriceModel;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class GameInfoOpenServiceModel extends BaseModel implements GameInfoOpenServiceContract {
+public class GameInfoOpenServiceModel extends BaseModel implements PropPriceModel {
 
 
     public GameInfoOpenServiceModel(f_2 repositoryManager) {

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GameInfoPropContract;
+import app.mvp.contract.CouponModel2;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class GameInfoPropModel extends BaseModel implements GameInfoPropContract {
+public class GameInfoPropModel extends BaseModel implements CouponModel2 {
 
 
     public GameInfoPropModel(f_2 repositoryManager) {

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GameInfoWelfareContract;
+import app.mvp.contract.VoucherModel;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class GameInfoWelfareModel extends BaseModel implements GameInfoWelfareContract{
+public class GameInfoWelfareModel extends BaseModel implements VoucherModel{
 
 
     public GameInfoWelfareModel(f_2 repositoryManager) {

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GameOpenServerFragmentContract;
+import app.mvp.contract.DetailQueryModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import ab.f_2;
 /**
  * No onDestroy override. The single request passes its map unchanged to getGameOpenServer.
  */
-public class GameOpenServerFragmentModel extends BaseModel implements GameOpenServerFragmentContract{
+public class GameOpenServerFragmentModel extends BaseModel implements DetailQueryModel{
 
 
     public GameOpenServerFragmentModel(f_2 repositoryManager) {

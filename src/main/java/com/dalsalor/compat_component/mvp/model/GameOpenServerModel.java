@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GameOpenServerContract;
+import app.mvp.contract.CouponUseModel;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class GameOpenServerModel extends BaseModel implements GameOpenServerContract {
+public class GameOpenServerModel extends BaseModel implements CouponUseModel {
 
 
     public GameOpenServerModel(f_2 repositoryManager) {

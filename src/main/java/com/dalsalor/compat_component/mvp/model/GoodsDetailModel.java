@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.GoodsDetailContract;
+import app.mvp.contract.ProfileModel2;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class GoodsDetailModel extends BaseModel implements GoodsDetailContract{
+public class GoodsDetailModel extends BaseModel implements ProfileModel2{
 
 
     public GoodsDetailModel(f_2 repositoryManager) {

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UserwaterCodecheckResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IdentityAuthActivityContract;
+import app.mvp.contract.VerifyCodeModel;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 import ab.f_2;
 
-public class IdentityAuthActivityModel extends BaseModel implements IdentityAuthActivityContract {
+public class IdentityAuthActivityModel extends BaseModel implements VerifyCodeModel {
 
 
     public IdentityAuthActivityModel(f_2 repositoryManager) {

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.InfoTopicContract;
+import app.mvp.contract.BankCardModel;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ import ab.f_2;
  * orderGame3, getAttentionStatus3 and getXjhuiSubject3 make the same service calls as the
  * GameCollectionTopicModel methods that differ only in their numeric suffix.
  */
-public class InfoTopicModel extends BaseModel implements InfoTopicContract {
+public class InfoTopicModel extends BaseModel implements BankCardModel {
 
 
     public InfoTopicModel(f_2 repositoryManager) {

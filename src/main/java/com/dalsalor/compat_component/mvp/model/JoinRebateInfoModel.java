@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.CopiedGiftCodeObserver;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.JoinRebateInfoContract;
+import app.mvp.contract.PrizeModel;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 import ab.f_2;
 
-public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoContract {
+public class JoinRebateInfoModel extends BaseModel implements PrizeModel {
 
 
     public JoinRebateInfoModel(f_2 repositoryManager) {

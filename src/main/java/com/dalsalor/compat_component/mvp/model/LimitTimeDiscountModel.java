@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.LimitTimeDiscountContract;
+import app.mvp.contract.NoticeModel;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import lc.l_2;
 
 import ab.f_2;
 
-public class LimitTimeDiscountModel extends BaseModel implements LimitTimeDiscountContract{
+public class LimitTimeDiscountModel extends BaseModel implements NoticeModel{
 
 
     public LimitTimeDiscountModel(f_2 repositoryManager) {

@@ -2,14 +2,14 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.LoginContract;
+import app.mvp.contract.AddressModel;
 
 import ab.f_2;
 
 /**
  * Makes no requests. It only clears a when destroyed.
  */
-public class LoginModel extends BaseModel implements LoginContract {
+public class LoginModel extends BaseModel implements AddressModel {
 
 
     public LoginModel(f_2 repositoryManager) {

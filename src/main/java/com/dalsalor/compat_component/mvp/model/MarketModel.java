@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMarketModel;
+import app.mvp.contract.ShareModel2;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Each method casts the result of a.a() to CommonService and forwards the map unchanged.
  */
-public class MarketModel extends BaseModel implements IMarketModel {
+public class MarketModel extends BaseModel implements ShareModel2 {
     public MarketModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IModifyPayPswModel;
+import app.mvp.contract.StatusQueryModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Pass-through for validatePayPsw; the map goes to CommonService unchanged.
  */
-public class ModifyPayPswModel extends BaseModel implements IModifyPayPswModel {
+public class ModifyPayPswModel extends BaseModel implements StatusQueryModel {
     public ModifyPayPswModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

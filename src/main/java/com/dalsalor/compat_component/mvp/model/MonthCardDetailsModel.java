@@ -4,13 +4,13 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMonthCardDetailsModel;
+import app.mvp.contract.ParamModel;
 
 import java.util.HashMap;
 
 import lc.l_2;
 
-public class MonthCardDetailsModel extends BaseModel implements IMonthCardDetailsModel {
+public class MonthCardDetailsModel extends BaseModel implements ParamModel {
     public MonthCardDetailsModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

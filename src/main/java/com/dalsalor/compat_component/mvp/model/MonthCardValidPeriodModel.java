@@ -4,13 +4,13 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMonthCardValidPeriodModel;
+import app.mvp.contract.KeyedParamModel;
 
 import java.util.HashMap;
 
 import lc.l_2;
 
-public class MonthCardValidPeriodModel extends BaseModel implements IMonthCardValidPeriodModel {
+public class MonthCardValidPeriodModel extends BaseModel implements KeyedParamModel {
     public MonthCardValidPeriodModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

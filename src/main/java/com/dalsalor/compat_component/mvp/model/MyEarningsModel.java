@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMyEarningsModel;
+import app.mvp.contract.MonthCardModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Both methods forward the map unchanged to the CommonService methods of the same name.
  */
-public class MyEarningsModel extends BaseModel implements IMyEarningsModel {
+public class MyEarningsModel extends BaseModel implements MonthCardModel {
     public MyEarningsModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

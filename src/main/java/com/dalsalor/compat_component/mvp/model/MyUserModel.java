@@ -5,14 +5,14 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMyUserModel;
+import app.mvp.contract.UserAmountModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import lc.l_2;
 
-public class MyUserModel extends BaseModel implements IMyUserModel {
+public class MyUserModel extends BaseModel implements UserAmountModel {
     public MyUserModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.INewCouponActModel;
+import app.mvp.contract.AccountModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Coupon requests pass straight to CommonService, and each map is sent unchanged.
  */
-public class NewCouponActModel extends BaseModel implements INewCouponActModel {
+public class NewCouponActModel extends BaseModel implements AccountModel {
     public NewCouponActModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

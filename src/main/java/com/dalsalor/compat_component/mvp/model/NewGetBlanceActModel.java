@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.model;
 import ab.f_2;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.INewGetBlanceActModel;
+import app.mvp.contract.AgreementModel;
 
 /**
  * Declares no request methods; it only clears a on destroy.
  */
-public class NewGetBlanceActModel extends BaseModel implements INewGetBlanceActModel {
+public class NewGetBlanceActModel extends BaseModel implements AgreementModel {
     public NewGetBlanceActModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

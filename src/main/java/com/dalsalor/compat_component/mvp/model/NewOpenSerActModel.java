@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.model;
 import ab.f_2;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.INewOpenSerActModel;
+import app.mvp.contract.ShareModel;
 
 /**
  * No request methods here; onDestroy only clears a.
  */
-public class NewOpenSerActModel extends BaseModel implements INewOpenSerActModel {
+public class NewOpenSerActModel extends BaseModel implements ShareModel {
     public NewOpenSerActModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

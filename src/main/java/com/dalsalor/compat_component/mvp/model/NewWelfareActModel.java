@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.model;
 import ab.f_2;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.INewWelfareActModel;
+import app.mvp.contract.MessageModel;
 
 /**
  * Declares no request methods; destroy just clears a.
  */
-public class NewWelfareActModel extends BaseModel implements INewWelfareActModel {
+public class NewWelfareActModel extends BaseModel implements MessageModel {
     public NewWelfareActModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

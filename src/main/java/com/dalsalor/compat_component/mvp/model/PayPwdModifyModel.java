@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPayPwdModifyModel;
+import app.mvp.contract.PasswordModel;
 
 import okhttp3.RequestBody;
 
@@ -14,7 +14,7 @@ import lc.l_2;
 /**
  * The request body is sent as built by the caller; this class leaves onDestroy to BaseModel.
  */
-public class PayPwdModifyModel extends BaseModel implements IPayPwdModifyModel {
+public class PayPwdModifyModel extends BaseModel implements PasswordModel {
 
     public PayPwdModifyModel(f_2 repositoryManager) {
         super(repositoryManager);

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPayPwdPhoneVertifyModel;
+import app.mvp.contract.ArbitrationListModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * getCode and codeNext both forward the map unchanged; like PayPwdModifyModel it leaves onDestroy
  * to BaseModel.
  */
-public class PayPwdPhoneVertifyModel extends BaseModel implements IPayPwdPhoneVertifyModel {
+public class PayPwdPhoneVertifyModel extends BaseModel implements ArbitrationListModel {
 
     public PayPwdPhoneVertifyModel(f_2 repositoryManager) {
         super(repositoryManager);

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeConfirmModel;
+import app.mvp.contract.GameModel;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import lc.l_2;
  * creation, pay channel choice and payment are separate calls, so the caller decides their
  * sequence.
  */
-public class PropTradeConfirmModel extends BaseModel implements IPropTradeConfirmModel {
+public class PropTradeConfirmModel extends BaseModel implements GameModel {
     public PropTradeConfirmModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeDetailsModel;
+import app.mvp.contract.AccountModel2;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Each map goes unchanged to the same CommonService calls the trade list models use, so changes to
  * those endpoints affect both.
  */
-public class PropTradeDetailsModel extends BaseModel implements IPropTradeDetailsModel {
+public class PropTradeDetailsModel extends BaseModel implements AccountModel2 {
     public PropTradeDetailsModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeListAllModel;
+import app.mvp.contract.RoleModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Has the widest method set of the trade list models. Each map goes unchanged to the CommonService
  * method of the same name.
  */
-public class PropTradeListAllModel extends BaseModel implements IPropTradeListAllModel {
+public class PropTradeListAllModel extends BaseModel implements RoleModel {
     public PropTradeListAllModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

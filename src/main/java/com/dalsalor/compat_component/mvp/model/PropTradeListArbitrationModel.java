@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeListArbitrationModel;
+import app.mvp.contract.NoticeModel2;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Only fetches the arbitration list; the map is sent unchanged.
  */
-public class PropTradeListArbitrationModel extends BaseModel implements IPropTradeListArbitrationModel {
+public class PropTradeListArbitrationModel extends BaseModel implements NoticeModel2 {
     public PropTradeListArbitrationModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

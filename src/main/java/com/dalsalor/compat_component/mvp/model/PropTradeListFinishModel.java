@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeListFinishModel;
+import app.mvp.contract.AccountModel3;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Same four calls as the wait delivery and wait receive lists, plus check_prop_goods_sale. There
  * are no pay channel or payment methods here.
  */
-public class PropTradeListFinishModel extends BaseModel implements IPropTradeListFinishModel {
+public class PropTradeListFinishModel extends BaseModel implements AccountModel3 {
     public PropTradeListFinishModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeListModel;
+import app.mvp.contract.NewsModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Only calls getPropRedNum, and the map is sent unchanged.
  */
-public class PropTradeListModel extends BaseModel implements IPropTradeListModel {
+public class PropTradeListModel extends BaseModel implements NewsModel {
     public PropTradeListModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

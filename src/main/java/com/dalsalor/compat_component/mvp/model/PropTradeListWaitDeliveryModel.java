@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeListWaitDeliveryModel;
+import app.mvp.contract.PayQueryModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Confirm, cancel, judge and list calls only; this method set matches
  * PropTradeListWaitReceiveModel.
  */
-public class PropTradeListWaitDeliveryModel extends BaseModel implements IPropTradeListWaitDeliveryModel {
+public class PropTradeListWaitDeliveryModel extends BaseModel implements PayQueryModel {
     public PropTradeListWaitDeliveryModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

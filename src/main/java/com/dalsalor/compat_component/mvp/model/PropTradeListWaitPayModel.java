@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeListWaitPayModel;
+import app.mvp.contract.GameModel2;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Adds selectPayChannel and pay_prop_goods_order to the four list calls. It lacks
  * check_prop_goods_sale, which the all and finish lists have. Maps pass through unchanged.
  */
-public class PropTradeListWaitPayModel extends BaseModel implements IPropTradeListWaitPayModel {
+public class PropTradeListWaitPayModel extends BaseModel implements GameModel2 {
     public PropTradeListWaitPayModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

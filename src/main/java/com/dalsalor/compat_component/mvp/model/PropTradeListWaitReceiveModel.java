@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPropTradeListWaitReceiveModel;
+import app.mvp.contract.ShopModel3;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Same four calls as PropTradeListWaitDeliveryModel; maps pass through unchanged.
  */
-public class PropTradeListWaitReceiveModel extends BaseModel implements IPropTradeListWaitReceiveModel {
+public class PropTradeListWaitReceiveModel extends BaseModel implements ShopModel3 {
     public PropTradeListWaitReceiveModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

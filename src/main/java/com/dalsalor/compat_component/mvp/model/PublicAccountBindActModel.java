@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPublicAccountBindActModel;
+import app.mvp.contract.WechatBindModel3;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 /**
  * Mixes map-based and RequestBody-based calls; only the RequestBody ones return typed results.
  */
-public class PublicAccountBindActModel extends BaseModel implements IPublicAccountBindActModel {
+public class PublicAccountBindActModel extends BaseModel implements WechatBindModel3 {
     public PublicAccountBindActModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

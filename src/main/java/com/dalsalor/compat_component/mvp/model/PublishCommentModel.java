@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IPublishCommentModel;
+import app.mvp.contract.FeedbackModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public class PublishCommentModel extends BaseModel implements IPublishCommentModel {
+public class PublishCommentModel extends BaseModel implements FeedbackModel {
     public PublishCommentModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

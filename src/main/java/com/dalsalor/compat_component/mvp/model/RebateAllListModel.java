@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateAllListModel;
+import app.mvp.contract.RebateModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Only calls getRebateList. The other rebate list models use the same call, so only the map sets
  * them apart.
  */
-public class RebateAllListModel extends BaseModel implements IRebateAllListModel {
+public class RebateAllListModel extends BaseModel implements RebateModel {
     public RebateAllListModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

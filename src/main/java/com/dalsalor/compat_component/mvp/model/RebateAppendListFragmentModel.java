@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateAppendListFragmentModel;
+import app.mvp.contract.SettingModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Same getRebateList call as RebateAllListModel; only the map tells the lists apart.
  */
-public class RebateAppendListFragmentModel extends BaseModel  implements IRebateAppendListFragmentModel{
+public class RebateAppendListFragmentModel extends BaseModel  implements SettingModel{
     public RebateAppendListFragmentModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

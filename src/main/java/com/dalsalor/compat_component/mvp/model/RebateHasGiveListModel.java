@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateHasGiveListModel;
+import app.mvp.contract.CategoryModel;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Also calls getRebateList; its results differ from the other rebate lists only by the map passed
  * in.
  */
-public class RebateHasGiveListModel extends BaseModel implements IRebateHasGiveListModel {
+public class RebateHasGiveListModel extends BaseModel implements CategoryModel {
     public RebateHasGiveListModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

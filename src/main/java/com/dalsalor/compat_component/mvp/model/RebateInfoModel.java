@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateInfoModel;
+import app.mvp.contract.ServiceModel2;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Only calls getRebateInfo, and the map goes to CommonService unchanged.
  */
-public class RebateInfoModel extends BaseModel implements IRebateInfoModel {
+public class RebateInfoModel extends BaseModel implements ServiceModel2 {
     public RebateInfoModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateListModel;
+import app.mvp.contract.ArbitrationModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * <p>描述：消费返利，充值返利的Model层。实现{@link IRebateListModel}</p>
  */
-public class RebateListModel extends BaseModel implements IRebateListModel {
+public class RebateListModel extends BaseModel implements ArbitrationModel {
     public RebateListModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateReviewListModel;
+import app.mvp.contract.ServiceModel3;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * <p>描述：返利充值-审核列表的Model层。实现{@link IRebateReviewListModel}</p>
  */
-public class RebateReviewListModel extends BaseModel implements IRebateReviewListModel {
+public class RebateReviewListModel extends BaseModel implements ServiceModel3 {
     public RebateReviewListModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateWaitGiveListModel;
+import app.mvp.contract.FanModel2;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * <p>描述：返利充值-待发放列表的Model层。实现{@link IRebateWaitGiveListModel}</p>
  */
-public class RebateWaitGiveListModel extends BaseModel implements IRebateWaitGiveListModel {
+public class RebateWaitGiveListModel extends BaseModel implements FanModel2 {
     public RebateWaitGiveListModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

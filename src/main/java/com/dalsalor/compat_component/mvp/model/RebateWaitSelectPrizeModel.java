@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRebateWaitSelectPrizeModel;
+import app.mvp.contract.UserModel2;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * <p>描述：返利充值-待抽奖列表的Model层。实现{@link IRebateWaitSelectPrizeModel}</p>
  */
-public class RebateWaitSelectPrizeModel extends BaseModel implements IRebateWaitSelectPrizeModel {
+public class RebateWaitSelectPrizeModel extends BaseModel implements UserModel2 {
     public RebateWaitSelectPrizeModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRechargeBalanceModel;
+import app.mvp.contract.RechargeModel3;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * <p>Description: 平台币充值 Model</p>
  */
-public class RechargeBalanceModel extends BaseModel implements IRechargeBalanceModel {
+public class RechargeBalanceModel extends BaseModel implements RechargeModel3 {
     public RechargeBalanceModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRechargeGameSearchModel;
+import app.mvp.contract.TradeModel3;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import lc.l_2;
  * Defines no onDestroy, so this class never clears field a. Each method forwards hashMap to the
  * CommonService call of the same name.
  */
-public class RechargeGameSearchModel extends BaseModel implements IRechargeGameSearchModel {
+public class RechargeGameSearchModel extends BaseModel implements TradeModel3 {
 
 
     public RechargeGameSearchModel(f_2 repositoryManager) {

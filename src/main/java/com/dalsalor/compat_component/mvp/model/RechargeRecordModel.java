@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRechargeRecordModel;
+import app.mvp.contract.CouponModel4;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * <p>描述：充值记录model</p>
  */
-public class RechargeRecordModel extends BaseModel implements IRechargeRecordModel {
+public class RechargeRecordModel extends BaseModel implements CouponModel4 {
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IReplyCommentModel;
+import app.mvp.contract.UploadModel;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：我的评论的Model层。实现{@link IReplyCommentModel}</p>
  */
-public class ReplyCommentModel extends BaseModel implements IReplyCommentModel {
+public class ReplyCommentModel extends BaseModel implements UploadModel {
 
 
     public ReplyCommentModel(f_2 repositoryManager) {

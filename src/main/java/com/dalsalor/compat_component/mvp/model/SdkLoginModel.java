@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ISdkLoginModel;
+import app.mvp.contract.SdkTokenModel;
 
 import lc.l_2;
 
@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：sdk登录</p>
  */
-public class SdkLoginModel extends BaseModel implements ISdkLoginModel {
+public class SdkLoginModel extends BaseModel implements SdkTokenModel {
     public SdkLoginModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ISelectGameModel;
+import app.mvp.contract.PropModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * Both list methods read field a without this; it is the same field that onDestroy clears.
  */
-public class SelectGameModel extends BaseModel implements ISelectGameModel {
+public class SelectGameModel extends BaseModel implements PropModel {
     public SelectGameModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import ab.f_2;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IServiceModel;
+import app.mvp.contract.ServiceConfigModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import lc.l_2;
 /**
  * <p>描述：客服电话model</p>
  */
-public class ServiceModel extends BaseModel implements IServiceModel {
+public class ServiceModel extends BaseModel implements ServiceConfigModel {
     public ServiceModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.model;
 import ab.f_2;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ISetPayPswModel;
+import app.mvp.contract.BaseEmptyModel;
 
 /**
  * <p>描述：设置支付密码</p>
  */
-public class SetPayPswModel extends BaseModel implements ISetPayPswModel {
+public class SetPayPswModel extends BaseModel implements BaseEmptyModel {
     /**
      * Declares no requests; its only behaviour is clearing field a on destroy.
      */

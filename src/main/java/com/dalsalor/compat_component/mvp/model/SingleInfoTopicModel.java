@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ISingleInfoTopicModel;
+import app.mvp.contract.UploadModel3;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * No onDestroy is defined, so field a is not cleared by this class. Some methods read a without
  * this, but it is the same field.
  */
-public class SingleInfoTopicModel extends BaseModel implements ISingleInfoTopicModel {
+public class SingleInfoTopicModel extends BaseModel implements UploadModel3 {
     public SingleInfoTopicModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.ISplashModel;
+import app.mvp.contract.InitModel;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：开屏页</p>
  */
-public class SplashModel extends BaseModel implements ISplashModel {
+public class SplashModel extends BaseModel implements InitModel {
     public SplashModel(f_2 repositoryManager) {
         super(repositoryManager);
     }

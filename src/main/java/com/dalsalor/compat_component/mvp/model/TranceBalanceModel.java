@@ -4,13 +4,13 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.TranceBalanceModelContract;
+import app.mvp.contract.BankCodeModel;
 
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-public class TranceBalanceModel extends BaseModel implements TranceBalanceModelContract  {
+public class TranceBalanceModel extends BaseModel implements BankCodeModel  {
 
     public TranceBalanceModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

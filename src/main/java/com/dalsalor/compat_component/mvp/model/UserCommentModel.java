@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.UserCommentModelContract;
+import app.mvp.contract.ProfileModel;
 
-public class UserCommentModel extends BaseModel implements UserCommentModelContract {
+public class UserCommentModel extends BaseModel implements ProfileModel {
 
     public UserCommentModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.UserRebateModelContract;
+import app.mvp.contract.SearchModel;
 
 import java.util.HashMap;
 
-public class UserRebateModel extends BaseModel implements UserRebateModelContract {
+public class UserRebateModel extends BaseModel implements SearchModel {
 
     public UserRebateModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.VerifiedModelContract;
+import app.mvp.contract.ShopModel;
 
 import java.util.HashMap;
 
-public class VerifiedModel extends BaseModel implements VerifiedModelContract {
+public class VerifiedModel extends BaseModel implements ShopModel {
 
     public VerifiedModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.VerifyPayPswCodeModelContract;
+import app.mvp.contract.OrderModel2;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Covers the text code request, the voice code request and code verification. Each call passes its
  * map unchanged to the matching CommonService method.
  */
-public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCodeModelContract {
+public class VerifyPayPswCodeModel extends BaseModel implements OrderModel2 {
 
     public VerifyPayPswCodeModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

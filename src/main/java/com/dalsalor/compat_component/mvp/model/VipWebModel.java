@@ -4,11 +4,11 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.VipWebModelContract;
+import app.mvp.contract.ShopModel2;
 
 import java.util.HashMap;
 
-public class VipWebModel extends BaseModel implements VipWebModelContract {
+public class VipWebModel extends BaseModel implements ShopModel2 {
 
     public VipWebModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

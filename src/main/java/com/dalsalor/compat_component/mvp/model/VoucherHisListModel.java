@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.VoucherHisListModelContract;
+import app.mvp.contract.PopupModel;
 
 import java.util.HashMap;
 
-public class VoucherHisListModel extends BaseModel implements VoucherHisListModelContract {
+public class VoucherHisListModel extends BaseModel implements PopupModel {
 
     public VoucherHisListModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

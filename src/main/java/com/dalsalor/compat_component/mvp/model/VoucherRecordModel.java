@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.VoucherRecordModelContract;
+import app.mvp.contract.ReportModel;
 
 import java.util.HashMap;
 
-public class VoucherRecordModel extends BaseModel implements VoucherRecordModelContract {
+public class VoucherRecordModel extends BaseModel implements ReportModel {
 
     public VoucherRecordModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.VoucherSelectListModelContract;
+import app.mvp.contract.CouponModel3;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Both calls forward their map to CommonService. This class does not override onDestroy, so it
  * never clears the field itself.
  */
-public class VoucherSelectListModel extends BaseModel implements VoucherSelectListModelContract {
+public class VoucherSelectListModel extends BaseModel implements CouponModel3 {
 
     public VoucherSelectListModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

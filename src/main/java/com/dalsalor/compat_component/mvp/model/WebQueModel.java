@@ -3,11 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WebQueModelContract;
+import app.mvp.contract.SearchModel2;
 
 import java.util.HashMap;
 
-public class WebQueModel extends BaseModel implements WebQueModelContract {
+public class WebQueModel extends BaseModel implements SearchModel2 {
 
     public WebQueModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WelcomeModelContract;
+import app.mvp.contract.AuxiliaryModel;
 
-public class WelcomeModel extends BaseModel implements WelcomeModelContract {
+public class WelcomeModel extends BaseModel implements AuxiliaryModel {
 
     public WelcomeModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -4,13 +4,13 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WithdrawModelContract;
+import app.mvp.contract.WithdrawModel;
 
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-public class WithdrawModel extends BaseModel implements WithdrawModelContract {
+public class WithdrawModel extends BaseModel implements WithdrawModel {
 
     public WithdrawModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -4,11 +4,11 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WithdrawRecordModelContract;
+import app.mvp.contract.WithdrawRecordModel;
 
 import okhttp3.RequestBody;
 
-public class WithdrawRecordModel extends BaseModel implements WithdrawRecordModelContract {
+public class WithdrawRecordModel extends BaseModel implements WithdrawRecordModel {
 
     public WithdrawRecordModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

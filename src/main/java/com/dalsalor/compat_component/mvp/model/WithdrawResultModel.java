@@ -2,9 +2,9 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WithdrawResultModelContract;
+import app.mvp.contract.HomeModel;
 
-public class WithdrawResultModel extends BaseModel implements WithdrawResultModelContract {
+public class WithdrawResultModel extends BaseModel implements HomeModel {
 
     public WithdrawResultModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter
 
-import contract.LotteryDescribeModel
+import app.mvp.contract.LotteryDescribeModel2 as LotteryDescribeModel
 import app.mvp.contract.LotteryDescribeView
 
 /**

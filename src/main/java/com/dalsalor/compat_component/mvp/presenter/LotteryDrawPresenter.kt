@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.BoxOpenResult
 import app.mvp.contract.BoxOpenView
-import contract.LotteryDrawModel
+import app.mvp.contract.LotteryDrawModel2 as LotteryDrawModel
 
 class LotteryDrawPresenter(model: LotteryDrawModel, rootView: BoxOpenView) : BasePresenter<LotteryDrawModel, BoxOpenView>(model, rootView) {
 

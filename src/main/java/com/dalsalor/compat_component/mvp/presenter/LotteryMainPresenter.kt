@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.BoxUserInfoResult
 import com.dalsalor.compat_component.mvp.model.eumu.BoxType
 import app.mvp.contract.BoxBarrageView
-import contract.LotteryMainModel
+import app.mvp.contract.LotteryMainModel2 as LotteryMainModel
 
 class LotteryMainPresenter(model: LotteryMainModel, rootView: BoxBarrageView) : BasePresenter<LotteryMainModel, BoxBarrageView>(model, rootView) {
 

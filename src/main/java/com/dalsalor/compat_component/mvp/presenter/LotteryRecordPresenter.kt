@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.GameFanAccountResult
 import com.dalsalor.compat_component.mvp.model.entity.LotteryReceiveResult
 import com.dalsalor.compat_component.mvp.model.entity.LotteryRecordResult
-import contract.LotteryRecordModel
+import app.mvp.contract.LotteryRecordModel2 as LotteryRecordModel
 import app.mvp.contract.LotteryRecordView
 
 class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordView) : BasePresenter<LotteryRecordModel, LotteryRecordView>(model, rootView) {

@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceBindCardType
-import contract.PlatformBalanceBindCardModel
+import app.mvp.contract.PlatformBalanceBindCardModel2 as PlatformBalanceBindCardModel
 import app.mvp.contract.PlatformBalanceBindCardView
 
 class PlatformBalanceBindCardPresenter(model: PlatformBalanceBindCardModel, rootView: PlatformBalanceBindCardView)

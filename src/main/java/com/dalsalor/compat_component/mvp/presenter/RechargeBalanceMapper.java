@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 
-import contract.RechargeBalanceModel;
+import app.mvp.contract.RechargeModel3;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class RechargeBalanceMapper implements vc.o_2 {
         // error. The params map is passed to addCommonParams before the request is built.
         if (model != null) {
             Map map = this.params;
-            RechargeBalanceModel rechargeBalanceModel = (RechargeBalanceModel) model;
+            RechargeModel3 rechargeBalanceModel = (RechargeModel3) model;
             BasePresenter.addCommonParams(map);
             observable = rechargeBalanceModel.getBankRechargeResult(map);
         } else {

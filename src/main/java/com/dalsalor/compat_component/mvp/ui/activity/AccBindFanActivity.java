@@ -47,7 +47,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
-import contract.AccBindFanModel;
+import app.mvp.contract.OrderModel;
 import app.mvp.contract.FanListView;
 import dagger.internal.DoubleCheck;
 import di.AppComponent;
@@ -165,7 +165,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
     public final void showFanUserInfo(UserInfoResult data) {
         AccBindFanPresenter presenter = this.e;
         HashMap map = new HashMap<>();
-        AccBindFanModel model = presenter.b;
+        OrderModel model = presenter.b;
         BasePresenter.fillCommonParams(map);
         Observable userInfoObservable = model.getUserInfo(map);
         Scheduler ioScheduler = Schedulers.IO;
@@ -174,7 +174,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         //获取fan账号 可授权的游戏账号
         AccBindFanPresenter fanPresenter = this.e;
         HashMap fanMap = new HashMap<>();
-        AccBindFanModel fanModel = fanPresenter.b;
+        OrderModel fanModel = fanPresenter.b;
         BasePresenter.fillCommonParams(fanMap);
         android.support.v4.media.a_2.o(2, 0, fanModel.getFanUserList(fanMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanListErrorConsumer(fanPresenter));

@@ -26,7 +26,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
 import background.BackgroundSchedulers;
-import contract.AuthBindBankPhoneModel;
+import app.mvp.contract.ProfileModel3;
 import app.mvp.contract.NoticeView;
 import core.AppGraph;
 import errors.ErrorConsumer;
@@ -88,7 +88,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             map.put("phoneCode", phoneCode);
             map.put("bankCardId", bankCardId);
             map.put("apiType", 2);
-            AuthBindBankPhoneModel model = (AuthBindBankPhoneModel) presenter.b;
+            ProfileModel3 model = (ProfileModel3) presenter.b;
             BasePresenter.d(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.

@@ -174,7 +174,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         String taskActId = this.actId;
         HashMap map = new HashMap<>();
         map.put("actId", taskActId);
-        contract.BlindBoxTaskDetailsModel detailsModel = taskPresenter.model;
+        app.mvp.contract.BlindBoxModel detailsModel = taskPresenter.model;
         BasePresenter.putCommonParams(map);
         stream.Stream request = detailsModel.getTaskDetails(map);
         stream.StreamScheduler ioScheduler = schedulers.SchedulerHolder.io;
@@ -191,7 +191,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             String infoActId = this.actId;
             HashMap infoMap = new HashMap<>();
             infoMap.put("actId", infoActId);
-            contract.BlindBoxTaskDetailsModel infoModel = infoPresenter.model;
+            app.mvp.contract.BlindBoxModel infoModel = infoPresenter.model;
             BasePresenter.putCommonParams(infoMap);
             android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(mainthread.MainThreadSchedulers.mainThread()))
                     .subscribe(new com.dalsalor.compat_component.mvp.presenter.InfoResultConsumer(infoPresenter, 0),

@@ -64,7 +64,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import component.CoreComponent;
-import contract.BuyVoucherConfirmModel;
+import app.mvp.contract.WelfareModel;
 import app.mvp.contract.CouponOrderView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -382,7 +382,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         BuyVoucherConfirmPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("couponId", couponId);
-        BuyVoucherConfirmModel model = presenter.mModel;
+        WelfareModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
                 .subscribe(new CouponDetailConsumer(presenter), new CouponDetailErrorConsumer(presenter));
@@ -533,7 +533,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     // Gives up the current order by its id. The error consumer is built without
                     // the presenter, so failures do not reach the view through it.
                     HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", createOrderResult.getData().getOrderId());
-                    BuyVoucherConfirmModel model = presenter.mModel;
+                    WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
                             .subscribe(new GiveUpOrderConsumer(presenter), new GiveUpOrderErrorConsumer());
@@ -767,7 +767,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     BuyVoucherConfirmPresenter presenter = mPresenter;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", 1);
-                    BuyVoucherConfirmModel model = presenter.mModel;
+                    WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
                             .subscribe(new OrderCheckConsumer(presenter), new OrderCheckErrorConsumer());
@@ -879,7 +879,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         String couponName = this.couponName;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.a_2.q(couponId, map, "couponId", num, "number");
-        BuyVoucherConfirmModel model = presenter.mModel;
+        WelfareModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.

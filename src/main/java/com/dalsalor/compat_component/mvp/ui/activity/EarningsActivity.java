@@ -36,7 +36,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import contract.ReplyModel;
+import app.mvp.contract.ChangePwdModel;
 import app.mvp.contract.ReplyView;
 import navigator.ActivityNavigator;
 import toast.BuffToast;
@@ -237,7 +237,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         EarningsPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.b_2.A(map, "appUserId");
-        ReplyModel model = presenter.mModel;
+        ChangePwdModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                 .subscribe(new EarningsResultConsumer(presenter), new EarningsErrorConsumer());

@@ -43,7 +43,7 @@ import java.util.zip.ZipFile;
 
 import org.simple.eventbus.EventBus;
 
-import contract.SafeModel;
+import app.mvp.contract.FamLoginModel;
 import app.mvp.contract.SafeView;
 import modules.FamilyCodeModule;
 import toast.BuffToast;
@@ -116,7 +116,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 if (AppParamsUtils.isLogin()) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("pushPlatform", 1);
-                    SafeModel model = presenter.mModel;
+                    FamLoginModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                             .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));

@@ -60,7 +60,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import contract.CollectionTopicModel;
+import app.mvp.contract.GameListModel;
 import app.mvp.contract.RebateAccountView;
 import module.ActivityModule;
 import navigation.ActivityNavigator;
@@ -324,7 +324,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             presenter.loadCollectionTopic(subjectId);
             HashMap map = new HashMap<>();
             map.put("classifygameId", gameDataBean.getClassifygameId());
-            CollectionTopicModel model = presenter.model;
+            GameListModel model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
                     .subscribe(new ClassifyGameRefreshConsumer(presenter),
@@ -398,7 +398,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            CollectionTopicModel model = presenter.model;
+            GameListModel model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
@@ -433,7 +433,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
                 SubjectResult.SubjectRelGameVoListBean.class);
         HashMap map = new HashMap<>();
         map.put("classifygameId", gameDataBean.getClassifygameId());
-        CollectionTopicModel model = presenter.model;
+        GameListModel model = presenter.model;
         BasePresenter.prepareParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
                 .subscribe(new ClassifyGameListConsumer(presenter),

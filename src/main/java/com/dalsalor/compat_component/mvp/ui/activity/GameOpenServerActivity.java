@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import contract.GameOpenServerModel;
+import app.mvp.contract.CouponUseModel;
 import app.mvp.contract.RebateAccountView2;
 import injection.GameOpenServerModule;
 import app.popup2.CopyAccountPopup;
@@ -116,7 +116,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
         tabLayout.setupWithViewPager(viewpager);
         GameOpenServerPresenter presenter = e;
         HashMap map = new HashMap<>();
-        GameOpenServerModel model = presenter.b;
+        CouponUseModel model = presenter.b;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getOpenServerType(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                 .subscribe(new GameOpenServerResultConsumer(presenter), new GameOpenTypeErrorConsumer());
@@ -199,7 +199,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            GameOpenServerModel model = presenter.b;
+            CouponUseModel model = presenter.b;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new GameAccountResultConsumer(presenter, platformId), new GameAccountErrorConsumer());

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.mvp.contract.BankCardView;
-import contract.IdentityAuthModel;
+import app.mvp.contract.VerifyCodeModel;
 import handler.PresenterErrorConsumer;
 import loading.LoadingDialog;
 import app.sdk.SdkHelper;
@@ -119,12 +119,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap bindMap = new HashMap<>();
-            IdentityAuthModel bindModel = presenter.b;
+            VerifyCodeModel bindModel = presenter.b;
             HelperUtils.addCommonParams(bindMap);
             android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
-            IdentityAuthModel agreementModel = presenter.b;
+            VerifyCodeModel agreementModel = presenter.b;
             HelperUtils.addCommonParams(agreementMap);
             android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ErrorLogConsumer(1));
@@ -234,7 +234,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap map = new HashMap<>();
-            IdentityAuthModel model = presenter.b;
+            VerifyCodeModel model = presenter.b;
             HelperUtils.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));
@@ -316,7 +316,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                         HashMap map = android.support.v4.media.b_2.s("macAddress",
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
-                                ((IdentityAuthModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
+                                ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
                                 .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new PresenterErrorConsumer(6, presenter));
@@ -384,7 +384,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     String outOrderId = verifyCodeResult.getData().getOutOrderId();
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
-                            ((IdentityAuthModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
+                            ((VerifyCodeModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
                             .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));

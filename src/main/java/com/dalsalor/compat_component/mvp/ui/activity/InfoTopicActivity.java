@@ -88,7 +88,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import component.BaseComponent;
-import contract.CommentModel2;
+import app.mvp.contract.BankCardModel;
 import app.mvp.contract.CommentView2;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
@@ -476,7 +476,7 @@ public class InfoTopicActivity
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            CommentModel2 model = presenter.mModel;
+            BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.praiseTopic(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
@@ -677,7 +677,7 @@ public class InfoTopicActivity
             InfoTopicPresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameId", bean.getClassifygameId());
-            CommentModel2 model = presenter.mModel;
+            BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.refreshGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
@@ -838,7 +838,7 @@ public class InfoTopicActivity
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            CommentModel2 model = presenter.mModel;
+            BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.getRebateAccount(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
@@ -864,7 +864,7 @@ public class InfoTopicActivity
         InfoTopicPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("classifygameId", bean.getClassifygameId());
-        CommentModel2 model = presenter.mModel;
+        BankCardModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
                 model.orderGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))

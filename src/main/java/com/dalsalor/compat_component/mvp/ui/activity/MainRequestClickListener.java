@@ -11,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import contract.MainModel;
+import app.mvp.contract.HomeModel2;
 
 /**
  * 关闭弹窗并发起请求的点击监听
@@ -37,7 +37,7 @@ public final class MainRequestClickListener implements View.OnClickListener {
         HashMap map = new HashMap<>();
         map.put("pfgameId", "0");
         map.put("platformId", "6");
-        MainModel model = presenter.mModel;
+        HomeModel2 model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // The result and the error both go to consumers bound to this presenter.
         android.support.v4.media.a_2.o(2, 0, model.requestGame(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))

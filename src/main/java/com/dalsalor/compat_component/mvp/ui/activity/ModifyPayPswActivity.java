@@ -45,7 +45,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.BaseDataView;
-import contract.PayPswModel;
+import app.mvp.contract.StatusQueryModel;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
 import app.inject.factory.ProviderHolderO0;
@@ -317,7 +317,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             HashMap map = new HashMap<>();
             map.put("appUserId", userId);
             map.put("payPassWord", payPassword);
-            PayPswModel model = presenter.mModel;
+            StatusQueryModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));

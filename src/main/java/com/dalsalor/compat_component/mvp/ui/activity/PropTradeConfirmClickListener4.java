@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.HashMap;
 
-import contract.PropTradeConfirmModel;
+import app.mvp.contract.GameModel;
 import toast.ToastHelper;
 
 /**
@@ -63,7 +63,7 @@ public final class PropTradeConfirmClickListener4 implements View.OnClickListene
                 // The map has the keys name and idcard. The common params are added before the
                 // request is sent.
                 HashMap map = android.support.v4.media.a_2.n("name", name, "idcard", idCard);
-                PropTradeConfirmModel model = presenter.mModel;
+                GameModel model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.verifyIdentity(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                         .subscribe(new PropTradeConfirmResultConsumer(presenter),

@@ -76,7 +76,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import component.PayComponent;
 
-import contract.PropTradeDetailsModel;
+import app.mvp.contract.AccountModel2;
 import contract.PropTradeDetailsView;
 
 import injection.AppManagerProvider;
@@ -614,7 +614,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             PropTradeDetailsPresenter presenter = mPresenter;
                             String cancelOrderId = detailsResult.getData().getOrderId();
                             HashMap map = android.support.v4.media.b_2.s("orderId", cancelOrderId);
-                            PropTradeDetailsModel model = presenter.mModel;
+                            AccountModel2 model = presenter.mModel;
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
                                     .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
@@ -678,7 +678,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         PropTradeDetailsPresenter presenter = mPresenter;
                         HashMap map = new HashMap<>();
                         map.put("type", 4);
-                        PropTradeDetailsModel model = presenter.mModel;
+                        AccountModel2 model = presenter.mModel;
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
                                 .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
@@ -704,7 +704,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // This endpoint takes the key "orderid" in lower case, unlike the cancel request
                 // above.
                 HashMap map = android.support.v4.media.b_2.s("orderid", judgeOrderId);
-                PropTradeDetailsModel model = presenter.mModel;
+                AccountModel2 model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
                         .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))

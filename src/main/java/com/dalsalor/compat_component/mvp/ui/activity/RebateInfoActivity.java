@@ -47,7 +47,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import compat.ColorCompat;
 import component.AppComponent;
-import contract.RebateInfoModel;
+import app.mvp.contract.ServiceModel2;
 import app.mvp.contract.RebateInfoView;
 import navigator.ActivityNavigator;
 import injection.AppManagerProvider;
@@ -475,7 +475,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         map.put("applyResultId", applyResultId);
         // mPresenter is assigned in injectComponent, so this line depends on injection having run
         // before the first resume.
-        RebateInfoModel model = mPresenter.mModel;
+        ServiceModel2 model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(RxSchedulers.background).observeOn(MainThreadSchedulers.mainThread()))
                 .subscribe(new RebateInfoConsumer(mPresenter), new RebateInfoErrorConsumer());

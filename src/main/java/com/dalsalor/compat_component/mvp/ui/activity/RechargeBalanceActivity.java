@@ -80,7 +80,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 
 import component.AppComponent;
-import contract.RechargeModel;
+import app.mvp.contract.RechargeModel3;
 import app.mvp.contract.RechargeView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
@@ -277,7 +277,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // common params are added after the page's own keys.
         HashMap<String, Object> userInfoParams = new HashMap<>();
         android.support.v4.media.b_2.A(userInfoParams, "appUserId");
-        RechargeModel model = presenter.mModel;
+        RechargeModel3 model = presenter.mModel;
         BasePresenter.addCommonParams(userInfoParams);
         android.support.v4.media.a_2.o(2, 0, model.getUserInfo(userInfoParams)
                 .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
@@ -286,7 +286,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         HashMap<String, Object> payTypeParams = new HashMap<>();
         // The pay type list is requested with type 2.
         payTypeParams.put("type", 2);
-        RechargeModel payTypeModel = presenter.mModel;
+        RechargeModel3 payTypeModel = presenter.mModel;
         BasePresenter.addCommonParams(payTypeParams);
         android.support.v4.media.a_2.o(2, 0, payTypeModel.getPayTypeList(payTypeParams)
                 .subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()))
@@ -398,7 +398,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             if (bankId != null) {
                 params.put("bankId", bankId);
             }
-            RechargeModel model = presenter.mModel;
+            RechargeModel3 model = presenter.mModel;
             BasePresenter.addCommonParams(params);
             // The consumer gets the selected bean and its code so the response can be routed by
             // pay type in showPayResult.

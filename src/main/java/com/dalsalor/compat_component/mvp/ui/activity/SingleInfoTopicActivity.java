@@ -33,7 +33,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.mvp.contract.CommunityView;
-import contract.SingleInfoTopicModel;
+import app.mvp.contract.UploadModel3;
 import di.AppComponent;
 import mainthread.MainScheduler;
 import app.inject.factory.ActivityModule3;
@@ -352,7 +352,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         if (AppParamsUtils.isLogin()) {
             android.support.v4.media.b_2.A(map, "appUserId");
         }
-        SingleInfoTopicModel model = presenter.model;
+        UploadModel3 model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
                 .subscribe(new SingleInfoTopicResultConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
@@ -1280,7 +1280,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            SingleInfoTopicModel model = presenter.model;
+            UploadModel3 model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()))
                     .subscribe(new SingleInfoTopicPraiseConsumer(presenter), new SingleInfoTopicPraiseErrorConsumer(presenter));

@@ -11,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import contract.ToBalanceModel;
+import app.mvp.contract.BalanceModel;
 
 /**
  * 转入余额的点击监听
@@ -43,7 +43,7 @@ public final class ToBalanceClickListener implements View.OnClickListener {
         map.put("money", money);
         map.put("paypassword", payPassword);
         android.support.v4.media.a_2.o(2, 0,
-                ((ToBalanceModel) presenter.mModel).toBalance(presenter.buildRequestParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                ((BalanceModel) presenter.mModel).toBalance(presenter.buildRequestParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                 .subscribe(new ToBalanceResultConsumer(presenter), new ToBalanceErrorConsumer(presenter));
     }
 }

@@ -42,7 +42,7 @@ import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswErrorConsumer;
 
 
 import app.mvp.contract.OrderStatusView;
-import contract.VerifyPayPswCodeModel;
+import app.mvp.contract.OrderModel2;
 
 
 import java.util.HashMap;
@@ -186,7 +186,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             // 请求发送短信验证码
             HashMap map = new HashMap<>();
             map.put("phone", phone);
-            VerifyPayPswCodeModel model = presenter.model;
+            OrderModel2 model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new VerifyPayPswCodeConsumer(presenter), new VerifyPayPswCodeErrorConsumer(presenter));
@@ -207,7 +207,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             HashMap map = new HashMap<>();
             map.put("phone", phone);
             map.put("code", phonevetify);
-            VerifyPayPswCodeModel model = presenter.model;
+            OrderModel2 model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new VerifyPayPswCodeResultConsumer(presenter), new VerifyPayPswErrorConsumer(presenter));

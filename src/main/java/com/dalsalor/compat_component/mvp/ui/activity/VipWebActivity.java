@@ -52,7 +52,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import contract.FanUserModel;
+import app.mvp.contract.ShopModel2;
 import app.mvp.contract.FanUserView;
 import navigation.ActivityNavigator;
 import app.sdk.SdkHelper;
@@ -218,7 +218,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
         if (result.getData().getFanUserState() == 2) {
             VipWebPresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
-            FanUserModel model = presenter.mModel;
+            ShopModel2 model = presenter.mModel;
             BasePresenter.putCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));

@@ -35,7 +35,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import contract.CommonProblemModel;
+import app.mvp.contract.SearchModel2;
 import app.mvp.contract.CommonProblemView;
 import app.inject.factory.ModelProviderFactory;
 import app.sdk.SdkHelper;
@@ -213,7 +213,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
             WebQuePresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
             map.put("id", id);
-            CommonProblemModel model = presenter.mModel;
+            SearchModel2 model = presenter.mModel;
             // Common request parameters are added after "id", into the same map passed to the
             // model.
             BasePresenter.addCommonParams(map);

@@ -15,7 +15,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import contract.RebateListModel;
+import app.mvp.contract.ArbitrationModel;
 import mainthread.MainThreadScheduler;
 import schedulers.IoScheduler;
 
@@ -62,7 +62,7 @@ public final class RebateCommitClickListener implements View.OnClickListener {
             RebateListPresenter presenter = ((RebateListActivity) owner.listener).presenter;
             HashMap map = new HashMap<>();
             map.put("orderId", orderId);
-            RebateListModel model = presenter.model;
+            ArbitrationModel model = presenter.model;
             // Shared base parameters are added after orderId and before the request is built.
             BasePresenter.addBaseParams(map);
             // The query runs on the IO scheduler and delivers on the main thread. The success

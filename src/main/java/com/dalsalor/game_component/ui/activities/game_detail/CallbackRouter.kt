@@ -60,7 +60,7 @@ import com.yalantis.ucrop.UCrop
 import contract.AccountSellView
 import contract.BindBankView
 import contract.CommitRebateView
-import contract.JoinRebateInfoModel
+import app.mvp.contract.PrizeModel as JoinRebateInfoModel
 import contract.JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import contract.MonthCardDetailsView
