@@ -7,12 +7,20 @@ import com.jess.arms.mvp.IView;
  * View contract for the account security screen, on the MVPArms IView base.
  */
 public interface AccountSecurityView extends IView {
-    void showError(String message);
 
-    /**
-     * Signals that a request has ended, separately from whether it produced a result or an error.
-     */
-    void onRequestComplete();
+    void showErrorMessage(String message);
+
+    void noLogin();
 
     void onResultReceived(BaseResult result);
+
+    /** Ends the loading state, as onRequestComplete callers expect. */
+    default void onRequestComplete() {
+        hideLoading();
+    }
+
+    /** The name some callers use for {@link #showErrorMessage}. */
+    default void showError(String message) {
+        showErrorMessage(message);
+    }
 }

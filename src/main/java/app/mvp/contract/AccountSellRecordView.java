@@ -8,19 +8,20 @@ import com.jess.arms.mvp.IView;
  * View contract for account sell records. A plain BaseResult comes back separately from the list.
  */
 public interface AccountSellRecordView extends IView {
-    void showSellRecords(AccountSellRecordResult sellRecordResult);
 
-    /**
-     * Receives the outcome of an action as a bare BaseResult, with no list payload.
-     */
-    void showResult(BaseResult result);
-
-    void showError(String msg);
-
-    void showMoreSellRecords(AccountSellRecordResult result);
+    void showError(String message);
 
     /**
      * Ends a refresh indicator. No loading or result call ends it.
      */
     void hideRefresh();
+
+    void showMoreSellRecords(AccountSellRecordResult result);
+
+    void showSellRecords(AccountSellRecordResult result);
+
+    /**
+     * Receives the outcome of an action as a bare BaseResult, with no list payload.
+     */
+    void showResult(BaseResult result);
 }

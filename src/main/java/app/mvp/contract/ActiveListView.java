@@ -7,7 +7,8 @@ import com.jess.arms.mvp.IView;
  * View contract for the active list, with one result call and one error call.
  */
 public interface ActiveListView extends IView {
-    void showError(String msg);
 
-    void showActives(ActiveListResult result);
+    void showError(String error);
+
+    void showActives(ActiveListResult activeListResult);
 }

@@ -9,17 +9,15 @@ import com.jess.arms.mvp.IView;
  * View contract for arbitration, covering upload, apply result and a string list.
  */
 public interface ArbitrationView2 extends IView {
-    void showError(String msg);
 
-    void hideLoading();
+    void showArbitrationResult(ApplyArbitrationResult result);
 
-    void showUpload(UploadResult uploadResult);
+    void showError(String error);
 
-    void showArbitrationResult(ApplyArbitrationResult applyArbitrationResult);
+    void showUpload(UploadResult result);
 
     /**
      * Receives a StringListResult apart from the apply result.
      */
-    void showStringList(StringListResult stringListResult);
-
+    void showStringList(StringListResult result);
 }

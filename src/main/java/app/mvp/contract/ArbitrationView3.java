@@ -8,11 +8,12 @@ import com.jess.arms.mvp.IView;
  * View contract for the arbitration detail screen.
  */
 public interface ArbitrationView3 extends IView {
-    void showError(String message);
+
+    void showArbitrationDetail(ArbitrationDetailResult detailResult);
+
+    void showError(String error);
 
     void onRequestComplete();
-
-    void showArbitrationDetail(ArbitrationDetailResult result);
 
     /**
      * The outcome of any arbitration action arrives here as a generic BaseResult.

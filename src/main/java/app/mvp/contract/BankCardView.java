@@ -11,22 +11,31 @@ import com.jess.arms.mvp.IView;
  * codes.
  */
 public interface BankCardView extends IView {
-    void showError(String message);
-
-    void onRequestComplete();
-
-    void showUserInfo(UserInfoResult info);
-
-    /**
-     * Receives the nested Data2 part of the bound-card list, not the whole BindBankListBean.
-     */
-    void showBoundBankList(BindBankListBean.Data2 data);
-
-    void showBankAgreements(BankAgreementsResult result);
 
     /**
      * The verification code result is delivered here, separately from showUserInfo and the list
      * callbacks.
      */
-    void showVerifyCode(GetVerifyCodeResult result);
+    void showVerifyCode(GetVerifyCodeResult mCodeResult);
+
+    /**
+     * Receives the nested Data2 part of the bound-card list, not the whole BindBankListBean.
+     */
+    void showBoundBankList(BindBankListBean.Data2 dataList);
+
+    void onCheckCodeSuccess();
+
+    void showUserInfo(UserInfoResult result);
+
+    void showBankAgreements(BankAgreementsResult bankAgreementsResult);
+
+    /** Ends the loading state, as onRequestComplete callers expect. */
+    default void onRequestComplete() {
+        hideLoading();
+    }
+
+    /** Shows the message, as showError callers expect. */
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

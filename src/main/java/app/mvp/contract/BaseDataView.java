@@ -8,10 +8,17 @@ import com.jess.arms.mvp.IView;
  */
 public interface BaseDataView extends IView {
 
-    void hideLoading();
+    void showError(String message);
 
-    void showData(BaseDataResult data);
+    void showData(BaseDataResult baseDataResult);
 
-    void showError(String msg);
+    /** Ends the loading state, as onLoginExpired callers expect. */
+    default void onLoginExpired() {
+        hideLoading();
+    }
 
+    /** The name some callers use for {@link #showData}. */
+    default void showModifyPayPswResult(BaseDataResult baseDataResult) {
+        showData(baseDataResult);
+    }
 }

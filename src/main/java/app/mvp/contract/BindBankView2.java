@@ -8,13 +8,24 @@ import com.jess.arms.mvp.IView;
  * setBindBankEnabled lets the presenter switch the bind action on or off.
  */
 public interface BindBankView2 extends IView {
-    void setBindBankEnabled(boolean enable);
 
-    void showBindBankList(BindBankListBean bindBankListBean);
+    void showBindBankList(BindBankListBean bindBankList);
 
     void showKtxr(KTXR ktxr);
 
     void hideBindBankDialog();
 
+    void setBindBankEnabled(boolean enabled);
+
     void showBindBankMessage(String message);
+
+    /** The name some callers use for {@link #showBindBankMessage}. */
+    default void showConnectError(String message) {
+        showBindBankMessage(message);
+    }
+
+    /** The name some callers use for {@link #showBindBankMessage}. */
+    default void showError(String message) {
+        showBindBankMessage(message);
+    }
 }

@@ -6,7 +6,6 @@ import com.dalsalor.compat_component.mvp.model.entity.BankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankBean;
 import com.dalsalor.compat_component.mvp.model.entity.CheckBankResult;
 import com.jess.arms.mvp.IView;
-
 import java.util.List;
 
 /**
@@ -14,20 +13,26 @@ import java.util.List;
  * full BindBankBean.
  */
 public interface BindBankView3 extends IView {
-    void showBindBankResult(BindBankBean.DataListBean dataListBean);
 
-    void showLatestBind(AppLatestBindResult appLatestBindResult);
+    void showCheckBank(CheckBankResult bankResult);
 
-    void showCheckBank(CheckBankResult checkBankResult);
+    void showBankError(String msg);
+
+    void hideBankLoading();
 
     void showBankAgreements(BankAgreementsResult bankAgreementsResult);
 
-    void showBankError(String errorInfo);
+    void showBindBankResult(BindBankBean.DataListBean dataListBean);
 
     /**
      * Receives the extracted list, not the BankListBean wrapper.
      */
     void showBankListA(List<BankListBean.DataListBean> dataList);
 
-    void hideBankLoading();
+    void showLatestBind(AppLatestBindResult bindResult);
+
+    /** The name some callers use for {@link #showBankListA}. */
+    default void showBankList(List<BankListBean.DataListBean> dataList) {
+        showBankListA(dataList);
+    }
 }

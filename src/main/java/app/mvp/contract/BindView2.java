@@ -8,9 +8,9 @@ import com.jess.arms.mvp.IView;
  */
 public interface BindView2 extends IView {
 
-    void showBindResult(BaseResult baseResult);
+    void showToast(String message);
 
     void hideProgress();
 
-    void showToast(String msg);
+    void showBindResult(BaseResult result);
 }

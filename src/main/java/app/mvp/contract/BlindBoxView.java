@@ -12,17 +12,20 @@ import com.jess.arms.mvp.IView;
  * themselves.
  */
 public interface BlindBoxView extends IView {
-    void showBlindBoxUserInfo(BaseDataModel<BlindBoxUserInfo> blindBoxUserInfoBaseDataModel);
-
-    void showBlindBoxPayResult(BaseDataModel<BlindBoxPayMoneyEntity> blindBoxPayMoneyEntityBaseDataModel);
-
-    /**
-     * 盲盒任务领取结果
-     */
-    void showBlindBoxReceive(BaseDataModel<BlindBoxTaskReceiveEntity> blindBoxTaskReceiveEntityBaseDataModel);
 
     /**
      * Details use the same wrapper as the user, pay and receive results.
      */
-    void showBlindBoxDetails(BaseDataModel<BlindBoxTaskDetailsEntity> blindBoxTaskDetailsEntityBaseDataModel);
+    void showBlindBoxDetails(BaseDataModel<BlindBoxTaskDetailsEntity> baseDataModel);
+
+    void showBlindBoxUserInfo(BaseDataModel<BlindBoxUserInfo> baseDataModel);
+
+    void showBlindBoxPayResult(BaseDataModel<BlindBoxPayMoneyEntity> baseDataModel);
+
+    /**
+     * 盲盒任务领取结果
+     */
+    void showBlindBoxReceive(BaseDataModel<BlindBoxTaskReceiveEntity> baseDataModel);
+
+    void closeView();
 }

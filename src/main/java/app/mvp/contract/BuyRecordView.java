@@ -9,20 +9,41 @@ import com.jess.arms.mvp.IView;
  * Covers the paged record list and pay results.
  */
 public interface BuyRecordView extends IView {
-    void showBuyRecord(AccountBuyRecordResult result);
-
-    void showMoreBuyRecord(AccountBuyRecordResult result);
-
-    void showBuyRecordError(String errorInfo);
 
     void showBuyRecordLoading();
 
-    void hideBuyRecordLoading();
+    void showBuyRecordError(String msg);
+
+    void showBuyRecord(AccountBuyRecordResult result);
 
     void showBuyRecordPay(OrderPayResult result);
+
+    void hideBuyRecordLoading();
 
     /**
      * Takes a BaseIntResult, apart from the list and pay callbacks.
      */
-    void showBuyRecordInt(BaseIntResult baseIntResult);
+    void showBuyRecordInt(BaseIntResult result);
+
+    void showMoreBuyRecord(AccountBuyRecordResult result);
+
+    /** Ends the loading state, as onNeedLogin callers expect. */
+    default void onNeedLogin() {
+        hideLoading();
+    }
+
+    /** The name some callers use for {@link #hideBuyRecordLoading}. */
+    default void onSuccess() {
+        hideBuyRecordLoading();
+    }
+
+    /** The name some callers use for {@link #showBuyRecordError}. */
+    default void showError(String msg) {
+        showBuyRecordError(msg);
+    }
+
+    /** The name some callers use for {@link #showBuyRecordInt}. */
+    default void showIntResult(BaseIntResult result) {
+        showBuyRecordInt(result);
+    }
 }

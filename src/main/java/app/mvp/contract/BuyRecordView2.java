@@ -6,24 +6,26 @@ import com.dalsalor.compat_component.mvp.model.entity.DownLoadObject;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of BuyRecordDetailPresenter.
+ */
 public interface BuyRecordView2 extends IView {
 
-    void showBuyRecordDetail(BuyRecordDetailResult buyRecordDetailResult);
+    void showBuyRecordDetail(BuyRecordDetailResult result);
 
     /**
      * onDownloadStart carries no data; the download details reach the view only through
      * showDownload.
      */
-    void showDownload(DownLoadObject downLoadObject);
-
-    void showIntResult(BaseIntResult baseIntResult);
-
-    void showPayResult(OrderPayResult orderPayResult);
-
-    void onDownloadStart();
-
-    void hideProgress();
+    void showDownload(DownLoadObject recordEntity);
 
     void showToast(String msg);
 
+    void hideProgress();
+
+    void showPayResult(OrderPayResult payResult);
+
+    void showIntResult(BaseIntResult result);
+
+    void onDownloadStart();
 }

@@ -8,10 +8,11 @@ import com.jess.arms.mvp.IView;
  * plus those inherited from IView.
  */
 public interface ClassifyTagView extends IView {
+
     void showClassifyTags(ClassifyTagListResult classifyTagListResult);
 
     /**
      * Failures arrive as a plain message string, not as the result object.
      */
-    void showError(String msg);
+    void showError(String str);
 }

@@ -7,7 +7,8 @@ import com.jess.arms.mvp.IView;
  * View contract for common questions, with one result call and one error call.
  */
 public interface ComQuestionView extends IView {
-    void showComQuestions(ComQueResult comQueResult);
+
+    void showComQuestions(ComQueResult data);
 
     void showError(String msg);
 }

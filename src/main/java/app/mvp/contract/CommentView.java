@@ -8,19 +8,34 @@ import com.jess.arms.mvp.IView;
  * The two reply callbacks take the same type and differ only by their suffix letter.
  */
 public interface CommentView extends IView {
-    void showCommentReplyA(ReplyCommentResult result);
+
+    void showCommentError(String message);
+
+    void showCommentLoading();
+
+    void hideCommentLoading();
+
+    void showCommentReplyA(ReplyCommentResult replyCommentResult);
+
+    void showCommentReplyB(ReplyCommentResult replyCommentResult);
 
     /**
      * Upload results come back separately from reply results.
      */
-    void showUploadResult(UploadResult result);
+    void showUploadResult(UploadResult uploadResult);
 
-    void showCommentError(String errorInfo);
+    /** The name some callers use for {@link #hideCommentLoading}. */
+    default void onLoginExpired() {
+        hideCommentLoading();
+    }
 
-    void hideCommentLoading();
+    /** The name some callers use for {@link #hideCommentLoading}. */
+    default void onRequestSuccess() {
+        hideCommentLoading();
+    }
 
-    void showCommentLoading();
-
-    void showCommentReplyB(ReplyCommentResult result);
-
+    /** The name some callers use for {@link #showCommentError}. */
+    default void showError(String message) {
+        showCommentError(message);
+    }
 }

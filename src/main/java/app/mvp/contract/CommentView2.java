@@ -13,29 +13,32 @@ import com.jess.arms.mvp.IView;
  * View contract for comments: subjects, comment lists, praise, rebate accounts and uploads.
  */
 public interface CommentView2 extends IView {
-    void showError(String message);
-
-    void onRequestComplete();
 
     void showSubjectList(XjhuiSubjectResult result);
 
     /**
      * The page number comes back with the list, so the view knows which page the data fills.
      */
-    void showCommentList(CommentListResult result, int page);
+    void showCommentList(CommentListResult result, int commentPageNum);
+
+    void onOperationResult(BaseResult data);
 
     void showPraiseResult(InfoTopicPraiseResult result);
+
+    void showError(String message);
+
+    void onRequestComplete();
+
+    void showIntResult(BaseIntResult result);
 
     /**
      * The position identifies the list item this rebate account result belongs to.
      */
-    void showRebateAccount(GetRebateAccountResult result, int position);
+    void showRebateAccount(GetRebateAccountResult data, int rebateType);
 
     void showUploadResult(UploadResult result);
 
-    void onOperationResult(BaseResult result);
-
-    void showIntResult(BaseIntResult result);
+    void onRefreshEnd();
 
     /**
      * Separate end signals for load-more and refresh, so each UI indicator can be stopped on its
@@ -43,5 +46,18 @@ public interface CommentView2 extends IView {
      */
     void onLoadMoreEnd();
 
-    void onRefreshEnd();
+    /** The name some callers use for {@link #onRefreshEnd}. */
+    default void hideProgress() {
+        onRefreshEnd();
+    }
+
+    /** Ends the loading state, as onLoginExpired callers expect. */
+    default void onLoginExpired() {
+        hideLoading();
+    }
+
+    /** The name some callers use for {@link #onRequestComplete}. */
+    default void onRequestSuccess() {
+        onRequestComplete();
+    }
 }

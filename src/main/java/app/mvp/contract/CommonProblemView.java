@@ -7,10 +7,11 @@ import com.jess.arms.mvp.IView;
  * View contract for showing a single common-problem entry.
  */
 public interface CommonProblemView extends IView {
-    void showError(String message);
 
     /**
      * Receives only the inner DataBean, not the whole CommonProblemResult.
      */
-    void showProblemDetail(CommonProblemResult.DataBean data);
+    void showProblemDetail(CommonProblemResult.DataBean dataBean);
+
+    void showError(String msg);
 }

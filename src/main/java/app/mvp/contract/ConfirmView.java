@@ -3,15 +3,17 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of PayPwdPhoneVertifyPresenter.
+ */
 public interface ConfirmView extends IView {
 
-    void showResult(BaseResult baseResult);
+    void showToast(String message);
+
+    void showResult(BaseResult result);
 
     /**
      * Same argument type as showResult; only the method called distinguishes the two.
      */
-    void showResultAlt(BaseResult baseResult);
-
-    void showToast(String msg);
-
+    void showResultAlt(BaseResult result);
 }

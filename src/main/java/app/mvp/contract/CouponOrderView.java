@@ -7,31 +7,34 @@ import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of BuyVoucherConfirmPresenter.
+ */
 public interface CouponOrderView extends IView {
 
-    void showCouponDetail(BuyCouponDetailResult buyCouponDetailResult);
+    void showToast(String message);
 
-    void showIntResult(BaseIntResult baseIntResult);
+    void hideProgress();
 
-    void showCreateOrder(CreateOrderResult createOrderResult);
-
-    void showPayResult(OrderPayResult orderPayResult);
-
-    void showCouponOrder(CouponOrderInfoResult couponOrderInfoResult);
+    void showCouponDetail(BuyCouponDetailResult result);
 
     /**
      * Gets the count as a plain int, not a result object, so no error field comes with it.
      */
-    void showCouponCount(int couponCount);
+    void showCouponCount(int count);
 
-    /**
-     * onOrderDone carries no data; order details arrive only through showCreateOrder and
-     * showCouponOrder.
-     */
-    void onOrderDone();
+    void resetCreateOrder();
 
-    void hideProgress();
+    void showCreateOrder(CreateOrderResult result);
 
-    void showToast(String msg);
+    void showIntResult(BaseIntResult result);
 
+    void showPayResult(OrderPayResult result);
+
+    void showCouponOrder(CouponOrderInfoResult result);
+
+    /** The name some callers use for {@link #hideProgress}. */
+    default void onOrderDone() {
+        hideProgress();
+    }
 }

@@ -14,10 +14,12 @@ public interface CouponView extends IView {
     /**
      * A BaseStringResult arrives separately from the coupon list.
      */
-    void showString(BaseStringResult result);
+    void showString(BaseStringResult resultEntity);
 
-    void showError(String msg);
+    void showError(String message);
 
-    void hideLoading();
-
+    /** The name some callers use for {@link #showCoupons}. */
+    default void showVoucherResult(SelectCouponResult result) {
+        showCoupons(result);
+    }
 }

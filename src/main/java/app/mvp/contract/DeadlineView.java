@@ -13,23 +13,22 @@ public interface DeadlineView extends IView {
     void showStartTime(long startTime);
 
     /**
-     * 显示结束时间
-     */
-    void showEndTime(long endTime);
-
-    /**
-     * 刷新
-     */
-    void onRefresh();
-
-    /**
      * 等待超时
      */
     void onTimeout();
 
     /**
-     * 提示
+     * 显示结束时间
      */
-    void showToast(String msg);
+    void showEndTime(long releaseSecond);
 
+    /** The name some callers use for {@link #showEndTime}. */
+    default void showCountDown(long releaseSecond) {
+        showEndTime(releaseSecond);
+    }
+
+    /** Shows the message, as showToast callers expect. */
+    default void showToast(String message) {
+        showMessage(message);
+    }
 }

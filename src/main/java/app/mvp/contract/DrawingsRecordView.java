@@ -3,7 +3,6 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.DrawingsRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
-
 import java.util.List;
 
 /**
@@ -11,10 +10,14 @@ import java.util.List;
  * job.
  */
 public interface DrawingsRecordView extends IView {
-    void showDrawingsError(String errorInfo);
+
+    void showDrawingsError(String messages);
 
     void showDrawingsLoading();
-    void showUserInfo(UserInfoResult result);
+
+    void showUserInfo(UserInfoResult userInfoResult);
+
     void hideDrawingsLoading();
-    void showDrawingsRecords(List<DrawingsRecordResult.DataBean.ResultBean> list,boolean scrollTofoot);
+
+    void showDrawingsRecords(List<DrawingsRecordResult.DataBean.ResultBean> records, boolean isRefresh);
 }

@@ -3,13 +3,18 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetEarningsResult;
 import com.jess.arms.mvp.IView;
-
 import java.util.List;
 
 /**
  * View contract for the earnings list and its total count.
  */
 public interface EarningsView extends IView {
+
+    /**
+     * The hasMore flag tells the view whether another page may be requested.
+     */
+    void showEarningsList(List<GetEarningsResult.DataBean.ResultBean> list, boolean isRefresh);
+
     void showError(String message);
 
     /**
@@ -19,10 +24,5 @@ public interface EarningsView extends IView {
 
     void onRequestEnd();
 
-    /**
-     * The hasMore flag tells the view whether another page may be requested.
-     */
-    void showEarningsList(List<GetEarningsResult.DataBean.ResultBean> list, boolean hasMore);
-
-    void showEarningsCount(GetEarningsNumResult.DataBean data);
+    void showEarningsCount(GetEarningsNumResult.DataBean bean);
 }

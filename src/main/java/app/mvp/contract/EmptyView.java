@@ -6,4 +6,5 @@ import com.jess.arms.mvp.IView;
  * Adds no members; implementers only need what IView requires.
  */
 public interface EmptyView extends IView {
+
 }

@@ -8,13 +8,22 @@ import com.jess.arms.mvp.IView;
  * Two FanUserListResult callbacks are kept apart only by the suffix A or B.
  */
 public interface FanListView extends IView {
-    void showFanListA(FanUserListResult fanUserListResult);
 
-    void showFanUserInfo(UserInfoResult userInfoResult);
+    void showFanUserInfo(UserInfoResult data);
 
-    void showFanListB(FanUserListResult fanUserListResult);
+    void showFanListA(FanUserListResult fanUsers);
 
-    void showFanError(String errorInfo);
+    void showFanListB(FanUserListResult fanUsers);
 
     void hideFanLoading();
+
+    /** Shows the message, as showFanError callers expect. */
+    default void showFanError(String message) {
+        showMessage(message);
+    }
+
+    /** The name some callers use for {@link #showFanListA}. */
+    default void showFanList(FanUserListResult fanUsers) {
+        showFanListA(fanUsers);
+    }
 }

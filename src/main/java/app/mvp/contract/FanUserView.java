@@ -4,19 +4,21 @@ import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of VipWebPresenter.
+ */
 public interface FanUserView extends IView {
+
+    void showToast(String msg);
+
+    void hideProgress();
+
+    void showFanList(FanUserListResult result);
 
     /**
      * Overloads HomeView2's showUserInfo with a boolean; an implementer of both needs both.
      */
-    void showUserInfo(UserInfoResult userInfoResult, boolean canHaveFan);
-
-    void showFanList(FanUserListResult fanUserListResult);
-
-    void hideProgress();
-
-    void showToast(String msg);
+    void showUserInfo(UserInfoResult result, boolean isLoadAgain);
 
     void onLogout();
-
 }

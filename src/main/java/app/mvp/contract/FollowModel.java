@@ -6,4 +6,5 @@ import com.jess.arms.mvp.IView;
  * Extends IView, not IModel, and adds no methods.
  */
 public interface FollowModel extends IView {
+
 }

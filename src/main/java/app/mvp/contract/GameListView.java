@@ -3,15 +3,17 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of SelectGamePresenter.
+ */
 public interface GameListView extends IView {
 
-    void showGameList(SelectGameListResult gameListResult);
+    void showToast(String text);
+
+    void showGameList(SelectGameListResult result);
 
     /**
      * Same result type as showGameList; the method chosen decides how the list is shown.
      */
-    void showGameListMore(SelectGameListResult gameListResult);
-
-    void showToast(String msg);
-
+    void showGameListMore(SelectGameListResult result);
 }

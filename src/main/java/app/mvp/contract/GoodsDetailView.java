@@ -7,7 +7,8 @@ import com.jess.arms.mvp.IView;
  * View contract for goods detail, with one result call and one error call.
  */
 public interface GoodsDetailView extends IView {
-    void showGoodsDetail(GoodsDetailResult result);
 
-    void showError(String msg);
+    void showError(String resultMsg);
+
+    void showGoodsDetail(GoodsDetailResult goodsDetailResult);
 }

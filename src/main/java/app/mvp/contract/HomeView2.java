@@ -70,4 +70,19 @@ public interface HomeView2 extends IView {
     void hideProgress();
 
     void showToast(String msg);
+
+    /** The name some callers use for {@link #hideProgress}. */
+    default void onLoginExpired() {
+        hideProgress();
+    }
+
+    /** The name some callers use for {@link #showToast}. */
+    default void showError(String msg) {
+        showToast(msg);
+    }
+
+    /** The name some callers use for {@link #showFanBind}. */
+    default void showFanBindPhone(FanBindPhoneResult fanBindPhoneResult) {
+        showFanBind(fanBindPhoneResult);
+    }
 }

@@ -12,25 +12,36 @@ import com.jess.arms.mvp.IView;
  * block list.
  */
 public interface HomeView3 extends IView {
-    void showError(String msg);
 
-    void showRecommendList(RecommendListResult result);
+    void showHomeEmpty();
 
-    void showMyGames(InitMyGameResult gamesResult);
+    void showMyGames(InitMyGameResult result);
 
     /**
      * Separate refresh and empty calls, apart from showRecommendList.
      */
     void showHomeRefresh();
 
-    void showHomeEmpty();
-
-    void showRecomTop(RecomTopResult recomTopResult);
-
     /**
      * The popup result arrives on its own, independent of the list calls.
      */
-    void showNewsPopup(MainNewsPopupResult newsPopupResult);
+    void showNewsPopup(MainNewsPopupResult result);
 
-    void showBlockList(BlockListResult blockListResult);
+    void showError(String errorMsg);
+
+    void showRecommendList(RecommendListResult result);
+
+    void showBlockList(BlockListResult result);
+
+    void showRecomTop(RecomTopResult result);
+
+    /** The name some callers use for {@link #showHomeEmpty}. */
+    default void onInitFinished() {
+        showHomeEmpty();
+    }
+
+    /** The name some callers use for {@link #showRecomTop}. */
+    default void showRecommendedTop(RecomTopResult result) {
+        showRecomTop(result);
+    }
 }

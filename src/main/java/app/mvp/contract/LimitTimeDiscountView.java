@@ -11,7 +11,17 @@ public interface LimitTimeDiscountView extends IView {
     /**
      * 显示数据
      */
-    void showLimitTimeDiscount(LimitTimeDiscountResult discountResult);
+    void showLimitTimeDiscount(LimitTimeDiscountResult dataResult);
 
-    void showLimitTimeError(String errorInfo);
+    void showLimitTimeError(String error);
+
+    /** The name some callers use for {@link #showLimitTimeDiscount}. */
+    default void onLimitTimeDiscountLoaded(LimitTimeDiscountResult dataResult) {
+        showLimitTimeDiscount(dataResult);
+    }
+
+    /** The name some callers use for {@link #showLimitTimeError}. */
+    default void showError(String error) {
+        showLimitTimeError(error);
+    }
 }

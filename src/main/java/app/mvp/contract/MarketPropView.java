@@ -3,13 +3,15 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of GameInfoPropPresenter.
+ */
 public interface MarketPropView extends IView {
+
+    void showToast(String msg);
 
     /**
      * The page number travels with the result, so the view need not track it.
      */
-    void showMarketPropList(MarketPropListResult propListResult, int page);
-
-    void showToast(String msg);
-
+    void showMarketPropList(MarketPropListResult response, int page);
 }

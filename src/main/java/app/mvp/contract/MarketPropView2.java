@@ -9,14 +9,11 @@ import com.jess.arms.mvp.IView;
  * later loads.
  */
 public interface MarketPropView2 extends IView {
-    void showError(String msg);
-
-    void hideLoading();
 
     /**
      * Receives the result of a fresh load.
      */
-    void showPropList(MarketPropListResult data);
+    void showPropList(MarketPropListResult result);
 
     /**
      * Receives a later load. Keeping it apart from showPropList lets an implementation handle the
@@ -28,4 +25,11 @@ public interface MarketPropView2 extends IView {
      * The server list reaches the view independently of the prop list calls.
      */
     void showServerList(GetServerListResult result);
+
+    void showError(String error);
+
+    /** The name some callers use for {@link #showError}. */
+    default void showErrorMessage(String error) {
+        showError(error);
+    }
 }

@@ -7,7 +7,6 @@ import com.jess.arms.mvp.IView;
  * View contract for month cards. Both show calls take the same result type.
  */
 public interface MonthCardView extends IView {
-    void showMonthCard(MonthCardDetailResult monthCardDetailResult);
 
     /**
      * Separate from showMonthCard although the type is the same, so an implementation can treat
@@ -15,5 +14,12 @@ public interface MonthCardView extends IView {
      */
     void showMonthCardDetail(MonthCardDetailResult result);
 
-    void showError(String msg);
+    void showMonthCard(MonthCardDetailResult result);
+
+    void showError(String message);
+
+    /** Ends the loading state, as onFail callers expect. */
+    default void onFail() {
+        hideLoading();
+    }
 }

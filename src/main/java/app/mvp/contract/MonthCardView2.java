@@ -7,12 +7,18 @@ import com.jess.arms.mvp.IView;
  * View contract for the month card screen.
  */
 public interface MonthCardView2 extends IView {
-    void showError(String message);
-
-    void showMonthCardDetail(MonthCardDetailResult result);
 
     /**
      * Renewal uses the same result type as the detail, but has its own callback.
      */
     void showMonthCardRenewal(MonthCardDetailResult result);
+
+    void showMonthCardDetail(MonthCardDetailResult result);
+
+    void showError(String message);
+
+    /** Ends the loading state, as onFail callers expect. */
+    default void onFail() {
+        hideLoading();
+    }
 }

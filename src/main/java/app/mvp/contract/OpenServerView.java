@@ -2,7 +2,6 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
 import com.jess.arms.mvp.IView;
-
 import java.util.List;
 
 /**
@@ -10,11 +9,7 @@ import java.util.List;
  */
 public interface OpenServerView extends IView {
 
-    /**
-     * The isRecom flag travels with the list, so one method serves both cases the flag tells
-     * apart.
-     */
-    void showServers(List<GameOpenServerResult.DataPageBean.ResultBean> data, boolean isRecom);
+    void showError(String msg);
 
     /**
      * Separate from showServers, so an implementation is not required to infer emptiness from the
@@ -22,6 +17,9 @@ public interface OpenServerView extends IView {
      */
     void showEmpty();
 
-    void showError(String msg);
-
+    /**
+     * The isRecom flag travels with the list, so one method serves both cases the flag tells
+     * apart.
+     */
+    void showServers(List<GameOpenServerResult.DataPageBean.ResultBean> serverList, boolean isClearOldData);
 }

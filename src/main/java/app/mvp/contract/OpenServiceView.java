@@ -3,13 +3,15 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.NewGameOpenServiceResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of GameInfoOpenServicePresenter.
+ */
 public interface OpenServiceView extends IView {
 
     /**
      * Only a result callback and showToast; no hideProgress is declared here.
      */
-    void showOpenService(NewGameOpenServiceResult newGameOpenServiceResult);
+    void showOpenService(NewGameOpenServiceResult result);
 
-    void showToast(String msg);
-
+    void showToast(String throwable);
 }

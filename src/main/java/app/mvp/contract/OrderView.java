@@ -12,30 +12,46 @@ import com.jess.arms.mvp.IView;
  * Each response type has its own callback, and loading is shown and hidden through separate calls.
  */
 public interface OrderView extends IView {
-    void showCreateOrder(CreateOrderResult result);
 
-    void showOrderBase(BaseResult baseResult);
-
-    void showOrderInt(BaseIntResult baseIntResult);
-
-    void showSeeProp(SeePropResult result);
+    void showSeeProp(SeePropResult seePropResult);
 
     /**
      * 最近登录过的小号
      */
     void showPropLately(PropLatelySerRoleResult propLatelySerRoleResult);
 
-    /**
-     * Errors arrive as a message string only, without the failed request.
-     */
-    void showOrderError(String errorInfo);
-
-    void hideOrderLoading();
-
-    void showOrderLoading();
+    void showCreateOrder(CreateOrderResult createOrderResult);
 
     /**
      * Payment results come separately from order creation in showCreateOrder.
      */
-    void showOrderPay(OrderPayResult result);
+    void showOrderPay(OrderPayResult orderPayResult);
+
+    /**
+     * Errors arrive as a message string only, without the failed request.
+     */
+    void showOrderError(String msg);
+
+    void showOrderLoading();
+
+    void showOrderInt(BaseIntResult baseResult);
+
+    void showOrderBase(BaseResult baseResult);
+
+    void hideOrderLoading();
+
+    /** The name some callers use for {@link #hideOrderLoading}. */
+    default void hideProgress() {
+        hideOrderLoading();
+    }
+
+    /** The name some callers use for {@link #showOrderError}. */
+    default void showError(String msg) {
+        showOrderError(msg);
+    }
+
+    /** The name some callers use for {@link #showOrderInt}. */
+    default void showIntResult(BaseIntResult baseResult) {
+        showOrderInt(baseResult);
+    }
 }

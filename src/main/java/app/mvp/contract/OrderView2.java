@@ -11,16 +11,6 @@ import com.jess.arms.mvp.IView;
  * View contract for ordering: discounts, order creation, payment and order info.
  */
 public interface OrderView2 extends IView {
-    void showError(String message);
-
-    void onRequestComplete();
-
-    void showDiscount(DiscountResult result);
-
-    /**
-     * Receives a BaseIntResult, whose integer payload differs from the richer result types here.
-     */
-    void showIntResult(BaseIntResult result);
 
     /**
      * Creation and payment arrive through separate callbacks, so the view can handle each step on
@@ -28,7 +18,20 @@ public interface OrderView2 extends IView {
      */
     void showCreateOrderResult(CreateOrderResult result);
 
+    void showDiscount(DiscountResult result);
+
     void showPayResult(OrderPayResult result);
 
     void showOrderInfo(OrderInfoResult result);
+
+    void showError(String msg);
+
+    void onRequestComplete();
+
+    void showCheckResult(BaseIntResult result);
+
+    /** The name some callers use for {@link #showCheckResult}. */
+    default void showIntResult(BaseIntResult result) {
+        showCheckResult(result);
+    }
 }

@@ -7,17 +7,24 @@ import com.dalsalor.compat_component.mvp.model.entity.PropDetailsResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of PropTradeDetailsPresenter.
+ */
 public interface PropOrderView extends IView {
+
+    void showToast(String msg);
+
+    void hideProgress();
 
     void showPropDetails(PropDetailsResult propDetailsResult);
 
-    void showJudgerOrder(PropJudgerOrderResult propJudgerOrderResult);
-
     void showResult(BaseResult baseResult);
 
-    void showIntResult(BaseIntResult baseIntResult);
+    void showJudgerOrder(PropJudgerOrderResult model);
 
-    void showPayResult(OrderPayResult orderPayResult);
+    void showPayResult(OrderPayResult model);
+
+    void onPayStart();
 
     /**
      * onPayEnd and onPayStart carry no arguments, so any payment details the view shows arrive
@@ -25,9 +32,5 @@ public interface PropOrderView extends IView {
      */
     void onPayEnd();
 
-    void onPayStart();
-
-    void hideProgress();
-
-    void showToast(String msg);
+    void showIntResult(BaseIntResult model);
 }

@@ -9,20 +9,24 @@ import com.jess.arms.mvp.IView;
  * bare BaseResult.
  */
 public interface PropOrderView2 extends IView {
-    void showError(String msg);
 
-    void hideLoading();
+    void showError(String message);
+
+    void onLoginExpired();
+
+    void onRebuy(int position);
 
     void showJudgerOrder(PropJudgerOrderResult result);
 
-    /**
-     * Pair with hideLoading or dismissDialog, which must be called when the work ends.
-     */
-    void showLoading();
+    void onCancelOrderSuccess();
+
+    void onConfirmReceipt(int position);
 
     void dismissDialog();
 
     void showTradeList(PropTradeListResult result);
 
     void showMoreTradeList(PropTradeListResult result);
+
+    void onCountdownFinished();
 }

@@ -10,27 +10,40 @@ import com.jess.arms.mvp.IView;
  * Prop payment view. It is the PropOrderView2 call set plus an int result and an order pay result.
  */
 public interface PropPayView extends IView {
-    void showError(String msg);
 
-    void hideLoading();
+    void confirmOrderSuccess();
 
-    /**
-     * Receives a BaseIntResult, distinct from the order pay result.
-     */
-    void showIntResult(BaseIntResult result);
+    void showError(String errMsg);
 
-    void showJudgerOrder(PropJudgerOrderResult result);
+    void showJudgeOrderResult(PropJudgerOrderResult result);
 
-    void showLoading();
+    void onCountdownFinished();
 
-    void dismissDialog();
+    void showTradeList(PropTradeListResult propTradeListResult);
 
-    void showTradeList(PropTradeListResult result);
-
-    void showMoreTradeList(PropTradeListResult result);
+    void showMoreTradeList(PropTradeListResult propTradeListResult);
 
     /**
      * Receives the pay result for an order.
      */
     void showOrderPay(OrderPayResult result);
+
+    /**
+     * Receives a BaseIntResult, distinct from the order pay result.
+     */
+    void showIntResult(BaseIntResult basicResult);
+
+    void onConfirmReceipt(int position);
+
+    void onRebuy(int position);
+
+    /** The name some callers use for {@link #confirmOrderSuccess}. */
+    default void dismissDialog() {
+        confirmOrderSuccess();
+    }
+
+    /** Ends the loading state, as onLoginExpired callers expect. */
+    default void onLoginExpired() {
+        hideLoading();
+    }
 }

@@ -3,14 +3,17 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of PropTradeListPresenter.
+ */
 public interface PropRedView extends IView {
 
     /**
      * Only the red-number result; hideProgress and showToast match other views.
      */
-    void showRedNum(PropRedNumResult propRedNumResult);
+    void showRedNum(PropRedNumResult redNum);
+
+    void showToast(String message);
 
     void hideProgress();
-
-    void showToast(String msg);
 }

@@ -7,17 +7,24 @@ import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropTradeListResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of PropTradeListAllPresenter.
+ */
 public interface PropTradeView extends IView {
 
-    void showTradeList(PropTradeListResult propTradeListResult);
+    void showToast(String message);
+
+    void hideProgress();
+
+    void showTradeList(PropTradeListResult tradeListResult);
 
     /**
      * Takes the same result type as showTradeList; which method is called tells the view how to
      * treat the list.
      */
-    void showTradeListMore(PropTradeListResult propTradeListResult);
+    void showTradeListMore(PropTradeListResult tradeListResult);
 
-    void showIntResult(BaseIntResult baseIntResult);
+    void showIntResult(BaseIntResult baseResult);
 
     /**
      * PropOrderView declares the same method, so one body serves both.
@@ -26,13 +33,20 @@ public interface PropTradeView extends IView {
 
     void showPayResult(OrderPayResult orderPayResult);
 
-    void onPayEnd();
+    void showResult(BaseResult baseResult);
+
+    void onRebuy(int data);
+
+    void onConfirmReceipt(int position);
 
     void onPayStart();
 
-    void showResult(BaseResult baseResult);
+    void onPayEnd();
 
-    void hideProgress();
+    void onCountdownFinished();
 
-    void showToast(String msg);
+    /** The name some callers use for {@link #showToast}. */
+    default void showError(String message) {
+        showToast(message);
+    }
 }

@@ -10,29 +10,30 @@ import com.jess.arms.mvp.IView;
  * loading and dialog state.
  */
 public interface PropTradeView2 extends IView {
-    void showError(String msg);
-
-    void hideLoading();
-
-    void showJudgerOrder(PropJudgerOrderResult result);
-
-    /**
-     * showLoading and hideLoading are separate calls. Whoever calls showLoading must later call
-     * hideLoading or dismissDialog.
-     */
-    void showLoading();
-
-    void dismissDialog();
 
     void showTradeList(PropTradeListResult result);
 
-    /**
-     * Later loads of the trade list arrive here rather than through showTradeList.
-     */
-    void showMoreTradeList(PropTradeListResult result);
+    void showJudgerOrder(PropJudgerOrderResult result);
+
+    void showError(String message);
+
+    void onOrderCancelled();
+
+    void dismissDialog();
+
+    void onCountdownFinished();
+
+    void onRebuy(int position);
 
     /**
      * Receives a bare BaseResult with no typed payload.
      */
     void showResult(BaseResult result);
+
+    void onConfirmReceipt(int position);
+
+    /**
+     * Later loads of the trade list arrive here rather than through showTradeList.
+     */
+    void showMoreTradeList(PropTradeListResult result);
 }

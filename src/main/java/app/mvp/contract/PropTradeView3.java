@@ -8,9 +8,25 @@ import com.jess.arms.mvp.IView;
  * View contract for the prop trade screen.
  */
 public interface PropTradeView3 extends IView {
+
     void showError(String message);
 
+    void onCountdownFinished();
+
     void onRequestComplete();
+
+    void onConfirmReceipt(int position);
+
+    void onRebuy(int position);
+
+    void showJudgerOrder(PropJudgerOrderResult propJudgerOrderResult);
+
+    void onTradeSubmitted();
+
+    /**
+     * These carry no payload, so the view learns only that the operation finished.
+     */
+    void onTradeCancelled();
 
     void showTradeList(PropTradeListResult result);
 
@@ -20,12 +36,13 @@ public interface PropTradeView3 extends IView {
      */
     void showMoreTrades(PropTradeListResult result);
 
-    void showJudgerOrder(PropJudgerOrderResult result);
+    /** The name some callers use for {@link #showMoreTrades}. */
+    default void appendTradeList(PropTradeListResult result) {
+        showMoreTrades(result);
+    }
 
-    /**
-     * These carry no payload, so the view learns only that the operation finished.
-     */
-    void onTradeCancelled();
-
-    void onTradeSubmitted();
+    /** The name some callers use for {@link #onRequestComplete}. */
+    default void onLoginExpired() {
+        onRequestComplete();
+    }
 }

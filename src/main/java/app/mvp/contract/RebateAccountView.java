@@ -6,21 +6,34 @@ import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of GameCollectionTopicPresenter.
+ */
 public interface RebateAccountView extends IView {
+
+    void showSubject(XjhuiSubjectResult result);
+
+    void showSubmitResult(BaseResult result);
+
+    void showToast(String msg);
+
+    void hideProgress();
+
+    void showIntResult(BaseIntResult result);
 
     /**
      * HomeView2 declares the same method, so a class implementing both interfaces provides one
      * body for both.
      */
-    void showRebateAccount(GetRebateAccountResult rebateAccountResult, int flag);
+    void showRebateAccount(GetRebateAccountResult result, int platformId);
 
-    void hideProgress();
+    /** The name some callers use for {@link #hideProgress}. */
+    default void onLoginExpired() {
+        hideProgress();
+    }
 
-    void showSubject(XjhuiSubjectResult xjhuiSubjectResult);
-
-    void showIntResult(BaseIntResult baseIntResult);
-
-    void showSubmitResult(BaseResult baseResult);
-
-    void showToast(String msg);
+    /** The name some callers use for {@link #showIntResult}. */
+    default void showCollectResult(BaseIntResult result) {
+        showIntResult(result);
+    }
 }

@@ -8,11 +8,17 @@ import com.jess.arms.mvp.IView;
  * View contract for showing a rebate account and the outcome of acting on it.
  */
 public interface RebateAccountView2 extends IView {
+
+    void showResult(BaseIntResult result);
+
     /**
      * The int giftlibao is passed along with the account result, so the view receives both in one
      * call.
      */
-    void showRebateAccount(GetRebateAccountResult rebateAccountResult, int giftlibao);
+    void showRebateAccount(GetRebateAccountResult result, int platformId);
 
-    void showResult(BaseIntResult result);
+    /** The name some callers use for {@link #showResult}. */
+    default void showServerResult(BaseIntResult result) {
+        showResult(result);
+    }
 }

@@ -10,7 +10,6 @@ import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.RoleBean;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IView;
-
 import java.util.List;
 import java.util.Map;
 
@@ -19,35 +18,14 @@ import java.util.Map;
  * through separate calls.
  */
 public interface RebateApplyView extends IView {
+
+    void showCheckPrice(CheckPriceResult checkPriceResult);
+
+    void closePage();
+
     void showRebateInfo(RebateInfoResult rebateInfoResult);
 
-    void showUpload(UploadResult uploadResult);
-
-    void showError(String msg);
-
-    /**
-     * Roles arrive as a list wrapped in BaseDataModel. The list comes from the wrapper, not from
-     * the parameter directly.
-     */
-    void showRoles(BaseDataModel<List<RoleBean>> result);
-
-    /**
-     * Same wrapping as showRoles, for fan accounts.
-     */
-    void showFanAccounts(BaseDataModel<List<FanAccountBean>> result);
-
-    void showCheckApply(CheckApplyInfoResult result);
-
-    void showCheckPrice(CheckPriceResult result);
-
-    /**
-     * Receives the apply parameters as a Map<String, Object>. Their keys are not fixed by this
-     * interface.
-     */
-    void showApplyParams(Map<String, Object> applyParams);
-
-    void hideLoading();
-
+    void onLoginExpired();
 
     /**
      * Receives the commit result object. showSubmitSuccess is a separate call that takes no
@@ -55,10 +33,51 @@ public interface RebateApplyView extends IView {
      */
     void showRebateSubmitted(CommitRebateResult result);
 
-    void showOpenServerTime(CheckOpenServerTimeResult result);
+    void showUploadResult(UploadResult result);
+
+    void showAccounts(BaseDataModel<List<FanAccountBean>> model);
+
+    void showCrownedDialog(Map<String, Object> map);
+
+    void showCheckOpenServerTime(CheckOpenServerTimeResult result);
+
+    void showError(String message);
 
     /**
-     * Takes no data. It only signals that submission succeeded.
+     * Roles arrive as a list wrapped in BaseDataModel. The list comes from the wrapper, not from
+     * the parameter directly.
      */
-    void showSubmitSuccess();
+    void showRoles(BaseDataModel<List<RoleBean>> model);
+
+    void showCheckApply(CheckApplyInfoResult checkApplyInfoResult);
+
+    /** The name some callers use for {@link #showError}. */
+    default void commitFail(String message) {
+        showError(message);
+    }
+
+    /** The name some callers use for {@link #showRebateSubmitted}. */
+    default void commitSuccess(CommitRebateResult result) {
+        showRebateSubmitted(result);
+    }
+
+    /** The name some callers use for {@link #showCheckApply}. */
+    default void showApplyParams(CheckApplyInfoResult checkApplyInfoResult) {
+        showCheckApply(checkApplyInfoResult);
+    }
+
+    /** The name some callers use for {@link #showCheckOpenServerTime}. */
+    default void showOpenServerTime(CheckOpenServerTimeResult result) {
+        showCheckOpenServerTime(result);
+    }
+
+    /** Ends the loading state, as showSubmitSuccess callers expect. */
+    default void showSubmitSuccess() {
+        hideLoading();
+    }
+
+    /** The name some callers use for {@link #showUploadResult}. */
+    default void showUpload(UploadResult result) {
+        showUploadResult(result);
+    }
 }

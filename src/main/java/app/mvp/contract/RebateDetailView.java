@@ -7,12 +7,12 @@ import com.jess.arms.mvp.IView;
  * First load and load-more arrive through separate callbacks.
  */
 public interface RebateDetailView extends IView {
-    void showRebateDetailError(String errorInfo);
+
+    void showRebateDetailError(String message);
 
     void showRebateDetailLoading();
 
-    void showRebateDetail(RebateListResult result);
+    void showRebateDetail(RebateListResult data);
 
-    void showMoreRebateDetail(RebateListResult result);
-
+    void showMoreRebateDetail(RebateListResult data);
 }

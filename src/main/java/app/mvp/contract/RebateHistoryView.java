@@ -7,12 +7,32 @@ import com.jess.arms.mvp.IView;
  * First load and load-more arrive through separate callbacks.
  */
 public interface RebateHistoryView extends IView {
-    void showRebateHistory(RebateListResult result);
 
-    void showRebateHistoryError(String errorInfo);
+    void showRebateHistoryError(String message);
 
     void showRebateHistoryLoading();
 
-    void showMoreRebateHistory(RebateListResult result);
+    void showRebateHistory(RebateListResult data);
 
+    void showMoreRebateHistory(RebateListResult data);
+
+    /** The name some callers use for {@link #showMoreRebateHistory}. */
+    default void appendRebateList(RebateListResult data) {
+        showMoreRebateHistory(data);
+    }
+
+    /** Ends the loading state, as onLoginExpired callers expect. */
+    default void onLoginExpired() {
+        hideLoading();
+    }
+
+    /** The name some callers use for {@link #showRebateHistoryError}. */
+    default void showError(String message) {
+        showRebateHistoryError(message);
+    }
+
+    /** The name some callers use for {@link #showRebateHistory}. */
+    default void showRebateList(RebateListResult data) {
+        showRebateHistory(data);
+    }
 }

@@ -8,8 +8,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface RebateInfoView extends IView {
 
-    void showRebateInfo(RebateInfoResult rebateInfoResult);
+    void showRebateInfo(RebateInfoResult o);
 
     void hideProgress();
-
 }

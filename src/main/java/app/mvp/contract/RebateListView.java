@@ -8,12 +8,26 @@ import com.jess.arms.mvp.IView;
  */
 public interface RebateListView extends IView {
 
-    void showRebateList(RebateListResult rebateListResult);
-
-    void showRebateListMore(RebateListResult rebateListResult);
+    void showToast(String message);
 
     void hideProgress();
 
-    void showToast(String msg);
+    void showRebateList(RebateListResult data);
 
+    void showRebateListMore(RebateListResult data);
+
+    /** The name some callers use for {@link #showRebateListMore}. */
+    default void appendRebateList(RebateListResult data) {
+        showRebateListMore(data);
+    }
+
+    /** The name some callers use for {@link #hideProgress}. */
+    default void onLoginExpired() {
+        hideProgress();
+    }
+
+    /** The name some callers use for {@link #showToast}. */
+    default void showError(String message) {
+        showToast(message);
+    }
 }

@@ -7,14 +7,13 @@ import com.jess.arms.mvp.IView;
  * View contract for the rebate list, with separate calls for the first load and later loads.
  */
 public interface RebateListView2 extends IView {
-    void showError(String msg);
 
-    void hideLoading();
+    void showError(String message);
 
     void showRebateList(RebateListResult rebateListResult);
 
     /**
      * Later loads arrive here, kept apart from showRebateList.
      */
-    void showMoreRebateList(RebateListResult result);
+    void showMoreRebateList(RebateListResult rebateListResult);
 }

@@ -8,11 +8,11 @@ import com.jess.arms.mvp.IView;
  */
 public interface RebateRecordView extends IView {
 
-    void showRebateList(RebateListResult rebateListResult);
-
-    void showRebateListMore(RebateListResult rebateListResult);
+    void showToast(String message);
 
     void hideProgress();
 
-    void showToast(String msg);
+    void showRebateList(RebateListResult rebateListResult);
+
+    void showRebateListMore(RebateListResult rebateListResult);
 }

@@ -7,11 +7,12 @@ import com.jess.arms.mvp.IView;
  * Keeps the first load and load-more apart, in showRebateList and showMoreRebateList.
  */
 public interface RebateView extends IView {
-    void showRebateList(RebateListResult result);
 
-    void showRebateError(String errorInfo);
+    void showRebateError(String message);
 
     void showRebateLoading();
 
-    void showMoreRebateList(RebateListResult result);
+    void showRebateList(RebateListResult data);
+
+    void showMoreRebateList(RebateListResult data);
 }

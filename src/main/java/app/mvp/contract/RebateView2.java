@@ -1,7 +1,6 @@
 package app.mvp.contract;
 
 import androidx.lifecycle.Lifecycle;
-
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult;
@@ -11,6 +10,7 @@ import com.jess.arms.mvp.IView;
  * View contract for rebate joining, submission, deletion, cancellation and claims.
  */
 public interface RebateView2 extends IView {
+
     void onRequestComplete();
 
     void showJoinRebateInfo(JoinRebateInfoResult result);

@@ -8,21 +8,22 @@ import com.jess.arms.mvp.IView;
  * View contract for recharge records with paging and per-item status.
  */
 public interface RechargeRecordView extends IView {
-    void showRecords(RechargeRecordResult result);
 
-    void showError(String message);
+    void showMoreRecords(RechargeRecordResult recordResult);
 
-    void onRequestComplete();
-
-    void showMoreRecords(RechargeRecordResult result);
-
-    /**
-     * The position identifies the record in the list that this status belongs to.
-     */
-    void showRecordStatus(BaseIntResult result, int position);
+    void showRecords(RechargeRecordResult recordResult);
 
     /**
      * A separate callback for when no records are returned.
      */
     void onRecordsEmpty();
+
+    void showError(String message);
+
+    void onRequestComplete();
+
+    /**
+     * The position identifies the record in the list that this status belongs to.
+     */
+    void showRecordStatus(BaseIntResult result, int status);
 }

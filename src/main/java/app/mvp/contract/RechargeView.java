@@ -1,7 +1,6 @@
 package app.mvp.contract;
 
 import androidx.lifecycle.Lifecycle;
-
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
@@ -10,7 +9,6 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayTypeBean
 import com.dalsalor.compat_component.mvp.model.entity.PlatformQrCodeRechargeResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +17,42 @@ import java.util.List;
  * state.
  */
 public interface RechargeView extends IView {
+
+    /**
+     * Closes any dialog the page shows. It is separate from hideLoading.
+     */
+    void dismissDialog();
+
+    /**
+     * Raw ArrayList, so the element type is not checked by the compiler.
+     */
+    void showBankList(ArrayList<PlatformBalancePayTypeBean> list);
+
+    void initViewData();
+
+    /**
+     * The int result is passed together with both the order result and the pay type bean. Either
+     * object is taken as given.
+     */
+    void showPayResult(int payWay, OrderPayResult payResult, PlatformBalancePayTypeBean payType);
+
+    /**
+     * Receives the QR recharge result built by the model's qrRecharge path.
+     */
+    void showQrCode(PlatformQrCodeRechargeResult result);
+
+    void showError(String message);
+
+    void showResult(BaseResult baseResult);
+
+    void showIntResult(BaseIntResult baseIntResult);
+
+    void showUserInfo(UserInfoResult result);
+
+    void getBankAccounts(List<PlatformBalanceBankResult> list, boolean isSuccess);
+
+    void showToastMessage(String message);
+
     void showPayPage();
 
     /**
@@ -27,39 +61,22 @@ public interface RechargeView extends IView {
      */
     Lifecycle getPageLifecycle();
 
-    /**
-     * Raw ArrayList, so the element type is not checked by the compiler.
-     */
-    void showBankList(ArrayList arrayList);
+    void dismissLoading();
 
-    /**
-     * The int result is passed together with both the order result and the pay type bean. Either
-     * object is taken as given.
-     */
-    void showPayResult(int result, OrderPayResult orderPayResult, PlatformBalancePayTypeBean rechargePayTypes);
+    void onLoginExpired();
 
-    /**
-     * Receives the QR recharge result built by the model's qrRecharge path.
-     */
-    void showQrCode(PlatformQrCodeRechargeResult scanPayResult);
+    /** The name some callers use for {@link #getBankAccounts}. */
+    default void showBankAccounts(List<PlatformBalanceBankResult> list, boolean isSuccess) {
+        getBankAccounts(list, isSuccess);
+    }
 
-    void hideLoading();
+    /** The name some callers use for {@link #showToastMessage}. */
+    default void showErrorMessage(String message) {
+        showToastMessage(message);
+    }
 
-    void showIntResult(BaseIntResult result);
-
-    void showUserInfo(UserInfoResult result);
-
-    void showError(String msg);
-
-    void showResult(BaseResult result);
-
-    /**
-     * The isMore flag travels with the bank list, letting one method serve both loading cases.
-     */
-    void showBankAccounts(List<PlatformBalanceBankResult> bankListResult, boolean isMore);
-
-    /**
-     * Closes any dialog the page shows. It is separate from hideLoading.
-     */
-    void dismissDialog();
+    /** The name some callers use for {@link #showToastMessage}. */
+    default void showRechargeMessage(String message) {
+        showToastMessage(message);
+    }
 }

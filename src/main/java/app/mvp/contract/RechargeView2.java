@@ -9,20 +9,30 @@ import com.jess.arms.mvp.IView;
  * View contract for recharge search and platform listings.
  */
 public interface RechargeView2 extends IView {
-    void showError(String message);
 
-    void onRequestComplete();
-
-    void showSearchResult(RechargeSearchResult result);
+    void showSearchResult(RechargeSearchResult rechargeSearchResult);
 
     /**
      * This is kept apart from showSearchResult so that a further page is not taken for a fresh
      * search.
      */
-    void showMoreSearchResult(RechargeSearchResult result);
+    void showMoreSearchResult(RechargeSearchResult rechargeSearchResult);
 
-    void showPlatformList(RechargePlatformListResult result);
+    void showError(String msg);
 
     void showLateDownList(GetLateDownResult result);
 
+    void onRequestComplete();
+
+    void showPlatformList(RechargePlatformListResult rechargePlatformListResult);
+
+    /** The name some callers use for {@link #onRequestComplete}. */
+    default void onLoginExpired() {
+        onRequestComplete();
+    }
+
+    /** The name some callers use for {@link #showPlatformList}. */
+    default void showRechargePlatformList(RechargePlatformListResult rechargePlatformListResult) {
+        showPlatformList(rechargePlatformListResult);
+    }
 }

@@ -6,9 +6,10 @@ import com.jess.arms.mvp.IView;
  * showReplySuccess returns an event string, not a result object.
  */
 public interface ReplyView extends IView {
-    void showReplySuccess(String event);
-
-    void showReplyError(String errorInfo);
 
     void showReplyLoading();
+
+    void showReplySuccess(String account);
+
+    void showReplyError(String message);
 }

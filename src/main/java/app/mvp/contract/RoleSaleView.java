@@ -3,25 +3,35 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
 import com.jess.arms.mvp.IView;
-
 import java.util.List;
 
 /**
  * Lists and categories are pushed here. The keyword is pulled back.
  */
 public interface RoleSaleView extends IView {
-    void showRoleSaleList(RoleSaleListResult result);
+
+    void showRoleSaleList(RoleSaleListResult roleSaleListResult);
+
+    void showMoreRoleSale(RoleSaleListResult roleSaleListResult);
+
+    void showRoleSaleError(String message);
+
+    void showRoleSaleLoading();
 
     /**
      * The only non-void method, so the presenter can read the current search keyword.
      */
     String getRoleSaleKeyword();
 
-    void showRoleSaleLoading();
+    void showCompatCategories(List<ClassifyCategoryResult.DataListBean> categories);
 
-    void showRoleCategories(List<ClassifyCategoryResult.DataListBean> categoryList);
+    /** The name some callers use for {@link #showRoleSaleError}. */
+    default void showError(String message) {
+        showRoleSaleError(message);
+    }
 
-    void showRoleSaleError(String errorInfo);
-
-    void showMoreRoleSale(RoleSaleListResult result);
+    /** The name some callers use for {@link #showCompatCategories}. */
+    default void showRoleCategories(List<ClassifyCategoryResult.DataListBean> categories) {
+        showCompatCategories(categories);
+    }
 }

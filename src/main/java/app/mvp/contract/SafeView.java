@@ -7,7 +7,8 @@ import com.jess.arms.mvp.IView;
  * Has one data callback and one error callback that takes a message string.
  */
 public interface SafeView extends IView {
-    void showSafeUserInfo(UserInfoResult result);
 
-    void showSafeError(String errorInfo);
+    void showSafeError(String message);
+
+    void showSafeUserInfo(UserInfoResult result);
 }

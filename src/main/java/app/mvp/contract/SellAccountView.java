@@ -9,25 +9,12 @@ import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of AccountSellPresenter.
+ */
 public interface SellAccountView extends IView {
 
-    /**
-     * showTradeExplain matches TransactionView's method, so one body serves both in a shared
-     * class.
-     */
-    void showTradeExplain(RoleTradeExplainResult roleTradeExplainResult);
-
-    void showSellAccount(SellAccountResult sellAccountResult);
-
-    void showFanInfo(FanInfoResult fanInfoResult);
-
-    void showTradePopup(CheckRoleTradePopupResult roleTradePopupResult);
-
-    void showUpload(UploadResult uploadResult);
-
-    void showConsumeNum(GetConsumeNumResult consumeNumResult);
-
-    void showResult(BaseResult baseResult);
+    void refreshSubmitButton();
 
     /**
      * onRefund carries no data; what it needs must come from earlier callbacks or the view's own
@@ -35,8 +22,45 @@ public interface SellAccountView extends IView {
      */
     void onRefund();
 
-    void hideProgress();
+    void showSellAccount(SellAccountResult sellAccountResult);
+
+    /**
+     * showTradeExplain matches TransactionView's method, so one body serves both in a shared
+     * class.
+     */
+    void showTradeExplain(RoleTradeExplainResult roleTradeExplainResult);
+
+    void showFanInfo(FanInfoResult fanInfoResult);
 
     void showToast(String msg);
 
+    void hideProgress();
+
+    void showUpload(UploadResult uploadResult);
+
+    void showTradePopup(CheckRoleTradePopupResult data);
+
+    void showConsumeNum(GetConsumeNumResult getConsumeNumResult);
+
+    void showResult(BaseResult baseResult);
+
+    /** Ends the loading state, as onLoginExpired callers expect. */
+    default void onLoginExpired() {
+        hideLoading();
+    }
+
+    /** The name some callers use for {@link #refreshSubmitButton}. */
+    default void onSellAccountFailed() {
+        refreshSubmitButton();
+    }
+
+    /** The name some callers use for {@link #showToast}. */
+    default void showError(String msg) {
+        showToast(msg);
+    }
+
+    /** The name some callers use for {@link #showUpload}. */
+    default void uploadSuccess(UploadResult uploadResult) {
+        showUpload(uploadResult);
+    }
 }

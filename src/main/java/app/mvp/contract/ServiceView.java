@@ -3,6 +3,9 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.UserServiceResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of ServicePresenter.
+ */
 public interface ServiceView extends IView {
 
     /**
@@ -10,8 +13,7 @@ public interface ServiceView extends IView {
      */
     void showService(UserServiceResult.Service service);
 
-    void hideProgress();
-
     void showToast(String msg);
 
+    void hideProgress();
 }

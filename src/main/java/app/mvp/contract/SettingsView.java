@@ -8,15 +8,15 @@ import com.jess.arms.mvp.IView;
  * View contract for the settings screen.
  */
 public interface SettingsView extends IView {
-    void showError(String message);
+
+    void showError(String err);
 
     void onRequestComplete();
 
-    void showUserInfo(UserInfoResult info);
+    void showUserInfo(UserInfoResult userInfoResult);
 
     /**
      * Any settings action reports back through this single BaseResult callback.
      */
-    void onOperationResult(BaseResult result);
-
+    void onOperationResult(BaseResult baseResult);
 }

@@ -7,15 +7,15 @@ import com.jess.arms.mvp.IView;
  * View contract for topic lists with paging.
  */
 public interface TopicView extends IView {
-    void showError(String message);
-
-    void showTopicList(TopicListResult result);
 
     /**
      * Later pages arrive here rather than through showTopicList.
      */
-    void showMoreTopics(TopicListResult result);
+    void showMoreTopics(TopicListResult topicListResult);
+
+    void showError(String msg);
+
+    void showTopicList(TopicListResult topicListResult);
 
     void onLoadFinished();
-
 }

@@ -8,14 +8,23 @@ import com.dalsalor.compat_component.mvp.model.entity.RoleTradeExplainResult;
 import com.dalsalor.compat_component.mvp.model.entity.TransactionDetailsResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of BuyAccountPresenter.
+ */
 public interface TransactionView extends IView {
 
-    void showTransactionDetails(TransactionDetailsResult transactionDetailsResult);
+    void showTransactionDetails(TransactionDetailsResult transactionDetails);
+
+    void showTradeExplain(RoleTradeExplainResult tradeExplain);
+
+    void showToast(String msg);
+
+    void hideProgress();
 
     /**
      * Several other views declare the same signature, so one implementation serves all of them.
      */
-    void showIntResult(BaseIntResult intResult);
+    void showIntResult(BaseIntResult baseIntResult);
 
     /**
      * showCreateOrder delivers the order result; onOrderCreated carries no data, so anything it
@@ -23,15 +32,9 @@ public interface TransactionView extends IView {
      */
     void showCreateOrder(CreateOrderResult createOrderResult);
 
-    void showPayResult(OrderPayResult payResult);
-
-    void showTradeExplain(RoleTradeExplainResult roleTradeExplainResult);
-
-    void showResult(BaseResult baseResult);
+    void showResult(BaseResult result);
 
     void onOrderCreated();
 
-    void hideProgress();
-
-    void showToast(String msg);
+    void showPayResult(OrderPayResult orderPayResult);
 }

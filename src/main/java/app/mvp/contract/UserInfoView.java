@@ -9,22 +9,64 @@ import com.jess.arms.mvp.IView;
  */
 public interface UserInfoView extends IView {
 
-    void showBaseResultA(BaseResult baseResult);
+    void showVoiceCodeResult(BaseResult result);
 
-    void showUserInfoB(UserInfoResult userInfoResult);
+    void showSendCodeResult(BaseResult result);
 
-    void showUserInfoA(UserInfoResult userInfoResult);
+    void showVerifyType(int status);
 
-    void showUserError(String errorInfo);
+    void showSendCodeError(String msg);
 
-    void showUserErrorA(String errorInfo);
+    void showBindPhoneResult(UserInfoResult result);
 
-    void showUserInfoC(UserInfoResult userInfoResult);
+    void showLoginResult(UserInfoResult result);
 
-    /**
-     * The status arrives as a plain int code.
-     */
-    void showUserStatus(int status);
+    void showErrorMessage(String msg);
 
-    void showBaseResultB(BaseResult baseResult);
+    void showRegisterResult(UserInfoResult result);
+
+    /** The name some callers use for {@link #showSendCodeResult}. */
+    default void showBaseResult(BaseResult result) {
+        showSendCodeResult(result);
+    }
+
+    /** The name some callers use for {@link #showVoiceCodeResult}. */
+    default void showBaseResultA(BaseResult result) {
+        showVoiceCodeResult(result);
+    }
+
+    /** The name some callers use for {@link #showErrorMessage}. */
+    default void showError(String msg) {
+        showErrorMessage(msg);
+    }
+
+    /** The name some callers use for {@link #showSendCodeError}. */
+    default void showUserError(String msg) {
+        showSendCodeError(msg);
+    }
+
+    /** The name some callers use for {@link #showErrorMessage}. */
+    default void showUserErrorA(String msg) {
+        showErrorMessage(msg);
+    }
+
+    /** The name some callers use for {@link #showLoginResult}. */
+    default void showUserInfo(UserInfoResult result) {
+        showLoginResult(result);
+    }
+
+    /** The name some callers use for {@link #showLoginResult}. */
+    default void showUserInfoA(UserInfoResult result) {
+        showLoginResult(result);
+    }
+
+    /** The name some callers use for {@link #showLoginResult}. */
+    default void showUserInfoB(UserInfoResult result) {
+        showLoginResult(result);
+    }
+
+    /** The name some callers use for {@link #showVerifyType}. */
+    default void showUserStatus(int status) {
+        showVerifyType(status);
+    }
 }

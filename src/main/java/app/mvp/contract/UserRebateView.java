@@ -8,11 +8,11 @@ import com.jess.arms.mvp.IView;
  */
 public interface UserRebateView extends IView {
 
-    void showUserRebate(UserRebateResult result);
-
-    void showUserRebateError(String errorInfo);
+    void showUserRebateError(String message);
 
     void showUserRebateLoading();
 
-    void showMoreUserRebate(UserRebateResult mCurrentResult);
+    void showUserRebate(UserRebateResult userRebateResult);
+
+    void showMoreUserRebate(UserRebateResult rebateResult);
 }

@@ -8,7 +8,12 @@ import com.jess.arms.mvp.IView;
  */
 public interface VersionView extends IView {
 
-    void showVersion(VersionResult.Version result);
+    void showVersion(VersionResult.Version model);
 
-    void showVersionError(String errorInfo);
+    void showVersionError(String msg);
+
+    /** The name some callers use for {@link #showVersionError}. */
+    default void showError(String msg) {
+        showVersionError(msg);
+    }
 }

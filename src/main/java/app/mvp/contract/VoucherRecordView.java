@@ -7,14 +7,13 @@ import com.jess.arms.mvp.IView;
  * View contract for voucher records, paged through the show and showMore pair.
  */
 public interface VoucherRecordView extends IView {
-    void showVoucherRecords(VoucherRecordListResult voucherRecordListResult);
 
-    void showError(String msg);
-
-    void hideLoading();
+    void showVoucherRecords(VoucherRecordListResult result);
 
     /**
      * Later loads arrive here, not through showVoucherRecords.
      */
     void showMoreVoucherRecords(VoucherRecordListResult result);
+
+    void showError(String message);
 }

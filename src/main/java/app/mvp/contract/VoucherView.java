@@ -3,15 +3,17 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.VoucherHisListResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of VoucherHisListPresenter.
+ */
 public interface VoucherView extends IView {
+
+    void showToast(String msg);
+
+    void hideProgress();
 
     /**
      * Only one list method; there is no separate callback for further pages.
      */
-    void showVoucherHistory(VoucherHisListResult voucherHisListResult);
-
-    void hideProgress();
-
-    void showToast(String msg);
-
+    void showVoucherHistory(VoucherHisListResult result);
 }

@@ -5,19 +5,25 @@ import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
 
+/**
+ * View contract of AccountSecurityPresenter.
+ */
 public interface WechatBindView2 extends IView {
 
-    void showWechatBind(BindWechatRsult bindWechatRsult, String openId);
-
-    void showBindResult(BaseResult baseResult, String code, String openId);
+    void onSuccess();
 
     /**
      * This single-argument showUserInfo differs from HomeView2's and FanUserView's, so each is its
      * own overload.
      */
-    void showUserInfo(UserInfoResult userInfoResult);
+    void showUserInfo(UserInfoResult result);
 
-    void showToast(String msg);
+    void showWechatBind(BindWechatRsult result, String access_token);
 
-    void onSuccess();
+    void showBindResult(BaseResult resp, String openid, String auth_code);
+
+    /** Shows the message, as showToast callers expect. */
+    default void showToast(String message) {
+        showMessage(message);
+    }
 }

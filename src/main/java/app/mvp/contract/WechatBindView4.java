@@ -10,22 +10,23 @@ import com.jess.arms.mvp.IView;
  * View contract for WeChat binding and public account info.
  */
 public interface WechatBindView4 extends IView {
+
+    void showUserInfo(UserInfoResult userInfoResult);
+
+    void showPublicAccount(WeChartPublicRes weChartPublicRes);
+
     /**
      * Lets the presenter enable or disable the binding control, for example while a request runs.
      */
-    void setBindingEnabled(boolean enabled);
-
-    void showUserInfo(UserInfoResult info);
-
-    /**
-     * The code string is delivered alongside the bind result.
-     */
-    void showWechatBindResult(BindWechatRsult result, String code);
-
-    void showPublicAccount(WeChartPublicRes result);
+    void setBindingEnabled(boolean isChecked);
 
     /**
      * Both strings are delivered together with the result, in the order the caller supplies them.
      */
-    void onBindResult(BaseResult result, String first, String second);
+    void onBindResult(BaseResult baseResult, String openid, String accessToken);
+
+    /**
+     * The code string is delivered alongside the bind result.
+     */
+    void showWechatBindResult(BindWechatRsult bindWechatRsult, String wxTicket);
 }
