@@ -53,13 +53,13 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 import com.qiyukf.nimlib.session.k_2
-import contract.AccountCancelView
-import contract.AccountSellView
-import contract.BankListView
-import contract.CommitRebateView
-import contract.IdentityAuthView
-import contract.TranceBalanceView
-import contract.UserInfoView
+import app.mvp.contract.DeadlineView as AccountCancelView
+import app.mvp.contract.SellAccountView as AccountSellView
+import app.mvp.contract.BindBankView as BankListView
+import app.mvp.contract.RebateApplyView as CommitRebateView
+import app.mvp.contract.BankCardView as IdentityAuthView
+import app.mvp.contract.WithdrawView as TranceBalanceView
+import app.mvp.contract.WechatBindView as UserInfoView
 import app.mvp.contract.WithdrawRecordView
 import app.functions.Function1
 import app.listener.g_2

@@ -8,14 +8,22 @@ import com.jess.arms.mvp.IView;
  * View contract for the account info screen.
  */
 public interface AccountInfoView extends IView {
-    void showError(String message);
 
-    void onRequestComplete();
+    void showError(String strs);
 
-    void showUserInfo(UserInfoResult info);
+    void onLoginExpired();
 
-    /**
-     * Receives a generic BaseResult, so the view must read the outcome from it.
-     */
-    void onOperationResult(BaseResult result);
+    void showOperationResult(BaseResult result);
+
+    void showUserInfo(UserInfoResult userInfo);
+
+    /** The name some callers use for {@link #showOperationResult}. */
+    default void onOperationResult(BaseResult result) {
+        showOperationResult(result);
+    }
+
+    /** Ends the loading state, as onRequestComplete callers expect. */
+    default void onRequestComplete() {
+        hideLoading();
+    }
 }

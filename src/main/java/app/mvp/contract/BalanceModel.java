@@ -2,21 +2,21 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import sc.l_2;
-
 /**
- * Raw balance query plus a typed write.
+ * Model contract of ToBalancePresenter: the requests ToBalanceModel makes.
  */
 public interface BalanceModel extends IModel {
-    l_2 queryBalance(HashMap map);
 
-    /**
-     * Typed l_2<BaseResult>. The body is sent as built.
-     */
-    l_2<BaseResult> toBalance(RequestBody body);
+    Observable getUserInfo(HashMap hashMap);
+
+    Observable<BaseResult> toBalance(RequestBody requestBody);
+
+    /** The name some callers use for {@link #getUserInfo}. */
+    default Observable queryBalance(HashMap hashMap) {
+        return getUserInfo(hashMap);
+    }
 }

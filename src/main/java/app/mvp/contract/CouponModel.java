@@ -10,12 +10,12 @@ import java.util.HashMap;
  */
 public interface CouponModel extends IModel {
 
-    Observable<DrawingsRecordResult> syncUserInfo(HashMap map);
+    Observable syncUserInfo(HashMap map);
 
     Observable<DrawingsRecordResult> pageExtendWithdrawal(HashMap map);
 
     /** The name some callers use for {@link #syncUserInfo}. */
-    default Observable<DrawingsRecordResult> getUserInfo(HashMap map) {
+    default Observable getUserInfo(HashMap map) {
         return syncUserInfo(map);
     }
 

@@ -25,7 +25,7 @@ public interface RechargeModel3 extends IModel {
 
     Observable<BaseDataModel<PlatformQrCodeRechargeResult>> checkAppCurrencyRechargeStatus(Map<String, Object> map);
 
-    Observable<BaseResult> getUserInfo(HashMap hashMap);
+    Observable getUserInfo(HashMap hashMap);
 
     Observable<BaseResult> verifiedName(HashMap hashMap);
 

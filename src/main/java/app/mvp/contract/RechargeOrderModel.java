@@ -1,86 +1,143 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckGetAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckUserResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetBindStatusResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetLateDownResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.PriceListResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeInitResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeMsgResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResultNew;
+import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.presenter.AvailablePayChannelObserver;
+import com.dalsalor.compat_component.mvp.presenter.FirstRechargeLimitObserver;
 import com.dalsalor.compat_component.mvp.presenter.RechargePresenter;
-import com.dalsalor.compat_component.mvp.presenter.RechargeLimitObserver;
-import com.dalsalor.compat_component.mvp.presenter.RechargePayChannelObserver;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.Map;
-
 import okhttp3.MultipartBody;
 
-import sc.l_2;
-
 /**
- * Recharge order model contract. It mixes typed creation, many raw queries and three
- * callback-driven pay calls.
+ * Model contract of RechargePresenter: the requests RechargeModel makes.
  */
 public interface RechargeOrderModel extends IModel {
-    /**
-     * Takes Map<String, Object> and returns a typed CreateOrderResult, unlike the raw queries
-     * below.
-     */
-    l_2<CreateOrderResult> createOrder(Map<String, Object> map);
 
-    l_2 queryPayBalance(HashMap map);
+    Observable<RechargeInitResult> initRecharge(HashMap hashMap);
 
-    l_2 queryPayConfig(HashMap map);
+    Observable<BaseResult> verifiedName(HashMap hashMap);
 
-    l_2 queryPayCoupon(HashMap map);
+    Observable<BaseResult> attentionGame(HashMap hashMap);
 
-    l_2 queryPayDetail(HashMap map);
+    Observable<GetBindStatusResult> getBindStatus(HashMap hashMap);
 
-    l_2 queryPayFee(HashMap map);
+    Observable<BaseIntResult> getAttentionStatus(HashMap hashMap);
 
-    l_2 queryPayHistory(HashMap map);
+    Observable<BaseResult> addRechargeEvent(HashMap hashMap);
 
-    l_2 queryPayMethod(HashMap map);
+    Observable<CheckUserResult> checkUserRecharge(HashMap hashMap);
 
-    l_2 queryPayOrder(HashMap map);
+    Observable<RechargeMsgResult> getRechargeMsg(HashMap hashMap);
 
-    l_2 queryPayResult(HashMap map);
+    Observable<BaseResult> cancelAttention(HashMap hashMap);
 
-    l_2 queryPayStatus(HashMap map);
+    Observable<GetRebateResult> getRebate(HashMap hashMap);
 
-    l_2 queryPayTip(HashMap map);
+    Observable<SelectCouponResult> getCoupon(HashMap hashMap);
 
-    l_2 queryRechargeAmount(HashMap map);
+    Observable<CheckGetAccountResult> checkGetAccount(HashMap hashMap);
 
-    l_2 queryRechargeBank(HashMap map);
+    Observable<GetLateDownResult> getLateDown(HashMap hashMap);
 
-    l_2 queryRechargeChannels(HashMap map);
+    Observable<PriceListResult> getPriceList(HashMap hashMap);
 
-    l_2 queryRechargeCoupon(HashMap map);
+    Observable<OrderInfoResult> getOrderInfo(HashMap hashMap);
 
-    l_2 queryRechargeDetail(HashMap map);
+    Observable<CreateOrderResult> createOrder(Map<String, Object> map);
 
-    l_2 queryRechargeGift(HashMap map);
+    Observable<CheckUserResult> getTencentAccount(HashMap hashMap);
 
-    l_2 queryRechargeInfo(HashMap map);
+    Observable<BaseIntResult> getTencentOrderAccount(HashMap hashMap);
 
-    l_2 queryRechargeLimit(HashMap map);
+    Observable<GetRebateAccountResult> getRebateAccount(HashMap hashMap);
 
-    l_2 queryRechargeRecord(HashMap map);
+    Observable<UploadResult> uploadFileMulti(MultipartBody requestBody);
 
-    /**
-     * Returns void. The outcome arrives only through the given RechargePayChannelObserver.
-     */
-    void payByAlipay(HashMap map, RechargePayChannelObserver rechargePayChannelObserver);
+    Observable<OrderPayResult> orderPay(HashMap hashMap);
 
-    /**
-     * Returns void. The outcome arrives only through the given RechargeLimitObserver.
-     */
-    void payByWechat(HashMap map, RechargeLimitObserver rechargeLimitObserver);
+    Observable<RechargeRecordResultNew> getRechargeRecord(HashMap hashMap);
 
-    /**
-     * Returns void. The outcome arrives only through the RechargeCallback.
-     */
-    void rechargeByBalance(HashMap map, RechargePresenter.RechargeCallback callback);
+    void getAvailablePayChannel(HashMap hashMap, AvailablePayChannelObserver availablePayChannelObserver);
 
-    /**
-     * The proof must already be packed as a MultipartBody.
-     */
-    l_2 uploadRechargeProof(MultipartBody multipartBody);
+    void checkFirstRechargeLimit(HashMap hashMap, FirstRechargeLimitObserver firstRechargeLimitObserver);
+
+    void getPlatformBalancePayCode(HashMap hashMap, RechargePresenter.PlatformBalancePayCodeObserver platformBalancePayCodeObserver);
+
+    /** The name some callers use for {@link #orderPay}. */
+    default Observable<OrderPayResult> pay(HashMap hashMap) {
+        return orderPay(hashMap);
+    }
+
+    /** The name some callers use for {@link #initRecharge}. */
+    default Observable<RechargeInitResult> queryPayConfig(HashMap hashMap) {
+        return initRecharge(hashMap);
+    }
+
+    /** The name some callers use for {@link #getAttentionStatus}. */
+    default Observable<BaseIntResult> queryPayCoupon(HashMap hashMap) {
+        return getAttentionStatus(hashMap);
+    }
+
+    /** The name some callers use for {@link #getRechargeMsg}. */
+    default Observable<RechargeMsgResult> queryPayFee(HashMap hashMap) {
+        return getRechargeMsg(hashMap);
+    }
+
+    /** The name some callers use for {@link #getOrderInfo}. */
+    default Observable<OrderInfoResult> queryPayMethod(HashMap hashMap) {
+        return getOrderInfo(hashMap);
+    }
+
+    /** The name some callers use for {@link #getRebateAccount}. */
+    default Observable<GetRebateAccountResult> queryPayOrder(HashMap hashMap) {
+        return getRebateAccount(hashMap);
+    }
+
+    /** The name some callers use for {@link #getBindStatus}. */
+    default Observable<GetBindStatusResult> queryRechargeAmount(HashMap hashMap) {
+        return getBindStatus(hashMap);
+    }
+
+    /** The name some callers use for {@link #addRechargeEvent}. */
+    default Observable<BaseResult> queryRechargeBank(HashMap hashMap) {
+        return addRechargeEvent(hashMap);
+    }
+
+    /** The name some callers use for {@link #getTencentOrderAccount}. */
+    default Observable<BaseIntResult> queryRechargeChannels(HashMap hashMap) {
+        return getTencentOrderAccount(hashMap);
+    }
+
+    /** The name some callers use for {@link #checkUserRecharge}. */
+    default Observable<CheckUserResult> queryRechargeCoupon(HashMap hashMap) {
+        return checkUserRecharge(hashMap);
+    }
+
+    /** The name some callers use for {@link #getCoupon}. */
+    default Observable<SelectCouponResult> queryRechargeRecord(HashMap hashMap) {
+        return getCoupon(hashMap);
+    }
+
+    /** The name some callers use for {@link #uploadFileMulti}. */
+    default Observable<UploadResult> uploadRechargeProof(MultipartBody requestBody) {
+        return uploadFileMulti(requestBody);
+    }
 }

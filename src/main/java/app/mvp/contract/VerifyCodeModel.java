@@ -16,7 +16,7 @@ public interface VerifyCodeModel extends IModel {
 
     Observable<BindBankListBean> getAppUserBindBankCardList(HashMap map);
 
-    Observable<GetVerifyCodeResult> syncUserInfo(HashMap map);
+    Observable syncUserInfo(HashMap map);
 
     Observable<GetVerifyCodeResult> userwaterMsg(RequestBody requestBody);
 
@@ -35,7 +35,7 @@ public interface VerifyCodeModel extends IModel {
     }
 
     /** The name some callers use for {@link #syncUserInfo}. */
-    default Observable<GetVerifyCodeResult> getUserInfo(HashMap map) {
+    default Observable getUserInfo(HashMap map) {
         return syncUserInfo(map);
     }
 }

@@ -1,39 +1,53 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Mixes multipart upload, raw HashMap queries and RequestBody calls.
+ * Model contract of UserInfoPresenter: the requests UserInfoModel makes.
  */
 public interface WechatBindModel extends IModel {
 
+    Observable<AppLatestBindResult> getLatestBind2(HashMap map);
 
-    sc.l_2 uploadWechatFile(MultipartBody multipartBody);
+    Observable<BaseResult> loginOut(RequestBody body);
 
-    sc.l_2 requestWechatA(HashMap wparams);
+    Observable<BindWechatRsult> wechatBind(RequestBody body);
 
-    sc.l_2 requestWechatB(HashMap wparams);
+    Observable<BaseResult> modifyUserInfo2(RequestBody body);
 
-    sc.l_2 requestWechatC(HashMap wparams);
+    Observable<BaseResult> wechatCancelBind(RequestBody body);
 
+    Observable<BaseResult> modifySms2(HashMap params);
 
-    sc.l_2<BaseResult> loginOut(RequestBody requestBody);
+    Observable syncUserInfo(HashMap params);
 
-    sc.l_2<BaseResult> requestWechatBaseA(RequestBody requestBody);
+    Observable<UserUploadResult> uploadFile2(MultipartBody body);
 
-    /**
-     * Binding returns BindWechatRsult. Cancel and logout return only BaseResult.
-     */
-    sc.l_2<BindWechatRsult> wechatBind(RequestBody requestBody);
+    /** The name some callers use for {@link #getLatestBind2}. */
+    default Observable<AppLatestBindResult> getLatestBindApp(HashMap map) {
+        return getLatestBind2(map);
+    }
 
+    /** The name some callers use for {@link #modifySms2}. */
+    default Observable<BaseResult> requestWechatB(HashMap params) {
+        return modifySms2(params);
+    }
 
-    sc.l_2<BaseResult> wechatCancelBind(RequestBody requestBody);
+    /** The name some callers use for {@link #modifyUserInfo2}. */
+    default Observable<BaseResult> requestWechatBaseA(RequestBody body) {
+        return modifyUserInfo2(body);
+    }
 
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable requestWechatC(HashMap params) {
+        return syncUserInfo(params);
+    }
 }

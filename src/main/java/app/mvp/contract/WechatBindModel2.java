@@ -2,15 +2,13 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
-
-import sc.l_2;
 
 /**
  * Bind call with a typed BindWechatRsult result.
  */
 public interface WechatBindModel2 extends IModel {
 
-    l_2<BindWechatRsult> wechatBind(RequestBody body);
+    Observable<BindWechatRsult> wechatBind(RequestBody body);
 }

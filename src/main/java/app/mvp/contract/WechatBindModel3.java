@@ -15,7 +15,7 @@ public interface WechatBindModel3 extends IModel {
 
     Observable<WeChartPublicRes> wechartpublic(HashMap map);
 
-    Observable<BaseResult> syncUserInfo(HashMap map);
+    Observable syncUserInfo(HashMap map);
 
     Observable<BaseResult> updatewechartpublic(RequestBody requestBody);
 
@@ -24,7 +24,7 @@ public interface WechatBindModel3 extends IModel {
     Observable<BaseResult> wechatCancelBind(RequestBody requestBody);
 
     /** The name some callers use for {@link #syncUserInfo}. */
-    default Observable<BaseResult> getWechatUserInfo(HashMap map) {
+    default Observable getWechatUserInfo(HashMap map) {
         return syncUserInfo(map);
     }
 }

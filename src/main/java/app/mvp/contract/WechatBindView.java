@@ -12,27 +12,32 @@ import com.jess.arms.mvp.IView;
  */
 public interface WechatBindView extends IView {
 
+    void init();
+
     /**
      * The event string travels with the result so the implementer can tell flows apart.
      */
-    void showWechatBind(BindWechatRsult bindWechatRsult, String event);
-
-    void showWechatUserInfo(UserInfoResult userInfoResult);
-
-    void showUserUpload(UserUploadResult userUploadResult);
-
-    void showWechatError(String errorInfo);
-
-    void hideWechatLoading();
-
-    void showWechatCancelResult(BaseResult baseResult);
+    void showWechatBind(BindWechatRsult rsult, String code);
 
     /**
      * Carries event and content strings alongside the BaseResult.
      */
-    void showWechatBindResult(BaseResult baseResult, String event, String content);
+    void showWechatBindResult(BaseResult result, String openId, String unionId);
 
-    void showWechatLatestBind(AppLatestBindResult appLatestBindResult);
+    void showWechatCancelResult(BaseResult result);
 
+    void showWechatLatestBind(AppLatestBindResult result);
 
+    void showWechatUserInfo(UserInfoResult result);
+
+    void showUserUpload(UserUploadResult result);
+
+    void showWechatError(String msg);
+
+    void hideWechatLoading();
+
+    /** The name some callers use for {@link #showWechatError}. */
+    default void showError(String msg) {
+        showWechatError(msg);
+    }
 }

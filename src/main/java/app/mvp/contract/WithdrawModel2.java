@@ -11,12 +11,12 @@ import okhttp3.RequestBody;
  */
 public interface WithdrawModel2 extends IModel {
 
-    Observable<BaseResult> syncUserInfo(HashMap map);
+    Observable syncUserInfo(HashMap map);
 
     Observable<BaseResult> extendwithdrawal(RequestBody requestBody);
 
     /** The name some callers use for {@link #syncUserInfo}. */
-    default Observable<BaseResult> getUserInfo(HashMap map) {
+    default Observable getUserInfo(HashMap map) {
         return syncUserInfo(map);
     }
 }

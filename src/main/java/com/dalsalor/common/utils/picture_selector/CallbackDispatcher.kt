@@ -70,13 +70,13 @@ import app.mvp.contract.BalanceRechargeView
 import app.mvp.contract.BindBankModel as BindBankActModel
 import app.mvp.contract.BindBankView
 import app.mvp.contract.HomeView3
-import contract.JoinRebateInfoView
+import app.mvp.contract.RebateView2 as JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.NoticeView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.RoleSaleView
 import app.mvp.contract.SellAccountView
-import contract.TranceBalanceView
+import app.mvp.contract.WithdrawView as TranceBalanceView
 import app.mvp.contract.WithdrawView
 import h0.d_2
 import app.functions.l_2

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.presenter.FirstRechargeLimitObserver;
 import com.dalsalor.compat_component.mvp.presenter.RechargePresenter;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRechargeModel;
+import app.mvp.contract.RechargeOrderModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import okhttp3.MultipartBody;
 /**
  * <p>描述：充值页</p>
  */
-public class RechargeModel extends BaseModel implements IRechargeModel {
+public class RechargeModel extends BaseModel implements RechargeOrderModel {
 
 
     /**

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IToBalanceModel;
+import app.mvp.contract.BalanceModel;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * <p>描述：提现</p>
  */
-public class ToBalanceModel extends BaseModel implements IToBalanceModel {
+public class ToBalanceModel extends BaseModel implements BalanceModel {
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */

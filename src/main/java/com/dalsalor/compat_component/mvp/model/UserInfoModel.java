@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.UserInfoModelContract;
+import app.mvp.contract.WechatBindModel;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Forwards user-account requests to CommonService. Methods ending in 2 call the service method of
  * the same name without the suffix.
  */
-public class UserInfoModel extends BaseModel implements UserInfoModelContract  {
+public class UserInfoModel extends BaseModel implements WechatBindModel  {
 
     public UserInfoModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

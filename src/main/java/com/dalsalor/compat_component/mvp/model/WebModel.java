@@ -4,11 +4,11 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WebModelContract;
+import app.mvp.contract.WechatBindModel2;
 
 import okhttp3.RequestBody;
 
-public class WebModel extends BaseModel implements WebModelContract {
+public class WebModel extends BaseModel implements WechatBindModel2 {
 
     public WebModel(ab.f_2 repositoryManager) {
         super(repositoryManager);

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import contract.JoinRebateInfoView;
+import app.mvp.contract.RebateView2;
 
 public final class JoinRebateInfoConsumer implements vc.g_2 {
     public final JoinRebateInfoPresenter presenter;
@@ -17,9 +17,9 @@ public final class JoinRebateInfoConsumer implements vc.g_2 {
         // Code 1001 only signals completion. Every other code, success or failure, goes to
         // onClaimResult, which must check the code itself.
         if (baseResult.getCode() == 1001) {
-            ((JoinRebateInfoView) this.presenter.view).onRequestComplete();
+            ((RebateView2) this.presenter.view).onRequestComplete();
         } else {
-            ((JoinRebateInfoView) this.presenter.view).onClaimResult(baseResult);
+            ((RebateView2) this.presenter.view).onClaimResult(baseResult);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import contract.MainView;
+import app.mvp.contract.HomeView2;
 
 public final class MainNetworkErrorConsumer implements vc.g_2 {
     public final MainPresenter presenter;
@@ -13,7 +13,7 @@ public final class MainNetworkErrorConsumer implements vc.g_2 {
     public final void accept(Object obj) throws Exception {
         // The throwable is ignored. A fixed network-error toast is shown only while the view is
         // attached.
-        MainView mainView = (MainView) this.presenter.view;
+        HomeView2 mainView = (HomeView2) this.presenter.view;
         if (mainView != null) {
             mainView.showToast("网络异常");
         }

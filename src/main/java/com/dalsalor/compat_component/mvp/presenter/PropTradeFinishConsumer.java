@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
-import contract.PropTradeListFinishView;
+import app.mvp.contract.PropTradeView2;
 
 public final class PropTradeFinishConsumer implements vc.g_2 {
     public final PropTradeListFinishPresenter presenter;
@@ -17,11 +17,11 @@ public final class PropTradeFinishConsumer implements vc.g_2 {
         // Code 0 calls showLoading and 1001 calls hideLoading. Any other code shows the server
         // message. The view is cast without a null check.
         if (baseResult.getCode() == 0) {
-            ((PropTradeListFinishView) this.presenter.view).showLoading();
+            ((PropTradeView2) this.presenter.view).showLoading();
         } else if (baseResult.getCode() == 1001) {
-            ((PropTradeListFinishView) this.presenter.view).hideLoading();
+            ((PropTradeView2) this.presenter.view).hideLoading();
         } else {
-            ((PropTradeListFinishView) this.presenter.view).showError(baseResult.getMessage());
+            ((PropTradeView2) this.presenter.view).showError(baseResult.getMessage());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import contract.PropTradeListFinishView;
+import app.mvp.contract.PropTradeView2;
 
 public final class PropTradeListFinishNetworkErrorConsumer implements vc.g_2 {
     public final PropTradeListFinishPresenter presenter;
@@ -13,7 +13,7 @@ public final class PropTradeListFinishNetworkErrorConsumer implements vc.g_2 {
     public final void accept(Object obj) throws Exception {
         // The throwable's details are discarded. An attached view always shows the same fixed
         // network-error message.
-        PropTradeListFinishView finishView = (PropTradeListFinishView) this.presenter.view;
+        PropTradeView2 finishView = (PropTradeView2) this.presenter.view;
         if (finishView != null) {
             finishView.showError("网络异常");
         }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import contract.PropTradeListWaitReceiveView;
+import app.mvp.contract.PropTradeView3;
 
 public final class PropTradeWaitReceiveErrorConsumer implements vc.g_2 {
     public final PropTradeListWaitReceivePresenter presenter;
@@ -13,7 +13,7 @@ public final class PropTradeWaitReceiveErrorConsumer implements vc.g_2 {
     public final void accept(Object obj) throws Exception {
         // The throwable is ignored. An attached view always gets the same fixed network-error
         // text.
-        PropTradeListWaitReceiveView waitReceiveView = (PropTradeListWaitReceiveView) this.presenter.view;
+        PropTradeView3 waitReceiveView = (PropTradeView3) this.presenter.view;
         if (waitReceiveView != null) {
             waitReceiveView.showError("网络异常");
         }

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.WeChartPublicRes;
 
-import contract.PublicAccountBindView;
+import app.mvp.contract.WechatBindView4;
 
 // 定义 PublicAccountBindConsumer 类，用于处理公众号绑定相关的结果
 public final class PublicAccountBindConsumer implements vc.g_2 {
@@ -34,7 +34,7 @@ public final class PublicAccountBindConsumer implements vc.g_2 {
                 // without a null check.
                 if (userInfoResult.getCode() == 0) {
                     // 显示用户信息
-                    ((PublicAccountBindView) publicAccountBindActPresenter.view).showUserInfo(userInfoResult);
+                    ((WechatBindView4) publicAccountBindActPresenter.view).showUserInfo(userInfoResult);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class PublicAccountBindConsumer implements vc.g_2 {
                 // without notice.
                 if (weChartPublicRes.getCode() == 0) {
                     // 显示公众号信息
-                    ((PublicAccountBindView) publicAccountBindActPresenter.view).showPublicAccount(weChartPublicRes);
+                    ((WechatBindView4) publicAccountBindActPresenter.view).showPublicAccount(weChartPublicRes);
                     return;
                 }
                 return;

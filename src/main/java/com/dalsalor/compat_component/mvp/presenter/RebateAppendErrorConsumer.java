@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import contract.RebateAppendListView;
+import app.mvp.contract.RebateDetailView;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class RebateAppendErrorConsumer implements Consumer {
         // Every throwable gives the same fixed message without being read; nothing happens when c
         // is null.
         if (this.presenter.c != null) {
-            ((RebateAppendListView) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
+            ((RebateDetailView) this.presenter.c).showError("\u7f51\u7edc\u5f02\u5e38");
         }
     }
 }

@@ -39,7 +39,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ReasonListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.UploadImgAdapter;
 import app.mvp.contract.ArbitrationModel2;
-import contract.ArbitrationView;
+import app.mvp.contract.ArbitrationView2;
 import di.ApplicationComponent;
 import app.sdk.SdkHelper;
 import background.IoSchedulers;
@@ -75,7 +75,7 @@ import injection.RxErrorHandlerProvider;
  * This screen lets the user pick a reason and attach up to 9 images, then submits an arbitration
  * request for orderId.
  */
-public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationPresenter> implements ArbitrationView, UploadImgAdapter.ImageActionListener {
+public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationPresenter> implements ArbitrationView2, UploadImgAdapter.ImageActionListener {
     @BindView(R2.id.title_layout)
     TitleLayout titleLayout;
     @BindView(R2.id.iv_img)

@@ -34,7 +34,7 @@ import org.simple.eventbus.ThreadMode
 
 import component.AppComponent
 import app.mvp.contract.PayPasswordModel
-import contract.PayPasswordView
+import app.mvp.contract.AccountSecurityView as PayPasswordView
 import rxio.SchedulerPool
 import rxmain.UiScheduler
 import app.sdk.SdkHelper

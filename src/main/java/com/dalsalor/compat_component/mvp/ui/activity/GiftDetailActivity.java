@@ -57,8 +57,8 @@ import org.simple.eventbus.EventBus;
 
 import component.AppComponent;
 import config.UrlConfig;
-import contract.GetGiftDetailModel;
-import contract.GetGiftDetailView;
+import contract.GetGiftDetailModelContract;
+import contract.GetGiftDetailViewContract;
 import module.GiftDetailModule;
 import navigation.ActivityNavigator;
 import injection.AppManagerProvider;
@@ -81,7 +81,7 @@ import javax.inject.Provider;
  * sub-account dialog and the requirement list; other types use presenter.getGift.
  */
 @Route(path = "/gift_compat/detail")
-public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter> implements GetGiftDetailView,
+public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter> implements GetGiftDetailViewContract,
         SubGameAccountListDialog.Listener {
 
     /**
@@ -219,7 +219,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                     GetGiftDetailPresenter presenter = mPresenter;
                     HashMap map = new HashMap<>();
                     map.put("id", giftId);
-                    GetGiftDetailModel model = presenter.mModel;
+                    GetGiftDetailModelContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(ta.a_2.c).observeOn(ma.a_2.a()))
                             .subscribe(new GetGiftV2Consumer(presenter), new GetGiftV2ErrorConsumer());

@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.UserGiftAdapter;
 
 import component.ActivityComponent;
-import contract.GiftListView;
+import contract.MyGiftViewContract;
 import module.GiftListViewModule;
 import navigation.ActivityNavigator;
 import util.ToastUtils;
@@ -51,7 +51,7 @@ import module.ModuleViewFactory;
  * Opened through this route path as well as by class.
  */
 @Route(path = "/gift_compat/user")
-public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements GiftListView {
+public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements MyGiftViewContract {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;

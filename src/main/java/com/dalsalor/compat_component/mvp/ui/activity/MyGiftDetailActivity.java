@@ -23,8 +23,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import component.ActivityComponent;
-import contract.GiftDetailModel;
-import contract.GiftDetailView;
+import contract.MyGiftDetailModelContract;
+import contract.MyGiftDetailViewContract;
 import io.reactivex.disposables.Disposable;
 import mainthread.MainThreadSchedulers;
 import module.GiftDetailViewModule;
@@ -75,7 +75,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
      * Created in a field initializer, so it exists once construction ends and can be handed to
      * GiftDetailViewModule in setupComponent.
      */
-    public final GiftDetailView detailListener = new GiftDetailView() {
+    public final MyGiftDetailViewContract detailListener = new MyGiftDetailViewContract() {
         @Override
         public void showGiftDetail(MyGiftDetail result) {
 
@@ -158,8 +158,8 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
         Provider modelProvider = DoubleCheck.provider(
                 new ModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
         Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(5, viewModule));
-        GiftDetailModel model = (GiftDetailModel) modelProvider.get();
-        GiftDetailView view = (GiftDetailView) viewProvider.get();
+        MyGiftDetailModelContract model = (MyGiftDetailModelContract) modelProvider.get();
+        MyGiftDetailViewContract view = (MyGiftDetailViewContract) viewProvider.get();
         // The presenter gets only the model and view; the checks below only require that the
         // component returns non-null values, and their results are not kept.
         MyGiftDetailPresenter myGiftDetailPresenter = new MyGiftDetailPresenter(model, view);

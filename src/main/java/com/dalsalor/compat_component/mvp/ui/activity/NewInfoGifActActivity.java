@@ -29,7 +29,7 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
-import contract.NewInfoGifActView;
+import contract.NewInfoGifActViewContract;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -41,7 +41,7 @@ import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
  * Opened through ARouter at this path. Callers pass the extras gameId (int) and gamename (String).
  */
 @Route(path = "/gift_compat/game_gift")
-public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> implements NewInfoGifActView {
+public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> implements NewInfoGifActViewContract {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;

@@ -55,7 +55,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import component.AppComponent;
-import contract.WechatBindView;
+import app.mvp.contract.WechatBindView4;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.AppManagerProvider;
@@ -74,7 +74,7 @@ import org.simple.eventbus.ThreadMode;
 import injection.RxErrorHandlerProvider;
 
 @Route(path = "/user_compat/wechat_office_account")
-public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements WechatBindView {
+public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements WechatBindView4 {
 
     @BindView(8724)
     ViewPager mViewPager;

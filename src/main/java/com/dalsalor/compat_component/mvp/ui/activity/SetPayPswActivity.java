@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.presenter.SetPayPswPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 
 import component.AppComponent;
-import contract.SetPayPswView;
+import app.mvp.contract.PlaceholderView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
 
@@ -46,7 +46,7 @@ import injection.RxErrorHandlerProvider;
  * First step of setting or changing the pay password. It collects the digits and hands them to
  * ConfirmPayPswActivity, which reports back through request code 0.
  */
-public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> implements SetPayPswView {
+public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> implements PlaceholderView {
 
     @BindView(7372)
     PayPsdInputView payview;

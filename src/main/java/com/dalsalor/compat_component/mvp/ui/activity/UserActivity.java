@@ -50,8 +50,8 @@ import component.ActivityComponent;
 
 import config.AppConfig;
 
-import contract.UserModel;
-import contract.UserView;
+import contract.UserModelContract;
+import contract.UserViewContract;
 
 import dagger.internal.DoubleCheck;
 
@@ -91,7 +91,7 @@ import tracking.TrackParamsHelper;
 /**
  * 用户中心
  */
-public class UserActivity extends BuffBaseActivity<UserPresenter> implements UserView {
+public class UserActivity extends BuffBaseActivity<UserPresenter> implements UserViewContract {
 
     @BindView(7812)
     TextView tvPlatformBalance;
@@ -198,7 +198,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         Provider userViewProvider = DoubleCheck.provider(new ModuleViewFactory(28, userModule));
         // The presenter is built by hand from the memoised model and view, replacing field
         // injection for this screen.
-        mPresenter = new UserPresenter((UserModel) userModelProvider.get(), (UserView) userViewProvider.get());
+        mPresenter = new UserPresenter((UserModelContract) userModelProvider.get(), (UserViewContract) userViewProvider.get());
     }
 
     /**
@@ -467,7 +467,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             mPresenter.loadUserInfo();
             UserPresenter discountPresenter = mPresenter;
             HashMap discountParams = new HashMap<>();
-            UserModel discountModel = discountPresenter.mModel;
+            UserModelContract discountModel = discountPresenter.mModel;
             BasePresenter.addCommonParams(discountParams);
             RxObservable discountObservable = discountModel.getDiscountLingquNum(discountParams);
             RxScheduler ioScheduler = RxSchedulers.io;
@@ -478,7 +478,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
                     .subscribe(new DiscountNumConsumer(discountPresenter), new DiscountNumErrorConsumer());
             UserPresenter giftPresenter = mPresenter;
             HashMap giftParams = new HashMap<>();
-            UserModel giftModel = giftPresenter.mModel;
+            UserModelContract giftModel = giftPresenter.mModel;
             BasePresenter.addCommonParams(giftParams);
             android.support.v4.media.c_2.l(2, 0, giftModel.getGiftNewshardNum(giftParams).subscribeOn(ioScheduler).observeOn(MainThreadScheduler.mainThread()))
                     .subscribe(new GiftNumConsumer(giftPresenter), new GiftNumErrorConsumer());

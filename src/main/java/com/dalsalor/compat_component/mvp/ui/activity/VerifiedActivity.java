@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.presenter.VerifiedResultConsumer;
 
 
 import app.mvp.contract.ShopModel;
-import contract.VerifiedView;
+import app.mvp.contract.BindView2;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ import javax.inject.Provider;
  * first-time registration, and any other value means modifying existing real-name data.
  */
 @Route(path = "/user_compat/real_name_auth")
-public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements VerifiedView {
+public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements BindView2 {
     @BindView(R2.id.ll_tip)
     LinearLayout llTip;
     @BindView(R2.id.tv_tip_close)

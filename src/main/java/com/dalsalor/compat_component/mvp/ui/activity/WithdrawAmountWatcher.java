@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import com.dalsalor.compat_component.mvp.presenter.WithdrawPresenter;
 import com.jess.arms.mvp.BasePresenter;
 
-import contract.WithdrawView;
+import app.mvp.contract.BindBankView2;
 
 /**
  * 提现金额的输入监听
@@ -52,16 +52,16 @@ public final class WithdrawAmountWatcher implements TextWatcher {
                 }
                 // An empty, zero or negative amount shows "0" and disables withdrawal.
                 if (!TextUtils.isEmpty(s) && !(Float.parseFloat(s) <= 0.0F)) {
-                    ((WithdrawView) presenter.mRootView).setAmount(s);
+                    ((BindBankView2) presenter.mRootView).setAmount(s);
                     // An amount equal to maxAmount still enables withdrawal.
                     if (Float.parseFloat(s) <= Float.parseFloat(maxAmount)) {
-                        ((WithdrawView) presenter.mRootView).setWithdrawEnabled(true);
+                        ((BindBankView2) presenter.mRootView).setWithdrawEnabled(true);
                     } else {
-                        ((WithdrawView) presenter.mRootView).setWithdrawEnabled(false);
+                        ((BindBankView2) presenter.mRootView).setWithdrawEnabled(false);
                     }
                 } else {
-                    ((WithdrawView) presenter.mRootView).setAmount("0");
-                    ((WithdrawView) presenter.mRootView).setWithdrawEnabled(false);
+                    ((BindBankView2) presenter.mRootView).setAmount("0");
+                    ((BindBankView2) presenter.mRootView).setWithdrawEnabled(false);
                 }
             }
         }

@@ -57,16 +57,16 @@ import com.qiyukf.nimlib.d.b.h.k_2
 import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
 import com.yalantis.ucrop.UCrop
-import contract.AccountSellView
-import contract.BindBankView
-import contract.CommitRebateView
+import app.mvp.contract.SellAccountView as AccountSellView
+import app.mvp.contract.BindBankView
+import app.mvp.contract.RebateApplyView as CommitRebateView
 import app.mvp.contract.PrizeModel as JoinRebateInfoModel
-import contract.JoinRebateInfoView
+import app.mvp.contract.RebateView2 as JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
-import contract.MonthCardDetailsView
-import contract.MonthCardValidPeriodView
-import contract.TranceBalanceView
-import contract.UserInfoView
+import app.mvp.contract.MonthCardView as MonthCardDetailsView
+import app.mvp.contract.MonthCardView2 as MonthCardValidPeriodView
+import app.mvp.contract.WithdrawView as TranceBalanceView
+import app.mvp.contract.WechatBindView as UserInfoView
 import app.mvp.contract.WithdrawView
 import app.work.payment.DispatchRunnable
 import h0.j_2
