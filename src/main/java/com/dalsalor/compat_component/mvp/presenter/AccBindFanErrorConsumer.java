@@ -2,13 +2,30 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
+import app.mvp.contract.FanListView;
+
 /**
- * Failures are only logged under the tag "UserPresenter"; the view gets no callback.
+ * Failures are logged under the tag "UserPresenter". Built with a presenter, it also shows a fixed
+ * network-error text through showFanError, skipped when presenter.c is null; built without one,
+ * the view gets no callback.
  */
 public final class AccBindFanErrorConsumer implements vc.g_2 {
+
+    public final AccBindFanPresenter presenter;
+
+    public AccBindFanErrorConsumer() {
+        this.presenter = null;
+    }
+
+    public AccBindFanErrorConsumer(AccBindFanPresenter accBindFanPresenter) {
+        this.presenter = accBindFanPresenter;
+    }
+
     @Override
     public final void accept(Object o) throws Exception {
         Throwable throwable = (Throwable) o;
         LogUtils.e("UserPresenter", throwable.getMessage());
+        if (presenter != null && presenter.c != null)
+            ((FanListView) presenter.c).showFanError("网络异常");
     }
 }
