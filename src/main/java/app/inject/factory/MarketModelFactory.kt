@@ -30,7 +30,7 @@ import com.dalsalor.compat_component.mvp.model.UserInfoModel
 import com.dalsalor.compat_component.mvp.model.VerifyPayPswCodeModel
 import com.dalsalor.compat_component.mvp.model.VoucherSelectListModel
 import com.dalsalor.compat_component.mvp.model.WelcomeModel
-import dagger.internal.b_2
+import dagger.internal.Factory
 import javax.inject.Provider
 import app.inject.factory.ProviderHolderB2 as ServiceModule
 import app.inject.factory.ProviderHolderF2 as CommitRebateSuccessConsumer
@@ -52,7 +52,7 @@ import module.PropTradeDetailsModule as ArbitrationImageAdapter
  * else branch. Reordering the branches changes which model an existing index returns, so the
  * numbering and every place that constructs this factory must stay in step.
  */
-class MarketModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : b_2<Any> {
+class MarketModelFactory(private val module: Any, private val provider: Provider<*>, private val index: Int) : Factory<Any> {
     override fun get(): Any {
         return when (index) {
             0 -> {

@@ -6,12 +6,12 @@ import com.dalsalor.buff.module.contract.ActiveListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Its single request forwards the params map to CommonService.getActiveList and returns that
@@ -23,12 +23,12 @@ public class ActiveListModel extends BaseModel implements ActiveListContract {
 
     Gson gson;
 
-    public ActiveListModel(j repositoryManager) {
+    public ActiveListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public n<ActiveListResult> getActiveList(Map<String, Object> params) {
+    public Observable<ActiveListResult> getActiveList(Map<String, Object> params) {
         return a.a(CommonService.class).getActiveList(params);
     }
 

@@ -8,16 +8,19 @@ import com.dalsalor.buff.mvp.model.entity.IssueListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Sends the caller's map unchanged to CommonService.getIssueListResult. BbsClassifySectionModel
  * and BbsSectionModel make the same call, so any difference lies in the map.
  */
 public class BbsClassificationSectionModel extends BaseModel implements BbsClassificationSectionContract.BbsClassificationSectionModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsClassificationSectionModel(com.jess.arms.b.j repositoryManager) {
+    public BbsClassificationSectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class BbsClassificationSectionModel extends BaseModel implements BbsClass
     }
 
     @Override
-    public io.reactivex.q<IssueListResult> getIssueList(Map<String, Object> map) {
+    public Observable<IssueListResult> getIssueList(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueListResult(map);
     }
 }

@@ -8,12 +8,15 @@ import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsHisPostModel extends BaseModel implements BbsHisPostContract.BbsHisPostModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsHisPostModel(com.jess.arms.b.j repositoryManager) {
+    public BbsHisPostModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class BbsHisPostModel extends BaseModel implements BbsHisPostContract.Bbs
      * method's. The map goes through unchanged.
      */
     @Override
-    public io.reactivex.q<PublishedPostItem> getPublishedPostItem(Map<String, Object> map) {
+    public Observable<PublishedPostItem> getPublishedPostItem(Map<String, Object> map) {
         return c.a(CommonService.class).getPublishedApprovedPostItem(map);
     }
 }

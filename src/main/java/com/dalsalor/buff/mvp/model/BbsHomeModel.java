@@ -9,6 +9,9 @@ import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 /**
  * Two independent requests, both passing the map unchanged: getPushMessage to
@@ -16,10 +19,10 @@ import java.util.Map;
  * BbsHomePageModel and IssueCommentModel make.
  */
 public class BbsHomeModel extends BaseModel implements BbsHomeContract.BbsHomeModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsHomeModel(com.jess.arms.b.j repositoryManager) {
+    public BbsHomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,12 +34,12 @@ public class BbsHomeModel extends BaseModel implements BbsHomeContract.BbsHomeMo
     }
 
     @Override
-    public io.reactivex.q<MessageNewCount> getPushMessage(Map<String, Object> map) {
+    public Observable<MessageNewCount> getPushMessage(Map<String, Object> map) {
         return c.a(CommonService.class).getPushMessageResult(map);
     }
 
     @Override
-    public io.reactivex.q<BbsHomeListResult> getBbsHomeList(Map<String, Object> map) {
+    public Observable<BbsHomeListResult> getBbsHomeList(Map<String, Object> map) {
         return c.a(CommonService.class).bbsPageHomeList(map);
     }
 }

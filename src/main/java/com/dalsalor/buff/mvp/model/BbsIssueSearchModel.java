@@ -8,12 +8,15 @@ import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsIssueSearchModel extends BaseModel implements BbsIssueSearchContract.BbsIssueSearchModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsIssueSearchModel(com.jess.arms.b.j repositoryManager) {
+    public BbsIssueSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class BbsIssueSearchModel extends BaseModel implements BbsIssueSearchCont
      * unchanged to CommonService.getIssueSearch.
      */
     @Override
-    public io.reactivex.q<BbsHomeListResult> getIssueSearch2(Map<String, Object> map) {
+    public Observable<BbsHomeListResult> getIssueSearch2(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueSearch(map);
     }
 }

@@ -8,12 +8,15 @@ import com.dalsalor.buff.mvp.model.entity.Issue.MedalListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsMedalModel extends BaseModel implements BbsMedalContract.BbsMedalModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsMedalModel(com.jess.arms.b.j repositoryManager) {
+    public BbsMedalModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class BbsMedalModel extends BaseModel implements BbsMedalContract.BbsMeda
      * no caching or mapping.
      */
     @Override
-    public io.reactivex.q<MedalListResult> getMedalList2(Map<String, Object> map) {
+    public Observable<MedalListResult> getMedalList2(Map<String, Object> map) {
         return c.a(CommonService.class).getMedalList(map);
     }
 }

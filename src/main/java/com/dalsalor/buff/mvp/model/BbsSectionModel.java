@@ -8,12 +8,15 @@ import com.dalsalor.buff.mvp.model.entity.IssueListResult;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 
 public class BbsSectionModel extends BaseModel implements BbsSectionContract.BbsSectionModel {
-    com.google.gson.e gson;
+    Gson gson;
     Application application;
 
-    public BbsSectionModel(com.jess.arms.b.j repositoryManager) {
+    public BbsSectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +32,7 @@ public class BbsSectionModel extends BaseModel implements BbsSectionContract.Bbs
      * only the caller's map differs.
      */
     @Override
-    public io.reactivex.q<IssueListResult> getSectionIssueList(Map<String, Object> map) {
+    public Observable<IssueListResult> getSectionIssueList(Map<String, Object> map) {
         return c.a(CommonService.class).getIssueListResult(map);
     }
 }

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.dalsalor.buff.mvp.contract.IssuePublishCommentContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.CommentPublishItem;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Holds one call, which forwards the caller's map unchanged to
  * CommonService.getCommentPublishItem.
  */
 public class IssuePublishCommentModel extends BaseModel implements IssuePublishCommentContract.IssuePublishCommentModelContract {
-    e gson;
+    Gson gson;
     Application application;
 
-    public IssuePublishCommentModel(j repositoryManager) {
+    public IssuePublishCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class IssuePublishCommentModel extends BaseModel implements IssuePublishC
 
 
     @Override
-    public q<CommentPublishItem> getCommentPublishItem(Map<String, Object> map) {
+    public Observable<CommentPublishItem> getCommentPublishItem(Map<String, Object> map) {
         return c.a(CommonService.class).getCommentPublishItem(map);
     }
 }

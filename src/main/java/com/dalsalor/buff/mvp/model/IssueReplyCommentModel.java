@@ -5,22 +5,22 @@ import android.app.Application;
 import com.dalsalor.buff.mvp.contract.IssueReplyCommentContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.CommentReplyItem;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Holds one call, which forwards the caller's map unchanged to CommonService.getCommentReplyItem.
  */
 public class IssueReplyCommentModel extends BaseModel implements IssueReplyCommentContract.IssueReplyCommentModelContract {
-    e gson;
+    Gson gson;
     Application application;
 
-    public IssueReplyCommentModel(j repositoryManager) {
+    public IssueReplyCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class IssueReplyCommentModel extends BaseModel implements IssueReplyComme
 
 
     @Override
-    public q<CommentReplyItem> getCommentReplyItem(Map<String, Object> map) {
+    public Observable<CommentReplyItem> getCommentReplyItem(Map<String, Object> map) {
         return c.a(CommonService.class).getCommentReplyItem(map);
     }
 }

@@ -6,23 +6,23 @@ import com.dalsalor.buff.mvp.contract.PersonalCenterContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * The profile call and the new-message-count call share no state in this model. Callers may run
  * them in either order or together.
  */
 public class PersonalCenterFragmentModel extends BaseModel implements PersonalCenterContract.PersonalCenterFragmentModelContract {
-    e gson;
+    Gson gson;
     Application application;
 
-    public PersonalCenterFragmentModel(j repositoryManager) {
+    public PersonalCenterFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,12 +34,12 @@ public class PersonalCenterFragmentModel extends BaseModel implements PersonalCe
     }
 
     @Override
-    public q<ProfileInfo> getProfileInfo(Map<String, Object> map) {
+    public Observable<ProfileInfo> getProfileInfo(Map<String, Object> map) {
         return c.a(CommonService.class).getProfileInfo(map);
     }
 
     @Override
-    public q<MessageNewCount> getPushMessageResult(Map<String, Object> map) {
+    public Observable<MessageNewCount> getPushMessageResult(Map<String, Object> map) {
         return c.a(CommonService.class).getPushMessageResult(map);
     }
 }

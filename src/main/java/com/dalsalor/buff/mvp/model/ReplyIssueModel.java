@@ -7,20 +7,20 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.HTUploadInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssuePatchaResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.ReplyIssueResult;
-import com.google.gson.e;
-import com.jess.arms.b.j;
+import com.jess.arms.integration.IRepositoryManager;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 public class ReplyIssueModel extends BaseModel implements ReplyIssueContract.ReplyIssueModel {
-    e gson;
+    Gson gson;
     Application application;
 
-    public ReplyIssueModel(j repositoryManager) {
+    public ReplyIssueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,17 +36,17 @@ public class ReplyIssueModel extends BaseModel implements ReplyIssueContract.Rep
      * CommonService methods. A signature change there affects both models.
      */
     @Override
-    public q<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
+    public Observable<HTUploadInfo> uploadFileMultiForBBS(RequestBody requestBody) {
         return c.a(CommonService.class).uploadFileMultiForBBS(requestBody);
     }
 
     @Override
-    public q<IssuePatchaResult> getIssuePatcha() {
+    public Observable<IssuePatchaResult> getIssuePatcha() {
         return c.a(CommonService.class).getIssuePatcha();
     }
 
     @Override
-    public q<ReplyIssueResult> replyIssue(Map<String, Object> map) {
+    public Observable<ReplyIssueResult> replyIssue(Map<String, Object> map) {
         return c.a(CommonService.class).replyIssue(map);
     }
 }

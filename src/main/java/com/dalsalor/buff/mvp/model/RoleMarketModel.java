@@ -7,12 +7,12 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Thin model for the role market screen. Each method passes its map unchanged to CommonService and
@@ -23,13 +23,13 @@ public class RoleMarketModel extends BaseModel implements RoleMarketContract
     Gson gson;
     Application application;
 
-    public RoleMarketModel(j repositoryManager)
+    public RoleMarketModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<RoleSaleListResult> getRoleSaleList(Map<String, Object> map)
+    public Observable<RoleSaleListResult> getRoleSaleList(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getRoleSaleList(map);
@@ -40,7 +40,7 @@ public class RoleMarketModel extends BaseModel implements RoleMarketContract
      * one side means renaming the other.
      */
     @Override
-    public n<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map)
+    public Observable<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getclassifyGameCategorie(map);

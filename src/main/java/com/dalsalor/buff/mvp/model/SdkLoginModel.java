@@ -6,10 +6,10 @@ import com.dalsalor.buff.arch.contract.SdkLoginContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetGameSdkTokenResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -21,13 +21,13 @@ public class SdkLoginModel extends BaseModel implements SdkLoginContract
     Gson gson;
     Application application;
 
-    public SdkLoginModel(j repositoryManager)
+    public SdkLoginModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<GetGameSdkTokenResult> getGameSdkToken(RequestBody body)
+    public Observable<GetGameSdkTokenResult> getGameSdkToken(RequestBody body)
     {
         return a.a(CommonService.class)
                 .getGameSdkToken(body);

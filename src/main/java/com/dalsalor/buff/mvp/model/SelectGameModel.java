@@ -6,12 +6,12 @@ import com.dalsalor.buff.arch.contract.SelectGameApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Game picker model. Both requests go straight to CommonService with the caller's map.
@@ -21,7 +21,7 @@ public class SelectGameModel extends BaseModel implements SelectGameApi
     Gson gson;
     Application application;
 
-    public SelectGameModel(j repositoryManager)
+    public SelectGameModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
@@ -31,14 +31,14 @@ public class SelectGameModel extends BaseModel implements SelectGameApi
      * getSelectGameList2 below calls getSelectGameList. Both return SelectGameListResult.
      */
     @Override
-    public n<SelectGameListResult> getSelectHotGameList2(Map<String, Object> map)
+    public Observable<SelectGameListResult> getSelectHotGameList2(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSelectHotGameList(map);
     }
 
     @Override
-    public n<SelectGameListResult> getSelectGameList2(Map<String, Object> map)
+    public Observable<SelectGameListResult> getSelectGameList2(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getSelectGameList(map);

@@ -8,12 +8,12 @@ import com.dalsalor.buff.mvp.model.entity.CommentListResult;
 import com.dalsalor.buff.mvp.model.entity.InfoTopicPraiseResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;
 import com.dalsalor.buff.mvp.model.entity.XjhuiSubjectResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  */
 public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicContract
 {
-    public SingleInfoTopicModel(j repositoryManager)
+    public SingleInfoTopicModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
@@ -32,28 +32,28 @@ public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicCo
      * the contract side. The CommonService methods they call have no suffix.
      */
     @Override
-    public n<UploadResult> uploadFileMulti4(RequestBody body)
+    public Observable<UploadResult> uploadFileMulti4(RequestBody body)
     {
         return a.a(CommonService.class)
                 .uploadFileMulti(body);
     }
 
     @Override
-    public n<BaseResult> publishComment5(RequestBody body)
+    public Observable<BaseResult> publishComment5(RequestBody body)
     {
         return a.a(CommonService.class)
                 .publishComment(body);
     }
 
     @Override
-    public n<CommentListResult> getTopicComment3(Map<String, Object> map)
+    public Observable<CommentListResult> getTopicComment3(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getTopicComment(map);
     }
 
     @Override
-    public n<XjhuiSubjectResult> getXjhuiSubject(Map<String, Object> map)
+    public Observable<XjhuiSubjectResult> getXjhuiSubject(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getXjhuiSubject(map);
@@ -64,14 +64,14 @@ public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicCo
      * method affects both.
      */
     @Override
-    public n<BaseDataResult> notifyShareState(Map<String, Object> map)
+    public Observable<BaseDataResult> notifyShareState(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .notifyShareState(map);
     }
 
     @Override
-    public n<InfoTopicPraiseResult> praise(Map<String, Object> map)
+    public Observable<InfoTopicPraiseResult> praise(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .praise(map);

@@ -4,12 +4,12 @@ import com.dalsalor.buff.arch.contract.ToBalanceContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -17,13 +17,13 @@ import okhttp3.RequestBody;
  */
 public class ToBalanceModel extends BaseModel implements ToBalanceContract
 {
-    public ToBalanceModel(j repositoryManager)
+    public ToBalanceModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<UserInfoResult> getUserInfo(Map<String, Object> map)
+    public Observable<UserInfoResult> getUserInfo(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getUserInfo(map);
@@ -33,7 +33,7 @@ public class ToBalanceModel extends BaseModel implements ToBalanceContract
      * Despite its name, the map parameter is a RequestBody, and it is sent as given.
      */
     @Override
-    public n<BaseResult> toBalance(RequestBody map)
+    public Observable<BaseResult> toBalance(RequestBody map)
     {
         return a.a(CommonService.class)
                 .toBalance(map);

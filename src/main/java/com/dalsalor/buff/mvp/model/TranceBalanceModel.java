@@ -7,12 +7,12 @@ import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
 import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -24,13 +24,13 @@ public class TranceBalanceModel extends BaseModel implements TranceBalanceContra
     Gson gson;
     Application application;
 
-    public TranceBalanceModel(j repositoryManager)
+    public TranceBalanceModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<GetBankCodeResult> getBankCode(Map<String, Object> map)
+    public Observable<GetBankCodeResult> getBankCode(Map<String, Object> map)
     {
         return a.a(CommonService.class)
                 .getBankCode(map);
@@ -46,7 +46,7 @@ public class TranceBalanceModel extends BaseModel implements TranceBalanceContra
      * The RequestBody parameter is named map; it is passed on unchanged.
      */
     @Override
-    public n<WithdrawResult> submitBankCode(RequestBody map)
+    public Observable<WithdrawResult> submitBankCode(RequestBody map)
     {
         return a.a(CommonService.class)
                 .submitBankCode(map);

@@ -6,12 +6,12 @@ import com.dalsalor.buff.arch.contract.UserRebateContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Rebate model. getUserRebate passes its map unchanged to CommonService and returns that call's
@@ -22,13 +22,13 @@ public class UserRebateModel extends BaseModel implements UserRebateContract
     Gson gson;
     Application application;
 
-    public UserRebateModel(j repositoryManager)
+    public UserRebateModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<UserRebateResult> getUserRebate(Map<String , Object> map)
+    public Observable<UserRebateResult> getUserRebate(Map<String , Object> map)
     {
         return a.a(CommonService.class)
                 .getUserRebate(map);

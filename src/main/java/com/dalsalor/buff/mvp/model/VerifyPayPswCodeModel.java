@@ -6,12 +6,12 @@ import com.dalsalor.buff.arch.contract.VerifyPayPswCodeContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
-import com.jess.arms.c.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import java.util.Map;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Sending a code and verifying it are independent calls here. Nothing links getCode or
@@ -22,19 +22,19 @@ public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCode
     Gson gson;
     Application application;
 
-    public VerifyPayPswCodeModel(j repositoryManager)
+    public VerifyPayPswCodeModel(IRepositoryManager repositoryManager)
     {
         super(repositoryManager);
     }
 
     @Override
-    public n<BaseResult> getCode(Map<String, Object> map)
+    public Observable<BaseResult> getCode(Map<String, Object> map)
     {
         return a.a(CommonService.class).getCode(map);
     }
 
     @Override
-    public n<BaseResult> getVoiceCode(Map<String, Object> map)
+    public Observable<BaseResult> getVoiceCode(Map<String, Object> map)
     {
         return a.a(CommonService.class).getVoiceCode(map);
     }
@@ -46,7 +46,7 @@ public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCode
     }
 
     @Override
-    public n<BaseResult> verifyCode(Map<String, Object> map)
+    public Observable<BaseResult> verifyCode(Map<String, Object> map)
     {
         return a.a(CommonService.class).verifyCode(map);
     }

@@ -5,12 +5,12 @@ import android.app.Application;
 import com.dalsalor.buff.base.contract.ClassifyListFragmentContract;
 import com.dalsalor.buff.base.contract.ClassifyListFragmentView;
 import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import io.reactivex.a0.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ClassifyListFragmentPresenter extends BasePresenter<ClassifyListFragmentContract,ClassifyListFragmentView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public ClassifyListFragmentPresenter(ClassifyListFragmentContract model, ClassifyListFragmentView rootView) {
         super(model, rootView);
@@ -72,9 +72,9 @@ public class ClassifyListFragmentPresenter extends BasePresenter<ClassifyListFra
         };
         // RetryWithDelay(2, 0) resubscribes up to twice with no pause before onError runs.
         if (isHotTag){
-            addDisposable(model.getapiclassifygamehottagpage(addCommonParams(params)).subscribeOn(b_2.b()).observeOn(a_2.a()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
+            addDisposable(model.getapiclassifygamehottagpage(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
         }else
-            addDisposable(model.pagetaggame(addCommonParams(params)).subscribeOn(b_2.b()).observeOn(a_2.a()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
+            addDisposable(model.pagetaggame(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
     }
 
     @Override

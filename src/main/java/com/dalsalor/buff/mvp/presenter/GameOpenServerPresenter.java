@@ -8,12 +8,12 @@ import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContractModel, GameOpenServerView2> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public GameOpenServerPresenter(GameOpenServerContractModel model, GameOpenServerView2 rootView) {
@@ -46,7 +46,7 @@ public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContrac
         // Retried twice at once on failure. After that, errors are only logged and the view is not
         // told.
         mModel.getRebateAccount(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GetRebateAccountResult>() {
@@ -70,7 +70,7 @@ public class GameOpenServerPresenter extends BasePresenter<GameOpenServerContrac
     public void fetchGameOpenType() {
         HashMap<String, Object> params = new HashMap<>();
         mModel.getGameOpenType(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {

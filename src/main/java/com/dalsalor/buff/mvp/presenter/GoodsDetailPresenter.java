@@ -9,12 +9,12 @@ import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.GoodsDetailResult;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.reactivex.g0.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContractModel, GoodsDetailView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public GoodsDetailPresenter(GoodsDetailContractModel model, GoodsDetailView rootView) {
         super(model, rootView);
@@ -40,7 +40,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContractModel
         Map<String, Object> params = new HashMap<>();
         params.put("goodsNo", goodsNo);
         mModel.getGoodsDetail(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<GoodsDetailResult>() {
@@ -88,7 +88,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContractModel
         params.put("buyId","");
         params.put("goodsNo", goodsNo);
         mModel.notifyShareState(addCommonParams(params))
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseDataResult>() {

@@ -7,10 +7,10 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.StatusModifyModel;
-import hb.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.RequestBody;
-import sc.l_2;
+import io.reactivex.Observable;
 
 /**
  * 销售记录
@@ -20,17 +20,17 @@ public class AccountSellRecordModel extends BaseModel implements StatusModifyMod
 	/**
 	 * fetchStatus loads the sell records; modifyStatus posts the status change body.
 	 */
-	public AccountSellRecordModel(f_2 repositoryManager) {
+	public AccountSellRecordModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);
 	}
 
 	@Override
-	public final l_2 fetchStatus(HashMap hashMap) {
+	public final Observable fetchStatus(HashMap hashMap) {
 		return ((CommonService) mRepositoryManager.a()).getAccountSellRecord(hashMap);
 	}
 
 	@Override
-	public final l_2<BaseResult> modifyStatus(RequestBody requestBody) {
+	public final Observable<BaseResult> modifyStatus(RequestBody requestBody) {
 		return ((CommonService) mRepositoryManager.a()).modifyStatus(requestBody);
 	}
 

@@ -6,12 +6,12 @@ import com.jess.arms.mvp.BaseModel;
 import java.util.HashMap;
 
 import app.mvp.contract.BankListContractModel;
-import hb.f_2;
-import sc.l_2;
+import com.jess.arms.integration.IRepositoryManager;
+import io.reactivex.Observable;
 
 public class BankListModel extends BaseModel implements BankListContractModel {
 
-    public BankListModel(f_2 repositoryManager) {
+    public BankListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -19,7 +19,7 @@ public class BankListModel extends BaseModel implements BankListContractModel {
      * A lists the bound bank cards.
      */
     @Override
-    public final l_2 requestGiftListA(HashMap hashMap) {
+    public final Observable requestGiftListA(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).getappuserbindbankcardlist(hashMap);
     }
 
@@ -27,7 +27,7 @@ public class BankListModel extends BaseModel implements BankListContractModel {
      * B unbinds a card with the same map style parameters.
      */
     @Override
-    public final l_2 requestGiftListB(HashMap hashMap) {
+    public final Observable requestGiftListB(HashMap hashMap) {
         return ((CommonService) mRepositoryManager.a()).appuserunbindbankcard(hashMap);
     }
 

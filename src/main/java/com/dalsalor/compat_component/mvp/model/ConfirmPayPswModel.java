@@ -6,15 +6,15 @@ import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.PayPasswordModel;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class ConfirmPayPswModel extends BaseModel implements PayPasswordModel {
 
-    public ConfirmPayPswModel(f_2 repositoryManager) {
+    public ConfirmPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,7 +24,7 @@ public class ConfirmPayPswModel extends BaseModel implements PayPasswordModel {
     }
 
     @Override
-    public final l_2<BaseResult> updatePayPsw(RequestBody saveSettingPayPswRequest) {
+    public final Observable<BaseResult> updatePayPsw(RequestBody saveSettingPayPswRequest) {
         return ((CommonService) a.a()).updatePayPsw(saveSettingPayPswRequest);
     }
 }

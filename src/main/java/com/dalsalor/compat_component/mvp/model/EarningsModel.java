@@ -7,18 +7,18 @@ import app.mvp.contract.ChangePwdModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class EarningsModel extends BaseModel implements ChangePwdModel {
 
-    public EarningsModel(f_2 repositoryManager) {
+    public EarningsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 validatePromoter(HashMap map) {
+    public final Observable validatePromoter(HashMap map) {
         return ((CommonService)a.a()).validatepromoter(map);
     }
 

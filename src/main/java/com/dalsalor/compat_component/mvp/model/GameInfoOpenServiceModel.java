@@ -7,14 +7,14 @@ import app.mvp.contract.PropPriceModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameInfoOpenServiceModel extends BaseModel implements PropPriceModel {
 
 
-    public GameInfoOpenServiceModel(f_2 repositoryManager) {
+    public GameInfoOpenServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,7 +24,7 @@ public class GameInfoOpenServiceModel extends BaseModel implements PropPriceMode
     }
 
     @Override
-    public final l_2 selectOpenServerByGameId2(HashMap map) {
+    public final Observable selectOpenServerByGameId2(HashMap map) {
         return ((CommonService)a.a()).selectOpenServerByGameId(map);
     }
 }

@@ -7,14 +7,14 @@ import app.mvp.contract.VoucherModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GameInfoWelfareModel extends BaseModel implements VoucherModel{
 
 
-    public GameInfoWelfareModel(f_2 repositoryManager) {
+    public GameInfoWelfareModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,7 +24,7 @@ public class GameInfoWelfareModel extends BaseModel implements VoucherModel{
     }
 
     @Override
-    public final l_2 getWelfare(HashMap map) {
+    public final Observable getWelfare(HashMap map) {
         return ((CommonService)a.a()).welfare(map);
     }
 }

@@ -7,9 +7,9 @@ import app.mvp.contract.DetailQueryModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * No onDestroy override. The single request passes its map unchanged to getGameOpenServer.
@@ -17,12 +17,12 @@ import ab.f_2;
 public class GameOpenServerFragmentModel extends BaseModel implements DetailQueryModel{
 
 
-    public GameOpenServerFragmentModel(f_2 repositoryManager) {
+    public GameOpenServerFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getGameOpenServer2(HashMap map) {
+    public final Observable getGameOpenServer2(HashMap map) {
         return ((CommonService)a.a()).getGameOpenServer(map);
     }
 }

@@ -7,19 +7,19 @@ import app.mvp.contract.ProfileModel2;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class GoodsDetailModel extends BaseModel implements ProfileModel2{
 
 
-    public GoodsDetailModel(f_2 repositoryManager) {
+    public GoodsDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getGoodsDetails2(HashMap map) {
+    public final Observable getGoodsDetails2(HashMap map) {
         return ((CommonService)a.a()).getGoodsDetails(map);
     }
 

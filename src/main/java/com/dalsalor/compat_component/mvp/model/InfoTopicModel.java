@@ -8,14 +8,14 @@ import app.mvp.contract.BankCardModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * orderGame3, getAttentionStatus3 and getXjhuiSubject3 make the same service calls as the
@@ -24,47 +24,47 @@ import ab.f_2;
 public class InfoTopicModel extends BaseModel implements BankCardModel {
 
 
-    public InfoTopicModel(f_2 repositoryManager) {
+    public InfoTopicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 praise2(HashMap map) {
+    public final Observable praise2(HashMap map) {
         return ((CommonService)a.a()).praise(map);
     }
 
     @Override
-    public final l_2 orderGame3(@Body HashMap map) {
+    public final Observable orderGame3(@Body HashMap map) {
         return ((CommonService)a.a()).orderGame(map);
     }
 
     @Override
-    public final l_2 uploadFile(MultipartBody part) {
+    public final Observable uploadFile(MultipartBody part) {
         return ((CommonService)a.a()).uploadFileMulti(part);
     }
 
     @Override
-    public final l_2 getRebateAccount(HashMap map) {
+    public final Observable getRebateAccount(HashMap map) {
         return ((CommonService)a.a()).GetRebateAccount(map);
     }
 
     @Override
-    public final l_2<BaseResult> publishComment2(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment2(RequestBody requestBody) {
         return ((CommonService)a.a()).publishComment(requestBody);
     }
 
     @Override
-    public final l_2 getAttentionStatus3(HashMap map) {
+    public final Observable getAttentionStatus3(HashMap map) {
         return ((CommonService)a.a()).getAttentionStatus(map);
     }
 
     @Override
-    public final l_2 getTopicComment2(HashMap map) {
+    public final Observable getTopicComment2(HashMap map) {
         return ((CommonService)a.a()).getTopicComment(map);
     }
 
     @Override
-    public final l_2 getXjhuiSubject3(HashMap map) {
+    public final Observable getXjhuiSubject3(HashMap map) {
         return ((CommonService)a.a()).getXjhuiSubject(map);
     }
 }

@@ -7,14 +7,14 @@ import app.mvp.contract.NoticeModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class LimitTimeDiscountModel extends BaseModel implements NoticeModel{
 
 
-    public LimitTimeDiscountModel(f_2 repositoryManager) {
+    public LimitTimeDiscountModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,7 +24,7 @@ public class LimitTimeDiscountModel extends BaseModel implements NoticeModel{
     }
 
     @Override
-    public final l_2 getDiscountActivityById2(HashMap map) {
+    public final Observable getDiscountActivityById2(HashMap map) {
         return ((CommonService)a.a()).getDiscountActivityById(map);
     }
 }

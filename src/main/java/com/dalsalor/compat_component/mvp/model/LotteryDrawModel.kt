@@ -6,12 +6,14 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryDrawPresenter.LotteryDrawResultObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.LotteryDrawModel2
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //开箱
-class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class LotteryDrawModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     LotteryDrawModel2 {
 
     override fun drawLottery(
@@ -21,8 +23,8 @@ class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
         // This sends the same checkBoxOpen request as LotteryMainModel.submitLotteryMainRequest.
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .checkBoxOpen(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -37,8 +39,8 @@ class LotteryDrawModel(repositoryManager: f_2) : BaseModel(repositoryManager),
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getBoxOpenResult(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,18 +8,18 @@ import app.mvp.contract.StatusQueryModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Pass-through for validatePayPsw; the map goes to CommonService unchanged.
  */
 public class ModifyPayPswModel extends BaseModel implements StatusQueryModel {
-    public ModifyPayPswModel(f_2 repositoryManager) {
+    public ModifyPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IModifyPayPswModel
-    public final l_2 validatePayPsw(HashMap map) {
+    public final Observable validatePayPsw(HashMap map) {
         return ((CommonService) this.a.a()).validatePayPsw(map);
     }
 

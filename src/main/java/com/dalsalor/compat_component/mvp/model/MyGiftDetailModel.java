@@ -5,8 +5,8 @@ import android.util.ArrayMap;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import b9.f_2;
-import la.l_2;
+import com.jess.arms.integration.IRepositoryManager;
+import io.reactivex.Observable;
 
 import contract.MyGiftDetailModelContract;
 
@@ -16,12 +16,12 @@ import contract.MyGiftDetailModelContract;
  */
 public class MyGiftDetailModel extends BaseModel implements MyGiftDetailModelContract {
 
-    public MyGiftDetailModel(f_2 repositoryManager) {
+    public MyGiftDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getUsercentralGiftDetail(ArrayMap map) {
+    public final Observable getUsercentralGiftDetail(ArrayMap map) {
         // The ArrayMap goes to the service unchanged.
         return ((CommonService) a.a()).getUsercentralGiftDetail(map);
     }

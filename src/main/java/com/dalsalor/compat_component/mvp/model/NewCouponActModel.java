@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,18 +8,18 @@ import app.mvp.contract.AccountModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Coupon requests pass straight to CommonService, and each map is sent unchanged.
  */
 public class NewCouponActModel extends BaseModel implements AccountModel {
-    public NewCouponActModel(f_2 repositoryManager) {
+    public NewCouponActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.INewCouponActModel
-    public final l_2 gameInfoGetCoupon(HashMap map) {
+    public final Observable gameInfoGetCoupon(HashMap map) {
         return ((CommonService) this.a.a()).gameInfoGetCoupon(map);
     }
 
@@ -31,7 +31,7 @@ public class NewCouponActModel extends BaseModel implements AccountModel {
     }
 
     @Override // contract.INewCouponActModel
-    public final l_2 getCouponList(HashMap map) {
+    public final Observable getCouponList(HashMap map) {
         return ((CommonService) this.a.a()).getCouponList(map);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,7 +8,7 @@ import app.mvp.contract.ArbitrationListModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * getCode and codeNext both forward the map unchanged; like PayPwdModifyModel it leaves onDestroy
@@ -16,18 +16,18 @@ import lc.l_2;
  */
 public class PayPwdPhoneVertifyModel extends BaseModel implements ArbitrationListModel {
 
-    public PayPwdPhoneVertifyModel(f_2 repositoryManager) {
+    public PayPwdPhoneVertifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getCode(HashMap map) {
+    public final Observable getCode(HashMap map) {
         // Unqualified a is the same inherited field the other models reach as this.a.
         return ((CommonService) a.a()).getCode(map);
     }
 
     @Override
-    public final l_2 codeNext(HashMap map) {
+    public final Observable codeNext(HashMap map) {
         return ((CommonService) a.a()).codeNext(map);
     }
 }

@@ -6,12 +6,14 @@ import com.dalsalor.compat_component.mvp.presenter.BindUserResultObserver
 import com.dalsalor.compat_component.mvp.presenter.BindUserSuccessListObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.AccountModel4
-import hb.f_2
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //验证身份成功
-class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(repositoryManager),
+class PlatformBalanceBindUserSuccessModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     AccountModel4 {
     /**
      * Despite the name, this loads jobs through getJobs.
@@ -22,8 +24,8 @@ class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(re
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getJobs(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -37,8 +39,8 @@ class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(re
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getAddresses(map)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }
@@ -53,8 +55,8 @@ class PlatformBalanceBindUserSuccessModel(repositoryManager: f_2) : BaseModel(re
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .submitAddress(requestBody)
-            .subscribeOn(ad.a_2.c)
-            .observeOn(tc.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(observer)
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.BaseModel;
@@ -9,25 +9,25 @@ import app.mvp.contract.FeedbackModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class PublishCommentModel extends BaseModel implements FeedbackModel {
-    public PublishCommentModel(f_2 repositoryManager) {
+    public PublishCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IPublishCommentModel
-    public final l_2 uploadFileMulti(MultipartBody multipartBody) {
+    public final Observable uploadFileMulti(MultipartBody multipartBody) {
         // The multipart body is forwarded as built. Upload and publishComment are separate calls,
         // so the caller orders them.
         return ((CommonService) this.a.a()).uploadFileMulti(multipartBody);
     }
 
     @Override // contract.IPublishCommentModel
-    public final l_2<BaseResult> publishComment(RequestBody requestBody) {
+    public final Observable<BaseResult> publishComment(RequestBody requestBody) {
         return ((CommonService) this.a.a()).publishComment(requestBody);
     }
 
@@ -38,7 +38,7 @@ public class PublishCommentModel extends BaseModel implements FeedbackModel {
     }
 
     @Override // contract.IPublishCommentModel
-    public final l_2 getPublishComment(HashMap map) {
+    public final Observable getPublishComment(HashMap map) {
         return ((CommonService) this.a.a()).getPublishComment(map);
     }
 }

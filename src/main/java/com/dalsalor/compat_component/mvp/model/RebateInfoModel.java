@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,18 +8,18 @@ import app.mvp.contract.ServiceModel2;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Only calls getRebateInfo, and the map goes to CommonService unchanged.
  */
 public class RebateInfoModel extends BaseModel implements ServiceModel2 {
-    public RebateInfoModel(f_2 repositoryManager) {
+    public RebateInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override // contract.IRebateInfoModel
-    public final l_2 getRebateInfo(HashMap map) {
+    public final Observable getRebateInfo(HashMap map) {
         return ((CommonService) this.a.a()).getRebateInfo(map);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,7 +8,7 @@ import app.mvp.contract.TradeModel3;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * Defines no onDestroy, so this class never clears field a. Each method forwards hashMap to the
@@ -17,22 +17,22 @@ import lc.l_2;
 public class RechargeGameSearchModel extends BaseModel implements TradeModel3 {
 
 
-    public RechargeGameSearchModel(f_2 repositoryManager) {
+    public RechargeGameSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getLateDown(HashMap hashMap) {
+    public final Observable getLateDown(HashMap hashMap) {
         return ((CommonService) this.a.a()).getLateDown(hashMap);
     }
 
     @Override
-    public final l_2 getRechargeSearchList(HashMap hashMap) {
+    public final Observable getRechargeSearchList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRechargeSearchList(hashMap);
     }
 
     @Override
-    public final l_2 getPlatformList(HashMap hashMap) {
+    public final Observable getPlatformList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getPlatformList(hashMap);
     }
 }

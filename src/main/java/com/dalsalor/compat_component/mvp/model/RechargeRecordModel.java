@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,7 +8,7 @@ import app.mvp.contract.CouponModel4;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：充值记录model</p>
@@ -17,24 +17,24 @@ public class RechargeRecordModel extends BaseModel implements CouponModel4 {
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */
-    public RechargeRecordModel(f_2 repositoryManager) {
+    public RechargeRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2 getOrderList(HashMap hashMap) {
+    public final Observable getOrderList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getOrderList(hashMap);
     }
 
     @Override
-    public final l_2 getTencentOrderAccount(HashMap hashMap) {
+    public final Observable getTencentOrderAccount(HashMap hashMap) {
         return ((CommonService) this.a.a()).getTencentOrderAccount(hashMap);
     }
 
 
     @Override
-    public final l_2 tencentAddInfo(HashMap hashMap) {
+    public final Observable tencentAddInfo(HashMap hashMap) {
         return ((CommonService) this.a.a()).tencentAddInfo(hashMap);
     }
 

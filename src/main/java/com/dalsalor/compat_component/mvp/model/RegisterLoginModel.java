@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
@@ -10,7 +10,7 @@ import app.mvp.contract.UserModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -20,38 +20,38 @@ import okhttp3.RequestBody;
  * class.
  */
 public class RegisterLoginModel extends BaseModel implements UserModel {
-    public RegisterLoginModel(f_2 repositoryManager) {
+    public RegisterLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2<BaseResult> getCodeSign(RequestBody requestBody) {
+    public final Observable<BaseResult> getCodeSign(RequestBody requestBody) {
         return ((CommonService) this.a.a()).getcodesign(requestBody);
     }
 
     @Override
-    public final l_2 savePushToken(HashMap hashMap) {
+    public final Observable savePushToken(HashMap hashMap) {
         return ((CommonService) this.a.a()).savepushtoken(hashMap);
     }
 
     @Override
-    public final l_2 getVoiceCode(HashMap hashMap) {
+    public final Observable getVoiceCode(HashMap hashMap) {
         return ((CommonService) this.a.a()).getVoiceCode(hashMap);
     }
 
     @Override
-    public final l_2<UserInfoResult> famLogin(RequestBody requestBody) {
+    public final Observable<UserInfoResult> famLogin(RequestBody requestBody) {
         return ((CommonService) this.a.a()).famLogin(requestBody);
     }
 
     @Override
-    public final l_2<BaseResult> getCodeSlide(RequestBody requestBody) {
+    public final Observable<BaseResult> getCodeSlide(RequestBody requestBody) {
         return ((CommonService) this.a.a()).getcodeslide(requestBody);
     }
 
     @Override
-    public final l_2 getCodeSmsType(HashMap hashMap) {
+    public final Observable getCodeSmsType(HashMap hashMap) {
         return ((CommonService) this.a.a()).getcodesmstype(hashMap);
     }
 
@@ -60,12 +60,12 @@ public class RegisterLoginModel extends BaseModel implements UserModel {
      * UserInfoResult stream.
      */
     @Override
-    public final l_2<UserInfoResult> login(RequestBody requestBody) {
+    public final Observable<UserInfoResult> login(RequestBody requestBody) {
         return ((CommonService) this.a.a()).login(requestBody);
     }
 
     @Override
-    public final l_2<UserInfoResult> newWechatLoginBind(RequestBody requestBody) {
+    public final Observable<UserInfoResult> newWechatLoginBind(RequestBody requestBody) {
         return ((CommonService) this.a.a()).newWechatLoginBind(requestBody);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
 import com.jess.arms.mvp.BaseModel;
@@ -10,23 +10,23 @@ import app.mvp.contract.ClassifyModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：游戏角色市场的model层</p>
  */
 public class RoleMarketModel extends BaseModel implements ClassifyModel {
-    public RoleMarketModel(f_2 repositoryManager) {
+    public RoleMarketModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final l_2 getRoleSaleList(HashMap hashMap) {
+    public final Observable getRoleSaleList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRoleSaleList(hashMap);
     }
 
     @Override
-    public final l_2<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map) {
+    public final Observable<ClassifyCategoryResult> getclassifyGameCategorie(Map<String, Object> map) {
         return ((CommonService) this.a.a()).getclassifyGameCategorie(map);
     }
 

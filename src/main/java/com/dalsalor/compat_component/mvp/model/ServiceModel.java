@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
@@ -8,19 +8,19 @@ import app.mvp.contract.ServiceConfigModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 /**
  * <p>描述：客服电话model</p>
  */
 public class ServiceModel extends BaseModel implements ServiceConfigModel {
-    public ServiceModel(f_2 repositoryManager) {
+    public ServiceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2 getPhone(HashMap hashMap) {
+    public final Observable getPhone(HashMap hashMap) {
         return ((CommonService) this.a.a()).getphone(hashMap);
     }
 

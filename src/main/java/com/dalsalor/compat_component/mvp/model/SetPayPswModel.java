@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.BaseEmptyModel;
@@ -12,7 +12,7 @@ public class SetPayPswModel extends BaseModel implements BaseEmptyModel {
     /**
      * Declares no requests; its only behaviour is clearing field a on destroy.
      */
-    public SetPayPswModel(f_2 repositoryManager) {
+    public SetPayPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.AppInitResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
@@ -11,7 +11,7 @@ import app.mvp.contract.InitModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -19,38 +19,38 @@ import okhttp3.RequestBody;
  * <p>描述：开屏页</p>
  */
 public class SplashModel extends BaseModel implements InitModel {
-    public SplashModel(f_2 repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2 getBlockList(HashMap hashMap) {
+    public final Observable getBlockList(HashMap hashMap) {
         return ((CommonService) this.a.a()).getBlockList(hashMap);
     }
 
     @Override
-    public final l_2 getOpenScreenNews(HashMap hashMap) {
+    public final Observable getOpenScreenNews(HashMap hashMap) {
         return ((CommonService) this.a.a()).getOpenScreenNews(hashMap);
     }
 
     @Override
-    public final l_2<InitMyGameResult> initMyGame(RequestBody requestBody) {
+    public final Observable<InitMyGameResult> initMyGame(RequestBody requestBody) {
         return ((CommonService) this.a.a()).initMyGame(requestBody);
     }
 
     @Override
-    public final l_2 getRecomTop(HashMap hashMap) {
+    public final Observable getRecomTop(HashMap hashMap) {
         return ((CommonService) this.a.a()).getRecomTop(hashMap);
     }
 
     @Override
-    public final l_2 getRecomCard(HashMap hashMap){
+    public final Observable getRecomCard(HashMap hashMap){
         return ((CommonService) this.a.a()).getRecomCard(hashMap);
     }
 
     @Override
-    public final l_2<BaseDataModel<AppInitResult>> initGuestId(RequestBody requestBody) {
+    public final Observable<BaseDataModel<AppInitResult>> initGuestId(RequestBody requestBody) {
         return ((CommonService) this.a.a()).initGuestId(requestBody);
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.model;
 
-import ab.f_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
@@ -10,7 +10,7 @@ import app.mvp.contract.BalanceModel;
 
 import java.util.HashMap;
 
-import lc.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -21,18 +21,18 @@ public class ToBalanceModel extends BaseModel implements BalanceModel {
     /**
      * Defines no onDestroy, so field a is not cleared by this class.
      */
-    public ToBalanceModel(f_2 repositoryManager) {
+    public ToBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
-    public final l_2 getUserInfo(HashMap hashMap) {
+    public final Observable getUserInfo(HashMap hashMap) {
         return UserInfoSyncCompat.syncUserInfo();
     }
 
     @Override
-    public final l_2<BaseResult> toBalance(RequestBody requestBody) {
+    public final Observable<BaseResult> toBalance(RequestBody requestBody) {
         return ((CommonService) a.a()).toBalance(requestBody);
     }
 }

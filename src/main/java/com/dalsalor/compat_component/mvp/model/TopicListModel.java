@@ -6,19 +6,21 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.AccountRecordModel2;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
- * Forwards the topic-list query map to CommonService.getTopicList and returns its lc.l_2 result
+ * Forwards the topic-list query map to CommonService.getTopicList and returns its Observable result
  * untouched.
  */
 public class TopicListModel extends BaseModel implements AccountRecordModel2 {
 
-    public TopicListModel(ab.f_2 repositoryManager) {
+    public TopicListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public final lc.l_2 getTopicList2(HashMap map) {
+    public final Observable getTopicList2(HashMap map) {
         return ((CommonService) a.a()).getTopicList(map);
     }
 }

@@ -9,10 +9,12 @@ import app.mvp.contract.BankCodeModel;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class TranceBalanceModel extends BaseModel implements BankCodeModel  {
 
-    public TranceBalanceModel(ab.f_2 repositoryManager) {
+    public TranceBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,13 +26,13 @@ public class TranceBalanceModel extends BaseModel implements BankCodeModel  {
     }
 
     @Override
-    public final lc.l_2 getBankCode2(HashMap map) {
+    public final Observable getBankCode2(HashMap map) {
         return ((CommonService) a.a()).getBankCode(map);
     }
 
     @Override
-    public final lc.l_2<WithdrawResult> submitBankCode(RequestBody body) {
-        // Unlike getBankCode2, which returns a raw lc.l_2, this result is typed as WithdrawResult.
+    public final Observable<WithdrawResult> submitBankCode(RequestBody body) {
+        // Unlike getBankCode2, which returns a raw Observable, this result is typed as WithdrawResult.
         return ((CommonService) a.a()).submitBankCode(body);
     }
 }

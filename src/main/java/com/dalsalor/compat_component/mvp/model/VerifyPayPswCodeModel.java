@@ -6,6 +6,8 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.OrderModel2;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Covers the text code request, the voice code request and code verification. Each call passes its
@@ -13,7 +15,7 @@ import java.util.HashMap;
  */
 public class VerifyPayPswCodeModel extends BaseModel implements OrderModel2 {
 
-    public VerifyPayPswCodeModel(ab.f_2 repositoryManager) {
+    public VerifyPayPswCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,17 +26,17 @@ public class VerifyPayPswCodeModel extends BaseModel implements OrderModel2 {
     }
 
     @Override
-    public final lc.l_2 getCode2(HashMap map) {
+    public final Observable getCode2(HashMap map) {
         return ((CommonService) a.a()).getCode(map);
     }
 
     @Override
-    public final lc.l_2 verifyCode2(HashMap map) {
+    public final Observable verifyCode2(HashMap map) {
         return ((CommonService) a.a()).verifyCode(map);
     }
 
     @Override
-    public final lc.l_2 getVoiceCode2(HashMap map) {
+    public final Observable getVoiceCode2(HashMap map) {
         return ((CommonService) a.a()).getVoiceCode(map);
     }
 

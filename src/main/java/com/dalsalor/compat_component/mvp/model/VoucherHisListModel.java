@@ -6,18 +6,20 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.PopupModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VoucherHisListModel extends BaseModel implements PopupModel {
 
-    public VoucherHisListModel(ab.f_2 repositoryManager) {
+    public VoucherHisListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     /**
-     * Passes the map to CommonService.getVoucherHisList and returns its lc.l_2 unchanged.
+     * Passes the map to CommonService.getVoucherHisList and returns its Observable unchanged.
      */
     @Override
-    public final lc.l_2 getVoucherHisList2(HashMap map) {
+    public final Observable getVoucherHisList2(HashMap map) {
         return ((CommonService) a.a()).getVoucherHisList(map);
     }
 }

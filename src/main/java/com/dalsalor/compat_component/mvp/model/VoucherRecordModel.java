@@ -6,10 +6,12 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.ReportModel;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class VoucherRecordModel extends BaseModel implements ReportModel {
 
-    public VoucherRecordModel(ab.f_2 repositoryManager) {
+    public VoucherRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -23,7 +25,7 @@ public class VoucherRecordModel extends BaseModel implements ReportModel {
      * if called after onDestroy.
      */
     @Override
-    public final lc.l_2 getCouponRecordList2(HashMap map) {
+    public final Observable getCouponRecordList2(HashMap map) {
         return ((CommonService) a.a()).getCouponRecordList(map);
     }
 }

@@ -7,10 +7,12 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.WechatBindModel2;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WebModel extends BaseModel implements WechatBindModel2 {
 
-    public WebModel(ab.f_2 repositoryManager) {
+    public WebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -20,7 +22,7 @@ public class WebModel extends BaseModel implements WechatBindModel2 {
     }
 
     @Override
-    public final lc.l_2<BindWechatRsult> wechatBind(RequestBody body) {
+    public final Observable<BindWechatRsult> wechatBind(RequestBody body) {
         // Makes the same wechatBind call as UserInfoModel and returns BindWechatRsult. It throws
         // NullPointerException after onDestroy.
         return ((CommonService) a.a()).wechatBind(body);

@@ -6,10 +6,12 @@ import com.jess.arms.mvp.BaseModel;
 import app.mvp.contract.SearchModel2;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WebQueModel extends BaseModel implements SearchModel2 {
 
-    public WebQueModel(ab.f_2 repositoryManager) {
+    public WebQueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -19,7 +21,7 @@ public class WebQueModel extends BaseModel implements SearchModel2 {
     }
 
     @Override
-    public final lc.l_2 commonProblem2(HashMap params) {
+    public final Observable commonProblem2(HashMap params) {
         // Forwards to commonProblem. Calling this after onDestroy throws NullPointerException
         // because the field has been cleared.
         return ((CommonService) a.a()).commonProblem(params);

@@ -4,15 +4,16 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.BaseModel;
 
-import app.mvp.contract.WithdrawModel;
 
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
+import com.jess.arms.integration.IRepositoryManager;
 
-public class WithdrawModel extends BaseModel implements WithdrawModel {
+public class WithdrawModel extends BaseModel implements app.mvp.contract.WithdrawModel {
 
-    public WithdrawModel(ab.f_2 repositoryManager) {
+    public WithdrawModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -22,14 +23,14 @@ public class WithdrawModel extends BaseModel implements WithdrawModel {
     }
 
     @Override
-    public final lc.l_2 getAppUserBindBankCardList(HashMap map) {
+    public final Observable getAppUserBindBankCardList(HashMap map) {
         // The service method is spelled all lower case, unlike this override, so match that
         // spelling when searching or renaming.
         return ((CommonService) a.a()).getappuserbindbankcardlist(map);
     }
 
     @Override
-    public final lc.l_2<WithdrawResult> withdrawBank(RequestBody body) {
+    public final Observable<WithdrawResult> withdrawBank(RequestBody body) {
         return ((CommonService) a.a()).withdrawBank(body);
     }
 
@@ -38,7 +39,7 @@ public class WithdrawModel extends BaseModel implements WithdrawModel {
      * clears.
      */
     @Override
-    public final lc.l_2 ktx2(HashMap params) {
+    public final Observable ktx2(HashMap params) {
         return ((CommonService) a.a()).ktx(params);
     }
 }

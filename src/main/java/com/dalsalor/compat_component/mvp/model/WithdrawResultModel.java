@@ -3,10 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.HomeModel;
+import com.jess.arms.integration.IRepositoryManager;
 
 public class WithdrawResultModel extends BaseModel implements HomeModel {
 
-    public WithdrawResultModel(ab.f_2 repositoryManager) {
+    public WithdrawResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
+import io.reactivex.functions.Consumer;
 
 import app.mvp.contract.FanListView;
 
@@ -9,7 +10,7 @@ import app.mvp.contract.FanListView;
  * network-error text through showFanError, skipped when presenter.c is null; built without one,
  * the view gets no callback.
  */
-public final class AccBindFanErrorConsumer implements vc.g_2 {
+public final class AccBindFanErrorConsumer implements Consumer {
 
     public final AccBindFanPresenter presenter;
 

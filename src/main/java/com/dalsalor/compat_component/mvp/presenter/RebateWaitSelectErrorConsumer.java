@@ -1,9 +1,10 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
 import app.mvp.contract.RebateListView2;
-import vc.g_2;
+import io.reactivex.functions.Consumer;
+import com.jess.arms.mvp.IView;
 
-public final class RebateWaitSelectErrorConsumer implements g_2 {
+public final class RebateWaitSelectErrorConsumer implements Consumer {
 
     public final RebateWaitSelectPrizePresenter presenter;
 
@@ -16,7 +17,7 @@ public final class RebateWaitSelectErrorConsumer implements g_2 {
         // Any Throwable shows one fixed network error text; its message is dropped, and with
         // presenter.c null nothing happens.
         obj = (Throwable)obj;
-        com.jess.arms.mvp.c_2 view = presenter.c;
+        IView view = presenter.c;
         if(view != null)
         {
             ((RebateListView2)view).showError("网络异常");

@@ -37,10 +37,11 @@ import app.mvp.contract.AccountCancelModel;
 import app.mvp.contract.DeadlineView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import di.AppComponent;
 import javax.inject.Provider;
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -161,7 +162,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
                 map.put("guestId", GuestIdManager.getInstance().getGuestId());
                 AccountCancelModel model = presenter.b;
                 RequestParamsUtils.fillParams(map);
-                presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()))
+                presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new AccountCancelConsumer(presenter, 0), new AccountCancelErrorConsumer(0)));
             }
         } else if (viewId == R.id.tv_next_step) {//下一步
@@ -218,7 +219,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 0));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

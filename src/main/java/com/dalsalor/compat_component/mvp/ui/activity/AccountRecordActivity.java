@@ -34,6 +34,7 @@ import app.mvp.contract.EmptyView;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 账号记录
@@ -72,7 +73,7 @@ public class AccountRecordActivity extends BuffBaseActivity<AccountRecordPresent
     }
 
     // 构建本页面的依赖并注入 presenter
-    @Override public final void setupComponent(bb.a_2 appComponent) {
+    @Override public final void setupComponent(AppComponent appComponent) {
         AccountRecordModule module = new AccountRecordModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

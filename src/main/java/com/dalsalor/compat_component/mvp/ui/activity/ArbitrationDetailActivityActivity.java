@@ -58,6 +58,10 @@ import toast.ArrowToast;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * This screen shows one refund request by its arbitration number. The user can cancel it while it
@@ -118,13 +122,13 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
      * presenter.loadArbitrationDetail, so presenter must be assigned here first.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 4));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
@@ -189,7 +193,7 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
                             map.put("arbitrateno", arbitrateNo);
                             android.support.v4.media.a_2.o(2, 0,
                                     ((PayModel) presenter.model).cancelArbitration(presenter.buildParams(map))
-                                            .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new ArbitrationDetailResultConsumer(presenter),
                                             new ArbitrationDetailErrorConsumer(presenter));
                         }

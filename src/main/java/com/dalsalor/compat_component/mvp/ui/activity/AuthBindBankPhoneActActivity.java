@@ -25,12 +25,12 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.ProfileModel3;
 import app.mvp.contract.NoticeView;
 import core.AppGraph;
 import errors.ErrorConsumer;
-import foreground.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import toast.Toaster;
 
 import java.util.HashMap;
@@ -45,6 +45,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Confirms a bank card binding with an SMS code. phone and bankCardId come from the launching
@@ -92,7 +93,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             BasePresenter.d(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.
-            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main()))
+            android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new CallbackDispatcher(3, presenter), new ErrorConsumer(3));
         }
     }
@@ -170,7 +171,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
         GsonProvider gsonProvider = new GsonProvider(appGraph);
         ApplicationProvider applicationProvider = new ApplicationProvider(appGraph);
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appGraph);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appGraph);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appGraph);

@@ -40,10 +40,10 @@ import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView3;
 import injection.AppComponent;
-import mainthread.MainThreadScheduler;
-import reactive.RxObservable;
-import reactive.RxScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
@@ -63,6 +63,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Form for binding a bank card: name, ID number, card number, phone and issuing bank. next is
@@ -173,7 +174,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
                 checkingBank = true;
                 // The lookup is subscribed on the IO scheduler. checkingBank stays true until a
                 // result or error path clears it.
-                RxObservable.just(bankCardNo).subscribeOn(IoScheduler.scheduler)
+                Observable.just(bankCardNo).subscribeOn(Schedulers.io())
                         .subscribe(new CallbackDispatcher(13, this), new ViewEventDispatcher(7, this));
             }
         }
@@ -314,18 +315,18 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         HashMap map = new HashMap<>();
         BindBankModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        RxObservable observable = model.getBankAgreements(map);
-        RxScheduler io = IoScheduler.scheduler;
+        Observable observable = model.getBankAgreements(map);
+        Scheduler io = Schedulers.io();
         // The agreement request has the common params added. It is subscribed on IO and observed
         // on the main thread.
-        android.support.v4.media.a_2.o(2, 0, observable.subscribeOn(io).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, observable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankResultConsumer(presenter, 2), new BindBankActErrorConsumer(presenter, 2));
         BindBankActPresenter presenter1 = mPresenter;
         HashMap map1 = new HashMap<>();
         BindBankModel model1 = presenter1.mModel;
         BasePresenter.addCommonParams(map1);
         // The latest-bind request is built the same way with its own params map.
-        android.support.v4.media.a_2.o(2, 0, model1.getLatestBind(map1).subscribeOn(io).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model1.getLatestBind(map1).subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankDataConsumer(presenter1, 0), new CallbackRouter(4, presenter1));
     }
 
@@ -466,8 +467,8 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         map.put("cardType", selectedCardType);
         map.put("apiType", 2);
         android.support.v4.media.a_2.o(2, 0,
-                presenter.mModel.appuserbindbankcard(presenter.buildPostBody(map)).subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainThreadScheduler.get()))
+                presenter.mModel.appuserbindbankcard(presenter.buildPostBody(map)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BindBankResultConsumer(presenter, 0), new BindBankActErrorConsumer(presenter, 0));
     }
 
@@ -494,7 +495,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 6));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -17,13 +17,19 @@ import app.mvp.contract.RechargeView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.jess.arms.mvp.IView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several activities, and type decides both the activity cast and what obj must
  * be. Types 0 and 1 need a RechargeBalanceActivity, and any other type needs an ADownloadActivity.
  * A mismatch throws ClassCastException.
  */
-public final class BuffBaseFunction1 implements id.l_2 {
+public final class BuffBaseFunction1 implements Function1 {
 
     public final int type;
     public final BuffBaseActivity activity;
@@ -81,7 +87,7 @@ public final class BuffBaseFunction1 implements id.l_2 {
                 if (rechargeBalancePresenter2 != null) {
                     // An earlier subscription held in extraDisposable is disposed before polling
                     // starts.
-                    io.reactivex.disposables.b_2 disposable = rechargeBalancePresenter2.extraDisposable;
+                    Disposable disposable = rechargeBalancePresenter2.extraDisposable;
                     if (disposable != null) {
                         disposable.dispose();
                     }
@@ -91,12 +97,12 @@ public final class BuffBaseFunction1 implements id.l_2 {
                         // The order id is the only query parameter. The observer gets the view's
                         // page lifecycle, or null when the presenter's c field is null.
                         HashMap hashMap = android.support.v4.media.b_2.s("orderId", str);
-                        com.jess.arms.mvp.c_2 view;
+                        IView view;
                         // poll the order state every 3 seconds
-                        sc.l_2.interval(3L, 3L, TimeUnit.SECONDS)
+                        Observable.interval(3L, 3L, TimeUnit.SECONDS)
                                 .flatMap(new QueryOrderFunction(rechargeBalancePresenter2, hashMap, 1))
-                                .subscribeOn(ad.a_2.c)
-                                .observeOn(tc.a_2.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new RechargeQrCodeObserver(rechargeBalancePresenter2,
                                         (view = rechargeBalancePresenter2.c) == null ? null
                                                 : ((RechargeView) view).getPageLifecycle()));

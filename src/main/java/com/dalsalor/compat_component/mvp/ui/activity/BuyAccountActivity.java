@@ -112,6 +112,11 @@ import app.inject.factory.AccountSellRecordCacheFactory;
 import app.inject.factory.ProviderHolderN;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 账号交易详情
@@ -199,8 +204,8 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
     public void initData() {
         // presenter is used below, so injectComponent must have assigned it before this method
         // runs.
-        i2.a_2.b();
-        i2.a_2.c(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         payUtils = new HelperUtils(this, this);
@@ -231,7 +236,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             // prepareParams adds to the map before it is passed to the request, so it must run
             // before getTransactionDetails.
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getTransactionDetails(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getTransactionDetails(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountDetailsConsumer(presenter), new BuyAccountErrorConsumer2(presenter));
         }
         presenter.loadTradeExplain();
@@ -346,7 +351,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
         SdkHelper.showToast(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         LogUtils.i(logTag, "killMyself");
-        kb.a_2.b(intent);
+        ArmsUtils.b(intent);
 
     }
 
@@ -391,7 +396,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             map.put("type", 3);
             TradeModel2 model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getRechargeMsg(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRechargeMsg(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountResultConsumer(presenter), new RechargeMsgErrorConsumer());
         }
     }
@@ -641,7 +646,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
      * it must be assigned before then.
      */
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ProviderHolderN module = new ProviderHolderN(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

@@ -90,12 +90,12 @@ import injection.RxErrorHandlerProvider;
 import app.mvp.contract.BuyRecordView2;
 import app.mvp.contract.RoleTradeModel;
 import javax.inject.Provider;
-import mainthread.MainSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 import router.RouterHelper;
-import rx.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 import app.inject.factory.ActivityModule2;
 import app.inject.factory.CacheModelFactory;
@@ -468,7 +468,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         android.support.v4.media.a_2.q(pfgameid, map, "pfgameId", platformid, "platformId");
         RoleTradeModel model = detailPresenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(IoSchedulers.io).observeOn(MainSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DownloadObjectConsumer(detailPresenter), new DownloadObjectErrorConsumer());
         // Every reload comes back through this method, so the previous timer is cancelled first.
         // Otherwise two timers would both rewrite btn1 and both trigger a reload when they finish.
@@ -688,7 +688,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 map.put("type", 3);
                 RoleTradeModel model = detailPresenter.model;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(IoSchedulers.io).observeOn(MainSchedulers.mainThread()))
+                android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new IntResultConsumer(detailPresenter), new IntResultErrorConsumer());
             } else if (recordResult.getData().getBuystatus() == 1) {
                 HelperUtils.contactCustomerService(BuyRecordDetailActivity.this);

@@ -76,8 +76,8 @@ import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
-import uischeduler.UiScheduler;
-import worker.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -94,6 +94,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * 购券-确认订单页面
@@ -339,7 +340,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         // Model and presenter are built by hand from the app component's providers. The presenter
         // must be assigned here before initData uses mPresenter.
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
@@ -384,7 +385,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         map.put("couponId", couponId);
         WelfareModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CouponDetailConsumer(presenter), new CouponDetailErrorConsumer(presenter));
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
@@ -535,7 +536,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", createOrderResult.getData().getOrderId());
                     WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+                    android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new GiveUpOrderConsumer(presenter), new GiveUpOrderErrorConsumer());
                 }
 
@@ -769,7 +770,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     map.put("type", 1);
                     WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+                    android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new OrderCheckConsumer(presenter), new OrderCheckErrorConsumer());
                 } else {
                     startActivity(new Intent(BuyVoucherConfirmActivity.this, LoginActivity.class));
@@ -883,7 +884,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         BasePresenter.addCommonParams(map);
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.
-        android.support.v4.media.a_2.o(2, 0, model.createCouponOrder(map).subscribeOn(WorkerSchedulers.IO).observeOn(UiScheduler.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.createCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderConsumer(presenter, this, couponName, couponId),
                         new CreateOrderErrorConsumer(presenter));
     }

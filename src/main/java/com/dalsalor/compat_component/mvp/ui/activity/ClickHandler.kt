@@ -63,6 +63,9 @@ import recycler.ItemHolder
 import toast.ToastUtils
 import analytics2.EventTracker
 import app.user.actions.UserActionViewHolder
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 
 // view clicked handler
 class ClickHandler(
@@ -105,7 +108,7 @@ class ClickHandler(
                 // Common params are added into the same map after the phone entry, so both go out
                 // in one request.
                 BasePresenter.addCommonParams(params)
-                android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(params).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(RegisterLoginResultConsumer(presenter), RegisterLoginCodeErrorConsumer(presenter))
                 // The optional listener runs right after subscribing and does not wait for the
                 // request to finish. A null listener is skipped.
@@ -172,8 +175,8 @@ class ClickHandler(
                         TopicType.MULTI_GAME -> "/topic_compat/multi_game"
                         TopicType.GAME_COLLECTION -> "/topic_compat/game_collection"
                     }
-                    i2.a_2.b()
-                    i2.a_2.a(path).withString("id", id).navigation(context)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build(path).withString("id", id).navigation(context)
                 }
             }
             8 -> {
@@ -381,8 +384,8 @@ class ClickHandler(
                 if (!binding.root.context.navigateToLogin(false)) {
                     val context = binding.root.context
                     val route = action.route
-                    i2.a_2.b()
-                    i2.a_2.a(route).navigation(context)
+                    ARouter.getInstance()
+                    ARouter.getInstance().build(route).navigation(context)
                 }
             }
             21 -> {

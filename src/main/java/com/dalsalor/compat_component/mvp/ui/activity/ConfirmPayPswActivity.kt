@@ -35,8 +35,8 @@ import org.simple.eventbus.ThreadMode
 import component.AppComponent
 import app.mvp.contract.PayPasswordModel
 import app.mvp.contract.AccountSecurityView as PayPasswordView
-import rxio.SchedulerPool
-import rxmain.UiScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.SdkHelper
 import app.inject.factory.ActivityModule2
 import app.inject.factory.CacheModelFactory
@@ -159,7 +159,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         // ConfirmPayPswResultConsumer and failure to ConfirmPayPswErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
                 (presenter.model as PayPasswordModel).updatePayPsw(presenter.buildPayPswParams(map))
-                        .subscribeOn(SchedulerPool.io).observeOn(UiScheduler.get()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(ConfirmPayPswResultConsumer(presenter), ConfirmPayPswErrorConsumer(presenter))
     }
 

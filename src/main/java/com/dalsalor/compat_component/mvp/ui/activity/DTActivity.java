@@ -18,6 +18,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Screen that only inflates its layout and builds a presenter. This class never calls the
@@ -54,7 +55,7 @@ public class DTActivity extends BuffBaseActivity<DTPresenter> implements SimpleV
                         10
                 ));
         // This activity itself is handed to the presenter as its view.
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerFactory = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider secondServiceProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider dataSourceFactory = new AppManagerProvider(appComponent);

@@ -52,6 +52,9 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
 
 @Route(path = "/user_compat/income")
 public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implements ReplyView {
@@ -239,7 +242,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         android.support.v4.media.b_2.A(map, "appUserId");
         ChangePwdModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new EarningsResultConsumer(presenter), new EarningsErrorConsumer());
     }
 
@@ -293,7 +296,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
      * Builds the presenter by hand. initData reads mPresenter.mModel, so this must have run first.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         ProviderHolderZ module = new ProviderHolderZ(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

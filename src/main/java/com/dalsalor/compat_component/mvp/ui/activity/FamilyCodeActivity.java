@@ -58,6 +58,9 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 家族码页面
@@ -118,7 +121,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                     map.put("pushPlatform", 1);
                     FamLoginModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
-                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));
                 }
             }
@@ -282,7 +285,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 map.put("accessToken", accessToken);
                 map.put("wechatOAuthOpenid", openid);
                 android.support.v4.media.a_2.o(2, 0,
-                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new FamLoginResultConsumer(presenter), new FamLoginErrorConsumer(presenter));
             }
         }
@@ -308,7 +311,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
      * confirm click.
      */
     @Override
-    public void setupComponent(bb.a_2 appComponent) {
+    public void setupComponent(AppComponent appComponent) {
         FamilyCodeModule module = new FamilyCodeModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new UserModelFactory(repositoryManagerProvider, 0));

@@ -67,7 +67,7 @@ import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
 import injection.RepositoryManagerProvider;
 import router.RouterHelper;
-import rx.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -83,6 +83,8 @@ import app.inject.factory.AccountSellRecordCacheFactory;
 import com.dalsalor.compat_component.mvp.presenter.MiscPresenterFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Game collection topic page. Shows the topic header (title, intro, time, picture or video) and
@@ -326,7 +328,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("classifygameId", gameDataBean.getClassifygameId());
             GameListModel model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ClassifyGameRefreshConsumer(presenter),
                     new ClassifyGameRefreshErrorConsumer());
             GameNotifyBridge.notifyGame(gameDataBean.getClassifygameId());
@@ -400,7 +402,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("type", 1);
             GameListModel model = presenter.model;
             BasePresenter.prepareParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
                     new RebateAccountErrorConsumer());
         }
@@ -435,7 +437,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         map.put("classifygameId", gameDataBean.getClassifygameId());
         GameListModel model = presenter.model;
         BasePresenter.prepareParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(IoScheduler.IO).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ClassifyGameListConsumer(presenter),
                 new ClassifyGameListErrorConsumer(presenter));
     }
@@ -484,7 +486,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
      * calls presenter, so it depends on this having run.
      */
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         ActivityModule activityModule = new ActivityModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider modelImplProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 0));

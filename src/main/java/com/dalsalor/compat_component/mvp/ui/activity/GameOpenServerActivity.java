@@ -59,6 +59,9 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Open-server list with two tabs, today and tomorrow, and a toggle between server type 1 and type
@@ -118,7 +121,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
         HashMap map = new HashMap<>();
         CouponUseModel model = presenter.b;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getOpenServerType(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getOpenServerType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameOpenServerResultConsumer(presenter), new GameOpenTypeErrorConsumer());
     }
 
@@ -201,7 +204,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
             map.put("type", 1);
             CouponUseModel model = presenter.b;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GameAccountResultConsumer(presenter, platformId), new GameAccountErrorConsumer());
         }
     }
@@ -300,7 +303,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
      * use e without a null check.
      */
     @Override
-    public final void x2(bb.a_2 appComponent) {
+    public final void x2(AppComponent appComponent) {
         GameOpenServerModule module = new GameOpenServerModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider repositoryModelProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 1));

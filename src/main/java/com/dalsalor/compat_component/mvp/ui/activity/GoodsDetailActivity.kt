@@ -52,6 +52,9 @@ import injection.GsonProvider
 import injection.ImageLoaderProvider
 import injection.RepositoryManagerProvider
 import injection.RxErrorHandlerProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jess.arms.di.component.AppComponent
 
 /**
  * Prop goods detail page. The quantity field is kept between 1 and the stock, and never above 50;
@@ -229,7 +232,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
         android.support.v4.media.a_2.o(
                 2,
                 0,
-                model.getGoodsDetail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())
+                model.getGoodsDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(GoodsDetailResultConsumer(presenter), GoodsDetailErrorConsumer(presenter))
         titleLayout!!.setTitleText("道具详情")
         titleLayout!!.setRight1Style(R.drawable.ic_share_black, "")
@@ -550,7 +553,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
      * The presenter graph is built by hand from appComponent providers. The cast requires
      * PresenterFactory2 to yield a GoodsDetailPresenter.
      */
-    override fun injectComponent(appComponent: bb.a_2) {
+    override fun injectComponent(appComponent: AppComponent) {
         val activityModule = ActivityModule(this)
         val apiClientProvider = RepositoryManagerProvider(appComponent)
         val gsonProvider = GsonProvider(appComponent)

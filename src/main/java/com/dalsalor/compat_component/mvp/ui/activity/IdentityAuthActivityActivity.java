@@ -61,6 +61,11 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.Factory;
 
 /**
  * Bank-card identity check. Shows the bound card, links the agreements, sends a verification code,
@@ -121,12 +126,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             HashMap bindMap = new HashMap<>();
             VerifyCodeModel bindModel = presenter.b;
             HelperUtils.addCommonParams(bindMap);
-            android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
             VerifyCodeModel agreementModel = presenter.b;
             HelperUtils.addCommonParams(agreementMap);
-            android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ErrorLogConsumer(1));
         }
         verifyCode.addTextChangedListener(new TextWatcher() {
@@ -236,7 +241,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             HashMap map = new HashMap<>();
             VerifyCodeModel model = presenter.b;
             HelperUtils.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));
         }
     }
@@ -317,7 +322,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
                                 ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
-                                .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new PresenterErrorConsumer(6, presenter));
                     }
@@ -330,11 +335,11 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         } else if (view.getId() == R.id.tv_pay_protocol) {
             Intent intentProtocol = new Intent(this, WebActivity.class);
             intentProtocol.putExtra("url", getAgreementUrl(0));
-            kb.a_2.b(intentProtocol);
+            ArmsUtils.b(intentProtocol);
         } else if (view.getId() == R.id.tv_server_protocol) {
             Intent intentProtocol = new Intent(this, WebActivity.class);
             intentProtocol.putExtra("url", getAgreementUrl(1));
-            kb.a_2.b(intentProtocol);
+            ArmsUtils.b(intentProtocol);
         } else if (view.getId() == R.id.commit) {
             // The code is sent as messageCheckCode together with the outOrderId from the last
             // successful code request.
@@ -385,7 +390,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
                             ((VerifyCodeModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
-                            .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));
                 }
@@ -405,13 +410,13 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      * for null before using it.
      */
     @Override
-    public final void x2(bb.a_2 appComponent) {
+    public final void x2(AppComponent appComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 13));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -93,11 +93,11 @@ import app.mvp.contract.CommentView2;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import navigation.ActivityNavigator;
 import app.popup2.CopyAccountPopup;
 import router.RouterHelper;
-import schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
@@ -479,7 +479,7 @@ public class InfoTopicActivity
             BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.praiseTopic(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.praiseTopic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PraiseTopicConsumer(presenter), new PraiseTopicErrorConsumer(presenter));
         }
     }
@@ -565,7 +565,7 @@ public class InfoTopicActivity
                         }
                         android.support.v4.media.a_2.o(2, 0,
                                 presenter.mModel.publishComment(presenter.buildRequestBody(map))
-                                        .subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
                         // The draft, preview and selection are reset right after the request
                         // starts, without waiting for the answer.
@@ -680,7 +680,7 @@ public class InfoTopicActivity
             BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.refreshGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RefreshGameConsumer(presenter), new RefreshGameErrorConsumer());
             mPresenter.loadTopicSubject(subjectId);
             GameNotifyBridge.notifyGameChanged(bean.getClassifygameId());
@@ -841,7 +841,7 @@ public class InfoTopicActivity
             BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
-                    model.getRebateAccount(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId), new RebateAccountErrorConsumer());
         }
     }
@@ -867,7 +867,7 @@ public class InfoTopicActivity
         BankCardModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
-                model.orderGame(map).subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new OrderGameConsumer(presenter), new OrderGameErrorConsumer(presenter));
     }
 
@@ -893,7 +893,7 @@ public class InfoTopicActivity
             InfoTopicPresenter presenter = mPresenter;
             android.support.v4.media.a_2.o(2, 0,
                     presenter.mModel.uploadImage(BasePresenter.buildUploadParts(1, imagePaths))
-                            .subscribeOn(IoSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new UploadImageConsumer(presenter), new UploadImageErrorConsumer());
         }
     }

@@ -36,8 +36,8 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.NoticeModel;
 
-import schedulers.IoScheduler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import di.AppComponent;
 import router.RouterHelper;
 
@@ -56,6 +56,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Shows one limit-time discount activity: a header image, a title and a game list with a
@@ -116,7 +117,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         BasePresenter.addCommonParams(map);
         // The request runs on the IO scheduler and is observed on the main thread, where the
         // presenter's callbacks may update views.
-        android.support.v4.media.a_2.o(2, 0, model.getLimitTimeDiscount(map).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()))
+        android.support.v4.media.a_2.o(2, 0, model.getLimitTimeDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CallbackRouter(6, limitPresenter), new CallbackDispatcher(7, limitPresenter));
     }
 
@@ -215,7 +216,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both.
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -25,6 +25,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds only a loading view; the login itself is started through OneKeyLoginHelper as soon as
@@ -62,7 +63,7 @@ public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements F
         // Model and presenter are each built once here; applicationProvider is shared by both, and
         // the presenter is assigned before it is used.
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryProvider, gsonProvider, applicationProvider, 1));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

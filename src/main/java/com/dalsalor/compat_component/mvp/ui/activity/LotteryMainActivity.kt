@@ -47,6 +47,8 @@ import app.inject.factory.AccountSellRecordCacheFactory
 import app.inject.factory.ViewHolderFive
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
 import dagger.internal.DoubleCheck
+import com.jess.arms.di.component.AppComponent
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/lottery_compat/main")
 class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarrageView {
@@ -406,8 +408,8 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
     }
 
     override fun initView() {
-        i2.a_2.b()
-        i2.a_2.c(this)
+        ARouter.getInstance()
+        ARouter.getInstance().inject(this)
 
         // 将APP页面切换至全面屏模式
         Eyes.translucentStatusBar(this, true)
@@ -541,7 +543,7 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
         }
     }
 
-    override fun setupActivityComponent(appComponent: bb.a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         // The presenter is assembled by hand from providers. The model and view providers share
         // the same module instance.
         val module = ViewHolderFive(this)

@@ -60,6 +60,9 @@ import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
 
 public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements MarketPropView2, BaseQuickAdapter.RequestLoadMoreListener, ServerFilterPopup.ServerFilterHost {
     public int pageNo = 1;
@@ -118,7 +121,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
     }
 
     @Override
-    public final void setupActivityComponent(bb.a_2 appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         ProviderHolderN0 marketModule = new ProviderHolderN0(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
@@ -438,7 +441,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
             map.put("serverName", content);
         }
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, mPresenter.model.getServerList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, mPresenter.model.getServerList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ServerListConsumer(mPresenter, pageNo), new MarketErrorConsumer(mPresenter));
     }
 }

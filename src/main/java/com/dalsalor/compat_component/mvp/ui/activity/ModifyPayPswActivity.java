@@ -58,6 +58,9 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
@@ -319,7 +322,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             map.put("payPassWord", payPassword);
             StatusQueryModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));
         } else if (id == R.id.tv_forget_pay_psw) {
             // The forgot-password path carries phone and userId to the code verification screen
@@ -333,7 +336,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
     }
 
     @Override
-    public void setupActivityComponent(bb.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
         ProviderHolderO0 module = new ProviderHolderO0(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);

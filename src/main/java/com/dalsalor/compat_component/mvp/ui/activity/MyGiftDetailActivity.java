@@ -26,9 +26,9 @@ import component.ActivityComponent;
 import contract.MyGiftDetailModelContract;
 import contract.MyGiftDetailViewContract;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import module.GiftDetailViewModule;
-import scheduler.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import util.NullChecks;
 import dagger.internal.DoubleCheck;
 import injection.ApplicationProvider;
@@ -129,8 +129,8 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             map.put("giftId", giftId);
             // The request runs on the io scheduler and is delivered on the main thread, because
             // the subscriber ends in view updates.
-            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new GiftDetailSubscriber(5, presenter));
         }
         ScreenTools.setCustomDensity(this, getApplication());

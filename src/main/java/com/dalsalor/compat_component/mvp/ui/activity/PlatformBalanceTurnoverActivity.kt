@@ -47,6 +47,7 @@ import app.inject.factory.ViewHolderOne
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
 import dagger.internal.DoubleCheck
 import injection.RepositoryManagerProvider
+import com.jess.arms.di.component.AppComponent
 
 class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnoverPresenter>(),
     PlatformBalanceTurnoverView {
@@ -228,7 +229,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
         }
     }
 
-    override fun injectDependencies(appComponent: bb.a_2) {
+    override fun injectDependencies(appComponent: AppComponent) {
         // build the presenter's dependency graph by hand
         val module = ViewHolderOne(this)
         val appComponentProvider = RepositoryManagerProvider(appComponent)

@@ -97,7 +97,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import module.PropTradeDetailsModule;
 
@@ -113,7 +113,7 @@ import app.popup2.PayMethodPopup;
 
 import router.RouterHelper;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.inject.factory.ProvisionSwitchT;
 import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import dagger.internal.DoubleCheck;
@@ -617,7 +617,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             AccountModel2 model = presenter.mModel;
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
-                                    .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                     .subscribe(new CancelOrderConsumer(presenter), new CancelOrderErrorConsumer(presenter));
                         } else {
                             SdkHelper.showToast(0, "取消订单失败，请刷新再试", PropTradeDetailsActivity.this);
@@ -681,7 +681,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         AccountModel2 model = presenter.mModel;
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
-                                .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new BalanceConsumer(presenter), new BalanceErrorConsumer());
                     } else {
                         // After login the screen resumes, and onResume reloads the order.
@@ -707,7 +707,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 AccountModel2 model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
-                        .subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new JudgeOrderConsumer(presenter), new JudgeOrderErrorConsumer(presenter));
             }
         } else if (id == R.id.tv_copy) {

@@ -58,6 +58,7 @@ import component.AppComponent;
 import app.mvp.contract.WechatBindView4;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;
@@ -540,7 +541,7 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
         // DoubleCheck makes the model provider return one shared instance. The presenter is
         // resolved right away and stored.
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 10));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

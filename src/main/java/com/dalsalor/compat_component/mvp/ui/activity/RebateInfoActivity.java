@@ -58,8 +58,8 @@ import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
 import router.RouterHelper;
-import rx.RxSchedulers;
-import scheduler.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -477,7 +477,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         // before the first resume.
         ServiceModel2 model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(RxSchedulers.background).observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateInfoConsumer(mPresenter), new RebateInfoErrorConsumer());
     }
 

@@ -76,6 +76,9 @@ import org.simple.eventbus.EventBus;
 import dagger.internal.DoubleCheck;
 import injection.RepositoryManagerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lets the user pick a game, from a keyword search or from the recent-download list, and returns
@@ -370,7 +373,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
             BasePresenter.addCommonParams(map);
             // The platform list is fetched off the main thread. Its reply and errors go to
             // consumers bound to the presenter.
-            android.support.v4.media.a_2.o(2, 0, model.getRechargePlatformList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getRechargePlatformList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RechargePlatformListConsumer(presenter), new RechargeGameSearchErrorConsumer(presenter));
 
             //gio埋点
@@ -426,7 +429,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
      * methods straight away.
      */
     @Override
-    public final void injectDependencies(bb.a_2 appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         //手动组装依赖并创建presenter
         ProviderHolderT1 providerHolder = new ProviderHolderT1(this);
         RepositoryManagerProvider componentValue = new RepositoryManagerProvider(appComponent);

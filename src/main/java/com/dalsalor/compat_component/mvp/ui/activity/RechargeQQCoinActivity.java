@@ -85,6 +85,10 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 @Route(path = "/common_compat/recharge_qq_coin")
 public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
@@ -185,7 +189,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         map.put("platformId", 19);
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.getDiscount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DiscountResultConsumer(presenter), new RechargeMsgErrorConsumer3());
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         etNum.addTextChangedListener(new RechargeQQCoinAmountWatcher(this));
@@ -227,7 +231,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 map.put("type", 1);
                 OrderModel3 orderModel = presenter.mModel;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, orderModel.getOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new RechargeQQCoinResultConsumer(presenter), new RechargeMsgErrorConsumer());
             } else {
                 startActivity(new Intent(this, LoginActivity.class));
@@ -583,7 +587,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         android.support.v4.media.a_2.q(19, map, "platformId", number, "number");
         OrderModel3 orderModel = presenter.mModel;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, orderModel.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CreateOrderResultConsumer(presenter), new RechargeMsgErrorConsumer2());
     }
 
@@ -619,12 +623,12 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     }
 
     @Override
-    public void injectComponent(bb.a_2 appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         RepositoryManagerProvider managerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider instanceProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider valueFactory = new AppManagerProvider(appComponent);

@@ -72,6 +72,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 充值记录
@@ -105,7 +106,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
     }
 
     @Override
-    public void injectDependencies(@NonNull bb.a_2 appComponent) {
+    public void injectDependencies(@NonNull AppComponent appComponent) {
         ProviderHolderV1 module = new ProviderHolderV1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider modelFactoryProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, 7));

@@ -90,6 +90,9 @@ import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
 
 public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresenter> implements UserInfoView {
 
@@ -155,7 +158,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         // 手动组装 Presenter 的依赖
         ProviderHolderW1 module = new ProviderHolderW1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -350,7 +353,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             String phoneNum = et_phone.getText().toString();
             HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.appendParams(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.appendParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SmsCodeResultConsumer(presenter), new SmsCodeErrorConsumer(presenter));
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
@@ -601,7 +604,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 map.put("pushPlatform", 1);
                 UserModel model = presenter.model;
                 BasePresenter.addCommonParams(map);
-                android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new PushPlatformConsumer(), new PushPlatformErrorConsumer(presenter));
             }
         }
@@ -778,7 +781,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
         UserModel model = presenter.model;
         BasePresenter.addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+        android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CodeTypeResultConsumer(presenter), new CodeTypeErrorConsumer(presenter));
     }
 

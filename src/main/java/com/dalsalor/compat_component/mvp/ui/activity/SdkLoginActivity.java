@@ -11,11 +11,12 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.dalsalor.compat_component.mvp.presenter.SdkLoginPresenter;
 
-import bb.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import javax.inject.Provider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 
 import app.mvp.contract.GameSdkTokenView;
@@ -114,7 +115,7 @@ public class SdkLoginActivity extends BuffBaseActivity<SdkLoginPresenter> implem
         // DoubleCheck caches the model, so the presenter and every later get() share one instance.
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 18));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -31,9 +31,9 @@ import component.AppComponent;
 import app.mvp.contract.BankCodeModel;
 import app.mvp.contract.WithdrawView;
 import app.listener.DispatchListener;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import javax.inject.Provider;
-import scheduler.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
@@ -46,6 +46,7 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
+import dagger.internal.Factory;
 
 /**
  * Screen that transfers an entered amount. Submitting first requests a verification code, which is
@@ -60,7 +61,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
     public GetCodeDialog codeDialog;
 
     @BindView(R.id.et_money)
-    EditText etMoney;
+    public EditText etMoney;
 
     @BindView(R.id.tv_can_trance_money)
     TextView tvCanTranceMoney;
@@ -132,8 +133,8 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         BankCodeModel bankCodeModel = (BankCodeModel) trancebalancepresenter.mModel;
         HelperUtils.prepareParams(map);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
-        android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new DispatchListener(8, trancebalancepresenter), new CallbackRouter(9, trancebalancepresenter));
     }
 
@@ -172,7 +173,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         GsonProvider gsonFactory11 = new GsonProvider(appComponent);
         ApplicationProvider mApplicationFactory72 = new ApplicationProvider(appComponent);
         Provider provider = DoubleCheck.provider(new ArbitrationDetailModelFactory(apiClientFactory12, gsonFactory11, mApplicationFactory72, 15));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerFactory15 = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider schedulerFactory3 = new ImageLoaderProvider(appComponent);
         AppManagerProvider dataSourceFactory4 = new AppManagerProvider(appComponent);

@@ -71,10 +71,10 @@ import di.AppComponent
 import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
 import app.listener.DispatchListener
-import mainscheduler.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 import navigator.ActivityNavigator
 import router.RouterHelper
-import scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 
@@ -279,7 +279,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 val map = HashMap<String, Any>()
                 android.support.v4.media.a_2.o(2, 0,
                         (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildParams(map))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer())
             }
             R.id.rl_pay_psw -> {
@@ -622,7 +622,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             val model = userInfoPresenter.model as WechatBindModel
             BasePresenter.addCommonParams(map)
             android.support.v4.media.a_2.o(2, 0,
-                    model.getLatestBindApp(map).subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                    model.getLatestBindApp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(DispatchListener(9, userInfoPresenter), CallbackRouter(10, userInfoPresenter))
         }
     }
@@ -654,7 +654,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             if (userInfoPresenter != null) {
                 android.support.v4.media.a_2.o(2, 0,
                         userInfoPresenter.model.uploadFile(BasePresenter.buildFileParts(0, selectedImageFiles))
-                                .subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread()))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(UserUploadConsumer(userInfoPresenter), UserUploadErrorConsumer())
             }
         }

@@ -46,6 +46,11 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import dagger.internal.Factory;
 
 /**
  * Reached through this router path. The int extra "type" picks the mode: TYPE_REGISTER (0) means
@@ -122,7 +127,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
         EventBus.getDefault().post("login_out", "login_out");
         AppParamsUtils.loginOut(this);
         r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
-        kb.a_2.b(new Intent(this, MainActivity.class));
+        ArmsUtils.b(new Intent(this, MainActivity.class));
     }
 
 
@@ -150,7 +155,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             BasePresenter.addCommonParams(map);
             // There is no local length check here. Commit is reachable only while
             // updateCommitButtonState has enabled the button.
-            android.support.v4.media.a_2.o(2, 0, model.verified(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.verified(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifiedResultConsumer(presenter), new VerifiedErrorConsumer(presenter));
         }
     }
@@ -190,13 +195,13 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
     }
 
     @Override
-    public final void setupComponent(bb.a_2 appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 20));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

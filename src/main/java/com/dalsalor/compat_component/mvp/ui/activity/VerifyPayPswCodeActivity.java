@@ -61,6 +61,10 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Sends an SMS or voice code to the phone from the launch args and checks a 4-digit code. On
@@ -168,7 +172,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
         r2.a_2.m(Toast.LENGTH_SHORT, "您的登录信息已失效，请重新登录!", this);
         Intent intent = new Intent(this, MainActivity.class);
         LogUtils.i(TAG, "killMyself");
-        kb.a_2.b(intent);
+        ArmsUtils.b(intent);
     }
 
     /**
@@ -188,7 +192,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             map.put("phone", phone);
             OrderModel2 model = presenter.model;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeConsumer(presenter), new VerifyPayPswCodeErrorConsumer(presenter));
         } else if (v.getId() == R.id.bt_summit) {
             // The code must be non-empty and exactly 4 characters before the confirm request is
@@ -209,7 +213,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             map.put("code", phonevetify);
             OrderModel2 model = presenter.model;
             BasePresenter.addCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeResultConsumer(presenter), new VerifyPayPswErrorConsumer(presenter));
         } else if (v.getId() == R.id.btn_voice_code) {
             // Voice code is offered only when a phone number is present.
@@ -325,7 +329,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
      * module's providers.
      */
     @Override
-    public final void setupComponent(bb.a_2 appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         ProviderHolderJ2 module = new ProviderHolderJ2(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

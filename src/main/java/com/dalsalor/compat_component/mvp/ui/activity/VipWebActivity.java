@@ -75,6 +75,10 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 @Route(path = "/user_compat/member_center")
 public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
@@ -220,7 +224,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
             HashMap map = new HashMap<>();
             ShopModel2 model = presenter.mModel;
             BasePresenter.putCommonParams(map);
-            android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+            android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));
         }
     }
@@ -410,12 +414,12 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 mAppComponent) {
+    public final void injectDependencies(AppComponent mAppComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(mAppComponent);
         GsonProvider gsonProvider = new GsonProvider(mAppComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(mAppComponent);
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(mAppComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(mAppComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(mAppComponent);

@@ -40,6 +40,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherView {
 
@@ -119,7 +120,7 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     }
 
     @Override
-    public final void injectDependencies(bb.a_2 mAppComponent) {
+    public final void injectDependencies(AppComponent mAppComponent) {
         VoucherHisListModule module = new VoucherHisListModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(mAppComponent);
         Provider voucherModelProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 5));

@@ -48,6 +48,8 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * 优惠券记录
@@ -177,7 +179,7 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
     }
 
     @Override
-    public final void setupActivityComponent(bb.a_2 appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         // Throws NullPointerException at once if appComponent is null.
         appComponent.getClass();
         RepositoryManagerProvider repositoryManagerProvider =
@@ -186,7 +188,7 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(
                 new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        InstanceFactory viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -57,6 +57,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 选择优惠券
@@ -240,7 +241,7 @@ public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectLis
     }
 
     @Override
-    public final void setupActivityComponent(bb.a_2 appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         // Throws NullPointerException at once if appComponent is null.
         appComponent.getClass();
         // The module is given this activity, and both the model and view factories are built from

@@ -51,6 +51,10 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Help-page screen: shows a web page from the "url" extra, or the answer HTML fetched for the "id"
@@ -198,8 +202,8 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
     @Override
     public void initData() {
         // Runs before the density and status bar changes below.
-        i2.a_2.b();
-        i2.a_2.c(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         Intent intent = getIntent();
@@ -220,8 +224,8 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
             // The result goes to showProblemDetail through the presenter and errors go to
             // showError; init() below does not wait for it.
             android.support.v4.media.a_2.o(2, 0, model.getProblemDetail(map)
-                    .subscribeOn(ad.a_2.c)
-                    .observeOn(tc.a_2.a()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new WebQueResultConsumer(presenter), new WebQueErrorConsumer(presenter));
         }
         init();
@@ -341,7 +345,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
     }
 
     @Override
-    public void injectDependencies(bb.a_2 appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         ProviderHolderM2 webQueModule = new ProviderHolderM2(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

@@ -45,6 +45,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * First-run guide. It pages through the images and dots, and it keeps any deep link from the
@@ -355,7 +356,7 @@ public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter> implemen
     }
 
     @Override
-    public void injectDependencies(bb.a_2 appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         ProviderHolderN2 welcomeModule = new ProviderHolderN2(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

@@ -65,6 +65,10 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Withdraw screen. It shows the default bank card and the withdrawable income, takes an amount,
@@ -80,7 +84,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
     @BindView(R.id.tv_bank)
     TextView tvBank;
     @BindView(R.id.et_money)
-    EditText etMoney;
+    public EditText etMoney;
     @BindView(R.id.btn_commit)
     TextView btnCommit;
     @BindView(R.id.tv_arrive)
@@ -203,12 +207,12 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
 
 
     @Override
-    public void x2(bb.a_2 appComponent) {
+    public void x2(AppComponent appComponent) {
         RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryProvider, gsonProvider, applicationProvider, 16));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
@@ -319,7 +323,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
         map.put("money", money);
         map.put("paypassword", password);
         map.put("bankCardId", bankCardId);
-        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.r(map)).subscribeOn(ad.a_2.c).observeOn(tc.a_2.a())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
+        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.r(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
     }
 
     /**

@@ -36,6 +36,8 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Withdrawal history list with pull-to-refresh and load-more. Each delivered page is appended to
@@ -115,12 +117,12 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
      * model factory and the presenter factory.
      */
     @Override
-    public void x2(bb.a_2 appComponent) {
+    public void x2(AppComponent appComponent) {
         RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 15));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -29,6 +29,8 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Confirmation screen after a withdraw. It shows the card name and amount passed in as extras and
@@ -71,12 +73,12 @@ public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter
      * Same wiring as the other withdraw screens, using the WithdrawResult providers.
      */
     @Override
-    public void x2(bb.a_2 appComponent) {
+    public void x2(AppComponent appComponent) {
         RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryProvider, gsonProvider, applicationProvider, 17));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -94,6 +94,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements BuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
     @BindView(R2.id.rv_list)
@@ -146,7 +147,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // The presenter is built by hand from the app component's providers. All later
         // loadBuyRecords and payOrder calls go through the presenter it produces.
         FragmentModule module = new FragmentModule(this);

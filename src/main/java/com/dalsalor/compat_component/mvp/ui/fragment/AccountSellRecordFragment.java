@@ -61,6 +61,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged list of the user's sell records with pull-to-refresh. Item operations with codes 1 and 4
@@ -95,7 +96,7 @@ public class AccountSellRecordFragment extends BaseFragment<AccountSellRecordPre
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         AccountSellRecordModule module = new AccountSellRecordModule(this);
         RepositoryManagerProvider serviceProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

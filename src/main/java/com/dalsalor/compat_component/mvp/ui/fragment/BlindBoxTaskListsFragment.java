@@ -34,6 +34,7 @@ import app.inject.factory.ActivityModule2;
 import dagger.internal.DoubleCheck;
 import injection.RepositoryManagerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows a task list and, after each layout, publishes its rendered height and position.
@@ -53,7 +54,7 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         ProviderHolderM module = new ProviderHolderM(this);
         RepositoryManagerProvider apiClientFactory = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(apiClientFactory, 1));

@@ -72,6 +72,7 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
+import dagger.internal.Factory;
 
 public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> implements GameInfoGiftView {
     @BindView(7146)
@@ -157,7 +158,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         GsonProvider repositoryProvider = new GsonProvider(appComponent);
         ApplicationProvider apiServiceProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new MyGiftModelFactory(contextProvider, repositoryProvider, apiServiceProvider, 10));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
+        Factory viewFactory = InstanceFactory.create(this);
         RxErrorHandlerProvider configProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider giftRepositoryProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider httpServiceProvider = new AppManagerProvider(appComponent);

@@ -28,7 +28,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.OpenServiceAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.HashMap;
 import dagger.internal.DoubleCheck;
@@ -40,6 +40,9 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.Factory;
 
 /**
  * Lists a game's server openings in a two-column grid, with an optional remark row and an empty
@@ -65,13 +68,13 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
     View jkfsdjlkf;
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         RepositoryManagerProvider repositoryFactory = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonFactory = new GsonProvider(appComponent);
         ApplicationProvider applicationFactory = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(
                 new AccountModelFactory(repositoryFactory, gsonFactory, applicationFactory, 10));
-        c_2 viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandlerFactory = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider resourceFactory = new ImageLoaderProvider(appComponent);
         AppManagerProvider serviceProvider = new AppManagerProvider(appComponent);
@@ -106,7 +109,7 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
         // Responses go to GameInfoOpenServiceResultConsumer and failures to GameInfoErrorConsumer,
         // both bound to this presenter.
         android.support.v4.media.a_2.o(2, 0, model.getOpenServiceList(map)
-                        .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameInfoOpenServiceResultConsumer(presenter), new GameInfoErrorConsumer(presenter));
 
     }

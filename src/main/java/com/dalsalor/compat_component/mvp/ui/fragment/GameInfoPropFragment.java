@@ -12,7 +12,7 @@ import androidx.activity.b_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,6 +43,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Shows prop listings for the game whose id is passed in the "id" argument. Pages are merged into
@@ -81,13 +82,13 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
     }
 
     @Override
-    public void R0(a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // Wires the presenter and its dependencies from the app component
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider model = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 12));
-        InstanceFactory view = InstanceFactory.create(this);
+        Factory view = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManager = new AppManagerProvider(appComponent);

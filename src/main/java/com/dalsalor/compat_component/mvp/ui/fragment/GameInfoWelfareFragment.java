@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -21,7 +21,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.GameWelfareAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 
 import java.util.ArrayList;
@@ -31,7 +31,6 @@ import app.mvp.contract.WelfareView;
 
 import org.simple.eventbus.EventBus;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
-import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -40,6 +39,7 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Shows welfare entries for the game in the "id" argument. It posts their count under the
@@ -65,13 +65,13 @@ public class GameInfoWelfareFragment extends BaseFragment<GameInfoWelfarePresent
     }
 
     @Override
-    public void R0(a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // Wires the presenter and its dependencies from the app component
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider model = DoubleCheck.provider(new AccountModelFactory(repositoryManager, gson, application, 11));
-        c_2 view = InstanceFactory.create(this);
+        Factory view = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManager = new AppManagerProvider(appComponent);

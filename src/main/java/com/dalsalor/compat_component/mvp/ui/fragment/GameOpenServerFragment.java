@@ -55,6 +55,8 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.disposables.CompositeDisposable;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lazily loaded list of server openings, filtered by the "timeType" and "openServerType"
@@ -100,7 +102,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
     }
 
     @Override
-    public void R0(bb.a_2 appComponent) {
+    public void R0(AppComponent appComponent) {
         // Wires the presenter and its dependencies from the module and the app component
         SafeClickListener module = new SafeClickListener(this);
         RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
@@ -182,7 +184,7 @@ public class GameOpenServerFragment extends LazyloadFragment<GameOpenServerFragm
         // later lazyLoad posts message 101 again.
         handler.removeMessages(101);
         if (presenter != null) {
-            io.reactivex.disposables.a_2 disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             if (disposables != null) {
                 disposables.d();
             }

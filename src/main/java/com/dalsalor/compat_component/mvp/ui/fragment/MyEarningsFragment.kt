@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.fragment
 
+import com.jess.arms.di.component.AppComponent
 import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -292,7 +293,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
      * Each DoubleCheck.provider returns one cached instance per provider. The presenter is stored
      * in d, which R(), onRefresh and onResume call.
      */
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
         val module = ProviderHolderP0(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.fragment
 
+import com.jess.arms.di.component.AppComponent
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +75,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
         return inflater.inflate(R.layout.fragment_platform_balance_list, container, false)
     }
 
-    override fun setupFragmentComponent(appComponent: a_2) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         // 组装依赖并创建 Presenter
         val module = ViewHolderTwo2(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)

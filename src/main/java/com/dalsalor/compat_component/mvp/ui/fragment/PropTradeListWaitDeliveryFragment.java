@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -74,7 +74,7 @@ public class PropTradeListWaitDeliveryFragment extends BaseFragment<PropTradeLis
     public int selectedPosition = 0;
 
     @Override
-    public final void R0(a_2 appComponent) {
+    public final void R0(AppComponent appComponent) {
         // fails early on a missing component
         appComponent.getClass();
         FragmentViewModule module = new FragmentViewModule(this);

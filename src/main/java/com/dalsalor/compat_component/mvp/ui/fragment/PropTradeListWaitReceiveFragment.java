@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -120,7 +120,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
 
     //注入presenter
     @Override
-    public final void R0(a_2 appComponent) {
+    public final void R0(AppComponent appComponent) {
         // Builds the presenter by hand from the app component. d is only valid after this method
         // has run.
         ProviderHolderK1 module = new ProviderHolderK1(this);

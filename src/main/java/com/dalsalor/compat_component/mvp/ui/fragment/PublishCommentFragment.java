@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bb.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.mvp.contract.PublishCommentView;
 
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 
 import java.util.ArrayList;
@@ -54,7 +54,6 @@ import navigation.ActivityNavigator;
 import org.simple.eventbus.EventBus;
 
 import app.sdk.SdkHelper;
-import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -63,6 +62,9 @@ import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.Factory;
 
 /**
  * Shows the paged comment list and handles picking and uploading one image for a reply.
@@ -128,14 +130,14 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
 
     //注入presenter
     @Override
-    public final void R0(a_2 appComponent) {
+    public final void R0(AppComponent appComponent) {
         // Wires the presenter by hand from the app component. R uses d, so this must run first.
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 12));
         // The view handed to the presenter is this fragment itself.
-        c_2 viewProvider = InstanceFactory.create(this);
+        Factory viewProvider = InstanceFactory.create(this);
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
@@ -280,7 +282,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                     PublishCommentPresenter presenter = d;
                     android.support.v4.media.a_2.o(2, 0,
                             presenter.b.uploadImages(BasePresenter.buildUploadParts(1, pickedPaths))
-                                    .subscribeOn(ad.a_2.c).observeOn(tc.a_2.a()))
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PublishCommentResultConsumer(presenter), new UpdateImgErrorConsumer3());
                     break;
             }

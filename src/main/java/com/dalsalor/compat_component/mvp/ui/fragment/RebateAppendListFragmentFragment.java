@@ -53,6 +53,7 @@ import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import injection.RxErrorHandlerProvider;
+import dagger.internal.Factory;
 
 public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendListFragmentPresenter> implements RebateDetailView, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -122,7 +123,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
         GsonProvider gson = new GsonProvider(appComponent);
         ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider model = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 13));
-        c_2 view = InstanceFactory.create(this);
+        Factory view = InstanceFactory.create(this);
         RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManager = new AppManagerProvider(appComponent);
