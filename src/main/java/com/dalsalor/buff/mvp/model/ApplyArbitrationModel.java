@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.module.contract.ApplyArbitrationContract;
+import com.dalsalor.buff.arch.contract.ApplyArbitrationContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;
 import com.dalsalor.buff.mvp.model.entity.StringListResult;

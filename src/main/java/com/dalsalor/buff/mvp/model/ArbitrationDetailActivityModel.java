@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.module.contract.ArbitrationDetailContract;
+import com.dalsalor.buff.arch.contract.ArbitrationDetailContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.app.contract.BalanceRecordContract;
+import com.dalsalor.buff.arch.contract.BalanceRecordContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BalanceRecordResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;

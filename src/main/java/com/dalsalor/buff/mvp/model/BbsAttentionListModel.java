@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsAttentionListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +15,7 @@ import com.google.gson.Gson;
  * Model for the attention list. It adds no parameters and passes the caller's map unchanged to
  * CommonService.getAttentionList.
  */
-public class BbsAttentionListModel extends BaseModel implements BbsAttentionListContract.BbsAttentionListModel {
+public class BbsAttentionListModel extends BaseModel implements com.dalsalor.buff.mvp.contract.bbsattentionlist.BbsAttentionListModel {
     Gson gson;
     Application application;
 

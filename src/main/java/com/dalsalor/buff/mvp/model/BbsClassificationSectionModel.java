@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsClassificationSectionContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.IssueListResult;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +15,7 @@ import com.google.gson.Gson;
  * Sends the caller's map unchanged to CommonService.getIssueListResult. BbsClassifySectionModel
  * and BbsSectionModel make the same call, so any difference lies in the map.
  */
-public class BbsClassificationSectionModel extends BaseModel implements BbsClassificationSectionContract.BbsClassificationSectionModel {
+public class BbsClassificationSectionModel extends BaseModel implements com.dalsalor.buff.mvp.contract.bbsclassificationsection.BbsClassificationSectionModel {
     Gson gson;
     Application application;
 

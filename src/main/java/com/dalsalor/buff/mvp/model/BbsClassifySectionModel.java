@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsClassifySectionContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.IssueListResult;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +15,7 @@ import com.google.gson.Gson;
  * Same request as BbsClassificationSectionModel: the map goes unchanged to
  * CommonService.getIssueListResult, so only its entries set the two apart.
  */
-public class BbsClassifySectionModel extends BaseModel implements BbsClassifySectionContract.BbsClassifySectionModel {
+public class BbsClassifySectionModel extends BaseModel implements com.dalsalor.buff.mvp.contract.bbsclassifysection.BbsClassifySectionModel {
     Gson gson;
     Application application;
 

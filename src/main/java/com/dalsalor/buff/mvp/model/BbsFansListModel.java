@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsFansListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.jess.arms.mvp.BaseModel;
@@ -16,7 +15,7 @@ import com.google.gson.Gson;
  * There are two fan-list requests, each forwarding the map unchanged: getFansList2 to
  * CommonService.getFansList, and getFansListHim2 to CommonService.getFansListHim.
  */
-public class BbsFansListModel extends BaseModel implements BbsFansListContract.BbsFansListModel {
+public class BbsFansListModel extends BaseModel implements com.dalsalor.buff.mvp.contract.bbsfanslist.BbsFansListModel {
     Gson gson;
     Application application;
 

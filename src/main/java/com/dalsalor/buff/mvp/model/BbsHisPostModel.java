@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsHisPostContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.jess.arms.mvp.BaseModel;
@@ -12,7 +11,7 @@ import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
-public class BbsHisPostModel extends BaseModel implements BbsHisPostContract.BbsHisPostModel {
+public class BbsHisPostModel extends BaseModel implements com.dalsalor.buff.mvp.contract.bbshispost.BbsHisPostModel {
     Gson gson;
     Application application;
 

@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsHomeContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
@@ -18,7 +17,7 @@ import com.google.gson.Gson;
  * getPushMessageResult, and getBbsHomeList to bbsPageHomeList. The push call is the same one
  * BbsHomePageModel and IssueCommentModel make.
  */
-public class BbsHomeModel extends BaseModel implements BbsHomeContract.BbsHomeModel {
+public class BbsHomeModel extends BaseModel implements com.dalsalor.buff.mvp.contract.bbshome.BbsHomeModel {
     Gson gson;
     Application application;
 

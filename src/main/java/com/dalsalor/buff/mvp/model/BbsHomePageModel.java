@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsHomePageContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
@@ -18,7 +17,7 @@ import com.google.gson.Gson;
  * Four requests, each forwarding the caller's map unchanged to CommonService. This model adds no
  * parameters.
  */
-public class BbsHomePageModel extends BaseModel implements BbsHomePageContract.BbsHomePageModel {
+public class BbsHomePageModel extends BaseModel implements com.dalsalor.buff.mvp.contract.bbshomepage.BbsHomePageModel {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.BbsIssueSearchContract;
+import com.dalsalor.buff.mvp.contract.IssueSearchContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
 import com.jess.arms.mvp.BaseModel;
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
-public class BbsIssueSearchModel extends BaseModel implements BbsIssueSearchContract.BbsIssueSearchModel {
+public class BbsIssueSearchModel extends BaseModel implements IssueSearchContract.BbsIssueSearchModel {
     Gson gson;
     Application application;
 

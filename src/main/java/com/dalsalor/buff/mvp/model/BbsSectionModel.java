@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
-public class BbsSectionModel extends BaseModel implements BbsSectionContract.BbsSectionModel {
+public class BbsSectionModel extends BaseModel implements BbsSectionContract.BbsSectionModelContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.app.contract.BindBankContract;
+import com.dalsalor.buff.module.contract.BindBankContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.buff.mvp.model.entity.BankAgreementsResult;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.app.contract.BlindBoxTaskListsContract;
+import com.dalsalor.buff.module.contract.BlindBoxTaskListsContract;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.app.contract.ClassifyListFragmentContract;
+import com.dalsalor.buff.base.contract.ClassifyListFragmentContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
 import com.jess.arms.integration.IRepositoryManager;

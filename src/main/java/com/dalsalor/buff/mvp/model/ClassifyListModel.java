@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.app.contract.ClassifyListContract;
+import com.dalsalor.buff.base.contract.ClassifyListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.jess.arms.integration.IRepositoryManager;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.app.contract.ComQueContract;
+import com.dalsalor.buff.base.contract.ComQueContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ComQueResult;
 import com.jess.arms.integration.IRepositoryManager;

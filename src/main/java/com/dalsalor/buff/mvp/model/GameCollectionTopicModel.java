@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.contract.model.GameCollectionMainContractModel;
-import com.dalsalor.buff.contract.model.GameCollectionTopicContractModel;
+import com.dalsalor.buff.module.contract.GameCollectionMainContractModel;
+import com.dalsalor.buff.module.contract.GameCollectionTopicContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;

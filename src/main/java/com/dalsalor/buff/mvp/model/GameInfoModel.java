@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.contract.model.GameInfoContractModel;
+import com.dalsalor.buff.module.contract.GameInfoContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.contract.model.GameInfoOpenServiceContractModel;
+import com.dalsalor.buff.common.contract.GameInfoOpenServiceContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.NewGameOpenServiceResult;
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.contract.model.GameInfoPropContractModel;
+import com.dalsalor.buff.module.contract.GameInfoPropContractModel;
 import com.jess.arms.mvp.BaseModel;
 
 public class GameInfoPropModel extends BaseModel implements GameInfoPropContractModel {

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.contract.model.GameInfoWelfareContractModel;
+import com.dalsalor.buff.module.contract.GameInfoWelfareContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
 import com.google.gson.Gson;

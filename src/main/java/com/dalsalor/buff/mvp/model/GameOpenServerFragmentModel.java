@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.contract.model.GameOpenServerFragmentContractModel;
+import com.dalsalor.buff.core.contract.GameOpenServerFragmentContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 import com.jess.arms.integration.IRepositoryManager;

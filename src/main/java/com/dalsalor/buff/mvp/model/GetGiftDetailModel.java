@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.contract.model.GetGiftDetailContractModel;
+import com.dalsalor.buff.core.contract.GetGiftDetailContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.contract.model.GiftContractModel;
+import com.dalsalor.buff.core.contract.GiftContractModel;
 import com.jess.arms.mvp.BaseModel;
 
 public class GiftModel extends BaseModel implements GiftContractModel {

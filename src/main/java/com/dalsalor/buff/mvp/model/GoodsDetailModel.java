@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.contract.model.GoodsDetailContractModel;
+import com.dalsalor.buff.core.contract.GoodsDetailContractModel;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.GoodsDetailResult;

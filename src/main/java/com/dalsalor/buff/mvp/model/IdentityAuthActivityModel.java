@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Each call returns the CommonService Observable unchanged, with no threads, retries or error
  * mapping added, so the presenter must apply them before subscribing.
  */
-public class IdentityAuthActivityModel extends BaseModel implements IdentityAuthActivityContract.Model {
+public class IdentityAuthActivityModel extends BaseModel implements IdentityAuthActivityContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.IncomeCenterFragmentContract;
+import com.dalsalor.buff.app.contract.IncomeCenterFragmentContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Declares no request methods; it only passes the repository manager to BaseModel.
  */
-public class IncomeCenterFragmentModel extends BaseModel implements IncomeCenterFragmentContract.Model {
+public class IncomeCenterFragmentModel extends BaseModel implements IncomeCenterFragmentContract {
     Gson gson;
     Application application;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.core.contract.InfoTopicContract;
+import com.dalsalor.buff.app.contract.InfoTopicContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
@@ -24,7 +24,7 @@ import retrofit2.http.Body;
  * Unlike most sibling models, this class does not override onDestroy, so BaseModel's version runs
  * as is. Every method forwards to CommonService without scheduling or retries.
  */
-public class InfoTopicModel extends BaseModel implements InfoTopicContract.Model {
+public class InfoTopicModel extends BaseModel implements InfoTopicContract {
 
     public InfoTopicModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

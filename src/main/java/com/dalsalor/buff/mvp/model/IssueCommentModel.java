@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 
-public class IssueCommentModel extends BaseModel implements IssueCommentContract.IssueCommentModel {
+public class IssueCommentModel extends BaseModel implements IssueCommentContract.IssueCommentModelContract {
     Gson gson;
     Application application;
 

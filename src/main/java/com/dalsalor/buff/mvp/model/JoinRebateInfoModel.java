@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.JoinRebateInfoContract;
+import com.dalsalor.buff.app.contract.JoinRebateInfoContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * All methods but copiedWelfareGiftCode forward to CommonService unchanged and leave scheduling
  * and retry to the caller.
  */
-public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoContract.Model {
+public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoContract {
     Gson gson;
     Application application;
 

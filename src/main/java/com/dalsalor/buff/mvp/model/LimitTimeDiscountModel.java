@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.LimitTimeDiscountContract;
+import com.dalsalor.buff.app.contract.LimitTimeDiscountContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * Thin wrapper over CommonService; the presenter applies threading and error handling to the
  * returned Observable.
  */
-public class LimitTimeDiscountModel extends BaseModel implements LimitTimeDiscountContract.Model {
+public class LimitTimeDiscountModel extends BaseModel implements LimitTimeDiscountContract {
     Gson gson;
     Application application;
 

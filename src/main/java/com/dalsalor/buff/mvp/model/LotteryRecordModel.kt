@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model
 
-import com.dalsalor.buff.presentation.contract.LotteryRecordContract
+import com.dalsalor.buff.app.contract.LotteryRecordContract
 import com.dalsalor.buff.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver

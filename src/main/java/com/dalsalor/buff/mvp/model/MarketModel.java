@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MarketContract;
+import com.dalsalor.buff.base.contract.MarketContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetServerListResult;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Both methods forward to CommonService unchanged, and the caller adds threading and error
  * handling.
  */
-public class MarketModel extends BaseModel implements MarketContract.Model {
+public class MarketModel extends BaseModel implements MarketContract {
     Gson gson;
     Application application;
 

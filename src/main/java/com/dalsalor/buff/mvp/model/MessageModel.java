@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MessageContract;
+import com.dalsalor.buff.base.contract.MessageContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.MessageResult;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Single pass-through to CommonService; the map is sent as given and no threading is applied here.
  */
-public class MessageModel extends BaseModel implements MessageContract.Model {
+public class MessageModel extends BaseModel implements MessageContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.ModifyPayPswContract;
+import com.dalsalor.buff.base.contract.ModifyPayPswContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Forwards to CommonService only; the map is sent exactly as the caller filled it.
  */
-public class ModifyPayPswModel extends BaseModel implements ModifyPayPswContract.Model {
+public class ModifyPayPswModel extends BaseModel implements ModifyPayPswContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MonthCardDetailsContract;
+import com.dalsalor.buff.base.contract.MonthCardDetailsContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.MonthCardDetailResult;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * Makes the same getMonthRecordDetail call as MonthCardValidPeriodModel, with the same result
  * type.
  */
-public class MonthCardDetailsModel extends BaseModel implements MonthCardDetailsContract.Model {
+public class MonthCardDetailsModel extends BaseModel implements MonthCardDetailsContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MonthCardValidPeriodContract;
+import com.dalsalor.buff.base.contract.MonthCardValidPeriodContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.MonthCardDetailResult;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * Makes the same getMonthRecordDetail call as MonthCardDetailsModel; no threading or retry is
  * added.
  */
-public class MonthCardValidPeriodModel extends BaseModel implements MonthCardValidPeriodContract.Model {
+public class MonthCardValidPeriodModel extends BaseModel implements MonthCardValidPeriodContract {
     Gson gson;
     Application application;
 

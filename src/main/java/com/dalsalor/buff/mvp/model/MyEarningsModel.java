@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyEarningsContract;
+import com.dalsalor.buff.base.contract.MyEarningsContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Two independent pass-through requests; the caller schedules them and combines their results if
  * needed.
  */
-public class MyEarningsModel extends BaseModel implements MyEarningsContract.Model {
+public class MyEarningsModel extends BaseModel implements MyEarningsContract {
     Gson gson;
     Application application;
 

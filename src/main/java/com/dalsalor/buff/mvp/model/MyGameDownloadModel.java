@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyGameDownloadContract;
+import com.dalsalor.buff.base.contract.MyGameDownloadContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 /**
  * Its deleteMyGame makes the same service call as MyGameRechargeModel.deleteMyGame.
  */
-public class MyGameDownloadModel extends BaseModel implements MyGameDownloadContract.Model {
+public class MyGameDownloadModel extends BaseModel implements MyGameDownloadContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyGameContract;
+import com.dalsalor.buff.base.contract.MyGameContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Only fetches the default search key; the caller schedules the returned Observable.
  */
-public class MyGameModel extends BaseModel implements MyGameContract.Model {
+public class MyGameModel extends BaseModel implements MyGameContract {
     Gson gson;
     Application application;
 

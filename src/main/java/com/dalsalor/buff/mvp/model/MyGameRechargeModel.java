@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyGameRechargeContract;
+import com.dalsalor.buff.feature.contract.MyGameRechargeContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Mixes map-based and body-based requests; for the body-based ones the caller builds the
  * RequestBody, media type included.
  */
-public class MyGameRechargeModel extends BaseModel implements MyGameRechargeContract.Model {
+public class MyGameRechargeModel extends BaseModel implements MyGameRechargeContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyGameReserveContract;
+import com.dalsalor.buff.feature.contract.MyGameReserveContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.MyGameReserveResult;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Single pass-through; threads and error handling are left to the caller.
  */
-public class MyGameReserveModel extends BaseModel implements MyGameReserveContract.Model {
+public class MyGameReserveModel extends BaseModel implements MyGameReserveContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyGiftDetailContract;
+import com.dalsalor.buff.feature.contract.MyGiftDetailContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.MyGiftDetail;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * Does not override onDestroy, so BaseModel's version runs as is. Its only request forwards the
  * map unchanged and adds no threading.
  */
-public class MyGiftDetailModel extends BaseModel implements MyGiftDetailContract.Model {
+public class MyGiftDetailModel extends BaseModel implements MyGiftDetailContract {
     Gson gson;
     Application application;
 

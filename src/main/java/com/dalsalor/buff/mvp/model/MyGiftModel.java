@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyGiftContract;
+import com.dalsalor.buff.feature.contract.MyGiftContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.MyGiftListResult;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Single pass-through to CommonService; threads and error handling are left to the caller.
  */
-public class MyGiftModel extends BaseModel implements MyGiftContract.Model {
+public class MyGiftModel extends BaseModel implements MyGiftContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.MyUserContract;
+import com.dalsalor.buff.feature.contract.MyUserContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetUserNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetUserResult;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Two independent pass-through requests with separate result types; the caller schedules and
  * combines them.
  */
-public class MyUserModel extends BaseModel implements MyUserContract.Model {
+public class MyUserModel extends BaseModel implements MyUserContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.NewCouponActContract;
+import com.dalsalor.buff.feature.contract.NewCouponActContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.CouponListResult;
 import com.dalsalor.buff.mvp.model.entity.GetCouponReturnResult;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 /**
  * Both methods forward to CommonService unchanged; the caller adds threading and error handling.
  */
-public class NewCouponActModel extends BaseModel implements NewCouponActContract.Model {
+public class NewCouponActModel extends BaseModel implements NewCouponActContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.NewInfoGifActContract;
+import com.dalsalor.buff.feature.contract.NewInfoGifActContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Declares no request methods; it only passes the repository manager to BaseModel.
  */
-public class NewInfoGifActModel extends BaseModel implements NewInfoGifActContract.Model {
+public class NewInfoGifActModel extends BaseModel implements NewInfoGifActContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.NewOpenSerActContract;
+import com.dalsalor.buff.feature.contract.NewOpenSerActContract;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Declares no request methods; it only passes the repository manager to BaseModel.
  */
-public class NewOpenSerActModel extends BaseModel implements NewOpenSerActContract.Model {
+public class NewOpenSerActModel extends BaseModel implements NewOpenSerActContract {
     Gson gson;
     Application application;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.core.contract.PayPwdModifyContract;
+import com.dalsalor.buff.feature.contract.PayPwdModifyContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.jess.arms.integration.IRepositoryManager;
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * Sends the pay-password change. The caller builds the request body, and it is passed through
  * unchanged.
  */
-public class PayPwdModifyModel extends BaseModel implements PayPwdModifyContract.PayPwdModifyContractModel {
+public class PayPwdModifyModel extends BaseModel implements PayPwdModifyContract {
 
     public PayPwdModifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.core.contract.PayPwdPhoneVertifyContract;
+import com.dalsalor.buff.module.contract.PayPwdPhoneVertifyContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Phone check for the pay password: getCode asks for a code and codeNext submits it. Nothing in
  * this class makes getCode run before codeNext.
  */
-public class PayPwdPhoneVertifyModel extends BaseModel implements PayPwdPhoneVertifyContract.PayPwdPhoneVertifyContractModel {
+public class PayPwdPhoneVertifyModel extends BaseModel implements PayPwdPhoneVertifyContract {
 
     public PayPwdPhoneVertifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

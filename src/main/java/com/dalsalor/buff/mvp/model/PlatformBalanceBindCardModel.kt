@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model
 
-import com.dalsalor.buff.presentation.contract.PlatformBalanceBindCardContract
+import com.dalsalor.buff.app.contract.PlatformBalanceBindCardContract
 import com.dalsalor.buff.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.entity.BankTypeResult
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel

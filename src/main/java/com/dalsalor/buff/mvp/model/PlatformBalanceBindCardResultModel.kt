@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay
  * Picks the status-check endpoint by bind type and delivers the result to the observer on the main
  * thread.
  */
-class PlatformBalanceBindCardResultModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.core.contract.PlatformBalanceBindCardResultModel {
+class PlatformBalanceBindCardResultModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.app.contract.PlatformBalanceBindCardResultModel {
     override fun checkCardStatus(map: Map<String, Any>, type: PlatformBalanceBindCardType, observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceBindCardResult>>) {
         val service = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         // Used as an expression, so this when must cover every PlatformBalanceBindCardType; a new

@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
 
-class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.mvp.model.PlatformBalanceBindUserModel {
+class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.core.contract.PlatformBalanceBindUserModel {
     override fun approveIDCardImage(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<ApproveIDCardImageResult>>) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java).approveIDCardImage(body)
             .subscribeOn(Schedulers.io())

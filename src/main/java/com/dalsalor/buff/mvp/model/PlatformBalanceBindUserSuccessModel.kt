@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 
-class PlatformBalanceBindUserSuccessModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.mvp.model.PlatformBalanceBindUserSuccessModel {
+class PlatformBalanceBindUserSuccessModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.core.contract.PlatformBalanceBindUserSuccessModel {
     override fun submitAddress(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .submitAddress(body)

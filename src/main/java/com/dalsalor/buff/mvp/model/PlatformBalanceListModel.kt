@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 
-class PlatformBalanceListModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.mvp.model.PlatformBalanceListModel {
+class PlatformBalanceListModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.core.contract.PlatformBalanceListModel {
     /**
      * Fetches one page of balance records; the map is passed to the service unchanged. A failure
      * resubscribes up to twice with no delay before the observer sees the error.

@@ -18,7 +18,7 @@ import okhttp3.RequestBody
  * Every call builds its request through CommonService, runs it on the io scheduler, delivers on
  * the main thread and retries a failure up to twice with no delay.
  */
-class PlatformBalanceModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.core.contract.PlatformBalanceModel {
+class PlatformBalanceModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.arch.contract.PlatformBalanceModel {
     /**
      * The body is passed through as the caller built it; a retry issues the check again.
      */

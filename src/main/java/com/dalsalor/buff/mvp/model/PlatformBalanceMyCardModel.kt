@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay
  * Each call resubscribes up to twice with no delay on failure, so the request itself is repeated,
  * and results arrive on the main thread.
  */
-class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.core.contract.PlatformBalanceMyCardModel {
+class PlatformBalanceMyCardModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.arch.contract.PlatformBalanceMyCardModel {
     override fun getMyCardInfo(map: Map<String, Any>, observer: BaseDataModelObserver<BaseDataModel<MyCardInfoResult>>) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getMyCardInfo(map)

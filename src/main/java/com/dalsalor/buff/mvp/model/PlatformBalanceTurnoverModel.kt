@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.model
 
 import com.dalsalor.buff.app.utils.ParamsUtils
-import com.dalsalor.buff.contract.model.PlatformBalanceTurnoverContract
+import com.dalsalor.buff.module.contract.PlatformBalanceTurnoverContract
 import com.dalsalor.buff.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.PropTradeConfirmContract;
+import com.dalsalor.buff.module.contract.PropTradeConfirmContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
@@ -22,7 +22,7 @@ import io.reactivex.Observable;
  * Model for the purchase confirmation screen. Every method hands its map straight to CommonService
  * and returns that call's result unchanged.
  */
-public class PropTradeConfirmModel extends BaseModel implements PropTradeConfirmContract.PropTradeConfirmContractModel {
+public class PropTradeConfirmModel extends BaseModel implements PropTradeConfirmContract {
     Gson gson;
     Application application;
 

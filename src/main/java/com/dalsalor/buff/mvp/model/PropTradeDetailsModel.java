@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.PropTradeDetailsContract;
+import com.dalsalor.buff.module.contract.PropTradeDetailsContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * Model for one trade's detail screen. Each method only forwards its map to CommonService, and any
  * validation of parameters happens elsewhere.
  */
-public class PropTradeDetailsModel extends BaseModel implements PropTradeDetailsContract.PropTradeDetailsContractModel {
+public class PropTradeDetailsModel extends BaseModel implements PropTradeDetailsContract {
     Gson gson;
     Application application;
 

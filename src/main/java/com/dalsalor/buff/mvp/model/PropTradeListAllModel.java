@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.PropTradeListAllContract;
+import com.dalsalor.buff.app.contract.PropTradeListAllContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * Model for the "all" tab. Its set of calls is the widest of the list tabs: it lists, checks sale
  * state, pays, confirms and cancels.
  */
-public class PropTradeListAllModel extends BaseModel implements PropTradeListAllContract.PropTradeListAllContractModel {
+public class PropTradeListAllModel extends BaseModel implements PropTradeListAllContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.PropTradeListArbitrationContract;
+import com.dalsalor.buff.app.contract.PropTradeListArbitrationContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Model for the arbitration tab. It uses its own list endpoint, not the shared getPropTradeList.
  */
-public class PropTradeListArbitrationModel extends BaseModel implements PropTradeListArbitrationContract.PropTradeListArbitrationContractModel {
+public class PropTradeListArbitrationModel extends BaseModel implements PropTradeListArbitrationContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.PropTradeListFinishContract;
+import com.dalsalor.buff.app.contract.PropTradeListFinishContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 /**
  * Model for the finished tab. It has no pay or channel calls, unlike the "all" and wait-pay tabs.
  */
-public class PropTradeListFinishModel extends BaseModel implements PropTradeListFinishContract.PropTradeListFinishContractModel {
+public class PropTradeListFinishModel extends BaseModel implements PropTradeListFinishContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.core.contract.PropTradeListContract;
+import com.dalsalor.buff.app.contract.PropTradeListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.PropRedNumResult;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Model for the tab container, which only fetches the counts behind the red-dot badges.
  */
-public class PropTradeListModel extends BaseModel implements PropTradeListContract.PropTradeListContractModel {
+public class PropTradeListModel extends BaseModel implements PropTradeListContract {
     Gson gson;
     Application application;
 

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 /**
  * Model for the waiting-for-delivery tab. It has no pay, channel or sale-check calls.
  */
-public class PropTradeListWaitDeliveryModel extends BaseModel implements PropTradeListWaitDeliveryContract.PropTradeListWaitDeliveryContractModel {
+public class PropTradeListWaitDeliveryModel extends BaseModel implements PropTradeListWaitDeliveryContract {
     Gson gson;
     Application application;
 

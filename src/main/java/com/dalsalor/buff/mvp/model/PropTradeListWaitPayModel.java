@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * Model for the waiting-for-payment tab. Besides the common order actions, it is the only tab
  * model apart from "all" that can pay.
  */
-public class PropTradeListWaitPayModel extends BaseModel implements PropTradeListWaitPayContract.PropTradeListWaitPayContractModel {
+public class PropTradeListWaitPayModel extends BaseModel implements PropTradeListWaitPayContract {
     Gson gson;
     Application application;
 

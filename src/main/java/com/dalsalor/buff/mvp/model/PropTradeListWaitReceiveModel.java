@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 /**
  * Model for the waiting-for-receipt tab. It offers the same calls as the delivery tab.
  */
-public class PropTradeListWaitReceiveModel extends BaseModel implements PropTradeListWaitReceiveContract.PropTradeListWaitReceiveContractModel {
+public class PropTradeListWaitReceiveModel extends BaseModel implements PropTradeListWaitReceiveContract {
     Gson gson;
     Application application;
 

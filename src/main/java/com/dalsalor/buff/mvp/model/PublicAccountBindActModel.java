@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Model for binding an official WeChat account. Reads take a Map, while changes take a
  * caller-built RequestBody.
  */
-public class PublicAccountBindActModel extends BaseModel implements PublicAccountBindActContract.PublicAccountBindActContractModel {
+public class PublicAccountBindActModel extends BaseModel implements PublicAccountBindActContract {
     Gson gson;
     Application application;
 

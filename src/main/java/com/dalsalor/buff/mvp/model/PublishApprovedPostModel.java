@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 /**
  * Forwards listing and deletion to CommonService. The caller builds every request map.
  */
-public class PublishApprovedPostModel extends BaseModel implements PublishApprovedContract.PublishApprovedPostModel {
+public class PublishApprovedPostModel extends BaseModel implements PublishApprovedContract.Model {
     Gson gson;
     Application application;
 

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Model for posting a comment. Uploads and the comment itself are separate requests.
  */
-public class PublishCommentModel extends BaseModel implements PublishCommentContract.PublishCommentContractModel {
+public class PublishCommentModel extends BaseModel implements PublishCommentContract {
     Gson gson;
     Application application;
 

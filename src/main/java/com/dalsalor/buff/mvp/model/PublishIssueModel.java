@@ -16,7 +16,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
-public class PublishIssueModel extends BaseModel implements PublishIssueContract.PublishIssueModel {
+public class PublishIssueModel extends BaseModel implements PublishIssueContract.Model {
     Gson gson;
     Application application;
 

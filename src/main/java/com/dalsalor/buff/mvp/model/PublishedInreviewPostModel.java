@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 /**
  * Forwards listing and deletion to CommonService with the caller's maps unchanged.
  */
-public class PublishedInreviewPostModel extends BaseModel implements PublishedInreviewContract.PublishedInreviewPostModel {
+public class PublishedInreviewPostModel extends BaseModel implements PublishedInreviewContract.Model {
     Gson gson;
     Application application;
 

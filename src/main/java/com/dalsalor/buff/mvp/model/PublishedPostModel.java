@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
  * Declares no calls of its own. Only b_ is overridden: it clears gson and application after the
  * base b_.
  */
-public class PublishedPostModel extends BaseModel implements PublishedPostContract.PublishedPostModel {
+public class PublishedPostModel extends BaseModel implements PublishedPostContract.Model {
     Gson gson;
     Application application;
 

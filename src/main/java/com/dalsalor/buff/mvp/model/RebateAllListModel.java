@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Model for the list that shows all rebates. It holds one request and nothing else.
  */
-public class RebateAllListModel extends BaseModel implements RebateAllListContract.RebateAllListContractModel {
+public class RebateAllListModel extends BaseModel implements RebateAllListContract {
     Gson gson;
     Application application;
 

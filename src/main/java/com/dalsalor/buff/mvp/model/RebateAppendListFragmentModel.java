@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Model for the appended-rebates fragment. It reuses the shared rebate list endpoint.
  */
-public class RebateAppendListFragmentModel extends BaseModel implements RebateAppendListFragmentContract.RebateAppendListFragmentContractModel {
+public class RebateAppendListFragmentModel extends BaseModel implements RebateAppendListFragmentContract {
     Gson gson;
     Application application;
 

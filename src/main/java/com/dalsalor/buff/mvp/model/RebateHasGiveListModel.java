@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Model for the list of rebates already given.
  */
-public class RebateHasGiveListModel extends BaseModel implements RebateHasGiveListContract.RebateHasGiveListContractModel {
+public class RebateHasGiveListModel extends BaseModel implements RebateHasGiveListContract {
     Gson gson;
     Application application;
 

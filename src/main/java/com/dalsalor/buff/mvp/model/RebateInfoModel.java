@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 /**
  * Model for the rebate detail screen. Both calls forward their map to CommonService unchanged.
  */
-public class RebateInfoModel extends BaseModel implements RebateInfoContract.RebateInfoContractModel {
+public class RebateInfoModel extends BaseModel implements RebateInfoContract {
     Gson gson;
     Application application;
 

@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.domain.contract.RebateListModelService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
@@ -17,7 +16,7 @@ import io.reactivex.Observable;
  * Model for the rebate list screen. Each call returns a Retrofit Observable that sends nothing
  * until the caller subscribes and picks its schedulers.
  */
-public class RebateListModel extends BaseModel implements RebateListModelService {
+public class RebateListModel extends BaseModel implements com.dalsalor.buff.core.contract.RebateListModel {
     Gson gson;
     Application application;
 

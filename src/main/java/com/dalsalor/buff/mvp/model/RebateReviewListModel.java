@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.domain.contract.RebateReviewListModelService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.google.gson.Gson;
@@ -13,7 +12,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-public class RebateReviewListModel extends BaseModel implements RebateReviewListModelService {
+public class RebateReviewListModel extends BaseModel implements com.dalsalor.buff.core.contract.RebateReviewListModel {
     Gson gson;
     Application application;
 

@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.domain.contract.RebateWaitGiveListService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.google.gson.Gson;
@@ -13,7 +12,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-public class RebateWaitGiveListModel extends BaseModel implements RebateWaitGiveListService {
+public class RebateWaitGiveListModel extends BaseModel implements com.dalsalor.buff.core.contract.RebateWaitGiveListModel {
     Gson gson;
     Application application;
 

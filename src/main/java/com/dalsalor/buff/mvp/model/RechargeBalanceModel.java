@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.domain.contract.RechargeBalanceModelService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
@@ -28,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Model for balance recharge. Most calls return a cold Observable for the caller to schedule and
  * subscribe. getPlatformBalanceBanks2 subscribes by itself.
  */
-public class RechargeBalanceModel extends BaseModel implements RechargeBalanceModelService {
+public class RechargeBalanceModel extends BaseModel implements com.dalsalor.buff.module.contract.RechargeBalanceModel {
     Gson gson;
     Application application;
 

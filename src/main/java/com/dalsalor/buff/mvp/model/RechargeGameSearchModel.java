@@ -1,6 +1,5 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.domain.contract.RechargeGameSearchModelService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
@@ -16,7 +15,7 @@ import io.reactivex.Observable;
  * Model behind recharge game search. The three calls don't depend on each other, and each returns
  * an Observable that sends nothing until subscribed.
  */
-public class RechargeGameSearchModel extends BaseModel implements RechargeGameSearchModelService {
+public class RechargeGameSearchModel extends BaseModel implements com.dalsalor.buff.module.contract.RechargeGameSearchModel {
 
     public RechargeGameSearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -1,6 +1,5 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.domain.contract.RechargeModelService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
@@ -40,7 +39,7 @@ import okhttp3.RequestBody;
  * the caller. The void methods ending in 2 run the request themselves and deliver the result to
  * the given observer on the main thread.
  */
-public class RechargeModel extends BaseModel implements RechargeModelService {
+public class RechargeModel extends BaseModel implements com.dalsalor.buff.arch.contract.RechargeModel {
 
     public RechargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

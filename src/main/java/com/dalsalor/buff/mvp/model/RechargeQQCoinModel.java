@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.domain.contract.RechargeQQCoinModelService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
@@ -21,7 +20,7 @@ import io.reactivex.Observable;
  * Model for QQ coin recharge. It reuses RechargeModel's method names but routes order creation and
  * payment through the virtual-order endpoints.
  */
-public class RechargeQQCoinModel extends BaseModel implements RechargeQQCoinModelService {
+public class RechargeQQCoinModel extends BaseModel implements com.dalsalor.buff.module.contract.RechargeQQCoinModel {
     Gson gson;
     Application application;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.domain.contract.RechargeRecordService;
+import com.dalsalor.buff.app.contract.RechargeRecordService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

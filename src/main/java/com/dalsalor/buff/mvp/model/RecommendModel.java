@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.domain.contract.RecommendService;
+import com.dalsalor.buff.app.contract.RecommendService;
 import com.jess.arms.mvp.BaseModel;
 
 public class RecommendModel extends BaseModel implements RecommendService {

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.domain.contract.RecommendParentService;
+import com.dalsalor.buff.app.contract.RecommendParentService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BlockListResult;
 import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.domain.contract.RecommendTestService;
+import com.dalsalor.buff.app.contract.RecommendTestService;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.NewbieWelfareResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.domain.contract.RegisterLoginService;
+import com.dalsalor.buff.core.contract.RegisterLoginContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CodeTypeResult;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Model for register and login. Login, binding, and the code-sign and code-slide calls take a
  * prepared RequestBody. The SMS type, voice code and push token calls take a parameter map.
  */
-public class RegisterLoginModel extends BaseModel implements RegisterLoginService {
+public class RegisterLoginModel extends BaseModel implements RegisterLoginContract {
 
     public RegisterLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

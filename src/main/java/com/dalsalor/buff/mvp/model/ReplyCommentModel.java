@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.domain.contract.ReplyCommentService;
+import com.dalsalor.buff.core.contract.ReplyCommentContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.ReplyCommentResult;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * 回复评论
  */
-public class ReplyCommentModel extends BaseModel implements ReplyCommentService {
+public class ReplyCommentModel extends BaseModel implements ReplyCommentContract {
     Gson gson;
     Application application;
 

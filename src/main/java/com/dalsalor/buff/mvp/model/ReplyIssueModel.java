@@ -16,7 +16,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
-public class ReplyIssueModel extends BaseModel implements ReplyIssueContract.ReplyIssueModel {
+public class ReplyIssueModel extends BaseModel implements ReplyIssueContract.Model {
     Gson gson;
     Application application;
 

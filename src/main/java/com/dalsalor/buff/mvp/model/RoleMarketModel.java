@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.RoleMarketContract;
+import com.dalsalor.buff.core.contract.RoleMarketContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.SdkLoginContract;
+import com.dalsalor.buff.core.contract.SdkLoginContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetGameSdkTokenResult;
 import com.google.gson.Gson;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.SelectRoleGameApi;
+import com.dalsalor.buff.module.contract.SelectRoleGameApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.SellRecordDetailApi;
+import com.dalsalor.buff.module.contract.SellRecordDetailApi;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.arch.contract.SingleInfoTopicContract;
+import com.dalsalor.buff.core.contract.SingleInfoTopicContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Topic detail model covering upload, comment, topic fetch, share notification and praise. Every
  * call passes its argument on unchanged.
  */
-public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicContract
+public class SingleInfoTopicModel extends BaseModel implements SingleInfoTopicContract.Model
 {
     public SingleInfoTopicModel(IRepositoryManager repositoryManager)
     {

@@ -1,9 +1,9 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.arch.contract.SortContract;
+import com.dalsalor.buff.mvp.contract.SortContract;
 import com.jess.arms.mvp.BaseModel;
 
-public class SortModel extends BaseModel implements SortContract
+public class SortModel extends BaseModel implements SortContract.Model
 {
 
     /**

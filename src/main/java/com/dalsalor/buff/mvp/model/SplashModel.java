@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.SplashContract;
+import com.dalsalor.buff.core.contract.SplashContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AppInitResult;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Splash and startup model. Every method forwards to CommonService, and no call here depends on
  * another, so any required order is the caller's to keep.
  */
-public class SplashModel extends BaseModel implements SplashContract
+public class SplashModel extends BaseModel implements SplashContract.Model
 {
     Gson gson;
     Application application;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.arch.contract.ToBalanceContract;
+import com.dalsalor.buff.core.contract.ToBalanceContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 /**
  * Balance transfer model. getUserInfo reads with a query map, and toBalance posts a RequestBody.
  */
-public class ToBalanceModel extends BaseModel implements ToBalanceContract
+public class ToBalanceModel extends BaseModel implements ToBalanceContract.Model
 {
     public ToBalanceModel(IRepositoryManager repositoryManager)
     {

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.arch.contract.TopicListContract;
+import com.dalsalor.buff.core.contract.TopicListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.TopicListResult;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * Topic list model. getTopicList passes the caller's map unchanged, so every query key comes from
  * the caller.
  */
-public class TopicListModel extends BaseModel implements TopicListContract
+public class TopicListModel extends BaseModel implements TopicListContract.Model
 {
 
     public TopicListModel(IRepositoryManager repositoryManager)

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.TranceBalanceContract;
+import com.dalsalor.buff.core.contract.TranceBalanceContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
 import com.dalsalor.buff.mvp.model.entity.WithdrawResult;

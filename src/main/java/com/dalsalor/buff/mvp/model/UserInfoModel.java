@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.arch.contract.UserInfoContract;
+import com.dalsalor.buff.core.contract.UserInfoContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.arch.contract.UserContract;
+import com.dalsalor.buff.core.contract.UserContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.NumResult;

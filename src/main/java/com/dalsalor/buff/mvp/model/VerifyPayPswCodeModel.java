@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.VerifyPayPswCodeContract;
+import com.dalsalor.buff.core.contract.VerifyPayPswCodeContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * Sending a code and verifying it are independent calls here. Nothing links getCode or
  * getVoiceCode to verifyCode, so the caller must track which code was sent.
  */
-public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCodeContract
+public class VerifyPayPswCodeModel extends BaseModel implements VerifyPayPswCodeContract.Model
 {
     Gson gson;
     Application application;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.arch.contract.VipDiscountContract;
+import com.dalsalor.buff.core.contract.VipDiscountContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * VIP discount model. getVipGameList passes its map unchanged to CommonService and returns that
  * call's result, with no caching or mapping.
  */
-public class VipDiscountModel extends BaseModel implements VipDiscountContract
+public class VipDiscountModel extends BaseModel implements VipDiscountContract.Model
 {
 
     Gson gson;

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.VipWebContract;
+import com.dalsalor.buff.core.contract.VipWebContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  * Each call passes its map unchanged to a CommonService method, so keys and values must already be
  * in the form the service expects; nothing here adds defaults or checks for null.
  */
-public class VipWebModel extends BaseModel implements VipWebContract {
+public class VipWebModel extends BaseModel implements VipWebContract.Model {
     Gson gson;
     Application application;
 

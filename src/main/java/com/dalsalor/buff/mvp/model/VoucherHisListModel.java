@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.mvp.contract.VoucherHisListContract;
+import com.dalsalor.buff.core.contract.VoucherHisListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.VoucherHisListResult;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  * getVoucherHisList forwards the params map as given, with no defaults, copies or null checks
  * added here.
  */
-public class VoucherHisListModel extends BaseModel implements VoucherHisListContract {
+public class VoucherHisListModel extends BaseModel implements VoucherHisListContract.Model {
 
     public VoucherHisListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

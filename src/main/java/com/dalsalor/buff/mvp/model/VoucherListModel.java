@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.mvp.contract.VoucherListContract;
+import com.dalsalor.buff.core.contract.VoucherListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
 import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * All three calls pass their params map straight to CommonService without checks, so a null map or
  * a missing key reaches the service unchanged.
  */
-public class VoucherListModel extends BaseModel implements VoucherListContract {
+public class VoucherListModel extends BaseModel implements VoucherListContract.Model {
 
     public VoucherListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

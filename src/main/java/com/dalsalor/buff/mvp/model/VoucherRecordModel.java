@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.contract.VoucherRecordContract;
+import com.dalsalor.buff.core.contract.VoucherRecordContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.VoucherRecordListResult;
 import com.google.gson.Gson;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-public class VoucherRecordModel extends BaseModel implements VoucherRecordContract {
+public class VoucherRecordModel extends BaseModel implements VoucherRecordContract.Model {
     Gson gson;
     Application application;
 

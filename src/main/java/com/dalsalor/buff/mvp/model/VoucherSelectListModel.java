@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model;
 
-import com.dalsalor.buff.mvp.contract.VoucherSelectListContract;
+import com.dalsalor.buff.core.contract.VoucherSelectListContract;
 import com.dalsalor.buff.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
 import com.dalsalor.buff.mvp.model.entity.SelectCouponResult;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * getCoupon and getNotApplicableGame pass their maps through unchanged; getNotApplicableGame
  * reaches the same service method as VoucherListModel's does.
  */
-public class VoucherSelectListModel extends BaseModel implements VoucherSelectListContract {
+public class VoucherSelectListModel extends BaseModel implements VoucherSelectListContract.Model {
 
     public VoucherSelectListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

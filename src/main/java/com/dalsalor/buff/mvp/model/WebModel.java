@@ -15,7 +15,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
-public class WebModel extends BaseModel implements WebContract {
+public class WebModel extends BaseModel implements WebContract.Model {
     Gson gson;
     Application application;
 

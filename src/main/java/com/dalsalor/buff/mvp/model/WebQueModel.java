@@ -13,7 +13,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-public class WebQueModel extends BaseModel implements WebQueContract {
+public class WebQueModel extends BaseModel implements WebQueContract.Model {
     Gson gson;
     Application application;
 

@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Makes no service calls; its only behaviour is BaseModel's, including onDestroy.
  */
-public class WelcomeModel extends BaseModel implements WelcomeContract {
+public class WelcomeModel extends BaseModel implements WelcomeContract.Model {
     Gson gson;
     Application application;
 

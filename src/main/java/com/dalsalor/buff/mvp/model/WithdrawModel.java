@@ -16,7 +16,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
-public class WithdrawModel extends BaseModel implements WithdrawContract {
+public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     Gson gson;
     Application application;
 

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
-public class WithdrawRecordModel extends BaseModel implements WithdrawRecordContract {
+public class WithdrawRecordModel extends BaseModel implements WithdrawRecordContract.Model {
     Gson gson;
     Application application;
 

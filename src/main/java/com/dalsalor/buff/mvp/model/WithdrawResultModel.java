@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Has no service calls; it only inherits BaseModel and chains onDestroy to it.
  */
-public class WithdrawResultModel extends BaseModel implements WithdrawResultContract {
+public class WithdrawResultModel extends BaseModel implements WithdrawResultContract.Model {
     Gson gson;
     Application application;
 

@@ -5,6 +5,7 @@ import com.dalsalor.buff.app.contract.LotteryMainView
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.buff.mvp.model.entity.BoxUserInfoResult
+import com.dalsalor.buff.mvp.model.entity.BoxBarrageResult
 import com.dalsalor.buff.mvp.model.entity.LotteryBoxResult
 import com.dalsalor.buff.mvp.model.eumu.BoxType
 
@@ -86,8 +87,8 @@ class LotteryMainPresenter(model: LotteryMainContract, rootView: LotteryMainView
         val paramsMap = HashMap<String, Any>()
         paramsMap["actId"] = activityId
         paramsMap["boxId"] = boxId
-        model?.getBox(setGetParams(paramsMap), object : BaseDataModelObserver<BaseDataModel<List<LotteryBoxResult>>>(rootView?.lifecycleProvider){
-            override fun onSuccess(model: BaseDataModel<List<LotteryBoxResult>>) {
+        model?.getBox(setGetParams(paramsMap), object : BaseDataModelObserver<BaseDataModel<List<BoxBarrageResult>>>(rootView?.lifecycleProvider){
+            override fun onSuccess(model: BaseDataModel<List<BoxBarrageResult>>) {
                 rootView?.showBox(type, model.data)
             }
 

@@ -17,7 +17,7 @@ import com.dalsalor.buff.app.utils.BuffConfig;
 import com.dalsalor.buff.app.utils.ToastUtil;
 import com.dalsalor.buff.app.utils.UpdateHelper;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.AboutView;
+import com.dalsalor.buff.module.contract.AboutView;
 import com.dalsalor.buff.di.component.DaggerAboutComponent;
 import com.dalsalor.buff.di.module.AboutModule;
 import com.dalsalor.buff.mvp.model.entity.VersionResult;

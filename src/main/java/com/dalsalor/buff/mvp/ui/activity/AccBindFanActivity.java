@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.utils.ToastUtil;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.AccBindFanView;
+import com.dalsalor.buff.module.contract.AccBindFanView;
 import com.dalsalor.buff.di.component.DaggerAccBindFanComponent;
 import com.dalsalor.buff.di.module.AccBindFanModule;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;

@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.component.ActivityComponent17;
 import com.dalsalor.buff.di.component.DaggerComponentFactory;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.AccountCancelView;
+import com.dalsalor.buff.module.contract.AccountCancelView;
 import com.dalsalor.buff.mvp.presenter.AccountCancelPresenter;
 import com.dalsalor.buff.mvp.ui.dialog.VerifyCodeConfirmDialog;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.RecordComponentFactory;
 import com.dalsalor.buff.di.module.AccountRecordModule;
-import com.dalsalor.buff.contract.view.AccountRecordView;
+import com.dalsalor.buff.module.contract.AccountRecordView;
 import com.dalsalor.buff.mvp.presenter.AccountRecordPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.RecordPagerAdapter;
 import com.dalsalor.buff.mvp.ui.fragment.AccountBuyRecourdFragment;

@@ -36,7 +36,7 @@ import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.b.a.AccountSecurityView;
+import com.dalsalor.buff.module.contract.AccountSecurityView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;

@@ -43,7 +43,7 @@ import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.AccountSellView;
+import com.dalsalor.buff.module.contract.AccountSellView;
 import com.dalsalor.buff.manager.UserManager;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CheckRoleTradePopupBean;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.ActiveListView;
+import com.dalsalor.buff.module.contract.ActiveListView;
 import com.dalsalor.buff.di.component.DaggerActiveComponent;
 import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
 import com.dalsalor.buff.mvp.presenter.ActiveListPresenter;

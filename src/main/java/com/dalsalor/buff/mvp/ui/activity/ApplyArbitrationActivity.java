@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.ActivityComponent6;
 import com.dalsalor.buff.di.component.ComponentFactory2;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.module.contract.ApplyArbitrationView;
+import com.dalsalor.buff.arch.contract.ApplyArbitrationView;
 import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;
 import com.dalsalor.buff.mvp.model.entity.StringListResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;

@@ -25,7 +25,7 @@ import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.ui.contract.ArbitrationDetailView;
+import com.dalsalor.buff.arch.contract.ArbitrationDetailView;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.ArbitrationDetailActivityPresenter;

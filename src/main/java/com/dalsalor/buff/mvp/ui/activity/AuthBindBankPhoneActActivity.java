@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerAuthBindBankPhoneComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.AuthBindBankPhoneView;
+import com.dalsalor.buff.arch.contract.AuthBindBankPhoneView;
 import com.dalsalor.buff.mvp.model.entity.AuthPhoneBean;
 import com.dalsalor.buff.mvp.presenter.AuthBindBankPhoneActPresenter;
 import com.dalsalor.buff.mvp.ui.dialog.CommonDialog;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.DaggerBalanceRecordComponent;
 import com.dalsalor.buff.di.module.BalanceRecordModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.BalanceRecordView;
+import com.dalsalor.buff.arch.contract.BalanceRecordView;
 import com.dalsalor.buff.mvp.model.entity.BalanceRecordResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.BalanceRecordPresenter;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBankListComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.UnbindBankDialog;
-import com.dalsalor.buff.contract.view.BankListView;
+import com.dalsalor.buff.arch.contract.BankListView;
 import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
 import com.dalsalor.buff.mvp.presenter.BankListPresenter;
 import com.dalsalor.common.utils.AppParamsUtils;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBbsAttentionListComponent;
-import com.dalsalor.buff.mvp.contract.BbsAttentionListContract.BbsAttentionListView;
+import com.dalsalor.buff.mvp.contract.bbsattentionlist.BbsAttentionListView;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.dalsalor.buff.mvp.presenter.BbsAttentionListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.BbsAttentionAdapter;

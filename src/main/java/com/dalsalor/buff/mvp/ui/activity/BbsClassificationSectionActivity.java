@@ -30,7 +30,7 @@ import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.WindowDimUtils;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;
 import com.dalsalor.buff.di.component.DaggerBbsClassificationSectionComponent;
-import com.dalsalor.buff.mvp.contract.BbsClassificationSectionContract.BbsClassificationSectionView;
+import com.dalsalor.buff.mvp.contract.bbsclassificationsection.BbsClassificationSectionView;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueCategory;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.TagInfo;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.BbsFansListComponent;
-import com.dalsalor.buff.mvp.contract.BbsFansListContract.BbsFansListView;
+import com.dalsalor.buff.mvp.contract.bbsfanslist.BbsFansListView;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.dalsalor.buff.mvp.presenter.BbsFansListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.BbsFansAdapter;

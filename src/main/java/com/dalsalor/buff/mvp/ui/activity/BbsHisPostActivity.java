@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.BbsHisPostComponent;
-import com.dalsalor.buff.mvp.contract.BbsHisPostContract.BbsHisPostView;
+import com.dalsalor.buff.mvp.contract.bbshispost.BbsHisPostView;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.dalsalor.buff.mvp.presenter.BbsHisPostPresenter;

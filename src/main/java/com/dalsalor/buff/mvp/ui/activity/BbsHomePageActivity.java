@@ -16,7 +16,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.ViewPager;
 import com.dalsalor.buff.di.component.BbsHomePageComponent;
-import com.dalsalor.buff.mvp.contract.BbsHomePageContract.BbsHomePageView;
+import com.dalsalor.buff.mvp.contract.bbshomepage.BbsHomePageView;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
 import com.dalsalor.buff.mvp.model.entity.PushMessageResult;
 import com.dalsalor.buff.mvp.presenter.BbsHomePagePresenter;

@@ -45,7 +45,7 @@ import com.jess.arms.base.BaseActivity;
  * 发帖人（别人）的个人中心
  */
 
-public class BbsPersonalCenterHimActivity extends BaseActivity<BbsPersonalCenterHimPresenter> implements BbsPersonalCenterHimContract.View {
+public class BbsPersonalCenterHimActivity extends BaseActivity<BbsPersonalCenterHimPresenter> implements BbsPersonalCenterHimContract.BbsPersonalCenterHimView {
 
     @BindView(R.id.iv_title_back)
     ImageView ivTitleBack;

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.GetBankDialog;
-import com.dalsalor.buff.contract.view.BindBankView;
+import com.dalsalor.buff.module.contract.BindBankView;
 import com.dalsalor.buff.di.component.BindBankActComponent;
 import com.dalsalor.buff.di.component.DaggerBindBankActComponent;
 import com.dalsalor.buff.mvp.model.entity.AppLatestBindResult;

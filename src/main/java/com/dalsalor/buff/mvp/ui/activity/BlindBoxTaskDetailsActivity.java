@@ -29,7 +29,7 @@ import com.dalsalor.buff.app.utils.RecyclerScrollHelper;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;
-import com.dalsalor.buff.presentation.contract.BlindBoxTaskDetailsView;
+import com.dalsalor.buff.module.contract.BlindBoxTaskDetailsView;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxDayEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxPayMoneyEntity;

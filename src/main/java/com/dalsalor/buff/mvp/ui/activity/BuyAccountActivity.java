@@ -45,7 +45,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.ui.contract.BuyAccountView;
+import com.dalsalor.buff.mvp.contract.BuyAccountView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;

@@ -41,7 +41,7 @@ import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
-import com.dalsalor.buff.contract.view.BuyRecordDetailView;
+import com.dalsalor.buff.mvp.contract.BuyRecordDetailView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;

@@ -33,7 +33,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.ExpandableTextViewXjhui;
-import com.dalsalor.buff.contract.view.BuyVoucherConfirmView;
+import com.dalsalor.buff.mvp.contract.BuyVoucherConfirmView;
 import com.dalsalor.buff.di.component.BuyVoucherConfirmComponent;
 import com.dalsalor.buff.di.component.DaggerBuyVoucherConfirmComponent;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;

@@ -26,7 +26,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.VPViewPager;
-import com.dalsalor.buff.b.a.ClassifyListView;
+import com.dalsalor.buff.base.contract.ClassifyListView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyListPresenter;

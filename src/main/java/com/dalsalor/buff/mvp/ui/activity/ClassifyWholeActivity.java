@@ -19,7 +19,7 @@ import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.b.a.ClassifyWholeView;
+import com.dalsalor.buff.base.contract.ClassifyWholeView;
 import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyWholePresenter;
 import com.dalsalor.common.utils.Eyes;

@@ -18,7 +18,7 @@ import com.dalsalor.buff.di.component.ComQueComponent;
 import com.dalsalor.buff.di.module.ComQueModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.ComQueView;
+import com.dalsalor.buff.base.contract.ComQueView;
 import com.dalsalor.buff.mvp.model.entity.ComQueResult;
 import com.dalsalor.buff.mvp.presenter.ComQuePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.ComQueAdapter;

@@ -45,7 +45,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.core.contract.CommitRebateView;
+import com.dalsalor.buff.base.contract.CommitRebateView;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.CheckApplyInfoResult;
 import com.dalsalor.buff.mvp.model.entity.CheckOpenServerTimeResult;

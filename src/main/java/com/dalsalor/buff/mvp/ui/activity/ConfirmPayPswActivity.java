@@ -24,7 +24,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastMessages;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.ConfirmPayPswView;
+import com.dalsalor.buff.base.contract.ConfirmPayPswView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.ConfirmPayPswPresenter;
 import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.contract.view.DTView;
+import com.dalsalor.buff.base.contract.DTView;
 import com.dalsalor.buff.di.component.DTComponent;
 import com.dalsalor.buff.di.component.DaggerDTComponent;
 import com.dalsalor.buff.mvp.presenter.DTPresenter;

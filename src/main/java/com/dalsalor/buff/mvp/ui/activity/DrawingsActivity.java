@@ -23,7 +23,7 @@ import com.dalsalor.buff.app.utils.SpanUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.DrawingsView;
+import com.dalsalor.buff.module.contract.DrawingsView;
 import com.dalsalor.buff.di.component.DaggerDrawingsComponent;
 import com.dalsalor.buff.di.module.DrawingsModule;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

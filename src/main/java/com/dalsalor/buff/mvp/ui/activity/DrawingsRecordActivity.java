@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.DrawingsRecordView;
+import com.dalsalor.buff.module.contract.DrawingsRecordView;
 import com.dalsalor.buff.di.component.DaggerDrawingsRecordComponent;
 import com.dalsalor.buff.di.module.DrawingsRecordModule;
 import com.dalsalor.buff.mvp.model.entity.DrawingsRecordResult;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalsalor.buff.contract.view.EarningsView;
+import com.dalsalor.buff.module.contract.EarningsView;
 import com.dalsalor.buff.di.component.DaggerEarningsComponent;
 import com.dalsalor.buff.di.module.EarningsViewModule;
 import com.dalsalor.buff.app.utils.ToastUtils;

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalsalor.buff.contract.view.FamCodeView;
+import com.dalsalor.buff.module.contract.FamCodeView;
 import com.dalsalor.buff.di.component.DaggerFamilyCodeComponent;
 import com.dalsalor.buff.di.module.FamilyCodeViewModule;
 import com.dalsalor.buff.app.utils.ToastMessages;

@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.GameCollectionTopicView;
+import com.dalsalor.buff.module.contract.GameCollectionTopicView;
 import com.dalsalor.buff.di.component.DaggerGameCollectionTopicComponent;
 import com.dalsalor.buff.di.module.GameCollectionTopicModule;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;

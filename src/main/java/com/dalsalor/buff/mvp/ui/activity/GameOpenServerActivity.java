@@ -19,7 +19,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ActivityComponent9;
 import com.dalsalor.buff.di.module.ActivityModule13;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
-import com.dalsalor.buff.contract.view.GameOpenServerView2;
+import com.dalsalor.buff.core.contract.GameOpenServerView2;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;

@@ -25,7 +25,7 @@ import com.dalsalor.buff.app.utils.ShareHelper;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.GoodsDetailView;
+import com.dalsalor.buff.core.contract.GoodsDetailView;
 import com.dalsalor.buff.di.component.ActivityComponent11;
 import com.dalsalor.buff.di.module.ActivityModule;
 import com.dalsalor.buff.mvp.model.entity.GoodsDetailResult;

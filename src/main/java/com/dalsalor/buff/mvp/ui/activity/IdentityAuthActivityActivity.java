@@ -24,7 +24,7 @@ import com.dalsalor.buff.di.component.IdentityAuthComponent;
 import com.dalsalor.buff.app.utils.LoadingDialogUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
-import com.dalsalor.buff.contract.view.IdentityAuthView;
+import com.dalsalor.buff.core.contract.IdentityAuthActivityView;
 import com.dalsalor.buff.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
 import com.dalsalor.buff.mvp.model.entity.GetVerifyCodeResult;
@@ -48,7 +48,7 @@ import java.util.List;
  * Identity check before withdrawal. The user must accept the agreements, request an SMS code and
  * submit it. Success shows the fill-status dialog.
  */
-public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActivityPresenter> implements IdentityAuthView {
+public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActivityPresenter> implements IdentityAuthActivityView {
 
     @BindView(R.id.name)
     TextView name;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.DaggerLimitTimeDiscountComponent;
 import com.dalsalor.buff.app.utils.AdapterCallback;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.LimitTimeDiscountView;
+import com.dalsalor.buff.app.contract.LimitTimeDiscountView;
 import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult;
 import com.dalsalor.buff.mvp.presenter.LimitTimeDiscountPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.GameListAdapter;

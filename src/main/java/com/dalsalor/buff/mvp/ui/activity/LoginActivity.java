@@ -11,7 +11,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerLoginComponent;
 import com.dalsalor.buff.app.utils.WxBindHelper;
 import com.dalsalor.buff.app.view.LoadingView;
-import com.dalsalor.buff.contract.view.LoginView;
+import com.dalsalor.buff.app.contract.LoginView;
 import com.dalsalor.buff.mvp.presenter.LoginPresenter;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.ScreenTools;

@@ -15,7 +15,7 @@ import com.dalsalor.buff.di.module.LotteryDescribeModule
 import com.dalsalor.buff.app.config.AppUrls
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.utils.TrackUtils
-import com.dalsalor.buff.contract.view.LotteryDescribeView
+import com.dalsalor.buff.app.contract.LotteryDescribeView
 import com.dalsalor.buff.mvp.model.entity.LotteryDescribeResult
 import com.dalsalor.buff.mvp.presenter.LotteryDescribePresenter
 import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog

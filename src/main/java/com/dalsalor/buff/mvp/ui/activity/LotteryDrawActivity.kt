@@ -17,7 +17,7 @@ import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.DaggerLotteryDrawComponent
 import com.dalsalor.buff.di.module.LotteryDrawModule
 import com.dalsalor.buff.app.utils.ToastUtils
-import com.dalsalor.buff.contract.view.LotteryDrawView
+import com.dalsalor.buff.app.contract.LotteryDrawView
 import com.dalsalor.buff.mvp.model.entity.BaseDataModel
 import com.dalsalor.buff.mvp.model.entity.BoxOpenResult
 import com.dalsalor.buff.mvp.presenter.LotteryDrawPresenter

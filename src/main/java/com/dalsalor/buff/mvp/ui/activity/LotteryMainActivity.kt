@@ -22,7 +22,7 @@ import com.dalsalor.buff.di.component.ActivityComponents
 import com.dalsalor.buff.di.module.ActivityModule8
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.utils.TrackUtils
-import com.dalsalor.buff.contract.view.LotteryMainView
+import com.dalsalor.buff.app.contract.LotteryMainView
 import com.dalsalor.buff.mvp.model.entity.BoxBarrageResult
 import com.dalsalor.buff.mvp.model.entity.LotteryBoxResult
 import com.dalsalor.buff.mvp.model.entity.PrizesVo

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.module.LotteryRecordModule
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.utils.TrackUtils
 import com.dalsalor.buff.app.view.CustomLoadMoreView
-import com.dalsalor.buff.contract.view.LotteryRecordView
+import com.dalsalor.buff.app.contract.LotteryRecordView
 import com.dalsalor.buff.mvp.model.entity.GameFanAccountResult
 import com.dalsalor.buff.mvp.model.entity.LotteryRecordResult
 import com.dalsalor.buff.mvp.presenter.LotteryRecordPresenter

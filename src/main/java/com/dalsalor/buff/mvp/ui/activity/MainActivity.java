@@ -63,7 +63,7 @@ import com.dalsalor.buff.app.utils.UserStateUtils;
 import com.dalsalor.buff.app.utils.TaskScheduler;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.MaxHeightRecyclerView;
-import com.dalsalor.buff.contract.view.MainView;
+import com.dalsalor.buff.module.contract.MainView;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.download.Request;

@@ -24,7 +24,7 @@ import com.dalsalor.buff.di.component.ActivityComponent2;
 import com.dalsalor.buff.di.module.ActivityModule15;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.contract.view.MarketView;
+import com.dalsalor.buff.base.contract.MarketView;
 import com.dalsalor.buff.mvp.model.entity.GetServerListResult;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.buff.mvp.presenter.MarketPresenter;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.MessageComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.core.contract.MessageView;
+import com.dalsalor.buff.base.contract.MessageView;
 import com.dalsalor.buff.mvp.model.entity.MessageResult;
 import com.dalsalor.buff.mvp.presenter.MessagePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.MessageAdapter;

@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ValidatorHolder;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.view.contract.ModifyPayPswView;
+import com.dalsalor.buff.base.contract.ModifyPayPswView;
 import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.presenter.ModifyPayPswPresenter;
 import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerMonthCardDetailsComponent;
 import com.dalsalor.buff.app.utils.LoadRecyclerView;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.view.contract.MonthCardDetailsView;
+import com.dalsalor.buff.base.contract.MonthCardDetailsView;
 import com.dalsalor.buff.mvp.model.entity.MonthCardDetailResult;
 import com.dalsalor.buff.mvp.presenter.MonthCardDetailsPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.MonthCardDetailsAdapter;

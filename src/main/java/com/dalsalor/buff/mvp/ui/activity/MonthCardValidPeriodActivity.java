@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.LoadRecyclerView;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.MonthCardValidPeriodView;
+import com.dalsalor.buff.base.contract.MonthCardValidPeriodView;
 import com.dalsalor.buff.di.component.MonthCardComponent;
 import com.dalsalor.buff.di.component.MonthCardComponentFactory;
 import com.dalsalor.buff.mvp.model.entity.MonthCardDetailResult;

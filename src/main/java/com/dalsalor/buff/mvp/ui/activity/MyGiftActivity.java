@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.MyGiftView;
+import com.dalsalor.buff.feature.contract.MyGiftView;
 import com.dalsalor.buff.di.component.MyGiftComponentFactory;
 import com.dalsalor.buff.di.module.MyGiftModule;
 import com.dalsalor.buff.mvp.model.entity.MyGiftListResult;

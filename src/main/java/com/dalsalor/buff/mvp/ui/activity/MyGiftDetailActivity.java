@@ -14,7 +14,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.MyGiftDetailView;
+import com.dalsalor.buff.feature.contract.MyGiftDetailView;
 import com.dalsalor.buff.di.component.MyGiftDetailComponentFactory;
 import com.dalsalor.buff.di.module.MyGiftDetailModule;
 import com.dalsalor.buff.mvp.model.entity.MyGiftDetail;

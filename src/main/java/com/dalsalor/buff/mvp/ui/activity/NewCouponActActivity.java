@@ -19,7 +19,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.ICouponView;
+import com.dalsalor.buff.feature.contract.ICouponView;
 import com.dalsalor.buff.di.component.CouponComponent;
 import com.dalsalor.buff.di.component.DaggerCouponComponent;
 import com.dalsalor.buff.mvp.model.entity.CouponListResult;

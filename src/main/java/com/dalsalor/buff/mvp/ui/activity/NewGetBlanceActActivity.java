@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.contract.view.IGetBlanceView;
+import com.dalsalor.buff.feature.contract.IGetBlanceView;
 import com.dalsalor.buff.di.component.DaggerGetBlanceComponent;
 import com.dalsalor.buff.di.component.GetBlanceComponent;
 import com.dalsalor.buff.mvp.presenter.NewGetBlanceActPresenter;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.IInfoGifView;
+import com.dalsalor.buff.feature.contract.IInfoGifView;
 import com.dalsalor.buff.di.component.DaggerInfoGifComponent;
 import com.dalsalor.buff.di.component.InfoGifComponent;
 import com.dalsalor.buff.mvp.presenter.NewInfoGifActPresenter;

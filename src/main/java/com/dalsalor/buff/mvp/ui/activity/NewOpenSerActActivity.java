@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.IOpenSerView;
+import com.dalsalor.buff.feature.contract.IOpenSerView;
 import com.dalsalor.buff.di.component.DaggerOpenSerComponent;
 import com.dalsalor.buff.di.component.OpenSerComponent;
 import com.dalsalor.buff.mvp.presenter.NewOpenSerActPresenter;

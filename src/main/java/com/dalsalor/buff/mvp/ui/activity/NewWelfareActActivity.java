@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.IWelfareView;
+import com.dalsalor.buff.feature.contract.IWelfareView;
 import com.dalsalor.buff.di.component.DaggerWelfareComponent;
 import com.dalsalor.buff.di.component.WelfareComponent;
 import com.dalsalor.buff.mvp.presenter.NewWelfareActPresenter;

@@ -22,7 +22,7 @@ import com.dalsalor.buff.di.module.PayPwdModifyModule;
 import com.dalsalor.buff.app.utils.ToastMessages;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.PayPwdModifyView;
+import com.dalsalor.buff.feature.contract.PayPwdModifyView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.PayPwdModifyPresenter;
 import com.dalsalor.common.utils.AppParamsUtils;

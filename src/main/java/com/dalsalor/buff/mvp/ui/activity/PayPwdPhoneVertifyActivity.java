@@ -27,7 +27,7 @@ import com.dalsalor.buff.app.utils.ToastMessages;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ValidatorHolder;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.PayPwdPhoneVertifyView;
+import com.dalsalor.buff.module.contract.PayPwdPhoneVertifyView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.PayPwdPhoneVertifyPresenter;
 import com.dalsalor.common.utils.AppParamsUtils;

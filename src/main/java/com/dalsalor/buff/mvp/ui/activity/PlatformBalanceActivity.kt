@@ -22,7 +22,7 @@ import com.dalsalor.buff.di.module.PlatformBalanceModule
 import com.dalsalor.buff.app.utils.DensityUtils
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.view.tablayout.TabLayout
-import com.dalsalor.buff.contract.view.PlatformBalanceView
+import com.dalsalor.buff.arch.contract.PlatformBalanceView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceSecurityCodeResult

@@ -22,7 +22,7 @@ import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.DaggerBindCardComponent
 import com.dalsalor.buff.di.module.BindCardModule
 import com.dalsalor.buff.app.utils.ToastUtils
-import com.dalsalor.buff.contract.view.BindCardView
+import com.dalsalor.buff.app.contract.BindCardView
 import com.dalsalor.buff.mvp.model.entity.BankTypeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult

@@ -18,7 +18,7 @@ import com.dalsalor.buff.di.component.BindCardResultComponent
 import com.dalsalor.buff.di.module.BindCardResultModule
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.view.TitleLayout
-import com.dalsalor.buff.contract.view.PlatformBalanceBindCardResultView
+import com.dalsalor.buff.app.contract.PlatformBalanceBindCardResultView
 import com.dalsalor.buff.mvp.model.entity.BindCardAccountResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType

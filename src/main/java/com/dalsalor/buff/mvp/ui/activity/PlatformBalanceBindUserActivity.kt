@@ -17,7 +17,7 @@ import com.dalsalor.buff.R
 import com.dalsalor.buff.di.component.BindUserComponent
 import com.dalsalor.buff.di.module.BindUserModule
 import com.dalsalor.buff.app.utils.ToastUtils
-import com.dalsalor.buff.contract.view.PlatformBalanceBindUserView
+import com.dalsalor.buff.core.contract.PlatformBalanceBindUserView
 import com.dalsalor.buff.mvp.model.entity.ApproveIDCardImageResult
 import com.dalsalor.buff.mvp.presenter.PlatformBalanceBindUserPresenter
 import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog

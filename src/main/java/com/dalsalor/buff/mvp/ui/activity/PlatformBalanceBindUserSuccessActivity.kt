@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.component.PlatformBalanceBindUserComponent
 import com.dalsalor.buff.di.module.PlatformBalanceBindUserModule
 import com.dalsalor.buff.app.utils.DensityUtils
 import com.dalsalor.buff.app.utils.ToastUtils
-import com.dalsalor.buff.contract.view.PlatformBalanceBindUserView2
+import com.dalsalor.buff.core.contract.PlatformBalanceBindUserView2
 import com.dalsalor.buff.mvp.model.entity.JobTypeResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.buff.mvp.presenter.PlatformBalanceBindUserSuccessPresenter

@@ -19,7 +19,7 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.view.TitleLayout
-import com.dalsalor.buff.contract.view.PlatformBalanceMyCardView
+import com.dalsalor.buff.arch.contract.PlatformBalanceMyCardView
 import com.dalsalor.buff.di.component.DaggerPlatformBalanceMyCardComponent
 import com.dalsalor.buff.di.module.PlatformBalanceMyCardModule
 import com.dalsalor.buff.mvp.model.entity.MyCardInfoResult

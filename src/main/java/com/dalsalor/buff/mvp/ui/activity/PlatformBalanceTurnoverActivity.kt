@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.component.DaggerPlatformBalanceTurnoverComponent
 import com.dalsalor.buff.di.module.PlatformBalanceTurnoverModule
 import com.dalsalor.buff.app.view.TitleLayout
 import com.dalsalor.buff.app.utils.ToastUtils
-import com.dalsalor.buff.contract.view.PlatformBalanceTurnoverView
+import com.dalsalor.buff.module.contract.PlatformBalanceTurnoverView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceUserStatusResult

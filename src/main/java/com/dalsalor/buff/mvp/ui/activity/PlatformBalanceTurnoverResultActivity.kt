@@ -15,7 +15,7 @@ import butterknife.BindView
 import com.dalsalor.buff.R
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.view.TitleLayout
-import com.dalsalor.buff.contract.view.PlatformBalanceTurnoverResultView
+import com.dalsalor.buff.module.contract.PlatformBalanceTurnoverResultView
 import com.dalsalor.buff.di.component.DaggerBalanceResultComponent
 import com.dalsalor.buff.di.module.BalanceResultModule
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceTurnoverResult

@@ -40,7 +40,7 @@ import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.b.a.PropTradeConfirmView;
+import com.dalsalor.buff.module.contract.PropTradeConfirmView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;

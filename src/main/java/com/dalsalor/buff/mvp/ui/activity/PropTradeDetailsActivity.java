@@ -41,7 +41,7 @@ import com.dalsalor.buff.app.utils.GuideDialogUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.PropTradeDetailsView;
+import com.dalsalor.buff.module.contract.PropTradeDetailsView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;

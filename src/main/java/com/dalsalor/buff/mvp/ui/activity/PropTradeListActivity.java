@@ -24,7 +24,7 @@ import com.dalsalor.buff.di.module.PropTradeListModule2;
 import com.dalsalor.buff.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.PropTradeListView2;
+import com.dalsalor.buff.app.contract.PropTradeListView2;
 import com.dalsalor.buff.mvp.model.entity.PropRedNumResult;
 import com.dalsalor.buff.mvp.presenter.PropTradeListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.PropTradeListPagerAdapter;

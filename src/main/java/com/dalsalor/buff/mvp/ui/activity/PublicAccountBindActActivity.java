@@ -37,7 +37,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.mvp.contract.PublicAccountBindView;
+import com.dalsalor.buff.core.contract.PublicAccountBindActView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements PublicAccountBindView {
+public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements PublicAccountBindActView {
     @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
 

@@ -37,7 +37,7 @@ import com.jess.arms.base.BaseActivity;
 /**
  * 发表的帖子
  */
-public class PublishedPostActivity extends BaseActivity<PublishedPostPresenter> implements PublishedPostContract.PublishedPostView {
+public class PublishedPostActivity extends BaseActivity<PublishedPostPresenter> implements PublishedPostContract.View {
 
     /**
      * Titles and fragments are parallel lists. The entry at the same index in each describes the

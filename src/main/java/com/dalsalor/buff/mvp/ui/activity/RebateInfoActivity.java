@@ -31,7 +31,7 @@ import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.RebateInfoView;
+import com.dalsalor.buff.core.contract.RebateInfoView;
 import com.dalsalor.buff.mvp.model.entity.RebateInfoResult;
 import com.dalsalor.buff.mvp.presenter.RebateInfoPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.RebateInfoAdapter;

@@ -33,7 +33,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackParamUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.RebateListView;
+import com.dalsalor.buff.core.contract.RebateListView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.RebateListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.PropTradeListPagerAdapter;

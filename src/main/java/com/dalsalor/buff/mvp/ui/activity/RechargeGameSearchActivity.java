@@ -42,7 +42,7 @@ import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;
-import com.dalsalor.buff.contract.view.RechargeGameSearchView;
+import com.dalsalor.buff.module.contract.RechargeGameSearchView;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 import com.dalsalor.buff.mvp.model.entity.RechargeSearchResult;

@@ -34,7 +34,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.RechargeQQCoinView;
+import com.dalsalor.buff.module.contract.RechargeQQCoinView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.buff.mvp.model.entity.DiscountResult;

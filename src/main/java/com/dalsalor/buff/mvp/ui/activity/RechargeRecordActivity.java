@@ -38,7 +38,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.RechargeRecordView;
+import com.dalsalor.buff.app.contract.RechargeRecordView;
 import com.dalsalor.buff.di.component.DaggerRechargeRecordComponent;
 import com.dalsalor.buff.di.module.RechargeRecordModule;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;

@@ -58,7 +58,7 @@ import com.jess.arms.base.BaseActivity;
  * Desc: 回复发帖/回复回复
  */
 public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
-        implements View.OnClickListener, View.OnTouchListener, PhotoWall2.PhotoCountChangedListener, ReplyIssueContract.ReplyIssueView {
+        implements View.OnClickListener, View.OnTouchListener, PhotoWall2.PhotoCountChangedListener, ReplyIssueContract.View {
 
     /**
      * Hard cap on body length in characters. The watcher below trims text back to this limit, and

@@ -37,7 +37,7 @@ import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.OrderLayout;
-import com.dalsalor.buff.contract.view.RoleMarketView;
+import com.dalsalor.buff.core.contract.RoleMarketView;
 import com.dalsalor.buff.mvp.model.entity.ClassifyCategoryResult;
 import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 import com.dalsalor.buff.mvp.presenter.RoleMarketPresenter;

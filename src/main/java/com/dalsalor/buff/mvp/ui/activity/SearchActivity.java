@@ -49,7 +49,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
-import com.dalsalor.buff.contract.view.SearchDownView;
+import com.dalsalor.buff.module.contract.SearchDownView;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;

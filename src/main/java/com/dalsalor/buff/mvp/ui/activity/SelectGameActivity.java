@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.PinyinComparator;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.SelectGameView;
+import com.dalsalor.buff.module.contract.SelectGameView;
 import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import com.dalsalor.buff.mvp.presenter.SelectGamePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.SelectGameAdapter;

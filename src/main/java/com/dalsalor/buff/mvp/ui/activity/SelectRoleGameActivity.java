@@ -29,7 +29,7 @@ import com.dalsalor.buff.app.utils.PinyinComparator;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.SelectRoleGameView;
+import com.dalsalor.buff.module.contract.SelectRoleGameView;
 import com.dalsalor.buff.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.model.entity.SelectRoleGameListResult;
 import com.dalsalor.buff.mvp.presenter.SelectRoleGamePresenter;

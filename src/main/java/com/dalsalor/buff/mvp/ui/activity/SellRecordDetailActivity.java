@@ -35,7 +35,7 @@ import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.b.a.SellRecordDetailView;
+import com.dalsalor.buff.module.contract.SellRecordDetailView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import com.dalsalor.buff.mvp.presenter.SellRecordDetailPresenter;

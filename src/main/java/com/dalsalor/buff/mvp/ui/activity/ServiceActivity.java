@@ -23,7 +23,7 @@ import com.dalsalor.buff.di.component.DaggerServiceComponent;
 import com.dalsalor.buff.di.module.ServiceModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.ServiceView;
+import com.dalsalor.buff.module.contract.ServiceView;
 import com.dalsalor.buff.mvp.model.entity.ServiceListResult;
 import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 import com.dalsalor.buff.mvp.presenter.ServicePresenter;

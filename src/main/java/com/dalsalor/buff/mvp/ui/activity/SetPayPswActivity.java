@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.component.DaggerSetPayPswComponent;
 import com.dalsalor.buff.di.module.SetPayPswModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.SetPayPswView;
+import com.dalsalor.buff.module.contract.SetPayPswView;
 import com.dalsalor.buff.mvp.presenter.SetPayPswPresenter;
 import com.dalsalor.buff.mvp.ui.view.PayPsdInputView;
 import com.dalsalor.common.utils.Eyes;

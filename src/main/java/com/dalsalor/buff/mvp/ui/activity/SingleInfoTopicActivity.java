@@ -48,7 +48,7 @@ import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.SingleInfoTopicView;
+import com.dalsalor.buff.core.contract.SingleInfoTopicContract;
 import com.dalsalor.buff.mvp.model.entity.ActivityTag;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CommentListResult;
@@ -112,7 +112,7 @@ import org.simple.eventbus.ThreadMode;
  * scroll view carries both the article and the comments, so the floating card toggles between them
  * by scrolling.
  */
-public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPresenter> implements SingleInfoTopicView, ItemClickListener, ErrorView2, TopicCommentAdapter.CommentActionListener,
+public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPresenter> implements SingleInfoTopicContract.View, ItemClickListener, ErrorView2, TopicCommentAdapter.CommentActionListener,
         FirstRunHelper.OnItemChildClickListener {
 
     @BindView(R.id.v_line1)

@@ -44,7 +44,7 @@ import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.ResizableImageView;
-import com.dalsalor.buff.mvp.contract.SplashView;
+import com.dalsalor.buff.core.contract.SplashContract;
 import com.dalsalor.buff.mvp.model.entity.BlockListResult;
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.dalsalor.buff.mvp.model.entity.MainNewsPopupResult;
@@ -87,7 +87,7 @@ import org.json.JSONObject;
 /**
  * 启动页（增加广告页）
  */
-public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements SplashView {
+public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements SplashContract.View {
 
     boolean jumped = false;  //是否跳转过
     /**

@@ -29,7 +29,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.ToBalanceView;
+import com.dalsalor.buff.core.contract.ToBalanceContract;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.ToBalancePresenter;
@@ -50,7 +50,7 @@ import org.simple.eventbus.ThreadMode;
  * Screen that moves earnings into account platform coins; the user enters an amount and a pay
  * password, then confirms in a popup.
  */
-public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> implements ToBalanceView {
+public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> implements ToBalanceContract.View {
 
     @Override
     public void showMessage(String message) {

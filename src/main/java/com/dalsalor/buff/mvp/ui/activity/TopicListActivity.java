@@ -18,7 +18,7 @@ import com.dalsalor.buff.di.component.TopicListComponent;
 import com.dalsalor.buff.di.module.TopicListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.TopicListView;
+import com.dalsalor.buff.core.contract.TopicListContract;
 import com.dalsalor.buff.mvp.model.entity.TopicListResult;
 import com.dalsalor.buff.mvp.presenter.TopicListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.TopicListAdapter;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 专题列表
  */
-public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> implements TopicListView, BaseQuickAdapter.RequestLoadMoreListener {
+public class TopicListActivity extends BuffBaseActivity<TopicListPresenter> implements TopicListContract.View, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.titleLayout)
     TitleLayout titleLayout;
 

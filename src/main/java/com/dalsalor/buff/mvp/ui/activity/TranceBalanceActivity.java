@@ -21,7 +21,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerTranceBalanceComponent;
 import com.dalsalor.buff.di.component.TranceBalanceComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.TranceBalanceView;
+import com.dalsalor.buff.core.contract.TranceBalanceView;
 import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
 import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
 import com.dalsalor.buff.mvp.presenter.TranceBalancePresenter;

@@ -31,7 +31,7 @@ import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.utils.ShareHelper;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.IdentityImageView;
-import com.dalsalor.buff.contract.view.UserView;
+import com.dalsalor.buff.core.contract.UserView;
 import com.dalsalor.buff.mvp.model.entity.NumResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.model.entity.UserServiceResult;

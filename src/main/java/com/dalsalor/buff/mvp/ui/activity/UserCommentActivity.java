@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerUserCommentComponent;
 import com.dalsalor.buff.di.component.UserCommentComponent;
-import com.dalsalor.buff.contract.view.UserCommentView;
+import com.dalsalor.buff.core.contract.UserCommentView;
 import com.dalsalor.buff.mvp.presenter.UserCommentPresenter;
 import com.dalsalor.buff.mvp.ui.fragment.PublishCommentFragment;
 import com.dalsalor.buff.mvp.ui.fragment.ReplyCommentFragment;

@@ -37,7 +37,7 @@ import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.UserInfoCache;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.UserInfoView;
+import com.dalsalor.buff.core.contract.UserInfoView;
 import com.dalsalor.buff.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.UserRebateContract2;
+import com.dalsalor.buff.core.contract.UserRebateView;
 import com.dalsalor.buff.di.component.UserRebateComponent;
 import com.dalsalor.buff.di.module.UserRebateModule;
 import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
@@ -36,7 +36,7 @@ import com.jess.arms.utils.ArmsUtils;
  * Shows the user's rebate list page by page. Pulling down reloads page 1, and scrolling to the end
  * requests the next page.
  */
-public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> implements UserRebateContract2 {
+public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> implements UserRebateView {
     @BindView(2131297827)
     TitleLayout titleLayout;
     @BindView(2131297655)

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.VerifiedContract2;
+import com.dalsalor.buff.core.contract.VerifiedView;
 import com.dalsalor.buff.di.component.VerifiedComponent;
 import com.dalsalor.buff.di.component.VerifiedComponentBuilder;
 import com.dalsalor.buff.manager.UserManager;
@@ -42,7 +42,7 @@ import com.jess.arms.utils.ArmsUtils;
  * and modifying existing details. Submit is enabled only when both fields pass the length checks
  * in updateCommitButton.
  */
-public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements VerifiedContract2 {
+public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements VerifiedView {
     @BindView(2131297827)
     TitleLayout titleLayout;
 

@@ -36,7 +36,7 @@ import com.dalsalor.buff.app.utils.ValidatorHolder;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.PhoneMasker;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.VerifyPayPswCodeView;
+import com.dalsalor.buff.core.contract.VerifyPayPswCodeContract;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.presenter.VerifyPayPswCodePresenter;
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -57,7 +57,7 @@ import org.simple.eventbus.ThreadMode;
  * Sends an SMS or voice code to the phone number from the extras and checks a four-character code.
  * On success it opens SetPayPswActivity with the same userId.
  */
-public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodePresenter> implements VerifyPayPswCodeView {
+public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodePresenter> implements VerifyPayPswCodeContract.View {
 
     private String phoneNumber;
     private int userId;

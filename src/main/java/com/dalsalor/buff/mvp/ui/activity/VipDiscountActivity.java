@@ -17,7 +17,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerActivityComponent;
 import com.dalsalor.buff.di.component.ActivityComponent12;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.VipDiscountView;
+import com.dalsalor.buff.core.contract.VipDiscountContract;
 import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
 import com.dalsalor.buff.mvp.presenter.VipDiscountPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.VipDiscountAdapter;
@@ -30,7 +30,7 @@ import com.jess.arms.utils.ArmsUtils;
 /**
  * VIP 折扣游戏列表
  */
-public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter> implements VipDiscountView {
+public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter> implements VipDiscountContract.View {
 
     @BindView(R.id.rv_content)
     RecyclerView rvContent;

@@ -38,7 +38,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.UserInfoCache;
-import com.dalsalor.buff.contract.view.VipWebView;
+import com.dalsalor.buff.core.contract.VipWebContract;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.VipWebPresenter;
@@ -61,7 +61,7 @@ import com.jess.arms.utils.ArmsUtils;
  * vip专区
  */
 
-public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements VipWebView {
+public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements VipWebContract.View {
 
     String url = AppUrls.VIP_WEB_URL;
 

@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.component.VoucherHisListComponent;
 import com.dalsalor.buff.di.module.VoucherHisListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.VoucherHisListView;
+import com.dalsalor.buff.core.contract.VoucherHisListContract;
 import com.dalsalor.buff.mvp.model.entity.VoucherHisListResult;
 import com.dalsalor.buff.mvp.presenter.VoucherHisListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.VoucherHisListAdapter;
@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.ArmsUtils;
 
-public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherHisListView {
+public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherHisListContract.View {
 
     @BindView(R.id.titleLayout)
     TitleLayout titleLayout;

@@ -28,7 +28,7 @@ import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.VoucherListView;
+import com.dalsalor.buff.core.contract.VoucherListContract;
 import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
 import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
 import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.ArmsUtils;
 
-public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> implements VoucherListView, ItemClickListener, VoucherListAdapter.NotSuitableListener {
+public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> implements VoucherListContract.View, ItemClickListener, VoucherListAdapter.NotSuitableListener {
 
     VoucherListResult voucherList;
     VoucherListAdapter adapter;

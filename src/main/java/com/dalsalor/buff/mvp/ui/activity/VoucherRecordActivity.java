@@ -22,7 +22,7 @@ import com.dalsalor.buff.di.component.DaggerVoucherRecordComponent;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.VoucherRecordView;
+import com.dalsalor.buff.core.contract.VoucherRecordContract;
 import com.dalsalor.buff.mvp.model.entity.VoucherRecordListResult;
 import com.dalsalor.buff.mvp.ui.adapter.VoucherRecordAdapter;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
@@ -47,7 +47,7 @@ import com.jess.arms.utils.ArmsUtils;
 /**
  * 我的购券记录
  */
-public class VoucherRecordActivity extends BuffBaseActivity<com.dalsalor.buff.mvp.presenter.VoucherRecordPresenter> implements VoucherRecordView, BaseQuickAdapter.RequestLoadMoreListener {
+public class VoucherRecordActivity extends BuffBaseActivity<com.dalsalor.buff.mvp.presenter.VoucherRecordPresenter> implements VoucherRecordContract.View, BaseQuickAdapter.RequestLoadMoreListener {
 
 
     @BindView(2131297488)

@@ -30,7 +30,7 @@ import com.dalsalor.buff.app.utils.FullyLinearLayoutManager;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.VoucherSelectListView;
+import com.dalsalor.buff.core.contract.VoucherSelectListContract;
 import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
 import com.dalsalor.buff.mvp.model.entity.SelectCouponResult;
 import com.dalsalor.buff.mvp.presenter.VoucherSelectListPresenter;
@@ -51,7 +51,7 @@ import com.jess.arms.utils.ArmsUtils;
 /**
  * 选择代金券
  */
-public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectListPresenter> implements VoucherSelectListView, VoucherListAdapter.NotSuitableListener {
+public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectListPresenter> implements VoucherSelectListContract.View, VoucherListAdapter.NotSuitableListener {
 
     @BindView(R.id.title_layout) TitleLayout titleLayout;
     @BindView(R.id.bt_no_use) Button bt_no_use;

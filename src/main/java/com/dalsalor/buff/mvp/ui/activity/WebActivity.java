@@ -38,7 +38,7 @@ import com.dalsalor.buff.mvp.presenter.WebPresenter;
 import com.dalsalor.buff.utils.permission.BuffPermission;
 import com.dalsalor.buff.utils.permission.PermissionHelper;
 import com.dalsalor.buff.utils.permission.PictureSelectorPermissionHandler;
-import com.dalsalor.buff.view.contract.WebContract2;
+import com.dalsalor.buff.mvp.contract.WebContract;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.dalsalor.common.jssdk.ShareEntity;
 import com.dalsalor.common.jssdk.WebInterface;
@@ -62,7 +62,7 @@ import java.util.Map;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-public class WebActivity extends FullScreenWebActivity<WebPresenter> implements WebContract2 {
+public class WebActivity extends FullScreenWebActivity<WebPresenter> implements WebContract.View {
 
     @Nullable
     @BindView(R.id.web_view)

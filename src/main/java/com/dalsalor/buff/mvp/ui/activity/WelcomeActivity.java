@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.contract.view.WelcomeView;
+import com.dalsalor.buff.mvp.contract.WelcomeContract;
 import com.dalsalor.buff.di.component.DaggerActivityComponent2;
 import com.dalsalor.buff.di.module.ActivityModule5;
 import com.dalsalor.buff.mvp.presenter.WelcomePresenter;
@@ -38,7 +38,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.io.InputStream;
 
 public class WelcomeActivity extends BuffBaseActivity<WelcomePresenter>
-        implements WelcomeView, ViewPager.OnPageChangeListener {
+        implements WelcomeContract.View, ViewPager.OnPageChangeListener {
 
     @BindView(R.id.guide_ll)
     LinearLayout guide_ll;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.module.WelfareListModule
 import com.dalsalor.buff.app.utils.DensityUtils
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.view.LoadingView
-import com.dalsalor.buff.view.contract.WelfareListView
+import com.dalsalor.buff.module.contract.WelfareListView
 import com.dalsalor.buff.mvp.model.entity.GameWelfareResult
 import com.dalsalor.buff.mvp.model.entity.WelfareListTypeResult
 import com.dalsalor.buff.mvp.presenter.WelfareListPresenter

@@ -33,7 +33,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.contract.view.WithdrawView;
+import com.dalsalor.buff.mvp.contract.WithdrawContract;
 import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
 import com.dalsalor.buff.mvp.model.entity.KTXR;
 import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
@@ -57,7 +57,7 @@ import java.math.BigDecimal;
  * Withdrawal screen. The user enters an amount and picks a bound card, then confirms with the pay
  * password in PayDialog. On success the result page opens and the balance reloads.
  */
-public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implements WithdrawView {
+public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implements WithdrawContract.View {
 
     @BindView(R.id.et_money)
     EditText etMoney;

@@ -18,7 +18,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.di.component.DaggerWithdrawRecordComponent;
 import com.dalsalor.buff.di.component.WithdrawRecordComponent;
-import com.dalsalor.buff.contract.view.WithdrawRecordView;
+import com.dalsalor.buff.mvp.contract.WithdrawRecordContract;
 import com.dalsalor.buff.mvp.model.entity.WithdrawRecordResult;
 import com.dalsalor.buff.mvp.presenter.WithdrawRecordPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.WithdrawRecordAdapter;
@@ -33,7 +33,7 @@ import com.jess.arms.utils.Preconditions;
 /**
  * Paged list of past withdrawals with pull-to-refresh and load-more.
  */
-public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter> implements WithdrawRecordView {
+public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter> implements WithdrawRecordContract.View {
 
     @BindView(R.id.list)
     RecyclerView listWithDraw;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerWithdrawResultComponent;
 import com.dalsalor.buff.di.component.WithdrawResultComponent;
-import com.dalsalor.buff.contract.view.WithdrawResultView;
+import com.dalsalor.buff.mvp.contract.WithdrawResultContract;
 import com.dalsalor.buff.mvp.presenter.WithdrawResultPresenter;
 import com.dalsalor.common.utils.Eyes;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -26,7 +26,7 @@ import com.jess.arms.base.BaseActivity;
 /**
  * 功能描述: 提现结果页
  */
-public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter> implements WithdrawResultView {
+public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter> implements WithdrawResultContract.View {
 
     @BindView(R.id.tv_bank)
     TextView tvBank;

@@ -35,7 +35,7 @@ import com.dalsalor.buff.di.module.FragmentModule;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.contract.view.AccountBuyRecourdView;
+import com.dalsalor.buff.module.contract.AccountBuyRecordView;
 import com.dalsalor.buff.mvp.model.entity.AccountBuyRecordResult;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
@@ -71,7 +71,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import com.jess.arms.utils.ArmsUtils;
 
-public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements AccountBuyRecourdView, AccountBuyRecordAdapter.OnBuyRecordListener {
+public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements AccountBuyRecordView, AccountBuyRecordAdapter.OnBuyRecordListener {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
     @BindView(R.id.refresh_layout)

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.contract.view.AccountSellRecordView;
+import com.dalsalor.buff.module.contract.AccountSellRecordView;
 import com.dalsalor.buff.di.component.DaggerAccountSellRecordComponent;
 import com.dalsalor.buff.di.module.AccountSellRecordModule;
 import com.dalsalor.buff.mvp.model.entity.AccountSellRecordResult;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBbsClassifySectionComponent;
-import com.dalsalor.buff.mvp.contract.BbsClassifySectionContract;
+import com.dalsalor.buff.mvp.contract.bbsclassifysection.BbsClassifySectionView;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssuePublishedEvent;
 import com.dalsalor.buff.mvp.model.entity.IssueListResult;
@@ -39,7 +39,7 @@ import com.jess.arms.utils.ArmsUtils;
  * Post list for one category and tag, paged with a server cursor. The view callbacks replace the
  * list on a fresh load and append to it on a paged load.
  */
-public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionPresenter> implements BbsClassifySectionContract.BbsClassifySectionView {
+public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionPresenter> implements BbsClassifySectionView {
 
     @BindView(R.id.rv_classify_section)
     RecyclerView rvClassifySection;

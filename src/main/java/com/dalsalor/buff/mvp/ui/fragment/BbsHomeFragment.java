@@ -27,7 +27,7 @@ import com.dalsalor.buff.app.BbsNavigator;
 import com.dalsalor.buff.app.utils.FullyGridLayoutManager;
 import com.dalsalor.buff.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.widget.indicator.CircleIndicator;
-import com.dalsalor.buff.mvp.contract.BbsHomeContract;
+import com.dalsalor.buff.mvp.contract.bbshome.BbsHomeView;
 import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssueCategory;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
@@ -52,7 +52,7 @@ import com.jess.arms.utils.ArmsUtils;
  * Forum home: category entries at the top and a cursor-paged post list, both inside one scroll
  * view.
  */
-public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements BbsHomeContract.BbsHomeView {
+public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements BbsHomeView {
 
 
     @BindView(R.id.title_backImgV)

@@ -18,7 +18,7 @@ import com.dalsalor.buff.di.component.DaggerBlindBoxTaskComponent;
 import com.dalsalor.buff.di.module.BlindBoxTaskModule;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.TrackUtils;
-import com.dalsalor.buff.contract.view.BlindBoxTaskListsView;
+import com.dalsalor.buff.module.contract.BlindBoxTaskListsView;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskEntity;
 import com.dalsalor.buff.mvp.presenter.BlindBoxTaskListsPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.BlindBoxTaskAdapter;

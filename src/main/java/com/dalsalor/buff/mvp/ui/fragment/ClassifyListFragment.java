@@ -25,7 +25,7 @@ import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
-import com.dalsalor.buff.contract.view.ClassifyListFragmentView;
+import com.dalsalor.buff.base.contract.ClassifyListFragmentView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.download.YPDownLoadManager;
 import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;

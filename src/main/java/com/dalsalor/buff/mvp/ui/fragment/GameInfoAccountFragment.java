@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerAccountComponent;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.contract.view.GameInfoAccountView;
+import com.dalsalor.buff.module.contract.GameInfoAccountView;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.buff.mvp.model.entity.GameInfoBundleEntity;
 import com.dalsalor.buff.mvp.presenter.GameInfoAccountPresenter;

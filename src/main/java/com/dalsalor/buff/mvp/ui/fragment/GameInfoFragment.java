@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.DaggerGameComponent;
 import com.dalsalor.buff.di.module.GameInfoModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.ObservableScrollView;
-import com.dalsalor.buff.contract.view.GameInfoView;
+import com.dalsalor.buff.module.contract.GameInfoView;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CouponListResult;

@@ -35,7 +35,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;
-import com.dalsalor.buff.contract.view.GameGiftView;
+import com.dalsalor.buff.common.contract.GameGiftView;
 import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
 import com.dalsalor.buff.mvp.model.entity.TabTempBean;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.contract.view.GameInfoOpenServiceView;
+import com.dalsalor.buff.common.contract.GameInfoOpenServiceView;
 import com.dalsalor.buff.di.component.OpenServiceComponent;
 import com.dalsalor.buff.di.component.OpenServiceComponentFactory;
 import com.dalsalor.buff.mvp.model.entity.NewGameOpenServiceResult;

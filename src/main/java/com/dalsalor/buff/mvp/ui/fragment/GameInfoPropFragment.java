@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.ObservableScrollView;
-import com.dalsalor.buff.contract.view.GameInfoPropView;
+import com.dalsalor.buff.module.contract.GameInfoPropView;
 import com.dalsalor.buff.mvp.presenter.GameInfoPropPresenter;
 import com.jess.arms.base.BaseFragment;
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.contract.view.GameInfoWelfareView;
+import com.dalsalor.buff.module.contract.GameInfoWelfareView;
 import com.dalsalor.buff.di.component.WelfareComponent2;
 import com.dalsalor.buff.di.component.WelfareComponentFactory;
 import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;

@@ -23,7 +23,7 @@ import com.dalsalor.buff.app.utils.AdapterCallback;
 import com.dalsalor.buff.app.utils.LoadRecyclerView;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.contract.view.GameOpenServerView;
+import com.dalsalor.buff.core.contract.GameOpenServerView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.download.YPDownLoadManager;
 import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.contract.view.GiftView;
+import com.dalsalor.buff.core.contract.GiftView;
 import com.dalsalor.buff.mvp.presenter.GiftPresenter;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseFragment;

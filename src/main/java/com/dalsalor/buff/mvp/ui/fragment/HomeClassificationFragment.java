@@ -25,7 +25,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.HomeClassificationComponent;
 import com.dalsalor.buff.di.component.HomeClassificationComponentHolder;
 import com.dalsalor.buff.app.utils.TrackUtils;
-import com.dalsalor.buff.contract.view.IHomeClassificationView;
+import com.dalsalor.buff.core.contract.IHomeClassificationView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.mvp.presenter.HomeClassificationPresenter;
 import com.dalsalor.buff.mvp.ui.activity.ClassifyListActivity;

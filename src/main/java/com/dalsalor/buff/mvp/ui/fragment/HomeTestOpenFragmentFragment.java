@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.component.HomeTestOpenComponentHolder;
 import com.dalsalor.buff.app.utils.LoadRecyclerView;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
-import com.dalsalor.buff.contract.view.IHomeTestOpenView;
+import com.dalsalor.buff.core.contract.IHomeTestOpenView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
 import com.dalsalor.buff.mvp.presenter.HomeTestOpenFragmentPresenter;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.LoadRecyclerView;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.HomeYYView;
+import com.dalsalor.buff.core.contract.HomeYYView;
 import com.dalsalor.buff.di.component.DaggerHomeYYComponent;
 import com.dalsalor.buff.di.component.HomeYYComponent;
 import com.dalsalor.buff.download.IUIProgress;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.config.AppUrls;
-import com.dalsalor.buff.contract.view.IncomeCenterFragmentView;
+import com.dalsalor.buff.app.contract.IncomeCenterFragmentView;
 import com.dalsalor.buff.di.component.DaggerIncomeCenterComponent;
 import com.dalsalor.buff.di.component.IncomeCenterComponent;
 import com.dalsalor.buff.mvp.presenter.IncomeCenterFragmentPresenter;

@@ -30,7 +30,7 @@ import com.jess.arms.utils.ArmsUtils;
 /**
  * Paged comment list for the current BBS id, with pull-to-refresh and load-more.
  */
-public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommentPresenter> implements SwipeRefreshLayout.OnRefreshListener, IssuePublishCommentContract.View {
+public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommentPresenter> implements SwipeRefreshLayout.OnRefreshListener, IssuePublishCommentContract.View2 {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
 

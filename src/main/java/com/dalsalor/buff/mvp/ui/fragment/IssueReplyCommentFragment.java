@@ -32,7 +32,7 @@ import com.jess.arms.utils.ArmsUtils;
 /**
  * Paged list of reply comments, with pull-to-refresh and load-more.
  */
-public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPresenter> implements SwipeRefreshLayout.OnRefreshListener, IssueReplyCommentContract.View {
+public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPresenter> implements SwipeRefreshLayout.OnRefreshListener, IssueReplyCommentContract.View2 {
     @BindView(R.id.rv_list)
     RecyclerView rvList;
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.di.component.DaggerMyEarningsComponent;
 import com.dalsalor.buff.di.module.MyEarningsModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.MyEarningsView;
+import com.dalsalor.buff.base.contract.MyEarningsView;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
 import com.dalsalor.buff.mvp.presenter.MyEarningsPresenter;

@@ -27,7 +27,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.CircleTransform;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;
-import com.dalsalor.buff.core.contract.MyGameView;
+import com.dalsalor.buff.base.contract.MyGameView;
 import com.dalsalor.buff.di.component.DaggerMyGameComponent;
 import com.dalsalor.buff.di.module.MyGameModule;
 import com.dalsalor.buff.download.IUIProgress;

@@ -36,7 +36,7 @@ import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.contract.view.MyGameRechargeView;
+import com.dalsalor.buff.feature.contract.MyGameRechargeView;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.Request;
 import com.dalsalor.buff.download.YPDownLoadManager;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.MyGameReserveComponent;
 import com.dalsalor.buff.di.module.MyGameReserveModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
-import com.dalsalor.buff.contract.view.MyGameReserveView;
+import com.dalsalor.buff.feature.contract.MyGameReserveView;
 import com.dalsalor.buff.mvp.model.entity.MyGameReserveResult;
 import com.dalsalor.buff.mvp.presenter.MyGameReservePresenter;
 import com.dalsalor.buff.mvp.ui.activity.LoginActivity;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.MyUserComponent;
 import com.dalsalor.buff.di.module.MyUserModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.MyUserView;
+import com.dalsalor.buff.feature.contract.MyUserView;
 import com.dalsalor.buff.mvp.model.entity.GetUserNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetUserResult;
 import com.dalsalor.buff.mvp.presenter.MyUserPresenter;

@@ -17,7 +17,7 @@ import com.dalsalor.buff.di.component.DaggerBalanceComponent
 import com.dalsalor.buff.di.module.FragmentModule
 import com.dalsalor.buff.app.utils.ToastUtils
 import com.dalsalor.buff.app.view.CustomLoadMoreView
-import com.dalsalor.buff.contract.view.PlatformBalanceListView
+import com.dalsalor.buff.core.contract.PlatformBalanceListView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceListResult
 import com.dalsalor.buff.mvp.presenter.PlatformBalanceListPresenter
 import com.dalsalor.buff.mvp.ui.adapter.PlatformBalanceAdapter

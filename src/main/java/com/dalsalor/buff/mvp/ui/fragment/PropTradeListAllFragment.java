@@ -35,7 +35,7 @@ import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ErrorView2;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.presentation.contract.PropTradeListAllView;
+import com.dalsalor.buff.app.contract.PropTradeListAllView;
 import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;

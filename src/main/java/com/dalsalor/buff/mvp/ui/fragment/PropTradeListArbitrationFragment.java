@@ -20,7 +20,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.PropTradeListArbitrationComponent;
 import com.dalsalor.buff.di.module.PropTradeListArbitrationModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.PropTradeListArbitrationView;
+import com.dalsalor.buff.app.contract.PropTradeListArbitrationView;
 import com.dalsalor.buff.mvp.model.entity.ArbitrationListResult;
 import com.dalsalor.buff.mvp.presenter.PropTradeListArbitrationPresenter;
 import com.dalsalor.buff.mvp.ui.activity.MainActivity;

@@ -25,7 +25,7 @@ import com.dalsalor.buff.di.module.PropTradeListFinishModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.contract.view.PropTradeListFinishView;
+import com.dalsalor.buff.app.contract.PropTradeListFinishView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.PropJudgerOrderResult;
 import com.dalsalor.buff.mvp.model.entity.PropTradeListResult;

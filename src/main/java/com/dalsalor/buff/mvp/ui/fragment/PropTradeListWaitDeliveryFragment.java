@@ -23,7 +23,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.PropTradeListWaitDeliveryView;
+import com.dalsalor.buff.core.contract.PropTradeListWaitDeliveryView;
 import com.dalsalor.buff.di.component.DaggerPropTradeListWaitDeliveryComponent;
 import com.dalsalor.buff.di.module.PropTradeListWaitDeliveryModule;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -23,7 +23,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.PropTradeListWaitReceiveView;
+import com.dalsalor.buff.core.contract.PropTradeListWaitReceiveView;
 import com.dalsalor.buff.di.component.DaggerPropTradeListWaitReceiveComponent;
 import com.dalsalor.buff.di.module.PropTradeListWaitReceiveModule;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;

@@ -39,7 +39,7 @@ import org.simple.eventbus.ThreadMode;
  * the server's flag. Only the value 1 allows another page to be requested.
  */
 public class PublishApprovedPostFragment extends BaseFragment<PublishApprovedPostPresenter>
-        implements SwipeRefreshLayout.OnRefreshListener, PublishApprovedContract.PublishApprovedPostView{
+        implements SwipeRefreshLayout.OnRefreshListener, PublishApprovedContract.View{
 
     PublishedPostAdapter adapter;
     String pageStart = "0";

@@ -30,7 +30,7 @@ import com.dalsalor.buff.di.component.DaggerPublishCommentComponent;
 import com.dalsalor.buff.di.component.PublishCommentComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.contract.view.PublishCommentView;
+import com.dalsalor.buff.core.contract.PublishCommentView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.PublishCommentResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;

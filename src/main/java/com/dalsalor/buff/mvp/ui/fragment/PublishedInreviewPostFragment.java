@@ -35,7 +35,7 @@ import com.jess.arms.utils.Preconditions;
  * pageStart is the server cursor, and hasMore must be 1 for another page to be requested.
  */
 public class PublishedInreviewPostFragment extends BaseFragment<PublishedInreviewPostPresenter>
-        implements SwipeRefreshLayout.OnRefreshListener, PublishedInreviewContract.PublishedInreviewPostView {
+        implements SwipeRefreshLayout.OnRefreshListener, PublishedInreviewContract.View {
     PublishedPostAdapter adapter;
     String pageStart = "0";
     int hasMore = 1;

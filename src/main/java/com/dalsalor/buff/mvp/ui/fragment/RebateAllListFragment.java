@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.module.RebateAllListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.contract.view.RebateAllListView;
+import com.dalsalor.buff.core.contract.RebateAllListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateAllListPresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -19,7 +19,7 @@ import com.dalsalor.buff.di.component.DaggerRebateAppendComponent;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.contract.view.RebateAppendListFragmentView;
+import com.dalsalor.buff.core.contract.RebateAppendListFragmentView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateAppendListFragmentPresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.module.RebateHasGiveModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.contract.view.RebateHasGiveListView;
+import com.dalsalor.buff.core.contract.RebateHasGiveListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateHasGiveListPresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -21,7 +21,7 @@ import com.dalsalor.buff.a.b.RebateReviewListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.b.a.RebateReviewListView;
+import com.dalsalor.buff.core.contract.RebateReviewListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateReviewListPresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -21,7 +21,7 @@ import com.dalsalor.buff.a.b.RebateWaitGiveListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.b.a.RebateWaitGiveListView;
+import com.dalsalor.buff.core.contract.RebateWaitGiveListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateWaitGiveListPresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -21,7 +21,7 @@ import com.dalsalor.buff.di.module.FragmentModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.contract.view.RebateWaitSelectPrizeView;
+import com.dalsalor.buff.module.contract.RebateWaitSelectPrizeView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateWaitSelectPrizePresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -30,7 +30,7 @@ import com.dalsalor.buff.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.CircleTransform;
 import com.dalsalor.buff.app.utils.GrowingIOTrackUtils;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;
-import com.dalsalor.buff.contract.view.RecommendParentView;
+import com.dalsalor.buff.app.contract.RecommendParentView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.mvp.model.entity.BlockListResult;
 import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;

@@ -35,7 +35,7 @@ import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
-import com.dalsalor.buff.presentation.contract.RecommendTestView;
+import com.dalsalor.buff.app.contract.RecommendTestView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.mvp.model.entity.NewbieWelfareResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;

@@ -29,7 +29,7 @@ import com.dalsalor.buff.di.component.DaggerReplyCommentComponent;
 import com.dalsalor.buff.di.module.ReplyCommentModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.contract.view.ReplyCommentView;
+import com.dalsalor.buff.core.contract.ReplyCommentView;
 import com.dalsalor.buff.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.ReplyCommentResult;
 import com.dalsalor.buff.mvp.model.entity.UploadResult;

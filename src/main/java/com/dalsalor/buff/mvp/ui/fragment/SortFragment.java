@@ -31,7 +31,7 @@ import java.util.List;
  * Paged list with pull-to-refresh. The adapter footer gets state 1 while a further page is
  * requested, and state 2 once pageNo has reached totalPages.
  */
-public class SortFragment extends BaseFragment<SortPresenter> implements SortContract.SortView {
+public class SortFragment extends BaseFragment<SortPresenter> implements SortContract.View {
 
 
     @BindView(R.id.rv_list)

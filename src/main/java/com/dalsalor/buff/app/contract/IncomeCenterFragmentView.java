@@ -1,0 +1,10 @@
+package com.dalsalor.buff.app.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract of IncomeCenterFragmentPresenter: what its screen implements; the presenter's other
+ * names for those methods delegate.
+ */
+public interface IncomeCenterFragmentView extends IView {
+}

@@ -1,0 +1,14 @@
+package com.dalsalor.buff.base.contract;
+
+import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
+import java.util.Map;
+
+/**
+ * Model contract of ModifyPayPswPresenter: the requests its model implements; the presenter's other
+ * names for them delegate.
+ */
+public interface ModifyPayPswContract extends IModel {
+    Observable<BaseDataResult> validatePayPsw(Map<String, Object> map);
+}

@@ -1,0 +1,14 @@
+package com.dalsalor.buff.core.contract;
+
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
+import java.util.Map;
+
+/**
+ * Model contract of VerifiedPresenter: the requests its model implements; the presenter's other
+ * names for them delegate.
+ */
+public interface VerifiedContract extends IModel {
+    Observable<BaseResult> verifiedName(Map<String, Object> map);
+}

@@ -1,0 +1,14 @@
+package com.dalsalor.buff.module.contract;
+
+import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
+import java.util.Map;
+
+/**
+ * Model contract of ActiveListPresenter: the requests its model implements; the presenter's other
+ * names for them delegate.
+ */
+public interface ActiveListContract extends IModel {
+    Observable<ActiveListResult> getActiveList(Map<String, Object> params);
+}

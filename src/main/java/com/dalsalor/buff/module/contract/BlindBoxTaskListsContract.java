@@ -1,0 +1,10 @@
+package com.dalsalor.buff.module.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Model contract of BlindBoxTaskListsPresenter: the requests its model implements; the presenter's
+ * other names for them delegate.
+ */
+public interface BlindBoxTaskListsContract extends IModel {
+}

@@ -1,0 +1,17 @@
+package com.dalsalor.buff.module.contract;
+
+import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.jess.arms.mvp.IModel;
+import io.reactivex.Observable;
+import java.util.Map;
+import okhttp3.RequestBody;
+
+/**
+ * Model contract of DrawingsPresenter: the requests its model implements; the presenter's other
+ * names for them delegate.
+ */
+public interface DrawingsContract extends IModel {
+    Observable<UserInfoResult> getUserInfo(Map<String, Object> params);
+    Observable<BaseResult> extendwithdrawal(RequestBody requestBody);
+}
