@@ -1,10 +1,11 @@
 package com.dalsalor.buff.mvp.presenter;
 
 import com.dalsalor.buff.app.contract.RecommendService;
+import com.dalsalor.buff.mvp.contract.RecommendContract;
 
 /**
- * This class declares no members and takes Object as its view type.
+ * This class declares no members; its view is the recommendation screen.
  */
-public class RecommendPresenter extends BasePresenter<RecommendService, Object> {
+public class RecommendPresenter extends BasePresenter<RecommendService, RecommendContract.RecommendView> {
 
 }

@@ -49,7 +49,7 @@ import com.dalsalor.buff.app.view.AutoPlayScrollListener;
 import com.dalsalor.buff.app.view.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.app.view.tablayout.TabLayout;
-import com.dalsalor.buff.mvp.presenter.Object;
+import com.dalsalor.buff.mvp.contract.RecommendContract;
 import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
 import com.dalsalor.buff.mvp.model.entity.BlockDefaultResult;
 import com.dalsalor.buff.mvp.model.entity.BlockListResult;
@@ -109,7 +109,7 @@ import com.jess.arms.utils.ArmsUtils;
  * list sections are loaded per block id and cached in the maps below, keyed by the id as a string.
  */
 public class RecommendFragment extends BaseFragment<RecommendPresenter>
-        implements ViewCallback, ActivityCallback, Object {
+        implements ViewCallback, ActivityCallback, RecommendContract.RecommendView {
 
     @BindView(R.id.rl_recommend_err)
     RelativeLayout mErrLayout;
