@@ -3,6 +3,8 @@ package com.dalsalor.buff.mvp.contract;
 import com.dalsalor.buff.mvp.model.entity.SortXjhuiListResult;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
+import io.reactivex.Observable;
+import java.util.Map;
 
 /**
  * Contract of Sort: its model and view interfaces.
@@ -13,6 +15,7 @@ public interface SortContract {
      * names for them delegate.
      */
     interface Model extends IModel {
+        Observable<SortXjhuiListResult> getSortXjhuiList(Map<String, Object> map);
     }
 
     /**

@@ -1,7 +1,14 @@
 package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.mvp.contract.SortContract;
+import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.buff.mvp.model.entity.SortXjhuiListResult;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
 
 public class SortModel extends BaseModel implements SortContract.Model
 {
@@ -13,5 +20,17 @@ public class SortModel extends BaseModel implements SortContract.Model
     protected SortModel()
     {
         super(null);
+    }
+
+    public SortModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Forwards the map unchanged to CommonService.getSortXjhuiList.
+     */
+    @Override
+    public Observable<SortXjhuiListResult> getSortXjhuiList(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSortXjhuiList(map);
     }
 }

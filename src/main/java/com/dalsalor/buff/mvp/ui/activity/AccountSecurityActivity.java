@@ -25,8 +25,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.ActivityComponent4;
-import com.dalsalor.buff.a.a.ComponentBuilderProvider;
+import com.dalsalor.buff.di.component.ActivityComponent4;
+import com.dalsalor.buff.di.component.ComponentBuilderProvider;
 import com.dalsalor.buff.app.f.AppUrls;
 import com.dalsalor.buff.app.utils.ConfirmCallback;
 import com.dalsalor.buff.app.utils.DialogUtils;

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.ClassifyListComponent;
-import com.dalsalor.buff.a.b.ClassifyListModule2;
+import com.dalsalor.buff.di.component.ClassifyListComponent;
+import com.dalsalor.buff.di.module.ClassifyListModule2;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.ClassifyWholeComponent;
-import com.dalsalor.buff.a.b.ClassifyWholeModule;
+import com.dalsalor.buff.di.component.ClassifyWholeComponent;
+import com.dalsalor.buff.di.module.ClassifyWholeModule;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;

@@ -31,8 +31,8 @@ import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.PropTradeComponent;
-import com.dalsalor.buff.a.b.PropTradeModule;
+import com.dalsalor.buff.di.component.PropTradeComponent;
+import com.dalsalor.buff.di.module.PropTradeModule;
 import com.dalsalor.buff.app.BuffApplication;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.ToastUtils;

@@ -27,8 +27,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dalsalor.buff.a.a.SellRecordComponent;
-import com.dalsalor.buff.a.b.SellRecordDetailModule;
+import com.dalsalor.buff.di.component.SellRecordComponent;
+import com.dalsalor.buff.di.module.SellRecordDetailModule;
 import com.dalsalor.buff.app.utils.NumberUtil;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;

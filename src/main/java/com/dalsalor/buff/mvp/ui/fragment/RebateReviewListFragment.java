@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.RebateReviewComponent;
-import com.dalsalor.buff.a.b.RebateReviewListModule;
+import com.dalsalor.buff.di.component.RebateReviewComponent;
+import com.dalsalor.buff.di.module.RebateReviewListModule;
 import com.dalsalor.buff.app.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.CustomLoadMoreView;
