@@ -1,12 +1,12 @@
 package com.dalsalor.buff.app.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.CommentListResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
-import com.dalsalor.buff.mvp.model.entity.InfoTopicPraiseResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
-import com.dalsalor.buff.mvp.model.entity.XjhuiSubjectResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CommentListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.InfoTopicPraiseResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,8 +1,8 @@
 package com.dalsalor.buff.app.contract;
 
 import android.content.Context;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.JoinRebateInfoResult;
 import com.jess.arms.mvp.IView;
 

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.app.contract;
 
 import android.arch.lifecycle.Lifecycle;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BoxOpenResult;
 import com.jess.arms.mvp.IView;
 

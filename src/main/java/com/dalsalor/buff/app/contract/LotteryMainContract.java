@@ -1,6 +1,6 @@
 package com.dalsalor.buff.app.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.buff.mvp.model.entity.BoxBarrageResult;
 import com.dalsalor.buff.mvp.model.entity.BoxUserInfoResult;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.app.contract;
 
 import com.dalsalor.buff.mvp.model.entity.BankTypeResult;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardCodeResult;
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.app.contract;
 
-import com.dalsalor.buff.mvp.model.entity.PropRedNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropRedNumResult;
 import com.jess.arms.mvp.IView;
 
 /**

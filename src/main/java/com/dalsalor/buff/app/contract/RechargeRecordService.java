@@ -1,8 +1,8 @@
 package com.dalsalor.buff.app.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.RechargeRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

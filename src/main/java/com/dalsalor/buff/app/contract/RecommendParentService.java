@@ -1,8 +1,8 @@
 package com.dalsalor.buff.app.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BlockListResult;
-import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package com.dalsalor.buff.arch.contract;
 
-import com.dalsalor.buff.mvp.model.entity.ApplyArbitrationResult;
-import com.dalsalor.buff.mvp.model.entity.StringListResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.ApplyArbitrationResult;
+import com.dalsalor.compat_component.mvp.model.entity.StringListResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.arch.contract;
 
 import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IView;
 
 /**

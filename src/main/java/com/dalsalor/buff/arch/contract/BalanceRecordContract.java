@@ -1,7 +1,7 @@
 package com.dalsalor.buff.arch.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BalanceRecordResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.BalanceRecordResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

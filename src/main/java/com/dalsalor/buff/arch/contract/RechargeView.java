@@ -1,22 +1,22 @@
 package com.dalsalor.buff.arch.contract;
 
 import android.content.Context;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.CheckGetAccountResult;
-import com.dalsalor.buff.mvp.model.entity.CheckUserResult;
-import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
-import com.dalsalor.buff.mvp.model.entity.GetBindStatusResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckGetAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.CheckUserResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetBindStatusResult;
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.buff.mvp.model.entity.GetRebateResult;
-import com.dalsalor.buff.mvp.model.entity.OrderInfoResult;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
-import com.dalsalor.buff.mvp.model.entity.PriceListResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.PriceListResult;
 import com.dalsalor.buff.mvp.model.entity.RechargeInitResult;
-import com.dalsalor.buff.mvp.model.entity.RechargeMsgResult;
-import com.dalsalor.buff.mvp.model.entity.SelectCouponResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeMsgResult;
+import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IView;
 import java.util.Map;
 

@@ -1,14 +1,14 @@
 package com.dalsalor.buff.base.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.CheckApplyInfoResult;
 import com.dalsalor.buff.mvp.model.entity.CheckOpenServerTimeResult;
 import com.dalsalor.buff.mvp.model.entity.CheckPriceResult;
-import com.dalsalor.buff.mvp.model.entity.CommitRebateResult;
+import com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult;
 import com.dalsalor.buff.mvp.model.entity.RebateInfoResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
-import com.dalsalor.buff.mvp.model.entity.WelfareAccountResult;
-import com.dalsalor.buff.mvp.model.entity.WelfareRecordBean;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.WelfareAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.WelfareRecordBean;
 import com.jess.arms.mvp.IView;
 import java.util.List;
 

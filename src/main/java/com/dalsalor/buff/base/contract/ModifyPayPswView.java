@@ -1,6 +1,6 @@
 package com.dalsalor.buff.base.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.base.contract;
 
-import com.dalsalor.buff.mvp.model.entity.GetEarningsNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetEarningsNumResult;
 import com.dalsalor.buff.mvp.model.entity.GetEarningsResult;
 import com.jess.arms.mvp.IView;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.common.contract;
 
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
-import com.dalsalor.buff.mvp.model.entity.GameGiftListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGiftListResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;

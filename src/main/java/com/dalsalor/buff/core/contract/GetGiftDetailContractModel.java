@@ -1,8 +1,8 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
-import com.dalsalor.buff.mvp.model.entity.GameSubAccountListResult;
-import com.dalsalor.buff.mvp.model.entity.GiftDetailResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameSubAccountListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GiftDetailResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

@@ -1,9 +1,9 @@
 package com.dalsalor.buff.core.contract;
 
 import com.dalsalor.buff.mvp.model.entity.BankAgreementsResult;
-import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.buff.mvp.model.entity.GetVerifyCodeResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.core.contract;
 
 import com.dalsalor.buff.mvp.model.entity.ApproveIDCardImageResult;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.buff.mvp.model.entity.UploadIDCardResult;
 import com.jess.arms.mvp.IModel;

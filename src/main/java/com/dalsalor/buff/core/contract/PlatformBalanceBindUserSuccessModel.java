@@ -1,6 +1,6 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
 import com.dalsalor.buff.mvp.model.entity.JobTypeResult;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;

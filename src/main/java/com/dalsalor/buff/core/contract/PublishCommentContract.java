@@ -1,8 +1,8 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.PublishCommentResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.PublishCommentResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

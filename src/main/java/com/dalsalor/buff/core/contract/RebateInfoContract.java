@@ -1,6 +1,6 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.RebateInfoResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.core.contract;
 
 import android.content.Intent;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IView;
 
 /**

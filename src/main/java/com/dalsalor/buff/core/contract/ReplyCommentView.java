@@ -1,8 +1,8 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.ReplyCommentResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,10 +1,10 @@
 package com.dalsalor.buff.core.contract;
 
 import com.dalsalor.buff.mvp.model.entity.AppInitResult;
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
-import com.dalsalor.buff.mvp.model.entity.BlockListResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
-import com.dalsalor.buff.mvp.model.entity.MainNewsPopupResult;
+import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.jess.arms.mvp.IModel;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.GetBankCodeResult;
-import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetBankCodeResult;
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,8 +1,8 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
-import com.dalsalor.buff.mvp.model.entity.NumResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.NumResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

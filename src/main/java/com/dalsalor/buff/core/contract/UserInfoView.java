@@ -1,10 +1,10 @@
 package com.dalsalor.buff.core.contract;
 
 import com.dalsalor.buff.mvp.model.entity.AppLatestBindResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
-import com.dalsalor.buff.mvp.model.entity.UserUploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.UserRebateResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserRebateResult;
 import com.jess.arms.mvp.IView;
 
 /**

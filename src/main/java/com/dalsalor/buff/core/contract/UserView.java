@@ -1,7 +1,7 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.NumResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.NumResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;

@@ -1,8 +1,8 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.core.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseStringResult;
-import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
+import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
 import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.feature.contract;
 
-import com.dalsalor.buff.mvp.model.entity.CouponListResult;
-import com.dalsalor.buff.mvp.model.entity.GetCouponReturnResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponReturnResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.feature.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.GameGetGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.MyGameResult;
 import com.jess.arms.mvp.IView;
 

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.feature.contract;
 
-import com.dalsalor.buff.mvp.model.entity.GetUserNumResult;
-import com.dalsalor.buff.mvp.model.entity.GetUserResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetUserResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

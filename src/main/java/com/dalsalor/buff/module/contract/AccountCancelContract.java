@@ -1,7 +1,7 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.AccountCancelResult;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.AccountCancelResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
 
 /**

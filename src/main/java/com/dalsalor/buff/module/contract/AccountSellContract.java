@@ -1,12 +1,12 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.CheckRoleTradePopupResult;
-import com.dalsalor.buff.mvp.model.entity.FanInfoResult;
-import com.dalsalor.buff.mvp.model.entity.GetConsumeNumResult;
+import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetConsumeNumResult;
 import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
-import com.dalsalor.buff.mvp.model.entity.SellAccountResult;
-import com.dalsalor.buff.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.ActiveListResult;
+import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

@@ -2,8 +2,8 @@ package com.dalsalor.buff.module.contract;
 
 import com.dalsalor.buff.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.buff.mvp.model.entity.BankAgreementsResult;
-import com.dalsalor.buff.mvp.model.entity.BankListBean;
-import com.dalsalor.buff.mvp.model.entity.BindBankBean;
+import com.dalsalor.compat_component.mvp.model.entity.BankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankBean;
 import com.dalsalor.buff.mvp.model.entity.CheckBankResult;
 import com.jess.arms.mvp.IView;
 import java.util.List;

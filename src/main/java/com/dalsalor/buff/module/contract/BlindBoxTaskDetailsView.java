@@ -1,6 +1,6 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxPayMoneyEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.buff.mvp.model.entity.BlindBoxTaskReceiveEntity;

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,21 +1,21 @@
 package com.dalsalor.buff.module.contract;
 
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.CouponListResult;
-import com.dalsalor.buff.mvp.model.entity.CouponOpenDetailsResult;
-import com.dalsalor.buff.mvp.model.entity.CouponOpenListResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponOpenDetailsResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponOpenListResult;
 import com.dalsalor.buff.mvp.model.entity.GameDetailsTopicResult;
 import com.dalsalor.buff.mvp.model.entity.GameDownloadListResult;
 import com.dalsalor.buff.mvp.model.entity.GameRechargeListResult;
-import com.dalsalor.buff.mvp.model.entity.GetCouponByIdResult;
-import com.dalsalor.buff.mvp.model.entity.GetCouponReturnResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponByIdResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponReturnResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.buff.mvp.model.entity.NewGameDetailRes;
 import com.dalsalor.buff.mvp.model.entity.NewGameInfoNum;
 import com.dalsalor.buff.mvp.model.entity.NewVipBean;
-import com.dalsalor.buff.mvp.model.entity.OrderGiftResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderGiftResult;
 import com.jess.arms.mvp.IView;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 import com.jess.arms.mvp.IView;
 import java.util.List;
 

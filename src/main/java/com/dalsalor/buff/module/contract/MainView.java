@@ -1,21 +1,21 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.BatchGrantCouponResult;
-import com.dalsalor.buff.mvp.model.entity.CouponOpenDetailsResult;
-import com.dalsalor.buff.mvp.model.entity.FanBindPhoneResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BatchGrantCouponResult;
+import com.dalsalor.compat_component.mvp.model.entity.CouponOpenDetailsResult;
+import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult;
 import com.dalsalor.buff.mvp.model.entity.FirstFanUserListResult;
-import com.dalsalor.buff.mvp.model.entity.GetCouponByIdResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
-import com.dalsalor.buff.mvp.model.entity.GetVipLeverResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponByIdResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetVipLeverResult;
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
-import com.dalsalor.buff.mvp.model.entity.IntegerDataResult;
-import com.dalsalor.buff.mvp.model.entity.MainNewsPopupResult;
-import com.dalsalor.buff.mvp.model.entity.SeePropResult;
-import com.dalsalor.buff.mvp.model.entity.ServiceListResult;
-import com.dalsalor.buff.mvp.model.entity.UserInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
+import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
+import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult;
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IView;
 
 /**

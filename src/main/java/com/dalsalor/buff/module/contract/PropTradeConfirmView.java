@@ -1,11 +1,11 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
-import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
-import com.dalsalor.buff.mvp.model.entity.PropLatelySerRoleResult;
-import com.dalsalor.buff.mvp.model.entity.SeePropResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.PropLatelySerRoleResult;
+import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -2,7 +2,7 @@ package com.dalsalor.buff.module.contract;
 
 import com.dalsalor.buff.mvp.model.entity.GetLateDownResult;
 import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
-import com.dalsalor.buff.mvp.model.entity.RechargeSearchResult;
+import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.jess.arms.mvp.IView;
 
 /**

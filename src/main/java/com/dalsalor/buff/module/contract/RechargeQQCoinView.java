@@ -1,10 +1,10 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.CreateOrderResult;
-import com.dalsalor.buff.mvp.model.entity.DiscountResult;
-import com.dalsalor.buff.mvp.model.entity.OrderInfoResult;
-import com.dalsalor.buff.mvp.model.entity.OrderPayResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
+import com.dalsalor.compat_component.mvp.model.entity.DiscountResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
+import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.jess.arms.mvp.IView;
 
 /**

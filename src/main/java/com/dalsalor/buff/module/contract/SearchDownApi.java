@@ -1,12 +1,12 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseIntResult;
-import com.dalsalor.buff.mvp.model.entity.GetRebateAccountResult;
-import com.dalsalor.buff.mvp.model.entity.SearchDefaultKeyResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
 import com.dalsalor.buff.mvp.model.entity.SearchGameListResult;
-import com.dalsalor.buff.mvp.model.entity.SearchNewDownChargeResult;
-import com.dalsalor.buff.mvp.model.entity.SearchNewHotResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchNewDownChargeResult;
+import com.dalsalor.compat_component.mvp.model.entity.SearchNewHotResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.Map;

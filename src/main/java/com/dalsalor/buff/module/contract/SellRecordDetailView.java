@@ -1,6 +1,6 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import com.jess.arms.mvp.IView;
 

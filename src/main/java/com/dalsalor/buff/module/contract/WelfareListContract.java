@@ -1,8 +1,8 @@
 package com.dalsalor.buff.module.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.buff.mvp.model.entity.BaseDataModelObserver;
-import com.dalsalor.buff.mvp.model.entity.GameWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 import com.jess.arms.mvp.IModel;
 import java.util.List;
 import java.util.Map;

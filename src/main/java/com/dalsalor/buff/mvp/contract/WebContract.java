@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.contract;
 
 import android.webkit.WebView;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.mvp.model.entity.BaseDataResult;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;

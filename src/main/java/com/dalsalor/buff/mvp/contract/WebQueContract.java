@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.contract;
 
-import com.dalsalor.buff.mvp.model.entity.CommonProblemResult;
+import com.dalsalor.compat_component.mvp.model.entity.CommonProblemResult;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;

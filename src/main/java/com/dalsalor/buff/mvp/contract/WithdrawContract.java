@@ -1,8 +1,8 @@
 package com.dalsalor.buff.mvp.contract;
 
-import com.dalsalor.buff.mvp.model.entity.BindBankListBean;
-import com.dalsalor.buff.mvp.model.entity.KTXR;
-import com.dalsalor.buff.mvp.model.entity.WithdrawResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
+import com.dalsalor.compat_component.mvp.model.entity.KTXR;
+import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import io.reactivex.Observable;
