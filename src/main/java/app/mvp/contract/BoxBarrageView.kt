@@ -5,22 +5,24 @@ import com.dalsalor.compat_component.mvp.model.entity.BoxBarrageResult
 import com.dalsalor.compat_component.mvp.model.eumu.BoxType
 import com.jess.arms.mvp.IView
 import java.util.ArrayList
+import com.dalsalor.compat_component.mvp.model.entity.LotteryBoxResult
 
 interface BoxBarrageView : IView {
 
     fun showBoxBarrage(type: BoxType, result: List<BoxBarrageResult>)
 
-    fun getBoxBarrageLifecycle(): Lifecycle
-
     /**
-     * The list is a raw ArrayList<*>, so its element type is not enforced. showBoxBarrage, by
-     * contrast, takes typed BoxBarrageResult items.
+     * The list holds the boxes; showBoxBarrage takes the barrage items of one box type.
      */
-    fun showBarrageList(list: ArrayList<*>)
+    fun showBarrageList(list: ArrayList<LotteryBoxResult>)
 
     fun clearBarrage()
 
     fun scrollBarrage(position: Int, offset: Int)
 
     fun showBarrageText(voucher: String, coupon: String)
+
+    fun getLifecycle4(): Lifecycle
+
+    fun getViewLifecycle(): Lifecycle = getLifecycle4()
 }

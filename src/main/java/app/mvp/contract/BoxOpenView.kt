@@ -9,8 +9,6 @@ interface BoxOpenView : IView {
 
     fun showBoxOpenResult(result: BoxOpenResult)
 
-    fun getBoxOpenLifecycle(): Lifecycle
-
     fun resetBoxOpen()
 
     /**
@@ -18,4 +16,8 @@ interface BoxOpenView : IView {
      * BoxOpenResult.
      */
     fun showBoxOpenData(data: BaseDataModel<BoxOpenResult>)
+
+    fun getLifecycle3(): Lifecycle
+
+    fun getViewLifecycle(): Lifecycle = getLifecycle3()
 }

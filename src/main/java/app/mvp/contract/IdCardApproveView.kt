@@ -11,7 +11,9 @@ interface IdCardApproveView : IView {
      */
     fun showApproveImage(frontTag: Boolean, result: ApproveIDCardImageResult)
 
-    fun getIdCardApproveLifecycle(): Lifecycle
-
     fun onApproveStarted()
+
+    fun showToast(message: String)
+
+    fun getActivityLifecycle(): Lifecycle
 }

@@ -10,11 +10,18 @@ import com.jess.arms.mvp.IView
  * arguments.
  */
 interface JobAddressView : IView {
-    fun showJobTypes(result: List<JobTypeResult>)
+    fun showJobTypes(result: List<JobTypeResult>) = showSelectJobDialog(result)
 
     fun showJobEmpty()
 
-    fun showAddressList(result: List<AddressResultBean>)
+    fun showAddressList(result: List<AddressResultBean>) = showAddressesDialog(result)
 
-    fun getJobAddressLifecycle(): Lifecycle
+    fun showAddressesDialog(addressEntities: List<AddressResultBean>)
+
+    fun showSelectJobDialog(jobs: List<JobTypeResult>)
+
+    fun showToast(message: String)
+
+    fun obtainLifecycle(): Lifecycle
+
 }

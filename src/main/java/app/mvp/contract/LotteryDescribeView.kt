@@ -12,6 +12,6 @@ interface LotteryDescribeView : IView {
      */
     fun showLotteryDescribe(result: LotteryDescribeResult)
 
-    fun getLotteryDescribeLifecycle(): Lifecycle
+    fun getLifecycle2(): Lifecycle
 
 }

@@ -6,16 +6,17 @@ import com.dalsalor.compat_component.mvp.model.entity.LotteryRecordResult
 import com.jess.arms.mvp.IView
 
 interface LotteryRecordView : IView {
-    fun showRecordData(list: List<GameFanAccountResult>, result: LotteryRecordResult)
+    fun showRecordData(list: MutableList<GameFanAccountResult>, result: LotteryRecordResult)
 
     /**
-     * inviteList is an untyped List<*>. This signature enforces no range on page or total.
+     * inviteList is the page's records. This signature enforces no range on page or total.
      */
-    fun showRecordPage(page: Int, total: Int, inviteList: List<*>)
+    fun showRecordPage(page: Int, total: Int, inviteList: MutableList<LotteryRecordResult>)
 
     fun showRecordEmpty()
 
     fun showRecordStatus(result: LotteryRecordResult, status: Boolean)
 
-    fun getLotteryRecordLifecycle(): Lifecycle
+    fun getViewLifecycle(): Lifecycle
+
 }

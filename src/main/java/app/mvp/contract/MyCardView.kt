@@ -8,14 +8,17 @@ interface MyCardView : IView {
 
     fun showCardInfo(result: MyCardInfoResult)
 
-    fun getMyCardLifecycle(): Lifecycle
-
     /**
-     * Loading is a single boolean toggle, while empty and error each have their own callback.
+     * The flag is whether a card is bound; it opens the change-card dialog, while empty and error
+     * each have their own callback.
      */
-    fun showCardLoading(isLoading: Boolean)
+    fun showCardLoading(isLoading: Boolean) = showChangeBindDialog(isLoading)
 
     fun onCardEmpty()
 
     fun onCardError()
+
+    fun getViewLifecycle(): Lifecycle
+
+    fun showChangeBindDialog(bindCard: Boolean)
 }

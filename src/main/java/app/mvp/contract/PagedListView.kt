@@ -13,5 +13,6 @@ interface PagedListView : IView {
      */
     fun showPagedList(page: Int, total: Int, list: List<*>)
 
-    fun getPagedListLifecycle(): Lifecycle
+    fun provideLifecycle(): Lifecycle
+
 }

@@ -10,6 +10,8 @@ interface PlatformBalanceBindCardResultView : IView {
      */
     fun showBindCardSuccess(result: PlatformBalanceBindCardResult)
 
-    fun getBindCardResultLifecycle(): Lifecycle
+    fun showToast(message: String)
+
+    fun getActivityLifecycle(): Lifecycle
 
 }

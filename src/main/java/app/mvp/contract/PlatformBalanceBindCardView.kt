@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardRes
 import com.jess.arms.mvp.IView
 
 interface PlatformBalanceBindCardView : IView {
-    fun showBankTypes(result: List<BankTypeResult>)
+    fun showBankTypes(result: List<BankTypeResult>) = showSelectBankDialog(result)
 
     fun showBindCardResult(result: PlatformBalanceBindCardResult)
 
@@ -15,8 +15,14 @@ interface PlatformBalanceBindCardView : IView {
      * The code result has its own callback, separate from showBindCardResult, so each can be shown
      * on its own.
      */
-    fun showBindCardCode(result: PlatformBalanceBindCardCodeResult)
+    fun showBindCardCode(result: PlatformBalanceBindCardCodeResult) = onCodeSendSuccess(result)
 
-    fun getBindCardLifecycle(): Lifecycle
+    fun showSelectBankDialog(banks: List<BankTypeResult>)
+
+    fun getViewLifecycle(): Lifecycle
+
+    fun onCodeSendSuccess(result: PlatformBalanceBindCardCodeResult)
+
+    fun dismissDialogs()
 
 }

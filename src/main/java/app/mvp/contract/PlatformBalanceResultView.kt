@@ -6,11 +6,8 @@ import com.jess.arms.mvp.IView
 
 interface PlatformBalanceResultView : IView {
 
-    fun showBalanceTurnoverResult(result: PlatformBalanceTurnoverResult)
+    fun showBalanceResult(result: PlatformBalanceTurnoverResult)
 
-    /**
-     * Returns the androidx Lifecycle of this view for callers that need it.
-     */
-    fun getBalanceResultLifecycle(): Lifecycle
+    fun getViewLifecycle(): Lifecycle
 
 }

@@ -7,9 +7,6 @@ import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.jess.arms.mvp.IView
 
 interface PlatformBalanceTurnoverView : IView {
-    fun showTurnoverMessage(message: String)
-
-    fun getTurnoverLifecycle(): Lifecycle
 
     fun showSecurityCode(result: PlatformBalanceTurnoverCodeResult)
 
@@ -17,4 +14,10 @@ interface PlatformBalanceTurnoverView : IView {
      * The type is handed back with the result, so one handler can serve every turnover type.
      */
     fun showTurnoverResult(result: PlatformBalanceTurnoverResult, type: PlatformBalanceTurnoverType)
+
+    fun getViewLifecycle(): Lifecycle
+
+    fun showWithdrawableBalance(message: String)
+
+    fun provideLifecycle(): Lifecycle = getViewLifecycle()
 }

@@ -21,8 +21,6 @@ interface PlatformBalanceView : IView {
 
     fun showBalanceMessage(message: String)
 
-    fun getPlatformBalanceLifecycle(): Lifecycle
-
     fun hideBalanceDialog()
 
     /**
@@ -34,5 +32,9 @@ interface PlatformBalanceView : IView {
     fun showSecurityCodeResult(result: PlatformBalanceSecurityCodeResult)
 
     fun showBalanceResult(result: PlatformBalanceResult)
+
+    fun showToast(message: String)
+
+    fun provideLifecycle(): Lifecycle
 
 }

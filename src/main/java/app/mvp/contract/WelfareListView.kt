@@ -10,6 +10,6 @@ interface WelfareListView : IView {
      */
     fun showWelfareTypes(activity: List<Any>, bo: List<WelfareListTypeResult>)
 
-    fun getWelfareListLifecycle(): Lifecycle
+    fun provideLifecycle(): Lifecycle
 
 }
