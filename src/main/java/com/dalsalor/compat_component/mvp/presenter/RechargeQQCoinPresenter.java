@@ -3,8 +3,8 @@ package com.dalsalor.compat_component.mvp.presenter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.OrderInfoResult;
 
-import app.mvp.contract.RechargeQQCoinModel;
-import app.mvp.contract.RechargeQQCoinView;
+import app.mvp.contract.OrderModel3;
+import app.mvp.contract.OrderView2;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Presenter for QQ coin orders. It loads the order status and submits its payment.
  */
-public class RechargeQQCoinPresenter extends BasePresenter<RechargeQQCoinModel, RechargeQQCoinView> {
-    public RechargeQQCoinPresenter(RechargeQQCoinModel orderModel, RechargeQQCoinView orderView) {
+public class RechargeQQCoinPresenter extends BasePresenter<OrderModel3, OrderView2> {
+    public RechargeQQCoinPresenter(OrderModel3 orderModel, OrderView2 orderView) {
         super(orderModel, orderView);
     }
 
