@@ -3,8 +3,8 @@ package glide;
 import android.content.Context;
 
 import db.UrlStreamLoader;
-import di.AppComponent;
-import imageloader.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 import utils.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
@@ -40,7 +40,7 @@ public final class AppGlideConfig extends AppGlideModule {
         builder.setMemoryCache(new LruResourceCache((int) (1.2 * memoryCacheSize)));
         builder.setBitmapPool(new LruBitmapPool((int) (1.2 * bitmapPoolSize)));
 
-        ImageLoader imageLoader = appComponent.imageLoaderHolder().imageLoader;
+        BaseImageLoaderStrategy imageLoader = appComponent.imageLoaderHolder().imageLoader;
         // Only loaders that implement GlideOptionsConfigurator get this hook.
         if (imageLoader instanceof GlideOptionsConfigurator) {
             ((GlideOptionsConfigurator) imageLoader).applyGlideOptions();

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 import app.log.LogForwarder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public final class GlideImageLoader implements ImageLoader<ImageRequest>, GlideOptionsConfigurator{
+public final class GlideImageLoader implements BaseImageLoaderStrategy<ImageRequest>, GlideOptionsConfigurator{
 
     @Override
     public final void applyGlideOptions() {

@@ -2,9 +2,9 @@ package glide;
 
 import android.widget.ImageView;
 
-import imageloader.ImageRequestBase;
+import com.jess.arms.http.imageloader.ImageConfig;
 
-public final class ImageRequest extends ImageRequestBase {
+public final class ImageRequest extends ImageConfig {
     /**
      * Codes are not in declaration order: SOURCE is 3 and RESULT is 2; any other value acts as
      * ALL.

@@ -18,7 +18,6 @@ public final class ActivityPresenter implements PresenterLifecycle {
 
     @Override
     public void onCreate() {
-        view.showLoading();
         // Registers with EventBus; onDestroy unregisters only while view is still set.
         EventBus.getDefault().register(activity);
         view.setupActivityComponent(ActivityNavigator.getAppComponent(activity));
@@ -50,7 +49,6 @@ public final class ActivityPresenter implements PresenterLifecycle {
     @Override
     public void onDestroy() {
         if (view != null) {
-            view.showLoading();
             EventBus.getDefault().unregister(activity);
         }
         // References are dropped, so any later call through view throws NullPointerException.

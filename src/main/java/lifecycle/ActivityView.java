@@ -2,8 +2,8 @@ package lifecycle;
 
 import android.os.Bundle;
 
-import di.AppComponent;
-import cache.CacheMap;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.cache.Cache;
 
 /**
  * Implemented by the activity itself; ActivityPresenter casts its activity to this type.
@@ -17,7 +17,7 @@ public interface ActivityView {
 
     void onActivityClosed();
 
-    CacheMap<String, Object> getCache();
+    Cache<String, Object> getCache();
 
     void setupActivityComponent(AppComponent appComponent);
 }

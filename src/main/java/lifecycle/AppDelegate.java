@@ -8,12 +8,12 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.BaseBundle;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import di.AppComponentImpl;
 import config.ClientConfig;
 import module.AppModule;
 import module.ModuleParser;
-import utils.Preconditions;
+import com.jess.arms.utils.Preconditions;
 import pay.ServiceHolder;
 
 import java.util.ArrayList;

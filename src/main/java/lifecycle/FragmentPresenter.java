@@ -25,7 +25,6 @@ public final class FragmentPresenter implements FragmentLifecycleDelegate {
 
     @Override
     public void onCreate() {
-        view.showLoading();
         EventBus.getDefault().register(fragment);
         // getActivity() returns null while the fragment is detached, so this must run after
         // attach.
@@ -90,7 +89,6 @@ public final class FragmentPresenter implements FragmentLifecycleDelegate {
     @Override
     public void onDestroy() {
         if (view != null) {
-            view.showLoading();
             EventBus.getDefault().unregister(fragment);
         }
         // The unbinder is dropped without unbinding, so unbindViews must come before onDestroy.

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import di.AppComponent;
-import cache.CacheMap;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.cache.Cache;
 
 /**
  * Implemented by the fragment itself; FragmentPresenter casts its fragment to this type.
@@ -18,7 +18,7 @@ public interface FragmentView {
 
     View createView(LayoutInflater inflater, ViewGroup container);
 
-    CacheMap<String, Object> getCache();
+    Cache<String, Object> getCache();
 
     void setupFragmentComponent(AppComponent appComponent);
 }

@@ -4,5 +4,5 @@ package pay;
  * Gives holders access to the pay client component.
  */
 public interface ServiceHolder {
-    component.AppComponent getPayClient();
+    com.jess.arms.di.component.AppComponent getPayClient();
 }

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import app.sdk.SdkHelper;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.ADownloadPopWindow;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;

@@ -23,7 +23,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.SelectPlatformPopAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import image.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 import pay.ServiceHolder;
 
@@ -60,7 +60,7 @@ public final class PlatformPopup extends PopupWindow {
         // skips loading entirely.
         try {
             if (!StringUtil.isEmpty(iconUrl)) {
-                ImageLoader2 loader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
+                ImageLoader loader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = iconUrl;
                 builder.placeHolderImage = R.drawable.ic_game_loading;

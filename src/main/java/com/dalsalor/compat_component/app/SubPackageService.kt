@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import android.text.TextUtils
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import cn.dalsalor.anjiukey.DataSign
 import com.dalsalor.buff.download.DownloadCenter
 import com.dalsalor.buff.download.Request

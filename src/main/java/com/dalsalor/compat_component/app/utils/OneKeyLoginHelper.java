@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.HashMap;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.links.ProtocolUrls;
 import pay.ServiceHolder;
 

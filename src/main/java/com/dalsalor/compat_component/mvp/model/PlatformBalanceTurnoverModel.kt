@@ -11,7 +11,7 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverObserv
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter.TurnoverCodeCallback
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverTextObserver
 import com.jess.arms.mvp.BaseModel
-import hb.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import okhttp3.RequestBody
 import sc.Observable

@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverRes
 import com.dalsalor.compat_component.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResultObserver
 import com.jess.arms.mvp.BaseModel
-import hb.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import sc.Observable
 import tc.AndroidSchedulers

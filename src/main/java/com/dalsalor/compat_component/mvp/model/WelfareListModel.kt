@@ -5,7 +5,7 @@ import app.mvp.contract.ListFilterModel
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.presenter.WelfareListObserver
 import com.jess.arms.mvp.BaseModel
-import hb.IRepositoryManager
+import com.jess.arms.integration.IRepositoryManager
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import tc.AndroidSchedulers
 

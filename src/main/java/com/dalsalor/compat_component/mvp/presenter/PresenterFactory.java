@@ -48,7 +48,7 @@ import app.mvp.contract.WithdrawModel;
 import app.mvp.contract.WithdrawRecordModel;
 import app.mvp.contract.WithdrawRecordView;
 import dagger.internal.Factory;
-import imageloader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -106,7 +106,7 @@ public final class PresenterFactory implements Factory {
                 // them throws, get() fails and the presenter it just built is discarded.
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -119,7 +119,7 @@ public final class PresenterFactory implements Factory {
                         (VersionView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 presenter.application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -131,7 +131,7 @@ public final class PresenterFactory implements Factory {
                         (BindBankView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -144,7 +144,7 @@ public final class PresenterFactory implements Factory {
                         (BuyRecordView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -154,7 +154,7 @@ public final class PresenterFactory implements Factory {
                         (PropOrderView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -164,7 +164,7 @@ public final class PresenterFactory implements Factory {
                     (UserInfoView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -174,7 +174,7 @@ public final class PresenterFactory implements Factory {
                         (OpenServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -184,7 +184,7 @@ public final class PresenterFactory implements Factory {
                         (OrderView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -194,7 +194,7 @@ public final class PresenterFactory implements Factory {
                         (GameListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -204,7 +204,7 @@ public final class PresenterFactory implements Factory {
                         (WelfareView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -214,7 +214,7 @@ public final class PresenterFactory implements Factory {
                         (RebateAccountView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -224,7 +224,7 @@ public final class PresenterFactory implements Factory {
                         (PublishCommentView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -234,7 +234,7 @@ public final class PresenterFactory implements Factory {
                         (RoleSaleView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -244,7 +244,7 @@ public final class PresenterFactory implements Factory {
                         (RebateInfoView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -255,7 +255,7 @@ public final class PresenterFactory implements Factory {
                         (RebateListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -266,7 +266,7 @@ public final class PresenterFactory implements Factory {
                         (RebateListView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -277,7 +277,7 @@ public final class PresenterFactory implements Factory {
                         (RebateDetailView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -287,7 +287,7 @@ public final class PresenterFactory implements Factory {
                         (ArbitrationView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -297,7 +297,7 @@ public final class PresenterFactory implements Factory {
                         (PropRedView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -307,7 +307,7 @@ public final class PresenterFactory implements Factory {
                         (PropPayView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -317,7 +317,7 @@ public final class PresenterFactory implements Factory {
                         (ServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }
@@ -330,7 +330,7 @@ public final class PresenterFactory implements Factory {
                         (WithdrawRecordView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 Cache cache = (Cache) imageLoaderProvider.get();
                 return presenter;
             }

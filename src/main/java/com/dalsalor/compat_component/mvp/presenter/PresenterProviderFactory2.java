@@ -52,7 +52,7 @@ import app.mvp.contract.WelfareModel;
 import app.mvp.contract.WithdrawModel2;
 import app.mvp.contract.WithdrawView;
 import dagger.internal.Factory;
-import imageloader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -95,7 +95,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AccountRecordPresenter presenter = new AccountRecordPresenter((SimpleModel) this.modelProvider.get(), (EmptyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -103,7 +103,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AccountSellPresenter presenter = new AccountSellPresenter((UploadModel2) this.modelProvider.get(), (SellAccountView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -112,7 +112,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 ActiveListPresenter presenter = new ActiveListPresenter((ConfigModel) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -122,7 +122,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((PayModel) this.modelProvider.get(), (ArbitrationView3) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -132,7 +132,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((ProfileModel3) this.modelProvider.get(), (NoticeView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -142,7 +142,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BindBankView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -151,7 +151,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankView3) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -161,7 +161,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 BuyAccountPresenter presenter = new BuyAccountPresenter((TradeModel2) this.modelProvider.get(), (TransactionView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -171,7 +171,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((WelfareModel) this.modelProvider.get(), (CouponOrderView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -179,7 +179,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 ComQuePresenter presenter = new ComQuePresenter((ListQueryModel) this.modelProvider.get(), (ComQuestionView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -189,7 +189,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((PayPasswordModel) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -199,7 +199,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 DrawingsPresenter presenter = new DrawingsPresenter((WithdrawModel2) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -209,7 +209,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 EarningsPresenter presenter = new EarningsPresenter((ChangePwdModel) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -219,7 +219,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 MarketPresenter presenter = new MarketPresenter((ShareModel2) this.modelProvider.get(), (MarketPropView2) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -228,7 +228,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 MyEarningsPresenter presenter = new MyEarningsPresenter((MonthCardModel) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -236,7 +236,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 NewCouponActPresenter presenter = new NewCouponActPresenter((AccountModel) this.modelProvider.get(), (CouponListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -244,7 +244,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((ShareModel) this.modelProvider.get(), (TaskView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -253,7 +253,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PasswordModel) this.modelProvider.get(), (ResultView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -263,7 +263,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (HomeView3) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -272,7 +272,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 TranceBalancePresenter presenter = new TranceBalancePresenter((BankCodeModel) this.modelProvider.get(), (WithdrawView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -281,7 +281,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (BindView2) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -290,7 +290,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 VipWebPresenter presenter = new VipWebPresenter((ShopModel2) this.modelProvider.get(), (FanUserView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -298,7 +298,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 VoucherRecordPresenter presenter = new VoucherRecordPresenter((ReportModel) this.modelProvider.get(), (VoucherRecordView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }
@@ -307,7 +307,7 @@ public final class PresenterProviderFactory2 implements Factory {
                 WelcomePresenter presenter = new WelcomePresenter((AuxiliaryModel) this.modelProvider.get(), (BaseSimpleView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
                 Cache cache = (Cache) this.cacheProvider.get();
                 return presenter;
             }

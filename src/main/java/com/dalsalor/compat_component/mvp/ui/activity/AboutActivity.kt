@@ -40,7 +40,7 @@ import com.dalsalor.compat_component.mvp.presenter.AboutVersionConsumer
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.data_component.data.UpdateBean
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.VersionModel
 import app.mvp.contract.VersionView
 import dagger.internal.a_2

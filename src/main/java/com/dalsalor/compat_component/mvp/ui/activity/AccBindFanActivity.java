@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
 import contract.AccBindFanModel;
 import app.mvp.contract.FanListView;
 import dagger.internal.DoubleCheck;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import inject.Provider;
 import injection.AccBindFanAppManagerProvider;
 import injection.AccBindFanApplicationProvider;

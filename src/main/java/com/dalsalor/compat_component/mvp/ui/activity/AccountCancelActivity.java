@@ -37,7 +37,7 @@ import app.mvp.contract.AccountCancelModel;
 import app.mvp.contract.DeadlineView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import inject.Provider;
 import injection.AccountCancelAppManagerProvider;
 import injection.AccountCancelApplicationProvider;

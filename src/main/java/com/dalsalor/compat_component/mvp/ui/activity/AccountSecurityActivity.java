@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.WechatBindView2;
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.links.ProtocolUrls;
 import navigation.ActivityNavigator;
 import share.ShareUrls;
@@ -105,7 +105,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
     public boolean isForeground = false;
 
     @Override
-    public void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAccountSecurityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

@@ -90,7 +90,7 @@ import org.simple.eventbus.EventBus;
 
 import android.support.v4.media.ParamsHelper;
 import android.support.v4.media.ServiceLocator;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import consumer.ErrorConsumer;
 import app.mvp.contract.SellAccountView;
 import app.mvp.contract.UploadModel2;

@@ -28,7 +28,7 @@ import com.dalsalor.compat_component.mvp.presenter.ActiveListPresenter;
 import com.dalsalor.compat_component.mvp.presenter.ActiveListPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.ActiveRelationAdapter;
 import app.mvp.contract.ActiveListView;
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import injection.ActiveListAppManagerProvider;
 import injection.ActiveListApplicationProvider;
 import injection.ActiveListGsonProvider;
@@ -97,7 +97,7 @@ public class ActiveListActivity extends BuffBaseActivity<ActiveListPresenter> im
         refreshLayout.setOnRefreshListener(new ActiveListRefreshListener(this));
     }
     @Override
-    public final void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
+    public final void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the injection graph for this screen
         ActiveListRepositoryManagerProvider repositoryManagerProvider = new ActiveListRepositoryManagerProvider(appComponent);
         ActiveListGsonProvider gsonProvider = new ActiveListGsonProvider(appComponent);

@@ -42,7 +42,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.ReasonListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.UploadImgAdapter;
 import contract.ArbitrationModel;
 import contract.ArbitrationView;
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import injection.ApplyArbitrationAppManagerProvider;
 import injection.ApplyArbitrationApplicationProvider;
 import injection.ApplyArbitrationGsonProvider;
@@ -237,7 +237,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         finish();
     }
     @Override
-    public final void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
+    public final void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the injection graph for this screen
         ApplyArbitrationRepositoryManagerProvider repositoryManagerProvider = new ApplyArbitrationRepositoryManagerProvider(appComponent);
         ApplyArbitrationGsonProvider gsonProvider = new ApplyArbitrationGsonProvider(appComponent);

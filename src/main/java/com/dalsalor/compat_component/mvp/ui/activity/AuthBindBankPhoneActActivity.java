@@ -36,7 +36,7 @@ import component.AuthBindImageLoaderProvider;
 import component.AuthBindRepositoryManagerProvider;
 import contract.AuthBindBankPhoneModel;
 import app.mvp.contract.NoticeView;
-import core.AppGraph;
+import com.jess.arms.di.component.AppComponent;
 import errors.ErrorConsumer;
 import foreground.MainThreadSchedulers;
 import provision.ValueProvider;
@@ -163,7 +163,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
     }
 
     @Override
-    public final void x2(AppGraph appGraph) {
+    public final void x2(AppComponent appGraph) {
         AuthBindRepositoryManagerProvider repositoryManagerProvider = new AuthBindRepositoryManagerProvider(appGraph);
         AuthBindGsonProvider gsonProvider = new AuthBindGsonProvider(appGraph);
         AuthBindApplicationProvider applicationProvider = new AuthBindApplicationProvider(appGraph);

@@ -42,7 +42,7 @@ import component.BalanceRecordGsonProvider;
 import component.BalanceRecordImageLoaderProvider;
 import component.BalanceRecordRepositoryManagerProvider;
 import app.mvp.contract.BalanceView;
-import core.AppGraph;
+import com.jess.arms.di.component.AppComponent;
 import module.BalanceRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;
@@ -213,7 +213,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
     }
 
     @Override
-    public final void x2(AppGraph appGraph) {
+    public final void x2(AppComponent appGraph) {
         BalanceRecordModule module = new BalanceRecordModule(this);
         BalanceRecordRepositoryManagerProvider repositoryManagerProvider = new BalanceRecordRepositoryManagerProvider(appGraph);
         BalanceRecordGsonProvider gsonProvider = new BalanceRecordGsonProvider(appGraph);

@@ -26,7 +26,7 @@ import component.BankListImageLoaderProvider;
 import component.BankListRepositoryManagerProvider;
 import component.BankListRxErrorHandlerProvider;
 import app.mvp.contract.BindBankView;
-import injection.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import provider.DependencyProvider;
 import app.sdk.SdkHelper;
 import com.bumptech.glide.Glide;

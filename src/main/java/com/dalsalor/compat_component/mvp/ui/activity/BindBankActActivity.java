@@ -45,7 +45,7 @@ import component.BindBankActRepositoryManagerProvider;
 import component.BindBankActRxErrorHandlerProvider;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView3;
-import injection.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import mainthread.MainThreadScheduler;
 import provider.DependencyProvider;
 import reactive.RxObservable;

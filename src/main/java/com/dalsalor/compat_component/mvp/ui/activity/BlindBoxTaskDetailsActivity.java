@@ -269,7 +269,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
     }
 
     @Override
-    public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
+    public final void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         modules.BlindBoxTaskDetailsModule module = new modules.BlindBoxTaskDetailsModule(this);
         components.BlindBoxRepositoryProvider repositoryProvider = new components.BlindBoxRepositoryProvider(appComponent);
         inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));

@@ -65,7 +65,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import component.CoreComponent;
+import com.jess.arms.di.component.AppComponent;
 import contract.BuyVoucherConfirmModel;
 import app.mvp.contract.CouponOrderView;
 import injection.AppManagerProvider;
@@ -330,7 +330,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
     }
 
     @Override
-    public final void injectDependencies(CoreComponent appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);

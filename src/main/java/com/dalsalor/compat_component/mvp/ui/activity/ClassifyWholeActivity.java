@@ -105,7 +105,7 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
     }
 
     @Override
-    public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
+    public final void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         modules.ClassifyWholeModule module = new modules.ClassifyWholeModule(this);
         components.ClassifyRepositoryProvider repositoryProvider = new components.ClassifyRepositoryProvider(appComponent);
         inject.InstanceProvider modelProvider = dagger.internal.a_2.b(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 2));

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import com.dalsalor.compat_component.mvp.ui.adapter.ComQueAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.ComQuestionView;
 import app.inject.factory.ModelProviderFactory;
 import factory.ProvisionSwitch;

@@ -124,7 +124,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
-import component.ApplicationComponent
+import com.jess.arms.di.component.AppComponent as ApplicationComponent
 import consumer.IndexedResultConsumer
 import app.mvp.contract.RebateApplyView
 import inject.AppManagerProvider

@@ -32,7 +32,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.PayPasswordModel
 import contract.PayPasswordView
 import dagger.internal.a_2

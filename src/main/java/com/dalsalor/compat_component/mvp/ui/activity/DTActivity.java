@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.DTPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterSwitchFactory;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.SimpleView;
 import injection.DTApplicationFactory;
 import injection.DTDataSourceFactory;

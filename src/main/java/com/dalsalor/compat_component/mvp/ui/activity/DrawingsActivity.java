@@ -57,7 +57,7 @@ import component.DrawingsRepositoryManagerProvider;
 import component.DrawingsRxErrorHandlerProvider;
 import contract.DrawingsModel;
 import app.mvp.contract.SettingsView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import module.DrawingsModule;
 import module.ProvideModelFactory;
 import module.ProvideViewFactory;

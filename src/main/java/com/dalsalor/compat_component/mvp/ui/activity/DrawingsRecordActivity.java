@@ -52,7 +52,7 @@ import component.DrawingsRecordRepositoryManagerProvider;
 import component.DrawingsRecordRxErrorHandlerProvider;
 import contract.DrawingsRecordModel;
 import app.mvp.contract.DrawingsRecordView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import module.DrawingsRecordModule;
 import module.ModuleModelFactory;
 import module.ModuleViewFactory;

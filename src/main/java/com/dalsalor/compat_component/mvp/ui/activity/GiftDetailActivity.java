@@ -57,7 +57,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import config.UrlConfig;
 import contract.GetGiftDetailModel;
 import contract.GetGiftDetailView;

@@ -44,7 +44,7 @@ import app.mvp.contract.NoticeModel;
 
 import schedulers.IoScheduler;
 import mainthread.MainThreadScheduler;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import binding.BindingProvider;
 import router.RouterHelper;
 

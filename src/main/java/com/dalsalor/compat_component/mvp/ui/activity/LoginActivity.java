@@ -21,7 +21,7 @@ import injection.LoginGsonProvider;
 import injection.LoginImageLoaderProvider;
 import injection.LoginRepositoryProvider;
 import app.mvp.contract.FollowModel;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import binding.BindingProvider;
 
 /**

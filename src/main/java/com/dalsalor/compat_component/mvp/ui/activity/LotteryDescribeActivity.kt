@@ -18,7 +18,7 @@ import com.dalsalor.compat_component.mvp.presenter.LotteryDescribeObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryDescribePresenter
 import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.LotteryDescribeView
 import dagger.internal.a_2
 import app.injection.ApiClientFactory9

@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.mvp.ui.view.video_view.VideoStateListener
 import com.dalsalor.compat_component.utils.SoundPlayer
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.BoxOpenView
 import dagger.internal.a_2
 import app.injection.ApiClientFactory16

@@ -28,7 +28,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.PrizePropsDialog
 import component.AppComponentProvider
 import app.mvp.contract.LotteryRecordView
 import dagger.internal.DoubleCheck
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.inject.factory.CacheModelFactory
 import module.LotteryRecordModule
 import module.ViewProviderFactory

@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenter;
 import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.UserGiftAdapter;
 
-import component.ActivityComponent;
+import com.jess.arms.di.component.AppComponent;
 import contract.GiftListView;
 import inject.InstanceProvider;
 import module.GiftListModuleModelFactory;
@@ -83,7 +83,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
     public UserGiftAdapter adapter;
 
     @Override
-    public final void setupComponent(ActivityComponent activityComponent) {
+    public final void setupComponent(AppComponent activityComponent) {
         // Throws NullPointerException right away if no component was supplied.
         activityComponent.getClass();
         // Builds the presenter from the component's dependencies

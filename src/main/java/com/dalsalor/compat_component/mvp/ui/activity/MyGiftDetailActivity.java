@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.mvp.presenter.MyGiftDetailPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import component.ActivityComponent;
+import com.jess.arms.di.component.AppComponent;
 import contract.GiftDetailModel;
 import contract.GiftDetailView;
 import inject.InstanceProvider;
@@ -143,7 +143,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
     }
 
     @Override
-    public final void setupComponent(ActivityComponent activityComponent) {
+    public final void setupComponent(AppComponent activityComponent) {
         // Throws NullPointerException right away if no component was supplied.
         activityComponent.getClass();
         // Builds the presenter from the component's dependencies

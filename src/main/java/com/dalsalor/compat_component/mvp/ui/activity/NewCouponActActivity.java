@@ -36,7 +36,7 @@ import com.jess.arms.base.BaseActivity;
 import org.json.JSONObject;
 
 import app.mvp.contract.CouponListView;
-import di.ArmsComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.popup2.CouponAccountPopup;
 import app.popup2.FanCouponPopup;
 import router.RouterHelper;
@@ -123,7 +123,7 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
 
 
     @Override
-    public void x2(ArmsComponent appComponent) {
+    public void x2(AppComponent appComponent) {
         DaggerNewCouponActComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

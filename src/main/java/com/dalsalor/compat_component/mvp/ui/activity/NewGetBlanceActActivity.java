@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.presenter.NewGetBlanceActPresenter;
 import com.jess.arms.base.BaseActivity;
 
 import app.mvp.contract.FanModel;
-import di.ArmsComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Declares a layout and component injection only. R() is empty, so the screen's content comes
@@ -27,7 +27,7 @@ public class NewGetBlanceActActivity extends BaseActivity<NewGetBlanceActPresent
     }
 
     @Override
-    public void x2(ArmsComponent appComponent) {
+    public void x2(AppComponent appComponent) {
         DaggerNewGetBlanceActComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

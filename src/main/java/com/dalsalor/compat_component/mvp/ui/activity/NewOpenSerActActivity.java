@@ -15,7 +15,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.GameInfoOpenServiceFragment
 import com.jess.arms.base.BaseActivity;
 
 import app.mvp.contract.TaskView;
-import di.ArmsComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class NewOpenSerActActivity extends BaseActivity<NewOpenSerActPresenter> implements TaskView {
 
@@ -52,7 +52,7 @@ public class NewOpenSerActActivity extends BaseActivity<NewOpenSerActPresenter> 
     }
 
     @Override
-    public void x2(ArmsComponent appComponent) {
+    public void x2(AppComponent appComponent) {
         DaggerNewOpenSerActComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

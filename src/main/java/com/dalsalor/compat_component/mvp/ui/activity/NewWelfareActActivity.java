@@ -16,7 +16,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.GameInfoWelfareFragment;
 import com.jess.arms.base.BaseActivity;
 
 import app.mvp.contract.AccountView;
-import di.ArmsComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class NewWelfareActActivity extends BaseActivity<NewWelfareActPresenter> implements AccountView {
 
@@ -69,7 +69,7 @@ public class NewWelfareActActivity extends BaseActivity<NewWelfareActPresenter> 
     }
 
     @Override
-    public void x2(ArmsComponent appComponent) {
+    public void x2(AppComponent appComponent) {
         DaggerNewWelfareActComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

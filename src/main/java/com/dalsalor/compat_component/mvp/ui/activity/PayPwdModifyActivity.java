@@ -28,7 +28,7 @@ import com.dalsalor.compat_component.mvp.presenter.PwdModifyResultConsumer;
 import java.util.HashMap;
 
 import app.mvp.contract.ResultView;
-import di.ArmsComponent;
+import com.jess.arms.di.component.AppComponent;
 import module.PayPwdModifyModule;
 import rxandroid.MainSchedulers;
 import rxjava.WorkerSchedulers;
@@ -163,7 +163,7 @@ public class PayPwdModifyActivity extends BuffBaseActivity<PayPwdModifyPresenter
 
 
     @Override
-    public void x2(ArmsComponent appComponent) {
+    public void x2(AppComponent appComponent) {
         DaggerPayPwdModifyComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

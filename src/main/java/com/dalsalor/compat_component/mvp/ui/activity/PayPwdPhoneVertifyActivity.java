@@ -38,7 +38,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import background.IoScheduler;
 import app.mvp.contract.ConfirmView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import injection.ApiClientFactory;
 import injection.ApplicationFactory;
 import injection.DataSourceFactory;

@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 
 public class PhoneVetifyActivity

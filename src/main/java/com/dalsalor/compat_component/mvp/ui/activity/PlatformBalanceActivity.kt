@@ -46,7 +46,7 @@ import app.mvp.contract.PlatformBalanceView
 import app.sdk.SdkHelper
 import app.text.resolveColor
 import dagger.internal.DoubleCheck
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import util.DimenUtils
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

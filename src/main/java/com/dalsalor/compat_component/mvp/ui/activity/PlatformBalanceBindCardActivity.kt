@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectBank
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.compat_component.utils.SimpleTextWatcher
 
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 
 import app.mvp.contract.PlatformBalanceBindCardView
 

@@ -14,7 +14,7 @@ import butterknife.BindView
 
 import app.mvp.contract.PlatformBalanceBindCardResultView
 import dagger.internal.DoubleCheck
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
 import inject.PlatformBalanceBindCardResultModule
 import inject.ViewProviderFactory

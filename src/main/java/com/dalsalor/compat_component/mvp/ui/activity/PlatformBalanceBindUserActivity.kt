@@ -14,7 +14,7 @@ import butterknife.BindView
 
 import app.mvp.contract.IdCardApproveView
 import dagger.internal.DoubleCheck
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.inject.factory.MarketModelFactory
 import inject.ModuleProvisionFactory
 import inject.PlatformBalanceBindUserModule

@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.data_component.data.AddressResultBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.JobAddressView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
 import factory.PlatformBalanceBindUserSuccessModule
 import factory.ViewProviderFactory

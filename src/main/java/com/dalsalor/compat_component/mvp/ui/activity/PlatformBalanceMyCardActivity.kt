@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.MyCardView
 import dagger.internal.a_2
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import factory.ModelBindingFactory
 import factory.ViewHolderModule
 import factory.ViewProviderFactory

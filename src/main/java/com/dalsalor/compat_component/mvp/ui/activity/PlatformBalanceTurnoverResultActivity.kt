@@ -22,7 +22,7 @@ import module.PlatformBalanceTurnoverResultModule
 import module.ViewProviderFactory
 import component.AppComponentProvider
 import app.mvp.contract.PlatformBalanceResultView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import dagger.internal.DoubleCheck
 import app.sdk.SdkHelper
 import org.simple.eventbus.EventBus

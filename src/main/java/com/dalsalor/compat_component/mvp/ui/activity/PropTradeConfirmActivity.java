@@ -80,10 +80,10 @@ import component.ImageLoaderProvider;
 import component.RepositoryManagerProvider;
 import component.RxErrorHandlerProvider;
 import app.mvp.contract.OrderView;
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.work.payment.DispatchRunnable;
 import glide.ImageRequest;
-import imageloader.AppImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 import inject.InstanceProvider;
 import mainthread.MainThreadSchedulers;
 import module.ModuleModelProvider;
@@ -201,7 +201,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
     public String classifiedName;
 
     @Override
-    public void injectDependencies(ApplicationComponent appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         // The presenter is built by hand from application-component providers. Every request in
         // this page goes through presenter.model.
         PropTradeConfirmModule module = new PropTradeConfirmModule(this);
@@ -303,7 +303,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             }
 
             if (!StringUtil.isEmpty(seePropResult.getData().getClassifygameIcon())) {
-                AppImageLoader imageLoader = ((ServiceHolder) getApplicationContext()).getPayClient().getImageLoader();
+                ImageLoader imageLoader = ((ServiceHolder) getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = seePropResult.getData().getClassifygameIcon();
                 builder.placeholder = R.drawable.ic_game_loading;

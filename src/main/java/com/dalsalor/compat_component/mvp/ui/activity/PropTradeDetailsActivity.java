@@ -75,7 +75,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import component.PayComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import contract.PropTradeDetailsModel;
 import contract.PropTradeDetailsView;
@@ -1284,7 +1284,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
      * run.
      */
     @Override
-    public final void setupActivityComponent(PayComponent appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         PropTradeDetailsModule module = new PropTradeDetailsModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

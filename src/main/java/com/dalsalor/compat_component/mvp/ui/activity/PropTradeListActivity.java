@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragmen
 import com.google.android.material.tabs.TabLayout;
 
 import compat.ColorCompat;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.PropRedView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;

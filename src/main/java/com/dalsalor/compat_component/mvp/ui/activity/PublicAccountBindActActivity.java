@@ -54,7 +54,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import contract.WechatBindView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

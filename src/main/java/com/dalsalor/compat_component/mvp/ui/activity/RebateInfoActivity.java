@@ -47,7 +47,7 @@ import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import compat.ColorCompat;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import contract.RebateInfoModel;
 import app.mvp.contract.RebateInfoView;
 import inject.InstanceProvider;

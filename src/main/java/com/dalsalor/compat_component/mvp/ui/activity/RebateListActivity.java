@@ -45,7 +45,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.RebateWaitSelectPrizeFragme
 import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.ActionResultView;
 import injection.AppManagerFactory;
 import injection.ApplicationFactory;

@@ -46,7 +46,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import component.ModelDependencyProvider
 import component.PresenterDependencyProvider
 import app.mvp.contract.BalanceRechargeView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import module.ModelBindingFactory
 import module.RechargeModule
 import module.ViewBindingFactory

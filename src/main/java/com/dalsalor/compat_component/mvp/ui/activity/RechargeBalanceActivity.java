@@ -79,7 +79,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import contract.RechargeModel;
 import app.mvp.contract.RechargeView;
 import dagger.internal.DoubleCheck;

@@ -75,7 +75,7 @@ import app.sdk.SdkHelper;
 
 import scheduling.IoScheduler;
 import mainthread.MainThreadScheduler;
-import component.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import provider.InstanceProvider;
 
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     }
 
     @Override
-    public void injectDependencies(ApplicationComponent appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         RoleSaleModule roleSaleModule = new RoleSaleModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

@@ -13,7 +13,7 @@ import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.dalsalor.compat_component.mvp.presenter.SdkLoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.SdkLoginPresenterFactory;
 
-import bb.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import bd.Provider;
 
 import dagger.internal.DoubleCheck;

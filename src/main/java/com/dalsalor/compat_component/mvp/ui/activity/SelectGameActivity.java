@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.ui.view.SideBar;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import bb.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import bd.Provider;
 
 import dagger.internal.DoubleCheck;

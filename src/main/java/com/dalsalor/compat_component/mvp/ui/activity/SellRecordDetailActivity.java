@@ -62,7 +62,7 @@ import app.mvp.contract.SellRecordView;
 import app.sdk.SdkHelper;
 import router.RouterHelper;
 import navigator.ActivityNavigator;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -37,7 +37,7 @@ import com.dalsalor.compat_component.mvp.presenter.UserServiceResultConsumer;
 import com.google.gson.Gson;
 
 import androidschedulers.MainThreadScheduler;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.ServiceConfigModel;
 import app.mvp.contract.ServiceView;
 import dagger.internal.DoubleCheck;

@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterSwitchFactory;
 import com.dalsalor.compat_component.mvp.presenter.SetPayPswPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import contract.SetPayPswView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;

@@ -35,7 +35,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import component.AppComponentProvider;
 import app.mvp.contract.CommunityView;
 import contract.SingleInfoTopicModel;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import mainthread.MainScheduler;
 import app.inject.factory.ActivityModule3;
 import module.ModelProvisionFactory;

@@ -80,7 +80,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.gyf.immersionbar.ImmersionBar
 
 import app.mvp.contract.HomeView3
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import injection.AppManagerProvider
 import injection.ApplicationProvider
 import injection.GsonProvider

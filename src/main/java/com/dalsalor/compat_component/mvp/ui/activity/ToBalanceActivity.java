@@ -36,7 +36,7 @@ import com.dalsalor.compat_component.mvp.presenter.ToBalancePresenter;
 import com.dalsalor.data_component.enums.EarningsFragmentType;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.AccountInfoView;
 import app.mvp.contract.BalanceModel;
 import factory.ActivityModule;

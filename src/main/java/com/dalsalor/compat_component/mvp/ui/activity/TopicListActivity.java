@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.presenter.TopicListPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.TopicListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.TopicView;
 import app.inject.factory.ModelProviderFactory;
 import factory.TopicListModule;

@@ -27,7 +27,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.BankCodeModel;
 import app.mvp.contract.WithdrawView;
 import app.injection.ApiClientFactory12;

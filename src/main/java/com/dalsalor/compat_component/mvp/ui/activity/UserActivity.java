@@ -46,7 +46,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.MyEarningsFragment;
 import com.dalsalor.data_component.enums.ShareType;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import component.ActivityComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import config.AppConfig;
 
@@ -188,7 +188,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
     public int scrollOffset;
 
     @Override
-    public final void setupComponent(ActivityComponent appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         UserModule userModule = new UserModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         // DoubleCheck.provider memoises each factory, so every get() on these providers returns

@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.PublishCommentFragment;
 import com.dalsalor.compat_component.mvp.ui.fragment.ReplyCommentFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.ProfileView;
 

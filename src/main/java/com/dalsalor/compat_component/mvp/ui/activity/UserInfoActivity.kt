@@ -67,7 +67,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import app.mvp.contract.WechatBindModel
 import app.mvp.contract.WechatBindView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
 import injection.AppComponentRepositoryManager
@@ -179,7 +179,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         return R.layout.activity_user_info
     }
 
-    override fun init() {
+    override fun initData() {
         navigator = HelperUtils(this, this)
         ScreenTools.setCustomDensity(this, application)
         Eyes.setStatusBarLightMode(this, Color.WHITE)

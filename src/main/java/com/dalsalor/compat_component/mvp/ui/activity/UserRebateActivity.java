@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.dalsalor.compat_component.mvp.presenter.UserRebatePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.UserRebateAdapter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import app.mvp.contract.UserRebateView;
 

@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class WebFullActivity extends BuffBaseActivity<BasePresenter> {
     public WebView contentWebView;

@@ -40,7 +40,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
 

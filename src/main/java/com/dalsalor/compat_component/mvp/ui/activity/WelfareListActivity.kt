@@ -32,7 +32,7 @@ import app.mvp.contract.WelfareListView
 import dagger.internal.DoubleCheck
 import app.decoration.EndSpaceDecoration
 import app.decoration.GroupDividerDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import module.ModuleProviderFactory
 import module.WelfareListModule
 import provider.ActivityProvider

@@ -18,7 +18,7 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.entity.FirstFanUserListResult;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import pay.ServiceHolder;
 
 /**

@@ -20,7 +20,7 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.List;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import pay.ServiceHolder;
 
 /**

@@ -19,7 +19,7 @@ import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
 
 import java.util.List;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import pay.ServiceHolder;
 
 /**

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import pay.ServiceHolder;
 
 public class AccountListAdapter2 extends BaseQuickAdapter {

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.bumptech.glide.Glide;

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.adapter;
 
 import android.widget.TextView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.compat_component.R;

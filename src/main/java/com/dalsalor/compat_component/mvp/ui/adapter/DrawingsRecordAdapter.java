@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.DrawingsRecordResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.base.BaseActivity;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import pay.ServiceHolder;
 
 import java.util.List;

@@ -57,8 +57,8 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.navigation.RouteNavigationKt;
-import component.AppComponent;
-import imageloader.ImageLoader2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 import pay.ServiceHolder;
 import util.DiscountUtils;
@@ -76,7 +76,7 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
     public XjhuiSubjectResult subjectResult;//专题的数据bean
     public final Gson gson;
     public final Context context;
-    public final ImageLoader2 imageLoader;
+    public final ImageLoader imageLoader;
     public final AppComponent appComponent;
 
     @Override

@@ -43,9 +43,9 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import glide.ImageRequest;
-import imageloader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import pay.ServiceHolder;
 import util.ViewFinder;
 
@@ -84,7 +84,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
         return true;
     }
 
-    public final ImageLoader2 imageLoader;
+    public final ImageLoader imageLoader;
 
     public interface OnDiscountActionListener {
     }

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.base.BaseActivity;
-import imageloader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 import pay.ServiceHolder;
 
@@ -26,7 +26,7 @@ public final class MarketPropAdapter extends BaseQuickAdapter<MarketPropListResu
      * Service component and image loader are read once per adapter, not per row.
      */
     public final AppComponent component;
-    public final ImageLoader2 imageLoader;
+    public final ImageLoader imageLoader;
 
     public MarketPropAdapter(BaseActivity activity, List<MarketPropListResult.DataPageBean.ResultBean> data, int id) {
         super(id, data);

@@ -50,7 +50,7 @@ import com.dalsalor.compat_component.mvp.presenter.PropTradeListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeListFinishErrorConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity;
 
-import imageloader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 import pay.ServiceHolder;
 
@@ -287,7 +287,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
             // No image request is made when the icon URL is empty.
             if (!StringUtil.isEmpty(((ResultBean) c_2.i(data, position)).getGameicon())) {
                 // The application context must implement ServiceHolder, or this cast throws.
-                ImageLoader2 payImageLoader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
+                ImageLoader payImageLoader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = ((ResultBean) c_2.i(data, position)).getGameicon();
                 builder.loadingImg = R.drawable.ic_game_loading;

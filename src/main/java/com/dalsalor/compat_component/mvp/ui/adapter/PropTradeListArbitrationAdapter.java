@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.ArbitrationDetailActivityAc
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import glide.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 import pay.ServiceHolder;
 
@@ -200,7 +200,7 @@ public final class PropTradeListArbitrationAdapter extends RecyclerView.Adapter<
             // An empty icon URL skips loading and leaves the image view as it is.
             if (!StringUtil.isEmpty(result.getDataPage().getResult().get(position).getGameicon())) {
                 // The application context must implement ServiceHolder, or this cast throws.
-                ImageLoader2 imageLoader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
+                ImageLoader imageLoader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 requestBuilder = new ImageRequest.ImageRequestBuilder2();
                 requestBuilder.url = result.getDataPage().getResult().get(position).getGameicon();
                 requestBuilder.placeholderRes = R.drawable.ic_game_loading;

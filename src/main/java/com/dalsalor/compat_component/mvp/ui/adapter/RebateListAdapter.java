@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import base.App;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import image.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class RebateListAdapter extends BaseQuickAdapter<RebateListResult.D
     public final OnRecordActionListener listener;
     public final Context context;
     public final AppComponent appComponent;
-    public final ImageLoader2 imageLoader;
+    public final ImageLoader imageLoader;
 
     /**
      * The application context must be an App instance, or the cast throws. The image loader is

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.base.BaseActivity;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import glide.ImageRequest;
-import imageloader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import pay.ServiceHolder;
 
 /**
@@ -22,7 +22,7 @@ import pay.ServiceHolder;
 public final class RoleSaleListAdapter extends BaseQuickAdapter {
 
     public final AppComponent appComponent;
-    public final ImageLoader2 imageLoader;
+    public final ImageLoader imageLoader;
 
     public RoleSaleListAdapter(BaseActivity activity, int layoutId) {
         super(layoutId, null);

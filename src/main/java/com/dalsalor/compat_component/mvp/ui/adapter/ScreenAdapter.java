@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.RelativeLayout;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.common.utils.ActivityUtil;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.widget.RoundImageView;
 import com.dalsalor.compat_component.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import imageloader.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 import pay.ServiceHolder;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public final class ScreenAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public final AppComponent component;
-    public final ImageLoader2 imageLoader;
+    public final ImageLoader imageLoader;
     public List<String> screens = new ArrayList<>();
     public final ActivityUtil activityUtil;
 

@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseActivity;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import glide.ImageRequest;
-import image.ImageLoader2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import pay.ServiceHolder;
 
 /**
@@ -25,7 +25,7 @@ import pay.ServiceHolder;
 public final class TopicListAdapter extends BaseQuickAdapter {
 
     public final AppComponent imageLoaderComponent;
-    public final ImageLoader2 imageLoader;
+    public final ImageLoader imageLoader;
     public TopicListAdapter(BaseActivity activity, int layoutResId) {
         // Starts with no data; items are supplied later.
         super(layoutResId, null);

@@ -70,7 +70,7 @@ import launcher.ActivityLauncher;
 import statistics.GiftStatistics;
 import config.AppConfig;
 import inject.ProviderLazy;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> implements GameInfoGiftView {
     @BindView(7146)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import provider.InstanceProvider;
 
 import butterknife.BindView;
@@ -117,7 +117,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
 
 
     @Override
-    public final void R0(ApplicationComponent appComponent) {
+    public final void R0(AppComponent appComponent) {
         // A null component fails here at once, not later inside a provider.
         Objects.requireNonNull(appComponent);
         // Builds the presenter from the application component's providers

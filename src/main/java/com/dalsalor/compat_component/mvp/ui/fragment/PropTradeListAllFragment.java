@@ -108,7 +108,7 @@ import app.sdk.SdkHelper;
 import navigation.ActivityNavigator;
 import rxandroid.AndroidSchedulers;
 import schedulers.IoScheduler;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import inject.Provider;
 
 public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPresenter> implements PropTradeView , OnClickIndexListener, PropTradeListAdapter.OrderActionListener{

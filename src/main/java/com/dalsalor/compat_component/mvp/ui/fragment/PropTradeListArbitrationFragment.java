@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import provider.InstanceProvider;
 
@@ -86,7 +86,7 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
     public final int pendingPage = 5;
 
     @Override
-    public final void R0(ApplicationComponent appComponent) {
+    public final void R0(AppComponent appComponent) {
         Objects.requireNonNull(appComponent);
         // Builds the presenter from the application component's providers
         PropTradeListArbitrationModule module = new PropTradeListArbitrationModule(this);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import inject.Provider;
 

@@ -104,7 +104,7 @@ import app.sdk.SdkHelper;
 
 import navigation.ActivityNavigator;
 
-import component.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import provider.InstanceProvider;
 
@@ -180,7 +180,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
      * adapter, so this has to have run first.
      */
     @Override
-    public void R0(@NonNull ApplicationComponent appComponent) {
+    public void R0(@NonNull AppComponent appComponent) {
         // Throws a NullPointerException when appComponent is null, before any provider is built.
         appComponent.getClass();
         FragmentModule module = new FragmentModule(this);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import inject.Provider;
 
