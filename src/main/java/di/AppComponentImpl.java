@@ -62,7 +62,7 @@ public final class AppComponentImpl implements AppComponent {
         this.executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS,
                 new SynchronousQueue<>(), runnable -> new Thread(runnable, "Arms Executor"));
         this.gson = new Gson();
-        this.repositoryManager = new RepositoryManager(this::retrofit, application, cacheFactory);
+        this.repositoryManager = new RepositoryManager(this::retrofit, application, cacheFactory, AppComponentImpl::commonService);
         this.imageLoader = config.provideImageLoaderStrategy() != null
                 ? new ImageLoader(config.provideImageLoaderStrategy()) : new ImageLoader();
         this.rxErrorHandler = RxErrorHandler.builder()
@@ -85,6 +85,17 @@ public final class AppComponentImpl implements AppComponent {
         }
         delegate.activityCallbacks = new ActivityLifecycle(appManager, new FragmentLifecycle(), fragmentLifecycles);
         delegate.internalCallbacks = new ActivityLifecycleForRxLifecycle();
+    }
+
+    /**
+     * The service the models ask the repository manager for without naming it: the app's CommonService.
+     */
+    private static Class<?> commonService() {
+        try {
+            return Class.forName("com.dalsalor.compat_component.mvp.model.api.service.CommonService");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The app's CommonService is missing", e);
+        }
     }
 
     public synchronized OkHttpClient okHttpClient() {

@@ -5,4 +5,8 @@ package pay;
  */
 public interface ServiceHolder {
     com.jess.arms.di.component.AppComponent getPayClient();
+
+    default com.jess.arms.di.component.AppComponent getAppComponent() {
+        return getPayClient();
+    }
 }

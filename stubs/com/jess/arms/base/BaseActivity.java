@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import lifecycle.ActivityView;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements ActivityView {
-    protected final String TAG = this.getClass().getSimpleName();
+    public final String TAG = this.getClass().getSimpleName();
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
     private Bundle mSavedInstanceState;

@@ -1,5 +1,6 @@
 // Stand-in for MVPArms (JessYan) com.jess.arms.integration.RepositoryManager: creates each Retrofit service
-// once from the app's Retrofit (built from its GlobalConfiguration) and keeps it in a cache.
+// once from the app's Retrofit (built from its GlobalConfiguration) and keeps it in a cache; a() gives the
+// service the app names as its common one.
 package com.jess.arms.integration;
 
 import android.app.Application;
@@ -16,10 +17,13 @@ public class RepositoryManager implements IRepositoryManager {
     private final Provider<Retrofit> mRetrofit;
     private final Application mApplication;
     private final Cache<String, Object> mRetrofitServiceCache;
+    private final Provider<Class<?>> mCommonService;
 
     @SuppressWarnings("unchecked")
-    public RepositoryManager(Provider<Retrofit> retrofit, Application application, Cache.Factory cacheFactory) {
+    public RepositoryManager(Provider<Retrofit> retrofit, Application application, Cache.Factory cacheFactory,
+                             Provider<Class<?>> commonService) {
         this.mRetrofit = retrofit;
+        this.mCommonService = commonService;
         this.mApplication = application;
         this.mRetrofitServiceCache = cacheFactory.build(CacheType.RETROFIT_SERVICE_CACHE);
     }
@@ -33,6 +37,11 @@ public class RepositoryManager implements IRepositoryManager {
             mRetrofitServiceCache.put(service.getCanonicalName(), retrofitService);
         }
         return retrofitService;
+    }
+
+    @Override
+    public Object a() {
+        return obtainRetrofitService(mCommonService.get());
     }
 
     public void clearAllCache() {

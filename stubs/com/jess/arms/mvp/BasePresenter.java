@@ -1,5 +1,5 @@
-// Stand-in for MVPArms (JessYan) com.jess.arms.mvp.BasePresenter, written from its callers. The model and
-// view are read as mModel/mRootView and under their obfuscated names b/c; both pairs hold the same objects.
+// Stand-in for MVPArms (JessYan) com.jess.arms.mvp.BasePresenter, written from its callers. The model is
+// read as mModel or b, the view as mRootView, c or rootView; the names of each hold the same object.
 package com.jess.arms.mvp;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,22 +17,23 @@ import io.reactivex.disposables.Disposable;
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
-    protected M mModel;
-    protected V mRootView;
+    public M mModel;
+    public V mRootView;
     public M b;
     public V c;
+    public V rootView;
 
     public BasePresenter(M model, V rootView) {
         Preconditions.checkNotNull(model, "%s cannot be null", IModel.class.getName());
         Preconditions.checkNotNull(rootView, "%s cannot be null", IView.class.getName());
         this.mModel = this.b = model;
-        this.mRootView = this.c = rootView;
+        this.mRootView = this.c = this.rootView = rootView;
         onStart();
     }
 
     public BasePresenter(V rootView) {
         Preconditions.checkNotNull(rootView, "%s cannot be null", IView.class.getName());
-        this.mRootView = this.c = rootView;
+        this.mRootView = this.c = this.rootView = rootView;
         onStart();
     }
 
@@ -63,7 +64,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
             mModel.onDestroy();
         }
         this.mModel = this.b = null;
-        this.mRootView = this.c = null;
+        this.mRootView = this.c = this.rootView = null;
         this.mCompositeDisposable = null;
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintSet
 import app.home.binding.HomeGuideBinding
-import com.dalsalor.common_component.base.BaseDialog
+import com.dalsalor.common_component.base.BaseDialog2 as BaseDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.BuffFlavorChecker

@@ -65,6 +65,30 @@ public interface AppComponent {
         return repositoryManager();
     }
 
+    default IRepositoryManager i() {
+        return repositoryManager();
+    }
+
+    default IRepositoryManager serviceProvider() {
+        return repositoryManager();
+    }
+
+    default IRepositoryManager commonServiceProvider() {
+        return repositoryManager();
+    }
+
+    default IRepositoryManager serviceRepository() {
+        return repositoryManager();
+    }
+
+    default IRepositoryManager getServiceManager() {
+        return repositoryManager();
+    }
+
+    default IRepositoryManager getRetrofit() {
+        return repositoryManager();
+    }
+
     default IRepositoryManager getRepositoryManager() {
         return repositoryManager();
     }

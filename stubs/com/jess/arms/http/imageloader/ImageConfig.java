@@ -6,10 +6,10 @@ package com.jess.arms.http.imageloader;
 import android.widget.ImageView;
 
 public class ImageConfig {
-    protected String url;
-    protected ImageView imageView;
-    protected int placeholderResId;
-    protected int errorResId;
+    public String url;
+    public ImageView imageView;
+    public int placeholderResId;
+    public int errorResId;
 
     public String getUrl() {
         return url;

@@ -38,7 +38,7 @@ import org.simple.eventbus.EventBus;
  * Presenters built on this class share the common request fields, signing and teardown. Each
  * instance subscribes to EventBus when it is constructed.
  */
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
+public class BasePresenter<M extends IModel, V extends IView> extends com.jess.arms.mvp.BasePresenter<M, V> implements IPresenter, LifecycleObserver {
 
     public M model;
     public V view;
@@ -47,7 +47,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public CompositeDisposable disposables;
 
     public BasePresenter(M model, V view) {
-
+        super(model, view);
         s2.b_2.g(model, "%s cannot be null", IModel.class.getName());
         s2.b_2.g(view, "%s cannot be null", IView.class.getName());
         this.model = model;
