@@ -21,6 +21,10 @@ abstract class BaseDialog2<B : ViewDataBinding>(context: Context, themeResId: In
 
     lateinit var binding: B
 
+    /** The same binding, under the name some dialogs read it by. */
+    val dataBinding: B
+        get() = binding
+
     open fun getLayoutId(): Int = getLayoutRes()
 
     open fun getLayoutRes(): Int = 0
