@@ -39,7 +39,7 @@ import dagger.internal.Preconditions;
  * Presenters built on this class share the common request fields, signing and teardown. Each
  * instance subscribes to EventBus when it is constructed.
  */
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
+public class BasePresenter<M extends IModel, V extends IView> extends com.jess.arms.mvp.BasePresenter<M, V> implements IPresenter, LifecycleObserver {
 
     public M model;
     public V view;
@@ -48,7 +48,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public CompositeDisposable disposables;
 
     public BasePresenter(M model, V view) {
-
+        super(model, view);
         Preconditions.checkNotNull(model, "%s cannot be null", IModel.class.getName());
         Preconditions.checkNotNull(view, "%s cannot be null", IView.class.getName());
         this.model = model;

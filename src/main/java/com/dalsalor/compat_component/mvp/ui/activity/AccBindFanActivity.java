@@ -50,7 +50,7 @@ import org.simple.eventbus.EventBus;
 import app.mvp.contract.OrderModel;
 import app.mvp.contract.FanListView;
 import dagger.internal.DoubleCheck;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import javax.inject.Provider;
 import module.AccBindFanModule;
 import io.reactivex.Observable;

@@ -38,7 +38,7 @@ import app.mvp.contract.DeadlineView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -26,7 +26,7 @@ import com.dalsalor.compat_component.mvp.model.entity.ActiveListResult;
 import com.dalsalor.compat_component.mvp.presenter.ActiveListPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.ActiveRelationAdapter;
 import app.mvp.contract.ActiveListView;
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import router.RouterHelper;
 import app.sdk.SdkHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -97,7 +97,7 @@ public class ActiveListActivity extends BuffBaseActivity<ActiveListPresenter> im
         refreshLayout.setOnRefreshListener(new ActiveListRefreshListener(this));
     }
     @Override
-    public final void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
+    public final void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the injection graph for this screen
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

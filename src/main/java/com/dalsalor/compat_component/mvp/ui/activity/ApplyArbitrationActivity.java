@@ -40,7 +40,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.ReasonListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.UploadImgAdapter;
 import app.mvp.contract.ArbitrationModel2;
 import app.mvp.contract.ArbitrationView2;
-import di.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -237,7 +237,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         finish();
     }
     @Override
-    public final void setupActivityComponent(@NonNull ApplicationComponent appComponent) {
+    public final void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the injection graph for this screen
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

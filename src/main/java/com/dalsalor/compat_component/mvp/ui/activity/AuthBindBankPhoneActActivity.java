@@ -28,7 +28,7 @@ import com.jess.arms.base.BaseActivity;
 import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.ProfileModel3;
 import app.mvp.contract.NoticeView;
-import core.AppGraph;
+import com.jess.arms.di.component.AppComponent;
 import errors.ErrorConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import toast.Toaster;
@@ -166,7 +166,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
     }
 
     @Override
-    public final void x2(AppGraph appGraph) {
+    public final void x2(AppComponent appGraph) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appGraph);
         GsonProvider gsonProvider = new GsonProvider(appGraph);
         ApplicationProvider applicationProvider = new ApplicationProvider(appGraph);

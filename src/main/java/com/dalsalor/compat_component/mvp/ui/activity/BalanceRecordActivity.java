@@ -34,7 +34,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.BalanceView;
-import core.AppGraph;
+import com.jess.arms.di.component.AppComponent;
 import module.BalanceRecordModule;
 import navigation.ActivityNavigator;
 import toast.Toaster;
@@ -214,7 +214,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
     }
 
     @Override
-    public final void x2(AppGraph appGraph) {
+    public final void x2(AppComponent appGraph) {
         BalanceRecordModule module = new BalanceRecordModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appGraph);
         GsonProvider gsonProvider = new GsonProvider(appGraph);

@@ -20,7 +20,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.presenter.BankListPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import app.mvp.contract.BindBankView;
-import injection.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;

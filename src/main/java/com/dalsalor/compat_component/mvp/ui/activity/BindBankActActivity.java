@@ -39,7 +39,7 @@ import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import app.mvp.contract.BindBankModel;
 import app.mvp.contract.BindBankView3;
-import injection.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;

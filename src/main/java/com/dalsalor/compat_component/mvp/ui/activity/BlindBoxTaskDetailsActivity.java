@@ -281,7 +281,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
     }
 
     @Override
-    public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
+    public final void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         BlindBoxTaskDetailsModule module = new BlindBoxTaskDetailsModule(this);
         RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, 1));

@@ -117,7 +117,7 @@ public class ClassifyWholeActivity extends BuffBaseActivity<ClassifyWholePresent
     }
 
     @Override
-    public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
+    public final void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         ProviderHolderP module = new ProviderHolderP(this);
         RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, 2));

@@ -6,7 +6,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.DTPresenter;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.SimpleView;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import dagger.internal.DoubleCheck;

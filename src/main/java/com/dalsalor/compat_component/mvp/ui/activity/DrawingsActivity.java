@@ -51,7 +51,7 @@ import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.WithdrawModel2;
 import app.mvp.contract.SettingsView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import navigation.ActivityNavigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;

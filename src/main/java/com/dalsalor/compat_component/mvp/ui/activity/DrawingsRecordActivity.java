@@ -46,7 +46,7 @@ import org.simple.eventbus.EventBus;
 
 import app.mvp.contract.CouponModel;
 import app.mvp.contract.DrawingsRecordView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import navigation.ActivityNavigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;

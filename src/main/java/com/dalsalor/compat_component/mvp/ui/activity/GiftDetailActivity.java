@@ -55,7 +55,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import config.UrlConfig;
 import contract.GetGiftDetailModelContract;
 import contract.GetGiftDetailViewContract;

@@ -38,7 +38,7 @@ import app.mvp.contract.NoticeModel;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import router.RouterHelper;
 
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.dalsalor.compat_component.mvp.presenter.LoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 
 import app.mvp.contract.FollowModel;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import injection.AppManagerProvider;

@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.PrizeExchangeCodeDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.PrizePropsDialog
 import app.mvp.contract.LotteryRecordView
 import dagger.internal.DoubleCheck
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.inject.factory.CacheModelFactory
 import org.json.JSONObject
 import app.sdk.EventTracker

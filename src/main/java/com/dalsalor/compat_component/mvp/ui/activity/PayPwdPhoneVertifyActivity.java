@@ -38,7 +38,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.ConfirmView;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.SdkHelper;
 

@@ -32,7 +32,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.MyCardView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import resource.ResourceUtils
 import app.sdk.SdkHelper
 import app.inject.factory.MarketModelFactory

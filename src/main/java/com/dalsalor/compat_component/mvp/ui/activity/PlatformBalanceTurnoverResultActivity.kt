@@ -18,7 +18,7 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverResult
 import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import app.mvp.contract.PlatformBalanceResultView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import dagger.internal.DoubleCheck
 import app.sdk.SdkHelper
 import org.simple.eventbus.EventBus

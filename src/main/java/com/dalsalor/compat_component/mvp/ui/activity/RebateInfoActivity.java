@@ -46,7 +46,7 @@ import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import compat.ColorCompat;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.ServiceModel2;
 import app.mvp.contract.RebateInfoView;
 import navigator.ActivityNavigator;

@@ -71,7 +71,7 @@ import app.sdk.SdkHelper;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import component.ApplicationComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -252,7 +252,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
     }
 
     @Override
-    public void injectDependencies(ApplicationComponent appComponent) {
+    public void injectDependencies(AppComponent appComponent) {
         ProviderHolderY1 roleSaleModule = new ProviderHolderY1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);

@@ -23,7 +23,7 @@ import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.SetPayPswPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.PlaceholderView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;

@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.mvp.contract.CommunityView;
 import app.mvp.contract.UploadModel3;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
 import navigation.ActivityNavigator;

@@ -31,7 +31,7 @@ import app.mvp.contract.WelfareListView
 import dagger.internal.DoubleCheck
 import app.decoration.EndSpaceDecoration
 import app.decoration.GroupDividerDecoration
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import provider.ActivityProvider
 import router.RouterHelper
 import app.sdk.SdkHelper

@@ -61,7 +61,7 @@ import launcher.ActivityLauncher;
 import statistics.GiftStatistics;
 import config.AppConfig;
 import javax.inject.Provider;
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.compat_component.mvp.model.MyGiftModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
 import dagger.internal.DoubleCheck;

@@ -106,7 +106,7 @@ import app.sdk.SdkHelper;
 import navigation.ActivityNavigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import javax.inject.Provider;
 import app.inject.factory.ProvisionSwitchQ;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
