@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.ArbitrationDetailResult;
+import com.dalsalor.buff.mvp.model.entity.ArbitrationDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IView;
 

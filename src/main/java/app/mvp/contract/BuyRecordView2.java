@@ -1,8 +1,8 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
-import com.dalsalor.compat_component.mvp.model.entity.BuyRecordDetailResult;
-import com.dalsalor.compat_component.mvp.model.entity.DownLoadObject;
+import com.dalsalor.buff.mvp.model.entity.BuyRecordDetailResult;
+import com.dalsalor.buff.mvp.model.entity.DownLoadObject;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.jess.arms.mvp.IView;
 

@@ -1,10 +1,10 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
-import com.dalsalor.compat_component.mvp.model.entity.InitMyGameResult;
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
-import com.dalsalor.compat_component.mvp.model.entity.RecomTopResult;
-import com.dalsalor.compat_component.mvp.model.entity.RecommendListResult;
+import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
+import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.GameOpenServerResult;
+import com.dalsalor.buff.mvp.model.entity.GameOpenServerResult;
 import com.jess.arms.mvp.IView;
 import java.util.List;
 

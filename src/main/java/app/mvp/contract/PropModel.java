@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.SelectGameListResult;
+import com.dalsalor.buff.mvp.model.entity.SelectGameListResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.HashMap;

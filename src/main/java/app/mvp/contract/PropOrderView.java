@@ -3,7 +3,7 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
-import com.dalsalor.compat_component.mvp.model.entity.PropDetailsResult;
+import com.dalsalor.buff.mvp.model.entity.PropDetailsResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
 import com.jess.arms.mvp.IView;
 

@@ -1,8 +1,8 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.CheckApplyInfoResult;
-import com.dalsalor.compat_component.mvp.model.entity.CheckOpenServerTimeResult;
+import com.dalsalor.buff.mvp.model.entity.CheckApplyInfoResult;
+import com.dalsalor.buff.mvp.model.entity.CheckOpenServerTimeResult;
 import com.dalsalor.compat_component.mvp.model.entity.CheckPriceResult;
 import com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult;
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;

@@ -1,7 +1,7 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetLateDownResult;
-import com.dalsalor.compat_component.mvp.model.entity.RechargePlatformListResult;
+import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
 import com.jess.arms.mvp.IView;
 

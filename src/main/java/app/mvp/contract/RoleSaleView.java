@@ -1,7 +1,7 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyCategoryResult;
-import com.dalsalor.compat_component.mvp.model.entity.RoleSaleListResult;
+import com.dalsalor.buff.mvp.model.entity.RoleSaleListResult;
 import com.jess.arms.mvp.IView;
 import java.util.List;
 

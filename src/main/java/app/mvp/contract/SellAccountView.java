@@ -1,10 +1,10 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.CheckRoleTradePopupResult;
+import com.dalsalor.buff.mvp.model.entity.CheckRoleTradePopupResult;
 import com.dalsalor.compat_component.mvp.model.entity.FanInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetConsumeNumResult;
-import com.dalsalor.compat_component.mvp.model.entity.RoleTradeExplainResult;
+import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 import com.dalsalor.compat_component.mvp.model.entity.SellAccountResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.jess.arms.mvp.IView;

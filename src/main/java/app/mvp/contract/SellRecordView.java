@@ -1,7 +1,7 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.SellRecordDetailResult;
+import com.dalsalor.buff.mvp.model.entity.SellRecordDetailResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.UserServiceResult;
+import com.dalsalor.buff.mvp.model.entity.UserServiceResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -1,7 +1,7 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.FanUserListResult;
+import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.HashMap;

@@ -4,8 +4,8 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
-import com.dalsalor.compat_component.mvp.model.entity.RoleTradeExplainResult;
-import com.dalsalor.compat_component.mvp.model.entity.TransactionDetailsResult;
+import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
+import com.dalsalor.buff.mvp.model.entity.TransactionDetailsResult;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -3,7 +3,7 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
-import com.dalsalor.compat_component.mvp.model.entity.UserwaterCodecheckResult;
+import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package app.mvp.contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;

@@ -2,7 +2,7 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult;
 import com.jess.arms.mvp.IView;
