@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.BaseBundle;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import di.AppComponentImpl;
 import config.ClientConfig;
 import module.AppModule;

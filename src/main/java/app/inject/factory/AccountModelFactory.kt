@@ -15,6 +15,13 @@ import com.dalsalor.compat_component.mvp.model.LotteryDescribeModel
 import com.dalsalor.compat_component.mvp.model.LotteryMainModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
+import javax.inject.Provider
+import app.inject.factory.AccountSellRecordModule as AccountSellRecordViewFactory
+import factory.AccountRecordModule as ResourceUtils
+import module.AccBindFanModule
+import module.ActivityModule as GameCollectionTopicModule
+import modules.BlindBoxTaskDetailsModule
+import factory.ActivityModuleFactory as InfoTopicModule
 
 /**
  * Same index dispatch as the other factories. The index is fixed per instance and must match both

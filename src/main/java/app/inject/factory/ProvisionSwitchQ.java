@@ -29,6 +29,11 @@ import app.mvp.contract.UserInfoView;
 import app.mvp.contract.UserListView;
 import app.mvp.contract.UserRebateView;
 import app.mvp.contract.VoucherView;
+import app.injection.PresenterModule;
+import factory.TopicListModule;
+import injection.GameOpenServerModule;
+import module.PropTradeConfirmModule;
+import modules.PropTradeListFinishModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -70,7 +75,7 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 1 : {
-                RebateAccountView2 view = ((ConsultInfoBuilder) holder).provider;
+                RebateAccountView2 view = ((GameOpenServerModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -116,17 +121,17 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 10 : {
-                OrderView view = ((DialogHolder) holder).provider;
+                OrderView view = ((PropTradeConfirmModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 11 : {
-                PropTradeView view = ((AccountClickListener) holder).provider;
+                PropTradeView view = ((PropTradeListAllModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
-                PropTradeView2 view = ((PlatformItemClickListener) holder).provider;
+                PropTradeView2 view = ((PropTradeListFinishModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -186,12 +191,12 @@ public final class ProvisionSwitchQ implements Factory {
                 return view;
             }
             case 24 : {
-                HomeView3 view = ((ComQueRefreshListener) holder).provider;
+                HomeView3 view = ((PresenterModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 25 : {
-                TopicView view = ((CommitRebateErrorConsumer) holder).provider;
+                TopicView view = ((TopicListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

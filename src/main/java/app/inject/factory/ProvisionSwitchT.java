@@ -29,6 +29,11 @@ import app.mvp.contract.ResultView;
 import app.mvp.contract.SafeView;
 import app.mvp.contract.ServiceView;
 import app.mvp.contract.WechatBindView;
+import module.PropTradeDetailsModule;
+import module.PropTradeListModule;
+import modules.FamilyCodeModule;
+import modules.PropTradeListArbitrationModule;
+import modules.RebateAllListModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -69,7 +74,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 1 : {
-                SafeView view = ((AdapterClickListener) holder).provider;
+                SafeView view = ((FamilyCodeModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -120,17 +125,17 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 11 : {
-                PropOrderView view = ((ArbitrationImageAdapter) holder).provider;
+                PropOrderView view = ((PropTradeDetailsModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 12 : {
-                ArbitrationView view = ((RebateClickListener) holder).provider;
+                ArbitrationView view = ((PropTradeListArbitrationModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
             case 13 : {
-                PropRedView view = ((PriceItemClickListener) holder).provider;
+                PropRedView view = ((PropTradeListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }
@@ -140,7 +145,7 @@ public final class ProvisionSwitchT implements Factory {
                 return view;
             }
             case 15 : {
-                RebateView view = ((ConsultCallback) holder).provider;
+                RebateView view = ((RebateAllListModule) holder).provider;
                 Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
                 return view;
             }

@@ -2,21 +2,21 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import io.reactivex.Observable;
-
 /**
- * Raw balance query plus a typed write.
+ * Model contract of ToBalancePresenter: the requests ToBalanceModel makes.
  */
 public interface BalanceModel extends IModel {
-    Observable queryBalance(HashMap map);
 
-    /**
-     * Typed Observable<BaseResult>. The body is sent as built.
-     */
-    Observable<BaseResult> toBalance(RequestBody body);
+    Observable getUserInfo(HashMap hashMap);
+
+    Observable<BaseResult> toBalance(RequestBody requestBody);
+
+    /** The name some callers use for {@link #getUserInfo}. */
+    default Observable queryBalance(HashMap hashMap) {
+        return getUserInfo(hashMap);
+    }
 }

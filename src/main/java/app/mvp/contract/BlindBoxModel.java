@@ -1,28 +1,35 @@
 package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxPayMoneyEntity;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskDetailsEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlindBoxTaskReceiveEntity;
+import com.dalsalor.compat_component.mvp.model.entity.BlindBoxUserInfo;
 import com.jess.arms.mvp.IModel;
-
-import java.util.HashMap;
-
-import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import java.util.HashMap;
+import okhttp3.RequestBody;
 
 /**
- * receiveBlindBoxTask alone is typed. The others take a raw HashMap.
+ * Model contract of BlindBoxTaskDetailsPresenter: the requests BlindBoxTaskDetailsModel makes.
  */
 public interface BlindBoxModel extends IModel {
 
+    Observable<BaseDataModel<BlindBoxUserInfo>> requestBlindBoxA(HashMap hashMap);
 
-    Observable requestBlindBoxA(HashMap map);
+    Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody body);
 
-    /**
-     * The result comes wrapped in BaseDataModel, matching BlindBoxView.showBlindBoxReceive.
-     */
-    Observable<BaseDataModel<BlindBoxTaskReceiveEntity>> receiveBlindBoxTask(RequestBody requestBody);
+    Observable<BaseDataModel<BlindBoxTaskDetailsEntity>> requestBlindBoxB(HashMap hashMap);
 
-    Observable requestBlindBoxB(HashMap map);
+    Observable<BaseDataModel<BlindBoxPayMoneyEntity>> requestBlindBoxC(HashMap hashMap);
 
-    Observable requestBlindBoxC(HashMap map);
+    /** The name some callers use for {@link #requestBlindBoxB}. */
+    default Observable<BaseDataModel<BlindBoxTaskDetailsEntity>> getTaskDetails(HashMap hashMap) {
+        return requestBlindBoxB(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestBlindBoxA}. */
+    default Observable<BaseDataModel<BlindBoxUserInfo>> getUserInfo(HashMap hashMap) {
+        return requestBlindBoxA(hashMap);
+    }
 }

@@ -1,20 +1,18 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.jess.arms.mvp.IModel;
-
-import java.util.HashMap;
-
-import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import java.util.HashMap;
+import okhttp3.RequestBody;
 
 /**
  * Shares famLogin's signature with UserModel.famLogin.
  */
 public interface FamLoginModel extends IModel {
 
+    Observable<BaseResult> savePushToken(HashMap map);
 
-    Observable<UserInfoResult> famLogin(RequestBody requestBody);;
-
-    Observable requestFamInfo(HashMap map);;
+    Observable<UserInfoResult> famLogin(RequestBody requestBody);
 }

@@ -1,22 +1,36 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
+import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.jess.arms.mvp.IModel;
-
-import java.util.HashMap;
 import io.reactivex.Observable;
+import java.util.HashMap;
 
 /**
- * Raw HashMap parameters leave key and value types unchecked by the compiler.
+ * Model contract of AccBindFanPresenter: the requests AccBindFanModel makes.
  */
 public interface OrderModel extends IModel {
 
+    Observable<FanUserListResult> requestOrderA(HashMap hashMap);
 
-    Observable requestOrderA(HashMap map);
+    Observable<BaseResult> requestOrderB(HashMap hashMap);
 
-    Observable requestOrderB(HashMap map);
+    Observable<FanUserListResult> requestOrderC(HashMap hashMap);
 
-    Observable requestOrderC(HashMap map);
+    Observable requestOrderD(HashMap hashMap);
 
-    Observable requestOrderD(HashMap map);
+    /** The name some callers use for {@link #requestOrderA}. */
+    default Observable<FanUserListResult> getFanUserList(HashMap hashMap) {
+        return requestOrderA(hashMap);
+    }
 
+    /** The name some callers use for {@link #requestOrderD}. */
+    default Observable getUserInfo(HashMap hashMap) {
+        return requestOrderD(hashMap);
+    }
+
+    /** The name some callers use for {@link #requestOrderB}. */
+    default Observable<BaseResult> requestBindFan(HashMap hashMap) {
+        return requestOrderB(hashMap);
+    }
 }

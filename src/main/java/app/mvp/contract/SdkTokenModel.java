@@ -2,14 +2,13 @@ package app.mvp.contract;
 
 import com.dalsalor.compat_component.mvp.model.entity.GetGameSdkTokenResult;
 import com.jess.arms.mvp.IModel;
-
-import okhttp3.RequestBody;
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * The single call takes a RequestBody and declares GetGameSdkTokenResult.
  */
-public interface SdkTokenModel extends IModel{
+public interface SdkTokenModel extends IModel {
 
     Observable<GetGameSdkTokenResult> getGameSdkToken(RequestBody requestBody);
 }

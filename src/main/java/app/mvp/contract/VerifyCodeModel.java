@@ -1,32 +1,41 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
+import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
 import com.dalsalor.buff.mvp.model.entity.UserwaterCodecheckResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.RequestBody;
 
-import io.reactivex.Observable;
-
 /**
- * Verify code model contract. The two body-based calls are typed; the map queries are raw.
+ * Model contract of IdentityAuthActivityPresenter: the requests IdentityAuthActivityModel makes.
  */
 public interface VerifyCodeModel extends IModel {
-    /**
-     * Typed result. The body is sent as built.
-     */
-    Observable<UserwaterCodecheckResult> userwaterCodecheck(RequestBody body);
 
-    Observable queryVerifyCode(HashMap map);
+    Observable<BindBankListBean> getAppUserBindBankCardList(HashMap map);
 
-    Observable queryVerifyConfig(HashMap map);
+    Observable syncUserInfo(HashMap map);
 
-    Observable queryVerifyStatus(HashMap map);
+    Observable<GetVerifyCodeResult> userwaterMsg(RequestBody requestBody);
 
-    /**
-     * Typed GetVerifyCodeResult from a RequestBody, unlike the raw map queries.
-     */
-    Observable<GetVerifyCodeResult> userwaterMsg(RequestBody body);
+    Observable<BankAgreementsResult> getBankAgreements2(HashMap map);
+
+    Observable<UserwaterCodecheckResult> userwaterCodecheck(RequestBody requestBody);
+
+    /** The name some callers use for {@link #getBankAgreements2}. */
+    default Observable<BankAgreementsResult> getBankAgreements(HashMap map) {
+        return getBankAgreements2(map);
+    }
+
+    /** The name some callers use for {@link #getAppUserBindBankCardList}. */
+    default Observable<BindBankListBean> getBindBankInfo(HashMap map) {
+        return getAppUserBindBankCardList(map);
+    }
+
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable getUserInfo(HashMap map) {
+        return syncUserInfo(map);
+    }
 }

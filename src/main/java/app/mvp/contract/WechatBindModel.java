@@ -1,40 +1,53 @@
 package app.mvp.contract;
 
+import com.dalsalor.compat_component.mvp.model.entity.AppLatestBindResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
+import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult;
 import com.jess.arms.mvp.IModel;
-
+import io.reactivex.Observable;
 import java.util.HashMap;
-
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import io.reactivex.Observable;
 
 /**
- * Mixes multipart upload, raw HashMap queries and RequestBody calls.
+ * Model contract of UserInfoPresenter: the requests UserInfoModel makes.
  */
 public interface WechatBindModel extends IModel {
 
+    Observable<AppLatestBindResult> getLatestBind2(HashMap map);
 
-    Observable uploadWechatFile(MultipartBody multipartBody);
+    Observable<BaseResult> loginOut(RequestBody body);
 
-    Observable requestWechatA(HashMap wparams);
+    Observable<BindWechatRsult> wechatBind(RequestBody body);
 
-    Observable requestWechatB(HashMap wparams);
+    Observable<BaseResult> modifyUserInfo2(RequestBody body);
 
-    Observable requestWechatC(HashMap wparams);
+    Observable<BaseResult> wechatCancelBind(RequestBody body);
 
+    Observable<BaseResult> modifySms2(HashMap params);
 
-    Observable<BaseResult> loginOut(RequestBody requestBody);
+    Observable syncUserInfo(HashMap params);
 
-    Observable<BaseResult> requestWechatBaseA(RequestBody requestBody);
+    Observable<UserUploadResult> uploadFile2(MultipartBody body);
 
-    /**
-     * Binding returns BindWechatRsult. Cancel and logout return only BaseResult.
-     */
-    Observable<BindWechatRsult> wechatBind(RequestBody requestBody);
+    /** The name some callers use for {@link #getLatestBind2}. */
+    default Observable<AppLatestBindResult> getLatestBindApp(HashMap map) {
+        return getLatestBind2(map);
+    }
 
+    /** The name some callers use for {@link #modifySms2}. */
+    default Observable<BaseResult> requestWechatB(HashMap params) {
+        return modifySms2(params);
+    }
 
-    Observable<BaseResult> wechatCancelBind(RequestBody requestBody);
+    /** The name some callers use for {@link #modifyUserInfo2}. */
+    default Observable<BaseResult> requestWechatBaseA(RequestBody body) {
+        return modifyUserInfo2(body);
+    }
 
+    /** The name some callers use for {@link #syncUserInfo}. */
+    default Observable requestWechatC(HashMap params) {
+        return syncUserInfo(params);
+    }
 }

@@ -2,10 +2,8 @@ package app.mvp.contract;
 
 import com.dalsalor.buff.mvp.model.entity.BindWechatRsult;
 import com.jess.arms.mvp.IModel;
-
-import okhttp3.RequestBody;
-
 import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Bind call with a typed BindWechatRsult result.

@@ -18,7 +18,7 @@ import java.io.File
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
-class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.mvp.model.PlatformBalanceBindUserModel {
+class PlatformBalanceBindUserModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), com.dalsalor.buff.core.contract.PlatformBalanceBindUserModel {
     override fun approveIDCardImage(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<ApproveIDCardImageResult>>) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java).approveIDCardImage(body)
             .subscribeOn(Schedulers.io())

@@ -67,16 +67,16 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.BalanceRechargeView
-import contract.BindBankActModel
+import app.mvp.contract.BindBankModel as BindBankActModel
 import app.mvp.contract.BindBankView
 import app.mvp.contract.HomeView3
-import contract.JoinRebateInfoView
+import app.mvp.contract.RebateView2 as JoinRebateInfoView
 import app.mvp.contract.LimitTimeDiscountView
 import app.mvp.contract.NoticeView
 import app.mvp.contract.RebateApplyView
 import app.mvp.contract.RoleSaleView
 import app.mvp.contract.SellAccountView
-import contract.TranceBalanceView
+import app.mvp.contract.WithdrawView as TranceBalanceView
 import app.mvp.contract.WithdrawView
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
 import app.functions.l_2

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Account deletion: request a verification code with the map, then confirm with a request body.
  */
-public class AccountCancelModel extends BaseModel implements contract.AccountCancelModel {
+public class AccountCancelModel extends BaseModel implements app.mvp.contract.AccountCancelModel {
 
 	public AccountCancelModel(IRepositoryManager repositoryManager) {
 		super(repositoryManager);

@@ -1,8 +1,8 @@
 package com.dalsalor.compat_component.mvp.model;
 
 import javax.inject.Provider;
-import injection.ApiClientProvider;
-import repository.ApiClient;
+import injection.RepositoryManagerProvider;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 
 /**
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * MainModel.
  */
 public final class GameCollectionTopicMainModelFactory implements Factory {
-    public final Provider<ApiClient> modelProvider;
+    public final Provider<IRepositoryManager> modelProvider;
 
-    public GameCollectionTopicMainModelFactory(ApiClientProvider modelProvider) {
+    public GameCollectionTopicMainModelFactory(RepositoryManagerProvider modelProvider) {
         this.modelProvider = modelProvider;
     }
 

@@ -5,7 +5,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.CopiedGiftCodeObserver;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.JoinRebateInfoContract;
+import app.mvp.contract.PrizeModel;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class JoinRebateInfoModel extends BaseModel implements JoinRebateInfoContract {
+public class JoinRebateInfoModel extends BaseModel implements PrizeModel {
 
 
     public JoinRebateInfoModel(IRepositoryManager repositoryManager) {

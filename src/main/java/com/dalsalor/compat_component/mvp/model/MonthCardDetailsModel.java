@@ -4,13 +4,13 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMonthCardDetailsModel;
+import app.mvp.contract.ParamModel;
 
 import java.util.HashMap;
 
 import io.reactivex.Observable;
 
-public class MonthCardDetailsModel extends BaseModel implements IMonthCardDetailsModel {
+public class MonthCardDetailsModel extends BaseModel implements ParamModel {
     public MonthCardDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMyEarningsModel;
+import app.mvp.contract.MonthCardModel;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 /**
  * Both methods forward the map unchanged to the CommonService methods of the same name.
  */
-public class MyEarningsModel extends BaseModel implements IMyEarningsModel {
+public class MyEarningsModel extends BaseModel implements MonthCardModel {
     public MyEarningsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -5,14 +5,14 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.GetUserNumResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IMyUserModel;
+import app.mvp.contract.UserAmountModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
 
-public class MyUserModel extends BaseModel implements IMyUserModel {
+public class MyUserModel extends BaseModel implements UserAmountModel {
     public MyUserModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

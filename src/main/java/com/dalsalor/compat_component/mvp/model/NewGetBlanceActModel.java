@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.INewGetBlanceActModel;
+import app.mvp.contract.AgreementModel;
 
 /**
  * Declares no request methods; it only clears a on destroy.
  */
-public class NewGetBlanceActModel extends BaseModel implements INewGetBlanceActModel {
+public class NewGetBlanceActModel extends BaseModel implements AgreementModel {
     public NewGetBlanceActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

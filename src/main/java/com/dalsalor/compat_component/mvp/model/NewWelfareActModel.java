@@ -3,12 +3,12 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.INewWelfareActModel;
+import app.mvp.contract.MessageModel;
 
 /**
  * Declares no request methods; destroy just clears a.
  */
-public class NewWelfareActModel extends BaseModel implements INewWelfareActModel {
+public class NewWelfareActModel extends BaseModel implements MessageModel {
     public NewWelfareActModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.presenter.FirstRechargeLimitObserver;
 import com.dalsalor.compat_component.mvp.presenter.RechargePresenter;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.IRechargeModel;
+import app.mvp.contract.RechargeOrderModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * <p>描述：充值页</p>
  */
-public class RechargeModel extends BaseModel implements IRechargeModel {
+public class RechargeModel extends BaseModel implements RechargeOrderModel {
 
 
     /**

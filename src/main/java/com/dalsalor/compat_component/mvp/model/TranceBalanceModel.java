@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.TranceBalanceModelContract;
+import app.mvp.contract.BankCodeModel;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class TranceBalanceModel extends BaseModel implements TranceBalanceModelContract  {
+public class TranceBalanceModel extends BaseModel implements BankCodeModel  {
 
     public TranceBalanceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -2,10 +2,10 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.UserCommentModelContract;
+import app.mvp.contract.ProfileModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class UserCommentModel extends BaseModel implements UserCommentModelContract {
+public class UserCommentModel extends BaseModel implements ProfileModel {
 
     public UserCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -4,13 +4,13 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.VipWebModelContract;
+import app.mvp.contract.ShopModel2;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class VipWebModel extends BaseModel implements VipWebModelContract {
+public class VipWebModel extends BaseModel implements ShopModel2 {
 
     public VipWebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

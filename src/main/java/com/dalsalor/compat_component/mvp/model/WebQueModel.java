@@ -3,13 +3,13 @@ package com.dalsalor.compat_component.mvp.model;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WebQueModelContract;
+import app.mvp.contract.SearchModel2;
 
 import java.util.HashMap;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WebQueModel extends BaseModel implements WebQueModelContract {
+public class WebQueModel extends BaseModel implements SearchModel2 {
 
     public WebQueModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -2,10 +2,10 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WelcomeModelContract;
+import app.mvp.contract.AuxiliaryModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WelcomeModel extends BaseModel implements WelcomeModelContract {
+public class WelcomeModel extends BaseModel implements AuxiliaryModel {
 
     public WelcomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -4,7 +4,6 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WithdrawModelContract;
 
 import java.util.HashMap;
 
@@ -12,7 +11,7 @@ import okhttp3.RequestBody;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WithdrawModel extends BaseModel implements WithdrawModelContract {
+public class WithdrawModel extends BaseModel implements app.mvp.contract.WithdrawModel {
 
     public WithdrawModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

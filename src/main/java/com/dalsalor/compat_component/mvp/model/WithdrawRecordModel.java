@@ -4,13 +4,12 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WithdrawRecordModelContract;
 
 import okhttp3.RequestBody;
 import io.reactivex.Observable;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WithdrawRecordModel extends BaseModel implements WithdrawRecordModelContract {
+public class WithdrawRecordModel extends BaseModel implements app.mvp.contract.WithdrawRecordModel {
 
     public WithdrawRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

@@ -2,10 +2,10 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.jess.arms.mvp.BaseModel;
 
-import contract.WithdrawResultModelContract;
+import app.mvp.contract.HomeModel;
 import com.jess.arms.integration.IRepositoryManager;
 
-public class WithdrawResultModel extends BaseModel implements WithdrawResultModelContract {
+public class WithdrawResultModel extends BaseModel implements HomeModel {
 
     public WithdrawResultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);

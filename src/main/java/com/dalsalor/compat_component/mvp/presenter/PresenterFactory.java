@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import cache.Cache;
+import com.jess.arms.integration.AppManager;
 import app.mvp.contract.AccountModel2;
 import app.mvp.contract.AddressModel;
 import app.mvp.contract.ArbitrationView;
@@ -48,8 +48,8 @@ import app.mvp.contract.WithdrawModel;
 import app.mvp.contract.WithdrawRecordModel;
 import app.mvp.contract.WithdrawRecordView;
 import dagger.internal.Factory;
-import imageloader.ImageLoader2;
 import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -106,8 +106,8 @@ public final class PresenterFactory implements Factory {
                 // them throws, get() fails and the presenter it just built is discarded.
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -119,8 +119,8 @@ public final class PresenterFactory implements Factory {
                         (VersionView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 presenter.application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -131,8 +131,8 @@ public final class PresenterFactory implements Factory {
                         (BindBankView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -144,8 +144,8 @@ public final class PresenterFactory implements Factory {
                         (BuyRecordView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -154,8 +154,8 @@ public final class PresenterFactory implements Factory {
                         (PropOrderView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -164,8 +164,8 @@ public final class PresenterFactory implements Factory {
                     (UserInfoView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -174,8 +174,8 @@ public final class PresenterFactory implements Factory {
                         (OpenServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -184,8 +184,8 @@ public final class PresenterFactory implements Factory {
                         (OrderView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -194,8 +194,8 @@ public final class PresenterFactory implements Factory {
                         (GameListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -204,8 +204,8 @@ public final class PresenterFactory implements Factory {
                         (WelfareView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -214,8 +214,8 @@ public final class PresenterFactory implements Factory {
                         (RebateAccountView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -224,8 +224,8 @@ public final class PresenterFactory implements Factory {
                         (PublishCommentView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -234,8 +234,8 @@ public final class PresenterFactory implements Factory {
                         (RoleSaleView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -244,8 +244,8 @@ public final class PresenterFactory implements Factory {
                         (RebateInfoView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -255,8 +255,8 @@ public final class PresenterFactory implements Factory {
                         (RebateListView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -266,8 +266,8 @@ public final class PresenterFactory implements Factory {
                         (RebateListView2) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -277,8 +277,8 @@ public final class PresenterFactory implements Factory {
                         (RebateDetailView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -287,8 +287,8 @@ public final class PresenterFactory implements Factory {
                         (ArbitrationView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -297,8 +297,8 @@ public final class PresenterFactory implements Factory {
                         (PropRedView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -307,8 +307,8 @@ public final class PresenterFactory implements Factory {
                         (PropPayView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -317,8 +317,8 @@ public final class PresenterFactory implements Factory {
                         (ServiceView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
 
@@ -330,8 +330,8 @@ public final class PresenterFactory implements Factory {
                         (WithdrawRecordView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
                 Application application = (Application) applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) eventBusProvider.get();
-                Cache cache = (Cache) imageLoaderProvider.get();
+                ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
+                AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;
             }
         }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.app.Application;
 
-import cache.Cache;
+import com.jess.arms.integration.AppManager;
 import app.mvp.contract.AccountModel;
 import app.mvp.contract.AccountSecurityView;
 import app.mvp.contract.ActiveListView;
@@ -52,8 +52,8 @@ import app.mvp.contract.WelfareModel;
 import app.mvp.contract.WithdrawModel2;
 import app.mvp.contract.WithdrawView;
 import dagger.internal.Factory;
-import imageloader.ImageLoader2;
 import javax.inject.Provider;
+import com.jess.arms.http.imageloader.ImageLoader;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -95,16 +95,16 @@ public final class PresenterProviderFactory2 implements Factory {
                 AccountRecordPresenter presenter = new AccountRecordPresenter((SimpleModel) this.modelProvider.get(), (EmptyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 1: {
                 AccountSellPresenter presenter = new AccountSellPresenter((UploadModel2) this.modelProvider.get(), (SellAccountView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // ActiveListPresenter is the only one here that takes a ConfigModel.
@@ -112,8 +112,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 ActiveListPresenter presenter = new ActiveListPresenter((ConfigModel) this.modelProvider.get(), (ActiveListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // ArbitrationDetailActivityPresenter takes the general PayModel, not an
@@ -122,8 +122,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 ArbitrationDetailActivityPresenter presenter = new ArbitrationDetailActivityPresenter((PayModel) this.modelProvider.get(), (ArbitrationView3) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // AuthBindBankPhoneActPresenter pairs ProfileModel3 with NoticeView. Neither name
@@ -132,8 +132,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 AuthBindBankPhoneActPresenter presenter = new AuthBindBankPhoneActPresenter((ProfileModel3) this.modelProvider.get(), (NoticeView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BankListPresenter takes BindBankView, while type 6 takes BindBankView3. Swapping
@@ -142,8 +142,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 BankListPresenter presenter = new BankListPresenter((BankListContractModel) this.modelProvider.get(), (BindBankView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BindBankActPresenter needs BindBankView3, not the BindBankView used by type 5.
@@ -151,8 +151,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 BindBankActPresenter presenter = new BindBankActPresenter((BindBankModel) this.modelProvider.get(), (BindBankView3) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BuyAccountErrorConsumer casts this presenter's view to TransactionView. The view
@@ -161,8 +161,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 BuyAccountPresenter presenter = new BuyAccountPresenter((TradeModel2) this.modelProvider.get(), (TransactionView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // BuyVoucherPayResultConsumer casts this presenter's view to CouponOrderView. Changing
@@ -171,16 +171,16 @@ public final class PresenterProviderFactory2 implements Factory {
                 BuyVoucherConfirmPresenter presenter = new BuyVoucherConfirmPresenter((WelfareModel) this.modelProvider.get(), (CouponOrderView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 9: {
                 ComQuePresenter presenter = new ComQuePresenter((ListQueryModel) this.modelProvider.get(), (ComQuestionView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // ConfirmPayPswPresenter uses PayPasswordModel with AccountSecurityView. Type 17 uses
@@ -189,8 +189,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 ConfirmPayPswPresenter presenter = new ConfirmPayPswPresenter((PayPasswordModel) this.modelProvider.get(), (AccountSecurityView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // DrawingsPresenter pairs WithdrawModel2 with SettingsView. The WithdrawView type
@@ -199,8 +199,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 DrawingsPresenter presenter = new DrawingsPresenter((WithdrawModel2) this.modelProvider.get(), (SettingsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // EarningsPresenter takes ChangePwdModel and ReplyView. EarningsView belongs to type
@@ -209,8 +209,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 EarningsPresenter presenter = new EarningsPresenter((ChangePwdModel) this.modelProvider.get(), (ReplyView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // MarketPresenter takes ShareModel2. Type 16 takes ShareModel; the two are separate
@@ -219,8 +219,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 MarketPresenter presenter = new MarketPresenter((ShareModel2) this.modelProvider.get(), (MarketPropView2) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // MyEarningsPresenter is the one that takes EarningsView, paired with MonthCardModel.
@@ -228,24 +228,24 @@ public final class PresenterProviderFactory2 implements Factory {
                 MyEarningsPresenter presenter = new MyEarningsPresenter((MonthCardModel) this.modelProvider.get(), (EarningsView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 15: {
                 NewCouponActPresenter presenter = new NewCouponActPresenter((AccountModel) this.modelProvider.get(), (CouponListView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 16: {
                 NewOpenSerActPresenter presenter = new NewOpenSerActPresenter((ShareModel) this.modelProvider.get(), (TaskView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // PayPwdModifyPresenter takes PasswordModel, not the PayPasswordModel of type 10.
@@ -253,8 +253,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 PayPwdModifyPresenter presenter = new PayPwdModifyPresenter((PasswordModel) this.modelProvider.get(), (ResultView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // SplashErrorConsumer2 and SplashInitResultConsumer cast this presenter's view to
@@ -263,8 +263,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 SplashPresenter presenter = new SplashPresenter((InitModel) this.modelProvider.get(), (HomeView3) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // TranceBalancePresenter pairs BankCodeModel with WithdrawView.
@@ -272,8 +272,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 TranceBalancePresenter presenter = new TranceBalancePresenter((BankCodeModel) this.modelProvider.get(), (WithdrawView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // VerifiedPresenter takes ShopModel. Type 21 takes ShopModel2.
@@ -281,8 +281,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 VerifiedPresenter presenter = new VerifiedPresenter((ShopModel) this.modelProvider.get(), (BindView2) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // VipWebPresenter takes ShopModel2 and FanUserView.
@@ -290,16 +290,16 @@ public final class PresenterProviderFactory2 implements Factory {
                 VipWebPresenter presenter = new VipWebPresenter((ShopModel2) this.modelProvider.get(), (FanUserView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             case 22: {
                 VoucherRecordPresenter presenter = new VoucherRecordPresenter((ReportModel) this.modelProvider.get(), (VoucherRecordView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
             // Type 23 and any value outside 0–22, including negatives, build WelcomePresenter.
@@ -307,8 +307,8 @@ public final class PresenterProviderFactory2 implements Factory {
                 WelcomePresenter presenter = new WelcomePresenter((AuxiliaryModel) this.modelProvider.get(), (BaseSimpleView) this.viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) this.errorHandlerProvider.get();
                 Application application = (Application) this.applicationProvider.get();
-                ImageLoader2 imageLoader = (ImageLoader2) this.imageLoaderProvider.get();
-                Cache cache = (Cache) this.cacheProvider.get();
+                ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
+                AppManager appManager = (AppManager) this.cacheProvider.get();
                 return presenter;
             }
         }

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import contract.PropTradeListWaitReceiveView;
+import app.mvp.contract.PropTradeView3;
 import io.reactivex.functions.Consumer;
 
 public final class PropTradeWaitReceiveErrorConsumer implements Consumer {
@@ -14,7 +14,7 @@ public final class PropTradeWaitReceiveErrorConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         // The throwable is ignored. An attached view always gets the same fixed network-error
         // text.
-        PropTradeListWaitReceiveView waitReceiveView = (PropTradeListWaitReceiveView) this.presenter.view;
+        PropTradeView3 waitReceiveView = (PropTradeView3) this.presenter.view;
         if (waitReceiveView != null) {
             waitReceiveView.showError("网络异常");
         }

@@ -19,14 +19,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.ClassifyListComponent;
-import com.dalsalor.buff.a.b.ClassifyListModule2;
+import com.dalsalor.buff.di.component.ClassifyListComponent;
+import com.dalsalor.buff.di.module.ClassifyListModule2;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.VPViewPager;
-import com.dalsalor.buff.b.a.ClassifyListView;
+import com.dalsalor.buff.base.contract.ClassifyListView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyListPresenter;

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.ClassifyWholeComponent;
-import com.dalsalor.buff.a.b.ClassifyWholeModule;
+import com.dalsalor.buff.di.component.ClassifyWholeComponent;
+import com.dalsalor.buff.di.module.ClassifyWholeModule;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.TitleLayout;
-import com.dalsalor.buff.b.a.ClassifyWholeView;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
+import com.dalsalor.buff.base.contract.ClassifyWholeView;
 import com.dalsalor.buff.mvp.presenter.ClassifyWholePresenter;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;

@@ -22,7 +22,7 @@ import com.dalsalor.buff.di.module.PlatformBalanceModule
 import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.common_component.utils.ToastUtils
 import com.google.android.material.tabs.TabLayout
-import com.dalsalor.buff.contract.view.PlatformBalanceView
+import com.dalsalor.buff.arch.contract.PlatformBalanceView
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceBindCardResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceResult
 import com.dalsalor.buff.mvp.model.entity.PlatformBalanceSecurityCodeResult

@@ -44,8 +44,8 @@ import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.buff.app.view.ResizableImageView;
-import com.dalsalor.buff.mvp.contract.SplashView;
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
+import com.dalsalor.buff.core.contract.SplashContract;
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult;
 import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
@@ -87,7 +87,7 @@ import org.json.JSONObject;
 /**
  * 启动页（增加广告页）
  */
-public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements SplashView {
+public class SplashActivity extends BuffBaseActivity<SplashPresenter> implements SplashContract.View {
 
     boolean jumped = false;  //是否跳转过
     /**

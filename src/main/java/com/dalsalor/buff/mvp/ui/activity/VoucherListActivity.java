@@ -28,9 +28,9 @@ import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.VoucherListView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
 import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
+import com.dalsalor.buff.core.contract.VoucherListContract;
 import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
 import com.dalsalor.buff.mvp.presenter.VoucherListPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.VoucherListAdapter;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.utils.ArmsUtils;
 
-public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> implements VoucherListView, ItemClickListener, VoucherListAdapter.NotSuitableListener {
+public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> implements VoucherListContract.View, ItemClickListener, VoucherListAdapter.NotSuitableListener {
 
     VoucherListResult voucherList;
     VoucherListAdapter adapter;

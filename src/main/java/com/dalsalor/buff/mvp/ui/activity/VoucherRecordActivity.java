@@ -22,8 +22,8 @@ import com.dalsalor.buff.di.component.DaggerVoucherRecordComponent;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.contract.view.VoucherRecordView;
 import com.dalsalor.compat_component.mvp.model.entity.VoucherRecordListResult;
+import com.dalsalor.buff.core.contract.VoucherRecordContract;
 import com.dalsalor.buff.mvp.ui.adapter.VoucherRecordAdapter;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -47,7 +47,7 @@ import com.jess.arms.utils.ArmsUtils;
 /**
  * 我的购券记录
  */
-public class VoucherRecordActivity extends BuffBaseActivity<com.dalsalor.buff.mvp.presenter.VoucherRecordPresenter> implements VoucherRecordView, BaseQuickAdapter.RequestLoadMoreListener {
+public class VoucherRecordActivity extends BuffBaseActivity<com.dalsalor.buff.mvp.presenter.VoucherRecordPresenter> implements VoucherRecordContract.View, BaseQuickAdapter.RequestLoadMoreListener {
 
 
     @BindView(2131297488)

@@ -19,8 +19,8 @@ import com.dalsalor.buff.di.module.WelfareListModule
 import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.common_component.widgets.LoadingView
-import com.dalsalor.buff.view.contract.WelfareListView
 import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult
+import com.dalsalor.buff.module.contract.WelfareListView
 import com.dalsalor.buff.mvp.model.entity.WelfareListTypeResult
 import com.dalsalor.buff.mvp.presenter.WelfareListPresenter
 import com.dalsalor.buff.mvp.ui.adapter.decoration.TypeSpaceDecoration

@@ -20,7 +20,7 @@ import com.dalsalor.buff.di.component.DaggerGameComponent;
 import com.dalsalor.buff.di.module.GameInfoModule;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
-import com.dalsalor.buff.contract.view.GameInfoView;
+import com.dalsalor.buff.module.contract.GameInfoView;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;

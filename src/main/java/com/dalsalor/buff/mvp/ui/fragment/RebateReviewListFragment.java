@@ -16,12 +16,12 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.RebateReviewComponent;
-import com.dalsalor.buff.a.b.RebateReviewListModule;
 import com.dalsalor.common_component.utils.ToastUtils;
+import com.dalsalor.buff.di.component.RebateReviewComponent;
+import com.dalsalor.buff.di.module.RebateReviewListModule;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.b.a.RebateReviewListView;
+import com.dalsalor.buff.core.contract.RebateReviewListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateReviewListPresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -16,12 +16,12 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.a.a.RebateWaitGiveComponent;
-import com.dalsalor.buff.a.b.RebateWaitGiveListModule;
 import com.dalsalor.common_component.utils.ToastUtils;
+import com.dalsalor.buff.di.component.RebateWaitGiveComponent;
+import com.dalsalor.buff.di.module.RebateWaitGiveListModule;
 import com.dalsalor.buff.app.utils.TrackUtils2;
 import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
-import com.dalsalor.buff.b.a.RebateWaitGiveListView;
+import com.dalsalor.buff.core.contract.RebateWaitGiveListView;
 import com.dalsalor.buff.mvp.model.entity.RebateListResult;
 import com.dalsalor.buff.mvp.presenter.RebateWaitGiveListPresenter;
 import com.dalsalor.buff.mvp.ui.activity.JoinRebateInfoActivity;

@@ -30,7 +30,7 @@ import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.CircleTransform;
 import com.dalsalor.buff.app.utils.GrowingIOTrackUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.dalsalor.buff.contract.view.RecommendParentView;
+import com.dalsalor.buff.app.contract.RecommendParentView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
 import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;

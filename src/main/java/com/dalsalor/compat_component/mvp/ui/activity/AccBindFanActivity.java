@@ -28,7 +28,6 @@ import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.RepositoryModelFactory;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListConsumer;
@@ -37,7 +36,6 @@ import com.dalsalor.compat_component.mvp.presenter.AccBindFanPresenter;
 import com.dalsalor.compat_component.mvp.presenter.AccBindUserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccBindUserInfoErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanPopAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -49,25 +47,27 @@ import java.util.HashMap;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 
-import contract.AccBindFanModel;
+import app.mvp.contract.OrderModel;
 import app.mvp.contract.FanListView;
 import dagger.internal.DoubleCheck;
-import di.AppComponent;
 import javax.inject.Provider;
-import injection.AccBindFanAppManagerProvider;
-import injection.AccBindFanApplicationProvider;
-import injection.AccBindFanImageLoaderProvider;
-import injection.AccBindFanRepositoryManagerProvider;
-import injection.AccBindFanRxErrorHandlerProvider;
+import com.jess.arms.di.component.AppComponent;
 import module.AccBindFanModule;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.sdk.EventTracker;
 import app.sdk.SdkHelper;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import com.dalsalor.compat_component.mvp.model.ModelProviderFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 //用户手机号绑定fan账号
 
@@ -165,7 +165,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
     public final void showFanUserInfo(UserInfoResult data) {
         AccBindFanPresenter presenter = this.e;
         HashMap map = new HashMap<>();
-        AccBindFanModel model = presenter.b;
+        OrderModel model = presenter.b;
         BasePresenter.fillCommonParams(map);
         Observable userInfoObservable = model.getUserInfo(map);
         Scheduler ioScheduler = Schedulers.io();
@@ -174,7 +174,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         //获取fan账号 可授权的游戏账号
         AccBindFanPresenter fanPresenter = this.e;
         HashMap fanMap = new HashMap<>();
-        AccBindFanModel fanModel = fanPresenter.b;
+        OrderModel fanModel = fanPresenter.b;
         BasePresenter.fillCommonParams(fanMap);
         android.support.v4.media.a_2.o(2, 0, fanModel.getFanUserList(fanMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanListErrorConsumer(fanPresenter));
@@ -265,15 +265,15 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
     @Override
     public final void x2(AppComponent appComponent) {
         AccBindFanModule module = new AccBindFanModule(this);
-        AccBindFanRepositoryManagerProvider repositoryManagerProvider = new AccBindFanRepositoryManagerProvider(appComponent);
-        Provider modelImplProvider = DoubleCheck.provider(new RepositoryModelFactory(repositoryManagerProvider, 0));
-        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelImplProvider, 0));
-        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(0, module));
-        AccBindFanRxErrorHandlerProvider rxErrorHandlerProvider = new AccBindFanRxErrorHandlerProvider(appComponent);
-        AccBindFanApplicationProvider applicationProvider = new AccBindFanApplicationProvider(appComponent);
-        AccBindFanImageLoaderProvider imageLoaderProvider = new AccBindFanImageLoaderProvider(appComponent);
-        AccBindFanAppManagerProvider appManagerProvider = new AccBindFanAppManagerProvider(appComponent);
-        e = (AccBindFanPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelImplProvider = DoubleCheck.provider(new ModelProviderFactory(repositoryManagerProvider, 0));
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelImplProvider, 0));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(0, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        e = (AccBindFanPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 0)).get();
     }
 

@@ -27,14 +27,14 @@ import factory.AccountRecordModule;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
-import injection.ErrorHandlerProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import app.mvp.contract.EmptyView;
-import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 账号记录
@@ -83,7 +83,7 @@ public class AccountRecordActivity extends BuffBaseActivity<AccountRecordPresent
         Provider modelImplProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 1));
         Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelImplProvider, 1));
         Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(1, module));
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter is created once here, from the model, view and app-level providers built

@@ -47,19 +47,19 @@ import org.simple.eventbus.EventBus;
 
 import app.mvp.contract.ArbitrationView3;
 import app.mvp.contract.PayModel;
-import di.AppManagerProvider;
-import di.ApplicationProvider;
-import di.GsonProvider;
-import di.ImageLoaderProvider;
-import di.RepositoryManagerProvider;
-import di.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 

@@ -18,34 +18,35 @@ import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
 import com.dalsalor.common_component.base.ClickListener;
 import com.dalsalor.common_component.dialog.ClickDispatcher;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.SwitchingModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.AuthBindBankPhoneActPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.SwitchingPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.dialog.BindResultDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
 import io.reactivex.schedulers.Schedulers;
-import component.AuthBindAppManagerProvider;
-import component.AuthBindApplicationProvider;
-import component.AuthBindErrorHandlerProvider;
-import component.AuthBindGsonProvider;
-import component.AuthBindImageLoaderProvider;
-import component.AuthBindRepositoryManagerProvider;
-import contract.AuthBindBankPhoneModel;
+import app.mvp.contract.ProfileModel3;
 import app.mvp.contract.NoticeView;
-import core.AppGraph;
+import com.jess.arms.di.component.AppComponent;
 import errors.ErrorConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import javax.inject.Provider;
 import com.dalsalor.common_component.utils.ToastUtils;
 
 import java.util.HashMap;
+import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Confirms a bank card binding with an SMS code. phone and bankCardId come from the launching
@@ -89,7 +90,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             map.put("phoneCode", phoneCode);
             map.put("bankCardId", bankCardId);
             map.put("apiType", 2);
-            AuthBindBankPhoneModel model = (AuthBindBankPhoneModel) presenter.b;
+            ProfileModel3 model = (ProfileModel3) presenter.b;
             BasePresenter.d(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.
@@ -166,17 +167,17 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
     }
 
     @Override
-    public final void x2(AppGraph appGraph) {
-        AuthBindRepositoryManagerProvider repositoryManagerProvider = new AuthBindRepositoryManagerProvider(appGraph);
-        AuthBindGsonProvider gsonProvider = new AuthBindGsonProvider(appGraph);
-        AuthBindApplicationProvider applicationProvider = new AuthBindApplicationProvider(appGraph);
-        Provider modelProvider = DoubleCheck.provider(new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
+    public final void x2(AppComponent appGraph) {
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appGraph);
+        GsonProvider gsonProvider = new GsonProvider(appGraph);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appGraph);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
         Factory viewProvider = InstanceFactory.create(this);
-        AuthBindErrorHandlerProvider errorHandlerProvider = new AuthBindErrorHandlerProvider(appGraph);
-        AuthBindImageLoaderProvider imageLoaderProvider = new AuthBindImageLoaderProvider(appGraph);
-        AuthBindAppManagerProvider appManagerProvider = new AuthBindAppManagerProvider(appGraph);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appGraph);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appGraph);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appGraph);
         // Assigns the presenter to e, which onNextClick reads.
-        e = (AuthBindBankPhoneActPresenter) DoubleCheck.provider(new SwitchingPresenterFactory(modelProvider,
+        e = (AuthBindBankPhoneActPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }
 }

@@ -53,11 +53,18 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import com.dalsalor.compat_component.mvp.model.ModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
+import modules.BlindBoxTaskDetailsModule;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import dagger.internal.DoubleCheck;
 
 /**
  * Screen listing the daily and limited-time blind box tasks for one actId, with a horizontal day
@@ -167,7 +174,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         String taskActId = this.actId;
         HashMap map = new HashMap<>();
         map.put("actId", taskActId);
-        contract.BlindBoxTaskDetailsModel detailsModel = taskPresenter.model;
+        app.mvp.contract.BlindBoxModel detailsModel = taskPresenter.model;
         BasePresenter.putCommonParams(map);
         Observable request = detailsModel.getTaskDetails(map);
         Scheduler ioScheduler = Schedulers.io();
@@ -184,7 +191,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             String infoActId = this.actId;
             HashMap infoMap = new HashMap<>();
             infoMap.put("actId", infoActId);
-            contract.BlindBoxTaskDetailsModel infoModel = infoPresenter.model;
+            app.mvp.contract.BlindBoxModel infoModel = infoPresenter.model;
             BasePresenter.putCommonParams(infoMap);
             android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new com.dalsalor.compat_component.mvp.presenter.InfoResultConsumer(infoPresenter, 0),
@@ -270,13 +277,13 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
     }
 
     @Override
-    public final void setupActivityComponent(appcore.ApplicationComponent appComponent) {
-        modules.BlindBoxTaskDetailsModule module = new modules.BlindBoxTaskDetailsModule(this);
-        components.BlindBoxRepositoryProvider repositoryProvider = new components.BlindBoxRepositoryProvider(appComponent);
-        inject.InstanceProvider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.ModelFactory(repositoryProvider, 1));
-        inject.InstanceProvider contractModelProvider = DoubleCheck.provider(new modules.TaskDetailsModelProvider(module, modelProvider, 3));
-        inject.InstanceProvider viewProvider = DoubleCheck.provider(new modules.TaskDetailsViewProvider(3, module));
-        presenter = (BlindBoxTaskDetailsPresenter) DoubleCheck.provider(new com.dalsalor.compat_component.mvp.presenter.PresenterFactory(contractModelProvider,
+    public final void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        BlindBoxTaskDetailsModule module = new BlindBoxTaskDetailsModule(this);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, 1));
+        Provider contractModelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(3, module));
+        presenter = (BlindBoxTaskDetailsPresenter) DoubleCheck.provider(new PlatformPresenterFactory(contractModelProvider,
                 viewProvider, 0)).get();
     }
 

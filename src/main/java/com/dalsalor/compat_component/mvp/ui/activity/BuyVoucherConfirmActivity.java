@@ -40,7 +40,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BuyCouponDetailResult;
 import com.dalsalor.compat_component.mvp.model.entity.CouponOrderInfoResult;
@@ -57,7 +56,6 @@ import com.dalsalor.compat_component.mvp.presenter.GiveUpOrderConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GiveUpOrderErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.OrderCheckConsumer;
 import com.dalsalor.compat_component.mvp.presenter.OrderCheckErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -65,19 +63,17 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import component.CoreComponent;
-import contract.BuyVoucherConfirmModel;
+import com.jess.arms.di.component.AppComponent;
+import app.mvp.contract.WelfareModel;
 import app.mvp.contract.CouponOrderView;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
-import injection.ErrorHandlerProvider;
 import injection.GsonProvider;
 import injection.ImageLoaderProvider;
 import injection.RepositoryManagerProvider;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.GiveUpPayPopup2;
 import app.popup2.PayMethodPopup;
-import provider.InstanceProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 import io.reactivex.schedulers.Schedulers;
@@ -92,9 +88,13 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * 购券-确认订单页面
@@ -333,18 +333,18 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
     }
 
     @Override
-    public final void injectDependencies(CoreComponent appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are built by hand from the app component's providers. The presenter
         // must be assigned here before initData uses mPresenter.
-        InstanceProvider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 8));
         Factory viewProvider = InstanceFactory.create(this);
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (BuyVoucherConfirmPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
+        mPresenter = (BuyVoucherConfirmPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 8)).get();
     }
 
@@ -383,7 +383,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         BuyVoucherConfirmPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("couponId", couponId);
-        BuyVoucherConfirmModel model = presenter.mModel;
+        WelfareModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new CouponDetailConsumer(presenter), new CouponDetailErrorConsumer(presenter));
@@ -534,7 +534,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     // Gives up the current order by its id. The error consumer is built without
                     // the presenter, so failures do not reach the view through it.
                     HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", createOrderResult.getData().getOrderId());
-                    BuyVoucherConfirmModel model = presenter.mModel;
+                    WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new GiveUpOrderConsumer(presenter), new GiveUpOrderErrorConsumer());
@@ -768,7 +768,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     BuyVoucherConfirmPresenter presenter = mPresenter;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", 1);
-                    BuyVoucherConfirmModel model = presenter.mModel;
+                    WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new OrderCheckConsumer(presenter), new OrderCheckErrorConsumer());
@@ -880,7 +880,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         String couponName = this.couponName;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.a_2.q(couponId, map, "couponId", num, "number");
-        BuyVoucherConfirmModel model = presenter.mModel;
+        WelfareModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.

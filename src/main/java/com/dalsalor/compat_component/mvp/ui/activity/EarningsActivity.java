@@ -21,11 +21,9 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
-import com.dalsalor.compat_component.mvp.model.EarningsModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.EarningsErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.EarningsPresenter;
-import com.dalsalor.compat_component.mvp.presenter.EarningsPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.EarningsResultConsumer;
 import com.dalsalor.compat_component.mvp.ui.adapter.EarningsPagerAdapter;
 import com.dalsalor.data_component.data.UserInfoBean;
@@ -38,22 +36,23 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import components.EarningsAppManagerProvider;
-import components.EarningsApplicationProvider;
-import components.EarningsGsonProvider;
-import components.EarningsImageLoaderProvider;
-import components.EarningsRepositoryManagerProvider;
-import components.EarningsRxErrorHandlerProvider;
-import contract.ReplyModel;
+import app.mvp.contract.ChangePwdModel;
 import app.mvp.contract.ReplyView;
-import modules.EarningsModule;
-import modules.ReplyModelFactory;
-import modules.ReplyViewFactory;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import app.inject.factory.ProviderHolderZ;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 import androidx.core.content.ContextCompat;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
@@ -242,7 +241,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         EarningsPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         android.support.v4.media.b_2.A(map, "appUserId");
-        ReplyModel model = presenter.mModel;
+        ChangePwdModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new EarningsResultConsumer(presenter), new EarningsErrorConsumer());
@@ -299,18 +298,18 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
      */
     @Override
     public void setupComponent(AppComponent appComponent) {
-        EarningsModule module = new EarningsModule(this);
-        EarningsRepositoryManagerProvider repositoryManagerProvider = new EarningsRepositoryManagerProvider(appComponent);
-        EarningsGsonProvider gsonProvider = new EarningsGsonProvider(appComponent);
-        EarningsApplicationProvider applicationProvider = new EarningsApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new EarningsModelFactory(repositoryManagerProvider, gsonProvider,
+        ProviderHolderZ module = new ProviderHolderZ(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.AccountModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 9));
-        Provider contractModelProvider = DoubleCheck.provider(new ReplyModelFactory(module, modelProvider, 7));
-        Provider viewProvider = DoubleCheck.provider(new ReplyViewFactory(7, module));
-        EarningsRxErrorHandlerProvider errorHandlerProvider = new EarningsRxErrorHandlerProvider(appComponent);
-        EarningsImageLoaderProvider imageLoaderProvider = new EarningsImageLoaderProvider(appComponent);
-        EarningsAppManagerProvider appManagerProvider = new EarningsAppManagerProvider(appComponent);
-        mPresenter = (EarningsPresenter) DoubleCheck.provider(new EarningsPresenterFactory(contractModelProvider,
+        Provider contractModelProvider = DoubleCheck.provider(new AccountModelFactory(module, modelProvider, 7));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(7, module));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
+        mPresenter = (EarningsPresenter) DoubleCheck.provider(new PresenterProviderFactory2(contractModelProvider,
                 viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 12)).get();
     }
 }

@@ -52,7 +52,6 @@ import com.dalsalor.compat_component.mvp.presenter.ClassifyGameRefreshErrorConsu
 import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RebateAccountConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RebateAccountErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.TopicPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.InfoXjhuiTopicAdapter;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.data_component.bean.DownloadRecord;
@@ -61,14 +60,12 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import contract.CollectionTopicModel;
+import app.mvp.contract.GameListModel;
 import app.mvp.contract.RebateAccountView;
 import module.ActivityModule;
-import module.ModuleModelProvider;
-import module.ModuleViewProvider;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
-import provider.RepositoryManagerProvider;
+import injection.RepositoryManagerProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
@@ -81,10 +78,13 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
-import io.reactivex.schedulers.Schedulers;
-import com.jess.arms.di.component.AppComponent;
+import app.inject.factory.AccountModelFactory;
+import app.inject.factory.AccountSellRecordCacheFactory;
+import com.dalsalor.compat_component.mvp.presenter.MiscPresenterFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import io.reactivex.schedulers.Schedulers;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Game collection topic page. Shows the topic header (title, intro, time, picture or video) and
@@ -326,7 +326,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             presenter.loadCollectionTopic(subjectId);
             HashMap map = new HashMap<>();
             map.put("classifygameId", gameDataBean.getClassifygameId());
-            CollectionTopicModel model = presenter.model;
+            GameListModel model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ClassifyGameRefreshConsumer(presenter),
@@ -400,7 +400,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            CollectionTopicModel model = presenter.model;
+            GameListModel model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
@@ -435,7 +435,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
                 SubjectResult.SubjectRelGameVoListBean.class);
         HashMap map = new HashMap<>();
         map.put("classifygameId", gameDataBean.getClassifygameId());
-        CollectionTopicModel model = presenter.model;
+        GameListModel model = presenter.model;
         BasePresenter.prepareParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ClassifyGameListConsumer(presenter),
@@ -490,9 +490,9 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         ActivityModule activityModule = new ActivityModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         Provider modelImplProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 0));
-        Provider modelProvider = DoubleCheck.provider(new ModuleModelProvider(activityModule, modelImplProvider, 8));
-        Provider viewProvider = DoubleCheck.provider(new ModuleViewProvider(8, activityModule));
-        presenter = (GameCollectionTopicPresenter) DoubleCheck.provider(new TopicPresenterFactory(modelProvider,
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(activityModule, modelImplProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new AccountSellRecordCacheFactory(8, activityModule));
+        presenter = (GameCollectionTopicPresenter) DoubleCheck.provider(new MiscPresenterFactory(modelProvider,
                 viewProvider, 0)).get();
     }
 }

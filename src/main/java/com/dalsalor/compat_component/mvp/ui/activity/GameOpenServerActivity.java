@@ -20,7 +20,6 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.ActivityTracker;
-import com.dalsalor.compat_component.mvp.model.RepositoryModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -37,16 +36,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import component.OpenServerAppManagerProvider;
-import component.OpenServerApplicationProvider;
-import component.OpenServerImageLoaderProvider;
-import component.OpenServerRepositoryManagerProvider;
-import component.OpenServerRxErrorHandlerProvider;
-import contract.GameOpenServerModel;
+import app.mvp.contract.CouponUseModel;
 import app.mvp.contract.RebateAccountView2;
 import injection.GameOpenServerModule;
-import injection.ModelProviderFactory;
-import injection.ViewProviderFactory;
 import app.popup2.CopyAccountPopup;
 
 import java.text.SimpleDateFormat;
@@ -57,11 +49,19 @@ import java.util.HashMap;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProvisionSwitchQ;
+import com.dalsalor.compat_component.mvp.model.GameModelFactory;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 
 /**
  * Open-server list with two tabs, today and tomorrow, and a toggle between server type 1 and type
@@ -119,7 +119,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
         tabLayout.setupWithViewPager(viewpager);
         GameOpenServerPresenter presenter = e;
         HashMap map = new HashMap<>();
-        GameOpenServerModel model = presenter.b;
+        CouponUseModel model = presenter.b;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getOpenServerType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameOpenServerResultConsumer(presenter), new GameOpenTypeErrorConsumer());
@@ -202,7 +202,7 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            GameOpenServerModel model = presenter.b;
+            CouponUseModel model = presenter.b;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GameAccountResultConsumer(presenter, platformId), new GameAccountErrorConsumer());
@@ -305,14 +305,14 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
     @Override
     public final void x2(AppComponent appComponent) {
         GameOpenServerModule module = new GameOpenServerModule(this);
-        OpenServerRepositoryManagerProvider repositoryManagerProvider = new OpenServerRepositoryManagerProvider(appComponent);
-        Provider repositoryModelProvider = DoubleCheck.provider(new RepositoryModelFactory(repositoryManagerProvider, 1));
-        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, repositoryModelProvider, 1));
-        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(1, module));
-        OpenServerRxErrorHandlerProvider rxErrorHandlerProvider = new OpenServerRxErrorHandlerProvider(appComponent);
-        OpenServerApplicationProvider applicationProvider = new OpenServerApplicationProvider(appComponent);
-        OpenServerImageLoaderProvider imageLoaderProvider = new OpenServerImageLoaderProvider(appComponent);
-        OpenServerAppManagerProvider appManagerProvider = new OpenServerAppManagerProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        Provider repositoryModelProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 1));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, repositoryModelProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(1, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         e = (GameOpenServerPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }

@@ -35,7 +35,6 @@ import com.dalsalor.compat_component.app.utils.SpanUtils;
 import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameSubAccountListResult;
 import com.dalsalor.compat_component.mvp.model.entity.GiftDetailResult;
@@ -43,7 +42,6 @@ import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.GetGiftDetailPresenter;
 import com.dalsalor.compat_component.mvp.presenter.GetGiftV2Consumer;
 import com.dalsalor.compat_component.mvp.presenter.GetGiftV2ErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.dialog.SubGameAccountListDialog;
 import com.dalsalor.compat_component.mvp.ui.view.EllipsizingTextView;
 import com.bumptech.glide.Glide;
@@ -57,25 +55,27 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import config.UrlConfig;
-import contract.GetGiftDetailModel;
-import contract.GetGiftDetailView;
+import contract.GetGiftDetailModelContract;
+import contract.GetGiftDetailViewContract;
 import module.GiftDetailModule;
-import module.ModelProvideFactory;
-import module.ViewProvideFactory;
 import com.jess.arms.utils.ArmsUtils;
-import providers.AppManagerProvider;
-import providers.ApplicationProvider;
-import providers.GsonProvider;
-import providers.ImageLoaderProvider;
-import providers.RepositoryManagerProvider;
-import providers.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import statistics.GiftStatistics;
+import com.dalsalor.compat_component.mvp.model.MyGiftModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
+import dagger.internal.DoubleCheck;
+import module.ModuleModelFactory;
+import module.ModuleViewFactory;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
@@ -83,7 +83,7 @@ import com.dalsalor.common_component.utils.ToastUtils;
  * sub-account dialog and the requirement list; other types use presenter.getGift.
  */
 @Route(path = "/gift_compat/detail")
-public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter> implements GetGiftDetailView,
+public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter> implements GetGiftDetailViewContract,
         SubGameAccountListDialog.Listener {
 
     /**
@@ -152,14 +152,14 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider,
+        Provider modelProvider = DoubleCheck.provider(new MyGiftModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 14));
-        Provider moduleModelProvider = DoubleCheck.provider(new ModelProvideFactory(giftDetailModule, modelProvider, 8));
-        Provider viewProvider = DoubleCheck.provider(new ViewProvideFactory(8, giftDetailModule));
+        Provider moduleModelProvider = DoubleCheck.provider(new ModuleModelFactory(giftDetailModule, modelProvider, 8));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(8, giftDetailModule));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
-        mPresenter = (GetGiftDetailPresenter) DoubleCheck.provider(new PresenterFactory(moduleModelProvider,
+        mPresenter = (GetGiftDetailPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(moduleModelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 5))
                 .get();
     }
@@ -221,7 +221,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                     GetGiftDetailPresenter presenter = mPresenter;
                     HashMap map = new HashMap<>();
                     map.put("id", giftId);
-                    GetGiftDetailModel model = presenter.mModel;
+                    GetGiftDetailModelContract model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.c_2.l(2, 0, model.getGiftV2(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new GetGiftV2Consumer(presenter), new GetGiftV2ErrorConsumer());

@@ -41,18 +41,18 @@ import org.json.JSONObject
 import inject.ActivityModule
 import app.inject.factory.ActivityModule2
 import app.inject.factory.CacheModelFactory
-import app.injection.ApiClientFactory4
-import app.injection.ApplicationFactory14
-import app.injection.GsonFactory62
-import app.injection.ProvidedServiceAFactory8
-import app.injection.ResourceFactory10
-import app.injection.RxErrorHandlerFactory62
 import app.mvp.contract.GoodsDetailView
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
+import injection.AppManagerProvider
+import injection.ApplicationProvider
+import injection.GsonProvider
+import injection.ImageLoaderProvider
+import injection.RepositoryManagerProvider
+import injection.RxErrorHandlerProvider
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jess.arms.di.component.AppComponent
-import dagger.internal.DoubleCheck
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.utils.ArmsUtils
 
@@ -555,17 +555,17 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
      */
     override fun injectComponent(appComponent: AppComponent) {
         val activityModule = ActivityModule(this)
-        val apiClientProvider = ApiClientFactory4(appComponent)
-        val gsonProvider = GsonFactory62(appComponent)
-        val applicationProvider = ApplicationFactory14(appComponent)
+        val apiClientProvider = RepositoryManagerProvider(appComponent)
+        val gsonProvider = GsonProvider(appComponent)
+        val applicationProvider = ApplicationProvider(appComponent)
         val modelProvider = DoubleCheck.provider(
                 AccountModelFactory(apiClientProvider, gsonProvider, applicationProvider, 12)
         )
         val moduleModelProvider = DoubleCheck.provider(CacheModelFactory(activityModule, modelProvider, 8))
         val moduleViewProvider = DoubleCheck.provider(ActivityModule2(8, activityModule))
-        val errorHandlerProvider = RxErrorHandlerFactory62(appComponent)
-        val resourceProvider = ResourceFactory10(appComponent)
-        val serviceProvider = ProvidedServiceAFactory8(appComponent)
+        val errorHandlerProvider = RxErrorHandlerProvider(appComponent)
+        val resourceProvider = ImageLoaderProvider(appComponent)
+        val serviceProvider = AppManagerProvider(appComponent)
         mPresenter = DoubleCheck.provider(
                 PresenterFactory2(
                         moduleModelProvider,

@@ -19,14 +19,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import component.IdentityAuthAppManagerProvider;
-import component.IdentityAuthApplicationProvider;
-import component.IdentityAuthGsonProvider;
-import component.IdentityAuthImageLoaderProvider;
-import component.IdentityAuthRepositoryManagerProvider;
-import component.IdentityAuthRxErrorHandlerProvider;
 import app.mvp.contract.BankCardView;
-import contract.IdentityAuthModel;
+import app.mvp.contract.VerifyCodeModel;
 import handler.PresenterErrorConsumer;
 import loading.LoadingDialog;
 import app.sdk.SdkHelper;
@@ -41,7 +35,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.utils.ThrowableConsumer;
-import com.dalsalor.compat_component.mvp.model.RepositoryGsonModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
@@ -58,14 +51,21 @@ import com.jess.arms.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -125,12 +125,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap bindMap = new HashMap<>();
-            IdentityAuthModel bindModel = presenter.b;
+            VerifyCodeModel bindModel = presenter.b;
             HelperUtils.addCommonParams(bindMap);
             android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
-            IdentityAuthModel agreementModel = presenter.b;
+            VerifyCodeModel agreementModel = presenter.b;
             HelperUtils.addCommonParams(agreementMap);
             android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ErrorLogConsumer(1));
@@ -240,7 +240,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
         if (e != null) {
             IdentityAuthActivityPresenter presenter = e;
             HashMap map = new HashMap<>();
-            IdentityAuthModel model = presenter.b;
+            VerifyCodeModel model = presenter.b;
             HelperUtils.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));
@@ -322,7 +322,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                         HashMap map = android.support.v4.media.b_2.s("macAddress",
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
-                                ((IdentityAuthModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
+                                ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new PresenterErrorConsumer(6, presenter));
@@ -390,7 +390,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     String outOrderId = verifyCodeResult.getData().getOutOrderId();
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
-                            ((IdentityAuthModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
+                            ((VerifyCodeModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));
@@ -412,15 +412,15 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      */
     @Override
     public final void x2(AppComponent appComponent) {
-        IdentityAuthRepositoryManagerProvider repositoryManagerProvider = new IdentityAuthRepositoryManagerProvider(appComponent);
-        IdentityAuthGsonProvider gsonProvider = new IdentityAuthGsonProvider(appComponent);
-        IdentityAuthApplicationProvider applicationProvider = new IdentityAuthApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new RepositoryGsonModelFactory(repositoryManagerProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 13));
         Factory viewProvider = InstanceFactory.create(this);
-        IdentityAuthRxErrorHandlerProvider rxErrorHandlerProvider = new IdentityAuthRxErrorHandlerProvider(appComponent);
-        IdentityAuthImageLoaderProvider imageLoaderProvider = new IdentityAuthImageLoaderProvider(appComponent);
-        IdentityAuthAppManagerProvider appManagerProvider = new IdentityAuthAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         e = (IdentityAuthActivityPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 4)).get();
     }

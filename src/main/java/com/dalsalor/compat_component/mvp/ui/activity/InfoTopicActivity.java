@@ -88,12 +88,11 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import component.BaseComponent;
-import contract.CommentModel2;
+import app.mvp.contract.BankCardModel;
 import app.mvp.contract.CommentView2;
 import app.inject.factory.AccountModelFactory;
 import app.inject.factory.AccountSellRecordCacheFactory;
 import factory.ActivityModuleFactory;
-import app.injection.ServiceProvider50;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.CopyAccountPopup;
@@ -114,6 +113,8 @@ import org.simple.eventbus.ThreadMode;
 
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
 
 /**
  * Topic page opened through the route path. It shows a header image or video, the topic's game
@@ -274,7 +275,7 @@ public class InfoTopicActivity
     @Override
     public final void injectDependencies(BaseComponent appComponent) {
         ActivityModuleFactory activityModuleFactory = new ActivityModuleFactory(this);
-        ServiceProvider50 serviceProvider50 = new ServiceProvider50(appComponent);
+        RepositoryManagerProvider serviceProvider50 = new RepositoryManagerProvider(appComponent);
         BindUserModelProvider bindUserModelProvider =
                 new BindUserModelProvider(serviceProvider50, 3);
         AccountModelFactory accountModelFactory =
@@ -476,7 +477,7 @@ public class InfoTopicActivity
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            CommentModel2 model = presenter.mModel;
+            BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.praiseTopic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -677,7 +678,7 @@ public class InfoTopicActivity
             InfoTopicPresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             map.put("classifygameId", bean.getClassifygameId());
-            CommentModel2 model = presenter.mModel;
+            BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -838,7 +839,7 @@ public class InfoTopicActivity
             map.put("platformId", platformId);
             map.put("appUserId", AppParamsUtils.getAppUserId());
             map.put("type", 1);
-            CommentModel2 model = presenter.mModel;
+            BankCardModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -864,7 +865,7 @@ public class InfoTopicActivity
         InfoTopicPresenter presenter = mPresenter;
         HashMap<String, Object> map = new HashMap<>();
         map.put("classifygameId", bean.getClassifygameId());
-        CommentModel2 model = presenter.mModel;
+        BankCardModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
                 model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -33,20 +33,13 @@ import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import injection.LimitDiscountAppManagerProvider;
-import injection.LimitDiscountApplicationProvider;
-import injection.LimitDiscountErrorHandlerProvider;
-import injection.LimitDiscountGsonProvider;
-import injection.LimitDiscountImageLoaderProvider;
-import injection.LimitDiscountRepositoryProvider;
 import app.mvp.contract.LimitTimeDiscountView;
 import app.mvp.contract.NoticeModel;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import di.AppComponent;
-import binding.BindingProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,8 +48,15 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Shows one limit-time discount activity: a header image, a title and a game list with a
@@ -211,15 +211,15 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
     // 构建依赖并注入 presenter
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        LimitDiscountRepositoryProvider repositoryProvider = new LimitDiscountRepositoryProvider(appComponent);
-        LimitDiscountGsonProvider gsonProvider = new LimitDiscountGsonProvider(appComponent);
-        LimitDiscountApplicationProvider applicationProvider = new LimitDiscountApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both.
-        BindingProvider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryProvider, gsonProvider, applicationProvider, 0));
         Factory viewProvider = InstanceFactory.create(this);
-        LimitDiscountErrorHandlerProvider errorHandlerProvider = new LimitDiscountErrorHandlerProvider(appComponent);
-        LimitDiscountImageLoaderProvider imageLoaderProvider = new LimitDiscountImageLoaderProvider(appComponent);
-        LimitDiscountAppManagerProvider appManagerProvider = new LimitDiscountAppManagerProvider(appComponent);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (LimitTimeDiscountPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }

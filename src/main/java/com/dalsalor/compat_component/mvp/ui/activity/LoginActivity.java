@@ -14,18 +14,18 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.LoginPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 
-import injection.LoginAppManagerProvider;
-import injection.LoginApplicationProvider;
-import injection.LoginErrorHandlerProvider;
-import injection.LoginGsonProvider;
-import injection.LoginImageLoaderProvider;
-import injection.LoginRepositoryProvider;
 import app.mvp.contract.FollowModel;
-import di.AppComponent;
-import binding.BindingProvider;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds only a loading view; the login itself is started through OneKeyLoginHelper as soon as
@@ -57,16 +57,16 @@ public class LoginActivity extends BuffBaseActivity<LoginPresenter> implements F
     // 构建依赖并注入 presenter
     @Override
     public final void setupActivityComponent(AppComponent appComponent) {
-        LoginRepositoryProvider repositoryProvider = new LoginRepositoryProvider(appComponent);
-        LoginGsonProvider gsonProvider = new LoginGsonProvider(appComponent);
-        LoginApplicationProvider applicationProvider = new LoginApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // Model and presenter are each built once here; applicationProvider is shared by both, and
         // the presenter is assigned before it is used.
-        BindingProvider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryProvider, gsonProvider, applicationProvider, 1));
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryProvider, gsonProvider, applicationProvider, 1));
         Factory viewProvider = InstanceFactory.create(this);
-        LoginErrorHandlerProvider errorHandlerProvider = new LoginErrorHandlerProvider(appComponent);
-        LoginImageLoaderProvider imageLoaderProvider = new LoginImageLoaderProvider(appComponent);
-        LoginAppManagerProvider appManagerProvider = new LoginAppManagerProvider(appComponent);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (LoginPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
                 applicationProvider, imageLoaderProvider, appManagerProvider, 5)).get();
     }

@@ -18,16 +18,16 @@ import com.dalsalor.compat_component.mvp.presenter.LotteryDescribeObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryDescribePresenter
 import com.dalsalor.compat_component.mvp.presenter.MixedPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.LotteryDescribeView
-import dagger.internal.DoubleCheck
-import app.injection.ApiClientFactory9
 import app.inject.factory.AccountModelFactory
 import app.inject.factory.AccountSellRecordCacheFactory
 import app.inject.factory.ViewHolderThree
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 /**
  * Shows the description of the activity whose id arrives as the "key_act_id" extra. Without that
@@ -120,7 +120,7 @@ class LotteryDescribeActivity : BuffBaseActivity<LotteryDescribePresenter>(), Lo
 
     override fun inject(appComponent: AppComponent) {
         val module = ViewHolderThree(this)
-        val apiFactory = ApiClientFactory9(appComponent)
+        val apiFactory = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(GameModelFactory(apiFactory, 2))
         val modelFactory = DoubleCheck.provider(AccountModelFactory(module, modelProvider, 10))
         val viewFactory = DoubleCheck.provider(AccountSellRecordCacheFactory(10, module))

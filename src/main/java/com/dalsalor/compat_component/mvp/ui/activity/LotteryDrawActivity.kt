@@ -25,14 +25,14 @@ import com.dalsalor.compat_component.mvp.ui.view.video_view.VideoStateListener
 import com.dalsalor.compat_component.utils.SoundPlayer
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGAImageView
-import component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.mvp.contract.BoxOpenView
-import dagger.internal.DoubleCheck
-import app.injection.ApiClientFactory16
 import app.inject.factory.ActivityModule2
 import app.inject.factory.CacheModelFactory
 import app.inject.factory.ViewHolderFour
 import app.sdk.SdkHelper
+import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 /**
  * Plays the box-opening video. When it finishes, shows either the prize or the failure layout,
@@ -274,7 +274,7 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
 
     override fun inject(appComponent: AppComponent) {
         val module = ViewHolderFour(this)
-        val apiFactory = ApiClientFactory16(appComponent)
+        val apiFactory = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(BindUserModelProvider(apiFactory, 4))
         val modelFactory = DoubleCheck.provider(CacheModelFactory(module, modelProvider, 10))
         val viewFactory = DoubleCheck.provider(ActivityModule2(10, module))

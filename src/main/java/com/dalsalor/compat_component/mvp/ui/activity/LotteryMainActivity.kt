@@ -29,24 +29,24 @@ import com.dalsalor.buff.mvp.model.eumu.BoxType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.LotteryBoxInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.compat_component.mvp.ui.adapter.BoxPrizeAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.LotteryBoxPagerAdapter
 import com.dalsalor.compat_component.mvp.ui.dialog.LotteryPrizeDialog
 import com.bumptech.glide.Glide
 import com.growingio.android.sdk.autoburry.VdsAgent
-import component.RepositoryManagerProvider
+import injection.RepositoryManagerProvider
 import app.mvp.contract.BoxBarrageView
 import app.decoration.LeftOffsetDecoration
 import helper.PrizeScrollHelper
-import module.LotteryMainModule
-import module.ModuleModelFactory
-import module.ModuleViewFactory
 import org.json.JSONObject
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
-import com.jess.arms.di.component.AppComponent
+import app.inject.factory.AccountModelFactory
+import app.inject.factory.AccountSellRecordCacheFactory
+import app.inject.factory.ViewHolderFive
+import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
 import dagger.internal.DoubleCheck
+import com.jess.arms.di.component.AppComponent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.common_component.extension.formatDecimal
 
@@ -546,12 +546,12 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
     override fun setupActivityComponent(appComponent: AppComponent) {
         // The presenter is assembled by hand from providers. The model and view providers share
         // the same module instance.
-        val module = LotteryMainModule(this)
+        val module = ViewHolderFive(this)
         val repositoryProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(ModelFactory(repositoryProvider, 3))
-        val contractModelProvider = DoubleCheck.provider(ModuleModelFactory(module, modelProvider, 11))
-        val viewProvider = DoubleCheck.provider(ModuleViewFactory(11, module))
-        presenter = DoubleCheck.provider(PresenterFactory(contractModelProvider, viewProvider, 1))
+        val contractModelProvider = DoubleCheck.provider(AccountModelFactory(module, modelProvider, 11))
+        val viewProvider = DoubleCheck.provider(AccountSellRecordCacheFactory(11, module))
+        presenter = DoubleCheck.provider(RxHandlerPresenterFactory(contractModelProvider, viewProvider, 1))
             .get() as LotteryMainPresenter
     }
 }

@@ -45,22 +45,22 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.mvp.contract.BaseDataView;
-import contract.PayPswModel;
-import di.ModifyPayPswAppManagerProvider;
-import di.ModifyPayPswApplicationProvider;
-import di.ModifyPayPswGsonProvider;
-import di.ModifyPayPswImageLoaderProvider;
-import di.ModifyPayPswRepositoryManagerProvider;
-import di.ModifyPayPswRxErrorHandlerProvider;
+import app.mvp.contract.StatusQueryModel;
 import app.inject.factory.ModelProviderFactory;
-import modules.ModifyPayPswModule;
-import modules.ViewProviderFactory;
 import app.sdk.SdkHelper;
+import app.inject.factory.ProviderHolderO0;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 
 /**
  * Checks the current pay password with the server. On success it moves on to SetPayPswActivity. On
@@ -320,7 +320,7 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
             HashMap map = new HashMap<>();
             map.put("appUserId", userId);
             map.put("payPassWord", payPassword);
-            PayPswModel model = presenter.mModel;
+            StatusQueryModel model = presenter.mModel;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(0, 0, model.checkPayPsw(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ModifyPayPswResultConsumer(presenter), new ModifyPayPswErrorConsumer(presenter));
@@ -338,16 +338,16 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        ModifyPayPswModule module = new ModifyPayPswModule(this);
-        ModifyPayPswRepositoryManagerProvider repositoryManager = new ModifyPayPswRepositoryManagerProvider(appComponent);
-        ModifyPayPswGsonProvider gson = new ModifyPayPswGsonProvider(appComponent);
-        ModifyPayPswApplicationProvider application = new ModifyPayPswApplicationProvider(appComponent);
+        ProviderHolderO0 module = new ProviderHolderO0(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 2));
         Provider moduleModelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelProvider, 3));
-        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(3, module));
-        ModifyPayPswRxErrorHandlerProvider rxErrorHandler = new ModifyPayPswRxErrorHandlerProvider(appComponent);
-        ModifyPayPswImageLoaderProvider imageLoader = new ModifyPayPswImageLoaderProvider(appComponent);
-        ModifyPayPswAppManagerProvider appManager = new ModifyPayPswAppManagerProvider(appComponent);
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(3, module));
+        RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
         mPresenter = (ModifyPayPswPresenter) DoubleCheck.provider(new PresenterProviderFactory(moduleModelProvider,
                 viewProvider, rxErrorHandler, application, imageLoader, appManager, 12)).get();
     }

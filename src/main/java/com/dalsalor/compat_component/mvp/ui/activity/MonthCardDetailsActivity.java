@@ -33,18 +33,18 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 
 import app.mvp.contract.MonthCardView;
-import di.MonthCardDetailsAppManagerProvider;
-import di.MonthCardDetailsApplicationProvider;
-import di.MonthCardDetailsGsonProvider;
-import di.MonthCardDetailsImageLoaderProvider;
-import di.MonthCardDetailsRepositoryManagerProvider;
-import di.MonthCardDetailsRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
-import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Paged list of month card details. Pull-to-refresh reloads page 1, and scrolling to the end
@@ -156,14 +156,14 @@ public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPrese
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        MonthCardDetailsRepositoryManagerProvider repositoryManager = new MonthCardDetailsRepositoryManagerProvider(appComponent);
-        MonthCardDetailsGsonProvider gson = new MonthCardDetailsGsonProvider(appComponent);
-        MonthCardDetailsApplicationProvider application = new MonthCardDetailsApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 2));
         Factory viewFactory = InstanceFactory.create(this);
-        MonthCardDetailsRxErrorHandlerProvider rxErrorHandler = new MonthCardDetailsRxErrorHandlerProvider(appComponent);
-        MonthCardDetailsImageLoaderProvider imageLoader = new MonthCardDetailsImageLoaderProvider(appComponent);
-        MonthCardDetailsAppManagerProvider appManager = new MonthCardDetailsAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
         mPresenter = (MonthCardDetailsPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewFactory, rxErrorHandler, application, imageLoader, appManager, 13)).get();
     }

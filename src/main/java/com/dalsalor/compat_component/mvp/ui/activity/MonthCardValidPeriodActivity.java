@@ -32,18 +32,18 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 
 import app.mvp.contract.MonthCardView2;
-import di.MonthCardValidPeriodAppManagerProvider;
-import di.MonthCardValidPeriodApplicationProvider;
-import di.MonthCardValidPeriodGsonProvider;
-import di.MonthCardValidPeriodImageLoaderProvider;
-import di.MonthCardValidPeriodRepositoryManagerProvider;
-import di.MonthCardValidPeriodRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
-import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Paged list of month card validity periods. Pull-to-refresh reloads page 1, and scrolling to the
@@ -161,14 +161,14 @@ public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPer
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // Wires the presenter with its model, view and app-level dependencies
-        MonthCardValidPeriodRepositoryManagerProvider repositoryManager = new MonthCardValidPeriodRepositoryManagerProvider(appComponent);
-        MonthCardValidPeriodGsonProvider gson = new MonthCardValidPeriodGsonProvider(appComponent);
-        MonthCardValidPeriodApplicationProvider application = new MonthCardValidPeriodApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 3));
         Factory viewFactory = InstanceFactory.create(this);
-        MonthCardValidPeriodRxErrorHandlerProvider rxErrorHandler = new MonthCardValidPeriodRxErrorHandlerProvider(appComponent);
-        MonthCardValidPeriodImageLoaderProvider imageLoader = new MonthCardValidPeriodImageLoaderProvider(appComponent);
-        MonthCardValidPeriodAppManagerProvider appManager = new MonthCardValidPeriodAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
         mPresenter = (MonthCardValidPeriodPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewFactory, rxErrorHandler, application, imageLoader, appManager, 14)).get();
     }

@@ -25,19 +25,10 @@ import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenter;
 import com.dalsalor.compat_component.mvp.presenter.MyGiftPresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.adapter.UserGiftAdapter;
 
-import component.ActivityComponent;
-import contract.GiftListView;
-import inject.InstanceProvider;
-import module.GiftListModuleModelFactory;
-import module.GiftListModuleViewFactory;
+import com.jess.arms.di.component.AppComponent;
+import contract.MyGiftViewContract;
 import module.GiftListViewModule;
 import com.jess.arms.utils.ArmsUtils;
-import provider.MyGiftAppManagerProvider;
-import provider.MyGiftApplicationProvider;
-import provider.MyGiftErrorHandlerProvider;
-import provider.MyGiftGsonProvider;
-import provider.MyGiftImageLoaderProvider;
-import provider.MyGiftRepositoryManagerProvider;
 import com.dalsalor.common_component.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -45,12 +36,21 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
+import module.ModuleModelFactory;
+import module.ModuleViewFactory;
 
 /**
  * Opened through this route path as well as by class.
  */
 @Route(path = "/gift_compat/user")
-public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements GiftListView {
+public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements MyGiftViewContract {
 
     @BindView(R2.id.titleLayout)
     TitleLayout titleLayout;
@@ -83,22 +83,22 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
     public UserGiftAdapter adapter;
 
     @Override
-    public final void setupComponent(ActivityComponent activityComponent) {
+    public final void setupComponent(AppComponent activityComponent) {
         // Throws NullPointerException right away if no component was supplied.
         activityComponent.getClass();
         // Builds the presenter from the component's dependencies
         GiftListViewModule viewModule = new GiftListViewModule(this);
-        MyGiftRepositoryManagerProvider repositoryManagerProvider = new MyGiftRepositoryManagerProvider(activityComponent);
-        MyGiftGsonProvider gsonProvider = new MyGiftGsonProvider(activityComponent);
-        MyGiftApplicationProvider applicationProvider = new MyGiftApplicationProvider(activityComponent);
-        InstanceProvider myGiftModelProvider = DoubleCheck.provider(
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(activityComponent);
+        GsonProvider gsonProvider = new GsonProvider(activityComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(activityComponent);
+        Provider myGiftModelProvider = DoubleCheck.provider(
                 new MyGiftModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = DoubleCheck.provider(
-                new GiftListModuleModelFactory(viewModule, myGiftModelProvider, 5));
-        InstanceProvider viewProvider = DoubleCheck.provider(new GiftListModuleViewFactory(4, viewModule));
-        MyGiftErrorHandlerProvider errorHandlerProvider = new MyGiftErrorHandlerProvider(activityComponent);
-        MyGiftImageLoaderProvider imageLoaderProvider = new MyGiftImageLoaderProvider(activityComponent);
-        MyGiftAppManagerProvider appManagerProvider = new MyGiftAppManagerProvider(activityComponent);
+        Provider modelProvider = DoubleCheck.provider(
+                new ModuleModelFactory(viewModule, myGiftModelProvider, 5));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(4, viewModule));
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(activityComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(activityComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(activityComponent);
         // The view provider wraps this activity through viewModule, so presenter callbacks land in
         // showGifts, onGiftsLoaded and the error handlers.
         presenter = (MyGiftPresenter) DoubleCheck.provider(new MyGiftPresenterFactory(modelProvider, viewProvider,

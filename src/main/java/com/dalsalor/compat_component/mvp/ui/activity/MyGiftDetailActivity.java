@@ -21,21 +21,21 @@ import com.dalsalor.compat_component.mvp.presenter.MyGiftDetailPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import component.ActivityComponent;
-import contract.GiftDetailModel;
-import contract.GiftDetailView;
-import inject.InstanceProvider;
+import com.jess.arms.di.component.AppComponent;
+import contract.MyGiftDetailModelContract;
+import contract.MyGiftDetailViewContract;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import module.GiftDetailModuleModelFactory;
-import module.GiftDetailModuleViewFactory;
 import module.GiftDetailViewModule;
-import provider.MyGiftDetailApplicationProvider;
-import provider.MyGiftDetailGsonProvider;
-import provider.MyGiftDetailRepositoryManagerProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
+import module.ModuleModelFactory;
+import module.ModuleViewFactory;
 
 /**
  * Shows one gift chosen by the "key_giftId" extra. The screen itself implements no view interface;
@@ -74,7 +74,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
      * Created in a field initializer, so it exists once construction ends and can be handed to
      * GiftDetailViewModule in setupComponent.
      */
-    public final GiftDetailView detailListener = new GiftDetailView() {
+    public final MyGiftDetailViewContract detailListener = new MyGiftDetailViewContract() {
         @Override
         public void showGiftDetail(MyGiftDetail result) {
 
@@ -143,22 +143,22 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
     }
 
     @Override
-    public final void setupComponent(ActivityComponent activityComponent) {
+    public final void setupComponent(AppComponent activityComponent) {
         // Throws NullPointerException right away if no component was supplied.
         activityComponent.getClass();
         // Builds the presenter from the component's dependencies
         GiftDetailViewModule viewModule = new GiftDetailViewModule(detailListener);
-        MyGiftDetailRepositoryManagerProvider repositoryManagerProvider =
-                new MyGiftDetailRepositoryManagerProvider(activityComponent);
-        MyGiftDetailGsonProvider gsonProvider = new MyGiftDetailGsonProvider(activityComponent);
-        MyGiftDetailApplicationProvider applicationProvider = new MyGiftDetailApplicationProvider(activityComponent);
-        InstanceProvider myGiftDetailModelProvider = DoubleCheck.provider(
+        RepositoryManagerProvider repositoryManagerProvider =
+                new RepositoryManagerProvider(activityComponent);
+        GsonProvider gsonProvider = new GsonProvider(activityComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(activityComponent);
+        Provider myGiftDetailModelProvider = DoubleCheck.provider(
                 new MyGiftDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 4));
-        InstanceProvider modelProvider = DoubleCheck.provider(
-                new GiftDetailModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
-        InstanceProvider viewProvider = DoubleCheck.provider(new GiftDetailModuleViewFactory(5, viewModule));
-        GiftDetailModel model = (GiftDetailModel) modelProvider.get();
-        GiftDetailView view = (GiftDetailView) viewProvider.get();
+        Provider modelProvider = DoubleCheck.provider(
+                new ModuleModelFactory(viewModule, myGiftDetailModelProvider, 3));
+        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(5, viewModule));
+        MyGiftDetailModelContract model = (MyGiftDetailModelContract) modelProvider.get();
+        MyGiftDetailViewContract view = (MyGiftDetailViewContract) viewProvider.get();
         // The presenter gets only the model and view; the checks below only require that the
         // component returns non-null values, and their results are not kept.
         MyGiftDetailPresenter myGiftDetailPresenter = new MyGiftDetailPresenter(model, view);

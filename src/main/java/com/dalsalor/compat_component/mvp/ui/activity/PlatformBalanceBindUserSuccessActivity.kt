@@ -25,14 +25,14 @@ import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.data_component.data.AddressResultBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.mvp.contract.JobAddressView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.inject.factory.ModelProviderFactory
-import factory.PlatformBalanceBindUserSuccessModule
-import factory.ViewProviderFactory
-import injection.AppComponentValueFactory
 import app.sdk.SdkHelper
+import app.inject.factory.ProvisionSwitchQ
+import app.inject.factory.ViewHolderOne2
 import dagger.internal.DoubleCheck
 import com.dalsalor.common_component.extension.getColorResource
+import injection.RepositoryManagerProvider
 
 /**
  * @Description 平台余额绑卡
@@ -193,13 +193,13 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        val module = PlatformBalanceBindUserSuccessModule(this)
-        val appComponentValueFactory = AppComponentValueFactory(appComponent)
+        val module = ViewHolderOne2(this)
+        val appComponentValueFactory = RepositoryManagerProvider(appComponent)
         // The presenter is wired by hand from the app component here, and the result is cast to
         // this screen's presenter type.
         val modelProvider = DoubleCheck.provider(BlindBoxTaskListsModelProvider(appComponentValueFactory, 5))
         val moduleModelProvider = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 7))
-        val viewProvider = DoubleCheck.provider(ViewProviderFactory(7, module))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(7, module))
         presenter = DoubleCheck.provider(RxHandlerPresenterFactory(moduleModelProvider, viewProvider, 2)).get()
                 as PlatformBalanceBindUserSuccessPresenter
     }

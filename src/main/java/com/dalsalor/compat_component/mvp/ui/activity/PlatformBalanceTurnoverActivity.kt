@@ -27,7 +27,6 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusR
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter
-import com.dalsalor.compat_component.mvp.presenter.PresenterFactory
 import com.dalsalor.compat_component.mvp.presenter.TurnoverResultObserver
 import com.dalsalor.compat_component.mvp.presenter.WithdrawableBalanceObserver
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
@@ -35,19 +34,20 @@ import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.compat_component.utils.SimpleTextWatcher
 import com.bumptech.glide.Glide
 
-import component.AppComponentProvider
 
 import app.mvp.contract.PlatformBalanceTurnoverView
 
-import module.PlatformBalanceTurnoverModule
-import module.ProvideModelFactory
-import module.ProvideViewFactory
 
 import org.simple.eventbus.EventBus
 
-import com.jess.arms.di.component.AppComponent
+import app.inject.factory.ModelProviderFactory
+import app.inject.factory.ProvisionSwitchQ
+import app.inject.factory.ViewHolderOne
+import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory
 import dagger.internal.DoubleCheck
 import com.dalsalor.common_component.utils.ToastUtils
+import injection.RepositoryManagerProvider
+import com.jess.arms.di.component.AppComponent
 
 class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnoverPresenter>(),
     PlatformBalanceTurnoverView {
@@ -231,12 +231,12 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
 
     override fun injectDependencies(appComponent: AppComponent) {
         // build the presenter's dependency graph by hand
-        val module = PlatformBalanceTurnoverModule(this)
-        val appComponentProvider = AppComponentProvider(appComponent)
+        val module = ViewHolderOne(this)
+        val appComponentProvider = RepositoryManagerProvider(appComponent)
         val modelProvider = DoubleCheck.provider(ModelFactory(appComponentProvider, 8))
-        val provideModel = DoubleCheck.provider(ProvideModelFactory(module, modelProvider, 9))
-        val provideView = DoubleCheck.provider(ProvideViewFactory(9, module))
-        mPresenter = DoubleCheck.provider(PresenterFactory(provideModel, provideView, 3))
+        val provideModel = DoubleCheck.provider(ModelProviderFactory(module, modelProvider, 9))
+        val provideView = DoubleCheck.provider(ProvisionSwitchQ(9, module))
+        mPresenter = DoubleCheck.provider(RxHandlerPresenterFactory(provideModel, provideView, 3))
             .get() as PlatformBalanceTurnoverPresenter
     }
 

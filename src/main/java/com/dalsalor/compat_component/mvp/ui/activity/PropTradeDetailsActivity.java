@@ -52,7 +52,6 @@ import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.utils.PopupHolder;
 import com.dalsalor.compat_component.app.utils.ServiceCallback;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.SharedModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
@@ -75,17 +74,17 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import component.PayComponent;
+import com.jess.arms.di.component.AppComponent;
 
-import contract.PropTradeDetailsModel;
-import contract.PropTradeDetailsView;
+import app.mvp.contract.AccountModel2;
+import app.mvp.contract.PropOrderView;
 
-import di.AppManagerProvider;
-import di.ApplicationProvider;
-import di.GsonProvider;
-import di.ImageLoaderProvider;
-import di.RepositoryManagerProvider;
-import di.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 import app.sdk.SdkHelper;
 
@@ -100,8 +99,6 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 
-import module.ModuleModelProvider;
-import module.ModuleViewProvider;
 import module.PropTradeDetailsModule;
 
 import com.jess.arms.utils.ArmsUtils;
@@ -113,12 +110,14 @@ import org.simple.eventbus.ThreadMode;
 import app.popup2.GiveUpPayPopup;
 import app.popup2.PayMethodPopup;
 
-import provider.InstanceProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Detail screen for one prop trade order. Every reload goes through showPropDetails, which
@@ -126,7 +125,7 @@ import dagger.internal.DoubleCheck;
  * and status that reload left behind.
  */
 @Route(path = "/user_compat/prop_record_detail")
-public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsPresenter> implements PropTradeDetailsView {
+public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsPresenter> implements PropOrderView {
     /**
      * Filled by the router injector, then read again from the intent extra in initData. Every
      * reload uses this value.
@@ -615,7 +614,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             PropTradeDetailsPresenter presenter = mPresenter;
                             String cancelOrderId = detailsResult.getData().getOrderId();
                             HashMap map = android.support.v4.media.b_2.s("orderId", cancelOrderId);
-                            PropTradeDetailsModel model = presenter.mModel;
+                            AccountModel2 model = presenter.mModel;
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -679,7 +678,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         PropTradeDetailsPresenter presenter = mPresenter;
                         HashMap map = new HashMap<>();
                         map.put("type", 4);
-                        PropTradeDetailsModel model = presenter.mModel;
+                        AccountModel2 model = presenter.mModel;
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -705,7 +704,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 // This endpoint takes the key "orderid" in lower case, unlike the cancel request
                 // above.
                 HashMap map = android.support.v4.media.b_2.s("orderid", judgeOrderId);
-                PropTradeDetailsModel model = presenter.mModel;
+                AccountModel2 model = presenter.mModel;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -1285,14 +1284,14 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
      * run.
      */
     @Override
-    public final void setupActivityComponent(PayComponent appComponent) {
+    public final void setupActivityComponent(AppComponent appComponent) {
         PropTradeDetailsModule module = new PropTradeDetailsModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelProvider = DoubleCheck.provider(new SharedModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
-        InstanceProvider contractModelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelProvider, 10));
-        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewProvider(11, module));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 6));
+        Provider contractModelProvider = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(module, modelProvider, 10));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(11, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

@@ -54,16 +54,16 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import component.AppComponent;
-import contract.WechatBindView;
+import com.jess.arms.di.component.AppComponent;
+import app.mvp.contract.WechatBindView4;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import di.AppManagerProvider;
-import di.ApplicationProvider;
-import di.ErrorHandlerProvider;
-import di.GsonProvider;
-import di.ImageLoaderProvider;
-import di.RepositoryManagerProvider;
+import dagger.internal.Factory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
 import javax.inject.Provider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
@@ -72,9 +72,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import injection.RxErrorHandlerProvider;
 
 @Route(path = "/user_compat/wechat_office_account")
-public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements WechatBindView {
+public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccountBindActPresenter> implements WechatBindView4 {
 
     @BindView(8724)
     ViewPager mViewPager;
@@ -540,8 +541,8 @@ public class PublicAccountBindActActivity extends BuffBaseActivity<PublicAccount
         // DoubleCheck makes the model provider return one shared instance. The presenter is
         // resolved right away and stored.
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 10));
-        InstanceFactory viewFactory = InstanceFactory.create(this);
-        ErrorHandlerProvider errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+        Factory viewFactory = InstanceFactory.create(this);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (PublicAccountBindActPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider,

@@ -34,7 +34,6 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
@@ -47,20 +46,16 @@ import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import androidx.core.content.ContextCompat;
-import component.AppComponent;
-import contract.RebateInfoModel;
+import com.jess.arms.di.component.AppComponent;
+import app.mvp.contract.ServiceModel2;
 import app.mvp.contract.RebateInfoView;
-import inject.InstanceProvider;
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
-import module.RebateInfoModule;
 import com.jess.arms.utils.ArmsUtils;
-import provider.AppManagerProvider;
-import provider.ApplicationProvider;
-import provider.GsonProvider;
-import provider.ImageLoaderProvider;
-import provider.RepositoryManagerProvider;
-import provider.RxErrorHandlerProvider;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import app.navigation.RouteNavigationKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -75,7 +70,12 @@ import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderN1;
+import app.inject.factory.ProvisionSwitchT;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * 类名称：RebateInfoActivity
@@ -172,13 +172,13 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
     public void injectComponent(@NonNull AppComponent appComponent) {
         // Builds the presenter by hand from providers taken from appComponent. mPresenter must be
         // non-null before onResume reads mPresenter.mModel.
-        RebateInfoModule module = new RebateInfoModule(this);
+        ProviderHolderN1 module = new ProviderHolderN1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        InstanceProvider modelFactory = DoubleCheck.provider(new ModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
-        InstanceProvider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelFactory, 15));
-        InstanceProvider viewProvider = DoubleCheck.provider(new ModuleViewFactory(16, module));
+        Provider modelFactory = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactory, 15));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(16, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
@@ -475,7 +475,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         map.put("applyResultId", applyResultId);
         // mPresenter is assigned in injectComponent, so this line depends on injection having run
         // before the first resume.
-        RebateInfoModel model = mPresenter.mModel;
+        ServiceModel2 model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RebateInfoConsumer(mPresenter), new RebateInfoErrorConsumer());

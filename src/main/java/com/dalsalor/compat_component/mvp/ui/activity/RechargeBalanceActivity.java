@@ -79,13 +79,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
 
-import component.AppComponent;
-import contract.RechargeModel;
+import com.jess.arms.di.component.AppComponent;
+import app.mvp.contract.RechargeModel3;
 import app.mvp.contract.RechargeView;
 import dagger.internal.DoubleCheck;
 import app.inject.factory.ModelProviderFactory;
-import di.RechargeBalanceModule;
-import di.ViewProviderFactory;
 import javax.inject.Provider;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
@@ -110,6 +108,8 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.ProviderHolderS1;
+import app.inject.factory.ProvisionSwitchQ;
 
 public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePresenter> implements RechargeView {
 
@@ -277,7 +277,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // common params are added after the page's own keys.
         HashMap<String, Object> userInfoParams = new HashMap<>();
         android.support.v4.media.b_2.A(userInfoParams, "appUserId");
-        RechargeModel model = presenter.mModel;
+        RechargeModel3 model = presenter.mModel;
         BasePresenter.addCommonParams(userInfoParams);
         android.support.v4.media.a_2.o(2, 0, model.getUserInfo(userInfoParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -286,7 +286,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         HashMap<String, Object> payTypeParams = new HashMap<>();
         // The pay type list is requested with type 2.
         payTypeParams.put("type", 2);
-        RechargeModel payTypeModel = presenter.mModel;
+        RechargeModel3 payTypeModel = presenter.mModel;
         BasePresenter.addCommonParams(payTypeParams);
         android.support.v4.media.a_2.o(2, 0, payTypeModel.getPayTypeList(payTypeParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -398,7 +398,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             if (bankId != null) {
                 params.put("bankId", bankId);
             }
-            RechargeModel model = presenter.mModel;
+            RechargeModel3 model = presenter.mModel;
             BasePresenter.addCommonParams(params);
             // The consumer gets the selected bean and its code so the response can be routed by
             // pay type in showPayResult.
@@ -990,7 +990,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // DoubleCheck.provider makes each factory build its object once. The presenter is built
         // once here and kept in e.
         Objects.requireNonNull(appComponent);
-        RechargeBalanceModule module = new RechargeBalanceModule(this);
+        ProviderHolderS1 module = new ProviderHolderS1(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
@@ -998,7 +998,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         // matters.
         Provider marketModelProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 15));
         Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, marketModelProvider, 18));
-        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(18, module));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(18, module));
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);

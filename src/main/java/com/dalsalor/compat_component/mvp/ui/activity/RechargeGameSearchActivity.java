@@ -63,7 +63,6 @@ import app.mvp.contract.TradeModel3;
 import app.inject.factory.MarketModelFactory;
 import app.inject.factory.ProviderHolderT1;
 import app.inject.factory.ProvisionSwitchT;
-import app.injection.ComponentValueFactoryA7;
 import com.jess.arms.utils.ArmsUtils;
 import app.popup2.PlatformPopup;
 import app.sdk.SdkHelper;
@@ -74,11 +73,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 
 /**
  * Lets the user pick a game, from a keyword search or from the recent-download list, and returns
@@ -432,7 +432,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
     public final void injectDependencies(AppComponent appComponent) {
         //手动组装依赖并创建presenter
         ProviderHolderT1 providerHolder = new ProviderHolderT1(this);
-        ComponentValueFactoryA7 componentValue = new ComponentValueFactoryA7(appComponent);
+        RepositoryManagerProvider componentValue = new RepositoryManagerProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(componentValue, 6));
         Provider modelFactoryProvider = DoubleCheck.provider(new MarketModelFactory(providerHolder, modelProvider, 18));
         Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(19, providerHolder));

@@ -60,12 +60,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.injection.ApplicationProvider;
-import app.injection.ComponentValueFactoryB7;
-import app.injection.GsonProvider13;
-import app.injection.InstanceIProvider2;
-import app.injection.ManagerProvider8;
-import app.injection.RxErrorHandlerProvider7;
+import injection.ApplicationProvider;
 
 import app.mvp.contract.OrderModel3;
 import app.mvp.contract.OrderView2;
@@ -82,13 +77,18 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
 
 @Route(path = "/common_compat/recharge_qq_coin")
 public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPresenter> implements OrderView2 {
@@ -624,14 +624,14 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        ManagerProvider8 managerProvider = new ManagerProvider8(appComponent);
-        GsonProvider13 gsonProvider = new GsonProvider13(appComponent);
+        RepositoryManagerProvider managerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(managerProvider, gsonProvider, applicationProvider, 16));
         Factory viewProvider = InstanceFactory.create(this);
-        RxErrorHandlerProvider7 rxErrorHandlerProvider = new RxErrorHandlerProvider7(appComponent);
-        InstanceIProvider2 instanceProvider = new InstanceIProvider2(appComponent);
-        ComponentValueFactoryB7 valueFactory = new ComponentValueFactoryB7(appComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider instanceProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider valueFactory = new AppManagerProvider(appComponent);
         model = (RechargeQQCoinPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, instanceProvider, valueFactory, 15)).get();
     }

@@ -32,17 +32,13 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import component.AppComponentProvider;
 import app.mvp.contract.CommunityView;
-import contract.SingleInfoTopicModel;
-import di.AppComponent;
+import app.mvp.contract.UploadModel3;
+import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
-import module.ModelProvisionFactory;
-import module.ViewProvisionFactory;
 import com.jess.arms.utils.ArmsUtils;
 import device.identity.ViewFinder;
-import provider.DependencyProvider;
 import route.GameDetailNavigator;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
@@ -117,7 +113,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
+import injection.RepositoryManagerProvider;
+import javax.inject.Provider;
 
 /**
  * Opened by router path; the "id" extra carries the subject id, which the injector and initView
@@ -352,7 +352,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         if (AppParamsUtils.isLogin()) {
             android.support.v4.media.b_2.A(map, "appUserId");
         }
-        SingleInfoTopicModel model = presenter.model;
+        UploadModel3 model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new SingleInfoTopicResultConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
@@ -396,10 +396,10 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     @Override
     public final void injectComponent(AppComponent appComponent) {
         ActivityModule3 activityModule = new ActivityModule3(this);
-        AppComponentProvider appComponentProvider = new AppComponentProvider(appComponent);
-        DependencyProvider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
-        DependencyProvider contractModelProvider = DoubleCheck.provider(new ModelProvisionFactory(activityModule, modelProvider, 23));
-        DependencyProvider contractViewProvider = DoubleCheck.provider(new ViewProvisionFactory(24, activityModule));
+        RepositoryManagerProvider appComponentProvider = new RepositoryManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new BlindBoxTaskListsModelProvider(appComponentProvider, 8));
+        Provider contractModelProvider = DoubleCheck.provider(new MarketModelFactory(activityModule, modelProvider, 23));
+        Provider contractViewProvider = DoubleCheck.provider(new ProvisionSwitchT(24, activityModule));
         mPresenter = (SingleInfoTopicPresenter) DoubleCheck.provider(new RxHandlerPresenterFactory(contractModelProvider, contractViewProvider,
                 5)).get();
     }
@@ -1280,7 +1280,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             if (AppParamsUtils.isLogin()) {
                 android.support.v4.media.b_2.A(map, "appUserId");
             }
-            SingleInfoTopicModel model = presenter.model;
+            UploadModel3 model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.praiseSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new SingleInfoTopicPraiseConsumer(presenter), new SingleInfoTopicPraiseErrorConsumer(presenter));

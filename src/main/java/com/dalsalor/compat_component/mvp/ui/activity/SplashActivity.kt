@@ -80,7 +80,7 @@ import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.gyf.immersionbar.ImmersionBar
 
 import app.mvp.contract.HomeView3
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import injection.AppManagerProvider
 import injection.ApplicationProvider
 import injection.GsonProvider
@@ -90,7 +90,6 @@ import injection.RxErrorHandlerProvider
 import io.reactivex.schedulers.Schedulers
 import app.inject.factory.ModelProviderFactory
 import app.injection.PresenterModule
-import module.ViewProviderFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.init.AppInitializer
 import tasks.TaskRunnable
@@ -108,6 +107,7 @@ import okhttp3.RequestBody
 
 import org.json.JSONException
 import org.json.JSONObject
+import app.inject.factory.ProvisionSwitchQ
 import dagger.internal.DoubleCheck
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -362,7 +362,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val modelFactory = DoubleCheck.provider(ArbitrationDetailModelFactory(repositoryManagerProvider,
             gsonProvider, applicationProvider, 14))
         val modelProvider = DoubleCheck.provider(ModelProviderFactory(presenterModule, modelFactory, 24))
-        val viewProvider = DoubleCheck.provider(ViewProviderFactory(24, presenterModule))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(24, presenterModule))
         val rxErrorHandlerProvider = RxErrorHandlerProvider(appComponent)
         val imageLoaderProvider = ImageLoaderProvider(appComponent)
         val appManagerProvider = AppManagerProvider(appComponent)

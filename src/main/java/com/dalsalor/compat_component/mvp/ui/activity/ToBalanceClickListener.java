@@ -11,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import contract.ToBalanceModel;
+import app.mvp.contract.BalanceModel;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -45,7 +45,7 @@ public final class ToBalanceClickListener implements View.OnClickListener {
         map.put("money", money);
         map.put("paypassword", payPassword);
         android.support.v4.media.a_2.o(2, 0,
-                ((ToBalanceModel) presenter.mModel).toBalance(presenter.buildRequestParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                ((BalanceModel) presenter.mModel).toBalance(presenter.buildRequestParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ToBalanceResultConsumer(presenter), new ToBalanceErrorConsumer(presenter));
     }
 }

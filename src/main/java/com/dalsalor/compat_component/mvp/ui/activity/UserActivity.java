@@ -46,12 +46,12 @@ import com.dalsalor.compat_component.mvp.ui.fragment.MyEarningsFragment;
 import com.dalsalor.data_component.enums.ShareType;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import component.ActivityComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import config.AppConfig;
 
-import contract.UserModel;
-import contract.UserView;
+import contract.UserModelContract;
+import contract.UserViewContract;
 
 import dagger.internal.DoubleCheck;
 
@@ -73,7 +73,7 @@ import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import provider.RepositoryManagerProvider;
+import injection.RepositoryManagerProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -91,7 +91,7 @@ import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 /**
  * 用户中心
  */
-public class UserActivity extends BuffBaseActivity<UserPresenter> implements UserView {
+public class UserActivity extends BuffBaseActivity<UserPresenter> implements UserViewContract {
 
     @BindView(7812)
     TextView tvPlatformBalance;
@@ -188,7 +188,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
     public int scrollOffset;
 
     @Override
-    public final void setupComponent(ActivityComponent appComponent) {
+    public final void setupComponent(AppComponent appComponent) {
         UserModule userModule = new UserModule(this);
         RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         // DoubleCheck.provider memoises each factory, so every get() on these providers returns
@@ -198,7 +198,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         Provider userViewProvider = DoubleCheck.provider(new ModuleViewFactory(28, userModule));
         // The presenter is built by hand from the memoised model and view, replacing field
         // injection for this screen.
-        mPresenter = new UserPresenter((UserModel) userModelProvider.get(), (UserView) userViewProvider.get());
+        mPresenter = new UserPresenter((UserModelContract) userModelProvider.get(), (UserViewContract) userViewProvider.get());
     }
 
     /**
@@ -467,7 +467,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             mPresenter.loadUserInfo();
             UserPresenter discountPresenter = mPresenter;
             HashMap discountParams = new HashMap<>();
-            UserModel discountModel = discountPresenter.mModel;
+            UserModelContract discountModel = discountPresenter.mModel;
             BasePresenter.addCommonParams(discountParams);
             Observable discountObservable = discountModel.getDiscountLingquNum(discountParams);
             Scheduler ioScheduler = Schedulers.io();
@@ -478,7 +478,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
                     .subscribe(new DiscountNumConsumer(discountPresenter), new DiscountNumErrorConsumer());
             UserPresenter giftPresenter = mPresenter;
             HashMap giftParams = new HashMap<>();
-            UserModel giftModel = giftPresenter.mModel;
+            UserModelContract giftModel = giftPresenter.mModel;
             BasePresenter.addCommonParams(giftParams);
             android.support.v4.media.c_2.l(2, 0, giftModel.getGiftNewshardNum(giftParams).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new GiftNumConsumer(giftPresenter), new GiftNumErrorConsumer());

@@ -67,15 +67,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import app.mvp.contract.WechatBindModel
 import app.mvp.contract.WechatBindView
-import di.AppComponent
+import com.jess.arms.di.component.AppComponent
 import app.popup2.NicknamePopup
 import app.ui.popup.AvatarPopupWindow
-import injection.AppComponentRepositoryManager
 import app.listener.DispatchListener
 import io.reactivex.schedulers.Schedulers
-import module.ProvideModelFactory
-import module.ProvideViewFactory
-import module.UserInfoModule
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jess.arms.utils.ArmsUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -86,7 +82,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import app.inject.factory.MarketModelFactory
+import app.inject.factory.ProviderHolderH2
+import app.inject.factory.ProvisionSwitchT
 import dagger.internal.DoubleCheck
+import injection.RepositoryManagerProvider
 
 @Route(path = "/user_compat/info")
 class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
@@ -168,11 +168,11 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
 
     override fun setupComponent(appComponent: AppComponent) {
         // builds the model and view providers by hand and creates the presenter from them
-        val module = UserInfoModule(this)
-        val repositoryManager = AppComponentRepositoryManager(appComponent)
+        val module = ProviderHolderH2(this)
+        val repositoryManager = RepositoryManagerProvider(appComponent)
         val userModelProvider = DoubleCheck.provider(UserModelFactory(repositoryManager, 7))
-        val modelProvider = DoubleCheck.provider(ProvideModelFactory(module, userModelProvider, 25))
-        val viewProvider = DoubleCheck.provider(ProvideViewFactory(26, module))
+        val modelProvider = DoubleCheck.provider(MarketModelFactory(module, userModelProvider, 25))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchT(26, module))
         presenter = UserInfoPresenter(modelProvider.get() as WechatBindModel, viewProvider.get() as WechatBindView)
     }
 
@@ -180,7 +180,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
         return R.layout.activity_user_info
     }
 
-    override fun init() {
+    override fun initData() {
         navigator = HelperUtils(this, this)
         ScreenTools.setCustomDensity(this, application)
         Eyes.setStatusBarLightMode(this, Color.WHITE)

@@ -22,7 +22,6 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelProviderFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
@@ -30,27 +29,28 @@ import com.dalsalor.compat_component.mvp.presenter.VerifiedErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.VerifiedPresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifiedResultConsumer;
 
-import component.VerifiedAppManagerProvider;
-import component.VerifiedApplicationProvider;
-import component.VerifiedGsonProvider;
-import component.VerifiedImageLoaderProvider;
-import component.VerifiedRepositoryManagerProvider;
-import component.VerifiedRxErrorHandlerProvider;
 
-import contract.VerifiedModel;
-import contract.VerifiedView;
+import app.mvp.contract.ShopModel;
+import app.mvp.contract.BindView2;
 
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
+import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
 import app.sdk.SdkHelper;
 
 /**
@@ -58,7 +58,7 @@ import app.sdk.SdkHelper;
  * first-time registration, and any other value means modifying existing real-name data.
  */
 @Route(path = "/user_compat/real_name_auth")
-public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements VerifiedView {
+public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implements BindView2 {
     @BindView(R2.id.ll_tip)
     LinearLayout llTip;
     @BindView(R2.id.tv_tip_close)
@@ -152,7 +152,7 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
             // The request map carries "name" and "idcard", and the common params are added to it
             // before sending.
             HashMap map = android.support.v4.media.a_2.n("name", name, "idcard", idCard);
-            VerifiedModel model = presenter.model;
+            ShopModel model = presenter.model;
             BasePresenter.addCommonParams(map);
             // There is no local length check here. Commit is reachable only while
             // updateCommitButtonState has enabled the button.
@@ -197,15 +197,15 @@ public class VerifiedActivity extends BuffBaseActivity<VerifiedPresenter> implem
 
     @Override
     public final void setupComponent(AppComponent appComponent) {
-        VerifiedRepositoryManagerProvider repositoryManagerProvider = new VerifiedRepositoryManagerProvider(appComponent);
-        VerifiedGsonProvider gsonProvider = new VerifiedGsonProvider(appComponent);
-        VerifiedApplicationProvider applicationProvider = new VerifiedApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(repositoryManagerProvider, gsonProvider,
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider,
                 applicationProvider, 20));
         Factory viewProvider = InstanceFactory.create(this);
-        VerifiedRxErrorHandlerProvider rxErrorHandlerProvider = new VerifiedRxErrorHandlerProvider(appComponent);
-        VerifiedImageLoaderProvider imageLoaderProvider = new VerifiedImageLoaderProvider(appComponent);
-        VerifiedAppManagerProvider appManagerProvider = new VerifiedAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (VerifiedPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 20)).get();
     }

@@ -31,7 +31,6 @@ import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.app.utils.SharedConfig;
 import com.dalsalor.compat_component.app.view.TitleLayout;
-import com.dalsalor.compat_component.mvp.model.ModelProviderFactory2;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
@@ -41,31 +40,31 @@ import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodePresenter;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswCodeResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.VerifyPayPswErrorConsumer;
 
-import component.VerifyPayPswCodeAppManagerProvider;
-import component.VerifyPayPswCodeApplicationProvider;
-import component.VerifyPayPswCodeGsonProvider;
-import component.VerifyPayPswCodeImageLoaderProvider;
-import component.VerifyPayPswCodeRepositoryManagerProvider;
-import component.VerifyPayPswCodeRxErrorHandlerProvider;
 
 import app.mvp.contract.OrderStatusView;
-import contract.VerifyPayPswCodeModel;
+import app.mvp.contract.OrderModel2;
 
-import module.ModuleModelProvider;
-import module.ModuleViewProvider;
-import module.VerifyPayPswCodeModule;
 
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import app.inject.factory.MarketModelFactory;
+import app.inject.factory.ProviderHolderJ2;
+import app.inject.factory.ProvisionSwitchT;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 import app.sdk.SdkHelper;
 
 /**
@@ -192,7 +191,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             // 请求发送短信验证码
             HashMap map = new HashMap<>();
             map.put("phone", phone);
-            VerifyPayPswCodeModel model = presenter.model;
+            OrderModel2 model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeConsumer(presenter), new VerifyPayPswCodeErrorConsumer(presenter));
@@ -213,7 +212,7 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
             HashMap map = new HashMap<>();
             map.put("phone", phone);
             map.put("code", phonevetify);
-            VerifyPayPswCodeModel model = presenter.model;
+            OrderModel2 model = presenter.model;
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.confirmVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VerifyPayPswCodeResultConsumer(presenter), new VerifyPayPswErrorConsumer(presenter));
@@ -332,17 +331,17 @@ public class VerifyPayPswCodeActivity extends BuffBaseActivity<VerifyPayPswCodeP
      */
     @Override
     public final void setupComponent(AppComponent appComponent) {
-        VerifyPayPswCodeModule module = new VerifyPayPswCodeModule(this);
-        VerifyPayPswCodeRepositoryManagerProvider repositoryManagerProvider = new VerifyPayPswCodeRepositoryManagerProvider(appComponent);
-        VerifyPayPswCodeGsonProvider gsonProvider = new VerifyPayPswCodeGsonProvider(appComponent);
-        VerifyPayPswCodeApplicationProvider applicationProvider = new VerifyPayPswCodeApplicationProvider(appComponent);
-        Provider modelFactoryProvider = DoubleCheck.provider(new ModelProviderFactory2(repositoryManagerProvider,
+        ProviderHolderJ2 module = new ProviderHolderJ2(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelFactoryProvider = DoubleCheck.provider(new com.dalsalor.compat_component.mvp.model.MarketModelFactory(repositoryManagerProvider,
                 gsonProvider, applicationProvider, 22));
-        Provider modelProvider = DoubleCheck.provider(new ModuleModelProvider(module, modelFactoryProvider, 26));
-        Provider viewProvider = DoubleCheck.provider(new ModuleViewProvider(27, module));
-        VerifyPayPswCodeRxErrorHandlerProvider rxErrorHandlerProvider = new VerifyPayPswCodeRxErrorHandlerProvider(appComponent);
-        VerifyPayPswCodeImageLoaderProvider imageLoaderProvider = new VerifyPayPswCodeImageLoaderProvider(appComponent);
-        VerifyPayPswCodeAppManagerProvider appManagerProvider = new VerifyPayPswCodeAppManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new MarketModelFactory(module, modelFactoryProvider, 26));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(27, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         presenter = (VerifyPayPswCodePresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 22)).get();

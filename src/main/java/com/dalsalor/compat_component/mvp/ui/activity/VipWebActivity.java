@@ -52,14 +52,8 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import contract.FanUserModel;
+import app.mvp.contract.ShopModel2;
 import app.mvp.contract.FanUserView;
-import di.VipWebAppManagerProvider;
-import di.VipWebApplicationProvider;
-import di.VipWebGsonProvider;
-import di.VipWebImageLoaderProvider;
-import di.VipWebRepositoryManagerProvider;
-import di.VipWebRxErrorHandlerProvider;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 import share.ShareUrls;
@@ -72,13 +66,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
 
 @Route(path = "/user_compat/member_center")
 public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements FanUserView {
@@ -222,7 +222,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
         if (result.getData().getFanUserState() == 2) {
             VipWebPresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
-            FanUserModel model = presenter.mModel;
+            ShopModel2 model = presenter.mModel;
             BasePresenter.putCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));
@@ -415,14 +415,14 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
 
     @Override
     public final void injectDependencies(AppComponent mAppComponent) {
-        VipWebRepositoryManagerProvider repositoryManagerProvider = new VipWebRepositoryManagerProvider(mAppComponent);
-        VipWebGsonProvider gsonProvider = new VipWebGsonProvider(mAppComponent);
-        VipWebApplicationProvider applicationProvider = new VipWebApplicationProvider(mAppComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(mAppComponent);
+        GsonProvider gsonProvider = new GsonProvider(mAppComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(mAppComponent);
         Provider modelProvider = DoubleCheck.provider(new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 21));
         Factory viewProvider = InstanceFactory.create(this);
-        VipWebRxErrorHandlerProvider rxErrorHandlerProvider = new VipWebRxErrorHandlerProvider(mAppComponent);
-        VipWebImageLoaderProvider imageLoaderProvider = new VipWebImageLoaderProvider(mAppComponent);
-        VipWebAppManagerProvider appManagerProvider = new VipWebAppManagerProvider(mAppComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(mAppComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(mAppComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(mAppComponent);
         mPresenter = (VipWebPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }

@@ -26,21 +26,21 @@ import com.dalsalor.compat_component.mvp.ui.adapter.VoucherHisListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import app.mvp.contract.VoucherView;
-import di.VoucherHisListAppManagerProvider;
-import di.VoucherHisListApplicationProvider;
-import di.VoucherHisListImageLoaderProvider;
-import di.VoucherHisListRepositoryManagerProvider;
-import di.VoucherHisListRxErrorHandlerProvider;
 import app.inject.factory.ModelProviderFactory;
-import module.ViewProviderFactory;
 import app.inject.factory.VoucherHisListModule;
 import com.jess.arms.utils.ArmsUtils;
 import app.sdk.SdkHelper;
 
 import org.simple.eventbus.EventBus;
-import com.jess.arms.di.component.AppComponent;
+import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
 
 public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPresenter> implements VoucherView {
 
@@ -122,14 +122,14 @@ public class VoucherHisListActivity extends BuffBaseActivity<VoucherHisListPrese
     @Override
     public final void injectDependencies(AppComponent mAppComponent) {
         VoucherHisListModule module = new VoucherHisListModule(this);
-        VoucherHisListRepositoryManagerProvider repositoryManagerProvider = new VoucherHisListRepositoryManagerProvider(mAppComponent);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(mAppComponent);
         Provider voucherModelProvider = DoubleCheck.provider(new GameModelFactory(repositoryManagerProvider, 5));
         Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, voucherModelProvider, 27));
-        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(27, module));
-        VoucherHisListRxErrorHandlerProvider rxErrorHandlerProvider = new VoucherHisListRxErrorHandlerProvider(mAppComponent);
-        VoucherHisListApplicationProvider applicationProvider = new VoucherHisListApplicationProvider(mAppComponent);
-        VoucherHisListImageLoaderProvider imageLoaderProvider = new VoucherHisListImageLoaderProvider(mAppComponent);
-        VoucherHisListAppManagerProvider appManagerProvider = new VoucherHisListAppManagerProvider(mAppComponent);
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(27, module));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(mAppComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(mAppComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(mAppComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(mAppComponent);
         mPresenter = (VoucherHisListPresenter) DoubleCheck.provider(new PresenterProviderFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 23)).get();
     }

@@ -22,20 +22,12 @@ import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
-import com.dalsalor.compat_component.mvp.model.SwitchingModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.VoucherRecordListResult;
-import com.dalsalor.compat_component.mvp.presenter.SwitchingPresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.VoucherRecordPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.VoucherRecordListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
-import injection.VoucherRecordAppManagerProvider;
-import injection.VoucherRecordApplicationProvider;
-import injection.VoucherRecordGsonProvider;
-import injection.VoucherRecordImageLoaderProvider;
-import injection.VoucherRecordRepositoryManagerProvider;
-import injection.VoucherRecordRxErrorHandlerProvider;
 
 import app.mvp.contract.VoucherRecordView;
 import com.jess.arms.utils.ArmsUtils;
@@ -45,11 +37,19 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
-import com.jess.arms.di.component.AppComponent;
+import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory2;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * 优惠券记录
@@ -182,18 +182,18 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
     public final void setupActivityComponent(AppComponent appComponent) {
         // Throws NullPointerException at once if appComponent is null.
         appComponent.getClass();
-        VoucherRecordRepositoryManagerProvider repositoryManagerProvider =
-                new VoucherRecordRepositoryManagerProvider(appComponent);
-        VoucherRecordGsonProvider gsonProvider = new VoucherRecordGsonProvider(appComponent);
-        VoucherRecordApplicationProvider applicationProvider = new VoucherRecordApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManagerProvider =
+                new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(
-                new SwitchingModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
+                new AccountModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 14));
         Factory viewProvider = InstanceFactory.create(this);
-        VoucherRecordRxErrorHandlerProvider rxErrorHandlerProvider = new VoucherRecordRxErrorHandlerProvider(appComponent);
-        VoucherRecordImageLoaderProvider imageLoaderProvider = new VoucherRecordImageLoaderProvider(appComponent);
-        VoucherRecordAppManagerProvider appManagerProvider = new VoucherRecordAppManagerProvider(appComponent);
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         // applicationProvider is shared by the model factory and the presenter factory.
-        mPresenter = (VoucherRecordPresenter) DoubleCheck.provider(new SwitchingPresenterFactory(modelProvider,
+        mPresenter = (VoucherRecordPresenter) DoubleCheck.provider(new PresenterProviderFactory2(modelProvider,
                 viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 22)).get();
     }

@@ -40,8 +40,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import component.AppComponent;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
 import app.sdk.SdkHelper;
 
 @Route(path = "/netease_compat/h5")

@@ -35,25 +35,25 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import contract.CommonProblemModel;
+import app.mvp.contract.SearchModel2;
 import app.mvp.contract.CommonProblemView;
 import app.inject.factory.ModelProviderFactory;
-import factory.ViewProviderFactory;
-import factory.WebQueModule;
-import injection.WebQueAppManagerProvider;
-import injection.WebQueApplicationProvider;
-import injection.WebQueGsonProvider;
-import injection.WebQueImageLoaderProvider;
-import injection.WebQueRepositoryManagerProvider;
-import injection.WebQueRxErrorHandlerProvider;
 import app.sdk.SdkHelper;
 
 import java.util.HashMap;
+import app.inject.factory.ProviderHolderM2;
+import app.inject.factory.ProvisionSwitchQ;
+import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import javax.inject.Provider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.jess.arms.di.component.AppComponent;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -217,7 +217,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
             WebQuePresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
             map.put("id", id);
-            CommonProblemModel model = presenter.mModel;
+            SearchModel2 model = presenter.mModel;
             // Common request parameters are added after "id", into the same map passed to the
             // model.
             BasePresenter.addCommonParams(map);
@@ -346,17 +346,17 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
 
     @Override
     public void injectDependencies(AppComponent appComponent) {
-        WebQueModule webQueModule = new WebQueModule(this);
-        WebQueRepositoryManagerProvider repositoryManagerProvider = new WebQueRepositoryManagerProvider(appComponent);
-        WebQueGsonProvider gsonProvider = new WebQueGsonProvider(appComponent);
-        WebQueApplicationProvider applicationProvider = new WebQueApplicationProvider(appComponent);
+        ProviderHolderM2 webQueModule = new ProviderHolderM2(this);
+        RepositoryManagerProvider repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         Provider modelProvider = DoubleCheck.provider(
                 new RebateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, 22));
         Provider provideModelProvider = DoubleCheck.provider(new ModelProviderFactory(webQueModule, modelProvider, 28));
-        Provider provideViewProvider = DoubleCheck.provider(new ViewProviderFactory(28, webQueModule));
-        WebQueRxErrorHandlerProvider rxErrorHandlerProvider = new WebQueRxErrorHandlerProvider(appComponent);
-        WebQueImageLoaderProvider imageLoaderProvider = new WebQueImageLoaderProvider(appComponent);
-        WebQueAppManagerProvider appManagerProvider = new WebQueAppManagerProvider(appComponent);
+        Provider provideViewProvider = DoubleCheck.provider(new ProvisionSwitchQ(28, webQueModule));
+        RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         mPresenter = (WebQuePresenter) DoubleCheck.provider(new PresenterProviderFactory(provideModelProvider,
                 provideViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, 25)).get();

@@ -14,31 +14,31 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher;
-import com.dalsalor.compat_component.mvp.model.ModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.WithdrawRecordPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.WithdrawRecordAdapter;
 import com.jess.arms.base.BaseActivity;
 
-import injection.WithdrawRecordAppManagerProvider;
-import injection.WithdrawRecordApplicationProvider;
-import injection.WithdrawRecordErrorHandlerProvider;
-import injection.WithdrawRecordGsonProvider;
-import injection.WithdrawRecordImageLoaderProvider;
-import injection.WithdrawRecordRepositoryProvider;
 
 import app.mvp.contract.WithdrawRecordView;
 
 import app.sdk.SdkHelper;
 
 import java.util.ArrayList;
-import com.jess.arms.di.component.AppComponent;
+import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
 import androidx.core.content.ContextCompat;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Withdrawal history list with pull-to-refresh and load-more. Each delivered page is appended to
@@ -119,14 +119,14 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
      */
     @Override
     public void x2(AppComponent appComponent) {
-        WithdrawRecordRepositoryProvider repositoryProvider = new WithdrawRecordRepositoryProvider(appComponent);
-        WithdrawRecordGsonProvider gsonProvider = new WithdrawRecordGsonProvider(appComponent);
-        WithdrawRecordApplicationProvider applicationProvider = new WithdrawRecordApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, gsonProvider, applicationProvider, 15));
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 15));
         Factory viewFactory = InstanceFactory.create(this);
-        WithdrawRecordErrorHandlerProvider errorHandlerProvider = new WithdrawRecordErrorHandlerProvider(appComponent);
-        WithdrawRecordImageLoaderProvider imageLoaderProvider = new WithdrawRecordImageLoaderProvider(appComponent);
-        WithdrawRecordAppManagerProvider appManagerProvider = new WithdrawRecordAppManagerProvider(appComponent);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         e = (WithdrawRecordPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewFactory,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 21)).get();
     }

@@ -11,26 +11,26 @@ import butterknife.OnClick;
 
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.WithdrawResultPresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import injection.WithdrawResultAppManagerProvider;
-import injection.WithdrawResultApplicationProvider;
-import injection.WithdrawResultErrorHandlerProvider;
-import injection.WithdrawResultGsonProvider;
-import injection.WithdrawResultImageLoaderProvider;
-import injection.WithdrawResultRepositoryProvider;
 
 import app.mvp.contract.GiftView;
-import com.jess.arms.di.component.AppComponent;
+import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Confirmation screen after a withdraw. It shows the card name and amount passed in as extras and
@@ -74,14 +74,14 @@ public class WithdrawResultActivity extends BaseActivity<WithdrawResultPresenter
      */
     @Override
     public void x2(AppComponent appComponent) {
-        WithdrawResultRepositoryProvider repositoryProvider = new WithdrawResultRepositoryProvider(appComponent);
-        WithdrawResultGsonProvider gsonProvider = new WithdrawResultGsonProvider(appComponent);
-        WithdrawResultApplicationProvider applicationProvider = new WithdrawResultApplicationProvider(appComponent);
-        Provider modelProvider = DoubleCheck.provider(new AccountModelFactory(repositoryProvider, gsonProvider, applicationProvider, 17));
+        RepositoryManagerProvider repositoryProvider = new RepositoryManagerProvider(appComponent);
+        GsonProvider gsonProvider = new GsonProvider(appComponent);
+        ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryProvider, gsonProvider, applicationProvider, 17));
         Factory viewFactory = InstanceFactory.create(this);
-        WithdrawResultErrorHandlerProvider errorHandlerProvider = new WithdrawResultErrorHandlerProvider(appComponent);
-        WithdrawResultImageLoaderProvider imageLoaderProvider = new WithdrawResultImageLoaderProvider(appComponent);
-        WithdrawResultAppManagerProvider appManagerProvider = new WithdrawResultAppManagerProvider(appComponent);
+        RxErrorHandlerProvider errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManagerProvider = new AppManagerProvider(appComponent);
         e = (WithdrawResultPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewFactory,
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 23)).get();
     }

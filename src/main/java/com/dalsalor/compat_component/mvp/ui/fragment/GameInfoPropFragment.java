@@ -24,26 +24,26 @@ import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.compat_component.mvp.model.ArbitrationDetailModelFactory;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoPropPresenter;
-import com.dalsalor.compat_component.mvp.presenter.GamePresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.compat_component.mvp.ui.adapter.PropTransactionAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
 
-import di.PropAppManagerProvider;
-import di.PropApplicationProvider;
-import di.PropErrorHandlerProvider;
-import di.PropGsonProvider;
-import di.PropImageLoaderProvider;
-import di.PropRepositoryManagerProvider;
 
 import app.mvp.contract.MarketPropView;
 
 import app.ui.listeners.GameInfoPropScrollListener;
+import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Shows prop listings for the game whose id is passed in the "id" argument. Pages are merged into
@@ -84,15 +84,15 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
     @Override
     public void R0(AppComponent appComponent) {
         // Wires the presenter and its dependencies from the app component
-        PropRepositoryManagerProvider repositoryManager = new PropRepositoryManagerProvider(appComponent);
-        PropGsonProvider gson = new PropGsonProvider(appComponent);
-        PropApplicationProvider application = new PropApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider model = DoubleCheck.provider(new ArbitrationDetailModelFactory(repositoryManager, gson, application, 12));
         Factory view = InstanceFactory.create(this);
-        PropErrorHandlerProvider errorHandler = new PropErrorHandlerProvider(appComponent);
-        PropImageLoaderProvider imageLoader = new PropImageLoaderProvider(appComponent);
-        PropAppManagerProvider appManager = new PropAppManagerProvider(appComponent);
-        d = (GameInfoPropPresenter) DoubleCheck.provider(new GamePresenterFactory(model, view, errorHandler,
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
+        d = (GameInfoPropPresenter) DoubleCheck.provider(new PresenterFactory2(model, view, errorHandler,
                 application, imageLoader, appManager, 1)).get();
     }
 

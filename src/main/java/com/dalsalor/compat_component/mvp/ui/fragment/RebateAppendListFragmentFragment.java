@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
@@ -31,14 +31,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
-import dagger.internal.DoubleCheck;
 
-import injection.RebateAppendListAppManagerProvider;
-import injection.RebateAppendListApplicationProvider;
-import injection.RebateAppendListGsonProvider;
-import injection.RebateAppendListImageLoaderProvider;
-import injection.RebateAppendListRepositoryManagerProvider;
-import injection.RebateAppendListRxErrorHandlerProvider;
 
 import app.mvp.contract.RebateDetailView;
 
@@ -52,8 +45,15 @@ import com.jess.arms.utils.ArmsUtils;
 import java.util.Objects;
 
 import org.simple.eventbus.EventBus;
-import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
+import dagger.internal.Factory;
 
 public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendListFragmentPresenter> implements RebateDetailView, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -119,14 +119,14 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
     public final void R0(AppComponent appComponent) {
         //组装依赖并创建 Presenter
         Objects.requireNonNull(appComponent);
-        RebateAppendListRepositoryManagerProvider repositoryManager = new RebateAppendListRepositoryManagerProvider(appComponent);
-        RebateAppendListGsonProvider gson = new RebateAppendListGsonProvider(appComponent);
-        RebateAppendListApplicationProvider application = new RebateAppendListApplicationProvider(appComponent);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider model = DoubleCheck.provider(new RebateModelFactory(repositoryManager, gson, application, 13));
         Factory view = InstanceFactory.create(this);
-        RebateAppendListRxErrorHandlerProvider errorHandler = new RebateAppendListRxErrorHandlerProvider(appComponent);
-        RebateAppendListImageLoaderProvider imageLoader = new RebateAppendListImageLoaderProvider(appComponent);
-        RebateAppendListAppManagerProvider appManager = new RebateAppendListAppManagerProvider(appComponent);
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
         d = (RebateAppendListFragmentPresenter) DoubleCheck.provider(new PresenterFactory(model,
                 view, errorHandler, application, imageLoader, appManager, 11)).get();
     }

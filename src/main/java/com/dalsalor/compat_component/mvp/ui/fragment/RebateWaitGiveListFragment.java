@@ -11,22 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import butterknife.BindView;
 
-import injection.WaitGiveAppManagerProvider;
-import injection.WaitGiveApplicationProvider;
-import injection.WaitGiveErrorHandlerProvider;
-import injection.WaitGiveGsonProvider;
-import injection.WaitGiveImageLoaderProvider;
-import injection.WaitGiveRepositoryManagerProvider;
 
 import app.inject.factory.ModelProviderFactory;
-import module.RebateWaitGiveListModule;
-import module.ViewProviderFactory;
 
 import app.mvp.contract.RebateRecordView;
 
@@ -53,7 +45,15 @@ import com.jess.arms.base.BaseFragment;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
+import app.inject.factory.ProviderHolderQ1;
+import app.inject.factory.ProvisionSwitchQ;
 import dagger.internal.DoubleCheck;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * 代金券发放管理-待发放
@@ -90,16 +90,16 @@ public class RebateWaitGiveListFragment extends BaseFragment<RebateWaitGiveListP
      */
     @Override
     public void R0(AppComponent appComponent) {
-        RebateWaitGiveListModule module = new RebateWaitGiveListModule(this);
-        WaitGiveRepositoryManagerProvider repositoryManager = new WaitGiveRepositoryManagerProvider(appComponent);
-        WaitGiveGsonProvider gson = new WaitGiveGsonProvider(appComponent);
-        WaitGiveApplicationProvider application = new WaitGiveApplicationProvider(appComponent);
+        ProviderHolderQ1 module = new ProviderHolderQ1(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 14));
         Provider modelProvider = DoubleCheck.provider(new ModelProviderFactory(module, modelImplProvider, 17));
-        Provider viewProvider = DoubleCheck.provider(new ViewProviderFactory(17, module));
-        WaitGiveErrorHandlerProvider errorHandler = new WaitGiveErrorHandlerProvider(appComponent);
-        WaitGiveImageLoaderProvider imageLoader = new WaitGiveImageLoaderProvider(appComponent);
-        WaitGiveAppManagerProvider appManager = new WaitGiveAppManagerProvider(appComponent);
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchQ(17, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
         d = (RebateWaitGiveListPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandler, application, imageLoader, appManager, 16)).get();
     }

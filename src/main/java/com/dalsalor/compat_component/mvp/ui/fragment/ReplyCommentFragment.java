@@ -14,22 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Provider;
 
 import butterknife.BindView;
 
-import injection.ReplyCommentAppManagerProvider;
-import injection.ReplyCommentApplicationProvider;
-import injection.ReplyCommentErrorHandlerProvider;
-import injection.ReplyCommentGsonProvider;
-import injection.ReplyCommentImageLoaderProvider;
-import injection.ReplyCommentRepositoryManagerProvider;
 
-import module.ModuleModelFactory;
-import module.ModuleViewFactory;
-import module.ReplyCommentModule;
 
 import app.mvp.contract.CommentView;
 
@@ -66,8 +57,16 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
+import app.inject.factory.ProviderHolderX1;
+import app.inject.factory.ProvisionSwitchT;
 import dagger.internal.DoubleCheck;
 import com.jess.arms.utils.ArmsUtils;
+import injection.AppManagerProvider;
+import injection.ApplicationProvider;
+import injection.GsonProvider;
+import injection.ImageLoaderProvider;
+import injection.RepositoryManagerProvider;
+import injection.RxErrorHandlerProvider;
 
 /**
  * Lists replies to the user's comments in pages of pageSize, with pull-to-refresh and a
@@ -106,16 +105,16 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
 
     @Override
     public void R0(AppComponent appComponent) {
-        ReplyCommentModule module = new ReplyCommentModule(this);
-        ReplyCommentRepositoryManagerProvider repositoryManager = new ReplyCommentRepositoryManagerProvider(appComponent);
-        ReplyCommentGsonProvider gson = new ReplyCommentGsonProvider(appComponent);
-        ReplyCommentApplicationProvider application = new ReplyCommentApplicationProvider(appComponent);
+        ProviderHolderX1 module = new ProviderHolderX1(this);
+        RepositoryManagerProvider repositoryManager = new RepositoryManagerProvider(appComponent);
+        GsonProvider gson = new GsonProvider(appComponent);
+        ApplicationProvider application = new ApplicationProvider(appComponent);
         Provider modelImplProvider = DoubleCheck.provider(new MarketModelFactory(repositoryManager, gson, application, 17));
-        Provider modelProvider = DoubleCheck.provider(new ModuleModelFactory(module, modelImplProvider, 20));
-        Provider viewProvider = DoubleCheck.provider(new ModuleViewFactory(21, module));
-        ReplyCommentErrorHandlerProvider errorHandler = new ReplyCommentErrorHandlerProvider(appComponent);
-        ReplyCommentImageLoaderProvider imageLoader = new ReplyCommentImageLoaderProvider(appComponent);
-        ReplyCommentAppManagerProvider appManager = new ReplyCommentAppManagerProvider(appComponent);
+        Provider modelProvider = DoubleCheck.provider(new app.inject.factory.MarketModelFactory(module, modelImplProvider, 20));
+        Provider viewProvider = DoubleCheck.provider(new ProvisionSwitchT(21, module));
+        RxErrorHandlerProvider errorHandler = new RxErrorHandlerProvider(appComponent);
+        ImageLoaderProvider imageLoader = new ImageLoaderProvider(appComponent);
+        AppManagerProvider appManager = new AppManagerProvider(appComponent);
         d = (ReplyCommentPresenter) DoubleCheck.provider(new PresenterFactory2(modelProvider, viewProvider,
                 errorHandler, application, imageLoader, appManager, 19)).get();
     }
