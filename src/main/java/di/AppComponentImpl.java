@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import config.ClientConfig;
 import lifecycle.AppDelegate;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import module.AppModule;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -63,11 +64,10 @@ public final class AppComponentImpl implements AppComponent {
                 new SynchronousQueue<>(), runnable -> new Thread(runnable, "Arms Executor"));
         this.gson = new Gson();
         this.repositoryManager = new RepositoryManager(this::retrofit, application, cacheFactory, AppComponentImpl::commonService);
-        this.imageLoader = config.provideImageLoaderStrategy() != null
-                ? new ImageLoader(config.provideImageLoaderStrategy()) : new ImageLoader();
+        this.imageLoader = new ImageLoader();
         this.rxErrorHandler = RxErrorHandler.builder()
                 .with(application)
-                .responseErrorListener(config.provideResponseErrorListener())
+                .responseErrorListener(ResponseErrorListener.EMPTY)
                 .build();
     }
 

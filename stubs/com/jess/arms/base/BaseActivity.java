@@ -39,10 +39,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         return mCache;
     }
 
-    public Cache<String, Object> provideCache() {
-        return getCache();
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,10 +139,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     public boolean useEventBus() {
-        return true;
-    }
-
-    public boolean useFragment() {
         return true;
     }
 }

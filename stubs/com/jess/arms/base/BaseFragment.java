@@ -39,10 +39,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         return mCache;
     }
 
-    public Cache<String, Object> provideCache() {
-        return getCache();
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -126,9 +122,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     /** The loading hook of the view; nothing to show by default. */
     @Override
     public void showLoading() {
-    }
-
-    public void setData(Object data) {
     }
 
     public boolean useEventBus() {

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -47,11 +46,6 @@ public final class AppManager {
         top.startActivity(intent);
     }
 
-    public void startActivity(Class<?> activityClass) {
-        Context context = getTopActivity() != null ? getTopActivity() : mApplication;
-        startActivity(new Intent(context, activityClass));
-    }
-
     public void setCurrentActivity(Activity currentActivity) {
         this.mCurrentActivity = currentActivity;
     }
@@ -76,10 +70,6 @@ public final class AppManager {
         return getTopActivity();
     }
 
-    public synchronized List<Activity> getActivityList() {
-        return mActivityList;
-    }
-
     public synchronized void addActivity(Activity activity) {
         if (!mActivityList.contains(activity)) {
             mActivityList.add(activity);
@@ -91,53 +81,5 @@ public final class AppManager {
         if (mCurrentActivity == activity) {
             mCurrentActivity = null;
         }
-    }
-
-    public synchronized void killActivity(Class<?> activityClass) {
-        Iterator<Activity> iterator = mActivityList.iterator();
-        while (iterator.hasNext()) {
-            Activity next = iterator.next();
-            if (next.getClass().equals(activityClass)) {
-                iterator.remove();
-                next.finish();
-            }
-        }
-    }
-
-    public synchronized boolean activityClassIsLive(Class<?> activityClass) {
-        for (Activity activity : mActivityList) {
-            if (activity.getClass().equals(activityClass)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public synchronized Activity findActivity(Class<?> activityClass) {
-        for (Activity activity : mActivityList) {
-            if (activity.getClass().equals(activityClass)) {
-                return activity;
-            }
-        }
-        return null;
-    }
-
-    public synchronized void killAll() {
-        Iterator<Activity> iterator = mActivityList.iterator();
-        while (iterator.hasNext()) {
-            Activity next = iterator.next();
-            iterator.remove();
-            next.finish();
-        }
-    }
-
-    public void appExit() {
-        killAll();
-    }
-
-    public void release() {
-        mActivityList.clear();
-        mCurrentActivity = null;
-        mApplication = null;
     }
 }

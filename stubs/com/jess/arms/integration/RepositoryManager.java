@@ -44,10 +44,6 @@ public class RepositoryManager implements IRepositoryManager {
         return obtainRetrofitService(mCommonService.get());
     }
 
-    public void clearAllCache() {
-        mRetrofitServiceCache.clear();
-    }
-
     @Override
     public Context getContext() {
         return mApplication;

@@ -30,14 +30,6 @@ public final class ArmsUtils {
         startActivity(intent);
     }
 
-    public static void startActivity(Activity activity, Class<?> homeActivityClass) {
-        activity.startActivity(new Intent(activity.getApplicationContext(), homeActivityClass));
-    }
-
-    public static void startActivity(Activity activity, Intent intent) {
-        activity.startActivity(intent);
-    }
-
     /** Shows the text on the screen in front (a short toast). */
     public static void snackbarText(final String text) {
         final Activity top = AppManager.getAppManager().getTopActivity();
@@ -49,10 +41,6 @@ public final class ArmsUtils {
 
     public static void a(String text) {
         snackbarText(text);
-    }
-
-    public static void makeText(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     public static AppComponent obtainAppComponentFromContext(Context context) {

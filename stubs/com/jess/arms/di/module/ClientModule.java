@@ -13,7 +13,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Dispatcher;
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -37,9 +36,6 @@ public final class ClientModule {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new RequestInterceptor(config.providePrintHttpLogLevel()));
-        for (Interceptor interceptor : config.provideInterceptors()) {
-            builder.addInterceptor(interceptor);
-        }
         builder.dispatcher(new Dispatcher(executorService));
         if (config.provideOkhttpConfiguration() != null) {
             config.provideOkhttpConfiguration().configOkhttp(application, builder);

@@ -6,7 +6,4 @@ import android.content.Context;
 
 public interface BaseImageLoaderStrategy<T extends ImageConfig> {
     void loadImage(Context ctx, T config);
-
-    default void clear(Context ctx, T config) {
-    }
 }

@@ -6,22 +6,16 @@ package com.jess.arms.http.imageloader;
 import android.content.Context;
 
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
-import com.jess.arms.utils.Preconditions;
 
 public final class ImageLoader {
     public BaseImageLoaderStrategy imageLoader;
 
     public ImageLoader() {
-        this(new GlideImageLoaderStrategy());
-    }
-
-    public ImageLoader(BaseImageLoaderStrategy strategy) {
-        this.imageLoader = strategy;
+        this.imageLoader = new GlideImageLoaderStrategy();
     }
 
     @SuppressWarnings("unchecked")
     public <T extends ImageConfig> void loadImage(Context context, T config) {
-        Preconditions.checkNotNull(imageLoader, "Please implement BaseImageLoaderStrategy and call GlobalConfigModule.Builder#imageLoaderStrategy(BaseImageLoaderStrategy) in the applyOptions method of ConfigModule");
         imageLoader.loadImage(context, config);
     }
 
@@ -31,20 +25,5 @@ public final class ImageLoader {
 
     public <T extends ImageConfig> void load(Context context, T config) {
         loadImage(context, config);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends ImageConfig> void clear(Context context, T config) {
-        Preconditions.checkNotNull(imageLoader, "Please implement BaseImageLoaderStrategy");
-        imageLoader.clear(context, config);
-    }
-
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        Preconditions.checkNotNull(strategy, "strategy == null");
-        this.imageLoader = strategy;
-    }
-
-    public BaseImageLoaderStrategy getLoadImgStrategy() {
-        return imageLoader;
     }
 }

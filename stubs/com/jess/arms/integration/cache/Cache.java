@@ -1,8 +1,6 @@
 // Stand-in for MVPArms (JessYan) com.jess.arms.integration.cache.Cache: a bounded key/value store, written
-// from its callers (get/put/remove/clear, and Factory.build(CacheType) also under its obfuscated name a).
+// from its callers (get/put/clear, and Factory.build(CacheType) also under its obfuscated name a).
 package com.jess.arms.integration.cache;
-
-import java.util.Set;
 
 public interface Cache<K, V> {
     interface Factory {
@@ -13,19 +11,9 @@ public interface Cache<K, V> {
         }
     }
 
-    int size();
-
-    int getMaxSize();
-
     V get(K key);
 
     V put(K key, V value);
-
-    V remove(K key);
-
-    boolean containsKey(K key);
-
-    Set<K> keySet();
 
     void clear();
 }

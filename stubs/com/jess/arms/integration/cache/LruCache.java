@@ -4,7 +4,6 @@ package com.jess.arms.integration.cache;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class LruCache<K, V> implements Cache<K, V> {
     private final int maxSize;
@@ -21,16 +20,6 @@ public class LruCache<K, V> implements Cache<K, V> {
     }
 
     @Override
-    public synchronized int size() {
-        return map.size();
-    }
-
-    @Override
-    public int getMaxSize() {
-        return maxSize;
-    }
-
-    @Override
     public synchronized V get(K key) {
         return map.get(key);
     }
@@ -38,21 +27,6 @@ public class LruCache<K, V> implements Cache<K, V> {
     @Override
     public synchronized V put(K key, V value) {
         return map.put(key, value);
-    }
-
-    @Override
-    public synchronized V remove(K key) {
-        return map.remove(key);
-    }
-
-    @Override
-    public synchronized boolean containsKey(K key) {
-        return map.containsKey(key);
-    }
-
-    @Override
-    public synchronized Set<K> keySet() {
-        return new java.util.LinkedHashSet<>(map.keySet());
     }
 
     @Override

@@ -73,11 +73,4 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy<ImageCo
         }
         request.apply(options).into(config.getImageView());
     }
-
-    @Override
-    public void clear(Context ctx, ImageConfig config) {
-        if (ctx != null && config != null && config.getImageView() != null) {
-            Glide.with(ctx).clear(config.getImageView());
-        }
-    }
 }
