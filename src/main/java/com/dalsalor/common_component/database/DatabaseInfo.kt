@@ -10,4 +10,7 @@ import app.download.dao.SearchHistoryDao
 abstract class DatabaseInfo :RoomDatabase(){
     abstract fun getDownloadTaskDao():DownloadTaskDao
     abstract fun getSearchHistoryDao():SearchHistoryDao
+
+    /** The user's rows: the download tasks (logging out clears them with the download folder). */
+    fun userDao(): UserDao = UserDao { getDownloadTaskDao().clear() }
 }

@@ -11,6 +11,12 @@ object SupervisorScope {
 
     val Main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** The names some callers use for [IO] and [Main]. */
+    val io get() = IO
+
+    @get:JvmName("getMainScope")
+    val main get() = Main
+
     @JvmStatic
     fun executeIO(
         block: () -> Unit
