@@ -333,6 +333,9 @@ class HomeDialogManager {
         }
     }
 
+    /** The name some callers use for [showDialog]. */
+    fun handleDialogType(type: HomeDialogType) = showDialog(type)
+
     /**
      * The listener moves the chain past type on dismiss. VdsAgent is notified after show.
      */

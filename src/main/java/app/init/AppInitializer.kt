@@ -88,6 +88,6 @@ object AppInitializer {
         CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false, strategy)
 
         // Buff 统计初始化
-        BuffTimingManager.instance.value.dispatch(BuffTiming.INITIALIZE, context)
+        BuffTimingManager.instance.dispatch(BuffTiming.INITIALIZE, context)
     }
 }

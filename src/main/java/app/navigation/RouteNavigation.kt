@@ -204,7 +204,7 @@ fun openMainTab(
 
 /** 跳转到 Classify 子 Tab */
 fun openClassifyChildTab(context: Context, childTab: ChildTab, grandsonTabId: Int) {
-    openMainTab(context, NavigationTab.Classify, childTab.tabId, grandsonTabId)
+    openMainTab(context, childTab.navigationTab, childTab.tabId, grandsonTabId)
 }
 
 // ============================================================

@@ -62,6 +62,8 @@ public class BuffApplication extends BaseApplication {
     public int eventCount = 0;
     public boolean observing = false;
     public static boolean sdkInitialized = false;
+    /** When ScreenshotDetector last saw a screenshot (0 = none yet). */
+    public long lastScreenshotTime = 0;
     public ScreenshotDetector.ScreenshotListener screenshotListener;
     public ScreenshotDetector screenshotObserver;
 
@@ -72,11 +74,7 @@ public class BuffApplication extends BaseApplication {
      */
     public void registerScreenshotObservers(Activity activity) {
         if (screenshotListener == null && screenshotObserver == null) {
-            ScreenshotDetector.ScreenshotListener listener = screenshotListener = new ScreenshotDetector.ScreenshotListener() {
-                @Override
-                public void onShot(String path) {
-                }
-            };
+            ScreenshotDetector.ScreenshotListener listener = screenshotListener = new ScreenshotCallback(this, activity);
             ScreenshotDetector detector = new ScreenshotDetector();
             screenshotObserver = detector;
             if (activity != null) {
@@ -88,13 +86,27 @@ public class BuffApplication extends BaseApplication {
                 detector.handler = new Handler(detector.handlerThread.getLooper());
                 // Watches both the internal and the external image tables. notifyForDescendants is
                 // false, so only changes reported on these exact URIs arrive.
-                detector.internalObserver = detector.new MediaContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, detector.handler, detector.activity);
-                detector.externalObserver = detector.new MediaContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, detector.handler, detector.activity);
+                detector.internalObserver = detector.new ScreenshotObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, detector.handler, detector.activity);
+                detector.externalObserver = detector.new ScreenshotObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, detector.handler, detector.activity);
                 detector.activity.getContentResolver()
                         .registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, false, detector.internalObserver);
                 detector.activity.getContentResolver()
                         .registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, detector.externalObserver);
             }
+        }
+    }
+
+    /**
+     * The screenshot listener: ScreenshotDetector reports the page on screen (context) and keeps
+     * the time of the last screenshot on the application.
+     */
+    public static final class ScreenshotCallback implements ScreenshotDetector.ScreenshotListener {
+        public final BuffApplication application;
+        public final Context context;
+
+        public ScreenshotCallback(BuffApplication application, Context context) {
+            this.application = application;
+            this.context = context;
         }
     }
 
@@ -106,6 +118,8 @@ public class BuffApplication extends BaseApplication {
         if (detector != null || screenshotListener != null) {
             detector.activity.getContentResolver().unregisterContentObserver(detector.internalObserver);
             detector.activity.getContentResolver().unregisterContentObserver(detector.externalObserver);
+            // The observers' thread ends with them (a new one starts with the next registration).
+            detector.handlerThread.quitSafely();
             screenshotListener = null;
             screenshotObserver = null;
         }
@@ -138,7 +152,7 @@ public class BuffApplication extends BaseApplication {
         ActivityTracker.application = this;
         AppParamsUtils.init(this);
         registerActivityLifecycleCallbacks(ActivityTracker.lifecycleCallbacks);
-        SharedConfig.INSTANCE.validator = new AccountNameValidator();
+        SharedConfig.INSTANCE.config = new AccountNameValidator();
         //    APN设置
         final Uri PREFERRED_APN_URI = Uri.parse("content://telephony/carriers/preferapn");
         final Uri APN_TABLE_URI = Uri.parse("content://telephony/carriers");

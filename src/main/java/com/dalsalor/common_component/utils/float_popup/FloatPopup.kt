@@ -16,7 +16,7 @@ import java.util.UUID
 abstract class FloatPopup {
 
     // 弹窗View的LayoutParams，子类可重写以设置 type/flags 等参数
-    open fun getLayoutParams(): ViewGroup.LayoutParams {
+    open val layoutParams: ViewGroup.LayoutParams get() {
         val layoutParams = WindowManager.LayoutParams()
         layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION
         layoutParams.format = PixelFormat.RGBA_8888
@@ -34,7 +34,7 @@ abstract class FloatPopup {
     }
 
     // 关联的 activity（子类可重写）
-    open fun getActivity(): Activity? = null
+    open val activity: Activity? = null
 
     /**
      * 创建弹窗 View 的实际实现，由子类提供
@@ -64,7 +64,7 @@ abstract class FloatPopup {
     val popupId = UUID.randomUUID().toString()
 
     @JvmField
-    val listeners = arrayListOf<Any>()
+    val listeners = arrayListOf<Class<*>>()
 
     /**
      * 当前弹窗是否启用

@@ -14,8 +14,7 @@ import com.dalsalor.common_component.utils.ActivityTracker
 import com.growingio.android.sdk.autoburry.VdsAgent
 import androidx.core.content.ContextCompat
 import io.reactivex.Observable
-import rxpermission.PermissionRequester
-import rxpermission.PermissionTransformer
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 object Permission {
 
@@ -91,9 +90,9 @@ object Permission {
                     }
                 }
 
-                val requester = PermissionRequester(activity as FragmentActivity)
-                Observable.just(PermissionRequester.TRIGGER)
-                    .compose(PermissionTransformer(requester, requestPermissions.toTypedArray()))
+                val requester = RxPermissions(activity as FragmentActivity)
+                Observable.just(RxPermissions.TRIGGER)
+                    .compose(requester.ensure<Any>(*requestPermissions.toTypedArray()))
                     .subscribe(
                         { granted ->
                             // 无论同意或拒绝，都标记为已请求过，区分"首次"与"永久拒绝"

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.app.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -16,7 +17,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 
 import classify.ClassifyGameProvider;
-import di.AppComponentHolder;
+import com.jess.arms.base.App;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
@@ -45,11 +46,11 @@ public final class ScreenshotDetector {
    public static final String[] imageColumns =
       new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.DATE_ADDED};
 
-   public Context context;
+   public Activity activity;
    public ScreenshotDetector.ScreenshotObserver externalObserver;
    public ScreenshotListener listener;
-   public Handler observerHandler;
-   public HandlerThread observerThread;
+   public Handler handler;
+   public HandlerThread handlerThread;
    public ScreenshotDetector.ScreenshotObserver internalObserver;
 
    /**
@@ -136,7 +137,7 @@ public final class ScreenshotDetector {
             params.put("classifygameId", classifyGameId);
             params.put("appUserId", AppParamsUtils.getAppUserId());
             params.put("userId", AppParamsUtils.getUserid());
-            ((CommonService) ((AppComponentHolder) pageContext.getApplicationContext()).getAppComponent()
+            ((CommonService) ((App) pageContext.getApplicationContext()).getAppComponent()
                   .getServiceManager().obtainService()).addScreenShotRecord(params)
                   .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
          }

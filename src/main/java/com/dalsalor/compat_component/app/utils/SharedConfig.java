@@ -7,7 +7,7 @@ public final class SharedConfig {
     /**
      * Eagerly created single instance; config is null until assigned.
      */
-    public static final SharedConfig instance = new SharedConfig();
+    public static final SharedConfig INSTANCE = new SharedConfig();
 
     public AccountNameValidator config;
 }

@@ -172,6 +172,59 @@ public class MainPresenter  extends BasePresenter<HomeModel2, HomeView2> {
                 });
     }
 
+    /** The name the coupon popup uses for {@link #fetchCouponById}. */
+    public final void getCoupon(String imei, String activityId) {
+        fetchCouponById(imei, activityId);
+    }
+
+    /**
+     * The game of a platform's game id (a deep link names a game by it): the view opens its
+     * detail from showIntResult.
+     */
+    public final void loadClassifyGameId(int pfGameId, int platformId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("sdkplatform", platformId);
+        params.put("pfgameId", pfGameId);
+        BasePresenter.addCommonParams(params);
+        android.support.v4.media.a_2.o(2, 0, mModel.getClassifyGameId(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new MainBaseIntConsumer(this), throwable -> {
+                    if (mRootView != null) {
+                        mRootView.showToast("网络异常");
+                    }
+                });
+    }
+
+    /** The VIP level popup's data, for the view only. */
+    public final void loadVipDialog() {
+        HashMap<String, Object> params = new HashMap<>();
+        BasePresenter.addCommonParams(params);
+        android.support.v4.media.a_2.o(2, 0, mModel.getVipLevelPop2(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(result -> mRootView.showVipLevel(result), throwable -> {
+                    if (mRootView != null) {
+                        mRootView.showToast("网络异常");
+                    }
+                });
+    }
+
+    /** The home page popup's data, for the view only. */
+    public final void loadHomePopup() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("imei", com.dalsalor.common.utils.Constant.imei);
+        BasePresenter.addCommonParams(params);
+        android.support.v4.media.a_2.o(2, 0, mModel.getMainNewsPopup2(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(result -> mRootView.showNewsPopup(result), throwable -> {
+                    if (mRootView != null) {
+                        mRootView.showToast("网络异常");
+                    }
+                });
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();

@@ -51,9 +51,9 @@ class ServiceRequestPermissionEvent : UnicornEventBase<RequestPermissionEventEnt
             // If nothing maps, storage is requested so the request is never empty.
             val ps = it.toTypedArray().ifEmpty { arrayOf(BuffPermissionGroup.STORAGE) }
             // The callback fires only on grant; on denial nothing is reported back.
-            Permission.requestPermissions(context, *ps, onGranted = {
+            Permission.requestPermissions(context, ps, onGranted = {
                 callback.onProcessEventSuccess(event)
-            }, onDenied = null)
+            }, onCancel = null)
         }
     }
 

@@ -677,7 +677,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
             .subscribe(MainNewsPopupConsumer2(newsPresenter), SplashErrorConsumer4(newsPresenter))
 
         // INITIALIZED is dispatched once the requests are queued, not when they finish.
-        BuffTimingManager.instance.value.dispatch(BuffTiming.INITIALIZED, null)
+        BuffTimingManager.instance.dispatch(BuffTiming.INITIALIZED, null)
     }
 
     override fun showMyGames(result: InitMyGameResult?) {

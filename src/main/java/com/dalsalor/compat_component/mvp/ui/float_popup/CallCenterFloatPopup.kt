@@ -20,10 +20,9 @@ import app.databinding2.FrameBinding
  * Draggable call-center button. When its timer runs out it shakes; clicks go to
  * PopupClickListener.
  */
-class CallCenterFloatPopup(baseActivity: BaseActivity) : FloatPopup() {
+class CallCenterFloatPopup(baseActivity: BaseActivity<*>) : FloatPopup() {
 
-    private val activity: Activity = baseActivity
-    override fun getActivity() = activity
+    override val activity: Activity = baseActivity
 
     /**
      * Helper that owns the idle timer and the shake animation. It is exposed read-only through

@@ -1,0 +1,429 @@
+package com.dalsalor.compat_component.mvp.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.inject.factory.MainModelFactory
+import app.inject.factory.MainModule
+import app.inject.factory.ProvisionSwitchQ
+import app.mvp.contract.HomeView2
+import app.navigation.getTabFragment
+import app.navigation.openGameDetail
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common.utils.Constant
+import com.dalsalor.common.utils.PreferencesUtils
+import com.dalsalor.common_component.utils.ToastUtils
+import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
+import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.manager.HomeDialogType
+import com.dalsalor.compat_component.mvp.model.GameCollectionTopicMainModelFactory
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult
+import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult
+import com.dalsalor.compat_component.mvp.model.entity.BaseResult
+import com.dalsalor.compat_component.mvp.model.entity.BatchGrantCouponResult
+import com.dalsalor.compat_component.mvp.model.entity.CouponOpenDetailsResult
+import com.dalsalor.compat_component.mvp.model.entity.FanBindPhoneResult
+import com.dalsalor.compat_component.mvp.model.entity.GetCouponByIdResult
+import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult
+import com.dalsalor.compat_component.mvp.model.entity.GetVipLeverResult
+import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult
+import com.dalsalor.compat_component.mvp.model.entity.MainNewsPopupResult
+import com.dalsalor.compat_component.mvp.model.entity.SeePropResult
+import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
+import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult
+import com.dalsalor.buff.mvp.model.entity.FirstFanUserListResult
+import com.dalsalor.buff.mvp.model.entity.InitMyGameResult
+import com.dalsalor.compat_component.mvp.presenter.MainPresenter
+import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory
+import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup
+import com.dalsalor.compat_component.mvp.ui.helper.AppUpdateHelper
+import com.dalsalor.compat_component.mvp.ui.helper.HomeBottomTabsHelper
+import com.dalsalor.compat_component.mvp.ui.helper.TabsStartedCollector
+import com.dalsalor.compat_component.mvp.ui.viewmodel.MainViewModel
+import com.dalsalor.data_component.bean.GameSource
+import com.dalsalor.data_component.enums.HomeTabsType
+import com.dalsalor.data_component.enums.NavigationTab
+import com.google.gson.Gson
+import com.jess.arms.di.component.AppComponent
+import dagger.internal.DoubleCheck
+import homedialog.HomeDialogManager
+import injection.AppManagerProvider
+import injection.ApplicationProvider
+import injection.ImageLoaderProvider
+import injection.RepositoryManagerProvider
+import injection.RxErrorHandlerProvider
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+
+/**
+ * The main screen (route /main_compat/main): the bottom tabs home, classify, revenue centre and
+ * my, each showing its page (from getTabFragment), the home dialogs of HomeDialogManager, the
+ * deep link that the splash passes on ("path" and its ids), and the routeUrl extra
+ * "/main_tab/<tab>?childTabId=&grandsonTabId=" that opens a tab and one of its child pages.
+ */
+@Route(path = "/main_compat/main")
+class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
+
+    companion object {
+        /** The frame that holds the tab pages. */
+        @JvmField
+        var fragmentLayoutId = R.id.fl_fragment
+
+        /** The page index of each tab (the order the pages were added in, not the bar's order). */
+        const val PAGE_HOME = 0
+        const val PAGE_MY = 1
+        const val PAGE_INCOME_CENTER = 2
+        const val PAGE_CATEGORY = 3
+
+        /** A second back press within this time leaves the app. */
+        const val EXIT_INTERVAL_MS = 2000L
+    }
+
+    /** The page on screen (PAGE_*); ScreenshotDetector and HelperUtils name the page by it. */
+    @JvmField
+    var currentTab = PAGE_HOME
+
+    /** The page on screen, as BottomNavigationClickListener reads it. */
+    @JvmField
+    var currentIndex = PAGE_HOME
+
+    @JvmField
+    var flFragment: FrameLayout? = null
+
+    @JvmField
+    var homeTabs: HomeBottomTabsHelper? = null
+
+    lateinit var viewModel: MainViewModel
+
+    @JvmField
+    val appUpdateHelper = AppUpdateHelper(this)
+
+    // The popups that the Main* listeners open and close.
+    @JvmField
+    var popupWindow: PopupWindow? = null
+    @JvmField
+    var accBindPopup: PopupWindow? = null
+    @JvmField
+    var bindPhonePopup: PopupWindow? = null
+    @JvmField
+    var bindPhoneContainer: View? = null
+    @JvmField
+    var bindPhoneTipText: TextView? = null
+    @JvmField
+    var autoBindPopup: PopupWindow? = null
+    @JvmField
+    var autoBindYxfPopup: PopupWindow? = null
+    @JvmField
+    var bindStatusPopup: PopupWindow? = null
+    @JvmField
+    var accountBindTipPopup: PopupWindow? = null
+    @JvmField
+    var couponPopup: PopupWindow? = null
+    @JvmField
+    var oldAccountCouponPopup: PopupWindow? = null
+
+    /** The coupon activity of the coupon popup, as the server described it. */
+    @JvmField
+    var couponOpenDetails: CouponOpenDetailsResult? = null
+
+    /** The fan account and password typed into the bind-phone popup. */
+    @JvmField
+    var spareText1: String? = null
+    @JvmField
+    var spareText2: String? = null
+
+    /** Whether the customer-service button has been shown (HomeDialogType.SERVICE). */
+    @JvmField
+    var serviceShown = false
+    @JvmField
+    var callCenterPopup: CallCenterFloatPopup? = null
+
+    private val pages = arrayOfNulls<Fragment>(4)
+    private var lastBackPressed = 0L
+
+    override fun initLayout(savedInstanceState: Bundle?): Int = R.layout.activity_main
+
+    override fun injectDependencies(appComponent: AppComponent) {
+        val mainModule = MainModule(this)
+        val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
+        val modelFactory = DoubleCheck.provider(GameCollectionTopicMainModelFactory(repositoryManagerProvider))
+        val modelProvider = DoubleCheck.provider(MainModelFactory(mainModule, modelFactory))
+        val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(2, mainModule))
+        presenter = DoubleCheck.provider(PresenterProviderFactory(modelProvider, viewProvider,
+            RxErrorHandlerProvider(appComponent), ApplicationProvider(appComponent),
+            ImageLoaderProvider(appComponent), AppManagerProvider(appComponent), 11)).get() as MainPresenter
+        mPresenter = presenter
+    }
+
+    override fun initViews() {
+        flFragment = findViewById(fragmentLayoutId)
+        viewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        val tabs = HomeBottomTabsHelper(window.decorView, this, viewModel)
+        val tabClicks = BottomNavigationClickListener(this)
+        tabs.tabListener = { view, type -> tabClicks.invoke(view, type) }
+        homeTabs = tabs
+        lifecycleScope.launch {
+            TabsStartedCollector(this@MainActivity, Lifecycle.State.STARTED, viewModel.homeSkin, tabs).collect()
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                GlobalNotifyBridge.appUpdateStatusFlow.collect {
+                    MainAppUpdateAction(this@MainActivity).invoke(null, it, null)
+                }
+            }
+        }
+        updateIncomeCenterVisibility()
+
+        // The tab of a routeUrl, else the home page.
+        if (!openRoute(intent.getStringExtra("routeUrl"))) {
+            switchPage(PAGE_HOME)
+        }
+        navigateToPath(intent)
+
+        // The home dialogs one after another (update, lottery, recharge, service, VIP, home popup).
+        val dialogs = HomeDialogManager.Holder.INSTANCE
+        dialogs.activityRef = WeakReference(this)
+        dialogs.presenterRef = WeakReference(presenter)
+        if (dialogs.idle) {
+            dialogs.idle = false
+            dialogs.showDialog(HomeDialogType.IDLE)
+        }
+        presenter?.let {
+            it.loadServiceList()
+            it.fetchCouponOpenDetails(Constant.imei)
+            it.grantBatchCoupons()
+            it.loadFirstFanUsers()
+        }
+        // The installed channel games are reported off the main thread.
+        Thread(ScanPackageRunnable(this)).start()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openRoute(intent.getStringExtra("routeUrl"))
+        navigateToPath(intent)
+    }
+
+    /**
+     * Opens the tab of a "/main_tab/<tab>?childTabId=&grandsonTabId=" route and hands the route to
+     * the tab's page, which opens its child page. False when the route names no tab.
+     */
+    fun openRoute(routeUrl: String?): Boolean {
+        if (routeUrl.isNullOrEmpty()) return false
+        val tab = NavigationTab.formPath(Uri.parse(routeUrl).lastPathSegment) ?: return false
+        switchPage(pageOf(tab))
+        GlobalNotifyBridge.switchMainTabChild(routeUrl)
+        return true
+    }
+
+    private fun pageOf(tab: NavigationTab): Int = when (tab) {
+        NavigationTab.Home -> PAGE_HOME
+        NavigationTab.My -> PAGE_MY
+        NavigationTab.H5 -> PAGE_INCOME_CENTER
+        NavigationTab.Classify -> PAGE_CATEGORY
+    }
+
+    private fun tabOf(page: Int): NavigationTab = when (page) {
+        PAGE_MY -> NavigationTab.My
+        PAGE_INCOME_CENTER -> NavigationTab.H5
+        PAGE_CATEGORY -> NavigationTab.Classify
+        else -> NavigationTab.Home
+    }
+
+    /** Shows the page of an index (PAGE_*), making it on first use, and selects its tab. */
+    fun switchPage(index: Int) {
+        val transaction = supportFragmentManager.beginTransaction()
+        pages.forEach { page -> if (page != null) transaction.hide(page) }
+        val page = pages[index]
+        if (page == null) {
+            val tab = tabOf(index)
+            val fragment = getTabFragment(tab)
+            pages[index] = fragment
+            transaction.add(fragmentLayoutId, fragment, tab.path)
+        } else {
+            transaction.show(page)
+        }
+        transaction.commitNowAllowingStateLoss()
+        currentIndex = index
+        currentTab = index
+        homeTabs?.updateTabStates(when (index) {
+            PAGE_MY -> HomeTabsType.ME
+            PAGE_INCOME_CENTER -> HomeTabsType.INCOME_CENTER
+            PAGE_CATEGORY -> HomeTabsType.CATEGORY
+            else -> HomeTabsType.HOME
+        })
+    }
+
+    /** The page on screen. */
+    fun currentPage(): Fragment? = pages[currentIndex]
+
+    /** Shows the revenue-centre tab unless the server turned it off (key_enable_income_center). */
+    fun updateIncomeCenterVisibility() {
+        val tabs = homeTabs ?: return
+        tabs.tabsBinding.llIncomeCenter.visibility =
+            if (PreferencesUtils.getBoolean(this, "key_enable_income_center", true)) View.VISIBLE else View.GONE
+    }
+
+    /** Moves the home dialogs on to the next one. */
+    fun showNextDialog() {
+        HomeDialogManager.Holder.INSTANCE.showDialog(HomeDialogType.HOME_POPUP)
+    }
+
+    /** Opens the page of the deep link that the splash passed on ("path" and its ids). */
+    private fun navigateToPath(intent: Intent) {
+        val path = intent.getStringExtra("path")
+        if (TextUtils.isEmpty(path)) return
+        val router = ARouter.getInstance()
+        when (path) {
+            "/commitRebate" -> router.build("/welfare_compat/apply_commit")
+                .withInt("classifygameId", intent.getIntExtra("classifygameId", 0))
+                .withInt("welfareId", intent.getIntExtra("welfareId", 0))
+                .withString("account", intent.getStringExtra("account"))
+                .withString("server", intent.getStringExtra("server"))
+                .withString("role", intent.getStringExtra("role"))
+                .withInt("isApplyAgain", 0)
+                .withBoolean("scheme", true)
+                .withInt("gameId", intent.getIntExtra("gameId", 0))
+                .navigation(this)
+            "/gameinfo" -> {
+                val gameId = intent.getIntExtra("gameId", 0)
+                val platformGameId = intent.getIntExtra("GameId", 0)
+                if (gameId != 0) {
+                    openGameDetail(this, gameId, 0, GameSource.default())
+                } else if (platformGameId != 0) {
+                    // The platform's game id is turned into the game's id first (showIntResult).
+                    presenter?.loadClassifyGameId(platformGameId, intent.getIntExtra("platformType", 0))
+                }
+            }
+            "/buyAccount" -> router.build("/game_compat/buy_account")
+                .withInt("id", intent.getIntExtra("id", 0)).navigation(this)
+            "/limit_time" -> router.build("/discount_compat/limit_discount")
+                .withString("activityId", "" + intent.getIntExtra("id", 0)).navigation(this)
+            "/vip" -> if (AppParamsUtils.isLogin()) {
+                router.build("/user_compat/member_center").navigation(this)
+            } else {
+                router.build("/user_compat/login").withInt("type", 6).navigation(this)
+            }
+            "/gametopic" -> router.build(when (intent.getIntExtra("topicType", 0)) {
+                1 -> "/topic_compat/single_game"
+                2 -> "/topic_compat/multi_game"
+                else -> "/topic_compat/game_collection"
+            }).withString("id", "" + intent.getIntExtra("id", 0)).navigation(this)
+            "/rebateInfo" -> router.build("/welfare_compat/detail")
+                .withInt("classifygameId", intent.getIntExtra("classifygameId", 0))
+                .withInt("welfareId", intent.getIntExtra("welfareId", 0))
+                .navigation(this)
+            "/giftDetail" -> router.build("/gift_compat/detail")
+                .withInt("id", intent.getIntExtra("id", 0)).navigation(this)
+            "/goodsDetail" -> startActivity(Intent(this, GoodsDetailActivity::class.java)
+                .putExtra("goodsNo", intent.getStringExtra("goodsNo")))
+        }
+    }
+
+    override fun onBackPressed() {
+        val now = System.currentTimeMillis()
+        if (now - lastBackPressed < EXIT_INTERVAL_MS) {
+            finish()
+        } else {
+            lastBackPressed = now
+            ToastUtils.showToastInApp("再按一次退出程序")
+        }
+    }
+
+    override fun onDestroy() {
+        val dialogs = HomeDialogManager.Holder.INSTANCE
+        if (dialogs.activityRef?.get() === this) {
+            dialogs.activityRef = null
+            dialogs.presenterRef = null
+        }
+        super.onDestroy()
+    }
+
+    // ---- HomeView2: the presenter's answers ----
+
+    override fun showMyGame(initMyGameResult: InitMyGameResult?) {
+    }
+
+    override fun showNewsPopup(mainNewsPopupResult: MainNewsPopupResult?) {
+    }
+
+    override fun showBatchGrant(batchGrantCouponResult: BatchGrantCouponResult?) {
+    }
+
+    override fun showSeeProp(seePropResult: SeePropResult?) {
+    }
+
+    /** The customer-service list is kept for HelperUtils (service_list_cache). */
+    override fun showServiceList(serviceListResult: ServiceListResult?) {
+        if (serviceListResult != null && serviceListResult.code == 0) {
+            PreferencesUtils.putString(this, "service_list_cache", Gson().toJson(serviceListResult))
+        }
+    }
+
+    override fun showFirstFanList(firstFanUserListResult: FirstFanUserListResult?) {
+    }
+
+    override fun showUserInfo(userInfoResult: UserInfoResult?, vipType: Int) {
+    }
+
+    override fun showBaseData(baseDataResult: BaseDataResult?) {
+    }
+
+    override fun showCoupon(getCouponByIdResult: GetCouponByIdResult?) {
+        if (getCouponByIdResult != null && !TextUtils.isEmpty(getCouponByIdResult.message)) {
+            showToast(getCouponByIdResult.message)
+        }
+    }
+
+    override fun showVipLevel(getVipLeverResult: GetVipLeverResult?) {
+    }
+
+    override fun showCouponDetails(couponOpenDetailsResult: CouponOpenDetailsResult?) {
+        couponOpenDetails = couponOpenDetailsResult
+    }
+
+    override fun showFanBind(fanBindPhoneResult: FanBindPhoneResult?) {
+        bindPhonePopup?.dismiss()
+        if (fanBindPhoneResult != null && !TextUtils.isEmpty(fanBindPhoneResult.message)) {
+            showToast(fanBindPhoneResult.message)
+        }
+    }
+
+    override fun showIntegerData(integerDataResult: IntegerDataResult?) {
+    }
+
+    /** The game of a platform's game id (deep link "/gameinfo" with GameId): opens its detail. */
+    override fun showIntResult(baseIntResult: BaseIntResult?) {
+        if (baseIntResult != null && baseIntResult.code == 0 && baseIntResult.data != 0) {
+            openGameDetail(this, baseIntResult.data, 0, GameSource.default())
+        }
+    }
+
+    override fun showRebateAccount(rebateAccountResult: GetRebateAccountResult?, flag: Int) {
+    }
+
+    override fun showResult(baseResult: BaseResult?) {
+    }
+
+    /** The login has ended: the user is logged out here. */
+    override fun hideProgress() {
+        AppParamsUtils.loginOut()
+    }
+
+    override fun showToast(msg: String?) {
+        ToastUtils.showToastInApp(msg)
+    }
+}
