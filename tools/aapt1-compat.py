@@ -65,6 +65,43 @@ for d in aars:
             if t != s:
                 open(p, "w", encoding="utf-8").write(t)
 
+# The support library (for the older screens) defines attrs that androidx also defines, sometimes with another
+# format: the androidx definition stays, the support library's copy becomes a plain reference.
+def attr_defs(text):
+    out = set()
+    for m in re.finditer(r'<attr\s([^>]*?)(/?)>', text):
+        n = re.search(r'name="(\w+)"', m.group(1))
+        if n and ('format=' in m.group(1) or m.group(2) != '/'):
+            out.add(n.group(1))
+    return out
+newer = set()
+for d in aars:
+    if not os.path.basename(d).startswith("com.android.support"):
+        for f in os.listdir(os.path.join(d, "res", "values")) if os.path.isdir(os.path.join(d, "res", "values")) else []:
+            newer |= attr_defs(open(os.path.join(d, "res", "values", f), encoding="utf-8").read())
+def demote(text):
+    import xml.etree.ElementTree as ET
+    root_el = ET.fromstring(text)
+    for el in list(root_el):
+        if el.tag == "attr" and el.get("name") in newer:
+            root_el.remove(el)
+        elif el.tag == "declare-styleable":
+            for at in el.findall("attr"):
+                if at.get("name") in newer:
+                    at.attrib.pop("format", None)
+                    for child in list(at):
+                        at.remove(child)
+    return ET.tostring(root_el, encoding="unicode")
+for d in aars:
+    if os.path.basename(d).startswith("com.android.support"):
+        vd = os.path.join(d, "res", "values")
+        for f in os.listdir(vd) if os.path.isdir(vd) else []:
+            p = os.path.join(vd, f)
+            s = open(p, encoding="utf-8").read()
+            t = demote(s)
+            if t != s:
+                open(p, "w", encoding="utf-8").write(t)
+
 os.makedirs(os.path.join(root, "_ids", "res", "values"), exist_ok=True)
 with open(os.path.join(root, "_ids", "res", "values", "ids.xml"), "w") as f:
     f.write("<resources>\n" + "".join('  <item type="id" name="%s"/>\n' % i for i in sorted(ids)) + "</resources>\n")

@@ -49,7 +49,9 @@ if [ "$(cat "$FLAT/.stamp" 2>/dev/null)" != "$stamp" ]; then
 fi
 aapt2 compile --dir "$ROOT/src/main/res" -o "$T/app-res.zip"
 rargs=()
-for z in "$FLAT"/lib-*.zip; do rargs+=(-R "$z"); done
+# The support library goes first, so that where it and androidx share a name, androidx's resource wins.
+for z in "$FLAT"/lib-com.android.support*.zip; do [ -f "$z" ] && rargs+=(-R "$z"); done
+for z in "$FLAT"/lib-*.zip; do case "$z" in */lib-com.android.support*) ;; *) rargs+=(-R "$z");; esac; done
 rm -rf "$R_DIR"; mkdir -p "$R_DIR"
 aapt2 link --auto-add-overlay --no-version-vectors --no-auto-version -I "$FW" \
   --manifest "$ROOT/src/main/AndroidManifest.xml" "${rargs[@]}" -R "$T/app-res.zip" \
