@@ -56,7 +56,7 @@ public final class Call {
         }
         String type = headers.getOrDefault("content-type", "");
         if (!body.isEmpty() && type.contains("json")) {
-            params.putAll(RequestCheck.decodeBody(jsonObject(body)));
+            params.putAll(RequestCheck.decodeBody(body));
         }
         return new Call(exchange.getRequestMethod(), path, params, headers,
                 exchange.getRemoteAddress().getAddress().getHostAddress());
