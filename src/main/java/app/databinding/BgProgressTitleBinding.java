@@ -38,4 +38,14 @@ public abstract class BgProgressTitleBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.titleView = titleView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,4 +45,14 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
         this.tvPositive = tvPositive;
         this.tvTitle = tvTitle;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

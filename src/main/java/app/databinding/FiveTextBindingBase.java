@@ -17,11 +17,21 @@ public abstract class FiveTextBindingBase extends ViewDataBinding {
    public final TextView titleText;
 
    public FiveTextBindingBase(Object bindingComponent, View root, TextView positiveText, TextView tips1Text, TextView tips2Text, TextView tips3Text, TextView titleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.positiveText = positiveText;
       this.tips1Text = tips1Text;
       this.tips2Text = tips2Text;
       this.tips3Text = tips3Text;
       this.titleText = titleText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

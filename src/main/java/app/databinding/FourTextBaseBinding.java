@@ -33,10 +33,20 @@ public abstract class FourTextBaseBinding extends ViewDataBinding {
 
   public FourTextBaseBinding(Object _bindingComponent, View _root,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,10 +16,20 @@ public abstract class FourTextBindingBase extends ViewDataBinding {
    public final TextView titleText;
 
    public FourTextBindingBase(Object bindingComponent, View root, TextView cancelText, TextView commitText, TextView contentText, TextView titleText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.cancelText = cancelText;
       this.commitText = commitText;
       this.contentText = contentText;
       this.titleText = titleText;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

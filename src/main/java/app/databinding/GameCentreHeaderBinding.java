@@ -46,4 +46,14 @@ public abstract class GameCentreHeaderBinding extends ViewDataBinding {
         this.centreSecondText = centreSecondText;
         this.gameNameView = gameNameView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

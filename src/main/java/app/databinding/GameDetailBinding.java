@@ -45,4 +45,14 @@ public abstract class GameDetailBinding extends ViewDataBinding {
         this.gameNameView = gameNameView;
         this.markView = markView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

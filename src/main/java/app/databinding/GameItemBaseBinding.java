@@ -45,7 +45,7 @@ public abstract class GameItemBaseBinding extends ViewDataBinding {
   public GameItemBaseBinding(Object _bindingComponent, View _root,
       FrameLayout rootLayout, AppCompatImageView imageView, LabelsView labelsView,
       TextView firstText, TextView secondText, GameNameTextView gameNameView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.labelsView = labelsView;
@@ -53,4 +53,14 @@ public abstract class GameItemBaseBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.gameNameView = gameNameView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,4 +24,14 @@ public abstract class GuideBinding extends ViewDataBinding {
         this.knowButton = knowButton;
         this.suggestButton = suggestButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

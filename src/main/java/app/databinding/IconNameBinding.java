@@ -30,4 +30,14 @@ public abstract class IconNameBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.nameView = nameView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,9 +23,19 @@ public abstract class LinearRecyclerBaseBinding extends ViewDataBinding {
 
   public LinearRecyclerBaseBinding(Object _bindingComponent, View _root,
       LinearLayout container, RecyclerView recycler, TextView emptyText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.recycler = recycler;
     this.emptyText = emptyText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,8 +29,18 @@ public abstract class LoadingBaseBinding extends ViewDataBinding {
 
   public LoadingBaseBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ContentLoadingProgressBar loadingBar) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.loadingBar = loadingBar;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,4 +31,14 @@ public abstract class LoadingBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.messageView = messageView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

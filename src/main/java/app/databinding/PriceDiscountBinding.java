@@ -32,4 +32,14 @@ public abstract class PriceDiscountBinding extends ViewDataBinding {
         this.moneyView = moneyView;
         this.secondDiscountView = secondDiscountView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

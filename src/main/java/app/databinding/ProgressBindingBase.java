@@ -15,8 +15,18 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
     * still gets them in the usual order.
     */
    public ProgressBindingBase(View root, ImageView progressIcon, TextView messageText, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.messageText = messageText;
       this.progressIcon = progressIcon;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

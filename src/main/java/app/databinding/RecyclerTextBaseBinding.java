@@ -30,11 +30,21 @@ public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
   public RecyclerTextBaseBinding(Object _bindingComponent, View _root,
       RecyclerView recycler, TextView firstText, TextView secondText, TextView thirdText,
       TextView fourthText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recycler = recycler;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

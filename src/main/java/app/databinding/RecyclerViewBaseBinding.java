@@ -23,9 +23,19 @@ public abstract class RecyclerViewBaseBinding extends ViewDataBinding {
 
   public RecyclerViewBaseBinding(Object _bindingComponent, View _root,
       RecyclerView recycler, TextView firstText, View divider) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recycler = recycler;
     this.firstText = firstText;
     this.divider = divider;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,8 +19,18 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
 
   public SearchBaseBinding(Object _bindingComponent, View _root,
       EditText searchEditText, RecyclerView recycler) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchEditText = searchEditText;
     this.recycler = recycler;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

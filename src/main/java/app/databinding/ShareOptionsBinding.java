@@ -35,4 +35,14 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
         this.qzoneButton = qzoneButton;
         this.wechatButton = wechatButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,17 @@ public abstract class TextBindingBase extends ViewDataBinding {
    }
 
    public TextBindingBase(Object bindingComponent, View root, TextView text) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.text = text;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

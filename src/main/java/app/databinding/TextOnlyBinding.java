@@ -22,4 +22,14 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,9 +25,19 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding {
    */
   public ThreeTextBaseBinding(Object _bindingComponent, View _root,
       TextView firstText, TextView secondText, TextView thirdText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,4 +28,14 @@ public abstract class TitleDialogBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.titleView = titleView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,8 +18,18 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
   public TwoTextBaseBinding(Object _bindingComponent, View _root,
       TextView firstText, TextView secondText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

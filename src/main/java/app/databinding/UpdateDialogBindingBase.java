@@ -50,4 +50,14 @@ public abstract class UpdateDialogBindingBase extends ViewDataBinding {
         this.tvProgress = tvProgress;
         this.tvVersion = tvVersion;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,9 +23,19 @@ public abstract class ViewPagerTextBaseBinding extends ViewDataBinding {
 
   public ViewPagerTextBaseBinding(Object _bindingComponent, View _root,
       TextView firstText, TextView secondText, ViewPager2 pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.pager = pager;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

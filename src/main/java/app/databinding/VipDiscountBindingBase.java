@@ -18,8 +18,18 @@ public abstract class VipDiscountBindingBase extends ViewDataBinding {
    }
 
    public VipDiscountBindingBase(Object bindingComponent, View root, EmptyStateBinding discountItem, ConstraintLayout container) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.discountItem = discountItem;
       this.container = container;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,4 +29,14 @@ public abstract class WebViewDialogBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.webView = webView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,10 +17,20 @@ public abstract class AbstractBindStatusBinding extends ViewDataBinding {
      * than layout order.
      */
     public AbstractBindStatusBinding(Object _bindingComponent, View _root, TextView btnBindStatus, ImageView ivBindStatus, TextView tvBindStatus, TextView tvBindTips) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBindStatus = btnBindStatus;
         this.ivBindStatus = ivBindStatus;
         this.tvBindStatus = tvBindStatus;
         this.tvBindTips = tvBindTips;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,16 @@ public abstract class AbstractPageFooterBinding extends ViewDataBinding {
      * Declares no view fields, so subclasses pass only the root.
      */
     public AbstractPageFooterBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,11 +21,21 @@ public abstract class AbstractRecordItemBinding extends ViewDataBinding {
      * Parameters run alphabetically, not in layout order, and subclasses must pass views to match.
      */
     public AbstractRecordItemBinding(Object _bindingComponent, View _root, TextView tvEarningsMoney, TextView tvRecordDes, TextView tvRecordTime, TextView tvRecordTitle, TextView tvStatus) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvEarningsMoney = tvEarningsMoney;
         this.tvRecordDes = tvRecordDes;
         this.tvRecordTime = tvRecordTime;
         this.tvRecordTitle = tvRecordTitle;
         this.tvStatus = tvStatus;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

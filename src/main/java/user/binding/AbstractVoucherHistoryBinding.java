@@ -18,9 +18,19 @@ public abstract class AbstractVoucherHistoryBinding extends ViewDataBinding {
      * the loading view, refresh layout and list in that order.
      */
     public AbstractVoucherHistoryBinding(Object _bindingComponent, View _root, LoadingView loadingView, SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loadingView = loadingView;
         this.refreshLayout = swipeRefreshLayout;
         this.rvVoucher = recyclerView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

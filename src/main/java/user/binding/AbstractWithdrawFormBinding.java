@@ -33,7 +33,7 @@ public abstract class AbstractWithdrawFormBinding extends ViewDataBinding {
      * mistake still compile.
      */
     public AbstractWithdrawFormBinding(Object _bindingComponent, View _root, EditText etInput, EditText etAccount, ImageView ivIcon, LinearLayout llFirst, LinearLayout llSecond, RecyclerView recyclerView, TextView tvTitle, TextView tvSubtitle, TextView tvAction, TextView tvTips, TextView tvLabel, TextView tvButton, TextView tvHint) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.etInput = etInput;
         this.etAccount = etAccount;
         this.ivIcon = ivIcon;
@@ -47,5 +47,15 @@ public abstract class AbstractWithdrawFormBinding extends ViewDataBinding {
         this.tvLabel = tvLabel;
         this.tvButton = tvButton;
         this.tvHint = tvHint;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,4 +42,14 @@ public abstract class AccountBaseBinding extends ViewDataBinding {
         this.llClick = llClick;
         this.llTap = llTap;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -61,4 +61,14 @@ public abstract class AddEarningsBankCardAliPayBinding extends ViewDataBinding {
         this.tvSubmit = tvSubmit;
         this.tvBankName = tvBankName;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,4 +64,14 @@ public abstract class BaseRecordCardBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, com.dalsalor.user_component.R.layout.item_pay_account_bound, root,
                 attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

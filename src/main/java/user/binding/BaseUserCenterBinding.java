@@ -60,4 +60,14 @@ public abstract class BaseUserCenterBinding extends ViewDataBinding {
         this.viewPager = viewPager;
         this.viewStatusBar = viewStatusBar;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,4 +24,13 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
         this.buttonText = buttonText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

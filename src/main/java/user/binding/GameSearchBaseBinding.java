@@ -44,4 +44,14 @@ public abstract class GameSearchBaseBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.rvPlatformGame = rvPlatformGame;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

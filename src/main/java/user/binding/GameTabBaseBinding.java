@@ -49,4 +49,14 @@ public abstract class GameTabBaseBinding extends ViewDataBinding {
         this.layout3 = layout3;
         this.layout4 = layout4;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

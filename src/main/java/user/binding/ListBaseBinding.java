@@ -21,9 +21,19 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ListBaseBinding(Object bindingComponent, View root, LoadingView loadingView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

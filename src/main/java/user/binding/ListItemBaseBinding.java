@@ -33,11 +33,21 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
   public ListItemBaseBinding(Object bindingComponent, View root, @NonNull View dividerView,
       @NonNull LinearLayout topLayout, @NonNull LinearLayout bottomLayout,
       @NonNull TextView titleView, @NonNull TextView subtitleView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.dividerView = dividerView;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,10 +24,20 @@ public abstract class ListWithTitleBaseBinding2 extends ViewDataBinding {
      * refresh and list, then the empty-state text.
      */
     public ListWithTitleBaseBinding2(Object bindingComponent, View root, LoadingView loadingView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView emptyText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,4 +29,14 @@ public abstract class MessageListBaseBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.rvMessage = rvMessage;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,4 +21,13 @@ public abstract class PageHeaderBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,4 +25,13 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         this.newVersionTipsText = newVersionTipsText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

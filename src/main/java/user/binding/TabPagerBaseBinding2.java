@@ -17,8 +17,18 @@ public abstract class TabPagerBaseBinding2 extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public TabPagerBaseBinding2(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,9 +24,19 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding {
     }
 
     public ThreeTextBaseBinding(Object bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,4 +21,14 @@ public abstract class TipsBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.container = container;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,4 +56,14 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         this.layoutToolbarUserInfo = layoutToolbarUserInfo;
         this.tvToolbarUserName = tvToolbarUserName;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

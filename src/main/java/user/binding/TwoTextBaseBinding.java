@@ -21,8 +21,18 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
     }
 
     public TwoTextBaseBinding(Object bindingComponent, View root, TextView contentText, TextView descText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentText = contentText;
         this.descText = descText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

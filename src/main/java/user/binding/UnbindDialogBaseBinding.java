@@ -45,4 +45,14 @@ public abstract class UnbindDialogBaseBinding extends ViewDataBinding {
         this.tvConfirm = tvConfirm;
         this.tvNickname = tvNickname;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

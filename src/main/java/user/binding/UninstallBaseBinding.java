@@ -31,4 +31,13 @@ public abstract class UninstallBaseBinding extends ViewDataBinding {
         this.uninstallText = uninstallText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,4 +34,14 @@ public abstract class UserInfoBaseBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.reasonText = reasonText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,4 +60,14 @@ public abstract class UserInfoBaseBinding2 extends ViewDataBinding {
         this.tvRealName = tvRealName;
         this.tvUserName = tvUserName;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,8 +17,18 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
     public final BuffX5WebView webView;
 
     public WebViewBaseBinding(Object bindingComponent, View root, ImageView imageView, BuffX5WebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.webView = webView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

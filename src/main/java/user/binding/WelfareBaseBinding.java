@@ -38,4 +38,14 @@ public abstract class WelfareBaseBinding extends ViewDataBinding {
         this.giftList = giftList;
         this.bottomSpace = bottomSpace;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

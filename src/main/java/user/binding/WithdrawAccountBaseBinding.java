@@ -49,4 +49,14 @@ public abstract class WithdrawAccountBaseBinding extends ViewDataBinding {
         this.tvSign = tvSign;
         this.tvBankName = tvBankName;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,11 +27,21 @@ public abstract class WithdrawSignBaseBinding extends ViewDataBinding {
      * Argument order is button, group, icon, text, tips.
      */
     public WithdrawSignBaseBinding(Object bindingComponent, View root, TextView withdrawButton, Group signGroup, ImageView signIcon, TextView signText, TextView signTipsText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.withdrawButton = withdrawButton;
         this.signGroup = signGroup;
         this.signIcon = signIcon;
         this.signText = signText;
         this.signTipsText = signTipsText;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.dialog.LoadingDialog
+import com.dalsalor.common_component.dialog.CommonLoadingDialog
 import com.dalsalor.common_component.utils.PageVisibleTimer
 import com.google.android.material.appbar.MaterialToolbar
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -23,7 +23,7 @@ abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatAc
     protected var toolbar: MaterialToolbar? = null
     protected open lateinit var dataBinding: ViewBinding
 
-    private var dialogRef: WeakReference<LoadingDialog>? = null
+    private var dialogRef: WeakReference<CommonLoadingDialog>? = null
 
     /**
      * 处理一些初始化参数的业务
@@ -36,7 +36,11 @@ abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatAc
      * @return 布局文件
      */
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutId2()
+
+    /** The layout, for screens that name it this way; getLayoutId() answers it. */
+    @LayoutRes
+    open fun getLayoutId2(): Int = NONE
 
     /**
      * 初始化控件
@@ -83,7 +87,7 @@ abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatAc
         // A finishing or destroyed activity can no longer host a dialog window, so nothing is
         // shown then.
         if (!isDestroyed && !isFinishing){
-            val dialog = LoadingDialog(this, msg)
+            val dialog = CommonLoadingDialog(this, msg)
             dialogRef = WeakReference(dialog)
             dialog.show()
             VdsAgent.showDialog(dialog)
@@ -93,7 +97,7 @@ abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatAc
     /**
      * 隐藏加载弹窗
      */
-    private fun dismissDialog(){
+    fun dismissDialog(){
         dialogRef?.get()?.dismiss()
         dialogRef = null
     }

@@ -28,6 +28,12 @@ abstract class BaseAppFragment<ViewBinding : ViewDataBinding>: Fragment() {
     /** ViewDataBinding */
     protected var binding1: ViewBinding? = null
 
+    /** The activity this fragment is attached to. */
+    val attachActivity: AppCompatActivity get() = mAttachActivity
+
+    /** The binding of the fragment's view, between onCreateView and onDestroyView. */
+    val dataBinding: ViewBinding get() = binding1!!
+
     /**
      * 获得布局的id
      *

@@ -30,7 +30,9 @@ abstract class BaseFragment<VM : BaseViewModel,V: ViewDataBinding> : BaseAppFrag
         { CreationExtras.Empty }
     )
 
-    val viewModel: VM get() = viewModelLazy.value
+    val viewModel: VM @JvmName("requireViewModel") get() = viewModelLazy.value
+
+    fun getViewModel(): VM = viewModelLazy.value
 
     abstract fun getViewModelClass(): KClass<VM>
 
@@ -46,10 +48,10 @@ abstract class BaseFragment<VM : BaseViewModel,V: ViewDataBinding> : BaseAppFrag
                 // Loading events are dropped when the host is not a BaseAppCompatActivity.
                 eventsFlow.collectLatest { event ->
                     when (event) {
-                        is BaseViewModel.UiEvent.ShowLoading -> (attachActivity as? BaseAppCompatActivity)?.showLoadingDialog(
+                        is BaseViewModel.UiEvent.ShowLoading -> (attachActivity as? BaseAppCompatActivity<*>)?.showLoadingDialog(
                             event.msg
                         )
-                        is BaseViewModel.UiEvent.HideLoading -> (attachActivity as? BaseAppCompatActivity)?.dismissDialog()
+                        is BaseViewModel.UiEvent.HideLoading -> (attachActivity as? BaseAppCompatActivity<*>)?.dismissDialog()
                     }
                 }
             }

@@ -35,7 +35,7 @@ class CommonLoadingDialog constructor(
      * spin never eases between turns.
      */
     private val cycleAnimator = lazy {
-        ObjectAnimator.ofFloat(dataBinding.imageView, View.ROTATION, 0f, 360f).apply {
+        ObjectAnimator.ofFloat(dataBinding.progressIcon, View.ROTATION, 0f, 360f).apply {
             interpolator = LinearInterpolator()
             duration = 1000L
             repeatCount = ObjectAnimator.INFINITE
@@ -50,7 +50,7 @@ class CommonLoadingDialog constructor(
         setCancelable(cancelable)
         setCanceledOnTouchOutside(canceledOnTouchOutside)
 
-        dataBinding.msgTv.run {
+        dataBinding.messageText.run {
             text = message
             // An empty message hides the text view rather than leaving a blank line.
             visibility = if (message.isNotEmpty()) View.VISIBLE else View.GONE

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.security.MessageDigest
-import v4.RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 /**
  * Keeps a fraction in 0..1, for example before it is scaled to a 0..255 alpha.
@@ -117,11 +117,11 @@ fun ImageView.loadImage(
         transformations.add(RoundedCorners(radius))
     } else if (topLeftRadius > 0 || topRightRadius > 0 || bottomRightRadius > 0 || bottomLeftRadius > 0) {
         transformations.add(
-            RoundedCornersTransformation(
-                topLeftRadius,
-                topRightRadius,
-                bottomRightRadius,
-                bottomLeftRadius
+            GranularRoundedCorners(
+                topLeftRadius.toFloat(),
+                topRightRadius.toFloat(),
+                bottomRightRadius.toFloat(),
+                bottomLeftRadius.toFloat()
             )
         )
     }

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import com.dalsalor.common.utils.AppParamsUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
-import databinding.LayoutToastCenterBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.TextBindingBase
+import com.dalsalor.common_component.R
 
 object ToastUtils {
     @JvmField
@@ -28,7 +30,7 @@ object ToastUtils {
             text
         }
         // Uses a custom centered layout instead of the system toast text view.
-        val binding = LayoutToastCenterBinding.inflate(LayoutInflater.from(context), null, false)
+        val binding = DataBindingUtil.inflate<TextBindingBase>(LayoutInflater.from(context), R.layout.layout_toast_center, null, false)
         binding.text.text = formatText
         Toast(context).apply {
             setGravity(android.view.Gravity.CENTER, 0 , 0)

@@ -11,6 +11,11 @@ object SupervisorScope {
 
     val Main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** IO and Main under the names some callers use. */
+    val io get() = IO
+
+    val main @JvmName("mainScope") get() = Main
+
     @JvmStatic
     fun executeIO(
         block: () -> Unit
