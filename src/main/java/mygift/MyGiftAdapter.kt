@@ -14,7 +14,7 @@ import app.voucher.DispatchClickListener
 import gift.binding.GiftCodeItemBinding
 import java.util.Date
 
-class MyGiftAdapter : BasePagingAdapter<MyGiftBean>() {
+class MyGiftAdapter : BasePagingAdapter<MyGiftBean, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         MyGiftViewHolder(
@@ -31,16 +31,16 @@ class MyGiftAdapter : BasePagingAdapter<MyGiftBean>() {
             // Null items from the paging source are left unbound.
             data ?: return
             binding.apply {
-                ivGameIcon.loadImage(data.gameicon)
+                gameIcon.loadImage(data.gameicon)
                 gameName.setGameName(
                     data.realGamename, data.suffixGamename
                 )
 
                 val existFanAccount = data.fanAccount.isNotEmpty()
-                groupFanAccount.isVisible = existFanAccount
+                fanAccountGroup.isVisible = existFanAccount
                 // 0 and 8 are View.VISIBLE and View.GONE. They must agree with the isVisible value
                 // so GrowingIO records the same visibility.
-                VdsAgent.onSetViewVisibility(groupFanAccount, if (existFanAccount) 0 else 8)
+                VdsAgent.onSetViewVisibility(fanAccountGroup, if (existFanAccount) 0 else 8)
                 if (existFanAccount) {
                     // Text is set only when the group is shown, so a hidden group may keep an
                     // earlier row's text.
@@ -54,11 +54,11 @@ class MyGiftAdapter : BasePagingAdapter<MyGiftBean>() {
                     DateFormats.fullDateTimeFormat.format(Date(data.endTime * 1000L))
                 )
                 // Only the value 1 shows the badge; any other value hides it.
-                ivVip.isVisible = data.isvipGift == 1
-                VdsAgent.onSetViewVisibility(ivVip, if (data.isvipGift == 1) 0 else 8)
+                vipIcon.isVisible = data.isvipGift == 1
+                VdsAgent.onSetViewVisibility(vipIcon, if (data.isvipGift == 1) 0 else 8)
 
-                tvRechargeGiftTag.isVisible = data.isChargeGift == 1
-                VdsAgent.onSetViewVisibility(tvRechargeGiftTag, if (data.isChargeGift == 1) 0 else 8)
+                rechargeGiftTag.isVisible = data.isChargeGift == 1
+                VdsAgent.onSetViewVisibility(rechargeGiftTag, if (data.isChargeGift == 1) 0 else 8)
 
                 // Listeners are replaced on every bind so they carry this row's data.
                 actionButton.setOnClickListener(

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class TextViewPair {
-  public final TextView textView;
+  public final TextView texts;
 
-  public final AppCompatTextView appCompatTextView;
+  public final AppCompatTextView textView;
 
   public TextViewPair(@NonNull TextView textView, @NonNull AppCompatTextView appCompatTextView) {
-    this.textView = textView;
-    this.appCompatTextView = appCompatTextView;
+    this.texts = textView;
+    this.textView = appCompatTextView;
   }
 }

@@ -1,5 +1,10 @@
 package gift.binding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +53,10 @@ public abstract class GiftCodeItemBinding extends ViewDataBinding {
         this.giftName = textView5;
         this.rechargeGiftTag = textView6;
     }
+
+  @NonNull
+  public static GiftCodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.dalsalor.gift_component.R.layout.item_my_gift, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

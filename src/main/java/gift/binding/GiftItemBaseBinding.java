@@ -1,5 +1,9 @@
 package gift.binding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,5 +47,11 @@ public abstract class GiftItemBaseBinding extends ViewDataBinding {
     this.describeText = describeText;
     this.nameText = nameText;
     this.vipRemarkText = vipRemarkText;
+  }
+
+  @NonNull
+  public static GiftItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.dalsalor.gift_component.R.layout.item_game_gift, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

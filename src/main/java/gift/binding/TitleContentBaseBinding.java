@@ -1,5 +1,9 @@
 package gift.binding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,5 +27,11 @@ public abstract class TitleContentBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.contentText = contentText;
+  }
+
+  @NonNull
+  public static TitleContentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.dalsalor.gift_component.R.layout.item_gift_describe, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,7 +21,7 @@ abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatAc
     private val pageVisibleTimer = PageVisibleTimer(lifecycle)
 
     protected var toolbar: MaterialToolbar? = null
-    protected open lateinit var dataBinding: ViewBinding
+    open lateinit var dataBinding: ViewBinding
 
     private var dialogRef: WeakReference<CommonLoadingDialog>? = null
 

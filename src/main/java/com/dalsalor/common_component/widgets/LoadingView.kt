@@ -90,7 +90,7 @@ class LoadingView @JvmOverloads constructor(
      * Runs only if onRetry was called; a tap with no action set does nothing. Calling onRetry
      * again replaces the previous action.
      */
-    private var retryAction: (() -> Unit)? = null
+    var retryAction: (() -> Unit)? = null
     fun onRetry(action: (() -> Unit)) {
         this.retryAction = action
     }

@@ -28,7 +28,7 @@ class GiftReceiveManager(context: Context, private val scope: CoroutineScope) {
      * Held weakly so a pending request does not keep the Context alive. Each use re-reads it and
      * skips UI work once it is gone.
      */
-    private val contextRef = WeakReference(context)
+    val contextRef = WeakReference(context)
 
     fun receiveGift(params: ReceiveGiftParams) {
         if (params.needCheck) {
@@ -38,7 +38,7 @@ class GiftReceiveManager(context: Context, private val scope: CoroutineScope) {
             val dialog = HumanVerifyDialog(
                 context = context,
                 source = HumanVerifyDialog.Source.Gift,
-                verifyType = HumanVerifyDialog.Type.Aliyun
+                type = HumanVerifyDialog.Type.Aliyun
             ).apply {
                 // The request runs only after verification succeeds, carrying the four
                 // verification values.
@@ -63,7 +63,7 @@ class GiftReceiveManager(context: Context, private val scope: CoroutineScope) {
         scope.launch {
             // Insertion-ordered map. Verification keys are added only when non-null, so the
             // unverified path sends just giftId and any account fields.
-            val requestParameters = LinkedHashMap<String, Any?>().apply {
+            val requestParameters = LinkedHashMap<String, Any>().apply {
                 this["giftId"] = params.giftId
                 // 阿里云行为验证
                 ncToken?.run {
@@ -86,11 +86,11 @@ class GiftReceiveManager(context: Context, private val scope: CoroutineScope) {
             // The loading dialog is shown and dismissed only when the context is a
             // BaseAppCompatActivity.
             contextRef.get()?.run {
-                if (this is BaseAppCompatActivity) showLoadingDialog()
+                if (this is BaseAppCompatActivity<*>) showLoadingDialog()
             }
             val model = GiftRepository.receiveGift(requestParameters)
             contextRef.get()?.run {
-                if (this is BaseAppCompatActivity) dismissDialog()
+                if (this is BaseAppCompatActivity<*>) dismissDialog()
             }
             // A null model means no usable response, so only a toast is shown.
             if (model == null) {
@@ -131,7 +131,7 @@ class GiftReceiveManager(context: Context, private val scope: CoroutineScope) {
 
                             else -> {
                                 negativeText = null
-                                negativeListener = null
+                                negativeClickListener = null
                                 setPositive("查看其它礼包")
                             }
                         }
@@ -148,7 +148,7 @@ class GiftReceiveManager(context: Context, private val scope: CoroutineScope) {
                 val dialog = GiftReceiveSuccessDialog(
                     context = this,
                     params = params,
-                    data = data
+                    bean = data
                 )
                 dialog.show()
                 VdsAgent.showDialog(dialog)

@@ -33,7 +33,7 @@ class GiftActionProviderImpl : GiftActionProvider {
                 giftReceiveManager.receiveGift(params)
             }
 
-            params.isFollowGift -> {
+            params.isFollowGift() -> {
                 // 是否关注了游戏
                 if (params.isFollow == 1) {
                     giftReceiveManager.receiveGift(params)

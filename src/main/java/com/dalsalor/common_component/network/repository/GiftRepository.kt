@@ -6,6 +6,8 @@ import com.dalsalor.data_component.data.GameGiftDetailModel
 import com.dalsalor.data_component.data.MyGiftDetailModel
 import com.dalsalor.data_component.data.ReceiveGiftModel
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import com.dalsalor.data_component.data.MyGiftBean
 
 object GiftRepository : BaseRepository() {
 
@@ -34,7 +36,7 @@ object GiftRepository : BaseRepository() {
     /**
      * 我的礼包列表
      */
-    fun getMyGiftList(): Flow<Any> = PagingRequester().doGet(null) { api.getMyGiftList(it) }
+    fun getMyGiftList(): Flow<PagingData<MyGiftBean>> = PagingRequester().doGet(null) { api.getMyGiftList(it) }
 
     /**
      * 礼包详情

@@ -105,6 +105,9 @@ class GameNameTextView @JvmOverloads constructor(
         setGameSuffix(suffix)
     }
 
+    /** The name and suffix at once, as [setGameNameAndSuffix]. */
+    fun setGameName(name: String?, suffix: String?) = setGameNameAndSuffix(name, suffix)
+
     /**
      * 设置游戏名称
      */

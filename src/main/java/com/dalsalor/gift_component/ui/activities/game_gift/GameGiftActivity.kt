@@ -22,7 +22,7 @@ import com.dalsalor.gift_component.ui.activities.game_gift.adapter.GameGiftTypeA
 import gift.binding.LoadingRecyclerBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import decoration.GiftItemDecoration
-import provider.GiftActionProviderService
+import app.navigation.giftActionProvider
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
@@ -48,14 +48,14 @@ class GameGiftActivity : BaseActivity<GameGiftViewModel, LoadingRecyclerBinding>
             giftLayoutManager.scrollToPositionWithOffset(index,0)
             // Posted so the selection update runs after this click has been handled and the scroll
             // request above has been issued.
-            dataBinding.primaryList.post { viewModel.selectGiftType(it) }
+            dataBinding.primaryList.post { viewModel.selectGiftTypeItem(it.name) }
         }
     }
     private val giftTypeLayoutManager: CenterLayoutManager by lazy { CenterLayoutManager(this) }
-    private val giftAdapter = GameGiftListAdapter {
-        GiftActionProviderService.service.receiveGift(
+    val giftAdapter = GameGiftListAdapter {
+        giftActionProvider.receiveGift(
             this, viewModel.viewModelScope,
-            ReceiveGiftParams.generate(it.copy(gameId = this.gameId, gameName = this.gameName))
+            ReceiveGiftParams.generate(it.copy(localGameId = this.gameId, localGameName = this.gameName))
         )
     }
     private val giftLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
@@ -81,7 +81,7 @@ class GameGiftActivity : BaseActivity<GameGiftViewModel, LoadingRecyclerBinding>
             layoutManager = giftLayoutManager
             addItemDecoration(GiftItemDecoration())
         }
-        dataBinding.loadingView.doOnRetry {
+        dataBinding.loadingView.onRetry {
             viewModel.getGiftList()
         }
         dataBinding.primaryList.addOnScrollListener(GameGiftScrollListener( this))
@@ -135,7 +135,7 @@ class GameGiftActivity : BaseActivity<GameGiftViewModel, LoadingRecyclerBinding>
         // No repeatOnLifecycle here, so gift-received events are still collected while the screen
         // is stopped, until the activity is destroyed.
         lifecycleScope.launch {
-            GiftNotifyBridge.onGiftReceivedSource.collect {
+            GiftNotifyBridge.onGiftReceivedFlow.collect {
                 viewModel.onGiftReceiveSuccess(it)
             }
         }
@@ -144,5 +144,5 @@ class GameGiftActivity : BaseActivity<GameGiftViewModel, LoadingRecyclerBinding>
         viewModel.getGiftList()
     }
 
-    override fun viewModelClass(): KClass<GameGiftViewModel> = GameGiftViewModel::class
+    override fun getViewModelClass(): KClass<GameGiftViewModel> = GameGiftViewModel::class
 }

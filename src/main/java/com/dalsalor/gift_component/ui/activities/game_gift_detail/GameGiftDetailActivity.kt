@@ -25,7 +25,7 @@ import com.dalsalor.gift_component.R
 import com.dalsalor.gift_component.ui.dialog.select_account.GiftSelectAccountDialog
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import analytics2.EventTracker
-import provider.giftActionProvider
+import app.navigation.giftActionProvider
 import gift.binding.GiftDetailBaseBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class GameGiftDetailActivity : BaseActivity<GameGiftDetailViewModel, GiftDetailB
                 // Collected only while STARTED. Collection restarts on each return to the
                 // foreground.
                 viewModel.loadingStateFlow.collect {
-                    dataBinding.loadingView.loadStatusType = it
+                    dataBinding.loadingView.setLoadStatusType(it)
                 }
             }
         }
@@ -97,7 +97,7 @@ class GameGiftDetailActivity : BaseActivity<GameGiftDetailViewModel, GiftDetailB
                     dataBinding.tvGameName.apply {
                         setGameName(it.realGamename, it.suffixGamename)
                     }
-                    dataBinding.ivVip.visibility = if (it.isVipGift) View.VISIBLE else View.GONE
+                    dataBinding.ivVip.visibility = if (it.isVipGift()) View.VISIBLE else View.GONE
                     // The platform row shows only when both lists are non-empty. This also keeps
                     // first() below from throwing on an empty list.
                     val isPlatformDataValid = it.platformName.isNotEmpty() && it.platformIcon.isNotEmpty()
@@ -216,11 +216,11 @@ class GameGiftDetailActivity : BaseActivity<GameGiftDetailViewModel, GiftDetailB
             )
 
             EventTracker.trackGiftDetailsSmallFloatingLayerClick(
-                giftType = detailBean.giftType,
-                isVipGift = if (detailBean.isVipGift) 1 else 2,
-                giftId = detailBean.id,
-                gameId = detailBean.classifygameid,
-                gameName = detailBean.realGamename,
+                gameGiftType = detailBean.giftType,
+                buffIsVipGift = if (detailBean.isVipGift()) 1 else 2,
+                buffGiftBagId = detailBean.id,
+                buffGameId = detailBean.classifygameid,
+                buffGameName = detailBean.realGamename,
             )
         }
     }
@@ -240,7 +240,7 @@ class GameGiftDetailActivity : BaseActivity<GameGiftDetailViewModel, GiftDetailB
             viewModel.giftDetailFlow.value?.let {
                 val map = mapOf(
                     "game_gift_type" to it.giftType,
-                    "Buff_is_vip_gift" to if (it.isVipGift) 1 else 2,
+                    "Buff_is_vip_gift" to if (it.isVipGift()) 1 else 2,
                     "Buff_gift_bag_id" to it.id,
                     "Buff_game_id" to it.classifygameid,
                     "Buff_game_name" to it.realGamename,

@@ -58,7 +58,7 @@ class GameGiftDetailViewModel : BaseViewModel() {
 
     fun findGiftFanAccount(data: GameGiftDetailBean) {
         viewModelScope.launch {
-            showLoading()
+            showLoading(this@GameGiftDetailViewModel)
             val result = GiftRepository.getGameGiftAccount(data.id, data.giftType)
             // Loading is hidden before the result is checked, so it clears on both success and
             // failure.

@@ -26,10 +26,10 @@ class MyGiftActivity : BaseActivity<MyGiftViewModel, RefreshListBaseBinding>() {
 
     override fun getLayoutId2() = R.layout.activity_my_gift
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setTitle("我的礼包")
-        dataBinding.refreshLayout.applyTheme()
-        dataBinding.rvGift.apply {
+        applyTheme(dataBinding.refreshLayout)
+        dataBinding.giftList.apply {
             // Inside apply, "adapter" means the RecyclerView's own property, so the activity's
             // field is reached by label. Load states are bound to the unwrapped paging adapter.
             this@MyGiftActivity.adapter.bindStateToView(
@@ -42,8 +42,8 @@ class MyGiftActivity : BaseActivity<MyGiftViewModel, RefreshListBaseBinding>() {
             // inner adapter.
             adapter = this@MyGiftActivity.adapter.addLoadMore()
             // 单独处理分割线
-            val horizontalDp = dpToPxInt(16)
-            val verticalDp = dpToPxInt(12)
+            val horizontalDp = 16.dpToPxInt()
+            val verticalDp = 12.dpToPxInt()
             // Vertical spacing comes first here: 12dp vertical and 16dp horizontal.
             val spacing = SpacingItemDecoration(verticalDp, horizontalDp)
             addItemDecoration(spacing)

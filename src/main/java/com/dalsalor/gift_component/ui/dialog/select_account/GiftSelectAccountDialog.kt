@@ -1,6 +1,6 @@
 package com.dalsalor.gift_component.ui.dialog.select_account
 
-import analytics.EventTrackerHelper
+import analytics2.EventTracker as EventTrackerHelper
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -48,7 +48,7 @@ class GiftSelectAccountDialog(
             // uses.
             EventTrackerHelper.trackGiftDetailsSmallFloatingLayerClick(
                 it.giftType,
-                if (it.isVipGift) 1 else 2,
+                if (it.isVipGift()) 1 else 2,
                 it.id,
                 it.classifygameid,
                 it.realGamename
@@ -56,17 +56,17 @@ class GiftSelectAccountDialog(
         }
         // With no accounts, the list and tips are hidden and the adapter is never attached.
         if (accountList.isEmpty()) {
-            dataBinding.rvAccount.visibility = View.GONE
-            dataBinding.tvTips.visibility = View.GONE
-            dataBinding.llEmpty.visibility = View.VISIBLE
+            dataBinding.accountList.visibility = View.GONE
+            dataBinding.tipsView.visibility = View.GONE
+            dataBinding.emptyContainer.visibility = View.VISIBLE
         } else {
-            dataBinding.rvAccount.apply {
+            dataBinding.accountList.apply {
                 adapter = accountAdapter
-                layoutManager = createVerticalLayoutManager(this)
+                layoutManager = createVerticalLayoutManager()
                 addItemDecoration(
                     SpacingItemDecoration(
-                        spaceVertical = dpToPxInt(12),
-                        headBottomSpace = dpToPxInt(24),
+                        spacing = 12.dpToPxInt(),
+                        startEdge = 24.dpToPxInt(),
                     )
                 )
             }
@@ -79,7 +79,7 @@ class GiftSelectAccountDialog(
         giftDetail?.let {
             val properties = mapOf(
                 "game_gift_type" to it.giftType,
-                "Buff_is_vip_gift" to if (it.isVipGift) 1 else 2,
+                "Buff_is_vip_gift" to if (it.isVipGift()) 1 else 2,
                 "Buff_gift_bag_id" to it.id,
                 "Buff_game_id" to it.classifygameid,
                 "Buff_game_name" to it.realGamename

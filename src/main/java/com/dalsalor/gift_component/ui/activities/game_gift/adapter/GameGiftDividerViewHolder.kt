@@ -1,7 +1,7 @@
 package com.dalsalor.gift_component.ui.activities.game_gift.adapter
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import binding.ItemGameGiftDividerBinding
+import gift.binding.FrameContainerBaseBinding as ItemGameGiftDividerBinding
 
 /**
  * Divider row. Nothing is bound to it, so no binding reference is kept.

@@ -1,7 +1,7 @@
 package com.dalsalor.gift_component.ui.activities.game_gift.adapter
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import binding.ItemGameGiftBinding
+import gift.binding.GiftItemBaseBinding as ItemGameGiftBinding
 import com.dalsalor.data_component.data.GameGiftBean
 
 /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import binding.ItemGameGiftBinding
-import binding.ItemGameGiftDividerBinding
-import binding.ItemGameGiftHeaderBinding
+import gift.binding.GiftItemBaseBinding as ItemGameGiftBinding
+import gift.binding.FrameContainerBaseBinding as ItemGameGiftDividerBinding
+import gift.binding.GameTypeBaseBinding as ItemGameGiftHeaderBinding
 import com.dalsalor.data_component.bean.GiftType
 import com.dalsalor.data_component.data.GameGiftBean
 import app.diff.GiftDiffCallback
@@ -55,17 +55,17 @@ class GameGiftListAdapter(
             holder.binding.run {
                 nameText.text = data.name
                 describeText.text = data.content
-                ivVip.isVisible = data.isVipGift
-                tvVipRemark.isVisible = data.vipRemark.isNotEmpty()
-                tvVipRemark.text = data.vipRemark
+                vipIcon.isVisible = data.isVipGift()
+                vipRemarkText.isVisible = data.vipRemark.isNotEmpty()
+                vipRemarkText.text = data.vipRemark
 
-                val isCanReceive = data.isCanReceive
-                val isNormalGift = data.isNormalGift
+                val isCanReceive = data.isCanReceive()
+                val isNormalGift = data.isNormalGift()
                 // Order matters. Normal gifts always show the receive label even when isNoGift is
                 // set. For other gifts, out of stock wins over isCanReceive.
                 val receiveText = when {
                     isNormalGift -> "领取"
-                    data.isNoGift -> "已领完"
+                    data.isNoGift() -> "已领完"
                     isCanReceive -> "领取"
                     else -> "已领"
                 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import binding.ItemGameGiftTypeBinding
+import gift.binding.TextOnlyBaseBinding as ItemGameGiftTypeBinding
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.bean.GiftType
 
@@ -16,7 +16,7 @@ class GameGiftTypeAdapter(
     private val onTypeClick: (giftType: GiftType) -> Unit
 ) : ListAdapter<GiftType, GameGiftTypeViewHolder>(
     PredicateDiffCallback(
-        predicate = { oldItem, newItem ->
+        itemsTheSame = { oldItem, newItem ->
             oldItem.type == newItem.type
         }
     )

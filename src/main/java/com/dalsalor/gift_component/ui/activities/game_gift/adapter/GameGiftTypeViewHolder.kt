@@ -1,7 +1,7 @@
 package com.dalsalor.gift_component.ui.activities.game_gift.adapter
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import binding.ItemGameGiftTypeBinding
+import gift.binding.TextOnlyBaseBinding as ItemGameGiftTypeBinding
 import com.dalsalor.data_component.bean.GiftType
 
 /**

@@ -17,7 +17,7 @@ class GiftSelectAccountAdapter(
     val onReceiveClick: (GameGiftAccountBean) -> Unit
 ) : ListAdapter<GameGiftAccountBean, GiftAccountViewHolder>(
     PredicateDiffCallback(
-        areItemsTheSame = { old, new -> old.fanAccount == new.fanAccount }
+        itemsTheSame = { old, new -> old.fanAccount == new.fanAccount }
     )
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftAccountViewHolder {
