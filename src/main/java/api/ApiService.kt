@@ -57,7 +57,7 @@ import com.dalsalor.data_component.data.WechatOfficeAccountModel
 import com.dalsalor.data_component.data.WithdrawDetailBean
 import com.dalsalor.data_component.data.WithdrawHistoryBean
 import com.dalsalor.data_component.data.ZennoLiaAllBean
-import com.dalsalor.data_component.data.welfare.RebateWelfareDetailBean
+import com.dalsalor.data_component.data.welfare.WelfareDetailBean
 import com.dalsalor.data_component.model.BaseDataModel
 import com.dalsalor.data_component.model.PageData
 import okhttp3.RequestBody
@@ -232,7 +232,7 @@ interface ApiService {
     suspend fun getVoucherHistory(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<List<UserVoucherHistoryBean>>
 
     @GET("activity/checkWelfareMsg")
-    suspend fun checkWelfareMsg(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<RebateWelfareDetailBean>
+    suspend fun checkWelfareMsg(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<WelfareDetailBean>
 
     // ---------- user ----------
     @GET("activitycenter/getactivitycover")

@@ -22,7 +22,7 @@ class RebateAwardAdapter :
         val item = getItem(position)
         itemHolder.binding.apply {
             tvAwardTitle.text = item.awardName
-            tvAwardContent.text = item.rebatePoint.formatDecimal(2)
+            tvAwardContent.text = item.rebatePoint.formatDecimal(scale = 2)
         }
         // Rows alternate by parity: 0 and 2 get fcfcfc, 1 and 3 get f7f7f7. Both branches set a
         // colour, so a recycled view never keeps the previous row's shade.

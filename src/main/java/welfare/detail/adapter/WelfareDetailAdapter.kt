@@ -317,17 +317,17 @@ class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDif
             viewPagerIndicator.visibility = indicatorVisibility
             VdsAgent.onSetViewVisibility(viewPagerIndicator, indicatorVisibility)
         } else if (holder is RebateViewHolder && entity is RebateWelfareDetailBean) {
-            entity.rebateRatio.formatDecimal(3)
+            entity.rebateRatio.formatDecimal(scale = 3)
             // secondView shows the ratio formatted to two decimals. activityType 4 gets the
             // wording that counts paid amounts summed over the last rebateValidDay days. Every
             // other type gets the wording where one day within that window is chosen.
             val binding = holder.binding
             (binding.secondView as TextView).text = if (entity.activityType == 4) {
-                "兑换比例：每实付金额 1 元可兑换 " + entity.rebateRatio.formatDecimal(2) +
+                "兑换比例：每实付金额 1 元可兑换 " + entity.rebateRatio.formatDecimal(scale = 2) +
                     " 返利点 \n有效期说明：仅统计最近 " + entity.rebateValidDay +
                     " 天实付订单累计实付金额"
             } else {
-                "兑换比例：每实付金额 1 元可兑换 " + entity.rebateRatio.formatDecimal(2) +
+                "兑换比例：每实付金额 1 元可兑换 " + entity.rebateRatio.formatDecimal(scale = 2) +
                     " 返利点\n有效期说明：可选择最近 " + entity.rebateValidDay +
                     " 天中任意一天作为充值时间统计返利点，选择后按当天实付金额统计返利点"
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 import app.voucher.adapter.UserVoucherAdapter
-import databinding.ListWithTitleBaseBinding
+import user.binding.ListWithTitleBaseBinding2 as ListWithTitleBaseBinding
 
 @Route(path = "/user/my_voucher")
 class UserVoucherActivity : BaseActivity<UserVoucherViewModel, ListWithTitleBaseBinding>() {
@@ -35,10 +35,10 @@ class UserVoucherActivity : BaseActivity<UserVoucherViewModel, ListWithTitleBase
     override fun initViews(bundle: Bundle?) {
         setTitle("优惠券")
 
-        dataBinding.refreshLayout.applyTheme()
+        applyTheme(dataBinding.refreshLayout)
 
         with(dataBinding) {
-            rvVoucher.let {
+            recyclerView.let {
                 it.adapter = mAdapter
                 it.layoutManager = it.createVerticalLayoutManager()
                 it.addItemDecoration(
@@ -52,11 +52,11 @@ class UserVoucherActivity : BaseActivity<UserVoucherViewModel, ListWithTitleBase
 
             loadingView.apply {
                 retryAction = {
-                    viewModel.loadVoucherList()
+                    viewModel.getVoucherList()
                 }
             }
             refreshLayout.setOnRefreshListener {
-                viewModel.loadVoucherList()
+                viewModel.getVoucherList()
             }
             emptyText.setOnClickListener(MyVoucherHistoryClickListener(emptyText, this@UserVoucherActivity))
         }
@@ -66,7 +66,7 @@ class UserVoucherActivity : BaseActivity<UserVoucherViewModel, ListWithTitleBase
             // The first resume also runs here, right after the direct load at the end of
             // initViews.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.loadVoucherList()
+                viewModel.getVoucherList()
             }
         }
 
@@ -86,7 +86,7 @@ class UserVoucherActivity : BaseActivity<UserVoucherViewModel, ListWithTitleBase
                 viewModel.loadingStatusFlow.collectLatest {
                     // The list is shown only in the HIDE state; loading, error or empty states
                     // leave just the loading view visible.
-                    dataBinding.rvVoucher.isVisible = it == LoadingView.StatusType.HIDE
+                    dataBinding.recyclerView.isVisible = it == LoadingView.StatusType.HIDE
                     dataBinding.loadingView.setLoadStatusType(it)
                 }
             }
@@ -116,7 +116,7 @@ class UserVoucherActivity : BaseActivity<UserVoucherViewModel, ListWithTitleBase
             }
         }
 
-        viewModel.loadVoucherList()
+        viewModel.getVoucherList()
     }
 
     override fun getViewModelClass(): KClass<UserVoucherViewModel> = UserVoucherViewModel::class

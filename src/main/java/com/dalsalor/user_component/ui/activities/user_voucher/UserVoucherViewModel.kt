@@ -31,7 +31,7 @@ class UserVoucherViewModel : BaseViewModel() { // 继承BaseViewModel
      */
     fun getCanRecharge(bean: UserVoucherBean) {
         viewModelScope.launch {
-            showLoading()
+            showLoading(this@UserVoucherViewModel)
             val canRecharge = VoucherRepository.getCanRecharge(bean.pfgameId, bean.platformId)
             hideLoading()
             // Emitted whether or not the request failed, so collectors hear of every completion.

@@ -29,23 +29,23 @@ class UserVoucherHistoryActivity : BaseActivity<UserVoucherHistoryViewModel, Abs
 
     override fun getLayoutId2(): Int = R.layout.activity_user_voucher_history
 
-    override fun getViewmodelClass(): KClass<UserVoucherHistoryViewModel> =
+    override fun getViewModelClass(): KClass<UserVoucherHistoryViewModel> =
         UserVoucherHistoryViewModel::class
 
     override fun initViews(savedInstanceState: Bundle?) {
         setTitle("历史优惠券")
 
         dataBinding.apply {
-            refreshLayout.applyTheme()
+            applyTheme(refreshLayout)
 
-            rvVoucherHistory.apply {
+            rvVoucher.apply {
                 adapter = mAdapter
                 layoutManager = createVerticalLayoutManager()
                 addItemDecoration(
                     SpacingItemDecoration(
-                        16.dpToPxInt,
-                        16.dpToPxInt,
-                        25.dpToPxInt)
+                        16.dpToPxInt(),
+                        16.dpToPxInt(),
+                        25.dpToPxInt())
                 )
             }
             // Pull-to-refresh, retry and the first load all call the same request.
@@ -56,10 +56,10 @@ class UserVoucherHistoryActivity : BaseActivity<UserVoucherHistoryViewModel, Abs
             // Collection runs only while the activity is at least STARTED, so no view is touched
             // after onStop, and it restarts on the next onStart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingStatus.collectLatest {
+                viewModel.loadingStatusFlow.collectLatest {
                     // The list is shown only while the status is HIDE; every other status leaves
                     // the area to loadingView.
-                    dataBinding.rvVoucherHistory.isVisible = it == LoadingView.StatusType.HIDE
+                    dataBinding.rvVoucher.isVisible = it == LoadingView.StatusType.HIDE
                     dataBinding.loadingView.setLoadStatusType(it)
                 }
             }
@@ -68,7 +68,7 @@ class UserVoucherHistoryActivity : BaseActivity<UserVoucherHistoryViewModel, Abs
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any value from onFinish ends the pull-to-refresh spinner, whatever the request's
                 // outcome.
-                viewModel.onFinish.collectLatest {
+                viewModel.refreshSignalFlow.collectLatest {
                     dataBinding.refreshLayout.isRefreshing = false
                 }
             }
@@ -76,9 +76,9 @@ class UserVoucherHistoryActivity : BaseActivity<UserVoucherHistoryViewModel, Abs
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.voucherHistoryState.collectLatest {
+                viewModel.voucherHistoryStateFlow.collectLatest {
                     // Each emission hands the adapter the whole list.
-                    mAdapter.setData(it)
+                    mAdapter.submitList(it)
                 }
             }
         }

@@ -70,7 +70,7 @@ class RebateInfoActivityV2 : BaseActivity<RebateInfoViewModel, RebateInfoV2Bindi
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 viewModel.detailItemsFlow.collectLatest {
-                    adapter.setItems(it)
+                    adapter.submitList(it)
                 }
             }
         }

@@ -35,7 +35,7 @@ class UserVoucherHistoryAdapter : ListAdapter<UserVoucherHistoryBean, VoucherHis
             // Non-positive amounts show a placeholder instead of the "¥" label.
             if (bean.reduceAmout <= 0) {
                 itemBinding.tvMoney.setText("未知金额")
-                itemBinding.tvMoney.post(RelayoutRunnable(itemBinding.tvMoney, 1))
+                itemBinding.tvMoney.post(RelayoutRunnable(itemBinding.tvMoney))
             } else {
                 val ss = SpannableStringBuilder("¥${bean.reduceAmout}")
                 // Span covers only index 0 to 1, the "¥" sign: for 30 the text is "¥30" and only
@@ -53,7 +53,7 @@ class UserVoucherHistoryAdapter : ListAdapter<UserVoucherHistoryBean, VoucherHis
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 itemBinding.tvMoney.setText(ss)
-                itemBinding.tvMoney.post(RelayoutTask(itemBinding.tvMoney, 1))
+                itemBinding.tvMoney.post(RelayoutTask(itemBinding.tvMoney))
             }
             // Status 1 selects the expired icon; every other status shows the used icon.
             itemBinding.tvBecomedue.setImageResource(if (bean.status == 1) R.drawable.ic_voucher_becomedue else R.drawable.ic_voucher_used)
@@ -61,7 +61,7 @@ class UserVoucherHistoryAdapter : ListAdapter<UserVoucherHistoryBean, VoucherHis
                 when {
                     // A threshold flag of 0 wins over any full amount; a positive full amount is
                     // needed otherwise.
-                    bean.isThreshold() == 0 -> "任意金额可用"
+                    bean.isThreshold == 0 -> "任意金额可用"
                     bean.fullAmount > 0 -> "满${bean.fullAmount}元可用"
                     else -> "未知条件"
                 }

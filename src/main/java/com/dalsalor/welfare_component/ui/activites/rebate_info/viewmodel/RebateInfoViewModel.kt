@@ -78,10 +78,10 @@ class RebateInfoViewModel : BaseViewModel() {
             welfareDetailItemList.add(
                 WelfareDetailGameBean(
                     title = welfareDetailData.data.title,
-                    showRebateSign = welfareDetailData.data.rebateType != 0,
-                    autoSent = welfareDetailData.data.autoSend == 1,
-                    icon = welfareDetailData.data.gameIcon,
-                    prefixImg = welfareDetailData.data.gameNamePrefix
+                    rebate = welfareDetailData.data.rebateType != 0,
+                    quickly = welfareDetailData.data.autoSend == 1,
+                    gameIcon = welfareDetailData.data.gameIcon,
+                    gameName = welfareDetailData.data.gameNamePrefix
                 )
             )
             // 活动时间
@@ -148,7 +148,7 @@ class RebateInfoViewModel : BaseViewModel() {
                         rebateRatio = welfareDetailData.data.rebateRatio,
                         rebateValidDay = welfareDetailData.data.rebateValidDay,
                         chargeLimit = (welfareDetailData.data.welfareContentList[0] as WelfareAwardBean).chargeLimit,
-                        rebateAwardBeanList = (welfareDetailData.data.welfareContentList[0] as WelfareAwardBean).rebateAwardList
+                        rebateAwardList = (welfareDetailData.data.welfareContentList[0] as WelfareAwardBean).rebateAwardList
                     )
                 )
             } else {
@@ -166,7 +166,7 @@ class RebateInfoViewModel : BaseViewModel() {
                         WelfareDetailAwardBean(
                             "",
                             title,
-                            // 奇数位置的项以 isReceived = true 复制
+                            // 奇数位置的项以 specialLine = true 复制
                             welfareDetailData.data.welfareContentList.mapIndexed { index, welfareAwardBean ->
                                 if (index % 2 == 0) {
                                     // For five entries, indices 0, 2 and 4 pass through unchanged
@@ -174,7 +174,7 @@ class RebateInfoViewModel : BaseViewModel() {
                                     // are not modified.
                                     welfareAwardBean
                                 } else {
-                                    welfareAwardBean.copy(isReceived = true)
+                                    welfareAwardBean.copy(specialLine = true)
                                 }
                             },
                             "",
@@ -193,11 +193,11 @@ class RebateInfoViewModel : BaseViewModel() {
                             "最低充值金额：¥${welfareDetailData.data.emptyActivityContent.money}${welfareDetailData.data.emptyActivityContent.moneyDescription}"
                         }
                         WelfareDetailAwardBean(
-                            title = title,
-                            reward = emptyList(),
-                            desc = welfareDetailData.data.emptyActivityContent.content,
-                            activityPicDes = welfareDetailData.data.activityPicDes,
-                            activityPic = welfareDetailData.data.activityPic,
+                            limit = title,
+                            awardList = emptyList(),
+                            awardContent = welfareDetailData.data.emptyActivityContent.content,
+                            imageTips = welfareDetailData.data.activityPicDes,
+                            image = welfareDetailData.data.activityPic,
                             activityType = welfareDetailData.data.activityType,
                             payType = welfareDetailData.data.payType
                         )
