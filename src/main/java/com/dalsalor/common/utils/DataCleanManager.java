@@ -1,31 +1,30 @@
 package com.dalsalor.common.utils;
 
 import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 
 /**
- * Clears the app's cached files.
+ * Clears the app's caches (the internal cache and, when storage is mounted, the external one).
  */
-public final class DataCleanManager {
+public class DataCleanManager {
 
-    private DataCleanManager() {
-    }
-
-    /** Deletes what the internal and external cache folders hold (the folders stay). */
     public static void cleanCache(Context context) {
-        deleteContents(context.getCacheDir());
-        deleteContents(context.getExternalCacheDir());
+        deleteChildren(context.getCacheDir());
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            deleteChildren(context.getExternalCacheDir());
+        }
     }
 
-    private static void deleteContents(File dir) {
+    private static void deleteChildren(File dir) {
         File[] children = dir == null ? null : dir.listFiles();
         if (children == null) {
             return;
         }
         for (File child : children) {
             if (child.isDirectory()) {
-                deleteContents(child);
+                deleteChildren(child);
             }
             child.delete();
         }

@@ -11,10 +11,11 @@ object SupervisorScope {
 
     val Main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    /** IO and Main under the names some callers use. */
+    /** The names some callers use for [IO] and [Main]. */
     val io get() = IO
 
-    val main @JvmName("mainScope") get() = Main
+    @get:JvmName("getMainScope")
+    val main get() = Main
 
     @JvmStatic
     fun executeIO(

@@ -1,7 +1,11 @@
 package com.dalsalor.common_component.utils.paging
 
 /**
- * A page that failed to load: the server's code (1001 = not logged in, -1 = no answer) and message,
- * with the underlying failure when there is one.
+ * A failed page load: the server's code and message (code 1001 = not logged in), or -1 with the
+ * cause when the request itself failed.
  */
-class PagingLoadError(val code: Int, message: String?, cause: Throwable? = null) : Exception(message, cause)
+class PagingLoadError(
+    val code: Int,
+    override val message: String,
+    override val cause: Throwable? = null
+) : Exception(message, cause)
