@@ -5,10 +5,13 @@ package server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiConsumer;
 import java.util.logging.Logger;
 
 public final class State {
@@ -68,6 +71,7 @@ public final class State {
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> guestByDevice = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
+    private final List<BiConsumer<User, Map<String, Object>>> userInfoParts = new CopyOnWriteArrayList<>();
 
     /** Issues a new 6-digit SMS code for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {
@@ -128,5 +132,19 @@ public final class State {
 
     public Map<String, Object> device(String guestId) {
         return devices.get(guestId);
+    }
+
+    /** Lets a module add its own fields to the user info it keeps (earnings, contract state ...). */
+    public void addUserInfoPart(BiConsumer<User, Map<String, Object>> part) {
+        userInfoParts.add(part);
+    }
+
+    /** The user as UserInfoBean reads it, with the session's token and every module's fields. */
+    public Map<String, Object> userInfo(User user, String token) {
+        Map<String, Object> info = user.info(token);
+        for (BiConsumer<User, Map<String, Object>> part : userInfoParts) {
+            part.accept(user, info);
+        }
+        return info;
     }
 }

@@ -24,12 +24,12 @@ final class UserEndpoints implements Endpoints {
                 return Reply.fail(1, "验证码错误或已失效");
             }
             String token = state.login(phone);
-            return Reply.ok(state.userOf(token).info(token)).message("登录成功");
+            return Reply.ok(state.userInfo(state.userOf(token), token)).message("登录成功");
         });
 
         server.on("user/getuserinfo", call -> {
             State.User user = state.userOf(call.token());
-            return user == null ? Reply.notLoggedIn() : Reply.ok(user.info(call.token()));
+            return user == null ? Reply.notLoggedIn() : Reply.ok(state.userInfo(user, call.token()));
         });
 
         server.on("user/userLoginout", call -> {

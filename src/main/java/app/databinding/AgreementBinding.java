@@ -33,7 +33,10 @@ public final class AgreementBinding extends TextAppTextBaseBinding {
    }
 
    public AgreementBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+   }
+
+   private AgreementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (TextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
       ((CardView) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -26,10 +26,13 @@ public final class CommonDialogBinding2 extends CommonDialogBinding {
    }
 
    public CommonDialogBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
+   }
+
+   private CommonDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (View) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1]);
       // Order: the horizontal and vertical dividers, the root, then the content, negative,
       // positive and title texts.
-      super(bindingComponent, root, (View) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[1]);
       // container is used here for the plain tag that the other bindings clear on slot 0.
       container.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -23,10 +23,13 @@ public final class ProgressBinding extends ProgressBindingBase {
    }
 
    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+   }
+
+   private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(root, (ImageView) bindings[1], (TextView) bindings[2], bindingComponent);
       TextView msgTv = (TextView) bindings[2];
       // The arguments follow ProgressBindingBase: root, icon, message, then the binding component.
-      super(root, (ImageView) bindings[1], msgTv, bindingComponent);
       ((ConstraintLayout) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Sets flag 1 before calling requestRebind(), so hasPendingBindings() reports dirty until executeBindings() runs.

@@ -29,13 +29,16 @@ public final class TipsDialogBinding extends FiveTextBindingBase {
    }
 
    public TipsDialogBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+   }
+
+   private TipsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1]);
       ImageView ivTips1 = (ImageView) bindings[2];
       ImageView ivTips2 = (ImageView) bindings[4];
       ImageView ivTips3 = (ImageView) bindings[6];
       // The base order is positive, tips 1 to 3, then title, which is slots 8, 3, 5, 7 and 1.
       // Reordering would swap the displayed texts.
-      super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();

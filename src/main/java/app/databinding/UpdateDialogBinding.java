@@ -45,7 +45,11 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
    }
 
    public UpdateDialogBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIds));
+   }
+
+   private UpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (Group) bindings[13], (ImageView) bindings[1], (LinearProgressIndicator) bindings[12], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[6]);
       CardView cardUpdate = (CardView) bindings[2];
       Group groupProgress = (Group) bindings[13];
       ImageView ivBackground = (ImageView) bindings[3];
@@ -60,7 +64,6 @@ public final class UpdateDialogBinding extends UpdateDialogBindingBase {
       TextView tvProgress = (TextView) bindings[11];
       TextView tvTitle = (TextView) bindings[7];
       // The version TextView from slot 6 goes in the last position.
-      super(bindingComponent, root, groupProgress, ivClose, progress, tvAction, tvContent, tvDownloadedTips, tvProgress, (TextView) bindings[6]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       // This is a keyed tag, so it is separate from the plain tag cleared on the line above.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,6 +1,7 @@
 package com.dalsalor.v2_scheme
 
 import java.io.File
+import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -19,16 +20,20 @@ object V2SignChecker {
     private const val MAGIC = "APK Sig Block 42"
 
     @JvmStatic
+    @Throws(IOException::class)
     fun isV2Signature(file: File): Boolean = signingBlockPairs(file)?.containsKey(V2_SIGNATURE_ID) == true
 
     @JvmStatic
+    @Throws(IOException::class)
     fun hasV2Signature(file: File): Boolean = isV2Signature(file)
 
     @JvmStatic
+    @Throws(IOException::class)
     fun isV2Signed(file: File): Boolean = isV2Signature(file)
 
     /** The ID-value pairs of the package's signing block, or null when it has none. */
     @JvmStatic
+    @Throws(IOException::class)
     fun signingBlockPairs(file: File): Map<Int, ByteArray>? {
         if (!file.isFile) return null
         RandomAccessFile(file, "r").use { raf ->

@@ -677,11 +677,8 @@ public class AppParamsUtils {
 
     public static void loginOut(Context context) {
 
-        // 在IO线程清空数据库中的用户相关数据
-        SupervisorScope.executeIO(() -> {
-            AppDatabase.getDatabase().userDao().deleteAll();
-            return null;
-        });
+        // This version keeps the user in preferences (UserInfoManager), not in the database, so there
+        // is no user table to clear.
         // Clearing the in-memory user comes before the "login_out" event, so subscribers already
         // see no user.
         UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
@@ -738,7 +735,7 @@ public class AppParamsUtils {
         lastGameId = gameId;
 
         modifyTime = System.currentTimeMillis();
-        LogUtils.e("begin", modifyTime);
+        LogUtils.e("begin", String.valueOf(modifyTime));
         // With app user id 42 and channel "abc" the name is "gamechannel_42--abc_". The file
         // written below is empty, so the name alone carries the data.
         String channelFileName = "gamechannel_" + getAppUserId() + "--" + channel + "_";
@@ -752,13 +749,13 @@ public class AppParamsUtils {
         FileIOUtils.writeFileFromString(file, "");
 
         long time_copyFile = System.currentTimeMillis();
-        LogUtils.e("createFile", time_copyFile);
+        LogUtils.e("createFile", String.valueOf(time_copyFile));
         // This must run before addFile. getChannel returns the first META-INF/gamechannel entry it
         // meets, so any such entry still present could be read instead of the one just added.
         checkClearConflictGameChannelFile(toApkFile);
         addFile(toApkFile, file);
         long time_addFile = System.currentTimeMillis();
-        LogUtils.e("addFile", time_addFile);
+        LogUtils.e("addFile", String.valueOf(time_addFile));
         String channelStr2 = AppParamsUtils.getChannel(toApkFile);
         // Success is judged by reading the APK back rather than by addFile, which only logs its
         // errors. If the user id changed between the two getAppUserId calls, the result is 0.

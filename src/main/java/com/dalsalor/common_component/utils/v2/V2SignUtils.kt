@@ -104,6 +104,7 @@ class V2SignUtils {
         private val lazyInstance: Lazy<V2SignUtils> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { V2SignUtils() }
 
+        @JvmStatic
         fun getInstance() = lazyInstance.value
     }
 

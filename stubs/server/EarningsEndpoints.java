@@ -1,0 +1,423 @@
+// Part of the backend stand-in (see BackendServer): a user's earnings and what is done with them.
+// - Withdrawing (workers/*): a user signs the flexible-employment contract once (workers/signcontract gives
+//   the signing page's URL; opening workers/signpage with its key signs it), adds bank-card or Alipay
+//   accounts (an Alipay account needs the Alipay authorisation page, workers/alipayauth, opened first),
+//   then withdraws from the withdrawable earnings with the pay password; each withdrawal is kept in the
+//   history. A withdrawal above the earnings, or before the contract is signed, is refused.
+// - Payment accounts (payaccount/*): payaccount/getbindurl gives the URL the app shows as a QR code;
+//   opening payaccount/bindpage with its key (the scan) binds a WeChat or Alipay account; unbinding needs
+//   a reason and leaves the account "unbinding".
+// Earnings come from the users a promoter brings in; credit() adds them (what a sub-user's recharge does).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class EarningsEndpoints implements Endpoints {
+    /** The withdraw types (WithdrawType): 1 bank card, 2 Alipay. */
+    static final int BANK_CARD = 1;
+    static final int ALIPAY = 2;
+    /** The smallest withdrawal, and the share kept back as tax. */
+    static final double MIN_WITHDRAW = 1.0;
+    static final double TAX_RATE = 0.06;
+    /** Contract states (SignStatus): 0 not signed, 1 signing, 2 signed. */
+    static final int NOT_SIGNED = 0;
+    static final int SIGNING = 1;
+    static final int SIGNED = 2;
+    /** The contract platform every user signs with. */
+    static final int WORKERS_ID = 1;
+
+    static final String[][] BANKS = {
+            {"ICBC", "中国工商银行"}, {"ABC", "中国农业银行"}, {"BOC", "中国银行"},
+            {"CCB", "中国建设银行"}, {"CMB", "招商银行"}, {"PSBC", "中国邮政储蓄银行"},
+    };
+
+    /** What the stand-in keeps about one user's earnings. */
+    public static final class Ledger {
+        double earnings;
+        String payPasswordMd5 = "";
+        int contract = NOT_SIGNED;
+        long contractCommitTime;
+        String signKey = "";
+        final List<Map<String, Object>> accounts = new ArrayList<>();
+        final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        final List<Map<String, Object>> payAccounts = new ArrayList<>();
+
+        public synchronized double earnings() {
+            return earnings;
+        }
+
+        public synchronized int contract() {
+            return contract;
+        }
+    }
+
+    private static final Map<BackendServer, EarningsEndpoints> INSTALLED = new ConcurrentHashMap<>();
+
+    private final Map<Integer, Ledger> ledgers = new ConcurrentHashMap<>();
+    /** Pending pages by key: a contract to sign, an Alipay authorisation, a payment account to bind. */
+    private final Map<String, Object[]> pending = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1);
+    private State state;
+    private BackendServer server;
+
+    /** The earnings module of a server (for a test that sets up a promoter's earnings). */
+    public static EarningsEndpoints of(BackendServer server) {
+        return INSTALLED.get(server);
+    }
+
+    /** Earnings that the promoter's users brought in. */
+    public void credit(String phone, double amount) {
+        Ledger ledger = ledger(state.userByPhone(phone));
+        synchronized (ledger) {
+            ledger.earnings += amount;
+        }
+    }
+
+    /** Sets the pay password the withdrawals are checked against (as the account screen would). */
+    public void setPayPassword(String phone, String password) {
+        Ledger ledger = ledger(state.userByPhone(phone));
+        synchronized (ledger) {
+            ledger.payPasswordMd5 = md5(password);
+        }
+    }
+
+    public Ledger ledger(String phone) {
+        return ledger(state.userByPhone(phone));
+    }
+
+    Ledger ledger(State.User user) {
+        return ledgers.computeIfAbsent(user.id, id -> new Ledger());
+    }
+
+    @Override
+    public void install(BackendServer server) {
+        EarningsEndpoints module = new EarningsEndpoints();
+        module.state = server.state();
+        module.server = server;
+        INSTALLED.put(server, module);
+        module.register(server);
+    }
+
+    private void register(BackendServer server) {
+        state.addUserInfoPart((user, info) -> {
+            Ledger ledger = ledger(user);
+            synchronized (ledger) {
+                info.put("gainIncome", round(ledger.earnings));
+                info.put("isSignContract", ledger.contract == SIGNED ? 1 : 0);
+                info.put("defaultWorkersId", WORKERS_ID);
+                info.put("showWorkersWithdrawOld", 0);
+            }
+        });
+
+        server.on("workers/getwithdrawdesc", call -> user(call, (user, ledger) -> Reply.ok(List.of(
+                String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW),
+                String.format("提现将代扣%.0f%%的个人所得税", TAX_RATE * 100),
+                "提现申请提交后1-3个工作日内到账"))));
+
+        server.on("workers/getbanklist", call -> {
+            List<Map<String, Object>> banks = new ArrayList<>();
+            for (int i = 0; i < BANKS.length; i++) {
+                banks.add(map("id", i + 1, "bankCode", BANKS[i][0], "bankName", BANKS[i][1], "icon", ""));
+            }
+            return Reply.ok(banks);
+        });
+
+        server.on("workers/getworkersmanage", call -> user(call, (user, ledger) ->
+                Reply.ok(List.of(map("workersId", WORKERS_ID, "signContractStatus", ledger.contract)))));
+
+        server.on("workers/signcontract", call -> user(call, (user, ledger) -> {
+            String bankName = call.str("bankName");
+            String card = call.str("bankCardNumber");
+            String phone = call.str("bankPhone");
+            if (bankName.isEmpty()) {
+                return Reply.fail(1, "请选择开户银行");
+            }
+            if (!card.matches("\\d{12,19}")) {
+                return Reply.fail(1, "请输入正确的银行卡号");
+            }
+            if (!UserEndpoints.isPhone(phone)) {
+                return Reply.fail(1, "请输入正确的银行预留手机号");
+            }
+            if (ledger.contract == SIGNED) {
+                return Reply.ok(map("signStatus", SIGNED, "signUrl", "", "commitTime", ledger.contractCommitTime));
+            }
+            ledger.contract = SIGNING;
+            ledger.contractCommitTime = System.currentTimeMillis() / 1000;
+            ledger.signKey = key();
+            pending.put(ledger.signKey, new Object[]{"sign", user.id, user.nickname, card, phone, bankName});
+            return Reply.ok(map("signStatus", SIGNING, "signUrl", server.baseUrl() + "workers/signpage?key=" + ledger.signKey,
+                    "commitTime", ledger.contractCommitTime));
+        }));
+
+        // The contract page: opening it (and confirming there) signs the contract and adds the card.
+        server.on("workers/signpage", call -> {
+            Object[] p = pending.remove(call.str("key"));
+            if (p == null || !"sign".equals(p[0])) {
+                return Reply.fail(1, "签约链接已失效");
+            }
+            Ledger ledger = ledgers.get((Integer) p[1]);
+            synchronized (ledger) {
+                ledger.contract = SIGNED;
+                addAccount(ledger, BANK_CARD, (String) p[2], (String) p[3], (String) p[4]);
+            }
+            return Reply.ok(map("signStatus", SIGNED));
+        });
+
+        server.on("workers/getsignresult", call -> user(call, (user, ledger) -> Reply.ok(map(
+                "signStatus", ledger.contract,
+                "signUrl", ledger.contract == SIGNING ? server.baseUrl() + "workers/signpage?key=" + ledger.signKey : "",
+                "commitTime", ledger.contractCommitTime))));
+
+        server.on("workers/getcontractaccounts", call -> user(call, (user, ledger) ->
+                Reply.ok(accountsOfType(ledger, call.integer("type", BANK_CARD)))));
+
+        server.on("workers/getcontractaccountpage", call -> user(call, (user, ledger) ->
+                Reply.ok(Reply.page(accountsOfType(ledger, call.integer("type", BANK_CARD)),
+                        call.integer("pageNo", 1), call.integer("pageSize", 20)))));
+
+        server.on("workers/addwithdrawaccount", call -> user(call, (user, ledger) -> {
+            int type = call.integer("withdrawType", BANK_CARD);
+            String account = call.str("recipientAccount");
+            String name = call.str("recipientName");
+            String phone = call.str("recipientPhone");
+            if (ledger.contract != SIGNED) {
+                return Reply.fail(2, "请先完成提现签约");
+            }
+            if (type == ALIPAY) {
+                // Alipay accounts are added through Alipay's authorisation page.
+                String verifyId = key();
+                pending.put(verifyId, new Object[]{"alipay", user.id, user.nickname, user.phone, phone});
+                return Reply.ok(map("url", server.baseUrl() + "workers/alipayauth?verifyId=" + verifyId,
+                        "verifyId", verifyId, "commitTime", System.currentTimeMillis() / 1000));
+            }
+            if (name.isEmpty()) {
+                return Reply.fail(1, "请输入持卡人姓名");
+            }
+            if (!account.matches("\\d{12,19}")) {
+                return Reply.fail(1, "请输入正确的银行卡号");
+            }
+            if (!UserEndpoints.isPhone(phone)) {
+                return Reply.fail(1, "请输入正确的银行预留手机号");
+            }
+            for (Map<String, Object> a : ledger.accounts) {
+                if (account.equals(a.get("recipientAccount"))) {
+                    return Reply.fail(1, "该银行卡已添加");
+                }
+            }
+            addAccount(ledger, BANK_CARD, name, account, phone);
+            return Reply.ok(map("url", "", "verifyId", "", "commitTime", 0));
+        }));
+
+        // Alipay's authorisation page: opening it authorises the user's Alipay account.
+        server.on("workers/alipayauth", call -> {
+            Object[] p = pending.get(call.str("verifyId"));
+            if (p == null || !"alipay".equals(p[0])) {
+                return Reply.fail(1, "授权已失效");
+            }
+            pending.put(call.str("verifyId"), new Object[]{"alipay-done"});
+            Ledger ledger = ledgers.get((Integer) p[1]);
+            synchronized (ledger) {
+                addAccount(ledger, ALIPAY, (String) p[2], (String) p[3], (String) p[4]);
+            }
+            return Reply.ok();
+        });
+
+        server.on("workers/getalioauthresult", call -> {
+            Object[] p = pending.get(call.str("verifyId"));
+            return Reply.ok(map("status", p != null && "alipay-done".equals(p[0]) ? 1 : 0));
+        });
+
+        server.on("workers/deletecontractaccount", call -> user(call, (user, ledger) -> {
+            int id = call.integer("id", -1);
+            return ledger.accounts.removeIf(a -> (Integer) a.get("id") == id)
+                    ? Reply.ok() : Reply.fail(1, "账户不存在");
+        }));
+
+        server.on("workers/withdraw", call -> user(call, (user, ledger) -> {
+            double money = parse(call.str("money"));
+            String account = call.str("recipientAccount");
+            int type = call.integer("payType", BANK_CARD);
+            if (ledger.contract != SIGNED) {
+                return Reply.fail(2, "请先完成提现签约");
+            }
+            if (!(money >= MIN_WITHDRAW)) {
+                return Reply.fail(1, String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW));
+            }
+            if (money > ledger.earnings + 1e-9) {
+                return Reply.fail(1, "提现金额超出可提现收益");
+            }
+            Map<String, Object> target = null;
+            for (Map<String, Object> a : ledger.accounts) {
+                if (account.equals(a.get("recipientAccount")) && (Integer) a.get("type") == type) {
+                    target = a;
+                }
+            }
+            if (target == null) {
+                return Reply.fail(1, "请选择提现账户");
+            }
+            if (ledger.payPasswordMd5.isEmpty()) {
+                return Reply.fail(1, "请先设置支付密码");
+            }
+            if (!ledger.payPasswordMd5.equalsIgnoreCase(call.str("payPassword"))) {
+                return Reply.fail(1, "支付密码错误");
+            }
+            double tax = round(money * TAX_RATE);
+            // The first submit is asked to confirm the tax (code 3); the confirmed one goes through.
+            if (call.integer("submit", 0) != 1) {
+                return Reply.fail(3, String.format("本次提现需代扣个人所得税%.2f元，实际到账%.2f元，是否继续提现？", tax, round(money - tax)));
+            }
+            ledger.earnings = round(ledger.earnings - money);
+            String orderId = "W" + System.currentTimeMillis() + nextId.getAndIncrement();
+            ledger.withdrawals.add(0, map("orderid", orderId, "amount", round(money), "taxAmount", tax,
+                    "actualAmount", round(money - tax), "createTime", System.currentTimeMillis() / 1000,
+                    "handleState", 0, "handleStateDesc", "审核中", "rejectionReason", "",
+                    "withdrawMethod", type, "title", type == ALIPAY ? "提现到支付宝" : "提现到银行卡",
+                    "amountBanner", String.format("-%.2f", money),
+                    "recipientName", target.get("recipientName"), "recipientAccount", account));
+            return Reply.ok();
+        }));
+
+        server.on("userwater/withdrawal/history", call -> user(call, (user, ledger) ->
+                Reply.ok(Reply.page(new ArrayList<>(ledger.withdrawals), call.integer("pageNo", 1), call.integer("pageSize", 20)))));
+
+        server.on("workers/getwithdrawdetail", call -> user(call, (user, ledger) -> {
+            for (Map<String, Object> w : ledger.withdrawals) {
+                if (call.str("orderid").equals(w.get("orderid"))) {
+                    return Reply.ok(w);
+                }
+            }
+            return Reply.fail(1, "提现记录不存在");
+        }));
+
+        // Payment accounts: the QR code's URL, the scan that binds, the list and unbinding.
+        server.on("payaccount/getbindurl", call -> user(call, (user, ledger) -> {
+            int type = call.integer("payType", 0);
+            if (type != 1 && type != 2) {
+                return Reply.fail(1, "不支持的账号类型");
+            }
+            String key = key();
+            pending.put(key, new Object[]{"pay", user.id, type});
+            return Reply.ok(map("url", server.baseUrl() + "payaccount/bindpage?key=" + key));
+        }));
+
+        server.on("payaccount/bindpage", call -> {
+            Object[] p = pending.remove(call.str("key"));
+            if (p == null || !"pay".equals(p[0])) {
+                return Reply.fail(1, "二维码已失效，请刷新后重新扫码");
+            }
+            Ledger ledger = ledgers.get((Integer) p[1]);
+            int type = (Integer) p[2];
+            int id = nextId.getAndIncrement();
+            synchronized (ledger) {
+                ledger.payAccounts.add(map("id", String.valueOf(id), "accountType", type,
+                        "accountCode", (type == 1 ? "wxid_" : "alipay_") + Integer.toString(100000 + id * 7919, 36),
+                        "nickname", call.str("nickname").isEmpty() ? (type == 1 ? "微信用户" : "支付宝用户") + id : call.str("nickname"),
+                        "headUrl", "", "bindTime", String.valueOf(System.currentTimeMillis() / 1000),
+                        "remark", "", "status", 0));
+            }
+            return Reply.ok();
+        });
+
+        server.on("payaccount/getbindlist", call -> user(call, (user, ledger) -> {
+            int type = call.integer("accountType", 1);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> a : ledger.payAccounts) {
+                if ((Integer) a.get("accountType") == type) {
+                    list.add(a);
+                }
+            }
+            return Reply.ok(Reply.page(list, call.integer("pageNo", 1), call.integer("pageSize", 20)));
+        }));
+
+        server.on("payaccount/unbind", call -> user(call, (user, ledger) -> {
+            String remark = call.str("unboundRemark").trim();
+            if (remark.isEmpty()) {
+                return Reply.fail(1, "请填写解绑原因");
+            }
+            for (Map<String, Object> a : ledger.payAccounts) {
+                if (call.str("id").equals(a.get("id"))) {
+                    if ((Integer) a.get("status") != 0) {
+                        return Reply.fail(1, "该账号当前状态不可解绑");
+                    }
+                    a.put("status", 1);
+                    a.put("remark", remark);
+                    return Reply.ok();
+                }
+            }
+            return Reply.fail(1, "账号不存在");
+        }));
+    }
+
+    private interface UserCall {
+        Reply apply(State.User user, Ledger ledger);
+    }
+
+    /** Answers for the logged-in user, holding that user's ledger; 1001 when not logged in. */
+    private Reply user(Call call, UserCall body) {
+        State.User user = state.userOf(call.token());
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        Ledger ledger = ledger(user);
+        synchronized (ledger) {
+            return body.apply(user, ledger);
+        }
+    }
+
+    private void addAccount(Ledger ledger, int type, String name, String account, String phone) {
+        ledger.accounts.add(map("id", nextId.getAndIncrement(), "type", type, "recipientName", name,
+                "recipientAccount", account, "recipientPhone", phone, "createTime", System.currentTimeMillis() / 1000));
+    }
+
+    private static List<Map<String, Object>> accountsOfType(Ledger ledger, int type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> a : ledger.accounts) {
+            if ((Integer) a.get("type") == type) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    private String key() {
+        return Long.toString(System.nanoTime(), 36) + nextId.getAndIncrement();
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static double parse(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    static String md5(String s) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder b = new StringBuilder();
+            for (byte x : d) {
+                b.append(String.format("%02x", x));
+            }
+            return b.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
