@@ -31,6 +31,8 @@ public final class BackendServer {
     /** The endpoint modules every server installs. */
     private static final Endpoints[] MODULES = {
             new UserEndpoints(),
+            new HomeEndpoints(),
+            new TopicEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

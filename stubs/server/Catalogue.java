@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the small catalogue it serves — games, the platforms
-// (channels) each game is offered on, gift packs and tags — kept as data (the JSON below). Field names are
+// (channels) each game is offered on, gift packs and tags, and what the home feed shows (FEED) — kept as data
+// (the JSON below). Field names are
 // the app's (classifygameId, gamename, gameicon, pfgameId, platformId ...). Endpoints read it through the
 // lookups here and shape their answers from it.
 package server;
@@ -55,6 +56,102 @@ public final class Catalogue {
             }
             """;
 
+    /**
+     * What the home feed, the catalogue, search, the activity centre and the topics show: templates (the home
+     * tabs), banners, quick entries, key games and cards per template, rank types, hot words, activities, topics
+     * and activity collections, and the feed's facts about each game (gameFeed: hotness, days since release,
+     * open-server and reservation facts). Its lists are added to those of DATA with the same name.
+     */
+    private static final String FEED = """
+            {
+              "games": [
+                {"classifygameId": 105, "gamename": "幻境奇缘", "gameicon": "http://h5.example/img/g105.png",
+                 "shortdesc": "奇幻冒险，即将上线", "tagList": ["角色扮演"], "bufftagId": 1, "discount": 0.6,
+                 "packageName": "com.example.fantasy", "size": "700MB",
+                 "platforms": [{"platformId": 1, "pfgameId": 1051, "discount": 0.6}]},
+                {"classifygameId": 106, "gamename": "方块农场", "gameicon": "http://h5.example/img/g106.png",
+                 "shortdesc": "休闲经营新游", "tagList": ["策略"], "bufftagId": 3, "discount": 0.45,
+                 "packageName": "com.example.blockfarm", "size": "210MB",
+                 "platforms": [{"platformId": 2, "pfgameId": 1062, "discount": 0.45}]}
+              ],
+              "gameFeed": [
+                {"classifygameId": 101, "hot": 980, "releasedDaysAgo": 400, "onlineStatus": 1, "openServerDay": 0, "openServerType": 1, "openServerTime": "10:00", "openServerFirst": 1},
+                {"classifygameId": 102, "hot": 870, "releasedDaysAgo": 120, "onlineStatus": 1, "openServerDay": 1, "openServerType": 1, "openServerTime": "14:00", "openServerFirst": 0},
+                {"classifygameId": 103, "hot": 640, "releasedDaysAgo": 30, "onlineStatus": 1, "openServerDay": -1, "openServerType": 2, "openServerTime": "09:30", "openServerFirst": 0},
+                {"classifygameId": 104, "hot": 720, "releasedDaysAgo": 9, "onlineStatus": 1, "openServerDay": 0, "openServerType": 2, "openServerTime": "18:00", "openServerFirst": 1},
+                {"classifygameId": 105, "hot": 300, "releasedDaysAgo": -15, "onlineStatus": 0, "reserveStartMsg": "15天后上线", "imgList": ["http://h5.example/img/g105-1.png", "http://h5.example/img/g105-2.png"]},
+                {"classifygameId": 106, "hot": 510, "releasedDaysAgo": 2, "onlineStatus": 1, "openServerDay": 0, "openServerType": 1, "openServerTime": "20:00", "openServerFirst": 1}
+              ],
+              "templates": [
+                {"id": 1, "name": "推荐", "type": 1, "icon": "", "jumpurl": "", "linkType": 0, "tagId": ""},
+                {"id": 2, "name": "排行", "type": 2, "icon": "", "jumpurl": "", "linkType": 0, "tagId": ""},
+                {"id": 3, "name": "新游", "type": 3, "icon": "", "jumpurl": "", "linkType": 0, "tagId": ""},
+                {"id": 4, "name": "福利", "type": 4, "icon": "", "jumpurl": "http://h5.example/welfare.html", "linkType": 3, "tagId": ""}
+              ],
+              "homeBanners": [
+                {"templateId": 1, "type": 1, "classifygameId": 101, "newImages": "http://h5.example/img/banner101.png", "title": "星海远征 全服开启", "linkType": 2, "jumpurl": "101", "subjectType": 0},
+                {"templateId": 1, "type": 2, "classifygameId": 0, "newImages": "http://h5.example/img/banner-topic.png", "title": "暑期专题", "linkType": 1, "jumpurl": "201", "subjectType": 2}
+              ],
+              "homeActions": [
+                {"templateId": 1, "title": "开服表", "images": "http://h5.example/img/a-open.png", "linkType": 10, "jumpurl": "", "subjectType": 0},
+                {"templateId": 1, "title": "专题", "images": "http://h5.example/img/a-topic.png", "linkType": 11, "jumpurl": "1", "subjectType": 0},
+                {"templateId": 1, "title": "活动中心", "images": "http://h5.example/img/a-active.png", "linkType": 23, "jumpurl": "", "subjectType": 0},
+                {"templateId": 1, "title": "分类", "images": "http://h5.example/img/a-classify.png", "linkType": 17, "jumpurl": "", "subjectType": 0}
+              ],
+              "keyGames": [
+                {"templateId": 1, "keyId": 1, "classifygameId": 102, "linkType": 2, "jumpurl": "102", "subjectType": 0}
+              ],
+              "homeCards": [
+                {"id": 11, "templateId": 1, "type": 1, "title": "今日推荐", "showTitle": 1, "games": [101], "pic": "http://h5.example/img/card11.png", "linkType": 2, "jumpurl": "101", "subjectType": 0},
+                {"id": 12, "templateId": 1, "type": 2, "title": "热门角色扮演", "showTitle": 1, "games": [101, 102, 105], "linkType": 4, "jumpurl": "1", "subjectType": 0},
+                {"id": 13, "templateId": 1, "type": 3, "title": "限时活动", "showTitle": 1, "games": [], "pic": "http://h5.example/img/card13.png", "linkType": 1, "jumpurl": "202", "subjectType": 1},
+                {"id": 14, "templateId": 1, "type": 4, "title": "折扣专区", "showTitle": 1, "games": [103, 104, 106], "linkType": 16, "jumpurl": "9", "subjectType": 0},
+                {"id": 15, "templateId": 1, "type": 5, "title": "新游推荐", "showTitle": 1, "games": [106, 104, 103, 102], "linkType": 0, "jumpurl": "", "subjectType": 0},
+                {"id": 16, "templateId": 1, "type": 104, "title": "新游视频", "showTitle": 1, "games": [105], "pic": "http://h5.example/img/card16.png", "videoPath": "http://h5.example/video/g105.mp4", "linkType": 2, "jumpurl": "105", "subjectType": 0},
+                {"id": 17, "templateId": 1, "type": 2, "title": "策略精选", "showTitle": 1, "games": [104, 106], "linkType": 4, "jumpurl": "3", "subjectType": 0}
+              ],
+              "rankTypes": [
+                {"typeId": 1, "typeName": "热门榜"},
+                {"typeId": 2, "typeName": "新游榜"},
+                {"typeId": 3, "typeName": "折扣榜"}
+              ],
+              "searchWords": [
+                {"word": "星海远征", "hot": 1},
+                {"word": "卡牌", "hot": 1},
+                {"word": "三国", "hot": 0},
+                {"word": "农场", "hot": 1}
+              ],
+              "activityCovers": [
+                {"homeImageUrl": "http://h5.example/img/active-cover.png"}
+              ],
+              "platformActives": [
+                {"id": 301, "showIcon": "http://h5.example/img/pa301.png", "startDaysFromNow": 3, "lengthDays": 7, "linkType": 3, "jumpurl": "http://h5.example/act/301.html"},
+                {"id": 302, "showIcon": "http://h5.example/img/pa302.png", "startDaysFromNow": -2, "lengthDays": 10, "linkType": 3, "jumpurl": "http://h5.example/act/302.html"},
+                {"id": 303, "showIcon": "http://h5.example/img/pa303.png", "startDaysFromNow": -20, "lengthDays": 5, "linkType": 3, "jumpurl": "http://h5.example/act/303.html"}
+              ],
+              "gameActives": [
+                {"subjectId": 201, "classifygameId": 101, "type": 2, "pic": "http://h5.example/img/ga201.png", "startDaysFromNow": -1, "lengthDays": 14},
+                {"subjectId": 202, "classifygameId": 103, "type": 1, "pic": "http://h5.example/img/ga202.png", "startDaysFromNow": 2, "lengthDays": 7},
+                {"subjectId": 203, "classifygameId": 104, "type": 3, "pic": "http://h5.example/img/ga203.png", "startDaysFromNow": -30, "lengthDays": 7}
+              ],
+              "topics": [
+                {"subjectId": 201, "subjectType": 2, "tagId": 1, "title": "暑期角色扮演大作", "pic": "http://h5.example/img/t201.png", "likes": 35,
+                 "descbe": "精选几款暑期必玩的角色扮演游戏", "createdDaysAgo": 6,
+                 "contentList": [{"type": "text", "data": "这个夏天，和伙伴一起冒险。"}, {"type": "game", "classifygameId": 101},
+                                 {"type": "text", "data": "武侠迷不要错过："}, {"type": "game", "classifygameId": 102}]},
+                {"subjectId": 202, "subjectType": 1, "tagId": 1, "title": "卡牌传说 新版本前瞻", "pic": "http://h5.example/img/t202.png", "likes": 12,
+                 "descbe": "新卡池与新玩法一览", "createdDaysAgo": 2, "classifygameId": 103,
+                 "contentList": [{"type": "text", "data": "新版本加入了十张传说卡。"}, {"type": "game", "classifygameId": 103}]},
+                {"subjectId": 203, "subjectType": 3, "tagId": 1, "title": "策略游戏合集", "pic": "http://h5.example/img/t203.png", "likes": 20,
+                 "descbe": "运筹帷幄，决胜千里", "createdDaysAgo": 10,
+                 "contentList": [{"type": "game", "classifygameId": 104}, {"type": "game", "classifygameId": 106}]}
+              ],
+              "activeCollections": [
+                {"id": 401, "name": "暑期活动合集", "subjects": [201, 202, 203]}
+              ]
+            }
+            """;
+
     private final Map<String, List<Map<String, Object>>> data;
 
     private Catalogue(Map<String, List<Map<String, Object>>> data) {
@@ -62,8 +159,14 @@ public final class Catalogue {
     }
 
     public static Catalogue load() {
-        return new Catalogue(new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(DATA, new TypeToken<Map<String, List<Map<String, Object>>>>() {
-        }.getType()));
+        Map<String, List<Map<String, Object>>> data = parse(DATA);
+        parse(FEED).forEach((name, items) -> data.computeIfAbsent(name, k -> new ArrayList<>()).addAll(items));
+        return new Catalogue(data);
+    }
+
+    private static Map<String, List<Map<String, Object>>> parse(String json) {
+        return new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(json, new TypeToken<Map<String, List<Map<String, Object>>>>() {
+        }.getType());
     }
 
     /** A copy of a list of the catalogue by its name (games, platforms, tags, gifts, openScreenAds). */
