@@ -1,5 +1,11 @@
 package app.home.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +26,23 @@ public abstract class ActivityCoverBaseBinding extends ViewDataBinding {
 
     public ActivityCoverBaseBinding(Object _bindingComponent, View _root,
                                     AppCompatImageView coverImage, TextView nameText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
         this.nameText = nameText;
+    }
+
+    @NonNull
+    public static ActivityCoverBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCoverBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_activity, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The binding of a view inflated from item_home_card_activity (the one already made for it, if any). */
+    public static ActivityCoverBaseBinding bind(@NonNull View view) {
+        return (ActivityCoverBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.dalsalor.home_component.R.layout.item_home_card_activity);
     }
 }

@@ -1,5 +1,11 @@
 package app.home.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +21,21 @@ public abstract class EmptyBinding extends ViewDataBinding {
     }
 
     public EmptyBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
+    }
+
+    @NonNull
+    public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static EmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_banner, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The binding of a view inflated from item_home_card_banner (the one already made for it, if any). */
+    public static EmptyBinding bind(@NonNull View view) {
+        return (EmptyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.dalsalor.home_component.R.layout.item_home_card_banner);
     }
 }

@@ -84,4 +84,29 @@ public final class GameInfoItemBinding2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** gameIcon under the name of its id. */
+    public AppCompatImageView getIvGameIcon() {
+        return gameIcon;
+    }
+
+    /** classifyTag under the name of its id. */
+    public TextView getTvClassifyTag() {
+        return classifyTag;
+    }
+
+    /** openServer under the name of its id. */
+    public TextView getTvOpenServer() {
+        return openServer;
+    }
+
+    /** discountView under the name of its id. */
+    public GameDiscountView getViewDiscount() {
+        return discountView;
+    }
+
+    /** rootView under the name of its id. */
+    public View getRoot() {
+        return rootView;
+    }
 }

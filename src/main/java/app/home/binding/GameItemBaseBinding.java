@@ -1,5 +1,10 @@
 package app.home.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,5 +48,45 @@ public abstract class GameItemBaseBinding extends ViewDataBinding {
         this.labels = labels;
         this.gameName = gameName;
         this.openServer = openServer;
+    }
+
+    @NonNull
+    public static GameItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_key_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GameItemBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_key_game, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The binding of a view inflated from item_home_card_key_game (the one already made for it, if any). */
+    public static GameItemBaseBinding bind(@NonNull View view) {
+        return (GameItemBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.dalsalor.home_component.R.layout.item_home_card_key_game);
+    }
+
+    /** icon under the name of its id. */
+    public AppCompatImageView getIvGameIcon() {
+        return icon;
+    }
+
+    /** labels under the name of its id. */
+    public LabelsView getLabelTags() {
+        return labels;
+    }
+
+    /** classifyTag under the name of its id. */
+    public TextView getTvClassifyTag() {
+        return classifyTag;
+    }
+
+    /** openServer under the name of its id. */
+    public TextView getTvOpenServer() {
+        return openServer;
+    }
+
+    /** discount under the name of its id. */
+    public GameDiscountView getViewDiscount() {
+        return discount;
     }
 }

@@ -1,5 +1,10 @@
 package app.home.binding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,5 +27,30 @@ public abstract class IncludedRecyclerBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.includedLayout = sectionHeaderBaseBinding;
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static IncludedRecyclerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_four_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IncludedRecyclerBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.home_component.R.layout.item_home_card_four_game, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The binding of a view inflated from item_home_card_four_game (the one already made for it, if any). */
+    public static IncludedRecyclerBaseBinding bind(@NonNull View view) {
+        return (IncludedRecyclerBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.dalsalor.home_component.R.layout.item_home_card_four_game);
+    }
+
+    /** includedLayout under the name of its id. */
+    public SectionHeaderBaseBinding getLayoutTitle() {
+        return includedLayout;
+    }
+
+    /** recyclerView under the name of its id. */
+    public RecyclerView getRvGame() {
+        return recyclerView;
     }
 }

@@ -23,19 +23,18 @@ import com.dalsalor.data_component.enums.HomeCardType
 import com.dalsalor.home_component.R
 import com.dalsalor.home_component.ui.widget.HomeMultipleCardDivider
 import com.dalsalor.home_component.utils.HomeCardGameDataBinding
-import databinding.HomeActivityBinding
-import databinding.HomeCardActionsBinding
-import databinding.HomeCardBannerBinding
-import databinding.HomeCardGameInfoBinding
-import databinding.HomeCardKeyGameBinding
-import databinding.HomeCardUnknownBinding
-import databinding.HomeDiscountGameBinding
-import databinding.HomeFourGameBinding
-import databinding.HomeMultipleGameBinding
-import databinding.HomeSingleGameBinding
-import databinding.HomeSingleGameVideoBinding
+import app.home.binding.ActivityCoverBaseBinding
+import app.home.binding.ListBinding
+import app.home.binding.EmptyBinding
+import app.home.binding.GameInfoItemBinding2
+import app.home.binding.GameItemBaseBinding
+import app.home.binding.PlaceholderBaseBinding
+import app.home.binding.DiscountListBinding
+import app.home.binding.IncludedRecyclerBaseBinding
+import app.home.binding.IncludedLinearBaseBinding
+import app.home.binding.GameCardBaseBinding
+import app.home.binding.HomeTagBinding
 import diff.DiffCallback
-import viewbinding.GameItemBinding
 
 /**
  * 数据适配器
@@ -114,7 +113,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                 }
                 holder.adapter.submitList(subjectList)
             }
-            is HomeCardKeyGameViewHolder -> {
+            is HomeKeyGameViewHolder -> {
                 // Nothing is bound when keygameVo is null.
                 val keyGame = item.keygameVo ?: return
                 holder.binding.run {
@@ -180,8 +179,8 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                                 }
                             addView(space)
                             val list = data.map { game ->
-                                val itemBinding = GameItemBinding.inflate(inflater)
-                                val gameBinding = HomeCardGameInfoBinding.bind(itemBinding.root)
+                                val itemBinding = GameItemBaseBinding.inflate(inflater)
+                                val gameBinding = GameInfoItemBinding2.bind(itemBinding.root)
                                 HomeCardGameDataBinding.bind(gameBinding, game)
                                 val gameRoot = gameBinding.root
                                 gameRoot.setOnClickListener(GameItemClickListener(gameRoot,itemBinding,game,holder))
@@ -240,7 +239,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                     )
                     // This binds the included game-info layout on every bind, so the listener
                     // below replaces the one from the previous item.
-                    val gameBinding = HomeCardGameInfoBinding.bind(layoutGameInfo)
+                    val gameBinding = GameInfoItemBinding2.bind(layoutGameInfo)
                     HomeCardGameDataBinding.bind(gameBinding, gameInfo)
                     val gameRoot = gameBinding.root
                     gameRoot.setOnClickListener(GameClickListener(gameRoot,holder,item,gameInfo))
@@ -255,7 +254,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
 
                     videoPlayer.setUp(item.videoPath)
 
-                    val gameBinding = HomeCardGameInfoBinding.bind(layoutGameInfo)
+                    val gameBinding = GameInfoItemBinding2.bind(layoutGameInfo)
                     HomeCardGameDataBinding.bind(gameBinding, gameInfo)
                     val gameRoot = gameBinding.root
                     gameRoot.setOnClickListener(SingleGameClickListener(gameRoot,gameBinding,item,gameInfo))
@@ -309,43 +308,43 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
         val inflater = LayoutInflater.from(parent.context)
         when(HomeCardType.fromType(viewType)) {
             HomeCardType.BANNER -> {
-                val binding = HomeCardBannerBinding.inflate(inflater, parent, false)
+                val binding = EmptyBinding.inflate(inflater, parent, false)
                 HomeCardBannerViewHolder(binding)
             }
             HomeCardType.ACTION -> {
-                val binding = HomeCardActionsBinding.inflate(inflater, parent, false)
+                val binding = ListBinding.inflate(inflater, parent, false)
                 HomeCardRecyclerViewHolder(binding)
             }
             HomeCardType.KEY_GAME -> {
-                val binding = HomeCardKeyGameBinding.inflate(inflater, parent, false)
-                HomeCardKeyGameViewHolder(binding)
+                val binding = GameItemBaseBinding.inflate(inflater, parent, false)
+                HomeKeyGameViewHolder(binding)
             }
             HomeCardType.MULTIPLE_GAME -> {
-                val binding = HomeMultipleGameBinding.inflate(inflater, parent, false)
+                val binding = IncludedLinearBaseBinding.inflate(inflater, parent, false)
                 HomeCardViewHolder(binding)
             }
             HomeCardType.ACTIVITY -> {
-                val binding = HomeActivityBinding.inflate(inflater, parent, false)
+                val binding = ActivityCoverBaseBinding.inflate(inflater, parent, false)
                 HomeCardSpacerViewHolder(binding)
             }
             HomeCardType.SINGLE_GAME -> {
-                val binding = HomeSingleGameBinding.inflate(inflater, parent, false)
+                val binding = GameCardBaseBinding.inflate(inflater, parent, false)
                 HomeGameCardViewHolder(binding)
             }
             HomeCardType.SINGLE_GAME_VIDEO -> {
-                val binding = HomeSingleGameVideoBinding.inflate(inflater, parent,false)
+                val binding = HomeTagBinding.inflate(inflater, parent,false)
                 SingleGameViewHolder(binding)
             }
             HomeCardType.DISCOUNT_GAME ->{
-                val binding = HomeDiscountGameBinding.inflate(inflater, parent, false)
+                val binding = DiscountListBinding.inflate(inflater, parent, false)
                 HomeDiscountGameViewHolder(binding)
             }
             HomeCardType.FOUR_GAME ->{
-                val binding = HomeFourGameBinding.inflate(inflater, parent, false)
+                val binding = IncludedRecyclerBaseBinding.inflate(inflater, parent, false)
                 HomeFourGameViewHolder(binding)
             }
             else -> {
-                val binding = HomeCardUnknownBinding.inflate(inflater, parent, false)
+                val binding = PlaceholderBaseBinding.inflate(inflater, parent, false)
                 HomeGamePlaceholderViewHolder(binding)
             }
         }

@@ -7,11 +7,11 @@ import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.HomeCardGameBean
 import analytics2.EventTracker
 import app.navigation.openGameDetail
-import itembinding.GameItemBinding
+import app.home.binding.GameItemBaseBinding
 
 class GameItemClickListener(
     private val view: View,
-    private val binding: GameItemBinding,
+    private val binding: GameItemBaseBinding,
     private val bean: HomeCardGameBean,
     private val holder: HomeCardViewHolder,
 ) : View.OnClickListener {

@@ -6,9 +6,9 @@ import com.dalsalor.data_component.data.HomeBannerBean
 import com.dalsalor.home_component.R
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.banner.HomeBannerAdapter
 import com.zhpan.bannerview.BannerViewPager
-import databinding.ActivityEmptyBinding
+import app.home.binding.EmptyBinding
 
-class HomeCardBannerViewHolder(val binding: ActivityEmptyBinding) : RecyclerView.ViewHolder(binding.root) {
+class HomeCardBannerViewHolder(val binding: EmptyBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Resolved on first access, which happens in init, so the view lookup runs once per holder at

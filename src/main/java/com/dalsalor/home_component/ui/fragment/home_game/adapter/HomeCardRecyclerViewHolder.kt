@@ -4,9 +4,9 @@ import app.home.actions.HomeActionAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
-import databinding.ActivityListBinding
+import app.home.binding.ListBinding
 
-class HomeCardRecyclerViewHolder(val binding: ActivityListBinding) : RecyclerView.ViewHolder(binding.root) {
+class HomeCardRecyclerViewHolder(val binding: ListBinding) : RecyclerView.ViewHolder(binding.root) {
 
     val adapter = HomeActionAdapter()
 

@@ -5,12 +5,12 @@ import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.common_component.widgets.recycler_view.FixedLinearLayoutManager
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.discount.HomeDiscountGameAdapter
-import databinding.HomeDiscountGameBinding
+import app.home.binding.DiscountListBinding
 
 /**
  * 优惠游戏 [HomeDiscountGameViewHolder]
  */
-class HomeDiscountGameViewHolder(val binding: HomeDiscountGameBinding): RecyclerView.ViewHolder(binding.root) {
+class HomeDiscountGameViewHolder(val binding: DiscountListBinding): RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val VIEW_TYPE = 0
     }

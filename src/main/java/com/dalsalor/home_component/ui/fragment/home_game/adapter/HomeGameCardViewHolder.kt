@@ -7,7 +7,7 @@ import com.dalsalor.data_component.data.HomeCardGameBean
 
 import analytics2.EventTracker
 
-import databinding.GameCardBaseBinding
+import app.home.binding.GameCardBaseBinding
 
 /**
  * Holds a GameCardBaseBinding; click reporting goes through the static reportGameCardClick helper.

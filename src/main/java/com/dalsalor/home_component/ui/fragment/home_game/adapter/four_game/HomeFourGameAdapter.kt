@@ -11,7 +11,7 @@ import com.dalsalor.common_component.extension.setLabelData
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.HomeCardGameBean
 import com.growingio.android.sdk.autoburry.VdsAgent
-import databinding.ItemHomeFourGameBinding
+import app.home.binding.ItemHomeFourGameBinding
 
 /**
  * Two beans count as the same item when their classifygameId matches; no other field takes part in

@@ -1,7 +1,7 @@
 package com.dalsalor.home_component.ui.fragment.home_game.adapter.four_game
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemHomeFourGameBinding
+import app.home.binding.ItemHomeFourGameBinding
 
 /**
  * Exposes the binding so the adapter and click listener reach the item views directly.
