@@ -33,6 +33,8 @@ public final class BackendServer {
             new UserEndpoints(),
             new GiftEndpoints(),
             new EarningsEndpoints(),
+            new HomeEndpoints(),
+            new TopicEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
