@@ -20,6 +20,7 @@ import com.dalsalor.compat_component.mvp.model.entity.RechargeMsgResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResultNew;
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
+import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalancePayType;
 import com.jess.arms.mvp.IView;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public interface BalanceRechargeView extends IView {
     /**
      * Raw ArrayList, so the element type is not checked by the compiler.
      */
-    void showPayTypes(ArrayList arrayList);
+    void showPayTypes(ArrayList<RechargeBalancePayType> arrayList);
 
     void showRebate(GetRebateResult getRebateResult);
 
@@ -120,4 +121,53 @@ public interface BalanceRechargeView extends IView {
      * Takes the same CheckUserResult as showCheckUser but is a separate call.
      */
     void showUserVerify(CheckUserResult checkUserResult);
+
+    void showToast(String message);
+
+    void stopLoading();
+
+    // The presenter's callbacks under the names its observers use.
+    default void onLoginExpired() {
+        hideLoading();
+    }
+
+    default void onRequestFailed() {
+        hideLoading();
+    }
+
+    default void hideProgress() {
+        hideLoading();
+    }
+
+    default void dismissLoading() {
+        stopLoading();
+    }
+
+    default void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    default void showUploadError(String message) {
+        showToast(message);
+    }
+
+    default void showCheckError(String message) {
+        showToast(message);
+    }
+
+    default void showPayChannelError(String message) {
+        showToast(message);
+    }
+
+    default void showRechargeLimit(String content, Map<String, Object> params) {
+        showRechargeTip(content, params);
+    }
+
+    default void showCheckUserResult(CheckUserResult result) {
+        showUserVerify(result);
+    }
+
+    default void showRechargeRecord(RechargeRecordResultNew result) {
+        showRechargeRecords(result);
+    }
 }

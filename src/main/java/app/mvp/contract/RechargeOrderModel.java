@@ -17,9 +17,11 @@ import com.dalsalor.compat_component.mvp.model.entity.RechargeMsgResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResultNew;
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
-import com.dalsalor.compat_component.mvp.presenter.AvailablePayChannelObserver;
-import com.dalsalor.compat_component.mvp.presenter.FirstRechargeLimitObserver;
-import com.dalsalor.compat_component.mvp.presenter.RechargePresenter;
+import com.dalsalor.compat_component.mvp.presenter.RechargePayChannelObserver;
+import com.dalsalor.compat_component.mvp.presenter.RechargeLimitObserver;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayCodeResult;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.HashMap;
@@ -31,108 +33,108 @@ import okhttp3.MultipartBody;
  */
 public interface RechargeOrderModel extends IModel {
 
-    Observable<RechargeInitResult> initRecharge(HashMap hashMap);
+    Observable<RechargeInitResult> initRecharge(Map hashMap);
 
-    Observable<BaseResult> verifiedName(HashMap hashMap);
+    Observable<BaseResult> verifiedName(Map hashMap);
 
-    Observable<BaseResult> attentionGame(HashMap hashMap);
+    Observable<BaseResult> attentionGame(Map hashMap);
 
-    Observable<GetBindStatusResult> getBindStatus(HashMap hashMap);
+    Observable<GetBindStatusResult> getBindStatus(Map hashMap);
 
-    Observable<BaseIntResult> getAttentionStatus(HashMap hashMap);
+    Observable<BaseIntResult> getAttentionStatus(Map hashMap);
 
-    Observable<BaseResult> addRechargeEvent(HashMap hashMap);
+    Observable<BaseResult> addRechargeEvent(Map hashMap);
 
-    Observable<CheckUserResult> checkUserRecharge(HashMap hashMap);
+    Observable<CheckUserResult> checkUserRecharge(Map hashMap);
 
-    Observable<RechargeMsgResult> getRechargeMsg(HashMap hashMap);
+    Observable<RechargeMsgResult> getRechargeMsg(Map hashMap);
 
-    Observable<BaseResult> cancelAttention(HashMap hashMap);
+    Observable<BaseResult> cancelAttention(Map hashMap);
 
-    Observable<GetRebateResult> getRebate(HashMap hashMap);
+    Observable<GetRebateResult> getRebate(Map hashMap);
 
-    Observable<SelectCouponResult> getCoupon(HashMap hashMap);
+    Observable<SelectCouponResult> getCoupon(Map hashMap);
 
-    Observable<CheckGetAccountResult> checkGetAccount(HashMap hashMap);
+    Observable<CheckGetAccountResult> checkGetAccount(Map hashMap);
 
-    Observable<GetLateDownResult> getLateDown(HashMap hashMap);
+    Observable<GetLateDownResult> getLateDown(Map hashMap);
 
-    Observable<PriceListResult> getPriceList(HashMap hashMap);
+    Observable<PriceListResult> getPriceList(Map hashMap);
 
-    Observable<OrderInfoResult> getOrderInfo(HashMap hashMap);
+    Observable<OrderInfoResult> getOrderInfo(Map hashMap);
 
     Observable<CreateOrderResult> createOrder(Map<String, Object> map);
 
-    Observable<CheckUserResult> getTencentAccount(HashMap hashMap);
+    Observable<CheckUserResult> getTencentAccount(Map hashMap);
 
-    Observable<BaseIntResult> getTencentOrderAccount(HashMap hashMap);
+    Observable<BaseIntResult> getTencentOrderAccount(Map hashMap);
 
-    Observable<GetRebateAccountResult> getRebateAccount(HashMap hashMap);
+    Observable<GetRebateAccountResult> getRebateAccount(Map hashMap);
 
     Observable<UploadResult> uploadFileMulti(MultipartBody requestBody);
 
-    Observable<OrderPayResult> orderPay(HashMap hashMap);
+    Observable<OrderPayResult> orderPay(Map hashMap);
 
-    Observable<RechargeRecordResultNew> getRechargeRecord(HashMap hashMap);
+    Observable<RechargeRecordResultNew> getRechargeRecord(Map hashMap);
 
-    void getAvailablePayChannel(HashMap hashMap, AvailablePayChannelObserver availablePayChannelObserver);
+    void getAvailablePayChannel(Map hashMap, RechargePayChannelObserver availablePayChannelObserver);
 
-    void checkFirstRechargeLimit(HashMap hashMap, FirstRechargeLimitObserver firstRechargeLimitObserver);
+    void checkFirstRechargeLimit(Map hashMap, RechargeLimitObserver firstRechargeLimitObserver);
 
-    void getPlatformBalancePayCode(HashMap hashMap, RechargePresenter.PlatformBalancePayCodeObserver platformBalancePayCodeObserver);
+    void getPlatformBalancePayCode(Map hashMap, BaseDataModelObserver<BaseDataModel<PlatformBalancePayCodeResult>> platformBalancePayCodeObserver);
 
     /** The name some callers use for {@link #orderPay}. */
-    default Observable<OrderPayResult> pay(HashMap hashMap) {
+    default Observable<OrderPayResult> pay(Map hashMap) {
         return orderPay(hashMap);
     }
 
     /** The name some callers use for {@link #initRecharge}. */
-    default Observable<RechargeInitResult> queryPayConfig(HashMap hashMap) {
+    default Observable<RechargeInitResult> queryPayConfig(Map hashMap) {
         return initRecharge(hashMap);
     }
 
     /** The name some callers use for {@link #getAttentionStatus}. */
-    default Observable<BaseIntResult> queryPayCoupon(HashMap hashMap) {
+    default Observable<BaseIntResult> queryPayCoupon(Map hashMap) {
         return getAttentionStatus(hashMap);
     }
 
     /** The name some callers use for {@link #getRechargeMsg}. */
-    default Observable<RechargeMsgResult> queryPayFee(HashMap hashMap) {
+    default Observable<RechargeMsgResult> queryPayFee(Map hashMap) {
         return getRechargeMsg(hashMap);
     }
 
     /** The name some callers use for {@link #getOrderInfo}. */
-    default Observable<OrderInfoResult> queryPayMethod(HashMap hashMap) {
+    default Observable<OrderInfoResult> queryPayMethod(Map hashMap) {
         return getOrderInfo(hashMap);
     }
 
     /** The name some callers use for {@link #getRebateAccount}. */
-    default Observable<GetRebateAccountResult> queryPayOrder(HashMap hashMap) {
+    default Observable<GetRebateAccountResult> queryPayOrder(Map hashMap) {
         return getRebateAccount(hashMap);
     }
 
     /** The name some callers use for {@link #getBindStatus}. */
-    default Observable<GetBindStatusResult> queryRechargeAmount(HashMap hashMap) {
+    default Observable<GetBindStatusResult> queryRechargeAmount(Map hashMap) {
         return getBindStatus(hashMap);
     }
 
     /** The name some callers use for {@link #addRechargeEvent}. */
-    default Observable<BaseResult> queryRechargeBank(HashMap hashMap) {
+    default Observable<BaseResult> queryRechargeBank(Map hashMap) {
         return addRechargeEvent(hashMap);
     }
 
     /** The name some callers use for {@link #getTencentOrderAccount}. */
-    default Observable<BaseIntResult> queryRechargeChannels(HashMap hashMap) {
+    default Observable<BaseIntResult> queryRechargeChannels(Map hashMap) {
         return getTencentOrderAccount(hashMap);
     }
 
     /** The name some callers use for {@link #checkUserRecharge}. */
-    default Observable<CheckUserResult> queryRechargeCoupon(HashMap hashMap) {
+    default Observable<CheckUserResult> queryRechargeCoupon(Map hashMap) {
         return checkUserRecharge(hashMap);
     }
 
     /** The name some callers use for {@link #getCoupon}. */
-    default Observable<SelectCouponResult> queryRechargeRecord(HashMap hashMap) {
+    default Observable<SelectCouponResult> queryRechargeRecord(Map hashMap) {
         return getCoupon(hashMap);
     }
 

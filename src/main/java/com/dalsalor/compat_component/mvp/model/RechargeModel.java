@@ -3,9 +3,11 @@ package com.dalsalor.compat_component.mvp.model;
 import com.jess.arms.integration.IRepositoryManager;
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
-import com.dalsalor.compat_component.mvp.presenter.AvailablePayChannelObserver;
-import com.dalsalor.compat_component.mvp.presenter.FirstRechargeLimitObserver;
-import com.dalsalor.compat_component.mvp.presenter.RechargePresenter;
+import com.dalsalor.compat_component.mvp.presenter.RechargePayChannelObserver;
+import com.dalsalor.compat_component.mvp.presenter.RechargeLimitObserver;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayCodeResult;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.RechargeOrderModel;
@@ -35,77 +37,77 @@ public class RechargeModel extends BaseModel implements RechargeOrderModel {
     }
 
     @Override
-    public final Observable initRecharge(HashMap hashMap) {
+    public final Observable initRecharge(Map hashMap) {
         return ((CommonService) this.a.a()).initRecharge(hashMap);
     }
 
     @Override
-    public final Observable verifiedName(HashMap hashMap) {
+    public final Observable verifiedName(Map hashMap) {
         return ((CommonService) this.a.a()).verifiedName(hashMap);
     }
 
     @Override
-    public final Observable attentionGame(HashMap hashMap) {
+    public final Observable attentionGame(Map hashMap) {
         return ((CommonService) this.a.a()).attentionGame(hashMap);
     }
 
     @Override
-    public final Observable getBindStatus(HashMap hashMap) {
+    public final Observable getBindStatus(Map hashMap) {
         return ((CommonService) this.a.a()).getBindStatus(hashMap);
     }
 
     @Override
-    public final Observable getAttentionStatus(HashMap hashMap) {
+    public final Observable getAttentionStatus(Map hashMap) {
         return ((CommonService) this.a.a()).getAttentionStatus(hashMap);
     }
 
     @Override
-    public final Observable addRechargeEvent(HashMap hashMap) {
+    public final Observable addRechargeEvent(Map hashMap) {
         return ((CommonService) this.a.a()).addRechargeEvent(hashMap);
     }
 
     @Override
-    public final Observable checkUserRecharge(HashMap hashMap) {
+    public final Observable checkUserRecharge(Map hashMap) {
         return ((CommonService) this.a.a()).checkUserRecharge(hashMap);
     }
 
     @Override
-    public final Observable getRechargeMsg(HashMap hashMap) {
+    public final Observable getRechargeMsg(Map hashMap) {
         return ((CommonService) this.a.a()).getRechargeMsg(hashMap);
     }
 
     @Override
-    public final Observable cancelAttention(HashMap hashMap) {
+    public final Observable cancelAttention(Map hashMap) {
         return ((CommonService) this.a.a()).cancelAttention(hashMap);
     }
 
     @Override
-    public final Observable getRebate(HashMap hashMap) {
+    public final Observable getRebate(Map hashMap) {
         return ((CommonService) this.a.a()).getRebate(hashMap);
     }
 
     @Override
-    public final Observable getCoupon(HashMap hashMap) {
+    public final Observable getCoupon(Map hashMap) {
         return ((CommonService) this.a.a()).getCoupon(hashMap);
     }
 
     @Override
-    public final Observable checkGetAccount(HashMap hashMap) {
+    public final Observable checkGetAccount(Map hashMap) {
         return ((CommonService) this.a.a()).checkGetAccount(hashMap);
     }
 
     @Override
-    public final Observable getLateDown(HashMap hashMap) {
+    public final Observable getLateDown(Map hashMap) {
         return ((CommonService) this.a.a()).getLateDown(hashMap);
     }
 
     @Override
-    public final Observable getPriceList(HashMap hashMap) {
+    public final Observable getPriceList(Map hashMap) {
         return ((CommonService) this.a.a()).getPriceList(hashMap);
     }
 
     @Override
-    public final Observable getOrderInfo(HashMap hashMap) {
+    public final Observable getOrderInfo(Map hashMap) {
         return ((CommonService) this.a.a()).getOderInfo(hashMap);
     }
 
@@ -115,17 +117,17 @@ public class RechargeModel extends BaseModel implements RechargeOrderModel {
     }
 
     @Override
-    public final Observable getTencentAccount(HashMap hashMap) {
+    public final Observable getTencentAccount(Map hashMap) {
         return ((CommonService) this.a.a()).getTencentAccount(hashMap);
     }
 
     @Override
-    public final Observable getTencentOrderAccount(HashMap hashMap) {
+    public final Observable getTencentOrderAccount(Map hashMap) {
         return ((CommonService) this.a.a()).getTencentOrderAccount(hashMap);
     }
 
     @Override
-    public final Observable getRebateAccount(HashMap hashMap) {
+    public final Observable getRebateAccount(Map hashMap) {
         return ((CommonService) this.a.a()).GetRebateAccount(hashMap);
     }
 
@@ -136,17 +138,17 @@ public class RechargeModel extends BaseModel implements RechargeOrderModel {
     }
 
     @Override
-    public final Observable orderPay(HashMap hashMap) {
+    public final Observable orderPay(Map hashMap) {
         return ((CommonService) this.a.a()).orderPay(hashMap);
     }
 
     @Override
-    public final Observable getRechargeRecord(HashMap hashMap) {
+    public final Observable getRechargeRecord(Map hashMap) {
         return ((CommonService) this.a.a()).getRechargeRecord(hashMap);
     }
 
     @Override
-    public final void getAvailablePayChannel(HashMap hashMap, AvailablePayChannelObserver availablePayChannelObserver) {
+    public final void getAvailablePayChannel(Map hashMap, RechargePayChannelObserver availablePayChannelObserver) {
         ((CommonService) this.a.a()).getAvailablePayChannel(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +157,7 @@ public class RechargeModel extends BaseModel implements RechargeOrderModel {
     }
 
     @Override
-    public final void checkFirstRechargeLimit(HashMap hashMap, FirstRechargeLimitObserver firstRechargeLimitObserver) {
+    public final void checkFirstRechargeLimit(Map hashMap, RechargeLimitObserver firstRechargeLimitObserver) {
         ((CommonService) this.a.a()).checkFirstRechargeLimit(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -164,7 +166,7 @@ public class RechargeModel extends BaseModel implements RechargeOrderModel {
     }
 
     @Override
-    public final void getPlatformBalancePayCode(HashMap hashMap, RechargePresenter.PlatformBalancePayCodeObserver platformBalancePayCodeObserver) {
+    public final void getPlatformBalancePayCode(Map hashMap, BaseDataModelObserver<BaseDataModel<PlatformBalancePayCodeResult>> platformBalancePayCodeObserver) {
         ((CommonService) this.a.a()).getPlatformBalancePayCode(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ public final class RechargeLimitObserver extends BaseDataModelObserver<BaseDataM
             int status = baseDataModel.getData().getStatus();
             // Status 0 means no limit applies, so the recharge goes ahead
             if (status == 0) {
-                this.presenter.submitRecharge(this.params);
+                this.presenter.createOrder(this.params);
                 return;
             }
             ((BalanceRechargeView) this.presenter.c).showRechargeLimit(baseDataModel.getData().getContent(), this.params);

@@ -164,7 +164,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
 
                 // Only moneyMap gets the common params here. map gets them when createOrder runs.
                 BasePresenter.addCommonParams(moneyMap);
-                orderModel.payByWechat(moneyMap, new RechargeLimitObserver(this,view.c(),map));
+                orderModel.checkFirstRechargeLimit(moneyMap, new RechargeLimitObserver(this,view.getPageLifecycle(),(HashMap) map));
             }
         }else{
             createOrder(map);
@@ -426,7 +426,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         RechargeOrderModel orderModel = model;
         BasePresenter.addCommonParams(map);
 
-        orderModel.rechargeByBalance(map,new BaseDataModelObserver<BaseDataModel<PlatformBalancePayCodeResult>>(view.c()) {
+        orderModel.getPlatformBalancePayCode(map,new BaseDataModelObserver<BaseDataModel<PlatformBalancePayCodeResult>>(view.getPageLifecycle()) {
             @Override
             public void onError(int errorCode, @NotNull String errorReason) {
                 if (view != null) {
