@@ -1,9 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.compat_component.R;
 
 /**
  * ConfirmDialogBindingImpl assigns by position: titleView is tv_cancel, infoView is tv_info and
@@ -25,4 +28,9 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     }
 
     public static final int placeholderId = 0x0;
+
+    /** Inflates dialog_recharge unattached and binds it. */
+    public static ConfirmDialogBinding inflate(LayoutInflater inflater) {
+        return new ConfirmDialogBindingImpl(null, inflater.inflate(R.layout.dialog_recharge, null, false));
+    }
 }

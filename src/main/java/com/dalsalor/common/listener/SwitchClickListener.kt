@@ -366,7 +366,7 @@ class SwitchClickListener(
           // Nothing is tracked when amount is null. The third argument is "3" or "1", depending on
           // whether tvSkip's text contains the skip label.
           amount?.run {
-            if (binding.tvSkip.text.toString().contains("跳过")) {
+            if (binding.titleView.text.toString().contains("跳过")) {
               EventTracker.trackRechargeTipEvent(context, this.toString(), "3")
             } else {
               EventTracker.trackRechargeTipEvent(context, this.toString(), "1")

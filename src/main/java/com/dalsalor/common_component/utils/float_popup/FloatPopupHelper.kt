@@ -36,7 +36,7 @@ class FloatPopupHelper {
     /**
      * The timer captures onTimeout on first use, so assigning onTimeout afterwards has no effect.
      */
-    private val timer by lazy { AutoDismissTimer(onTimeout) }
+    val timer by lazy { AutoDismissTimer(onTimeout) }
 
     class AutoDismissTimer(@JvmField val callback: (() -> Unit)?) :
         CountDownTimer(3000, 1000) {

@@ -505,7 +505,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         android.support.v4.media.a_2.o(2, 0, model.queryRechargeCoupon(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new SubmitAccountSuccessConsumer(this), new RechargeUserErrorConsumer(this));
+                .subscribe(new CheckUserConsumer(this), new RechargeUserErrorConsumer(this));
     }
 
 }

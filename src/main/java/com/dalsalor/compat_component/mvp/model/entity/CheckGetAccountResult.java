@@ -8,6 +8,7 @@ public class CheckGetAccountResult extends BaseResult {
     }
 
     public static class DataBean {
+        private int status;
         private String gamedownloadUrl;
         private String account;
         private String password;
@@ -24,5 +25,9 @@ public class CheckGetAccountResult extends BaseResult {
             return password;
         }
 
-    }
+    
+        public int getStatus() {
+            return status;
+        }
+}
 }

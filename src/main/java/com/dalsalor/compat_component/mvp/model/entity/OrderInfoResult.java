@@ -8,6 +8,13 @@ public class OrderInfoResult extends BaseResult {
     }
 
     public static class DataBean {
+        private double amount;
+        private double totalHYMoney;
+        private float discounMoney;
+        private double couponMoney;
+        private String remark;
+        private String inputAccount;
+        private String inputPassword;
         private String orderId;
         private double money;
         private int payStatus;
@@ -29,5 +36,33 @@ public class OrderInfoResult extends BaseResult {
             return rechargeStatus;
         }
 
-    }
+    
+        public double getAmount() {
+            return amount;
+        }
+
+        public double getTotalHYMoney() {
+            return totalHYMoney;
+        }
+
+        public float getDiscounMoney() {
+            return discounMoney;
+        }
+
+        public double getCouponMoney() {
+            return couponMoney;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getInputAccount() {
+            return inputAccount;
+        }
+
+        public String getInputPassword() {
+            return inputPassword;
+        }
+}
 }

@@ -3,6 +3,9 @@ package com.dalsalor.compat_component.mvp.model.entity;
 import java.util.List;
 
 public class SelectCouponResult extends BaseResult {
+    private int type;
+    private int money;
+    private int size;
     private List<DataSuitListBean> dataSuitList;
     private List<DataSuitListBean> dataNoSuitList;
 
@@ -15,6 +18,7 @@ public class SelectCouponResult extends BaseResult {
     }
 
     public static class DataSuitListBean {
+        private int id;
         private double reduceAmout;
         private int isThreshold;
         private double fullAmount;
@@ -71,5 +75,21 @@ public class SelectCouponResult extends BaseResult {
             return couponId;
         }
 
+    
+        public int getId() {
+            return id;
+        }
+}
+
+    public int getType() {
+        return type;
+    }
+
+    public int getMoney() {
+        return money;
+    }
+
+    public int getSize() {
+        return size;
     }
 }

@@ -176,10 +176,9 @@ import com.dalsalor.common_component.dialog.TwoOptionsTipDialog
 import com.dalsalor.common_component.dialog.VipDiscountTipsDialog
 import com.dalsalor.common_component.dialog.discount.ExclusiveDiscountDialog
 import com.dalsalor.common_component.dialog.discount.RechargeExclusiveDiscountDialog
-import com.dalsalor.compat_component.mvp.presenter.CancelFollowErrorConsumer
-import com.dalsalor.compat_component.mvp.presenter.CancelFollowResultConsumer
-import com.dalsalor.compat_component.mvp.presenter.FollowGameErrorConsumer
-import com.dalsalor.compat_component.mvp.presenter.FollowGameResultConsumer
+import com.dalsalor.compat_component.mvp.presenter.RechargeErrorConsumer
+import com.dalsalor.compat_component.mvp.presenter.RechargeResultConsumer2
+import com.dalsalor.compat_component.mvp.presenter.RechargeResultConsumer3
 import com.dalsalor.data_component.data.ExclusiveGameInfo
 import org.json.JSONArray
 import android.view.KeyEvent
@@ -2035,7 +2034,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     override fun initLayout(savedInstanceState: Bundle?): Int {
 
         // 禁止截屏
-        if (!ToastUtils.isToastShowing()) {
+        if (!ToastUtils.toastShowing) {
             // FLAG_SECURE blocks screenshots and screen recording of this window. It is not added
             // while ToastUtils reports a toast showing.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -2089,7 +2088,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             platformConfig.qualifyCancelLoginType,
             platformConfig.originType,
             platformConfig.totalPlatformName
-        )
+        ) as () -> Unit
     }
 
     /**
@@ -2474,7 +2473,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         // cells.
         rvUploadImg.layoutManager = GridLayoutManager(this@RechargeActivity, 3)
         rvUploadImg.adapter = imgAdapter
-        rvUploadImg.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp2px(6, this@RechargeActivity), false))
+        rvUploadImg.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp2px(this@RechargeActivity, 6), false))
 
         // The grid starts with one placeholder item. It is not a Pair, so getSelectedPairIds skips
         // it.
@@ -3089,12 +3088,12 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 }
             }
         })
-        // When the watcher's first callback fires, focus leaves the phone field. The second
-        // callback does nothing.
+        // The length wanted follows the phone type (2: tail digits); once it is reached, focus
+        // leaves the phone field.
         etEndPhone.addTextChangedListener(InputLengthWatcher(etEndPhone, {
-            etEndPhone.clearFocus()
-        },{
-
+            dataBean?.phoneType ?: 0
+        },{ complete ->
+            if (complete) etEndPhone.clearFocus()
         }))
     }
 
@@ -3706,7 +3705,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 ivIntro1!!.playAnimation()
             }
             // 184dp is converted to pixels for the current screen density.
-            xiValue.height = DensityUtils.dpToPx(184, this)
+            xiValue.height = DensityUtils.dpToPx(this, 184)
         } else {
             xiValue.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -3784,7 +3783,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             // → 1).
             val rechargeType2 =
                 if (rechargeType == 5 || rechargeType == 6) 2 else 1
-            val trackPlatformId = rechargeInfo.platformId
+            val trackPlatformId = rechargeInfo!!.platformId
             try {
                 // The detection result is 1 when accounts were found. The branch below reports 2
                 // when none were found.
@@ -3808,14 +3807,14 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 if (rechargeType != 7) {
                     platformId = default.platformId
                     pfgameId = default.pfgameId
-                    rechargeInfo.platformId = platformId
-                    rechargeInfo.pfgameId = pfgameId
+                    rechargeInfo!!.platformId = platformId
+                    rechargeInfo!!.pfgameId = pfgameId
                     val pfgame = result.dataList[0]
                     tvName!!.setGameNameAndSuffix(pfgame.realGamename, pfgame.suffixGamename)
-                    rechargeInfo.realGamename = pfgame.realGamename
-                    rechargeInfo.suffixGamename = pfgame.suffixGamename
+                    rechargeInfo!!.realGamename = pfgame.realGamename
+                    rechargeInfo!!.suffixGamename = pfgame.suffixGamename
                     if (!StringUtil.isEmpty(pfgame.platformName)) {
-                        rechargeInfo.gamename = pfgame.pfgamename
+                        rechargeInfo!!.gamename = pfgame.pfgamename
                     }
                     val phone = pfgame.phone
                     if (isXiYouPlatform() && StringUtil.isNotEmpty(phone)) {
@@ -3859,7 +3858,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 }
                 val account = selectedAccount!!.account
                 val channel = selectedAccount!!.channel
-                submitAccountInfo(rechargeInfo.pfgameId, rechargeInfo.platformId, account, channel)
+                submitAccountInfo(rechargeInfo!!.pfgameId, rechargeInfo!!.platformId, account, channel)
             } else {
                 // Several matches open the picker, except for type 8. The keyboard is hidden so it
                 // does not sit over the bottom popup.
@@ -3877,7 +3876,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             val detail = JSONObject()
             val rechargeType2 =
                 if (rechargeType == 5 || rechargeType == 6) 2 else 1
-            val trackPlatformId = rechargeInfo.platformId
+            val trackPlatformId = rechargeInfo!!.platformId
             try {
                 detail.put("Buff_detection_result", 2)
                 detail.put("Buff_recharge_type", rechargeType2)
@@ -3897,8 +3896,8 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
             updateCheckWarning(true)
             //未检测到账号时按游戏和平台再查询一次
             val rechargePresenter = presenter!!
-            val queryPfgameId = rechargeInfo.pfgameId
-            val queryPlatformId = rechargeInfo.platformId
+            val queryPfgameId = rechargeInfo!!.pfgameId
+            val queryPlatformId = rechargeInfo!!.platformId
             val map = HashMap<String, Any>()
             map["pfgameId"] = queryPfgameId
             map["platformId"] = queryPlatformId
@@ -3961,14 +3960,14 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         if (ll_vip!!.visibility == View.VISIBLE && continuousRecharge) {
             ll_vip!!.visibility = View.GONE
         }
-        tv_pay_price!!.text = "付款金额：¥" + createOrderResult.data.money
+        tv_pay_price!!.text = "付款金额：¥" + createOrderResult!!.data.money
         tv_pay_status!!.text = "充值中"
         iv_pay_status!!.setImageResource(R.drawable.icon_pay_success)
-        presenter!!.getOrderInfo(createOrderResult.data.orderId)
+        presenter!!.getOrderInfo(createOrderResult!!.data.orderId)
         presenter!!.fetchClassifyGame(rechargeInitResult!!.data.classifygameId)
         // The bind status query runs only for platformId 6.
         if (platformId == 6) {
-            presenter!!.queryBindStatus(getUsername(), createOrderResult.data.money)
+            presenter!!.queryBindStatus(getUsername(), createOrderResult!!.data.money)
         }
         // Other subscribers get rechargeInitResult under the "charge_finish" tag.
         EventBus.getDefault().post(rechargeInitResult, "charge_finish")
@@ -3980,7 +3979,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
     fun selectAccountByIndex(index: Int) {
         // The valid index range is 0..dataList.size. An index equal to the size means the entry
         // after the last account, which adds a rebate account instead of selecting one.
-        if (index == checkUserResult.dataList.size) {
+        if (index == checkUserResult!!.dataList.size) {
             presenter!!.addRebateAccount(
                 pfgameId,
                 platformId,
@@ -3988,9 +3987,9 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 0, ""
             )
         } else {
-            selectedAccount = checkUserResult.dataList[index]
+            selectedAccount = checkUserResult!!.dataList[index]
             // This writes the current pfgameId field, not the picked account's own pfgameId.
-            rechargeInfo.pfgameId = pfgameId
+            rechargeInfo!!.pfgameId = pfgameId
             etUsername!!.setText(selectedAccount!!.account)
             if (!c_2.y(etPrice) && selectedCoupon == null) {
                 presenter!!.checkRechargeQualification(
@@ -4049,18 +4048,18 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         // non-empty.
         selectedAccount = account
         pfgameId = account!!.pfgameId
-        rechargeInfo.pfgameId = pfgameId
+        rechargeInfo!!.pfgameId = pfgameId
         etUsername!!.setText(account.account)
         if (!StringUtil.isEmpty(account.pfgamename)) {
-            rechargeInfo.gamename = account.pfgamename
+            rechargeInfo!!.gamename = account.pfgamename
         }
-        rechargeInfo.realGamename = account.realGamename
-        rechargeInfo.suffixGamename = account.suffixGamename
+        rechargeInfo!!.realGamename = account.realGamename
+        rechargeInfo!!.suffixGamename = account.suffixGamename
         tvName!!.setGameNameAndSuffix(account.realGamename, account.suffixGamename)
         if (!StringUtil.isEmpty(account.platformName)) {
             platformId = account.platformId
-            rechargeInfo.platformId = platformId
-            rechargeInfo.platformname = account.platformName
+            rechargeInfo!!.platformId = platformId
+            rechargeInfo!!.platformname = account.platformName
         }
         when (rechargeType) {
             2 -> {
@@ -5097,7 +5096,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                     val model = rechargePresenter.model
                     BasePresenter.addCommonParams(map)
                     android.support.v4.media.a_2.o(2, 0, model.attentionGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(FollowGameResultConsumer(rechargePresenter), FollowGameErrorConsumer())
+                        .subscribe(RechargeResultConsumer3(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
                 } else {
                     ConfirmPopupUtils.showConfirmPopup(this, R.layout.pop_cancel_attention_tip, "取消关注", titleLayout, object : ServiceCallback {
                         override fun onSuccess() {
@@ -5110,7 +5109,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                             val model = rechargePresenter.model
                             BasePresenter.addCommonParams(map)
                             android.support.v4.media.a_2.o(2, 0, model.cancelAttention(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(CancelFollowResultConsumer(rechargePresenter), CancelFollowErrorConsumer())
+                                .subscribe(RechargeResultConsumer2(rechargePresenter), RechargeErrorConsumer(rechargePresenter))
                         }
 
                         override fun onFailure() {
@@ -5387,7 +5386,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                         HelperUtils.openCustomerServiceSimple(this, "充值", false)
                     }
                 } else {
-                    HelperUtils.openPlatformService(platformId, "充值界面", this)
+                    HelperUtils.openHelpService(platformId, "充值界面", this)
                 }
             }
             R.id.iv_remark -> {
@@ -5598,7 +5597,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 if (rebateData == null || rebateInitData2 == null || rebateData.data == null || rebateInitData2.data == null) return
                 val recharge = rebateInitData2.data
                 val gameDiscount = rebateData.data.discountVo
-                val statusList = gameDiscount?.discountVoList
+                val statusList = gameDiscount?.getDiscountVoList()
                 val exclusiveGameInfo = ExclusiveGameInfo(recharge.realGamename, recharge.suffixGamename, recharge.gameicon, recharge.btTagInfoList)
                 val dialog = ExclusiveDiscountDialog(this, exclusiveGameInfo, gameDiscount!!.type, statusList)
                 dialog.show()
@@ -6429,7 +6428,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 BasePresenter.addCommonParams(transferParams)
                 android.support.v4.media.a_2.o(
                     2, 0,
-                    transferModel.checkTencentTransfer(transferParams).subscribeOn(ioScheduler)
+                    transferModel.getTencentAccount(transferParams).subscribeOn(ioScheduler)
                         .observeOn(AndroidSchedulers.mainThread())
                 ).subscribe(RechargeCheckUserConsumer(presenter), RechargeMsgErrorLogConsumer())
                 this.presenter.submitAccountPayment(

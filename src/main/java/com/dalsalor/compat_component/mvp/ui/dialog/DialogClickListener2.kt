@@ -64,7 +64,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                     dismiss()
                     // listener must be a CallbackRouter whose host is a RechargeActivity, or the
                     // cast throws. A null listener skips the inquiry dialog.
-                    listener?.run { ((this as CallbackRouter).host as RechargeActivity).showInquiryDialog() }
+                    listener?.run { ((this as CallbackRouter).target as RechargeActivity).showInquiryDialog() }
                     // Tracking runs only when an amount was set. This happens after the dialog has
                     // already been dismissed.
                     amount?.run { EventTracker.trackRecharge(context, amount.toString(), "2") }

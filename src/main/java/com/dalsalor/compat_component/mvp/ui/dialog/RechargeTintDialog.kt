@@ -9,18 +9,18 @@ import com.dalsalor.compat_component.R
 import com.jess.arms.base.BaseActivity
 import app.databinding2.ConfirmDialogBinding
 
-class RechargeTintDialog(activity: BaseActivity) : Dialog(activity, R.style.dialog_custom) {
+class RechargeTintDialog(activity: BaseActivity<*>) : Dialog(activity, R.style.dialog_custom) {
 
-    interface RechargeCallback
+    interface Callback
 
-    private val mBinding by lazy { ConfirmDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { ConfirmDialogBinding.inflate(layoutInflater) }
 
-    var listener:RechargeCallback?=null
+    var listener:Callback?=null
     var amount:Int?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(mBinding.root)
+        setContentView(binding.root)
 
         // Back and outside taps cannot close it; only the two buttons can.
         setCancelable(false)
@@ -33,9 +33,9 @@ class RechargeTintDialog(activity: BaseActivity) : Dialog(activity, R.style.dial
             // Reassigned so the window applies the edited width and height.
             attributes = params
         }
-        mBinding.tvCancel.setOnClickListener(SwitchClickListener(27, this))
+        binding.titleView.setOnClickListener(SwitchClickListener(27, this))
         // Type 2 dismisses, then calls the listener and records the amount.
-        mBinding.tvConfirm.setOnClickListener(DialogClickListener2(2, this))
+        binding.cancelView.setOnClickListener(DialogClickListener2(2, this))
     }
 
     companion object {
