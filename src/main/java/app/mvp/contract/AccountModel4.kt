@@ -12,9 +12,9 @@ import okhttp3.RequestBody
  * report through distinct observer types.
  */
 interface AccountModel4 : IModel {
-    fun loadAccountInfo(params: HashMap<*, *>, observer: BindUserRecordListObserver)
+    fun loadAccountInfo(params: HashMap<String, Any>, observer: BindUserRecordListObserver)
 
-    fun loadAccountDetail(params: HashMap<*, *>, observer: BindUserSuccessListObserver)
+    fun loadAccountDetail(params: HashMap<String, Any>, observer: BindUserSuccessListObserver)
 
     fun submitAccountRequest(body: RequestBody, observer: BindUserResultObserver)
 }

@@ -3,7 +3,9 @@ package app.mvp.contract
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardListObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardPresenter.BindCardCodeObserver
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 import okhttp3.RequestBody
@@ -13,9 +15,9 @@ import okhttp3.RequestBody
  * body alone to a code observer.
  */
 interface PlatformBalanceBindCardModel2 : IModel {
-    fun loadBindCardInfo(params: HashMap<*, *>, observer: PlatformBalanceBindCardListObserver)
+    fun loadBindCardInfo(params: HashMap<String, Any>, observer: PlatformBalanceBindCardListObserver)
 
     fun bindCard(body: RequestBody, type: PlatformBalanceBindCardType, observer: PlatformBalanceBindCardObserver)
 
-    fun submitBindCardRequest(body: RequestBody, observer: BindCardCodeObserver)
+    fun submitBindCardRequest(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceBindCardCodeResult>>)
 }

@@ -10,5 +10,5 @@ interface PlatformBalanceBindCardStatusModel : IModel {
      * Status is checked with query params plus a bind-card type, and the result goes to the
      * observer.
      */
-    fun checkBindCardStatus(params: HashMap<*, *>, type: PlatformBalanceBindCardType, observer: PlatformBalanceBindCardResultObserver)
+    fun checkBindCardStatus(params: HashMap<String, Any>, type: PlatformBalanceBindCardType, observer: PlatformBalanceBindCardResultObserver)
 }

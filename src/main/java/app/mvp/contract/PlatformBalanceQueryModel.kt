@@ -11,9 +11,9 @@ import java.util.HashMap
  * returns a value.
  */
 interface PlatformBalanceQueryModel : IModel {
-    fun loadBalanceSettings(params: HashMap<*, *>, observer: PlatformBalanceStatusObserver2)
+    fun loadBalanceSettings(params: HashMap<String, Any>, observer: PlatformBalanceStatusObserver2)
 
-    fun loadBalanceDetailInfo(params: HashMap<*, *>, observer: PlatformBalanceMyCardObserver)
+    fun loadBalanceDetailInfo(params: HashMap<String, Any>, observer: PlatformBalanceMyCardObserver)
 
-    fun loadBalanceStatus(params: HashMap<*, *>, observer: PlatformBalanceMyCardInfoObserver)
+    fun loadBalanceStatus(params: HashMap<String, Any>, observer: PlatformBalanceMyCardInfoObserver)
 }

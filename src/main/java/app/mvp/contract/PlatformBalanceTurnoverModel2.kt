@@ -2,7 +2,9 @@ package app.mvp.contract
 
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter.TurnoverCodeCallback
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverTextObserver
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
@@ -15,9 +17,9 @@ interface PlatformBalanceTurnoverModel2 : IModel {
     /**
      * Params are an untyped HashMap, so the compiler checks neither key names nor value types.
      */
-    fun loadTurnoverRecords(params: HashMap<*, *>, observer: PlatformBalanceTurnoverTextObserver)
+    fun loadTurnoverRecords(params: HashMap<String, Any>, observer: PlatformBalanceTurnoverTextObserver)
 
-    fun loadTurnoverDetail(params: HashMap<*, *>, observer: TurnoverCodeCallback)
+    fun loadTurnoverDetail(params: HashMap<String, Any>, observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceTurnoverCodeResult>>)
 
     /**
      * The body arrives already built, and the turnover type is passed beside it as a separate

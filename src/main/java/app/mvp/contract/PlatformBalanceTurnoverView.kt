@@ -19,5 +19,8 @@ interface PlatformBalanceTurnoverView : IView {
 
     fun showWithdrawableBalance(message: String)
 
+    /** The withdrawable balance text, as the tips observer names it. */
+    fun showTurnoverTips(message: String) = showWithdrawableBalance(message)
+
     fun provideLifecycle(): Lifecycle = getViewLifecycle()
 }

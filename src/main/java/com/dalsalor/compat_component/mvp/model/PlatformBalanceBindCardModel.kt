@@ -4,7 +4,9 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceBindCardType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardListObserver
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceBindCardPresenter.BindCardCodeObserver
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceBindCardModel2
 import com.jess.arms.integration.IRepositoryManager
@@ -56,7 +58,7 @@ class PlatformBalanceBindCardModel(repositoryManager: IRepositoryManager) : Base
      */
     override fun submitBindCardRequest(
         requestBody: RequestBody,
-        observer: BindCardCodeObserver,
+        observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceBindCardCodeResult>>,
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .sendBindCardCode(requestBody)

@@ -1,7 +1,10 @@
 package com.dalsalor.compat_component.mvp.model
 
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceListPresenter.PlatformBalanceListObserver
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.model.entity.PageData
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceListResult
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceListModel2
 import com.jess.arms.integration.IRepositoryManager
@@ -15,7 +18,7 @@ class PlatformBalanceListModel(repositoryManager: IRepositoryManager) : BaseMode
 
     override fun loadBalanceListPage(
         map: HashMap<String, Any>,
-        observer: PlatformBalanceListObserver
+        observer: BaseDataModelObserver<BaseDataModel<PageData<PlatformBalanceListResult>>>
     ) {
         // On failure the request is resubscribed up to twice with no delay before the error
         // reaches the observer.

@@ -3,8 +3,9 @@ package com.dalsalor.compat_component.mvp.model
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter.PlatformBalanceObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalancePresenter.UnlockCodeSendObserver
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceResult
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceSecurityCodeResult
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusResult
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceCheckUnlockObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.PlatformBalanceModel2
@@ -19,7 +20,7 @@ class PlatformBalanceModel(repositoryManager: IRepositoryManager) : BaseModel(re
     PlatformBalanceModel2 {
     override fun loadBalanceInfo(
         map: HashMap<String, Any>,
-        observer: BaseDataModelObserver<BaseDataModel<Any>>,
+        observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceUserStatusResult>>,
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .getPlatformBalanceUserStatus(map)
@@ -34,11 +35,11 @@ class PlatformBalanceModel(repositoryManager: IRepositoryManager) : BaseModel(re
      * is not copied and null values are not removed.
      */
     override fun loadBalanceList(
-        queryMap: HashMap<String, Any?>,
-        observer: UnlockCodeSendObserver,
+        queryMap: HashMap<String, Any>,
+        observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceSecurityCodeResult>>,
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .sendPlatformBalanceUnlockCode(queryMap as Map<String, Any>)
+            .sendPlatformBalanceUnlockCode(queryMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
@@ -50,11 +51,11 @@ class PlatformBalanceModel(repositoryManager: IRepositoryManager) : BaseModel(re
      * reach the service unchanged.
      */
     override fun loadBalanceDetail(
-        queryMap: java.util.HashMap<String, Any?>,
-        observer: PlatformBalanceObserver,
+        queryMap: HashMap<String, Any>,
+        observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceResult>>,
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .getPlatformBalance(queryMap as java.util.HashMap<String, Any>)
+            .getPlatformBalance(queryMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))

@@ -8,7 +8,8 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverResult
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverObserver
-import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter.TurnoverCodeCallback
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
+import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverCodeResult
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverTextObserver
 import com.jess.arms.mvp.BaseModel
 import com.jess.arms.integration.IRepositoryManager
@@ -33,7 +34,7 @@ class PlatformBalanceTurnoverModel constructor(repositoryManager: IRepositoryMan
                 .subscribe(observer)
     }
 
-    override fun loadTurnoverDetail(params: HashMap<String, Any>, observer: TurnoverCodeCallback) {
+    override fun loadTurnoverDetail(params: HashMap<String, Any>, observer: BaseDataModelObserver<BaseDataModel<PlatformBalanceTurnoverCodeResult>>) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
                 .getTurnoverCode(params)
                 .subscribeOn(Schedulers.io())

@@ -43,7 +43,7 @@ class PlatformBalanceTurnoverResultModel constructor(repositoryManager: IReposit
         return queryMethod.flatMap { response ->
             val flatMapMethod = if (response.isFail || response.data == null) {
                 Observable.just(response)
-            } else if (!response.data!!.isProcessing) {
+            } else if (!response.data!!.isProcessing()) {
                 Observable.just(response)
             } else {
                 null

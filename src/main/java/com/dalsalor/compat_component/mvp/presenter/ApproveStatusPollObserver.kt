@@ -47,7 +47,7 @@ class ApproveStatusPollObserver(val presenter: PlatformBalanceBindUserPresenter,
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(DualConsumerFunction(1, loopRequestApproveStatus(presenter, postData)))
-                        .subscribe(ApproveStatusResultObserver(presenter, presenter.view?.lifecycle))
+                        .subscribe(ApproveStatusResultObserver(presenter, presenter.view?.getActivityLifecycle()))
             } else {
                 presenter.view?.showApproveImage(false, model.data)
             }

@@ -15,7 +15,7 @@ class PlatformBalanceBindCardObserver(
 
     override fun onSuccess(baseDataModel: BaseDataModel<PlatformBalanceBindCardResult>) {
         // Called before the check so it runs on every outcome.
-        presenter.view?.O2()
+        presenter.view?.hideLoading()
 
         val result = baseDataModel.data
         // A null result is handled as a failure: the message is shown and no result is passed on.
@@ -28,7 +28,7 @@ class PlatformBalanceBindCardObserver(
     }
 
     override fun onError(code: Int, message: String) {
-        presenter.view?.O2()
+        presenter.view?.hideLoading()
         presenter.view?.showMessage(message)
     }
 }

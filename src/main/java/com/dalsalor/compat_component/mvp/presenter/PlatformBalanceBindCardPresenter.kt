@@ -22,12 +22,12 @@ class PlatformBalanceBindCardPresenter(model: PlatformBalanceBindCardModel, root
         mModel?.submitBindCardRequest(buildPostBody(paramsMap),
                 object : BaseDataModelObserver<BaseDataModel<PlatformBalanceBindCardCodeResult>>(mRootView?.getViewLifecycle()) {
                     override fun onError(errorCode: Int, errorMsg: String) {
-                        mRootView?.O2()
-                        mRootView?.a1(errorMsg)
+                        mRootView?.hideLoading()
+                        mRootView?.showMessage(errorMsg)
                     }
 
                     override fun onSuccess(data: BaseDataModel<PlatformBalanceBindCardCodeResult>) {
-                        mRootView?.O2()
+                        mRootView?.hideLoading()
                         if (data.isSuccess && data.data != null) {
                             // The reply object is overwritten with the request's bank code, card
                             // number and phone before it is shown.
@@ -39,7 +39,7 @@ class PlatformBalanceBindCardPresenter(model: PlatformBalanceBindCardModel, root
                         } else {
                             // A non-success reply, or one with null data, shows the server
                             // message.
-                            mRootView?.a1(data.message)
+                            mRootView?.showMessage(data.message)
                         }
                     }
                 })

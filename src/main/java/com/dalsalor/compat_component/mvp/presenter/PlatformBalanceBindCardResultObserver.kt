@@ -25,7 +25,7 @@ class PlatformBalanceBindCardResultObserver(
         }
 
         // 仍在处理中时交回 presenter
-        if (queryResult.isProcessing) {
+        if (queryResult.isProcessing()) {
             // Retry gets the original bind result from construction, not queryResult, with type
             // unchanged.
             presenter.scheduleAutoRetry(type, result, true)

@@ -11,4 +11,13 @@ class PlatformBalanceBindUserPresenter constructor(model: IdCardApproveModel, ro
     : BasePresenter<IdCardApproveModel, IdCardApproveView>(model, rootView) {
 
     var loopDisposable: Disposable? = null
+
+    /**
+     * Uploads both sides of the ID card (front first) and then asks for the approval, which the
+     * observers poll until it is decided.
+     */
+    fun getApproveIdCardImage(frontImagePath: String, backImagePath: String) {
+        view?.showLoading()
+        model?.submitIdCardApprove(frontImagePath, backImagePath, UploadIdCardObserver(this, view?.getActivityLifecycle()))
+    }
 }

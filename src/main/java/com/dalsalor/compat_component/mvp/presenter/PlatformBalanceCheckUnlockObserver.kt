@@ -14,12 +14,12 @@ class PlatformBalanceCheckUnlockObserver(
 ) :
     BaseDataModelObserver<BaseDataModel<PlatformBalanceCheckUnlockCodeResult>>(lifecycle) {
     override fun onError(code: Int, message: String) {
-        presenter.rootView?.O2()
+        presenter.rootView?.hideLoading()
         presenter.rootView?.showMessage(message)
     }
 
     override fun onSuccess(model: BaseDataModel<PlatformBalanceCheckUnlockCodeResult>) {
-        presenter.rootView?.O2()
+        presenter.rootView?.hideLoading()
         val data = model.data
         if (!model.isSuccess || data == null) {
             presenter.rootView?.showMessage(model.message)

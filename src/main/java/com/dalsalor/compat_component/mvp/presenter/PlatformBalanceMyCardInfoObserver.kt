@@ -12,7 +12,7 @@ class PlatformBalanceMyCardInfoObserver(val presenter: PlatformBalanceMyCardPres
     override fun onSuccess(model: BaseDataModel<MyCardInfoResult>) {
         val mView = presenter.view
         // Called first on every outcome, before the view gets either data or a message.
-        mView?.O2()
+        mView?.hideLoading()
         // Card info is shown only when the call succeeded and carried data. Otherwise the server
         // message is shown.
         if (model.isSuccess
@@ -25,7 +25,7 @@ class PlatformBalanceMyCardInfoObserver(val presenter: PlatformBalanceMyCardPres
 
     override fun onError(code: Int, message: String) {
         val mView = presenter.view
-        mView?.O2()
+        mView?.hideLoading()
         mView?.showMessage(message)
     }
 }

@@ -13,12 +13,12 @@ class PlatformBalanceMyCardObserver(
 ) :
     BaseDataModelObserver<BaseDataModel<Any>>(lifecycle) {
     override fun onError(code: Int, message: String) {
-        presenter.rootView?.O2()
+        presenter.rootView?.hideLoading()
         presenter.rootView?.showMessage(message)
     }
 
     override fun onSuccess(model: BaseDataModel<Any>) {
-        presenter.rootView?.O2()
+        presenter.rootView?.hideLoading()
         // Only the success flag is checked; the response data is never read.
         if (model.isSuccess) {
             presenter.rootView?.onCardError()

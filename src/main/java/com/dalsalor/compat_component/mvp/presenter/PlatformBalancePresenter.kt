@@ -24,12 +24,12 @@ class PlatformBalancePresenter(model: PlatformBalanceModel2, rootView: PlatformB
             addCommonParams(map)
             it.loadBalanceInfo(map, object : BaseDataModelObserver<BaseDataModel<PlatformBalanceUserStatusResult>>(rootView?.provideLifecycle()) {
                 override fun onError(code: Int, message: String) {
-                    rootView?.O2()
+                    rootView?.hideLoading()
                     rootView?.showMessage(message)
                 }
 
                 override fun onSuccess(model: BaseDataModel<PlatformBalanceUserStatusResult>) {
-                    rootView?.O2()
+                    rootView?.hideLoading()
 
                     val data = model.data
 
@@ -114,12 +114,12 @@ class PlatformBalancePresenter(model: PlatformBalanceModel2, rootView: PlatformB
             addCommonParams(map)
             it.loadBalanceList(map, object : BaseDataModelObserver<BaseDataModel<PlatformBalanceSecurityCodeResult>>(rootView?.provideLifecycle()) {
                 override fun onError(code: Int, message: String) {
-                    rootView?.O2()
+                    rootView?.hideLoading()
                     rootView?.showMessage(message)
                 }
 
                 override fun onSuccess(model: BaseDataModel<PlatformBalanceSecurityCodeResult>) {
-                    rootView?.O2()
+                    rootView?.hideLoading()
 
                     val data = model.data
 

@@ -19,7 +19,7 @@ class PlatformBalanceStatusObserver(
         val view = presenter.view
         
         // Called before the result check, so it runs on failure and success alike.
-        view?.O2()
+        view?.hideLoading()
         
         val result = baseDataModel.data
         
@@ -46,7 +46,7 @@ class PlatformBalanceStatusObserver(
 
     override fun onError(code: Int, message: String) {
         val view = presenter.view
-        view?.O2()
+        view?.hideLoading()
         view?.showMessage(message)
     }
 }

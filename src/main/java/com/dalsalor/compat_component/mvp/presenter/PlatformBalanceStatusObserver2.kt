@@ -13,7 +13,7 @@ class PlatformBalanceStatusObserver2(val presenter: PlatformBalanceMyCardPresent
 
         // O2 runs before any branch, so it is called on every success response, whatever the data
         // holds.
-        mView?.O2()
+        mView?.hideLoading()
         // A failed flag or null data both fall through to the message branch.
         if (model.isSuccess
                 && model.data != null) {
@@ -33,7 +33,7 @@ class PlatformBalanceStatusObserver2(val presenter: PlatformBalanceMyCardPresent
     override fun onError(code: Int, message: String) {
         val mView = presenter.view
 
-        mView?.O2()
+        mView?.hideLoading()
         mView?.showMessage(message)
     }
 }

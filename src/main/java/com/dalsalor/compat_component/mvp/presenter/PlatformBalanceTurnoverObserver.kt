@@ -17,7 +17,7 @@ class PlatformBalanceTurnoverObserver(
 
     override fun onSuccess(baseDataModel: BaseDataModel<PlatformBalanceTurnoverResult>) {
         // Called first so it runs whether or not the response succeeded.
-        presenter.view?.O2()
+        presenter.view?.hideLoading()
 
         val result = baseDataModel.data
         // A missing result is treated like a failed response: only the message is shown.
@@ -31,7 +31,7 @@ class PlatformBalanceTurnoverObserver(
     }
 
     override fun onError(code: Int, message: String) {
-        presenter.view?.O2()
+        presenter.view?.hideLoading()
         presenter.view?.showMessage(message)
     }
 }

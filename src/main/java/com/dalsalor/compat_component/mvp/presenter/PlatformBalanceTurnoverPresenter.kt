@@ -23,12 +23,12 @@ class PlatformBalanceTurnoverPresenter(model: PlatformBalanceTurnoverModel2, roo
             addCommonParams(map)
             it.loadTurnoverDetail(map, object : BaseDataModelObserver<BaseDataModel<PlatformBalanceTurnoverCodeResult>>(rootView?.provideLifecycle()) {
                 override fun onError(code: Int, message: String) {
-                    rootView?.O2()
+                    rootView?.hideLoading()
                     rootView?.showMessage(message)
                 }
 
                 override fun onSuccess(model: BaseDataModel<PlatformBalanceTurnoverCodeResult>) {
-                    rootView?.O2()
+                    rootView?.hideLoading()
                     val data = model.data
                     // Both isSuccess and non-null data are needed before the code is shown.
                     if (model.isSuccess && data != null) {

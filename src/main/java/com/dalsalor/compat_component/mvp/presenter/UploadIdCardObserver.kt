@@ -30,7 +30,7 @@ class UploadIdCardObserver(val presenter: PlatformBalanceBindUserPresenter,
             // starts.
             val postData = hashMapOf<String, Any>(Pair("batchId", batchId))
             presenter.model?.loadApproveIdCard(presenter.buildPostBody(postData),
-                    ApproveStatusPollObserver(presenter, presenter.view?.lifecycle))
+                    ApproveStatusPollObserver(presenter, presenter.view?.getActivityLifecycle()))
         } else {
             presenter.view?.showMessage(model.message)
         }

@@ -231,7 +231,7 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         val trackProviderFactory = MiscPresenterFactory(switchProvider, viewProvider, 4)
         // The presenter is resolved once per inject call; later reads of the provider are not
         // needed.
-        presenter = DoubleCheck.provider(trackProviderFactory).get()
+        presenter = DoubleCheck.provider(trackProviderFactory).get() as PlatformBalancePresenter
     }
 
     override fun provideLifecycle(): Lifecycle {
@@ -275,13 +275,13 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
                             balancePresenter.mRootView?.showLoading()
                             // The body carries the entered code with the otpId from the latest
                             // security code result.
-                            val map = hashMapOf<String, Any?>("code" to code)
+                            val map = hashMapOf<String, Any>("code" to code)
                             map["otpId"] = securityCode.otpId
                             val model = balancePresenter.mModel
                             if (model != null) {
-                                val body = balancePresenter.setPostParams(map)
+                                val body = balancePresenter.buildPostBody(map)
                                 val lifecycle = balancePresenter.mRootView?.provideLifecycle()
-                                model.checkUnlock(body, PlatformBalanceCheckUnlockObserver(balancePresenter, lifecycle))
+                                model.submitBalanceRequest(body, PlatformBalanceCheckUnlockObserver(balancePresenter, lifecycle!!))
                             }
                         }
                     }

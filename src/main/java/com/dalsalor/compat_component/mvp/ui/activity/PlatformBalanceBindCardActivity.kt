@@ -129,12 +129,14 @@ class PlatformBalanceBindCardActivity : BuffBaseActivity<PlatformBalanceBindCard
 
         // 输入监听
         etCardNumber.addTextChangedListener(SimpleTextWatcher {
+            val it = this
             // A card number counts as valid at 16 or more characters. An empty field counts as
             // length 0.
             isCardNumberValid = (it?.length ?: 0) >= 16
             updateSubmitState()
         })
         etCardPhone.addTextChangedListener(SimpleTextWatcher {
+            val it = this
             // The phone number must be exactly 11 characters.
             isPhoneValid = (it?.length == 11)
             updateSubmitState()
@@ -210,9 +212,9 @@ class PlatformBalanceBindCardActivity : BuffBaseActivity<PlatformBalanceBindCard
                     val model = presenter.model
                     // With no model the loading indicator stays shown and no request is sent.
                     if (model != null) {
-                        val body: RequestBody = presenter.setPostParams(params)
+                        val body: RequestBody = presenter.buildPostBody(params)
                         val lifecycle = presenter.view?.getViewLifecycle()
-                        model.bindCard(body, bindType, PlatformBalanceBindCardObserver(presenter, lifecycle))
+                        model.bindCard(body, bindType, PlatformBalanceBindCardObserver(presenter, lifecycle!!))
                     }
                 }
             }

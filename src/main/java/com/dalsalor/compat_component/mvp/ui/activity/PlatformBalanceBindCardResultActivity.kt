@@ -141,9 +141,9 @@ class PlatformBalanceBindCardResultActivity : BuffBaseActivity<PlatformBalanceBi
     override fun showBindCardSuccess(bindCardResult: PlatformBalanceBindCardResult) {
         // Kept current because the presenter may call this again with a newer result.
         this.mBindCardResult = bindCardResult
-        tvRemark.text = bindCardResult.getRemark()
+        tvRemark.text = bindCardResult.remark
         // Status 1 is shown as success, 2 as failure, and any other value as processing.
-        when(bindCardResult.getStatus()){
+        when(bindCardResult.status){
             2 -> {
                 ivStatus.setImageResource(R.drawable.ic_bind_card_failed)
                 tvStatus.text = if (mType == PlatformBalanceBindCardType.BIND_CARD) "开卡失败" else "换绑失败"
@@ -153,7 +153,7 @@ class PlatformBalanceBindCardResultActivity : BuffBaseActivity<PlatformBalanceBi
             1 -> {
                 ivStatus.setImageResource(R.drawable.ic_bind_card_success)
                 tvStatus.text = if (mType == PlatformBalanceBindCardType.BIND_CARD) "开卡成功" else "换绑成功"
-                val accountInfo = bindCardResult.getAccount()
+                val accountInfo = bindCardResult.account
                 // 开通成功展示图文信息
                 accountInfo?.apply {
                     if (mType == PlatformBalanceBindCardType.BIND_CARD){

@@ -123,14 +123,14 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
         if (isSuccess){
             // This local shadows the field; the failure branch passes the field, which holds the
             // name from the intent.
-            val trueName = result.getTrueName()
-            val idNo = result.getIdNo()
+            val trueName = result.trueName
+            val idNo = result.idNo
             val startActivityIntent = Intent(this, PlatformBalanceBindUserSuccessActivity::class.java)
             startActivityIntent.putExtra("key_user_name", trueName)
             startActivityIntent.putExtra("key_user_id_card", idNo)
             startActivity(startActivityIntent)
         }else{
-            val remark = result.getRemark()
+            val remark = result.remark
             val startActivityIntent = Intent(this, PlatformBalanceBindUserFailedActivity::class.java)
             startActivityIntent.putExtra("key_bind_msg", remark)
             startActivityIntent.putExtra("key_true_name", trueName)

@@ -178,11 +178,11 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
     @SuppressLint("SetTextI18n")
     override fun showCardInfo(result: MyCardInfoResult) {
         Glide.with(this)
-                .load(result.getBindCardIcon())
+                .load(result.bindCardIcon)
                 .into(layoutMyCardHolder.tvCardLogo)
 
-        val juheStartColorStr = result.getCardStarColor()
-        val juheEndColorStr = result.getCardEndColor()
+        val juheStartColorStr = result.cardStarColor
+        val juheEndColorStr = result.cardEndColor
         var juheStartColor: Int
         var juheEndColor: Int
         // A missing or malformed value for either color drops both to the default pair, so the
@@ -201,8 +201,8 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
             cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.33f, BuffApplication.instance.resources.displayMetrics)
         }
         layoutMayCard.background = juheBg
-        layoutMyCardHolder.tvCardName.text = result.getBindCardName()
-        layoutMyCardHolder.tvCardNumber.text = result.getBindCardNo()
+        layoutMyCardHolder.tvCardName.text = result.bindCardName
+        layoutMyCardHolder.tvCardNumber.text = result.bindCardNo
         // The bound card has no limits or branch to show, so both tip lines are blanked and the
         // branch line is hidden.
         layoutMyCardHolder.tvTips1.text = ""
@@ -214,15 +214,15 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
 
 
         Glide.with(this)
-                .load(result.getAccountIcon())
+                .load(result.accountIcon)
                 .into(layoutPinganCardHolder.tvCardLogo)
         // Unlike the bound card, this card uses a fixed drawable rather than server colors.
         layoutPinganCard.setBackgroundResource(R.drawable.bg_platform_balance_card)
-        layoutPinganCardHolder.tvCardName.text = result.getAccountName()
-        layoutPinganCardHolder.tvCardNumber.text = result.getAccountNo()
-        layoutPinganCardHolder.tvTips1.text = "剩余日额度 ${result.getDailyLimit()}"
-        layoutPinganCardHolder.tvTips2.text = "剩余年额度 ${result.getYearlyLimit()}"
-        layoutPinganCardHolder.tvOpeningBank.text = result.getAccountBranchName()
+        layoutPinganCardHolder.tvCardName.text = result.accountName
+        layoutPinganCardHolder.tvCardNumber.text = result.accountNo
+        layoutPinganCardHolder.tvTips1.text = "剩余日额度 ${result.dailyLimit}"
+        layoutPinganCardHolder.tvTips2.text = "剩余年额度 ${result.yearlyLimit}"
+        layoutPinganCardHolder.tvOpeningBank.text = result.accountBranchName
     }
 
     override fun onDestroy() {

@@ -27,8 +27,8 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceUserStatusR
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverPresenter
-import com.dalsalor.compat_component.mvp.presenter.TurnoverResultObserver
-import com.dalsalor.compat_component.mvp.presenter.WithdrawableBalanceObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverObserver
+import com.dalsalor.compat_component.mvp.presenter.PlatformBalanceTurnoverTextObserver
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
 import com.dalsalor.compat_component.utils.SimpleTextWatcher
@@ -130,10 +130,10 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
                 val map = HashMap<String, Any>()
                 val model = presenter.mModel
                 if (model != null) {
-                    BasePresenter.setGetParams(map)
-                    model.getWithdrawableBalance(
+                    BasePresenter.addCommonParams(map)
+                    model.loadTurnoverRecords(
                         map,
-                        WithdrawableBalanceObserver(presenter, presenter.mRootView?.getViewLifecycle())
+                        PlatformBalanceTurnoverTextObserver(presenter, presenter.mRootView!!.getViewLifecycle())
                     )
                 }
             }
@@ -154,11 +154,14 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
         )
 
         titleLayout.setOnTitleListener(object : TitleLayout.TitleListener {
-            override fun onTitleClickBack(v: TitleLayout?) {
+            override fun onClickBack() {
                 finish()
             }
 
-            override fun onTitleClickTitle(v: TitleLayout?, title: String?) {
+            override fun onClickRight1() {
+            }
+
+            override fun onClickRight2() {
             }
         })
 
@@ -177,6 +180,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
 
         etMoney.addTextChangedListener(
             SimpleTextWatcher {
+                val it = this
                 val isInputEmpty = it.isNullOrEmpty()
 
                 tvNextStep.isSelected = isInputEmpty
@@ -261,7 +265,7 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
     ) {
         // The balance-changed event is posted only for a completed operation, not one still
         // processing.
-        if (!it.isProcessing) {
+        if (!it.isProcessing()) {
             EventBus.getDefault().post(Any(), "platform_balance_changed")
         }
 
@@ -287,13 +291,13 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
         } else {
             codeDialog =
                 DialogPlatformBalanceCode(this, result.mobileNo, DialogPlatformBalanceCode.Type.TURNOVER,
-                    onResendCallback = {
+                    onResend = {
                         codeResult?.run {
                             // Resending re-submits the same amount. This returns here through
                             // `showSecurityCode`.
                             mPresenter?.submitTurnover(money, mType)
                         }
-                    }, onCodeInputCallback = { code ->
+                    }, onVerified = { code ->
                         codeResult?.run {
                             mPresenter?.let { presenter ->
                                 val turnoverType = mType
@@ -306,14 +310,14 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
                                 map["otpId"] = otpId
                                 val model = presenter.mModel
                                 if (model != null) {
-                                    val body = presenter.setPostParams(map)
-                                    model.confirmTurnover(
+                                    val body = presenter.buildPostBody(map)
+                                    model.submitTurnover(
                                         body,
                                         turnoverType,
-                                        TurnoverResultObserver(
+                                        PlatformBalanceTurnoverObserver(
                                             presenter,
                                             turnoverType,
-                                            presenter.mRootView?.getViewLifecycle()
+                                            presenter.mRootView!!.getViewLifecycle()
                                         )
                                     )
                                 }
