@@ -23,6 +23,7 @@ class AppDatabase {
             DownloadTaskMigration(it)
         }.toTypedArray()
 
+        @JvmStatic
         val database: DatabaseInfo
             get() = SingletonHolder.INSTANCE.database
 

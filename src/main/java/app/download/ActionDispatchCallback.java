@@ -39,7 +39,7 @@ public final class ActionDispatchCallback implements Function1 {
                 // The boolean is ignored. The login page opens only when the context is an
                 // Activity.
                 if (((ClassifyDownloadInterceptor) target).context instanceof Activity) {
-                    RouteNavigationKt.getRouteCompatProvider().openLoginPage(((ClassifyDownloadInterceptor) target).context);
+                    RouteNavigationKt.getRouteCompatProvider().openHome(((ClassifyDownloadInterceptor) target).context);
                 }
                 return null;
             case 1:

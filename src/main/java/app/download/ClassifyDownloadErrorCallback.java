@@ -35,7 +35,7 @@ public final class ClassifyDownloadErrorCallback implements Function1 {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            GameNotifyBridge.dispatchGameReserved(downloadTaskEntity.getClassifygameId());
+            GameNotifyBridge.INSTANCE.updateReserveStatus(downloadTaskEntity.getClassifygameId(), true);
             ToastUtils.showToast(classifyDownloadInterceptor.context, it.getMessage());
         } else {
             ToastUtils.showToast(classifyDownloadInterceptor.context, it.getMessage());

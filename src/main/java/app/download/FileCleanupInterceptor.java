@@ -35,7 +35,7 @@ public final class FileCleanupInterceptor extends DownloadInterceptor {
                 if (path == null) {
                     path = "";
                 }
-                RouteNavigationKt.getRouteCompatProvider().openLotteryMain(this.context, path);
+                RouteNavigationKt.getRouteCompatProvider().openLink(this.context, path);
                 return true;
             // Every mode other than 0 opens the login screen.
             default:

@@ -23,7 +23,7 @@ public final class InstalledCheckInterceptor extends DownloadInterceptor {
         }
         // If the game is not installed, this shows a toast and resets status to 0, yet still
         // returns true.
-        if (!RouteNavigationKt.getRouteCompatProvider().isPackageInstalled(this.context, downloadTaskEntity.getPackageName())) {
+        if (!RouteNavigationKt.getRouteCompatProvider().interceptUrl(this.context, downloadTaskEntity.getPackageName())) {
             ToastUtils.showToast(this.context, "游戏已卸载，请重新下载");
             downloadTaskEntity.setStatus(0);
         }

@@ -88,12 +88,12 @@ class DownloadListAdapter(
                 // 游戏名称和平台
                 if (item.realGamename.isNullOrEmpty()) {
                     if (item.gamename.isNullOrEmpty()) {
-                        binding.tvGameName.setGameNameWithSuffix(item.realGamename, item.suffixGamename)
+                        binding.tvGameName.setGameNameAndSuffix(item.realGamename, item.suffixGamename)
                     } else {
                         binding.tvGameName.setGameName(item.gamename)
                     }
                 } else {
-                    binding.tvGameName.setGameNameWithSuffix(item.realGamename, item.suffixGamename)
+                    binding.tvGameName.setGameNameAndSuffix(item.realGamename, item.suffixGamename)
                 }
                 val platform = GamePlatform.getPlatformById(item.platformId)
                 binding.ivPlatformIcon.loadImageWithOptions(

@@ -71,8 +71,8 @@ object DownloadTaskMapper {
                     platformId   = downBean.platformId,
                     pfGameId     = downBean.pfgameId,
                     icon         = downBean.platformicon,
-                    gameType     = downBean.gameType,
-                    downloadURL  = downBean.gameDownUrl,
+                    isGame       = downBean.gameType,
+                    url          = downBean.gameDownUrl,
                     gamename     = downBean.pfgamename,
                     status       = statusFor(downBean.gameType, onlineStatus),
                 )
@@ -81,7 +81,7 @@ object DownloadTaskMapper {
         // download bean's platformicon. These fields go only on the returned copy.
         return task.copy(
             icon              = gameicon,
-            classifyGameId    = classifyGameId,
+            classifygameId    = classifyGameId,
             realGamename      = realGamename,
             suffixGamename    = suffixGamename,
             direction         = direction,

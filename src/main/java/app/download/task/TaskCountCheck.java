@@ -17,7 +17,7 @@ public final class TaskCountCheck extends Observable<Integer> {
     @Override
     public final void subscribeActual(Observer<? super Integer> observer) {
 
-        long[] result = AppDatabase.getDatabase().downloadTaskDao().insertTasks(task);
+        long[] result = AppDatabase.getDatabase().getDownloadTaskDao().insertTasks(task);
         if (result.length > 1) {
             observer.onNext(1);
         } else {

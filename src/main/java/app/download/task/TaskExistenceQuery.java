@@ -20,7 +20,7 @@ public final class TaskExistenceQuery extends Observable<DownloadTaskEntity> {
 
         DownloadTaskEntity readyInsert = task;
 
-        long[] result = AppDatabase.getDatabase().downloadTaskDao().insertTasks(readyInsert);
+        long[] result = AppDatabase.getDatabase().getDownloadTaskDao().insertTasks(readyInsert);
         if (result.length > 0) {
             observer.onNext(readyInsert);
         } else {

@@ -64,7 +64,7 @@ public class DownloadCenter implements ICenter {
      */
     private void initAsync() {
         LogUtils.d(TAG, "init");
-        List<DownloadTaskEntity> tasks = AppDatabase.Holder.INSTANCE.database.taskDao().getAll();
+        List<DownloadTaskEntity> tasks = AppDatabase.getDatabase().getDownloadTaskDao().getAll();
         taskList.addAll(tasks);
         LogUtils.d(TAG, "task:" + GsonUtils.toJson(taskList));
         for (DownloadTaskEntity task : taskList) {
@@ -114,6 +114,10 @@ public class DownloadCenter implements ICenter {
                 YPDownLoadManager.getInstance(mContext).enqueue(request);
             }
         }
+    }
+
+    public static Unit runInitAsync(DownloadCenter center) {
+        return center.prepareLooperAndInit();
     }
 
     private Unit prepareLooperAndInit() {

@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.dalsalor.buff.download.notify.DownloadNotifyManager;
 import com.dalsalor.buff.download.report.ReportCenter;
+import com.dalsalor.common.download.DownloadTask;
 import com.dalsalor.common.event.DownLoadEvent;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Constant;
@@ -221,7 +222,7 @@ public class YPDownLoadManager {
 
             if (null == downloadTask) {
                 LogUtils.e(TAG, "downloadTask为空了 " + new Gson().toJson(DownloadCenter.getInstance(mContext).all()));
-                downloadTask = AppDatabase.Holder.INSTANCE.db.taskDao().getTaskByPath(filePath);
+                downloadTask = AppDatabase.getDatabase().getDownloadTaskDao().findTask(filePath);
             }
 
             if (null != downloadTask) {
@@ -267,7 +268,7 @@ public class YPDownLoadManager {
                 }
 
                 downloadTask.setPackageName(localPackageInfo.packageName);
-                AppDatabase.Holder.INSTANCE.db.taskDao().updateTask(downloadTask);
+                AppDatabase.getDatabase().getDownloadTaskDao().insertTasks(downloadTask);
 
                 if (isApkInstalled(mContext, localPackageInfo.packageName)) {
                     uninstallApk(mContext, localPackageInfo.packageName);
@@ -344,7 +345,7 @@ public class YPDownLoadManager {
         context.startActivity(uninstallIntent);
     }
 
-    public class Listener {
+    public class Listener implements DownloadTask.Callback {
         public void onIOException(String url, Exception e) {
             LogUtils.e(TAG, "onIOException " + url);
             final Request request = requestMap.get(url);

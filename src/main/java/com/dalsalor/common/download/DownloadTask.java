@@ -21,17 +21,31 @@ import okhttp3.Response;
  * expected total. A null result means cancelled, failed or no URL.
  */
 public class DownloadTask extends AsyncTask<String, Long, File> {
+    /**
+     * What a download reports to the manager that started it: the Listener of either
+     * YPDownLoadManager (this package's and com.dalsalor.buff.download's).
+     */
+    public interface Callback {
+        void downding(String url, long offset, long total);
+
+        void filish(String url, File file);
+
+        void canceled(String url);
+
+        void onIOException(String url, Exception e);
+    }
+
     private static final String TAG = "DownloadAsyncTask";
     // 最后一次发布进度的时间
     private long time = 0;
     private String mUrl;
-    private YPDownLoadManager.Listener listener;
+    private Callback listener;
     /**
      * 创建一个对象
      *
      * @param url 下载的url地址
      */
-    public DownloadTask(String url, YPDownLoadManager.Listener listener) {
+    public DownloadTask(String url, Callback listener) {
         mUrl = url;
         this.listener = listener;
     }

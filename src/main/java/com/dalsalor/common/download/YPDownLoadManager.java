@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalsalor.buff.download.LengthModel;
 import com.dalsalor.common.utils.Constant;
 import com.dalsalor.common.utils.LogUtils;
 
@@ -200,7 +201,7 @@ public class YPDownLoadManager {
         }
     }
 
-    class Listener {
+    class Listener implements DownloadTask.Callback {
 
         public void startDown(String url, long pro, long total) {
 

@@ -679,7 +679,7 @@ public class AppParamsUtils {
 
         // 在IO线程清空数据库中的用户相关数据
         SupervisorScope.executeIO(() -> {
-            AppDatabase.getDatabase().userDao().deleteAll();
+            AppDatabase.getDatabase().getDownloadTaskDao().clear();
             return null;
         });
         // Clearing the in-memory user comes before the "login_out" event, so subscribers already
@@ -728,7 +728,7 @@ public class AppParamsUtils {
             return -1;
         }
         try {
-            if (V2SignChecker.hasV2Signature(new File(toApkFile))) {
+            if (V2SignChecker.isV2Signature(new File(toApkFile))) {
                 LogUtils.e("AppParamsUtils", "是客户端打包但是包体为V2签名");
                 return -1;
             }

@@ -17,15 +17,15 @@ public class LogUtils {
         return isDebug;
     }
 
-    public static void d(String tag, String msg) {
+    public static void d(String tag, Object msg) {
         Log.d(tag(tag), String.valueOf(msg));
     }
 
-    public static void i(String tag, String msg) {
+    public static void i(String tag, Object msg) {
         Log.i(tag(tag), String.valueOf(msg));
     }
 
-    public static void e(String tag, String msg) {
+    public static void e(String tag, Object msg) {
         Log.e(tag(tag), String.valueOf(msg));
     }
 

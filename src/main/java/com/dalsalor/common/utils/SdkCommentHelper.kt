@@ -1,12 +1,12 @@
 package com.dalsalor.common.utils
 
 import android.util.Base64
-import androidx.appcompat.widget.g_2
-import app.sdk.ChannelReader
-import channelwriter.ChannelWriter
+import com.meituan.android.walle.ChannelInfo
+import com.meituan.android.walle.ChannelReader
+import com.meituan.android.walle.ChannelWriter
 import com.dalsalor.v2_scheme.V2SignChecker
 import net.lingala.zip4j.exception.ZipException
-import zipcomment.ZipCommentEditor
+import net.lingala.zip4j.ZipFile as ZipCommentEditor
 import java.io.File
 import java.io.IOException
 
@@ -24,7 +24,7 @@ object SdkCommentHelper {
         // An IOException while checking the signature scheme falls back to the V1 zip-comment
         // path.
         return if (try {
-                V2SignChecker.isV2Signed(File(apkPath))
+                V2SignChecker.isV2Signature(File(apkPath))
             } catch (e: IOException) {
                 e.printStackTrace()
                 false
@@ -44,7 +44,7 @@ object SdkCommentHelper {
     @JvmStatic
     fun writeComment(apkPath: String, comment: String): Boolean {
         return if (try {
-                V2SignChecker.isV2Signed(File(apkPath))
+                V2SignChecker.isV2Signature(File(apkPath))
             } catch (e: IOException) {
                 e.printStackTrace()
                 false
@@ -89,15 +89,15 @@ object SdkCommentHelper {
     private fun getCommentV2Sign(apkPath: String): String {
         var comment = ""
         try {
-            ChannelReader.read(File(apkPath))
+            ChannelReader.getMap(File(apkPath))
                 ?.let { channelMap ->
                     val channel = channelMap["channel"]
                     // The "channel" entry is removed so it is passed separately from the other
                     // entries.
                     channelMap.remove("channel")
-                    g_2(channel, channelMap)
+                    ChannelInfo(channel, channelMap)
                 }
-                ?.b?.get(SIGNATURE_INFO_KEY)?.let { signatureInfo ->
+                ?.extraInfo?.get(SIGNATURE_INFO_KEY)?.let { signatureInfo ->
                     comment = String(Base64.decode(signatureInfo, Base64.NO_WRAP))
                 }
         } catch (e: Exception) {
@@ -117,7 +117,7 @@ object SdkCommentHelper {
             // steps.
             params[SIGNATURE_INFO_KEY] =
                 String(Base64.encode(comment.toByteArray(), Base64.NO_WRAP))
-            ChannelWriter.write(File(apkPath), params)
+            ChannelWriter.put(File(apkPath), null, params)
             result = true
         } catch (e: Exception) {
             e.printStackTrace()

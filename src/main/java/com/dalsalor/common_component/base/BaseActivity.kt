@@ -27,9 +27,8 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
                 { defaultViewModelCreationExtras
                 })
 
-    fun getViewModel(): VM {
-        return viewModelLazy.value
-    }
+    val viewModel: VM
+        get() = viewModelLazy.value
 
     /**
      * Final so subclasses cannot skip the event collectors; the view model is first created here,
@@ -37,7 +36,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val eventsFlow = getViewModel().eventsFlow
+        val eventsFlow = viewModel.eventsFlow
         lifecycleScope.launch {
             // Collection stops below STARTED and resumes on return, so loading dialogs and login
             // navigation run only while the activity is visible.
@@ -49,7 +48,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
                 }
             }
         }
-        val loginOutEventsFlow = getViewModel().loginOutEventsFlow
+        val loginOutEventsFlow = viewModel.loginOutEventsFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any emission counts as a logout; the value is ignored.

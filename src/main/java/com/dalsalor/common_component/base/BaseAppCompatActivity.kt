@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.dialog.LoadingDialog
+import com.dalsalor.common_component.dialog.CommonLoadingDialog as LoadingDialog
 import com.dalsalor.common_component.utils.PageVisibleTimer
 import com.google.android.material.appbar.MaterialToolbar
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -93,7 +93,7 @@ abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatAc
     /**
      * 隐藏加载弹窗
      */
-    private fun dismissDialog(){
+    fun dismissDialog(){
         dialogRef?.get()?.dismiss()
         dialogRef = null
     }

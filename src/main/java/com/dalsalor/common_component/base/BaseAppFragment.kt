@@ -28,6 +28,10 @@ abstract class BaseAppFragment<ViewBinding : ViewDataBinding>: Fragment() {
     /** ViewDataBinding */
     protected var binding1: ViewBinding? = null
 
+    /** The same activity and binding under the names the screens use; dataBinding is set from onCreateView to onDestroyView. */
+    val attachActivity: AppCompatActivity get() = mAttachActivity
+    val dataBinding: ViewBinding get() = binding1!!
+
     /**
      * 获得布局的id
      *

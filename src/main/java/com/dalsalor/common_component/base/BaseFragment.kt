@@ -46,10 +46,10 @@ abstract class BaseFragment<VM : BaseViewModel,V: ViewDataBinding> : BaseAppFrag
                 // Loading events are dropped when the host is not a BaseAppCompatActivity.
                 eventsFlow.collectLatest { event ->
                     when (event) {
-                        is BaseViewModel.UiEvent.ShowLoading -> (attachActivity as? BaseAppCompatActivity)?.showLoadingDialog(
+                        is BaseViewModel.UiEvent.ShowLoading -> (attachActivity as? BaseAppCompatActivity<*>)?.showLoadingDialog(
                             event.msg
                         )
-                        is BaseViewModel.UiEvent.HideLoading -> (attachActivity as? BaseAppCompatActivity)?.dismissDialog()
+                        is BaseViewModel.UiEvent.HideLoading -> (attachActivity as? BaseAppCompatActivity<*>)?.dismissDialog()
                     }
                 }
             }

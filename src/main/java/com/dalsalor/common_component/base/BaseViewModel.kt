@@ -33,6 +33,10 @@ abstract class BaseViewModel : ViewModel() {
         object HideLoading: UiEvent()
     }
 
+    suspend fun showLoading(msg: String = "") {
+        _events.emit(UiEvent.ShowLoading(msg))
+    }
+
     suspend fun hideLoading(){
         _events.emit(
            UiEvent.HideLoading

@@ -55,7 +55,7 @@ object InstallFailPopupManager {
                             // result leaves guideLoaded false, so the next resume tries again.
                             if (StringUtil.isEmpty(guideImageUrl)) {
                                 val model = withContext(Dispatchers.IO) {
-                                    CommonRepository.instance.getInstallFailGuide()
+                                    CommonRepository.instance.getInstallFailGuidPopup()
                                 }
                                 if (model == null) {
                                     return@launch

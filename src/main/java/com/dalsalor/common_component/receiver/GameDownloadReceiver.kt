@@ -98,6 +98,7 @@ class GameDownloadReceiver : BroadcastReceiver() {
         /**
          * Sends the task's url and ids together, so the receiver can find it either way.
          */
+        @JvmStatic
         fun sendTaskUpdate(
             context: Context,
             updateAction: DownloadTaskAction,
@@ -113,6 +114,7 @@ class GameDownloadReceiver : BroadcastReceiver() {
 
         }
 
+        @JvmStatic
         fun broadcastTaskUpdate(
             context: Context,
             updateAction: DownloadTaskAction,

@@ -65,7 +65,7 @@ open class AppInstallReceiver : BroadcastReceiver() {
                             downloadTaskEntity.url,
                             DownLoadEvent.DOWNLOAD_STATUS_INSTALLED
                         )
-                        ReportCenter.getInstance(appContext)
+                        ReportCenter.getInstance(context)
                             .reportDownloadStatus(downloadTaskEntity, ie)
 
                         // 安装成功时清除待弹窗的包名

@@ -31,7 +31,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult
 import com.dalsalor.buff.mvp.model.entity.DownloadItem
 import com.dalsalor.compat_component.mvp.model.entity.SubPackageResult
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.manager.H5GameManager
-import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialog
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper as LoadingDialog
 import com.dalsalor.data_component.bean.DownloadRecord
 import com.dalsalor.data_component.bean.H5GameArgument
 import com.dalsalor.data_component.entity.DownloadTaskEntity
@@ -245,7 +245,7 @@ class SubPackageService : Service() {
                             if (LoadingDialog.isLoading()) {
                                 LoadingDialog.dismissLoading()
                             }
-                            H5GameManager.instance.startDownloadH5(
+                            H5GameManager.instance.launchGame(
                                 poller.service,
                                 H5GameArgument.fromTask(entity),
                                 false

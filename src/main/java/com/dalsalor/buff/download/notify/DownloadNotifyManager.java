@@ -14,7 +14,7 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import routing.RouteCenter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 
 /**
  * Singleton that posts one notification per download. The task's pfGameId is the notify id, so
@@ -70,7 +70,7 @@ public class DownloadNotifyManager {
         ARouter.getInstance();
         Postcard postcard = ARouter.getInstance().build("/main_compat/main");
         // The postcard's destination class is read only after complete() has run on it.
-        RouteCenter.complete(postcard);
+        LogisticsCenter.completion(postcard);
         Intent intent = new Intent(mContext, postcard.getDestination());
         // These extras tell the main page that it was opened from this notification and for which
         // download URL.

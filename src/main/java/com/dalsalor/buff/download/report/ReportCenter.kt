@@ -31,6 +31,9 @@ class ReportCenter private constructor(){
             }
             return reportCenter!!
         }
+
+        @JvmStatic
+        fun handleReportSuccess(center: ReportCenter, event: DownLoadEvent) = center.onReportSuccess(event)
     }
 
     /**
@@ -112,7 +115,7 @@ class ReportCenter private constructor(){
         params["downloadStatus"] = event.status
         params["phoneInfo"] = "${Build.MANUFACTURER} ${Build.MODEL}"
         params["phoneVersion"] = Build.VERSION.RELEASE
-        params["downkey"] = task.key
+        params["downkey"] = task.key ?: ""
 
         if (EventTracker.isMonthType()) params["monthType"] = 1 else params["monthType"] = 0
 

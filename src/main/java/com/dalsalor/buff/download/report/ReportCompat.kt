@@ -10,7 +10,7 @@ object ReportCompat {
     fun report(params: Map<String, Any>, onSuccess: () -> Unit, onFailed: (Throwable?) -> Unit) {
         // Returns at once. Code -1 counts as failure and any other code as success.
         SupervisorScope.IO.launch {
-            val result = DownloadRepository.reportDownloadStatus(params)
+            val result = DownloadRepository.reportRecord(params)
             if (result.code == -1) onFailed(result.throwable) else onSuccess()
         }
     }

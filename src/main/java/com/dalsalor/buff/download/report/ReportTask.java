@@ -43,7 +43,7 @@ public final class ReportTask implements Function0 {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                GameNotifyBridge.notifyGameChanged(downloadTaskEntity.getClassifygameId());
+                GameNotifyBridge.INSTANCE.updateReserveStatus(downloadTaskEntity.getClassifygameId(), true);
                 NetworkCompatKt.fetchFollowStatus(downloadTaskEntity.getClassifygameId(), new ActionDispatchCallback(0, classifyDownloadInterceptor), new IgnoreErrorCallback());
                 return null;
         }

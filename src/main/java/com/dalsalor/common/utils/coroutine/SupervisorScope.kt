@@ -11,6 +11,11 @@ object SupervisorScope {
 
     val Main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** The same scopes under the names some callers use. */
+    val io: CoroutineScope get() = IO
+
+    val main: CoroutineScope get() = Main
+
     @JvmStatic
     fun executeIO(
         block: () -> Unit

@@ -8,7 +8,7 @@ object DownloadRepository : BaseRepository() {
     /**
      * 上报下载记录
      */
-    suspend fun reportRecord(map: Map<String, Any>): BaseDataModel<Any>? {
+    suspend fun reportRecord(map: Map<String, Any>): BaseDataModel<Any> {
         // Entries are copied unchanged, so the caller supplies the exact field names and values.
         val requester = Requester().apply { params.putAll(map) }
         return requester.doPost { api.saveGameDownloadRecord(it) }

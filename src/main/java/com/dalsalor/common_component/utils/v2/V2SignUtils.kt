@@ -7,7 +7,7 @@ import com.dalsalor.common.utils.LogUtils
 import com.dalsalor.common.utils.StringUtil
 import com.dalsalor.data_component.bean.ChannelBuffAppBean
 import com.dalsalor.v2_scheme.V2SignChecker
-import app.sdk.ChannelReader
+import com.meituan.android.walle.ChannelReader
 import java.io.File
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -59,7 +59,7 @@ class V2SignUtils {
         try {
             val file = File(filePath)
             if (file.exists()) {
-                val signInfo = ChannelReader.readChannelMap(file) ?: return null
+                val signInfo = ChannelReader.getMap(file) ?: return null
                 val channelNo = signInfo.remove("channel") as? String
                 val info = signInfo to channelNo
                 if (info.first != null) {
@@ -104,6 +104,7 @@ class V2SignUtils {
         private val lazyInstance: Lazy<V2SignUtils> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { V2SignUtils() }
 
+        @JvmStatic
         fun getInstance() = lazyInstance.value
     }
 

@@ -18,6 +18,7 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import java.io.File;
 
 import database.AppDatabase;
+import com.dalsalor.common_component.database.DatabaseInfo;
 import app.sdk.SdkHelper;
 import kotlin.jvm.functions.Function0;
 
@@ -52,15 +53,15 @@ public final class InstallOrDialTask implements Function0 {
                 try {
                     LogUtils.d("", "install==path==" + path);
                     File file = new File(path);
-                    AppDatabase appDatabase = AppDatabase.Holder.INSTANCE;
-                    DownloadTaskEntity entity = appDatabase.db.downloadTaskDao().findByPath(path);
+                    DatabaseInfo appDatabase = AppDatabase.getDatabase();
+                    DownloadTaskEntity entity = appDatabase.getDownloadTaskDao().findTask(path);
                     if (entity != null) {
                         LogUtils.d("", "install==url==" + entity.getUrl());
                         // The download row is marked shown-as-installed with status 2 before the
                         // archive is checked, so a bad file still leaves the row updated.
                         entity.setShowInstalled(true);
                         entity.setStatus(2);
-                        appDatabase.db.downloadTaskDao().update(entity);
+                        appDatabase.getDownloadTaskDao().insertTasks(entity);
                         Context application = ActivityTracker.getApplication();
                         PackageInfo packageInfo = application.getPackageManager().getPackageArchiveInfo(entity.getPath(), 1);
                         // A null PackageInfo means the file could not be parsed as an APK, so

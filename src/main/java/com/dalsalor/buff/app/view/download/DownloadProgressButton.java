@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dalsalor.common.widget.IProgress;
 import com.dalsalor.common_component.R;
-import com.dalsalor.common_component.extension.AndroidUtilsKt;
+import com.dalsalor.common_component.extension.MiscExtensionsKt;
 
 /**
  * Compound view: a ProgressBar with a status TextView. The look comes only from mState, mProgress
@@ -275,7 +275,7 @@ public class DownloadProgressButton extends RelativeLayout implements IProgress 
 
     public DownloadProgressButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mTextSize = AndroidUtilsKt.spToPx(14);
+        mTextSize = MiscExtensionsKt.spToPx(14);
         // attachToRoot is true, so the children are inside this layout and findViewById below can
         // find them.
         view = LayoutInflater.from(context).inflate(R.layout.layout_download_button, this, true);

@@ -1,3 +1,5 @@
+@file:JvmName("NetworkCompatKt")
+
 package com.dalsalor.buff.mvp.ui.click.compat
 
 import app.download.ActionDispatchCallback
@@ -45,3 +47,21 @@ fun reserveGame(
         networkCompatReserveGame(report, callback, gameId)
     }
 }
+
+private suspend fun networkCompatGetSubPackageUrl(
+    successCallback: SplitDownloadSuccessCallback,
+    errorCallback: SplitDownloadErrorCallback,
+    entity: DownloadTaskEntity
+) = NetworkCompat().getSubPackageUrl(entity, { successCallback.invoke(it) }, { errorCallback.invoke(it) })
+
+private suspend fun networkCompatGetFollowStatus(
+    callback: ActionDispatchCallback,
+    ignoreError: IgnoreErrorCallback,
+    gameId: Int
+) = NetworkCompat().getFollowStatus(gameId, { callback.invoke(it) }, { ignoreError.invoke(it) })
+
+private suspend fun networkCompatReserveGame(
+    report: ReportTask,
+    callback: ClassifyDownloadErrorCallback,
+    gameId: Int
+) = NetworkCompat().reserveGame(gameId, { report.invoke() }, { callback.invoke(it) })
