@@ -3,6 +3,8 @@ package app.sdk;
 import android.content.Context;
 
 import com.dalsalor.common.utils.LogUtils;
+import com.dalsalor.common_component.manager.UserInfoManager;
+import com.dalsalor.data_component.data.UserInfoBean;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import org.json.JSONException;
@@ -44,5 +46,15 @@ public final class EventTracker {
 
     public static void trackCustomerService(Context context, String classifyGameId, String type) {
         report(context, classifyGameId, type);
+    }
+
+    /** Whether the signed-in user holds the monthly card (fanBuyMonth 1). */
+    public static boolean isMonthlyMember() {
+        UserInfoBean userInfo = UserInfoManager.Holder.INSTANCE.getUserInfo();
+        return userInfo != null && userInfo.getFanBuyMonth() == 1;
+    }
+
+    public static boolean isMonthType() {
+        return isMonthlyMember();
     }
 }

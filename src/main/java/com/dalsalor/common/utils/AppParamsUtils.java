@@ -677,8 +677,11 @@ public class AppParamsUtils {
 
     public static void loginOut(Context context) {
 
-        // This version keeps the user in preferences (UserInfoManager), not in the database, so there
-        // is no user table to clear.
+        // 在IO线程清空数据库中的用户相关数据
+        SupervisorScope.executeIO(() -> {
+            AppDatabase.getDatabase().userDao().deleteAll();
+            return null;
+        });
         // Clearing the in-memory user comes before the "login_out" event, so subscribers already
         // see no user.
         UserInfoManager.Holder.INSTANCE.updateUserInfo(null);

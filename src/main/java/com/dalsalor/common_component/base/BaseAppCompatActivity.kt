@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dalsalor.common_component.R
 import com.dalsalor.common_component.dialog.CommonLoadingDialog
+import com.dalsalor.common_component.dialog.CommonLoadingDialog as LoadingDialog
 import com.dalsalor.common_component.utils.PageVisibleTimer
 import com.google.android.material.appbar.MaterialToolbar
 import com.growingio.android.sdk.autoburry.VdsAgent
