@@ -98,7 +98,7 @@ class HomeDialogManager {
             // return above leaves it unset.
             updateHandled = true
 
-            val updateBean = data.run { UpdateBean(desc, must, url, versionCode, versionName) }
+            val updateBean = data.run { UpdateBean(desc, must, url, versionCode.toString(), versionName) }
             ///判断要不要弹窗
             var needShow = true
             var showing = false
@@ -115,7 +115,7 @@ class HomeDialogManager {
                     val theCache = GsonUtils.toJson(UpdateInfoCache.newCache(updateBean))
                     UpdateInfoStore.saveDownloadedUpdateInfo(theCache)
                 } else {
-                    if (!updateBean.isForceUpdate) {
+                    if (!updateBean.isForceUpdate()) {
                         //如果强制更新 就一直弹出 不判断时间
                         val lastTriggerTime = spStore.getLong("key_last_update_trigger_time", 0)
                         // Example: shown 2 days ago gives false, and 3 days or more gives true. A
@@ -309,7 +309,7 @@ class HomeDialogManager {
                         showDialog(HomeDialogType.HOME_POPUP)
                         return
                     }
-                    val map = hashMapOf("imei" to Constant.imei)
+                    val map = hashMapOf<String, Any?>("imei" to Constant.imei)
                     BasePresenter.addCommonParams(map)
                     android.support.v4.media.a_2.o(2, 0, presenter.model.requestLoginInfo(map)
                             .subscribeOn(Schedulers.io())

@@ -27,6 +27,7 @@ object AppInitializer {
 
     val initialized = AtomicBoolean(false)
 
+    @JvmStatic
     fun initSdks(context: Context) {
         val sWidthScreen = DisplayLoginUtil.screenWidth
         // 只在主进程中初始化各种 sdk

@@ -84,6 +84,13 @@ fun Int.dpToPxInt(): Int {
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
+/** The same conversion, for callers that pass the value as an argument. */
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(value: Int): Int = value.dpToPxInt()
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(value: Float): Int = value.dpToPxInt()
+
 fun ImageView.loadImage(url: String) {
     val placeholder = R.drawable.ic_buff_placeholder
     val error = R.drawable.ic_game_placeholder

@@ -13,6 +13,7 @@ class ApplicationFloatPopupManager : FloatPopupManager() {
         val INSTANCE = ApplicationFloatPopupManager()
     }
 
+    @JvmField
     val lifecycleDispatcher = ActivityLifecycleDispatcher()
 
     init {

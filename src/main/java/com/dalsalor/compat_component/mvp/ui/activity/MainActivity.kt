@@ -22,6 +22,7 @@ import app.navigation.openGameDetail
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common.utils.LogUtils
 import com.dalsalor.common.utils.Constant
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.common_component.utils.ToastUtils
@@ -29,6 +30,7 @@ import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.manager.HomeDialogType
 import com.dalsalor.compat_component.mvp.model.GameCollectionTopicMainModelFactory
+import com.dalsalor.compat_component.mvp.model.GameCollectionTopicModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult
@@ -47,7 +49,7 @@ import com.dalsalor.buff.mvp.model.entity.FirstFanUserListResult
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory
-import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup
+import com.dalsalor.common_component.utils.float_popup.FloatPopup
 import com.dalsalor.compat_component.mvp.ui.helper.AppUpdateHelper
 import com.dalsalor.compat_component.mvp.ui.helper.HomeBottomTabsHelper
 import com.dalsalor.compat_component.mvp.ui.helper.TabsStartedCollector
@@ -66,6 +68,7 @@ import injection.RepositoryManagerProvider
 import injection.RxErrorHandlerProvider
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import javax.inject.Provider
 
 /**
  * The main screen (route /main_compat/main): the bottom tabs home, classify, revenue centre and
@@ -86,6 +89,9 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         const val PAGE_MY = 1
         const val PAGE_INCOME_CENTER = 2
         const val PAGE_CATEGORY = 3
+
+        /** The trading screen of a goods deep link (it has no route). */
+        const val GOODS_DETAIL = "com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity"
 
         /** A second back press within this time leaves the app. */
         const val EXIT_INTERVAL_MS = 2000L
@@ -147,18 +153,23 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
     /** Whether the customer-service button has been shown (HomeDialogType.SERVICE). */
     @JvmField
     var serviceShown = false
+    /** The customer-service button (a CallCenterFloatPopup, made by BuffBaseCallback). */
     @JvmField
-    var callCenterPopup: CallCenterFloatPopup? = null
+    var callCenterPopup: FloatPopup? = null
 
     private val pages = arrayOfNulls<Fragment>(4)
     private var lastBackPressed = 0L
 
     override fun initLayout(savedInstanceState: Bundle?): Int = R.layout.activity_main
 
+    override fun showLoading() = super<BuffBaseActivity>.showLoading()
+
     override fun injectDependencies(appComponent: AppComponent) {
         val mainModule = MainModule(this)
         val repositoryManagerProvider = RepositoryManagerProvider(appComponent)
+        @Suppress("UNCHECKED_CAST")
         val modelFactory = DoubleCheck.provider(GameCollectionTopicMainModelFactory(repositoryManagerProvider))
+            as Provider<GameCollectionTopicModel.MainModel>
         val modelProvider = DoubleCheck.provider(MainModelFactory(mainModule, modelFactory))
         val viewProvider = DoubleCheck.provider(ProvisionSwitchQ(2, mainModule))
         presenter = DoubleCheck.provider(PresenterProviderFactory(modelProvider, viewProvider,
@@ -250,9 +261,15 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         val page = pages[index]
         if (page == null) {
             val tab = tabOf(index)
-            val fragment = getTabFragment(tab)
-            pages[index] = fragment
-            transaction.add(fragmentLayoutId, fragment, tab.path)
+            // ARouter answers no page for a route whose fragment is not in the app; the tab then
+            // stays empty instead of closing the main screen.
+            val fragment = runCatching { getTabFragment(tab) }.getOrNull()
+            if (fragment == null) {
+                LogUtils.e("MainActivity", "no page for ${tab.path}")
+            } else {
+                pages[index] = fragment
+                transaction.add(fragmentLayoutId, fragment, tab.path)
+            }
         } else {
             transaction.show(page)
         }
@@ -328,7 +345,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
                 .navigation(this)
             "/giftDetail" -> router.build("/gift_compat/detail")
                 .withInt("id", intent.getIntExtra("id", 0)).navigation(this)
-            "/goodsDetail" -> startActivity(Intent(this, GoodsDetailActivity::class.java)
+            "/goodsDetail" -> startActivity(Intent().setClassName(this, GOODS_DETAIL)
                 .putExtra("goodsNo", intent.getStringExtra("goodsNo")))
         }
     }
