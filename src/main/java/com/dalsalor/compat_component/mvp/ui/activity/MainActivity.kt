@@ -49,7 +49,7 @@ import com.dalsalor.buff.mvp.model.entity.FirstFanUserListResult
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory
-import com.dalsalor.common_component.utils.float_popup.FloatPopup
+import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup
 import com.dalsalor.compat_component.mvp.ui.helper.AppUpdateHelper
 import com.dalsalor.compat_component.mvp.ui.helper.HomeBottomTabsHelper
 import com.dalsalor.compat_component.mvp.ui.helper.TabsStartedCollector
@@ -153,9 +153,9 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
     /** Whether the customer-service button has been shown (HomeDialogType.SERVICE). */
     @JvmField
     var serviceShown = false
-    /** The customer-service button (a CallCenterFloatPopup, made by BuffBaseCallback). */
+    /** The customer-service button, made and shown by BuffBaseCallback. */
     @JvmField
-    var callCenterPopup: FloatPopup? = null
+    var callCenterPopup: CallCenterFloatPopup? = null
 
     private val pages = arrayOfNulls<Fragment>(4)
     private var lastBackPressed = 0L
