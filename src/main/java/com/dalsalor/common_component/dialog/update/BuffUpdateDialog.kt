@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.DialogBuffUpdateBinding
+import app.databinding.UpdateDialogBindingBase
 import app.download.storage.DownloadPathUtil
 import app.storage.UpdateInfoStore
 import com.dalsalor.common.utils.GsonUtils
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class BuffUpdateDialog(
     private val activity: AppCompatActivity,
     private val updateBean: UpdateBean
-) : BaseDialog2<DialogBuffUpdateBinding>(activity) {
+) : BaseDialog2<UpdateDialogBindingBase>(activity) {
 
     companion object {
         const val DEFAULT_PROGRESS = 0
@@ -51,7 +51,7 @@ class BuffUpdateDialog(
 
     override fun initViews() {
 
-        if (updateBean.isForceUpdate) {
+        if (updateBean.isForceUpdate()) {
             //强制更新
             setCancelable(false)
             setCanceledOnTouchOutside(false)
@@ -64,8 +64,8 @@ class BuffUpdateDialog(
         }
 
         dataBinding.tvVersion.text = "版本：" + updateBean.versionName
-        dataBinding.tvDesc.text = updateBean.desc
-        dataBinding.tvDesc.movementMethod = ScrollingMovementMethod()
+        dataBinding.tvContent.text = updateBean.desc
+        dataBinding.tvContent.movementMethod = ScrollingMovementMethod()
 
         dataBinding.tvAction.setOnClickListener {
             installOnComplete = true
@@ -80,7 +80,7 @@ class BuffUpdateDialog(
         }
 
         // 已下载且文件完整的安装包
-        val json = UpdateInfoStore.mmkv.getString("key_downloaded_update_info", "")
+        val json = UpdateInfoStore.store.getString("key_downloaded_update_info", "")
         val apkPath = if (json.isNullOrEmpty()) {
             null
         } else {
@@ -103,7 +103,7 @@ class BuffUpdateDialog(
         } else {
             activity.lifecycleScope.launch {
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    UpdateDownloader.progress.collect {
+                    UpdateDownloader.instance.progress.collect {
                         if (isShowing) {
                             if (it != progress) {
                                 when(it) {
@@ -134,7 +134,7 @@ class BuffUpdateDialog(
     
     private fun startDownload(url: String) {
 
-        if (UpdateDownloader.downloadJob != null && UpdateDownloader.downloadJob!!.isActive)return
+        if (UpdateDownloader.instance.downloadJob != null && UpdateDownloader.instance.downloadJob!!.isActive)return
 
         val apkFile = if (url.isEmpty()) {
             ToastUtils.showToastInApp("下载地址错误")
@@ -162,9 +162,9 @@ class BuffUpdateDialog(
         apkPath = apkFile.absolutePath
 
         activity.lifecycleScope.apply {
-            if (UpdateDownloader.downloadJob?.isActive != true) {
-                UpdateDownloader.downloadJob = launch(Dispatchers.IO) {
-                    UpdateDownloader.download(url, apkFile)
+            if (UpdateDownloader.instance.downloadJob?.isActive != true) {
+                UpdateDownloader.instance.downloadJob = launch(Dispatchers.IO) {
+                    UpdateDownloader.instance.download(url, apkFile)
                 }
             }
         }
@@ -216,7 +216,7 @@ class BuffUpdateDialog(
                 dataBinding.tvAction.visibility = View.GONE
                 dataBinding.groupProgress.visibility = View.VISIBLE
                 dataBinding.tvProgress.text = "$progress%"
-                dataBinding.progressBar.progress = progress
+                dataBinding.progress.progress = progress
             }
         } else {
             dataBinding.tvAction.visibility = View.VISIBLE
