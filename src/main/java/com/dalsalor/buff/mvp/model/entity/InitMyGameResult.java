@@ -15,6 +15,8 @@ public class InitMyGameResult extends BaseResult {
      */
     private int onekeyLogin;
     private int openScreen;
+    /** 2: the home screens are shown in grey; any other value: in colour. */
+    private int grayScale;
 
     public String getAppuserIp() {
         return appuserIp;
@@ -30,6 +32,10 @@ public class InitMyGameResult extends BaseResult {
 
     public int getOpenScreen() {
         return openScreen;
+    }
+
+    public int getGrayScale() {
+        return grayScale;
     }
 
     public void setAppuserIp(String appuserIp) {

@@ -118,6 +118,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
  * deep-link extras.
  */
 class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
+    /** The tag of this screen's log lines. */
+    private val logTag = "SplashActivity"
+
     @JvmField
     var giftId = 0 // 礼包ID
     @JvmField
@@ -353,6 +356,8 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_splash
     }
+
+    override fun showLoading() = super<BuffBaseActivity>.showLoading()
 
     override fun injectDependencies(appComponent: AppComponent) {
         val presenterModule = PresenterModule(this)
@@ -671,7 +676,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val map3 = HashMap<String, Any?>()
         map3["type"] = screenType
         val newsModel = newsPresenter.model
-        BasePresenter.putCommonParams(map3)
+        BasePresenter.addCommonParams(map3)
         android.support.v4.media.a_2.o(2, 0, newsModel.getOpenScreenNews(map3).subscribeOn(io)
             .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(MainNewsPopupConsumer2(newsPresenter), SplashErrorConsumer4(newsPresenter))
@@ -904,7 +909,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         val map = HashMap<String, Any?>()
         map["templateId"] = templateId
         val recomTopModel = recomTopPresenter.model
-        BasePresenter.putCommonParams(map)
+        BasePresenter.addCommonParams(map)
         val recomTopObservable = recomTopModel.getRecomTop(map)
         val io = Schedulers.io()
         android.support.v4.media.a_2.o(2, 0, recomTopObservable.subscribeOn(io).observeOn(AndroidSchedulers.mainThread()))
@@ -918,7 +923,7 @@ class SplashActivity : BuffBaseActivity<SplashPresenter>(), HomeView3 {
         map1["pageSize"] = 6
         map1["templateId"] = recommendTemplateId
         val recommendModel = recommendPresenter.model
-        BasePresenter.putCommonParams(map1)
+        BasePresenter.addCommonParams(map1)
         android.support.v4.media.a_2.o(2, 0, recommendModel.getRecommendList(map1).subscribeOn(io)
             .observeOn(AndroidSchedulers.mainThread()))
             .subscribe(SplashRecommendConsumer(recommendPresenter), SplashErrorConsumer2(recommendPresenter))
