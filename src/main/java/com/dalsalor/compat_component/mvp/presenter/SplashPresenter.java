@@ -7,22 +7,26 @@ import app.mvp.contract.InitModel;
 import okhttp3.RequestBody;
 
 /**
- * The splash's presenter: the start-up requests (guest id, version and blocks, device report,
- * open-screen ad, recommendations) go through its model, and the consumers of this package hand
- * their answers to the splash (the view).
+ * Has no requests; onDestroy only calls the base.
  */
 public class SplashPresenter extends BasePresenter<InitModel, HomeView3> {
+    /** The model and view under the names the splash and the consumers of this package use. */
     public final InitModel model;
     public final HomeView3 view;
 
-    public SplashPresenter(InitModel model, HomeView3 view) {
-        super(model, view);
+    public SplashPresenter(InitModel model, HomeView3 rootView) {
+        super(model, rootView);
         this.model = model;
-        this.view = view;
+        this.view = rootView;
     }
 
     /** The JSON body of a request, with the common parameters added (see buildPostBody). */
     public final RequestBody toRequestBody(Map<String, Object> params) {
         return buildPostBody(params);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
     }
 }
