@@ -7,6 +7,7 @@ object ProtocolUrls {
      * The record id depends on the build flavor; the string is built once, when this object is
      * first initialized.
      */
+    @JvmField
     val agreementUrl: String = buildString {
         append("http://agreements.example/protocol/?recordUuid=")
         append(
@@ -15,6 +16,7 @@ object ProtocolUrls {
         )
     }
 
+    @JvmField
     val privacyUrl: String = buildString {
         append("http://agreements.example/protocol/?recordUuid=")
         append(

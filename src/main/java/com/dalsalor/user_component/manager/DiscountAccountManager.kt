@@ -51,7 +51,7 @@ class DiscountAccountManager(
                 (it as? AppCompatActivity)
                     ?.takeIf { activity -> !activity.isFinishing && !activity.isDestroyed }
                     ?.let { activity ->
-                        val pop = routeCompatProvider.createDiscountAccountPopupWindow(
+                        val pop = routeCompatProvider.createDiscountAccountView(
                             it, discountAccountBean, downloadRecord.platformid
                         )
                         // The decor view anchor centres the popup on the whole window.

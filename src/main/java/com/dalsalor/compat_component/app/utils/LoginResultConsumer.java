@@ -56,12 +56,12 @@ public final class LoginResultConsumer implements Consumer {
             // A negative value flags the WeChat path. It is tracked as a WeChat login, then made
             // positive, e.g. -3 becomes 3.
             if (OneKeyLoginHelper.loginType < 0) {
-                CommonUtils.trackWechatLogin(context, 1, 1);
+                CommonUtils.trackWechatCodeLogin(context, 1, 1);
                 OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
             } else {
                 // This is the constructor value (registerMode), not the static field; the flag is
                 // true only for 2.
-                CommonUtils.trackLoginClick(context, 1, 1, loginType == 2);
+                CommonUtils.trackOneClickLogin(context, 1, 1, loginType == 2);
             }
         } else {
             // On failure the server message is shown, and tracking passes 2 for failure instead of
@@ -69,10 +69,10 @@ public final class LoginResultConsumer implements Consumer {
             SdkHelper.showToast(Toast.LENGTH_SHORT, userInfoResult.getMessage(), context);
             if (OneKeyLoginHelper.loginType < 0) {
                 // 1 成功 2 失败
-                CommonUtils.trackWechatLogin(context, 2, 1);
+                CommonUtils.trackWechatCodeLogin(context, 2, 1);
                 OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
             } else {
-                CommonUtils.trackLoginClick(context, 2, 1, loginType == 2);
+                CommonUtils.trackOneClickLogin(context, 2, 1, loginType == 2);
             }
         }
         // Runs after both branches; an exception thrown above skips it.

@@ -218,7 +218,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                             EventBus.getDefault().post("", "login_result_type6");
                         }
                         SdkHelper.showToast(Toast.LENGTH_SHORT, "登录成功", activity);
-                        CommonUtils.trackLoginClick(activity,0,1,false);
+                        CommonUtils.trackOneClickLogin(activity,0,1,false);
                         OneKeyLoginHelper.releaseAuthHelper();
                     } else if (result.getCode() == 2) {
                         String familyCode = AppParamsUtils.getFamilyCode(activity);
@@ -233,12 +233,12 @@ public final class OneClickLoginListener implements TokenResultListener {
                             inviteCodeIntent.putExtra("backType", OneKeyLoginHelper.loginType);
                             inviteCodeIntent.putExtra("accessToken", parame);
                             activity.startActivity(inviteCodeIntent);
-                            CommonUtils.trackLoginClick(activity,2,1,false);
+                            CommonUtils.trackOneClickLogin(activity,2,1,false);
                             OneKeyLoginHelper.releaseAuthHelper();
                         }
                     } else {
                         SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), activity);
-                        CommonUtils.trackLoginClick(activity,3,1,false);
+                        CommonUtils.trackOneClickLogin(activity,3,1,false);
                         OneKeyLoginHelper.releaseAuthHelper();
                     }
                 }
@@ -283,10 +283,10 @@ public final class OneClickLoginListener implements TokenResultListener {
                         // The sign must be cleared before the chain below, or a negative type
                         // would post no type event.
                         if (OneKeyLoginHelper.loginType < 0) {
-                            CommonUtils.trackWechatLogin(activity,0,1);
+                            CommonUtils.trackWechatCodeLogin(activity,0,1);
                             OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                         } else {
-                            CommonUtils.trackLoginClick(activity,0,1,true);
+                            CommonUtils.trackOneClickLogin(activity,0,1,true);
                         }
                         if (OneKeyLoginHelper.loginType == 1) {
                             EventBus.getDefault().post("", "login_result_type1");
@@ -317,10 +317,10 @@ public final class OneClickLoginListener implements TokenResultListener {
                             inviteCodeIntent.putExtra("backType", OneKeyLoginHelper.loginType);
                             activity.startActivity(inviteCodeIntent);
                             if (OneKeyLoginHelper.loginType < 0) {
-                                CommonUtils.trackWechatLogin(activity,2,1);
+                                CommonUtils.trackWechatCodeLogin(activity,2,1);
                                 OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                             } else {
-                                CommonUtils.trackLoginClick(activity,2,1,true);
+                                CommonUtils.trackOneClickLogin(activity,2,1,true);
                             }
                             OneKeyLoginHelper.releaseAuthHelper();
                         }
@@ -329,19 +329,19 @@ public final class OneClickLoginListener implements TokenResultListener {
                         // popup's callback does nothing.
                         ConfirmPopupUtils.showButtonPopup(activity,"当前手机已授权其他微信账号，请解除授权后再操作",view,new NoOpDialogCallback(),"","确定","");
                         if (OneKeyLoginHelper.loginType < 0) {
-                            CommonUtils.trackWechatLogin(activity,3,1);
+                            CommonUtils.trackWechatCodeLogin(activity,3,1);
                             OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                         } else {
-                            CommonUtils.trackLoginClick(activity,3,1,true);
+                            CommonUtils.trackOneClickLogin(activity,3,1,true);
                         }
                         OneKeyLoginHelper.releaseAuthHelper();
                     } else {
                         SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), activity);
                         if (OneKeyLoginHelper.loginType < 0) {
-                            CommonUtils.trackWechatLogin(activity,3,1);
+                            CommonUtils.trackWechatCodeLogin(activity,3,1);
                             OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                         } else {
-                            CommonUtils.trackLoginClick(activity,3,1,true);
+                            CommonUtils.trackOneClickLogin(activity,3,1,true);
                         }
                         OneKeyLoginHelper.releaseAuthHelper();
                     }

@@ -169,10 +169,10 @@ public final class OneKeyLoginHelper {
                 View wechatView = LayoutInflater.from(activity).inflate(R.layout.layout_new_login_wechat, null);
                 // The button is 50dp high, centered, and sits 68dp above the bottom.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(50, activity));
+                        RelativeLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(activity, 50));
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-                params.setMargins(0, 0, 0, DensityUtils.dp2px(68, activity));
+                params.setMargins(0, 0, 0, DensityUtils.dp2px(activity, 68));
                 wechatView.setLayoutParams(params);
                 authHelper.addAuthRegistViewConfig("switch_acc_tv", new AuthRegisterViewConfig.Builder()
                         .setView(wechatView)

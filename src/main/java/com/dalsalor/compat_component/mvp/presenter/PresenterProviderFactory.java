@@ -185,7 +185,7 @@ public final class PresenterProviderFactory implements Factory {
 				RxErrorHandler errorHandler = (RxErrorHandler) this.errorHandlerProvider.get();
 				// FamCodePresenter keeps the application, and its consumers read presenter state
 				// later.
-				famCodePresenter.application = (Application) this.applicationProvider.get();
+				famCodePresenter.app = (Application) this.applicationProvider.get();
 				ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.get();
 				AppManager appManager = (AppManager) this.appManagerProvider.get();
 				return famCodePresenter;

@@ -51,9 +51,9 @@ public final class WechatAuthUserInfoConsumer implements Consumer {
             // A negative loginType records the WeChat-login tracking event. Zero or positive
             // records a login-click event instead.
             if (loginType < 0) {
-                CommonUtils.trackWechatLogin(activity, 3, 0);
+                CommonUtils.trackWechatCodeLogin(activity, 3, 0);
             } else {
-                CommonUtils.trackLoginClick(activity, 3, 0, true);
+                CommonUtils.trackOneClickLogin(activity, 3, 0, true);
             }
         }
     }

@@ -98,7 +98,7 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 // The popup closes before the verify-code request is built, so it is gone even if
                 // the request fails.
-                activity.vipPop.dismiss()
+                activity.voicePopup.dismiss()
                 val presenter = activity.presenter
                 // Surrounding whitespace is trimmed so a padded phone number is sent the same as
                 // the bare one.
@@ -108,7 +108,7 @@ class ClickHandler(
                 // Common params are added into the same map after the phone entry, so both go out
                 // in one request.
                 BasePresenter.addCommonParams(params)
-                android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                android.support.v4.media.a_2.o(2, 0, model.getVoiceCode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(RegisterLoginResultConsumer(presenter), RegisterLoginCodeErrorConsumer(presenter))
                 // The optional listener runs right after subscribing and does not wait for the
                 // request to finish. A null listener is skipped.

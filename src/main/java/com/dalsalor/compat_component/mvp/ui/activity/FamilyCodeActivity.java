@@ -30,10 +30,10 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.FamCodePresenter;
-import com.dalsalor.compat_component.mvp.presenter.FamLoginErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.FamLoginResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PushTokenErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PushTokenResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.FamCodeErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.FamCodeErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.FamCodeUserInfoConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PushPlatformConsumer;
 
 import java.io.IOException;
 import java.util.Enumeration;
@@ -122,7 +122,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                     FamLoginModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.savePushToken(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new PushTokenResultConsumer(), new PushTokenErrorConsumer(presenter));
+                            .subscribe(new PushPlatformConsumer(), new FamCodeErrorConsumer2(presenter));
                 }
             }
             ToastUtils.show(0, "登录成功", this);
@@ -247,7 +247,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 map.put("guestId", GuestIdManager.getInstance().getGuestId());
 
                 // 从安装包中查找渠道文件名
-                String sourceDir = presenter.mApplication.getApplicationContext().getApplicationInfo().sourceDir;
+                String sourceDir = presenter.app.getApplicationContext().getApplicationInfo().sourceDir;
                 // Stays "" when the package has no entry with this prefix or cannot be read.
                 String channelEntry = "";
                 ZipFile zipFile = null;
@@ -281,12 +281,12 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
                 String[] parts = channelEntry.split("_");
                 map.put("spreadChannel", parts != null && parts.length >= 2 ? parts[1] : "");
                 map.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
-                map.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(presenter.mApplication.getApplicationContext()));
+                map.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(presenter.app.getApplicationContext()));
                 map.put("accessToken", accessToken);
                 map.put("wechatOAuthOpenid", openid);
                 android.support.v4.media.a_2.o(2, 0,
-                        presenter.mModel.famLogin(presenter.buildParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new FamLoginResultConsumer(presenter), new FamLoginErrorConsumer(presenter));
+                        presenter.mModel.famLogin(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                        .subscribe(new FamCodeUserInfoConsumer(presenter), new FamCodeErrorConsumer(presenter));
             }
         }
     }

@@ -50,14 +50,14 @@ import com.dalsalor.compat_component.mvp.model.UserModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.CodeTypeErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.CodeTypeResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PushPlatformConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PushPlatformErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.RegisterLoginPresenter;
-import com.dalsalor.compat_component.mvp.presenter.SmsCodeErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.SmsCodeResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginSmsErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RegisterLoginResultConsumer2;
 import com.dalsalor.compat_component.mvp.ui.dialog.ProtocolAskDialog;
 import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -78,7 +78,7 @@ import injection.RepositoryManagerProvider;
 import app.links.ProtocolUrls;
 import app.popup2.PhoneCodeFocusTask;
 import app.sdk.SdkHelper;
-import tracking.LoginTracker;
+import app.common.CommonUtils;
 
 import java.util.HashMap;
 
@@ -149,7 +149,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         HashMap map = new HashMap<>();
         map.put("phone", phoneNum);
         map.put("geetestParam", captchaParam);
-        presenter.sendSmsCodeWithCaptcha(map);
+        presenter.loginByParams(map);
     }
 
     @Override
@@ -310,8 +310,8 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             PhoneCode phoneCode = pc_1;
             // Focus is moved only when the code view has both its input manager and input view.
             // The 200 ms delay lets the view become visible first.
-            if (phoneCode.inputManager != null) {
-                View inputView = phoneCode.inputView;
+            if (phoneCode.inputMethodManager != null) {
+                View inputView = phoneCode.inputField;
                 if (inputView != null) {
                     inputView.postDelayed(new PhoneCodeFocusTask(phoneCode), 200L);
                 }
@@ -353,8 +353,8 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             String phoneNum = et_phone.getText().toString();
             HashMap map = android.support.v4.media.b_2.s("phone", phoneNum);
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.appendParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new SmsCodeResultConsumer(presenter), new SmsCodeErrorConsumer(presenter));
+                    ((UserModel) presenter.model).sendSmsCode(SubPackageService.buildSignedBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    .subscribe(new RegisterLoginResultConsumer2(presenter), new RegisterLoginSmsErrorConsumer(presenter));
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
             HumanVerifyDialog dialog = new HumanVerifyDialog(this, HumanVerifyDialog.Source.Login, HumanVerifyDialog.Type.Behavior);
@@ -377,14 +377,14 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     public final void showBindPhoneResult(UserInfoResult result) {
         if(result.getCode() == 0){
             if (loginType < 0) {
-                LoginTracker.trackWechatLogin(RegisterLoginActivity.this, 0, 2);
+                CommonUtils.trackWechatCodeLogin(RegisterLoginActivity.this, 0, 2);
                 // A negative loginType marks a flow that came back from WeChat authorization.
                 // Subtracting it from NO_FLAG (0) turns it positive, so -3 becomes 3. This has to
                 // happen before the type events below, because only positive values 1 to 6 post a
                 // login_result_typeN event.
                 loginType = NO_FLAG - loginType;
             } else {
-                LoginTracker.trackLoginClick(RegisterLoginActivity.this, 0, 2, true);
+                CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 0, 2, true);
             }
             SdkHelper.showToast(0, "登录成功", this);
             reportLoginSuccess(result);
@@ -412,7 +412,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         } else if (result.getCode() == 2){//邀请未验证
             String code = AppParamsUtils.getFamilyCode(this);
             if (!"".equals(code)){
-                presenter.setPhoneFamilyCode(openId,this,phone,checkCode,AppParamsUtils.getUserid(),code);
+                presenter.registerLogin(openId,this,phone,checkCode,AppParamsUtils.getUserid(),code);
             }else {
                 //跳转至输入邀请码页面
                 Bundle bundle=new Bundle();
@@ -429,10 +429,10 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 startActivity(reg);
                 finish();
                 if (loginType < 0) {
-                    LoginTracker.trackWechatLogin(RegisterLoginActivity.this, 2, 2);
+                    CommonUtils.trackWechatCodeLogin(RegisterLoginActivity.this, 2, 2);
                     loginType = NO_FLAG - loginType;
                 } else {
-                    LoginTracker.trackLoginClick(RegisterLoginActivity.this, 2, 2, true);
+                    CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 2, 2, true);
                 }
             }
         } else if (result.getCode()== 1029) {
@@ -445,25 +445,25 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             ConfirmPopupUtils.showButtonPopup(this, "当前手机已授权其他微信账号，请解除授权后再操作", titleLayout, new AuthorizeCallback(), "", "确定", "");
 
             if (loginType < 0) {
-                LoginTracker.trackWechatLogin(RegisterLoginActivity.this, 3, 2);
+                CommonUtils.trackWechatCodeLogin(RegisterLoginActivity.this, 3, 2);
                 loginType = NO_FLAG - loginType;
             } else {
-                LoginTracker.trackLoginClick(RegisterLoginActivity.this, 3, 2, true);
+                CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 3, 2, true);
             }
 
         } else {
             // The flag is cleared and the failure tracked before the server message is shown.
             if (loginType < 0) {
-                LoginTracker.trackWechatLogin(RegisterLoginActivity.this, 3, 2);
+                CommonUtils.trackWechatCodeLogin(RegisterLoginActivity.this, 3, 2);
                 loginType = NO_FLAG - loginType;
             } else {
-                LoginTracker.trackLoginClick(RegisterLoginActivity.this, 3, 2, true);
+                CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 3, 2, true);
             }
             SdkHelper.showToast(0, result.getMessage(), this);
             // Clears the digits already typed so the user enters the code again from empty.
             PhoneCode phoneCode = pc_1;
             phoneCode.codes.clear();
-            phoneCode.showCode();
+            phoneCode.updateDisplay();
         }
     }
 
@@ -486,10 +486,10 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             // The WeChat flag is cleared the same way as in bind-phone, before the type events are
             // posted.
             if (loginType < 0) {
-                LoginTracker.trackWechatLogin(RegisterLoginActivity.this, 1, 2);
+                CommonUtils.trackWechatCodeLogin(RegisterLoginActivity.this, 1, 2);
                 loginType = NO_FLAG - loginType;
             } else {
-                LoginTracker.trackLoginClick(RegisterLoginActivity.this, 1, 2, !StringUtil.isEmpty(openId));
+                CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 1, 2, !StringUtil.isEmpty(openId));
             }
             // This first toast depends on the isToastLoginSuccess extra, which defaults to true.
             if (toastLoginSuccess) {
@@ -520,10 +520,10 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             finish();
         } else {
             if (loginType < 0) {
-                LoginTracker.trackWechatLogin(RegisterLoginActivity.this, 2, 2);
+                CommonUtils.trackWechatCodeLogin(RegisterLoginActivity.this, 2, 2);
                 loginType = NO_FLAG - loginType;
             } else {
-                LoginTracker.trackLoginClick(RegisterLoginActivity.this, 2, 2, !StringUtil.isEmpty(openId));
+                CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 2, 2, !StringUtil.isEmpty(openId));
             }
             SdkHelper.showToast(0, result.getMessage(), this);
         }
@@ -539,7 +539,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
     public final void showRegisterResult(UserInfoResult result) {
         if(result.getCode() == 0){
             // Registration never takes the WeChat branch, so loginType is not flipped here.
-            LoginTracker.trackLoginClick(RegisterLoginActivity.this, 0, 2, false);
+            CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 0, 2, false);
             SdkHelper.showToast(0, "登录成功", this);
             reportLoginSuccess(result);
             EventBus.getDefault().post(result.getData(), "login_result_data");
@@ -564,11 +564,11 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         } else if (result.getCode() == 2){//邀请未验证
             String code = AppParamsUtils.getFamilyCode(this);
             if (!"".equals(code)){
-                presenter.setPhoneFamilyCode(openId,this,phone,checkCode,AppParamsUtils.getUserid(),code);
+                presenter.registerLogin(openId,this,phone,checkCode,AppParamsUtils.getUserid(),code);
             }else {
                 // The register flow waits for a result from the invite code screen, unlike the
                 // bind flow, which only starts it.
-                LoginTracker.trackLoginClick(RegisterLoginActivity.this, 2, 2, false);
+                CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 2, 2, false);
                 //跳转至输入邀请码页面
                 Intent reg = new Intent(this, FamilyCodeActivity.class);
                 reg.putExtra("phone", phone);
@@ -584,8 +584,8 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
             SdkHelper.showToast(0, result.getMessage(), this);
             PhoneCode phoneCode = pc_1;
             phoneCode.codes.clear();
-            phoneCode.showCode();
-            LoginTracker.trackLoginClick(RegisterLoginActivity.this, 3, 2, false);
+            phoneCode.updateDisplay();
+            CommonUtils.trackOneClickLogin(RegisterLoginActivity.this, 3, 2, false);
         }
     }
 
@@ -605,7 +605,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
                 UserModel model = presenter.model;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.bindPushPlatform(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new PushPlatformConsumer(), new PushPlatformErrorConsumer(presenter));
+                        .subscribe(new PushPlatformConsumer(), new RegisterLoginErrorConsumer2(presenter));
             }
         }
     }
@@ -695,12 +695,12 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         } else if (i == R.id.tv_service) {
             Intent intent = new Intent(this, com.dalsalor.compat_component.mvp.ui.activity.WebQueActivity.class);
             intent.putExtra("title", "服务协议");
-            intent.putExtra("url", ProtocolUrls.SERVICE_AGREEMENT);
+            intent.putExtra("url", ProtocolUrls.agreementUrl);
             startActivity(intent);
         } else if (i == R.id.tv_policy) {
             Intent intent = new Intent(this, com.dalsalor.compat_component.mvp.ui.activity.WebQueActivity.class);
             intent.putExtra("title", "隐私政策");
-            intent.putExtra("url", ProtocolUrls.PRIVACY_POLICY);
+            intent.putExtra("url", ProtocolUrls.privacyUrl);
             startActivity(intent);
         } else if (i == R.id.tv_voice || i == R.id.tv_voice2) {
             //语音验证码
@@ -782,7 +782,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         UserModel model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getCodeType(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CodeTypeResultConsumer(presenter), new CodeTypeErrorConsumer(presenter));
+                .subscribe(new CodeTypeResultConsumer(presenter), new RegisterLoginErrorConsumer(presenter));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class RegisterLoginCaptchaCallback implements Function4 {
         map.put("ncSig", sig);
         map.put("ncScene", scene);
         // The SMS code request carries the phone and all four captcha values.
-        presenter.sendSmsCode(map);
+        presenter.loginByParams(map);
         return null;
     }
 }

@@ -36,10 +36,10 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
         activity.phone = activity.et_phone.getText().toString();
         activity.checkCode = code;
         // A stored WeChat openid means the code completes a WeChat-bound login
-        if (!StringUtil.isEmpty(activity.wechatOpenid)) {
+        if (!StringUtil.isEmpty(activity.openId)) {
             RegisterLoginPresenter presenter = activity.presenter;
             String phone = activity.et_phone.getText().toString();
-            String openid = activity.wechatOpenid;
+            String openid = activity.openId;
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("phone", phone);
             // This is the only field the plain login lacks; it ties the request to the stored
@@ -51,7 +51,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
             hashMap.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
             hashMap.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
             android.support.v4.media.a_2.o(2, 0,
-                    ((UserModel) presenter.model).requestUserInfo(presenter.buildRequestBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                    ((UserModel) presenter.model).requestUserInfo(presenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RegisterLoginUserInfoConsumer2(presenter), new RegisterLoginErrorConsumer4(presenter));
             // Returning here stops the plain login below from also firing for the same code.
             return;
@@ -66,7 +66,7 @@ public final class RegisterLoginPhoneCodeListener implements PhoneCode.OnCodeEnt
         params.put("ua", AppParamsUtils.getUA(BuffApplication.instance));
         params.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(activity));
         android.support.v4.media.a_2.o(2, 0,
-                ((UserModel) presenter2.model).login(presenter2.buildRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                ((UserModel) presenter2.model).login(presenter2.buildPostBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new RegisterLoginUserInfoConsumer(presenter2), new RegisterLoginErrorConsumer3(presenter2));
     }
 }

@@ -37,7 +37,7 @@ public final class WechatAuthPopupClickListener implements View.OnClickListener 
         UserInfoActivity activity = this.userInfoActivity;
         // Common tracking fields go in first. The event-specific key put below replaces any field
         // of the same name.
-        TrackingParamsFiller.fill(activity, object);
+        TrackingParamsFiller.fillCommonParams(activity, object);
         try {
             // A failed put is only logged, and the event is still sent without this key.
             object.put("wechat_has_authorize_go_on", 2);
