@@ -73,9 +73,9 @@ public final class State {
     private final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
     private final List<BiConsumer<User, Map<String, Object>>> userInfoParts = new CopyOnWriteArrayList<>();
 
-    /** Issues a new 6-digit SMS code for a phone (replacing an earlier one) and "sends" it to the log. */
+    /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(phone, new IssuedCode(code, System.currentTimeMillis() + CODE_LIFETIME_MS));
         LOG.info("SMS to " + phone + ": your code is " + code);
         return code;

@@ -1,0 +1,105 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common_component.manager.UserInfoManager;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
+/**
+ * Logging in by phone and SMS code, from the login route the app opens: one-key login is not available, so
+ * the code's own fallback opens the SMS code screen; the code is asked for, typed in, and the user is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Opens the login route and follows the one-key fallback to the SMS code screen. */
+    private RegisterLoginActivity openCodeLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/user_compat/login").navigation(app);
+        Intent login = shadowOf(app).getNextStartedActivity();
+        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        Intent fallback = shadowOf(loginActivity).getNextStartedActivity();
+        assertEquals(RegisterLoginActivity.class.getName(), fallback.getComponent().getClassName());
+        assertTrue(loginActivity.isFinishing());
+        return Robolectric.buildActivity(RegisterLoginActivity.class, fallback).setup().get();
+    }
+
+    private void askForCode(RegisterLoginActivity screen, String phone) throws Exception {
+        screen.et_phone.setText(phone);
+        screen.iv_protocol.performClick();
+        screen.bt_summit.performClick();
+        settle();
+    }
+
+    @Test
+    public void theRightCodeLogsTheUserIn() throws Exception {
+        String phone = "13800138011";
+        RegisterLoginActivity screen = openCodeLogin();
+        askForCode(screen, phone);
+        assertEquals("验证码已发送至" + phone, screen.tv_title.getText().toString());
+
+        screen.pc_1.inputField.setText(BackendServer.shared().state().lastCode(phone));
+        settle();
+
+        assertTrue(screen.isFinishing());
+        assertTrue(AppParamsUtils.isLogin());
+        assertEquals(phone, UserInfoManager.Holder.INSTANCE.getUserInfo().getPhone());
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        String phone = "13800138012";
+        RegisterLoginActivity screen = openCodeLogin();
+        askForCode(screen, phone);
+        String right = BackendServer.shared().state().lastCode(phone);
+        String wrong = right.equals("0000") ? "1111" : "0000";
+
+        screen.pc_1.inputField.setText(wrong);
+        settle();
+
+        assertFalse(screen.isFinishing());
+        assertFalse(phone.equals(UserInfoManager.Holder.INSTANCE.getUserInfo() == null ? null
+                : UserInfoManager.Holder.INSTANCE.getUserInfo().getPhone()));
+    }
+
+    @Test
+    public void withoutTheAgreementTickedNoCodeIsSent() throws Exception {
+        String phone = "13800138013";
+        RegisterLoginActivity screen = openCodeLogin();
+        screen.et_phone.setText(phone);
+        screen.bt_summit.performClick();
+        settle();
+        assertEquals(null, BackendServer.shared().state().lastCode(phone));
+    }
+}

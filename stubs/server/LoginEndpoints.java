@@ -1,0 +1,70 @@
+// Part of the backend stand-in (see BackendServer): the login screen's own calls around UserEndpoints' code
+// and login. The screen first asks how the code is to be sent (user/getCodeSmsType): a plain SMS at first, a
+// slider captcha once a phone has had LIMIT codes; then it asks for the code with the phone signed
+// (user/getCodeSignData) or with the solved captcha (user/getCodeSlideData). After login it binds the push
+// platform (user/savepushtoken). One-key and WeChat login are not offered here (their SDK stand-ins say so).
+package server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class LoginEndpoints implements Endpoints {
+    /** Codes a phone may have before the captcha is asked for. */
+    static final int LIMIT = 3;
+    /** getCodeLoginType answers: 1 a plain SMS, 2 the slider captcha first. */
+    static final int TYPE_SMS = 1;
+    static final int TYPE_SLIDER = 2;
+
+    private final Map<String, Integer> codesSent = new ConcurrentHashMap<>();
+
+    @Override
+    public void install(BackendServer server) {
+        State state = server.state();
+
+        server.on("user/getCodeSmsType", call -> {
+            String phone = call.str("phone");
+            if (!UserEndpoints.isPhone(phone)) {
+                return Reply.fail(1, "请输入正确的手机号");
+            }
+            int type = codesSent.getOrDefault(phone, 0) >= LIMIT ? TYPE_SLIDER : TYPE_SMS;
+            return Reply.ok().with("getCodeLoginType", type);
+        });
+
+        server.on("user/getCodeSignData", call -> {
+            String phone = call.str("phone");
+            if (codesSent.getOrDefault(phone, 0) >= LIMIT) {
+                return Reply.fail(1, "请先完成安全验证");
+            }
+            return sendCode(state, phone);
+        });
+
+        server.on("user/getCodeSlideData", call -> {
+            if (call.str("ncToken").isEmpty() || call.str("ncSig").isEmpty() || call.str("ncSessionId").isEmpty()) {
+                return Reply.fail(1, "安全验证未通过");
+            }
+            return sendCode(state, call.str("phone"));
+        });
+
+        server.on("user/savepushtoken", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            pushPlatforms.put(user.id, call.str("pushPlatform"));
+            return Reply.ok();
+        });
+    }
+
+    /** The push platform each user bound last (user id -> platform). */
+    final Map<Integer, String> pushPlatforms = new ConcurrentHashMap<>();
+
+    private Reply sendCode(State state, String phone) {
+        if (!UserEndpoints.isPhone(phone)) {
+            return Reply.fail(1, "请输入正确的手机号");
+        }
+        codesSent.merge(phone, 1, Integer::sum);
+        state.issueCode(phone);
+        return Reply.ok(new LinkedHashMap<>()).message("验证码已发送");
+    }
+}
