@@ -36,6 +36,7 @@ public final class BackendServer {
             new HomeEndpoints(),
             new TopicEndpoints(),
             new LoginEndpoints(),
+            new AccountEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

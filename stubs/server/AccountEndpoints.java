@@ -1,0 +1,202 @@
+// Part of the backend stand-in (see BackendServer): the signed-in user's own account — profile edits, the SMS
+// switch, the pay password (set, verify, change), the real-name check, the game-channel ("fan") accounts bound
+// to the phone, the WeChat official account, and cancelling the account (a code sent to the phone, then the
+// cancellation, which ends every session of the user). Each user's state is added to the user info the app
+// reads (paypwd, openSms, realnameStatus, fanUserState, fanUserNumber, wechatOAuthStatus).
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class AccountEndpoints implements Endpoints {
+
+    /** What the server keeps of one user's account. */
+    static final class Account {
+        String payPassword = "";
+        int openSms = 1;
+        String realName = "";
+        String idCard = "";
+        boolean followsOfficialAccount;
+        boolean cancelled;
+        final List<Map<String, Object>> fanAccounts = new ArrayList<>();
+    }
+
+    private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
+
+    Account of(State.User user) {
+        return accounts.computeIfAbsent(user.id, id -> new Account());
+    }
+
+    @Override
+    public void install(BackendServer server) {
+        State state = server.state();
+        state.addUserInfoPart((user, info) -> {
+            Account a = of(user);
+            info.put("paypwd", a.payPassword.isEmpty() ? 0 : 1);
+            info.put("openSms", a.openSms);
+            info.put("realnameStatus", a.realName.isEmpty() ? 0 : 1);
+            info.put("fanUserState", a.fanAccounts.isEmpty() ? 2 : 1);
+            info.put("fanUserNumber", a.fanAccounts.size());
+            info.put("wechatOAuthStatus", 0);
+        });
+
+        server.on("user/updateappuser", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            String nickname = call.str("nickname").trim();
+            if (call.params().containsKey("nickname")) {
+                if (nickname.isEmpty() || nickname.length() > 12) {
+                    return Reply.fail(1, "昵称长度为1-12个字");
+                }
+                user.nickname = nickname;
+            }
+            if (!call.str("icon").isEmpty()) {
+                user.icon = call.str("icon");
+            }
+            return Reply.ok();
+        });
+
+        // The code sent to the user's own phone, for the pay password and the account cancellation.
+        server.on("user/checkcode", call -> {
+            State.User user = state.userOf(call.token());
+            String phone = call.str("phone").isEmpty() && user != null ? user.phone : call.str("phone");
+            return state.useCode(phone, call.str("code")) ? Reply.ok() : Reply.fail(1, "验证码错误或已失效");
+        });
+
+        server.on("user/updateSmsOpen", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            of(user).openSms = call.integer("smsOpen", of(user).openSms) == 1 ? 1 : 0;
+            return Reply.ok();
+        });
+
+        server.on("user/updatepaypass", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            String password = call.str("payPassword");
+            if (!password.matches("\\d{6}")) {
+                return Reply.fail(1, "支付密码为6位数字");
+            }
+            if (call.params().containsKey("confirPayPassword") && !password.equals(call.str("confirPayPassword"))) {
+                return Reply.fail(1, "两次输入的密码不一致");
+            }
+            of(user).payPassword = password;
+            return Reply.ok();
+        });
+
+        server.on("user/validatepaypass", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            String given = call.str("payPassWord").isEmpty() ? call.str("payPassword") : call.str("payPassWord");
+            Account a = of(user);
+            return !a.payPassword.isEmpty() && a.payPassword.equals(given) ? Reply.ok(new LinkedHashMap<>())
+                    : Reply.fail(1, "支付密码错误");
+        });
+
+        server.on("user/realnameauthentication", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            String name = call.str("name").trim();
+            String idCard = call.str("idcard").trim();
+            if (name.isEmpty() || !idCard.matches("\\d{17}[\\dXx]")) {
+                return Reply.fail(1, "请输入正确的姓名和身份证号");
+            }
+            Account a = of(user);
+            a.realName = name;
+            a.idCard = idCard;
+            return Reply.ok();
+        });
+
+        server.on("user/logoffCheckCode", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            state.issueCode(user.phone);
+            return Reply.ok(new LinkedHashMap<>()).message("验证码已发送");
+        });
+
+        server.on("user/accountLogoff", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            if (!state.useCode(user.phone, call.str("checkCode"))) {
+                return Reply.fail(1, "验证码错误或已失效");
+            }
+            of(user).cancelled = true;
+            state.logout(call.token());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("phone", user.phone);
+            data.put("applyTime", System.currentTimeMillis() / 1000);
+            return Reply.ok(data);
+        });
+
+        // Game-channel accounts: the list bound to the phone, and binding one more from a game's SDK login.
+        server.on("fanuser/getfanuserlist", call -> fanList(state, call));
+        server.on("fanuser/initialFanUserList", call -> fanList(state, call));
+        server.on("fanuser/impBindSdk", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            String account = call.str("fanUserName");
+            if (account.isEmpty()) {
+                return Reply.fail(1, "请输入要绑定的账号");
+            }
+            List<Map<String, Object>> list = of(user).fanAccounts;
+            for (Map<String, Object> fan : list) {
+                if (account.equals(fan.get("fanUserName"))) {
+                    return Reply.fail(1, "该账号已绑定");
+                }
+            }
+            Map<String, Object> fan = new LinkedHashMap<>();
+            fan.put("fanUserName", account);
+            fan.put("loginGameName", call.str("gameName"));
+            fan.put("loginTime", (int) (System.currentTimeMillis() / 1000));
+            fan.put("pfaccount", call.str("pfaccount"));
+            list.add(fan);
+            return Reply.ok();
+        });
+
+        // The WeChat official account: whether the user follows it, and following / unfollowing.
+        server.on("wechatPublic/wechatPublic", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("status", of(user).followsOfficialAccount ? 1 : 0);
+            return Reply.ok(data);
+        });
+        server.on("wechatPublic/updateWechatPublic", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            of(user).followsOfficialAccount = call.integer("status", 1) == 1;
+            return Reply.ok();
+        });
+    }
+
+    private Reply fanList(State state, Call call) {
+        State.User user = state.userOf(call.token());
+        if (user == null) {
+            return Reply.notLoggedIn();
+        }
+        return Reply.ok().with("dataList", new ArrayList<>(of(user).fanAccounts));
+    }
+}
