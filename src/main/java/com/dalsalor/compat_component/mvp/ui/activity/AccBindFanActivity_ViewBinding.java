@@ -17,7 +17,7 @@ public class AccBindFanActivity_ViewBinding implements Unbinder {
   public AccBindFanActivity_ViewBinding(final AccBindFanActivity target, View source) {
     this.target = target;
     View view;
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", com.dalsalor.compat_component.app.view.TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", com.dalsalor.compat_component.app.view.TitleLayout.class);
     target.bt_bottom = Utils.findRequiredViewAsType(source, R.id.bt_bottom, "field 'bt_bottom'", android.widget.Button.class);
     target.ll_father_out = Utils.findRequiredViewAsType(source, R.id.ll_father_out, "field 'll_father_out'", android.widget.LinearLayout.class);
     target.rl_none = Utils.findRequiredViewAsType(source, R.id.rl_none, "field 'rl_none'", android.widget.RelativeLayout.class);

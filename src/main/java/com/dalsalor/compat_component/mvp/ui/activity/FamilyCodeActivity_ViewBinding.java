@@ -19,7 +19,7 @@ public class FamilyCodeActivity_ViewBinding implements Unbinder {
   public FamilyCodeActivity_ViewBinding(final FamilyCodeActivity target, View source) {
     this.target = target;
     View view;
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", com.dalsalor.compat_component.app.view.TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", com.dalsalor.compat_component.app.view.TitleLayout.class);
     target.et_fam_code = Utils.findRequiredViewAsType(source, R.id.et_fam_code, "field 'et_fam_code'", android.widget.EditText.class);
     target.ll_fam_code = Utils.findRequiredViewAsType(source, R.id.ll_fam_code, "field 'll_fam_code'", android.widget.LinearLayout.class);
     target.iv_del = Utils.findRequiredViewAsType(source, R.id.iv_del, "field 'iv_del'", android.widget.ImageView.class);

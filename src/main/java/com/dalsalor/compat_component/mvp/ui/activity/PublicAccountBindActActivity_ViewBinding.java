@@ -16,7 +16,7 @@ public class PublicAccountBindActActivity_ViewBinding implements Unbinder {
     this.target = target;
     View view;
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", androidx.viewpager.widget.ViewPager.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", com.dalsalor.compat_component.app.view.TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", com.dalsalor.compat_component.app.view.TitleLayout.class);
     target.pab_cb1 = Utils.findRequiredViewAsType(source, R.id.pab_cb1, "field 'pab_cb1'", android.widget.CheckBox.class);
     target.pab_cb2 = Utils.findRequiredViewAsType(source, R.id.pab_cb2, "field 'pab_cb2'", android.widget.CheckBox.class);
     target.pab_cb3 = Utils.findRequiredViewAsType(source, R.id.pab_cb3, "field 'pab_cb3'", android.widget.CheckBox.class);
