@@ -37,9 +37,9 @@ public final class DeferredActionTask implements Runnable {
             case 0:
                 Activity activity = (Activity) first;
                 View view = (View) second;
-                CommonService service = (CommonService) AppComponentHolder.appComponent.commonServiceProvider().get();
+                CommonService service = (CommonService) WeChatPublicAccountHelper.appComponent.commonServiceProvider().get();
                 HashMap<String, Object> params = new HashMap<>();
-                ConsultInfoBuilder.putCommonParams(params);
+                HelperUtils.putCommonParams(params);
                 // Success goes to WeChatFollowPopup, which builds views from the result; errors go
                 // to CallbackDispatcher(0).
                 service.wechartpublic(params)

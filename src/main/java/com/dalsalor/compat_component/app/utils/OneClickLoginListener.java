@@ -153,7 +153,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                     // and deliver results on the main thread.
                     if (authResponse == null) {
                         CommonService commonService = (CommonService) OneKeyLoginHelper.component.serviceRepository().getService();
-                        commonService.newLogin(ConsultInfoBuilder.buildRequestBody(params))
+                        commonService.newLogin(HelperUtils.buildRequestBody(params))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new LoginSuccessConsumer(TokenSuccessTask.this, accessToken),
@@ -161,7 +161,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                     } else {
                         params.put("wechatOAuthOpenid", authResponse.openId);
                         CommonService commonService = (CommonService) OneKeyLoginHelper.component.serviceRepository().getService();
-                        commonService.newWechatLoginBind(ConsultInfoBuilder.buildRequestBody(params))
+                        commonService.newWechatLoginBind(HelperUtils.buildRequestBody(params))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new WechatBindSuccessConsumer(TokenSuccessTask.this, accessToken),

@@ -51,6 +51,6 @@ public final class WeChatPublicAccountHelper {
     public static void startBackgroundTaskForView(Activity activity, View view) {
         appComponent = ((App) activity.getApplicationContext()).c();
         Executors.newScheduledThreadPool(1);
-        Executors.newSingleThreadExecutor().execute(new PublicAccountStateTask(activity, view, true, 0));
+        Executors.newSingleThreadExecutor().execute(new DeferredActionTask(activity, view, true, 0));
     }
 }

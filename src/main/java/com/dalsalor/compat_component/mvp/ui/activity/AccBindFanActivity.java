@@ -31,10 +31,10 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.buff.mvp.model.entity.FanUserListResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListConsumer;
-import com.dalsalor.compat_component.mvp.presenter.AccBindFanListErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.AccBindFanErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanPresenter;
 import com.dalsalor.compat_component.mvp.presenter.AccBindUserInfoConsumer;
-import com.dalsalor.compat_component.mvp.presenter.AccBindUserInfoErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.AccBindFanErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanPopAdapter;
@@ -170,14 +170,14 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         Observable userInfoObservable = model.getUserInfo(map);
         Scheduler ioScheduler = Schedulers.io();
         android.support.v4.media.a_2.o(2, 0, userInfoObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccBindUserInfoConsumer(presenter), new AccBindUserInfoErrorConsumer(presenter));
+                .subscribe(new AccBindUserInfoConsumer(presenter), new AccBindFanErrorConsumer(presenter));
         //获取fan账号 可授权的游戏账号
         AccBindFanPresenter fanPresenter = this.e;
         HashMap fanMap = new HashMap<>();
         OrderModel fanModel = fanPresenter.b;
         BasePresenter.fillCommonParams(fanMap);
         android.support.v4.media.a_2.o(2, 0, fanModel.getFanUserList(fanMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanListErrorConsumer(fanPresenter));
+                .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanErrorConsumer2(fanPresenter));
 
         if (AppParamsUtils.getUserData() == null) {
             return;

@@ -22,8 +22,8 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.di.component.DaggerPayPwdModifyComponent;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PwdModifyErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PwdModifyResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyResultConsumer;
 
 import java.util.HashMap;
 
@@ -145,7 +145,7 @@ public class PayPwdModifyActivity extends BuffBaseActivity<PayPwdModifyPresenter
                     presenter.b.pwdModify(presenter.buildParams(map))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PwdModifyResultConsumer(presenter), new PwdModifyErrorConsumer(presenter));
+                    .subscribe(new PayPwdModifyResultConsumer(presenter), new PayPwdModifyErrorConsumer(presenter));
         }
     }
 

@@ -56,7 +56,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_acc_bind, "field 'rl_acc_bind' and method 'onViewClicked'");
         target.rl_acc_bind = Utils.castView(view, R.id.rl_acc_bind, "field 'rl_acc_bind'", RelativeLayout.class);
         view6952 = view;
-        view.setOnClickListener(new AccBindClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         target.tv_bind_num = Utils.findRequiredViewAsType(source, R.id.tv_bind_num, "field 'tv_bind_num'", TextView.class);
         target.iv_arrow5 = Utils.findRequiredViewAsType(source, R.id.iv_arrow5, "field 'iv_arrow5'", ImageView.class);
         target.tv_verified_status = Utils.findRequiredViewAsType(source, R.id.tv_verified_status, "field 'tv_verified_status'", TextView.class);
@@ -66,27 +66,27 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         // bind_publicaccount and bank stay plain View fields, so no cast is done.
         target.bind_publicaccount = view;
         view6936 = view;
-        view.setOnClickListener(new PublicAccountClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
         view = Utils.findRequiredView(source, R.id.bank, "field 'bank' and method 'onViewClicked'");
         target.bank = view;
         view6950 = view;
-        view.setOnClickListener(new BankClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         target.bindcount = Utils.findRequiredViewAsType(source, R.id.bindcount, "field 'bindcount'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_wechat, "field 'rlWechat' and method 'onViewClicked'");
         target.rlWechat = Utils.castView(view, R.id.rl_wechat, "field 'rlWechat'", RelativeLayout.class);
         view6943 = view;
-        view.setOnClickListener(new WechatClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         // From here on the views are click targets only. Nothing on target holds them.
         view = Utils.findRequiredView(source, R.id.rl_avatar, "method 'onViewClicked'");
         view6933 = view;
-        view.setOnClickListener(new AvatarClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         view = Utils.findRequiredView(source, R.id.rl_nickname, "method 'onViewClicked'");
         view6935 = view;
-        view.setOnClickListener(new NicknameClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         view = Utils.findRequiredView(source, R.id.btn_login_out, "method 'onViewClicked'");
         view6939 = view;
-        view.setOnClickListener(new LoginOutClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         view = Utils.findRequiredView(source, R.id.rl_pay_psw, "method 'onViewClicked'");
         view6942 = view;
         view.setOnClickListener(new PayPswClickListener(target));
@@ -95,13 +95,13 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new VerifiedClickListener(target));
         view = Utils.findRequiredView(source, R.id.ll_sms, "method 'onViewClicked'");
         view6958 = view;
-        view.setOnClickListener(new SmsClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         view = Utils.findRequiredView(source, R.id.rl_sign_verify, "method 'onViewClicked'");
         view6957 = view;
-        view.setOnClickListener(new SignVerifyClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
         view = Utils.findRequiredView(source, R.id.rl_withdraw_zfb_manager, "method 'onViewClicked'");
         view6290 = view;
-        view.setOnClickListener(new WithdrawZfbManagerClickListener(target));
+        view.setOnClickListener(new PayPswClickListener(target));
     }
 
     @Override
