@@ -57,4 +57,34 @@ public final class EventTracker {
     public static boolean isMonthType() {
         return isMonthlyMember();
     }
+
+    /** How long the one-key login's number check took (ms), reported when its token answer arrives. */
+    public static void trackAuthCost(Context context, long timeCost) {
+        trackEvent("one_key_login_auth_cost", "一键登录-取号耗时", properties("time_cost", timeCost));
+    }
+
+    /** A tap on "import game accounts" of the fan account screen; fromPopup tells a popup's button. */
+    public static void trackBindClick(Context context, boolean fromPopup) {
+        trackEvent("fan_account_import_click", "导入游戏账号-点击数", properties("from_popup", fromPopup ? 1 : 0));
+    }
+
+    /** What the import found: 0 accounts to import, 1 none. */
+    public static void trackBindResult(int result, Context context) {
+        trackEvent("fan_account_import_result", "导入游戏账号-结果", properties("result", result));
+    }
+
+    /** A tap on the bound accounts row of account security; isBound is 1 when accounts are bound. */
+    public static void trackAccountBindClick(int isBound, Context context) {
+        trackEvent("account_security_bind_click", "账号与安全-绑定账号-点击数", properties("is_bind", isBound));
+    }
+
+    private static JSONObject properties(String key, Object value) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put(key, value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return properties;
+    }
 }

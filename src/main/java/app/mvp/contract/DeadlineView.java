@@ -22,9 +22,20 @@ public interface DeadlineView extends IView {
      */
     void showEndTime(long releaseSecond);
 
-    /** The name some callers use for {@link #showEndTime}. */
-    default void showCountDown(long releaseSecond) {
-        showEndTime(releaseSecond);
+    /**
+     * 倒计时结束，可重新获取验证码
+     */
+    void onRefresh();
+
+    /** The name the code countdown's ticks use for {@link #showStartTime}: the seconds left. */
+    default void showCountDown(long remaining) {
+        showStartTime(remaining);
+    }
+
+    /** The name the code countdown's end uses for {@link #onRefresh}. */
+    @Override
+    default void hideLoading() {
+        onRefresh();
     }
 
     /** Shows the message, as showToast callers expect. */

@@ -124,7 +124,7 @@ public final class OneKeyLoginHelper {
         if (dataBean == null) {
             return;
         }
-        UserInfoManager userInfoManager = UserInfoManager.InstanceHolder.instance;
+        UserInfoManager userInfoManager = UserInfoManager.Holder.INSTANCE;
         userInfoManager.updateUserInfo(dataBean);
         userInfoManager.syncUserInfo(null);
     }

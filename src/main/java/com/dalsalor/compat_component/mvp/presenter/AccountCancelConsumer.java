@@ -43,20 +43,20 @@ public final class AccountCancelConsumer implements Consumer {
                     }
                     // Count down once per second while the code can't be resent
                     accountCancelPresenter.disposable = Observable.intervalRange(0L, 61L, 0L, 1L, TimeUnit.SECONDS)
-                            .map(new android.support.v4.media.a_2())
+                            .map(tick -> 60L - tick)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnComplete(new AccountCancelRunnable(accountCancelPresenter))
                             .subscribe(new AccountCancelConsumer(accountCancelPresenter, 1), Functions.emptyConsumer());
-                    accountCancelPresenter.addDisposable(accountCancelPresenter.disposable);
-                    accountCancelPresenter.view.showToast("发送成功");
+                    accountCancelPresenter.addDispose(accountCancelPresenter.disposable);
+                    accountCancelPresenter.mRootView.showToast("发送成功");
                 } else {
-                    accountCancelPresenter.view.showToast(baseDataResult.getMessage());
+                    accountCancelPresenter.mRootView.showToast(baseDataResult.getMessage());
                 }
                 return;
             default:
                 // Each mapped tick arrives here and must be a Long.
                 Long remaining = (Long) obj;
-                accountCancelPresenter.view.showCountDown(remaining);
+                accountCancelPresenter.mRootView.showCountDown(remaining);
                 return;
         }
     }

@@ -14,6 +14,6 @@ public final class AccountCancelRunnable implements Action {
 
     @Override
     public final void run() {
-        this.presenter.view.hideLoading();
+        this.presenter.mRootView.hideLoading();
     }
 }

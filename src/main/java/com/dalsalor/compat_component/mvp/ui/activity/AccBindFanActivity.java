@@ -166,7 +166,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         AccBindFanPresenter presenter = this.e;
         HashMap map = new HashMap<>();
         OrderModel model = presenter.b;
-        BasePresenter.fillCommonParams(map);
+        BasePresenter.addCommonParams(map);
         Observable userInfoObservable = model.getUserInfo(map);
         Scheduler ioScheduler = Schedulers.io();
         android.support.v4.media.a_2.o(2, 0, userInfoObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
@@ -175,7 +175,7 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         AccBindFanPresenter fanPresenter = this.e;
         HashMap fanMap = new HashMap<>();
         OrderModel fanModel = fanPresenter.b;
-        BasePresenter.fillCommonParams(fanMap);
+        BasePresenter.addCommonParams(fanMap);
         android.support.v4.media.a_2.o(2, 0, fanModel.getFanUserList(fanMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new AccBindFanListConsumer(fanPresenter), new AccBindFanErrorConsumer2(fanPresenter));
 

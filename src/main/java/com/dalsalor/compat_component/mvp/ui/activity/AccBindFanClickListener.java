@@ -11,7 +11,6 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import helper.LoadingHelper;
 import app.mvp.contract.OrderModel;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +30,7 @@ public final class AccBindFanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         AccBindFanActivity activity = accBindFanActivity;
-        activity.tipPopup.dismiss();
+        activity.popupWindow.dismiss();
         AccBindFanPresenter presenter = activity.presenter;
         HashMap map = new HashMap<>();
         OrderModel orderModel = presenter.model;
@@ -43,6 +42,6 @@ public final class AccBindFanClickListener implements View.OnClickListener {
                 .subscribe(new AccBindFanResultConsumer(presenter, activity),
                 new AccBindFanErrorConsumer(presenter));
         // Loading is shown after the request is subscribed, not before.
-        LoadingHelper.setLoading(activity, true);
+        activity.showLoading();
     }
 }

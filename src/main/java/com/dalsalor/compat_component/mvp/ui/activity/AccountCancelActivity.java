@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.app.utils.ConsultAndWeChatCallback;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.AccountCancelConsumer;
-import com.dalsalor.common.utils.picture_selector.PictureEngineHandler;
+import com.dalsalor.compat_component.mvp.presenter.AccountCancelErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccountCancelPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.dalsalor.compat_component.mvp.ui.dialog.AccountCancelDialog;
@@ -163,7 +163,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelPresenter> 
                 AccountCancelModel model = presenter.b;
                 BasePresenter.addCommonParams(map);
                 presenter.a(android.support.v4.media.a_2.o(2, 0, model.getVerifyCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new AccountCancelConsumer(presenter, 0), new PictureEngineHandler(0)));
+                        .subscribe(new AccountCancelConsumer(presenter, 0), new AccountCancelErrorConsumer(0)));
             }
         } else if (viewId == R.id.tv_next_step) {//下一步
             String verifyCode = etVerifyCode.getText().toString();

@@ -120,7 +120,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityPresent
     }
 
     @Override
-    public void setupViews() {//UI设置
+    public void initData() {//UI设置
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
 

@@ -38,6 +38,6 @@ public final class AccountSecurityClickListener implements View.OnClickListener 
         instance.track("wechat_has_authorize_pop_clicks", jSONObject);
         LogUtils.d("GrowIO", "个人中心-个人资料-微信已被关联弹窗-点击数");
         // The dialog is dismissed last, after tracking.
-        accountSecurityActivity.wechatBoundDialog.dismiss();
+        accountSecurityActivity.popupWindow.dismiss();
     }
 }

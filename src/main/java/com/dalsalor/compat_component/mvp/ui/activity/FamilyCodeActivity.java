@@ -173,7 +173,7 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
         }
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void onClickBackImg() {
+            public void onClickBack() {
                 // Leaving by the title back arrow reports isFinish false, the same as the back
                 // key.
                 final Intent intent = new Intent();
@@ -183,12 +183,12 @@ public class FamilyCodeActivity extends BuffBaseActivity<FamCodePresenter> imple
             }
 
             @Override
-            public void onClickRightImg() {
+            public void onClickRight1() {
 
             }
 
             @Override
-            public void onClickRightTv() {
+            public void onClickRight2() {
 
             }
         });

@@ -92,21 +92,14 @@ public class ModifyPayPswActivity extends BuffBaseActivity<ModifyPayPswPresenter
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         title_layout.setTitleText("修改支付密码");
-        title_layout.setOnTitleListener(new TitleLayout.TitleListener() {
-            @Override
-            public void onTitleClick(View view) {
-                if (view.getId() == R.id.title_back_left_btn) {
-                    finish();
-                }
-            }
-        });
+        title_layout.setOnTitleListener(new ModifyPayPswTitleListener(this));
         // The pay view only gets its listeners when extras exist and the phone passes the
         // validator with exactly 11 characters. Otherwise these listeners never reveal the submit
         // button.
         if (getIntent().getExtras() != null) {
             phone = router.getArgsBundle().getString("phone");
             userId = router.getArgsBundle().getInt("userId");
-            if(SharedConfig.INSTANCE.validator.isValidAccountName(phone) && phone.length() == 11){
+            if(SharedConfig.INSTANCE.config.isValidAccountName(phone) && phone.length() == 11){
                 payview.presetPassword = "";
                 // onSucess stores the complete entry and reveals submit. onInput hides and
                 // disables submit while the entry is being typed.

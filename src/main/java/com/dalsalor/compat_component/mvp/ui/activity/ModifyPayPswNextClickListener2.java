@@ -28,6 +28,6 @@ public final class ModifyPayPswNextClickListener2 implements View.OnClickListene
         Bundle bundle = android.support.v4.media.c_2.f(activity.popupWindow);
         bundle.putString("phone", activity.phone);
         bundle.putInt("userId", activity.userId);
-        activity.launcher.startActivity(VerifyPayPswCodeActivity.class, bundle);
+        activity.router.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -142,7 +142,7 @@ public class PayPwdModifyActivity extends BuffBaseActivity<PayPwdModifyPresenter
             // The request runs on the IO scheduler and is observed on the main thread, so the
             // consumers can touch views.
             android.support.v4.media.a_2.o(2, 0,
-                    presenter.b.pwdModify(presenter.buildParams(map))
+                    presenter.b.pwdModify(presenter.buildPostBody(map))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PayPwdModifyResultConsumer(presenter), new PayPwdModifyErrorConsumer(presenter));

@@ -25,7 +25,7 @@ public final class PhoneVetifyCountDownTimer extends CountDownTimer {
       String s = android.support.v4.media.a_2.d(activity.et_phone);
       // On finish the button is clickable again. Its look depends on whether the phone field holds
       // a valid 11-character number.
-      if (AccountNameValidator.isValid(s) && s.length() == 11) {
+      if (AccountNameValidator.isValidAccountName(s) && s.length() == 11) {
          activity.bt_vetify.setText(R.string.register_login_bt1);
          activity.bt_vetify.setTextColor(Color.parseColor("#ffffff"));
          activity.bt_vetify.setBackgroundResource(R.drawable.green_bt_bg);

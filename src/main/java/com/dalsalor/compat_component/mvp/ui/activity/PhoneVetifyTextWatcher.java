@@ -30,7 +30,7 @@ public final class PhoneVetifyTextWatcher implements TextWatcher {
             String s = charSequence.toString();
             // The number counts as complete only when the validator accepts it and it is exactly
             // 11 characters.
-            if (AccountNameValidator.isValid(s) && charSequence.toString().length() == 11) {
+            if (AccountNameValidator.isValidAccountName(s) && charSequence.toString().length() == 11) {
                 // The verify button is recolored only while it shows one of its two idle labels. A
                 // running countdown label such as "42S" is left as it is.
                 if (activity.getResources().getString(R.string.phone_vetify_bt1).equals(activity.bt_vetify.getText())
@@ -44,11 +44,11 @@ public final class PhoneVetifyTextWatcher implements TextWatcher {
                     activity.bt_summit.setBackgroundResource(R.drawable.yellow_bt_bg);
                 }
             } else {
-                PhoneVetifyActivity.resetButtonStyle(activity);
+                PhoneVetifyActivity.updateButtonStyle(activity);
             }
         } else {
             activity.iv_del.setVisibility(4);
-            PhoneVetifyActivity.resetButtonStyle(activity);
+            PhoneVetifyActivity.updateButtonStyle(activity);
         }
     }
 

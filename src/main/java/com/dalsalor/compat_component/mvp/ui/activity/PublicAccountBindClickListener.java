@@ -47,7 +47,7 @@ public final class PublicAccountBindClickListener implements View.OnClickListene
                 PublicAccountBindActActivity activity2 = this.activity;
                 int tab2 = PublicAccountBindActActivity.initialTab;
                 VdsAgent.lambdaOnClick(view);
-                activity2.popupWindow.dismiss();
+                activity2.bindTipPopup.dismiss();
                 return;
         }
     }

@@ -103,13 +103,7 @@ public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> impl
         ScreenTools.setCustomDensity(SetPayPswActivity.this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
 
-        title_layout.setOnTitleListener(new TitleLayout.TitleListener() {
-            @Override
-            public void onFinish() {
-                hideSoftInputFromWindow();
-                finish();
-            }
-        });
+        title_layout.setOnTitleListener(new SetPayPswTitleListener(this));
 
         Bundle bundle = getIntent().getExtras();
         // Focus, keyboard and input listeners are set up only when the intent carries extras.

@@ -52,9 +52,10 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult
 import com.dalsalor.compat_component.mvp.model.entity.UserUploadResult
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.presenter.LoginOutConsumer
-import com.dalsalor.common.utils.picture_selector.PictureEngineHandler
+import com.dalsalor.compat_component.mvp.presenter.LoginOutErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.UserInfoPresenter
 import com.dalsalor.compat_component.mvp.presenter.UserUploadConsumer
+import com.dalsalor.compat_component.mvp.presenter.UserUploadErrorConsumer
 import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -279,7 +280,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 android.support.v4.media.a_2.o(2, 0,
                         (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildParams(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(LoginOutConsumer(this), PictureEngineHandler(1))
+                        .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer())
             }
             R.id.rl_pay_psw -> {
                 //支付密码
@@ -654,7 +655,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 android.support.v4.media.a_2.o(2, 0,
                         userInfoPresenter.model.uploadFile(BasePresenter.buildFileParts(0, selectedImageFiles))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(UserUploadConsumer(userInfoPresenter), PictureEngineHandler(1))
+                        .subscribe(UserUploadConsumer(userInfoPresenter), UserUploadErrorConsumer())
             }
         }
 

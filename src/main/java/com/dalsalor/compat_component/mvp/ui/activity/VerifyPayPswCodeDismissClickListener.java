@@ -17,8 +17,8 @@ public final class VerifyPayPswCodeDismissClickListener implements View.OnClickL
     @Instrumented
     public final void onClick(View v) {
         VdsAgent.onClick(this, v);
-        // This only closes popupWindow. It must already exist when the click arrives, because no
+        // This only closes voicePopup. It must already exist when the click arrives, because no
         // null check is made.
-        activity.popupWindow.dismiss();
+        activity.voicePopup.dismiss();
     }
 }

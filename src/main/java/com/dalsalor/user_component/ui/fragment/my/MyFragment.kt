@@ -34,7 +34,7 @@ import com.dalsalor.user_component.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.bumptech.glide.Glide
-import adapter.MyPageAdapter
+import user.pager.UserPagerAdapter
 import databinding.FragmentMyBinding
 import app.popup.MyGuideDialog
 import storage.MmkvStore
@@ -63,7 +63,7 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
     /** 是否已经展示过引导，防止重复展示 */
     private var guideShown = false
 
-    private val pageAdapter by lazy { MyPageAdapter(this) }
+    private val pageAdapter by lazy { UserPagerAdapter(this) }
 
     override fun getViewModelClass(): KClass<MyFragmentViewModel> {
         return MyFragmentViewModel::class
