@@ -15,6 +15,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.ui.activity.FamilyCodeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.NoOpDialogListener;
 import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.mobile.auth.gatewayauth.TokenResultListener;
@@ -327,7 +328,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                     } else if(result.getCode()==1029){
                         // Code 1029 shows a confirm popup anchored on view instead of a toast; the
                         // popup's callback does nothing.
-                        ConfirmPopupUtils.showButtonPopup(activity,"当前手机已授权其他微信账号，请解除授权后再操作",view,new NoOpDialogCallback(),"","确定","");
+                        ConfirmPopupUtils.showButtonPopup(activity,"当前手机已授权其他微信账号，请解除授权后再操作",view,new NoOpDialogListener(),"","确定","");
                         if (OneKeyLoginHelper.loginType < 0) {
                             CommonUtils.trackWechatCodeLogin(activity,3,1);
                             OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
