@@ -85,6 +85,7 @@ fun Int.dpToPxInt(): Int {
 }
 
 /** The same conversion, for callers that pass the dp value as an argument. */
+@JvmName("dpToPxIntOf")
 fun dpToPxInt(dp: Int): Int = dp.dpToPxInt()
 
 fun ImageView.loadImage(url: String) {
