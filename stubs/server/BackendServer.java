@@ -36,6 +36,8 @@ public final class BackendServer {
             new HomeEndpoints(),
             new TopicEndpoints(),
             new StartEndpoints(),
+            new LoginEndpoints(),
+            new AccountEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
