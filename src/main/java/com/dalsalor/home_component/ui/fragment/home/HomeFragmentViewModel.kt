@@ -73,7 +73,7 @@ class HomeFragmentViewModel: BaseViewModel(){
 
     fun getTemplateList() {
         viewModelScope.launch {
-            val result = HomeRepository.getHomeTemplates()
+            val result = HomeRepository.getTemplateList()
             val newList = result.data
             if (result.isFail || newList == null) {
                 result.message.apply {

@@ -13,7 +13,7 @@ import com.dalsalor.data_component.data.HomeCardBean
 import com.dalsalor.data_component.entity.DownloadTaskEntity
 import com.dalsalor.data_component.enums.HomeCardType
 import com.dalsalor.home_component.utils.CountdownRepository
-import download.asEntity
+import app.download.mapper.DownloadTaskMapper
 import kotlinx.coroutines.flow.map
 
 class HomeGameFragmentViewModel : BaseViewModel() {
@@ -26,7 +26,7 @@ class HomeGameFragmentViewModel : BaseViewModel() {
      * new values.
      */
     val homeCardLiveData by lazy {
-        HomeRepository.getHomeCards(page, viewModelScope)
+        HomeRepository.getHomeCardList(page, viewModelScope)
             .map { paging ->
                 paging.map { bean ->
                     when (HomeCardType.fromType(bean.type)) {
@@ -48,14 +48,14 @@ class HomeGameFragmentViewModel : BaseViewModel() {
         // With no discount games there is nothing to merge.
         if (disGameList.isEmpty()) return this
         return if (entity == null) {
-            copy(discountDownloadEntityList = disGameList.map { bean -> DownloadEntityOwner(bean, bean.asEntity()) })
+            copy(discountDownloadEntityList = disGameList.map { bean -> DownloadEntityOwner(bean, DownloadTaskMapper.fromHomeCardDiscountGame(bean)) })
         } else {
             // Only owners whose game matches both pfGameId and platformId get a fresh entity.
             copy(discountDownloadEntityList = discountDownloadEntityList.map { owner ->
                 if (owner.bean.gameDownObj?.pfgameId == entity.pfGameId
                     && owner.bean.gameDownObj?.platformId == entity.platformId
                 ) {
-                    owner.copy(bean = owner.bean, entity = owner.bean.asEntity())
+                    owner.copy(bean = owner.bean, entity = DownloadTaskMapper.fromHomeCardDiscountGame(owner.bean))
                 } else {
                     owner
                 }
