@@ -1,0 +1,97 @@
+package com.dalsalor.home_component;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dalsalor.common.manager.GuestIdManager;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common_component.network.repository.HomeRepository;
+import com.dalsalor.data_component.data.HomeCardBean;
+import com.dalsalor.data_component.data.HomeTemplateBean;
+import com.dalsalor.data_component.enums.HomeCardType;
+import com.dalsalor.data_component.model.BaseDataModel;
+import com.dalsalor.data_component.model.PageData;
+import com.dalsalor.home_component.ui.fragment.home.HomeFragmentViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** The home feed's tabs and cards, loaded from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = new BackendServer().start(0);
+        System.setProperty("buff.api.base", server.baseUrl());
+    }
+
+    @org.junit.Before
+    public void application() {
+        // What the Application's start does for these classes (BuffApplication is not in the build yet).
+        AppParamsUtils.init(RuntimeEnvironment.getApplication());
+        GuestIdManager.init(RuntimeEnvironment.getApplication());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The home fragment's view model loads the tabs (templates) in the server's order. */
+    @Test
+    public void theTemplatesBecomeTheHomeTabs() throws Exception {
+        HomeFragmentViewModel viewModel = new HomeFragmentViewModel();
+        viewModel.getTemplateList();
+        long end = System.currentTimeMillis() + 10_000;
+        while (viewModel.getTemplateListFlow().getValue().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> names = new ArrayList<>();
+        for (HomeTemplateBean template : viewModel.getTemplateListFlow().getValue()) {
+            names.add(template.getId() + ":" + template.getType());
+        }
+        assertEquals(List.of("1:1", "2:2", "3:3", "4:4"), names);
+    }
+
+    /** The first page of a game tab puts the banner, the quick entries and the key game before the card flow. */
+    @Test
+    public void theFirstPageStartsWithTheHeaderCards() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("templateId", 1);
+        params.put("pageNo", 1);
+        params.put("pageSize", 20);
+        BaseDataModel<PageData<HomeCardBean>> page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> HomeRepository.INSTANCE.getHomeCardCombinedData(params, scope, continuation));
+        assertFalse(page.isFail());
+        List<HomeCardBean> cards = page.getData().getResult();
+        assertEquals(HomeCardType.BANNER.getType(), cards.get(0).getType());
+        assertEquals(2, cards.get(0).getBannerList().size());
+        assertEquals(HomeCardType.ACTION.getType(), cards.get(1).getType());
+        assertEquals(HomeCardType.KEY_GAME.getType(), cards.get(2).getType());
+        assertTrue(cards.size() > 3);
+        for (HomeCardBean card : cards.subList(3, cards.size())) {
+            assertTrue(HomeCardType.Companion.fromType(card.getType()) != HomeCardType.UNKNOWN);
+        }
+    }
+}
