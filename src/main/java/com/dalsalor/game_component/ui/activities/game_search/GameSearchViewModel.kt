@@ -42,7 +42,7 @@ class GameSearchViewModel : BaseViewModel() {
 
     fun storeSearch(word: String) {
         viewModelScope.launch {
-            AppDatabase.getDatabase().searchHistoryDao().insertHistories(SearchHistoryEntity(word = word))
+            AppDatabase.database.getSearchHistoryDao().insertHistories(SearchHistoryEntity(searchText = word))
         }
     }
 
@@ -80,10 +80,10 @@ class GameSearchViewModel : BaseViewModel() {
         viewModelScope.launch {
             SearchRepository.getSearchResultRecommend().let {
                 if (it.isSuccess) {
-                    // A null list becomes empty and every item is marked selected. On failure the
+                    // A null list becomes empty and every item is marked as a recommendation. On failure the
                     // previous list stays.
                     _searchRecommend.emit(it.data?.map { searchGameResultBean ->
-                        searchGameResultBean.copy(isSelected = true)
+                        searchGameResultBean.copy(isRecommend = true)
                     }.orEmpty())
                 }
             }
