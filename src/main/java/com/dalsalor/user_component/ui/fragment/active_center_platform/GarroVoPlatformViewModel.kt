@@ -28,14 +28,14 @@ class GarroVoPlatformViewModel : BaseViewModel() {
      * 使用 LiveData 封装
      */
     val pagingData: MutableLiveData<PagingData<PlatformActiveBean>> =
-        ActivityRepository.pagingData(viewModelScope)
+        ActivityRepository.getPlatformCenters(viewModelScope) as MutableLiveData<PagingData<PlatformActiveBean>>
 
     /**
      * Runs on the main thread because pagingData.value may only be set there.
      */
     suspend fun appointActive(bean: PlatformActiveBean) = withContext(Dispatchers.Main) {
         showLoading()
-        val result = ActivityRepository.appoint(bean.id)
+        val result = ActivityRepository.appointActive(bean.id)
         // The loader is hidden before any check, so every return path clears it.
         hideLoading()
         if (isTokenExpired(result.code, true)){
@@ -47,10 +47,10 @@ class GarroVoPlatformViewModel : BaseViewModel() {
             return@withContext
         }
 
-        // Only the row with the same id is replaced, by a copy of bean with isAppoint = 2. A null
+        // Only the row with the same id is replaced, by a copy of bean with activityState = 2. A null
         // value stays null.
         pagingData.value = pagingData.value?.map { item ->
-            if (item.id == bean.id) bean.copy(isAppoint = 2)
+            if (item.id == bean.id) bean.copy(activityState = 2)
             else item
         }
 
