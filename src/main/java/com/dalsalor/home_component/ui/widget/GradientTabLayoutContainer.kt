@@ -28,7 +28,7 @@ class GradientTabLayoutContainer @JvmOverloads constructor(
         xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
     }
 
-    private val gradientWidth = 20.dpToPxInt
+    private val gradientWidth = 20.dpToPxInt()
 
     private val gradientRect = RectF()
 

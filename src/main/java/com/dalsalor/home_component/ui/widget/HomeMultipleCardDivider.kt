@@ -17,7 +17,7 @@ class HomeMultipleCardDivider @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private val linePaint: Paint
-    private val inset = 10.dpToPxInt
+    private val inset = 10.dpToPxInt()
     private val circlePaint: Paint
     /**
      * Half the height; also used as the radius of both end circles.
