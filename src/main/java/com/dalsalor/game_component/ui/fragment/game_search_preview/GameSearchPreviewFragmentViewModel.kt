@@ -46,8 +46,8 @@ class GameSearchPreviewFragmentViewModel : BaseViewModel() {
 
     val hotWords: StateFlow<List<String>> get() = hotWordState
 
-    val searchHistory: Flow<List<SearchHistoryEntity>> = AppDatabase.getDatabase()
-        .searchHistoryDao().getAll()
+    val searchHistory: Flow<List<SearchHistoryEntity>> = AppDatabase.database
+        .getSearchHistoryDao().getHistoryFlow()
 
     fun loadPreviewData(refresh: Boolean) {
         viewModelScope.launch {
