@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -16,6 +17,8 @@ import com.dalsalor.data_component.enums.HomeCardType;
 import com.dalsalor.data_component.model.BaseDataModel;
 import com.dalsalor.data_component.model.PageData;
 import com.dalsalor.home_component.ui.fragment.home.HomeFragmentViewModel;
+import com.dalsalor.home_component.ui.widget.DiscountCountDownView;
+import com.dalsalor.home_component.utils.CountdownRepository;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,5 +96,25 @@ public class HomeFeedTest {
         for (HomeCardBean card : cards.subList(3, cards.size())) {
             assertTrue(HomeCardType.Companion.fromType(card.getType()) != HomeCardType.UNKNOWN);
         }
+    }
+
+    /** A discount card's countdown reads the end time kept under its key: days uncapped, hours wrap at 24; an unknown key shows zeros. */
+    @Test
+    public void theDiscountCountdownShowsTheTimeLeftUnderItsKey() {
+        CountdownRepository.Holder.INSTANCE.getInstance().getEndTimestamps().put(7, System.currentTimeMillis() + 90_061_500L);
+        DiscountCountDownView view = new DiscountCountDownView(RuntimeEnvironment.getApplication());
+        view.setEndTimeKey(7);
+        view.startCountDown();
+        TextView day = view.findViewById(R.id.tv_day);
+        TextView hour = view.findViewById(R.id.tv_hour);
+        TextView minute = view.findViewById(R.id.tv_minute);
+        TextView second = view.findViewById(R.id.tv_seconds);
+        assertEquals("1天 01:01:01", day.getText() + " " + hour.getText() + ":" + minute.getText() + ":" + second.getText());
+
+        DiscountCountDownView unknown = new DiscountCountDownView(RuntimeEnvironment.getApplication());
+        unknown.setEndTimeKey(8);
+        unknown.startCountDown();
+        assertEquals("0天", ((TextView) unknown.findViewById(R.id.tv_day)).getText().toString());
+        assertEquals("00", ((TextView) unknown.findViewById(R.id.tv_seconds)).getText().toString());
     }
 }
