@@ -24,7 +24,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,13 +40,8 @@ public class GameSearchTest {
 
     @BeforeClass
     public static void startServer() {
-        server = new BackendServer().start(0);
-        System.setProperty("buff.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        // One stand-in per class loader: the app keeps the first base URL it reads.
+        server = BackendServer.shared();
     }
 
     @Before

@@ -28,7 +28,6 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +43,8 @@ public class HomeFeedTest {
 
     @BeforeClass
     public static void startServer() {
-        server = new BackendServer().start(0);
-        System.setProperty("buff.api.base", server.baseUrl());
+        // One stand-in per class loader: the app keeps the first base URL it reads.
+        server = BackendServer.shared();
     }
 
     @org.junit.Before
@@ -53,11 +52,6 @@ public class HomeFeedTest {
         // What the Application's start does for these classes (BuffApplication is not in the build yet).
         AppParamsUtils.init(RuntimeEnvironment.getApplication());
         GuestIdManager.init(RuntimeEnvironment.getApplication());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** The home fragment's view model loads the tabs (templates) in the server's order. */

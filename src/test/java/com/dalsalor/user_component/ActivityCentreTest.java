@@ -28,7 +28,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,13 +45,8 @@ public class ActivityCentreTest {
 
     @BeforeClass
     public static void startServer() {
-        server = new BackendServer().start(0);
-        System.setProperty("buff.api.base", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        // One stand-in per class loader: the app keeps the first base URL it reads.
+        server = BackendServer.shared();
     }
 
     @Before
