@@ -19,7 +19,7 @@ suspend fun collectDataReady(
             if (!controller.dataReady) {
                 controller.dataReady = true
                 // With no templates, firstTab is null, so tabs are marked ready right away.
-                val firstTab = controller.viewModel.templates.value.firstOrNull()
+                val firstTab = controller.viewModel.templateListFlow.value.firstOrNull()
                 val firstIsGame = firstTab?.type == HomeTemplate.GAME.type
                 // Only a game first tab waits for its tab rect
                 if (!firstIsGame) {

@@ -17,7 +17,7 @@ suspend fun collectTabsReady(
             if (!controller.tabsReady) {
                 // Ignored once tabs are ready, including when data readiness already set it for a
                 // non-game first tab.
-                val firstTabId = controller.viewModel.templates.value.firstOrNull()?.id
+                val firstTabId = controller.viewModel.templateListFlow.value.firstOrNull()?.id
                 // Emissions for other tabs are dropped. With no templates, tabs never become ready
                 // here.
                 if (firstTabId != null && position == firstTabId) {

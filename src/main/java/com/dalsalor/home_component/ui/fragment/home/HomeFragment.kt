@@ -29,7 +29,6 @@ import com.dalsalor.home_component.utils.TabColors
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ImmersionBar
 import app.home.HomePagerAdapter
 import app.home.binding.FragmentHomeBinding
 import app.voucher.DispatchClickListener
@@ -133,7 +132,7 @@ class HomeFragment :
         }
 
         lifecycleScope.launch {
-            viewModel.emptyStateEventFlow.collectLatest { isEmpty ->
+            viewModel.emptyEstateFlow.collectLatest { isEmpty ->
                 if (isEmpty) {
                     binding.stateContainer.showError()
                 } else {
@@ -145,14 +144,14 @@ class HomeFragment :
         lifecycleScope.launch {
             UserInfoManager.instance.loginEventFlow.collectLatest {
                 // Every login event reloads the template list.
-                viewModel.loadTemplateList()
+                viewModel.getTemplateList()
             }
         }
 
         binding.ivScan.setOnClickListener(SwitchingClickListener(11, this))
         binding.etSearch.setOnClickListener(DispatchClickListener(9, this))
         binding.stateContainer.retryAction = {
-            viewModel.loadTemplateList()
+            viewModel.getTemplateList()
         }
 
         // 监听主标签切换事件
@@ -214,7 +213,7 @@ class HomeFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Light style follows this flow only while the current page is a web tab, so other
                 // tabs keep their own colours.
-                viewModel.homeTabLightStyleFlow.collectLatest { isLight ->
+                viewModel.homeTabLayoutStyleFlow.collectLatest { isLight ->
                     val currentIndex = binding.viewPager.currentItem
                     // Nothing is restyled when no tab exists at the current position.
                     val tab = binding.tabLayout.getTabAt(currentIndex) ?: return@collectLatest
@@ -225,7 +224,7 @@ class HomeFragment :
             }
         }
 
-        viewModel.loadTemplateList()
+        viewModel.getTemplateList()
         homeGuideManager.prepare()
     }
 
@@ -233,7 +232,7 @@ class HomeFragment :
      * Non-web tabs always use the dark style.
      */
     fun TabLayout.Tab.isLightStyleTab() = if (isWebTab) {
-        viewModel.homeTabLightStyleFlow.value
+        viewModel.homeTabLayoutStyleFlow.value
     } else {
         false
     }
