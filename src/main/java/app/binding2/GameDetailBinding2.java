@@ -96,7 +96,7 @@ public final class GameDetailBinding2 extends GameDetailBinding {
     }
 
     // Binds the included header layout; returns null when it is absent.
-    private static CommentReplyClickListener bindHeaderContent(Object obj) {
+    private static GameDetailHeaderBinding bindHeaderContent(Object obj) {
         if (obj == null) {
             return null;
         }
@@ -136,7 +136,7 @@ public final class GameDetailBinding2 extends GameDetailBinding {
                 int i5 = R.id.space_topic_divider;
                 FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, i5);
                 if (frameLayout3 != null) {
-                    return new CommentReplyClickListener(linearLayout, constraintLayout, frameLayout, linearLayout, constraintLayout2, frameLayout2, frameLayout3);
+                    return new GameDetailHeaderBinding(linearLayout, constraintLayout, frameLayout, linearLayout, constraintLayout2, frameLayout2, frameLayout3);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i5)));
             }

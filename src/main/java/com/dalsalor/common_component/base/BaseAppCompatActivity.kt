@@ -18,10 +18,10 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatActivity() {
 
-    private val pageVisibleTimer = PageVisibleTimer(lifecycle)
+    protected val pageVisibleTimer = PageVisibleTimer(lifecycle)
 
     protected var toolbar: MaterialToolbar? = null
-    protected open lateinit var dataBinding: ViewBinding
+    open lateinit var dataBinding: ViewBinding
 
     private var dialogRef: WeakReference<LoadingDialog>? = null
 

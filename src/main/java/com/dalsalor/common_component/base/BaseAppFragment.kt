@@ -21,7 +21,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented
 @Instrumented
 abstract class BaseAppFragment<ViewBinding : ViewDataBinding>: Fragment() {
 
-    private val pageVisibleTimer = PageVisibleTimer(lifecycle)
+    protected val pageVisibleTimer = PageVisibleTimer(lifecycle)
 
     /** 用于关联的Activity */
     protected lateinit var mAttachActivity: AppCompatActivity

@@ -1,7 +1,7 @@
 package com.dalsalor.common_component.utils
 
 import android.content.Context
-import app.navigation.getRouteCompatProvider
+import app.navigation.routeCompatProvider
 import com.dalsalor.common.utils.coroutine.SupervisorScope
 import com.dalsalor.common_component.network.repository.GameRepository
 import com.dalsalor.data_component.bean.H5GameArgument
@@ -43,7 +43,7 @@ class H5GameLauncher private constructor() {
                 when {
                     model == null -> ToastUtils.showToastInApp("系统异常！")
                     !model.isSuccess || url.isNullOrEmpty() -> ToastUtils.showToastInApp(model.message)
-                    else -> getRouteCompatProvider().openH5Game(context, argument(url))
+                    else -> routeCompatProvider.openH5Game(context, argument(url))
                 }
             }
         }

@@ -90,13 +90,25 @@ class LoadingView @JvmOverloads constructor(
      * Runs only if onRetry was called; a tap with no action set does nothing. Calling onRetry
      * again replaces the previous action.
      */
-    private var retryAction: (() -> Unit)? = null
+    var retryAction: (() -> Unit)? = null
     fun onRetry(action: (() -> Unit)) {
         this.retryAction = action
     }
 
     enum class StatusType {
         HIDE, LOADING, EMPTY, ERROR, LOGIN
+    }
+
+    /**
+     * A page's load event: true (loaded) hides the view, false (failed) shows the error with its
+     * retry, a StatusType shows that state.
+     */
+    fun setPageState(event: Any) {
+        when (event) {
+            true -> hideAll()
+            false -> showError()
+            is StatusType -> setLoadStatusType(event)
+        }
     }
 
     fun setLoadStatusType(type: StatusType) {

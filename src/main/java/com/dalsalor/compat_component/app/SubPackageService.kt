@@ -195,7 +195,7 @@ class SubPackageService : Service() {
                 postBody.put("phoneInfo", Build.MANUFACTURER + " " + Build.MODEL)
                 postBody.put("phoneVersion", Build.VERSION.RELEASE)
                 postBody.put("sourcePackageType", 1)
-                postBody.put("downkey", entity.key)
+                postBody.put("downkey", entity.key ?: "")
                 (service.appComponent
                     .getRetrofit().getService() as CommonService)
                     .getsubpackageurl(buildPlainBody(postBody))

@@ -51,7 +51,7 @@ data class GameSource(val page:Int, val first:String, val second:String):Parcela
     }
 
     // 跟踪埋点来源，合并为一个字符串
-    fun getTrackSource() = "$first-$second"
+    val trackSource: String get() = "$first-$second"
     override fun describeContents(): Int {
         return 0
     }

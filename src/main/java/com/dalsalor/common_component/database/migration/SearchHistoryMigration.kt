@@ -23,7 +23,7 @@ object SearchHistoryMigration {
             AppDatabase.database.getSearchHistoryDao().apply {
                 // Any existing row stops the import, so repeated calls do not insert the history
                 // twice.
-                if (countHistories() > 0) return@launch
+                if ((countHistories() ?: 0) > 0) return@launch
                 val searchHistory = histories.distinct().map { SearchHistoryEntity(searchText = it) }
                 insertHistories(*searchHistory.toTypedArray())
             }

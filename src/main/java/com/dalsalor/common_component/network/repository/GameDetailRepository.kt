@@ -26,7 +26,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  提供游戏的顶级部分，特色开服开服预约面板数
      */
-    suspend fun getGameWelfareNum(gameId: Int): BaseDataModel<GameDetailWelfareNumBean>? {
+    suspend fun getGameWelfareNum(gameId: Int): BaseDataModel<GameDetailWelfareNumBean> {
         return Requester()
             .putParam(gameId, "classifygameId")
             .doGet { api.getClassifyGameTop(it) }
@@ -35,7 +35,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取游戏的vip等级列表
      */
-    suspend fun getZennoLia(gameId: Int): BaseDataModel<ZennoLiaAllBean>? {
+    suspend fun getZennoLia(gameId: Int): BaseDataModel<ZennoLiaAllBean> {
         return Requester()
             .putParam(gameId, "classifygameId")
             .doGet { api.getClassifyZennoLiaList(it) }
@@ -55,7 +55,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取游戏推荐列表
      */
-    suspend fun getGameRecommendList(gameId: Int): BaseDataModel<List<GameDetailRecommendBean>>? {
+    suspend fun getGameRecommendList(gameId: Int): BaseDataModel<List<GameDetailRecommendBean>> {
         return Requester()
             .putParam(gameId, "classifygameId")
             .doGet { api.getGameRecommendList(it) }
@@ -64,7 +64,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取资讯列表
      */
-    suspend fun getGameTopicList(gameId: Int): BaseDataModel<List<GameTopicBean>>? {
+    suspend fun getGameTopicList(gameId: Int): BaseDataModel<List<GameTopicBean>> {
         return Requester()
             .putParam(gameId, "classifygameId")
             .doGet { api.querySubjectList(it) }
@@ -88,7 +88,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  预约开服
      */
-    suspend fun setBookingOpenServerStatus(openServeId: Int): BaseDataModel<Any>? {
+    suspend fun setBookingOpenServerStatus(openServeId: Int): BaseDataModel<Any> {
         // The id here is an open-server entry's id, not a game id.
         return Requester()
             .putParam(openServeId, "id")
@@ -98,7 +98,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取游戏详情
      */
-    suspend fun getGameDetail(gameId: Int, source: GameSource): BaseDataModel<GameDetailBean>? {
+    suspend fun getGameDetail(gameId: Int, source: GameSource): BaseDataModel<GameDetailBean> {
         // The GameSource fields travel as "type", "secondLevel" and "thirdLevel" alongside the
         // game id.
         return Requester()
@@ -112,7 +112,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取游戏的充值平台列表
      */
-    suspend fun getGameRechargePlatformList(gameId: Int): BaseDataModel<List<GameRechargePlatformBean>>? {
+    suspend fun getGameRechargePlatformList(gameId: Int): BaseDataModel<List<GameRechargePlatformBean>> {
         // Sent as POST, unlike the GET lookups above.
         return Requester()
             .putParam(gameId, "classifygameId")
@@ -122,7 +122,7 @@ object GameDetailRepository : BaseRepository() {
     /**
      *  获取游戏的下载平台列表
      */
-    suspend fun getGameDownloadPlatformList(gameId: Int): BaseDataModel<List<GameDownloadPlatformBean>>? {
+    suspend fun getGameDownloadPlatformList(gameId: Int): BaseDataModel<List<GameDownloadPlatformBean>> {
         return Requester()
             .putParam(gameId, "classifygameId")
             .doPost { api.getGameDownloadUrlList(it) }

@@ -101,7 +101,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
 
                     activity?.let { detailActivity ->
                         val viewModel = ViewModelProvider(detailActivity).get(GameDetailViewModel::class.java)
-                        val alias = viewModel.detailStateAlias.value
+                        val alias = viewModel.detailState.value
                         ShareDialog.Builder().run {
                             setTitle(alias.name)
                             setImage(alias.gameicon)

@@ -16,7 +16,7 @@ internal fun GameDetailActivity.applyDownloadTask(entity: DownloadTaskEntity) {
             binding.downloadButton as DownloadProgressButton,
             entity,
             DownloadAdapter.Position.GAME_INFO_AC,
-            viewModel?.detailStateAlias?.value?.size ?: ""
+            viewModel?.detailState?.value?.size ?: ""
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 /**
  * 应用帖子列表数据
  */
-internal fun GameDetailActivity.applyTopicList(list: List<GroupTopicBean.Topic>) {
+internal fun GameDetailActivity.applyTopicList(list: List<com.dalsalor.data_component.data.GameTopicBean>) {
     topicBindingHelper.value.apply {
         val showTopic = list.isNotEmpty()
         topicBinding.groupTopic.isVisible = showTopic

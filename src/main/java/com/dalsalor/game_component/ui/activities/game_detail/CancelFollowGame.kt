@@ -17,15 +17,15 @@ internal suspend fun GameDetailViewModel.runCancelFollowGame(gameId: Int) {
     }
 
     // Set only after the server confirms; the cast throws when detailState is null.
-    detailState.value = (detailState.value as GameDetailBean).copy(attention = 0)
+    detailState.value = (detailState.value as GameDetailBean).copy(haveFollowClassify = 0)
 
     val gameDetailBean = detailState.value!!
     // attentionType 2 reports a cancel, 1 a follow.
     EventTracker.trackDetailConcernClick(
-        gameId = gameDetailBean.classifygameId,
-        gameName = gameDetailBean.realGamename,
-        eventPage = gameSource.page,
-        sourceType = gameSource.trackSource,
-        attentionType = 2,
+        gameClassifyID = gameDetailBean.classifygameId,
+        gameClassifyName = gameDetailBean.realGamename,
+        superiorSource = gameSource.page,
+        sourceDetail = gameSource.trackSource,
+        detailIsConcern = 2,
     )
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.game_component.ui.activities.game_detail
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -18,5 +19,12 @@ internal suspend fun CollectAtStartedDefault8(
         flow.collectLatest { value ->
             runEventFlowCollector(value, activity)
         }
+    }
+}
+
+/** An event of the page's event flow, shown on the loading view. */
+internal fun runEventFlowCollector(value: Any?, activity: GameDetailActivity) {
+    if (value != null) {
+        GameDetailActivity.onCollected10(activity.lifecycleScope, activity, value)
     }
 }

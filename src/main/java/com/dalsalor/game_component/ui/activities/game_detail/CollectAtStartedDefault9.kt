@@ -23,7 +23,7 @@ internal suspend fun CollectAtStartedDefault9(
                 val d = RechargeDialog(
                     activity,
                     list,
-                    GameDetailActivity.getViewModel(activity).detailStateAlias.value.gameicon,
+                    GameDetailActivity.getViewModel(activity).detailState.value.gameicon,
                 )
                 d.show()
                 VdsAgent.showDialog(d)

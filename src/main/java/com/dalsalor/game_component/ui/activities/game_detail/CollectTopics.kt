@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 收集帖子数据Flow
  */
-internal suspend fun GameDetailActivity.collectTopics(flow: Flow<List<GroupTopicBean.Topic>>) =
+internal suspend fun GameDetailActivity.collectTopics(flow: Flow<List<com.dalsalor.data_component.data.GameTopicBean>>) =
     flow.collectLatest { list -> applyTopicList(list) }

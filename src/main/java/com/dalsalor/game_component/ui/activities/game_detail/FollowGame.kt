@@ -16,15 +16,15 @@ internal suspend fun GameDetailViewModel.runFollowGame(gameId: Int) {
         return
     }
     // Set only after the server confirms; the cast throws when detailState is null.
-    detailState.value = (detailState.value as GameDetailBean).copy(attention = 1)
+    detailState.value = (detailState.value as GameDetailBean).copy(haveFollowClassify = 1)
 
     val gameDetailBean = detailState.value!!
     // attentionType 1 reports a follow, 2 a cancel.
     EventTracker.trackDetailConcernClick(
-        gameId = gameDetailBean.classifygameId,
-        gameName = gameDetailBean.realGamename,
-        eventPage = gameSource.page,
-        sourceType = gameSource.trackSource,
-        attentionType = 1,
+        gameClassifyID = gameDetailBean.classifygameId,
+        gameClassifyName = gameDetailBean.realGamename,
+        superiorSource = gameSource.page,
+        sourceDetail = gameSource.trackSource,
+        detailIsConcern = 1,
     )
 }

@@ -20,10 +20,10 @@ internal suspend fun GameDetailViewModel.loadGameDetail(it: CoroutineScope) {
         GameDetailRepository.getGameDetail(gameId, gameSource)
     }.await()
     val hasDownload = it.async {
-        getDownloadPlatformSilent(gameId)
+        fetchDownloadPlatformsSilent(gameId)
     }.await()
     // Null when the response has no data.
-    val gameDetailBean = detailResult.data?.copy(hasDownload = hasDownload.isNotEmpty())
+    val gameDetailBean = detailResult.data?.copy(hasDownloadPlatform = hasDownload.isNotEmpty())
 
     if (detailResult.isFail || gameDetailBean == null) {
         ToastUtils.showToastInApp(detailResult.message)
@@ -34,7 +34,7 @@ internal suspend fun GameDetailViewModel.loadGameDetail(it: CoroutineScope) {
     detailState.value = gameDetailBean
 
     // 1 marks an H5 game
-    if (gameDetailBean.isH5Game() != 1) {
+    if (gameDetailBean.isH5Game != 1) {
         // H5 games leave downloadList untouched.
         downloadList.clear()
         downloadList.addAll(hasDownload)
@@ -45,22 +45,22 @@ internal suspend fun GameDetailViewModel.loadGameDetail(it: CoroutineScope) {
     if (gameDetailBean.video.isNotEmpty()) {
         platformList.add(
             GameBannerSource(
-                gameBannerType = GameBannerType.VIDEO,
-                data = gameDetailBean.video,
-                cover = gameDetailBean.videoPicture
+                type = GameBannerType.VIDEO,
+                url = gameDetailBean.video,
+                videoPicture = gameDetailBean.videoPicture
             )
         )
     }
 
     platformList.addAll(gameDetailBean.imgList.map { imgUrl ->
         GameBannerSource(
-            gameBannerType = if (gameDetailBean.imgListType == 0) GameBannerType.IMAGE_VERTICAL else GameBannerType.IMAGE_HORIZONTAL,
-            data = imgUrl
+            type = if (gameDetailBean.imgListType == 0) GameBannerType.IMAGE_VERTICAL else GameBannerType.IMAGE_HORIZONTAL,
+            url = imgUrl
         )
     })
 
-    platformListState.value = platformList
-    updateDownloadTask()
+    bannerListState.value = platformList
+    updateDownloadTask(null, false)
 
     /**
      * 发送数据加载成功事件

@@ -10,6 +10,7 @@ import com.dalsalor.common_component.network.repository.UserRepository
 import com.dalsalor.common_component.utils.bridge.GameNotifyBridge
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.data_component.bean.DownloadEntityOwner
+import com.dalsalor.data_component.bean.GameBannerSource
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.GameDetailBean
 import com.dalsalor.data_component.data.GameDetailWelfareNumBean
@@ -32,7 +33,7 @@ class GameDetailViewModel : BaseViewModel() {
 
     private val _detailState = MutableStateFlow(GameDetailBean())
 
-    val detailState: StateFlow<GameDetailBean> = _detailState
+    val detailState: MutableStateFlow<GameDetailBean> = _detailState
 
     private val _platformListState =
         MutableStateFlow<List<DownloadEntityOwner<GameDownloadPlatformBean>>>(emptyList())
@@ -40,20 +41,23 @@ class GameDetailViewModel : BaseViewModel() {
         _platformListState
 
     private val _eventFlow = MutableSharedFlow<Any>()
-    val eventFlow: SharedFlow<Any> = _eventFlow
+    val eventFlow: MutableSharedFlow<Any> = _eventFlow
 
-    private val _colorState = MutableStateFlow<Int>(R.color.color_666666.getColorResource())
-    val colorState: StateFlow<Int> = _colorState
+    internal val _colorState = MutableStateFlow<Int>(R.color.color_666666.getColorResource())
+    val colorState: MutableStateFlow<Int> = _colorState
 
     private val _welfareNumState = MutableStateFlow<GameDetailWelfareNumBean>(GameDetailWelfareNumBean())
-    val welfareNumState: StateFlow<GameDetailWelfareNumBean> = _welfareNumState
+    val welfareNumState: MutableStateFlow<GameDetailWelfareNumBean> = _welfareNumState
 
+
+    /** The banner's videos and pictures, video first. */
+    val bannerListState = MutableStateFlow<List<GameBannerSource>>(emptyList())
 
     private val _topicListState = MutableStateFlow<List<Any>>(emptyList())
-    val topicListState: StateFlow<List<Any>> = _topicListState
+    val topicListState: MutableStateFlow<List<Any>> = _topicListState
 
     private val _downloadTaskState = MutableStateFlow<DownloadTaskEntity>(DownloadTaskEntity())
-    val downloadTaskState: StateFlow<DownloadTaskEntity> = _downloadTaskState
+    val downloadTaskState: MutableStateFlow<DownloadTaskEntity> = _downloadTaskState
 
 
     /**
@@ -62,7 +66,7 @@ class GameDetailViewModel : BaseViewModel() {
     private val _rechargeListFlow = MutableSharedFlow<List<Any>>()
     val rechargeListFlow: SharedFlow<List<Any>> = _rechargeListFlow
     private val _downloadPlatformFlow = MutableSharedFlow<Pair<Boolean,List<DownloadEntityOwner<GameDownloadPlatformBean>>>>()
-    val downloadPlatformFlow: SharedFlow<Pair<Boolean,List<DownloadEntityOwner<GameDownloadPlatformBean>>>> = _downloadPlatformFlow
+    val downloadPlatformFlow: MutableSharedFlow<Pair<Boolean,List<DownloadEntityOwner<GameDownloadPlatformBean>>>> = _downloadPlatformFlow
 
     /** 预约成功后携带的公众号绑定状态 */
     private val _reserveResultFlow = MutableSharedFlow<Boolean>()
@@ -77,13 +81,13 @@ class GameDetailViewModel : BaseViewModel() {
     /**
      * 静默拉取下载平台列表（不控制 loading/不弹 toast）。
      */
-    private suspend fun fetchDownloadPlatformsSilent(gameId: Int): List<DownloadEntityOwner<GameDownloadPlatformBean>> {
+    internal suspend fun fetchDownloadPlatformsSilent(gameId: Int): List<DownloadEntityOwner<GameDownloadPlatformBean>> {
         val baseDataModel = GameDetailRepository.getGameDownloadPlatformList(gameId)
         if (baseDataModel.isFail) return emptyList()
         return baseDataModel.data?.map { bean -> DownloadEntityOwner(bean) } ?: emptyList()
     }
 
-    private suspend fun isWeChatOfficialAccountBound(): Boolean {
+    internal suspend fun isWeChatOfficialAccountBound(): Boolean {
         val model = UserRepository.getWechatOfficeAccount()
         if (!model.isSuccess) return false
         // True only when the query succeeds and bindState is exactly 1; a failed query or a model
@@ -96,14 +100,14 @@ class GameDetailViewModel : BaseViewModel() {
         // affect a request already started.
         val gameId = gameId
         viewModelScope.launch {
-            followGameRequest(gameId, this@GameDetailViewModel)
+            runFollowGame(gameId)
         }
     }
 
     fun cancelFollowGame() {
         val gameId = gameId
         viewModelScope.launch {
-            cancelFollowGameRequest(gameId, this@GameDetailViewModel)
+            runCancelFollowGame(gameId)
         }
     }
 
@@ -112,12 +116,12 @@ class GameDetailViewModel : BaseViewModel() {
         task: DownloadTaskEntity?
     ): DownloadEntityOwner<GameDownloadPlatformBean> {
         if (task == null) {
-            return owner.copy(task = buildDownloadTask(owner.bean))
+            return owner.copy(entity = buildDownloadTask(owner.bean))
         }
         // A null task rebuilds every owner; otherwise only the owner whose pfgameId and platformId
         // both match the task is rebuilt.
         return if (owner.bean.pfgameId == task.pfGameId && owner.bean.platformId == task.platformId) {
-            owner.copy(task = buildDownloadTask(owner.bean))
+            owner.copy(entity = buildDownloadTask(owner.bean))
         } else owner
     }
 
@@ -133,16 +137,16 @@ class GameDetailViewModel : BaseViewModel() {
             ?: DownloadTaskEntity(
                 platformId = gameBean.platformId,
                 pfGameId = gameBean.pfgameId,
-                downUrl = gameBean.gameDownUrl,
-                pfGameName = gameBean.pfgamename,
-                gameIconUrl = gameBean.platformicon,
-                gameType = gameBean.gameType,
-                chType = if (gameBean.gameType == GameType.H5.type) 8 else 0
+                url = gameBean.gameDownUrl,
+                pfgamename = gameBean.pfgamename,
+                icon = gameBean.platformicon,
+                isGame = gameBean.gameType,
+                status = if (gameBean.gameType == GameType.H5.type) 8 else 0
             )
         // The icon always comes from the loaded detail, not from the platform, so the detail
         // should be loaded first or the icon is whatever the empty bean holds.
         return downloadTask.copy(
-            gameIconUrl = iconUrl,
+            icon = iconUrl,
             gameId = gameId,
             realGamename = gameBean.realGamename,
             suffixGamename = gameBean.suffixGamename
@@ -258,17 +262,17 @@ class GameDetailViewModel : BaseViewModel() {
     fun loadGameData() {
         // The three requests run concurrently with no ordering between them.
         viewModelScope.launch {
-            fetchGameDetail(this@GameDetailViewModel)
+            loadGameDetail(this)
         }
 
         val welfareGameId = gameId
         viewModelScope.launch {
-            fetchGameWelfareNum(welfareGameId, this@GameDetailViewModel)
+            loadGameWelfareNum(welfareGameId)
         }
 
         val topicGameId = gameId
         viewModelScope.launch {
-            fetchGameTopics(topicGameId, this@GameDetailViewModel)
+            loadGameTopics(topicGameId)
         }
 
     }
@@ -287,7 +291,7 @@ class GameDetailViewModel : BaseViewModel() {
             // Code 5 is handled before isFail: the reservation is still broadcast and the server
             // message shown, but the bind check and result event are skipped.
             if (baseDataModel.code == 5) {
-                GameNotifyBridge.notifyGameReserved(gameId)
+                GameNotifyBridge.updateReserveStatus(gameId, true)
                 ToastUtils.showToastInApp(baseDataModel.message)
                 return@launch
             }
@@ -296,7 +300,7 @@ class GameDetailViewModel : BaseViewModel() {
                 return@launch
             }
 
-            GameNotifyBridge.notifyGameReserved(gameId)
+            GameNotifyBridge.updateReserveStatus(gameId, true)
 
             // Emits true only when the official account is bound; a failed bind query also emits
             // false.

@@ -12,6 +12,6 @@ internal fun GameDetailViewModel.updateGameReservedStatus(
     newOnLineStatus: Int
 ) {
     viewModelScope.launch {
-        detailState.emit(gameData.copy(onLineStatus = newOnLineStatus))
+        detailState.emit(gameData.copy(onlineStatus = newOnLineStatus))
     }
 }

@@ -2,6 +2,9 @@ package com.dalsalor.game_component.ui.activities.game_detail
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
+import banner.PaletteTarget
 import kotlinx.coroutines.launch
 
 // Callback receiving the banner bitmap and its computed mask color
@@ -12,3 +15,12 @@ internal val GameDetailViewModel.bannerMaskColor: (Bitmap?, Int) -> Unit
             setBannerMaskColor(color)
         }
     }
+
+/**
+ * Takes the banner's mask color from its first picture: the muted color, or grey when it has none.
+ */
+internal fun GameDetailViewModel.initBannerMaskColor(bitmap: Bitmap) {
+    Palette.from(bitmap).generate { palette ->
+        bannerMaskColor(bitmap, palette?.getSwatchForTarget(Target.MUTED)?.rgb ?: PaletteTarget.DEFAULT_COLOR)
+    }
+}

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun GameDetailActivity.initTopicObserver(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: Flow<List<GroupTopicBean.Topic>>
+    flow: Flow<List<com.dalsalor.data_component.data.GameTopicBean>>
 ) = owner.repeatOnLifecycle(minActiveState) { collectTopics(flow) }

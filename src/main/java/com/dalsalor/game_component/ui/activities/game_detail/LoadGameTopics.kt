@@ -13,7 +13,7 @@ internal suspend fun GameDetailViewModel.loadGameTopics(gameId: Int) {
     val list = baseModel.data!!
     // A lone topic is flagged isSingleItem; empty or multi-item lists stay unflagged.
     if (list.size == 1) {
-        list.last().isSingleItem = true
+        list.last().singleItem = true
     }
     topicListState.value = list
 }

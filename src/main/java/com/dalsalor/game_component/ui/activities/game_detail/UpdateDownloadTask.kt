@@ -39,7 +39,7 @@ internal suspend fun GameDetailViewModel.updateDownloadTask(
     // The platform list is only rebuilt and emitted while the dialog shows.
     if (!isDialogShowing || downloadList.isEmpty()) return
     val map = downloadList.map {
-        updateTask(it, downloadEntity)
+        updateOwnerTask(it, downloadEntity)
     }
     downloadList.clear()
     downloadList.addAll(map)

@@ -88,7 +88,7 @@ class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, A
             // Collection stops when the fragment drops below STARTED and restarts on return.
             // collectLatest cancels an unfinished update when a newer detail value arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activityViewModel.detailStateAlias.collectLatest { detailBean ->
+                activityViewModel.detailState.collectLatest { detailBean ->
                     // 埋点辅助标志
                     val source = "详情页（${detailBean.realGamename}）"
                     // The root view carries the tracking source under track_node, so it is

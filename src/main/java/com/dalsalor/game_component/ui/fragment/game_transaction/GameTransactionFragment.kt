@@ -64,12 +64,12 @@ class GameTransactionFragment : BaseFragment<GameTransactionFragmentViewModel, F
             }
 
             //获取游戏信息
-            val detailStateAlias = activityViewModel.detailStateAlias
+            val detailState = activityViewModel.detailState
             lifecycleScope.launch {
                 // Collection stops below STARTED and restarts on return, so the latest detail
                 // state is applied again each time the fragment becomes visible.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    detailStateAlias.collectLatest {
+                    detailState.collectLatest {
                         // A non-zero istrade enables role trading; zero hides the tips and list
                         // and shows the empty message instead.
                         val isTrade = it.istrade != 0
@@ -91,8 +91,8 @@ class GameTransactionFragment : BaseFragment<GameTransactionFragmentViewModel, F
         super.onPause()
         //上报事件
 
-        val spiritId = activityViewModel.detailStateAlias.value.classifygameId
-        val gameClassifyName = activityViewModel.detailStateAlias.value.realGamename
+        val spiritId = activityViewModel.detailState.value.classifygameId
+        val gameClassifyName = activityViewModel.detailState.value.realGamename
         // These stay null when the host is not a GameDetailActivity.
         val parentPageName = (attachActivity as? GameDetailActivity)?.gameSource?.page
         val pageSourceName = (attachActivity as? GameDetailActivity)?.gameSource?.trackSource

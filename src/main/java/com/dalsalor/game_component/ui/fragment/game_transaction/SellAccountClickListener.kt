@@ -27,7 +27,7 @@ class SellAccountClickListener(
                 if (DisplayLoginUtil.navigateToLogin(fragment.attachActivity, false)) return@run
 
                 // 携带游戏信息跳转到账号出售页
-                fragment.activityViewModel.value.detailStateAlias.value.run {
+                fragment.activityViewModel.value.detailState.value.run {
                     // gameId is narrowed with toInt(). The other fields come from the activity's
                     // current detail state.
                     ARouter

@@ -76,7 +76,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
 
     override fun onPause() {
         super.onPause()
-        val detailData = mActivityViewModel.detailStateAlias.value
+        val detailData = mActivityViewModel.detailState.value
         // This local gameId shadows the argument-based one; the tracking event uses the detail
         // state's id, not key_game_id.
         val gameId = detailData.classifygameId

@@ -30,9 +30,9 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
      */
     fun onFollowButtonClick(view: View) {
         getViewModel()?.let {
-            // Requires detailStateAlias to hold a GameDetailBean; the plain cast throws otherwise.
+            // Requires detailState to hold a GameDetailBean; the plain cast throws otherwise.
             // A value of 1 means followed.
-            val isFollowed = (it.detailStateAlias.value as GameDetailBean).haveFollowClassify == 1
+            val isFollowed = (it.detailState.value as GameDetailBean).haveFollowClassify == 1
             // Unfollowing asks for confirmation first, while following happens immediately.
             if (isFollowed) {
                 CommonDialog.Builder(footerBinding.root.context).apply {
