@@ -5,58 +5,83 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * Tells whether an APK carries a v2 signature: an APK Signing Block just before its central
- * directory that holds the v2 scheme's entry.
+ * Reads an APK's signing block (the block of id-value pairs that APK signature scheme v2 puts
+ * just before the zip central directory) and tells whether it holds a v2 signature.
  */
 public final class V2SignChecker {
-    private static final long V2_SIGNATURE_ID = 0x7109871aL;
+    /** The id of the APK signature scheme v2 entry. */
+    public static final int V2_SIGNATURE_ID = 0x7109871a;
+    private static final String MAGIC = "APK Sig Block 42";
 
     private V2SignChecker() {
     }
 
+    /** Whether the APK's signing block has a v2 signature. */
+    public static boolean hasV2Signature(File apk) throws IOException {
+        Map<Integer, ByteBuffer> pairs = readSigningBlock(apk);
+        return pairs != null && pairs.containsKey(V2_SIGNATURE_ID);
+    }
+
     public static boolean isV2Signature(File apk) throws IOException {
-        try (RandomAccessFile raf = new RandomAccessFile(apk, "r")) {
-            long cdOffset = centralDirectoryOffset(raf);
-            if (cdOffset < 32) {
-                return false;
+        return hasV2Signature(apk);
+    }
+
+    public static boolean isV2Signed(File apk) throws IOException {
+        return hasV2Signature(apk);
+    }
+
+    /** The id-value pairs of the APK's signing block, or null when it has none. */
+    public static Map<Integer, ByteBuffer> readSigningBlock(File apk) throws IOException {
+        try (RandomAccessFile file = new RandomAccessFile(apk, "r")) {
+            long centralDirectory = centralDirectoryOffset(file);
+            if (centralDirectory < 32) {
+                return null;
             }
-            byte[] tail = new byte[24];
-            raf.seek(cdOffset - 24);
-            raf.readFully(tail);
-            ByteBuffer b = ByteBuffer.wrap(tail).order(ByteOrder.LITTLE_ENDIAN);
-            long size = b.getLong(0);
-            if (!"APK Sig Block 42".equals(new String(tail, 8, 16, "US-ASCII")) || size < 24 || size > cdOffset) {
-                return false;
+            byte[] footer = new byte[24];
+            file.seek(centralDirectory - 24);
+            file.readFully(footer);
+            ByteBuffer tail = ByteBuffer.wrap(footer).order(ByteOrder.LITTLE_ENDIAN);
+            long blockSize = tail.getLong(0);
+            if (!MAGIC.equals(new String(footer, 8, 16, StandardCharsets.US_ASCII))
+                    || blockSize < 24 || blockSize > centralDirectory - 8) {
+                return null;
             }
-            // the pairs lie between the leading size field and the trailing size and magic
-            long start = cdOffset - size - 8;
-            byte[] pairs = new byte[(int) (size - 24)];
-            raf.seek(start + 8);
-            raf.readFully(pairs);
-            ByteBuffer p = ByteBuffer.wrap(pairs).order(ByteOrder.LITTLE_ENDIAN);
-            while (p.remaining() >= 12) {
-                long len = p.getLong();
-                int id = p.getInt();
-                if ((id & 0xffffffffL) == V2_SIGNATURE_ID) {
-                    return true;
+            byte[] block = new byte[(int) (blockSize - 24)];
+            file.seek(centralDirectory - blockSize);
+            file.readFully(block);
+            ByteBuffer pairs = ByteBuffer.wrap(block).order(ByteOrder.LITTLE_ENDIAN);
+            Map<Integer, ByteBuffer> result = new LinkedHashMap<>();
+            while (pairs.remaining() >= 12) {
+                long length = pairs.getLong();
+                if (length < 4 || length > pairs.remaining()) {
+                    return null;
                 }
-                p.position(p.position() + (int) len - 4);
+                int id = pairs.getInt();
+                byte[] value = new byte[(int) (length - 4)];
+                pairs.get(value);
+                result.put(id, ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN));
             }
-            return false;
+            return result;
         }
     }
 
     /** The central directory's offset from the end-of-central-directory record, or -1. */
-    static long centralDirectoryOffset(RandomAccessFile raf) throws IOException {
-        long length = raf.length();
-        long min = Math.max(0, length - 22 - 0xffff);
-        for (long pos = length - 22; pos >= min; pos--) {
-            raf.seek(pos);
-            if (Integer.reverseBytes(raf.readInt()) == 0x06054b50) {
-                raf.seek(pos + 16);
-                return Integer.reverseBytes(raf.readInt()) & 0xffffffffL;
+    private static long centralDirectoryOffset(RandomAccessFile file) throws IOException {
+        long length = file.length();
+        // The record is 22 bytes plus a comment of at most 65535 bytes.
+        int scan = (int) Math.min(length, 22 + 65535);
+        byte[] end = new byte[scan];
+        file.seek(length - scan);
+        file.readFully(end);
+        ByteBuffer buffer = ByteBuffer.wrap(end).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = scan - 22; i >= 0; i--) {
+            if (buffer.getInt(i) == 0x06054b50) {
+                return buffer.getInt(i + 16) & 0xffffffffL;
             }
         }
         return -1;

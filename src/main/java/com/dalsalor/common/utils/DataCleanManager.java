@@ -1,32 +1,32 @@
 package com.dalsalor.common.utils;
 
 import android.content.Context;
+import android.os.Environment;
 
 import java.io.File;
 
 /**
- * Empties the app's cache folders (on sign-out).
+ * Clears the app's caches (the internal cache and, when storage is mounted, the external one).
  */
-public final class DataCleanManager {
-    private DataCleanManager() {
-    }
+public class DataCleanManager {
 
     public static void cleanCache(Context context) {
-        clearDir(context.getCacheDir());
-        clearDir(context.getExternalCacheDir());
+        deleteChildren(context.getCacheDir());
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            deleteChildren(context.getExternalCacheDir());
+        }
     }
 
-    private static void clearDir(File dir) {
+    private static void deleteChildren(File dir) {
         File[] children = dir == null ? null : dir.listFiles();
         if (children == null) {
             return;
         }
         for (File child : children) {
             if (child.isDirectory()) {
-                FileUtils.deleteDir(child);
-            } else {
-                child.delete();
+                deleteChildren(child);
             }
+            child.delete();
         }
     }
 }

@@ -6,13 +6,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Reads and writes a small text file whole (the saved uuid and channel files).
+ * Reads and writes a whole file as UTF-8 text.
  */
-public final class FileIOUtils {
-    private FileIOUtils() {
-    }
+public class FileIOUtils {
 
-    /** The file's text, or null when it cannot be read. */
+    /** The file's text, or null when it can't be read. */
     public static String readFile2String(File file) {
         if (file == null || !file.isFile()) {
             return null;
@@ -20,13 +18,14 @@ public final class FileIOUtils {
         try {
             return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
     }
 
-    /** Replaces the file's text, making its folders first; false when it cannot be written. */
+    /** Replaces the file's content with the text, making its folder when needed; false on failure. */
     public static boolean writeFileFromString(File file, String content) {
-        if (file == null) {
+        if (file == null || content == null) {
             return false;
         }
         try {
@@ -34,9 +33,10 @@ public final class FileIOUtils {
             if (parent != null && !parent.exists() && !parent.mkdirs()) {
                 return false;
             }
-            Files.write(file.toPath(), (content == null ? "" : content).getBytes(StandardCharsets.UTF_8));
+            Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
             return true;
         } catch (IOException e) {
+            e.printStackTrace();
             return false;
         }
     }

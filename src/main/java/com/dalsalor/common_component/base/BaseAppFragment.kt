@@ -28,8 +28,10 @@ abstract class BaseAppFragment<ViewBinding : ViewDataBinding>: Fragment() {
     /** ViewDataBinding */
     protected var binding1: ViewBinding? = null
 
-    /** The same activity and binding under the names the screens use; dataBinding is set from onCreateView to onDestroyView. */
+    /** The activity this fragment is attached to. */
     val attachActivity: AppCompatActivity get() = mAttachActivity
+
+    /** The binding of the fragment's view, between onCreateView and onDestroyView. */
     val dataBinding: ViewBinding get() = binding1!!
 
     /**

@@ -30,7 +30,9 @@ abstract class BaseFragment<VM : BaseViewModel,V: ViewDataBinding> : BaseAppFrag
         { CreationExtras.Empty }
     )
 
-    val viewModel: VM get() = viewModelLazy.value
+    val viewModel: VM @JvmName("requireViewModel") get() = viewModelLazy.value
+
+    fun getViewModel(): VM = viewModelLazy.value
 
     abstract fun getViewModelClass(): KClass<VM>
 

@@ -11,10 +11,11 @@ object SupervisorScope {
 
     val Main = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    /** The same scopes under the names some callers use. */
-    val io: CoroutineScope get() = IO
+    /** The names some callers use for [IO] and [Main]. */
+    val io get() = IO
 
-    val main: CoroutineScope get() = Main
+    @get:JvmName("getMainScope")
+    val main get() = Main
 
     @JvmStatic
     fun executeIO(
