@@ -35,6 +35,7 @@ public final class BackendServer {
             new EarningsEndpoints(),
             new HomeEndpoints(),
             new TopicEndpoints(),
+            new DetailEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
@@ -81,6 +82,7 @@ public final class BackendServer {
             throw new IllegalStateException("cannot listen on port " + port, e);
         }
         http.createContext("/api/", this::handle);
+        http.createContext("/files/", this::file);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
             t.setDaemon(true);
@@ -129,6 +131,22 @@ public final class BackendServer {
         byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(reply.code() == 404 ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A game's package file (see DetailEndpoints.packageFile), or 404. */
+    private void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] bytes = DetailEndpoints.packageFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

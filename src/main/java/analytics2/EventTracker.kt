@@ -1,7 +1,7 @@
 package analytics2
 
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller
-import com.dalsalor.welfare_component.ui.activites.rebate_info.RebateInfoActivityV2
+import android.content.Context
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import org.json.JSONObject
 
@@ -303,7 +303,7 @@ object EventTracker {
      * 带入页面公共参数后上报自定义事件
      */
     fun trackWithActivity(
-        context: RebateInfoActivityV2,
+        context: Context,
         eventName: String,
         pageName: String,
         props: Map<String, Any?>

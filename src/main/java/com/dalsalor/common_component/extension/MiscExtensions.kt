@@ -84,11 +84,6 @@ fun Int.dpToPxInt(): Int {
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
-/** The same conversion for callers that pass the dp value as an argument. */
-fun dpToPxInt(dp: Int): Int = dp.dpToPxInt()
-
-fun dpToPxInt(dp: Float): Int = dp.dpToPxInt()
-
 fun ImageView.loadImage(url: String) {
     val placeholder = R.drawable.ic_buff_placeholder
     val error = R.drawable.ic_game_placeholder

@@ -15,3 +15,7 @@ fun applyTheme(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
     layout.setProgressBackgroundColorSchemeColor(R.color.white.getColorResource())
     layout.setColorSchemeResources(R.color.theme)
 }
+
+/** The same theme, for callers that apply it on the layout itself. */
+@JvmName("applyThemeTo")
+fun SwipeRefreshLayout.applyTheme() = applyTheme(this)

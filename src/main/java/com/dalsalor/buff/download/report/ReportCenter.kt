@@ -33,7 +33,7 @@ class ReportCenter private constructor(){
         }
 
         @JvmStatic
-        fun handleReportSuccess(center: ReportCenter, event: DownLoadEvent) = center.onReportSuccess(event)
+        fun handleReportSuccess(center: ReportCenter, event: DownLoadEvent): Any = center.onReportSuccess(event)
     }
 
     /**

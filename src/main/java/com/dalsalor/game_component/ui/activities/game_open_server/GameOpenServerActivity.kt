@@ -91,7 +91,7 @@ class GameOpenServerActivity : BaseActivity<GameOpenServerViewModel, ServerListB
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.gameOpenList.collectLatest { opens ->
-                    mAdapter.setData(opens)
+                    mAdapter.submitList(opens)
                 }
             }
         }

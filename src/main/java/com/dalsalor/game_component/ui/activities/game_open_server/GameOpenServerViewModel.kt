@@ -7,9 +7,30 @@ import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.common_component.utils.bridge.GameNotifyBridge
 import com.dalsalor.common_component.widgets.LoadingView
 import com.dalsalor.data_component.data.GameOpenServerBean
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class GameOpenServerViewModel : BaseViewModel() {
+
+    /** The open servers shown; the page collects it as gameOpenList. */
+    private val openServerList = MutableStateFlow<List<GameOpenServerBean>>(emptyList())
+    val gameOpenList: StateFlow<List<GameOpenServerBean>> = openServerList
+
+    /** One emission per finished request: it ends the pull-to-refresh. */
+    private val refreshEvents = MutableSharedFlow<Any>()
+    val swipeStatus: SharedFlow<Any> = refreshEvents
+
+    /** The loading view's state after a request (empty, shown or failed). */
+    private val statusFlow = MutableSharedFlow<LoadingView.StatusType>()
+    val loadingViewStatus: SharedFlow<LoadingView.StatusType> = statusFlow
+
+    /** The list as it stands, for a change to one item. */
+    private val serverListProvider = object {
+        fun current(): List<GameOpenServerBean>? = openServerList.value
+    }
 
     /**
      * 获取开服列表
@@ -65,7 +86,7 @@ class GameOpenServerViewModel : BaseViewModel() {
             // becomes empty.
             openServerList.value = serverListProvider.current()?.toList()?.map { if (it.id == newBean.id) newBean else it } ?: emptyList()
             // Sent after the local list is updated, so listeners get the toggled reserveBtn.
-            GameNotifyBridge.notifyFlow.emit(newBean)
+            GameNotifyBridge.openServerReserveFlow.emit(newBean)
         }
     }
 

@@ -35,7 +35,7 @@ class ApplyForFloatPopup(
     /**
      * 弹窗
      */
-    private val binding: ItemApplyForFloatPopupBinding by lazy {
+    internal val binding: ItemApplyForFloatPopupBinding by lazy {
         ItemApplyForFloatPopupBinding.inflate(LayoutInflater.from(activity))
     }
 

@@ -23,7 +23,7 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
     // 游戏详情数据
     var gameDetail: GameDetailBean? = null
     
-    private val footerBinding = GameDownloadBinding.bind(dataBinding.footer)
+    internal val footerBinding = GameDownloadBinding.bind(dataBinding.footer)
 
     /**
      * 关注按钮点击事件

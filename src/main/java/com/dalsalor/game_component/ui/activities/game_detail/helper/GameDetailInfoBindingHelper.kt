@@ -95,7 +95,7 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding) {
         8
     )
 
-    private val classifyTagAdapter by lazy { GameClassifyTagAdapter() }
+    internal val classifyTagAdapter by lazy { GameClassifyTagAdapter() }
 
     fun bindData(bean: GameDetailBean) {
         gameInfoBinding.ivGameCover.loadImage(bean.gameicon)

@@ -18,7 +18,7 @@ class GameDetailOpenServerBindingHelper (dataBinding: GameDetailBinding){
      * the group, the top layout and the list are kept in the binding. The others are checked only
      * for presence. The first one missing raises a NullPointerException.
      */
-    private val openServerBinding: GameDetailOpenServerBinding by lazy {
+    internal val openServerBinding: GameDetailOpenServerBinding by lazy {
         val rootView = dataBinding.root
         // Every required child view is looked up in order; the id of the first missing one is reported
         var id = R.id.group_game_open_server
@@ -58,6 +58,6 @@ class GameDetailOpenServerBindingHelper (dataBinding: GameDetailBinding){
         val resourceName = rootView.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private val openServerAdapter: GameOpenServerAdapter by lazy { GameOpenServerAdapter() }
-    private var bean: GameDetailBean? = null
+    internal val openServerAdapter: GameOpenServerAdapter by lazy { GameOpenServerAdapter() }
+    internal var bean: GameDetailBean? = null
 }

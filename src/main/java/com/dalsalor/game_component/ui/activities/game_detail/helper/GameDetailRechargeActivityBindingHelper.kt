@@ -15,7 +15,7 @@ class GameDetailRechargeActivityBindingHelper(dataBinding: GameDetailBinding) {
      * This needs only one view. It is resolved on first access and raises a NullPointerException
      * naming iv_recharge_activity if it is absent.
      */
-    private val rechargeActivityBinding by lazy {
+    internal val rechargeActivityBinding by lazy {
         val rootView = dataBinding.root
         val id = R.id.iv_recharge_activity
         val ivRechargeActivity = ViewBindings.findChildViewById<android.view.View>(rootView, id) as AppCompatImageView?

@@ -12,7 +12,7 @@ import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
  * 标题栏绑定
  *
  */
-class GameDetailToolbarBindingHelper(private val dataBinding:GameDetailBinding) {
+class GameDetailToolbarBindingHelper(internal val dataBinding:GameDetailBinding) {
     var bean: GameDetailBean? = null
     var scrollOffset: Float = 0f
     /**

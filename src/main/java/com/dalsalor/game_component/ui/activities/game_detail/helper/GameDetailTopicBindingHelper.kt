@@ -20,7 +20,7 @@ class GameDetailTopicBindingHelper  (dataBinding:GameDetailBinding){
      * checked for presence, while the group and the list are kept. The first one missing raises a
      * NullPointerException.
      */
-    private val topicBinding by lazy {
+    internal val topicBinding by lazy {
         val rootView = dataBinding.root
         // Every required child view is looked up in order; the id of the first missing one is reported
         var id = R.id.divider_topic
@@ -43,7 +43,7 @@ class GameDetailTopicBindingHelper  (dataBinding:GameDetailBinding){
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private val topicAdapter by lazy {
+    internal val topicAdapter by lazy {
         GameTopicAdapter()
     }
 

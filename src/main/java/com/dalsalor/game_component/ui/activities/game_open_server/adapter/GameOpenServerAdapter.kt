@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.GameOpenServerBean
-import databinding.ItemNewGameOpenServerBinding
+import app.binding2.ThreeTextBindingBase
 
 /**
  * Two rows count as the same item when their id values are equal.
@@ -20,7 +20,7 @@ class GameOpenServerAdapter :
     var onReserveClick: ((GameOpenServerBean) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemNewGameOpenServerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ThreeTextBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
         return GameOpenServerViewHolder(binding)
     }
 
@@ -44,7 +44,7 @@ class GameOpenServerAdapter :
                 setOnClickListener(ReserveClickListener(firstText, gameOpenServerViewHolder, listener, item))
             }
             secondText.text = item.server.ifEmpty { "" }
-            tvTime.apply {
+            thirdText.apply {
                 // Trimming drops the joining space when one part is empty. The row is hidden only
                 // when both parts are empty.
                 text = (item.date + " " + item.time).trim()

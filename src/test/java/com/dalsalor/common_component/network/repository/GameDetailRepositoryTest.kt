@@ -1,0 +1,51 @@
+package com.dalsalor.common_component.network.repository
+
+import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.data_component.bean.GameSource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.BackendServer
+
+/** What the game detail asks for (the detail, its platforms, welfare counts, VIP table), answered by the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GameDetailRepositoryTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            BackendServer.shared()
+        }
+    }
+
+    @Test
+    fun theDetailPageLoadsTheGameItsPlatformsAndItsWelfare() = runBlocking {
+        AppParamsUtils.init(RuntimeEnvironment.getApplication())
+        val detail = GameDetailRepository.getGameDetail(101, GameSource.default())
+        assertTrue(detail.message, detail.isSuccess)
+        assertEquals("星海远征", detail.data!!.name)
+        assertEquals(3, detail.data!!.openServerInfoList.size)
+        // the first server opened today: it can't be booked; the next ones can
+        assertEquals(listOf(-1, 0, 0), detail.data!!.openServerInfoList.map { it.reserveBtn })
+
+        val platforms = GameDetailRepository.getGameDownloadPlatformList(101).data!!
+        assertEquals(listOf(1, 2), platforms.map { it.platformId })
+        assertTrue(platforms[0].gameDownUrl.endsWith("/files/1011.apk"))
+
+        assertEquals(2, GameDetailRepository.getGameWelfareNum(101).data!!.giftNum)
+        assertEquals(3, GameDetailRepository.getZennoLia(101).data!!.vipList.size)
+    }
+
+    @Test
+    fun anUnknownGameIsRefusedAndBookingNeedsALogin() = runBlocking {
+        AppParamsUtils.init(RuntimeEnvironment.getApplication())
+        assertTrue(GameDetailRepository.getGameDetail(999, GameSource.default()).isFail)
+        assertEquals(1001, GameDetailRepository.setBookingOpenServerStatus(1011).code)
+    }
+}
