@@ -1,5 +1,6 @@
 package com.dalsalor.common_component.network.repository
 
+import com.dalsalor.common.manager.GuestIdManager
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.data_component.bean.GameSource
 import kotlinx.coroutines.runBlocking
@@ -24,9 +25,15 @@ class GameDetailRepositoryTest {
         }
     }
 
+    /** What the app's Application does at its start for the request parameters. */
+    private fun initApp() {
+        AppParamsUtils.init(RuntimeEnvironment.getApplication())
+        GuestIdManager.init(RuntimeEnvironment.getApplication())
+    }
+
     @Test
     fun theDetailPageLoadsTheGameItsPlatformsAndItsWelfare() = runBlocking {
-        AppParamsUtils.init(RuntimeEnvironment.getApplication())
+        initApp()
         val detail = GameDetailRepository.getGameDetail(101, GameSource.default())
         assertTrue(detail.message, detail.isSuccess)
         assertEquals("星海远征", detail.data!!.name)
@@ -44,7 +51,7 @@ class GameDetailRepositoryTest {
 
     @Test
     fun anUnknownGameIsRefusedAndBookingNeedsALogin() = runBlocking {
-        AppParamsUtils.init(RuntimeEnvironment.getApplication())
+        initApp()
         assertTrue(GameDetailRepository.getGameDetail(999, GameSource.default()).isFail)
         assertEquals(1001, GameDetailRepository.setBookingOpenServerStatus(1011).code)
     }
