@@ -214,12 +214,18 @@ final class DetailEndpoints implements Endpoints {
         for (Map<String, Object> game : catalogue.games()) {
             for (Map<String, Object> p : platformsOf(game)) {
                 if (num(p, "pfgameId") == pfgameId) {
-                    // A small zip (an empty archive) named by the game's package: the app only stores and hands it on.
-                    byte[] bytes = new byte[22 + 4096];
+                    // An empty zip archive whose comment (16 KB, the size the installer step wants at least) names the
+                    // game's package: the app only stores it and hands it on.
+                    byte[] packageName = String.valueOf(game.get("packageName")).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                    int comment = 16 * 1024;
+                    byte[] bytes = new byte[22 + comment];
                     bytes[0] = 'P';
                     bytes[1] = 'K';
                     bytes[2] = 5;
                     bytes[3] = 6;
+                    bytes[20] = (byte) (comment & 0xff);
+                    bytes[21] = (byte) (comment >> 8);
+                    System.arraycopy(packageName, 0, bytes, 22, packageName.length);
                     return bytes;
                 }
             }

@@ -1,0 +1,74 @@
+package com.dalsalor.common.download
+
+import com.dalsalor.buff.download.Request
+import com.dalsalor.common.manager.GuestIdManager
+import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common.utils.Constant
+import com.dalsalor.common_component.network.repository.GameDetailRepository
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+
+/** The download engine's task fetches a platform game's package, at the URL the platform list gives, into the download folder. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadTaskTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            BackendServer.shared()
+        }
+    }
+
+    @Test
+    fun aPlatformGamesPackageIsDownloadedWithItsProgress() {
+        val app = RuntimeEnvironment.getApplication()
+        AppParamsUtils.init(app)
+        GuestIdManager.init(app)
+        // as the Application does at its start: the download folder
+        val dir = File(app.cacheDir, "apk").apply { mkdirs() }
+        Constant.DOWNLOAD_PATH = dir.absolutePath
+
+        val url = runBlocking { GameDetailRepository.getGameDownloadPlatformList(101) }.data!![0].gameDownUrl
+        val request = Request(url, "key", 1, 1011)
+        var finished: File? = null
+        val progress = mutableListOf<Long>()
+        DownloadTask(url, object : DownloadTask.Callback {
+            override fun downding(url: String, offset: Long, total: Long) {
+                progress += offset
+            }
+
+            override fun filish(url: String, file: File) {
+                finished = file
+            }
+
+            override fun canceled(url: String) {}
+
+            override fun onIOException(url: String, e: Exception) {
+                throw AssertionError(e)
+            }
+        }).execute(request.apkName)
+
+        val end = System.currentTimeMillis() + 10_000
+        while (finished == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertNotNull(finished)
+        assertEquals(File(dir, request.apkName).absolutePath, finished!!.absolutePath)
+        // an archive of the game's package, larger than the 10 KB the installer step asks for
+        assertTrue(finished!!.length() > 10 * 1024)
+        assertEquals('P'.code, finished!!.readBytes()[0].toInt())
+        assertEquals(0L, progress.first())
+    }
+}
