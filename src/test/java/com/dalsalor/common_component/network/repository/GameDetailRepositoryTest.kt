@@ -2,6 +2,8 @@ package com.dalsalor.common_component.network.repository
 
 import com.dalsalor.common.manager.GuestIdManager
 import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common_component.manager.UserInfoManager
+import com.dalsalor.data_component.data.UserInfoBean
 import com.dalsalor.data_component.bean.GameSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,5 +56,27 @@ class GameDetailRepositoryTest {
         initApp()
         assertTrue(GameDetailRepository.getGameDetail(999, GameSource.default()).isFail)
         assertEquals(1001, GameDetailRepository.setBookingOpenServerStatus(1011).code)
+    }
+
+    @Test
+    fun aSignedInUserFollowsTheGameAndBooksAnOpenServer() = runBlocking {
+        initApp()
+        val token = BackendServer.shared().state().login("13900139000")
+        UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
+        try {
+            assertTrue(GameRepository.followGame(102, 0, 0).isSuccess)
+            val detail = GameDetailRepository.getGameDetail(102, GameSource.default()).data!!
+            assertEquals(1, detail.haveFollowClassify)
+
+            val server = detail.openServerInfoList.first { it.reserveBtn == 0 }
+            assertTrue(GameDetailRepository.setBookingOpenServerStatus(server.id).isSuccess)
+            val booked = GameDetailRepository.getGameDetail(102, GameSource.default()).data!!
+            assertEquals(1, booked.openServerInfoList.first { it.id == server.id }.reserveBtn)
+
+            assertTrue(GameRepository.cancelFollowGame(102).isSuccess)
+            assertEquals(0, GameDetailRepository.getGameDetail(102, GameSource.default()).data!!.haveFollowClassify)
+        } finally {
+            UserInfoManager.instance.updateUserInfo(null)
+        }
     }
 }
