@@ -32,6 +32,7 @@ public final class BackendServer {
     private static final Endpoints[] MODULES = {
             new UserEndpoints(),
             new GiftEndpoints(),
+            new RebateEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

@@ -39,7 +39,10 @@ public final class WelfareState {
         }
     }
 
-    /** A rebate (welfare) application. Status: 0 under review, 1 waiting for the prize choice, 2 waiting to be given, 3 given, 4 refused. */
+    /**
+     * A rebate (welfare) application. Its status uses the app's list filters: 3 under review, 2 waiting for
+     * the player to choose a prize, 5 waiting to be given, 4 given, 9 waiting for more information.
+     */
     public static final class Application {
         public final int id;
         public final int userId;
@@ -50,12 +53,14 @@ public final class WelfareState {
         public String roleId;
         public final String remark;
         public final long time;
-        public int status;
-        public int awardId;
+        public final int chargeMoney;
+        public final String joinTime;
+        public int status = 3;
+        public String award = "";
         public int applyTimes = 1;
 
         Application(int id, int userId, int welfareId, String fanAccount, String server, String roleName, String roleId,
-                    String remark) {
+                    String remark, int chargeMoney, String joinTime) {
             this.id = id;
             this.userId = userId;
             this.welfareId = welfareId;
@@ -64,6 +69,8 @@ public final class WelfareState {
             this.roleName = roleName;
             this.roleId = roleId;
             this.remark = remark;
+            this.chargeMoney = chargeMoney;
+            this.joinTime = joinTime;
             this.time = System.currentTimeMillis() / 1000;
         }
     }
@@ -113,6 +120,7 @@ public final class WelfareState {
     private final List<Application> applications = Collections.synchronizedList(new ArrayList<>());
     private final List<Voucher> vouchers = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final Map<String, Integer> recharged = new ConcurrentHashMap<>();
 
     private WelfareState(Catalogue catalogue) {
         this.catalogue = catalogue;
@@ -159,6 +167,19 @@ public final class WelfareState {
         role.put("serverId", "S" + server);
         role.put("serverName", server + "区");
         return role;
+    }
+
+    /**
+     * What a game account has recharged in the games, in yuan: the accounts the stand-in makes start with
+     * 300 for the first account of a game and nothing for the second.
+     */
+    public int recharged(String fanAccount) {
+        return recharged.getOrDefault(fanAccount, fanAccount.endsWith("a") ? 300 : 0);
+    }
+
+    /** Sets what an account has recharged (for a test). */
+    public void setRecharged(String fanAccount, int yuan) {
+        recharged.put(fanAccount, yuan);
     }
 
     // ---------- gift codes ----------
@@ -224,8 +245,9 @@ public final class WelfareState {
     // ---------- rebate applications ----------
 
     public Application apply(int userId, int welfareId, String fanAccount, String server, String roleName, String roleId,
-                             String remark) {
-        Application a = new Application(nextId(), userId, welfareId, fanAccount, server, roleName, roleId, remark);
+                             String remark, int chargeMoney, String joinTime) {
+        Application a = new Application(nextId(), userId, welfareId, fanAccount, server, roleName, roleId, remark,
+                chargeMoney, joinTime);
         applications.add(a);
         return a;
     }

@@ -116,7 +116,7 @@ class MultiClickListener(
                     .withParcelable(
                         "params", WelfareDetailParams(
                             dataBean.welfareId,
-                            classifygameId = holder.classifygameId
+                            gameId = holder.classifygameId
                         )
                     )
                     .navigation(context)
@@ -212,7 +212,7 @@ class MultiClickListener(
                 ARouter.getInstance().build("/welfare/welfare_detail")
                     .withParcelable(
                         "params",
-                        WelfareDetailParams(item.welfareId, classifygameId = item.classifygameId)
+                        WelfareDetailParams(item.welfareId, gameId = item.classifygameId)
                     )
                     .navigation(context)
             }
