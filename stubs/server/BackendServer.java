@@ -33,6 +33,9 @@ public final class BackendServer {
             new UserEndpoints(),
             new GiftEndpoints(),
             new RebateEndpoints(),
+            new EarningsEndpoints(),
+            new HomeEndpoints(),
+            new TopicEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

@@ -164,7 +164,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
 
                 // Only moneyMap gets the common params here. map gets them when createOrder runs.
                 BasePresenter.addCommonParams(moneyMap);
-                orderModel.payByWechat(moneyMap, new RechargeLimitObserver(this,view.c(),map));
+                orderModel.checkFirstRechargeLimit(moneyMap, new RechargeLimitObserver(this,view.getPageLifecycle(),(HashMap) map));
             }
         }else{
             createOrder(map);
@@ -426,7 +426,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         RechargeOrderModel orderModel = model;
         BasePresenter.addCommonParams(map);
 
-        orderModel.rechargeByBalance(map,new BaseDataModelObserver<BaseDataModel<PlatformBalancePayCodeResult>>(view.c()) {
+        orderModel.getPlatformBalancePayCode(map,new BaseDataModelObserver<BaseDataModel<PlatformBalancePayCodeResult>>(view.getPageLifecycle()) {
             @Override
             public void onError(int errorCode, @NotNull String errorReason) {
                 if (view != null) {
@@ -505,7 +505,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
         android.support.v4.media.a_2.o(2, 0, model.queryRechargeCoupon(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new SubmitAccountSuccessConsumer(this), new RechargeUserErrorConsumer(this));
+                .subscribe(new CheckUserConsumer(this), new RechargeUserErrorConsumer(this));
     }
 
 }
