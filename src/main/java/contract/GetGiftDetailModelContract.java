@@ -19,8 +19,8 @@ public interface GetGiftDetailModelContract extends IModel {
 
     Observable<GameSubAccountListResult> getSubAccountList(HashMap params);
 
-    /** The name some callers use for {@link #getGiftDetail}. */
-    default Observable<GiftDetailResult> getGiftV2(HashMap params) {
-        return getGiftDetail(params);
+    /** The draw gift (type 2) asks for the sub-accounts to receive it with, by the gift id. */
+    default Observable<GameSubAccountListResult> getGiftV2(HashMap params) {
+        return getSubAccountList(params);
     }
 }

@@ -14,7 +14,7 @@ public abstract class WebViewDialogBinding extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
 
-    public final TextView cancelButton;
+    public final TextView tvCancel;
 
     public final BuffX5WebView webView;
 
@@ -26,7 +26,7 @@ public abstract class WebViewDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.contentLayout = contentLayout;
-        this.cancelButton = cancelButton;
+        this.tvCancel = cancelButton;
         this.webView = webView;
     }
 

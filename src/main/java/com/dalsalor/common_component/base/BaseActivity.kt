@@ -30,10 +30,6 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
     val viewModel: VM
         get() = viewModelLazy.value
 
-    /** The same view model, for Kotlin callers that read it as a property. */
-    val viewModel: VM
-        @JvmName("requireViewModel") get() = viewModelLazy.value
-
     /**
      * Final so subclasses cannot skip the event collectors; the view model is first created here,
      * after super.onCreate.

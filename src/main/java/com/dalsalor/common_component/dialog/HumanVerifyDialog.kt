@@ -35,6 +35,17 @@ class HumanVerifyDialog(
 
     enum class Type { Aliyun, Behavior }
 
+    companion object {
+        /** Shows the gift check and hands the four verification values to [callback] once it passes. */
+        fun show(context: Context, callback: (String, String, String, String) -> Unit): HumanVerifyDialog {
+            val dialog = HumanVerifyDialog(context, Source.Gift, Type.Aliyun)
+            dialog.onVerifySuccess = callback
+            dialog.show()
+            VdsAgent.showDialog(dialog)
+            return dialog
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.dialog_human_verify
 
     /**

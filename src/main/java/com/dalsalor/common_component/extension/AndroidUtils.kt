@@ -25,6 +25,10 @@ fun @receiver:DrawableRes Int.getDrawableResource(): Drawable? =
 fun @receiver:StringRes Int.getStringResource(): String =
     AppParamsUtils.getApplication().resources.getString(this)
 
+/** The same, for callers that pass the id as an argument. */
+@JvmName("getStringOf")
+fun getStringResource(@StringRes id: Int): String = id.getStringResource()
+
 /**
  * Null, empty, non-numeric or out-of-range text gives 0, e.g. "2147483648".
  */

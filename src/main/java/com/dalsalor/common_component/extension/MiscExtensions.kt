@@ -84,6 +84,10 @@ fun Int.dpToPxInt(): Int {
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
+/** The same conversion, for callers that pass the dp value as an argument. */
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Int): Int = dp.dpToPxInt()
+
 fun ImageView.loadImage(url: String) {
     val placeholder = R.drawable.ic_buff_placeholder
     val error = R.drawable.ic_game_placeholder

@@ -25,8 +25,8 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
         HashMap params = new HashMap();
         params.put("id", giftId);
         // The map is prepared after id is set, so prepareParams sees the full request.
-        BasePresenter.prepareParams(params);
-        android.support.v4.media.c_2.l(2, 0, c.getGiftDetail(params)
+        BasePresenter.addCommonParams(params);
+        android.support.v4.media.c_2.l(2, 0, mModel.getGiftDetail(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<GiftDetailResult>() {
@@ -35,11 +35,11 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
                         // Code 0 shows the detail, 1001 goes to the not-logged-in handling, and
                         // any other code shows the server's message.
                         if (result.getCode() == 0) {
-                            d.showGiftDetail(result);
+                            mRootView.showGiftDetail(result);
                         } else if (result.getCode() == 1001) {
-                            d.onNotLogin();
+                            mRootView.onNotLogin();
                         } else {
-                            d.showError(result.getMessage());
+                            mRootView.showError(result.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -48,8 +48,8 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
                         // A transport failure prints the stack trace and shows a fixed
                         // network-error message, but only while d is non-null.
                         throwable.printStackTrace();
-                        if (d != null) {
-                            d.showError("网络异常");
+                        if (mRootView != null) {
+                            mRootView.showError("网络异常");
                         }
                     }
                 });
@@ -58,8 +58,8 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
     public final void loadGift(HashMap map) {
         // The claim body is built from the caller's map. Its results go to GetGiftConsumer and
         // GetGiftErrorConsumer.
-        RequestBody body = SubPackageService.buildRequestBody(map);
-        android.support.v4.media.c_2.l(2, 0, c.getGift(body)
+        RequestBody body = SubPackageService.buildSignedBody(map);
+        android.support.v4.media.c_2.l(2, 0, mModel.getGift(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GetGiftConsumer(GetGiftDetailPresenter.this),

@@ -236,7 +236,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                         HashMap map = new HashMap<>();
                         map.put("giftId", giftId);
                         map.put("appUserId", appUserId);
-                        mPresenter.getGift(map);
+                        mPresenter.loadGift(map);
                     }
                 }
 
