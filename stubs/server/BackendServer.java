@@ -31,6 +31,7 @@ public final class BackendServer {
     /** The endpoint modules every server installs. */
     private static final Endpoints[] MODULES = {
             new UserEndpoints(),
+            new RechargeEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

@@ -1,0 +1,85 @@
+package recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
+import com.dalsalor.data_component.bean.RechargeParams;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** Recharging a game account at a discount, opened the way a game's recharge button opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    private RechargeActivity open() throws Exception {
+        RechargeTestSupport.login("13700137000");
+        Application app = RuntimeEnvironment.getApplication();
+        RechargeParams params = new RechargeParams();
+        params.setGamename("星海远征");
+        params.setPlatformId(1);
+        params.setPfgameId(1011);
+        ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params).navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, started).setup().get();
+        RechargeTestSupport.settle();
+        return activity;
+    }
+
+    @Test
+    public void theAmountIsPricedAtTheGamesDiscount() throws Exception {
+        RechargeActivity activity = open();
+        activity.etUsername.setText("player01");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.etPrice.setText("33");
+        RechargeTestSupport.settle();
+        // 星海远征 on its official server recharges at half price the first time
+        assertEquals("16.50", activity.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void anOrderPaidThroughAlipayIsShownAsStillPaying() throws Exception {
+        RechargeActivity activity = open();
+        activity.etUsername.setText("player01");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.etPrice.setText("33");
+        RechargeTestSupport.settle();
+        activity.btn_pay.performClick();
+        RechargeTestSupport.settle();
+        // the pay-method popup offers Alipay first; its pay button orders the payment
+        activity.dialogHelper.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
+        RechargeTestSupport.settle();
+        assertEquals(View.VISIBLE, activity.ll_pay_result.getVisibility());
+        assertEquals("支付中...", activity.tv_pay_status.getText().toString());
+    }
+
+    @Test
+    public void anEmptyAmountIsNotOrdered() throws Exception {
+        RechargeActivity activity = open();
+        activity.etUsername.setText("player01");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.btn_pay.performClick();
+        RechargeTestSupport.settle();
+        assertEquals(View.GONE, activity.ll_pay_result.getVisibility());
+    }
+}

@@ -1,0 +1,102 @@
+package recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType;
+import com.dalsalor.compat_component.mvp.ui.activity.BalanceRecordActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceTurnoverActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import server.RechargeEndpoints;
+
+/** QQ coin, the platform coin and the platform balance, each opened through its route. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    private static Intent route(String path) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(path).navigation(app);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void qqCoinShowsItsPricePerCoin() throws Exception {
+        RechargeTestSupport.login("13600136000");
+        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, route("/common_compat/recharge_qq_coin")).setup().get();
+        RechargeTestSupport.settle();
+        assertEquals("¥0.95/ Q币", activity.tvDiscount.getText().toString());
+    }
+
+    @Test
+    public void aNewUsersPlatformCoinLedgerIsEmpty() throws Exception {
+        RechargeTestSupport.login("13600136001");
+        BalanceRecordActivity activity = Robolectric.buildActivity(BalanceRecordActivity.class, route("/user_compat/platform_coin")).setup().get();
+        RechargeTestSupport.settle();
+        assertEquals(android.view.View.VISIBLE, activity.mEmptyLayout.getVisibility());
+    }
+
+    @Test
+    public void thePlatformBalanceShowsTheBalanceKept() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136002");
+        wallet.balance = new BigDecimal("100");
+        PlatformBalanceActivity activity = Robolectric.buildActivity(PlatformBalanceActivity.class, route("/user_compat/platform_balance")).setup().get();
+        RechargeTestSupport.settle();
+        assertEquals("100.00", activity.tvBalance.getText().toString());
+    }
+
+    @Test
+    public void aWithdrawalAboveTheBalanceIsRefused() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136003");
+        wallet.trueName = "张三";
+        wallet.accountOpened = true;
+        wallet.card = new LinkedHashMap<>();
+        wallet.balance = new BigDecimal("100");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceTurnoverActivity.class);
+        intent.putExtra("key_type", PlatformBalanceTurnoverType.WITHDRAW);
+        PlatformBalanceTurnoverActivity activity = Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+        activity.etMoney.setText("150");
+        activity.tvNextStep.performClick();
+        RechargeTestSupport.settle();
+        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyWithdrawalIsRefusedOnce() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136004");
+        wallet.trueName = "张三";
+        wallet.accountOpened = true;
+        wallet.card = new LinkedHashMap<>();
+        wallet.balance = new BigDecimal("100");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceTurnoverActivity.class);
+        intent.putExtra("key_type", PlatformBalanceTurnoverType.WITHDRAW);
+        PlatformBalanceTurnoverActivity activity = Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+        activity.tvNextStep.performClick();
+        RechargeTestSupport.settle();
+        assertNotEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(100, wallet.balance.intValue());
+    }
+}
