@@ -113,7 +113,7 @@ public final class CopyAccountPopup extends PopupWindow {
                 if (!CopyAccountPopup.this.copyLocked) {
                     ClipboardManager cm = (ClipboardManager) context.getSystemService("clipboard");
                     cm.setText(account.getData().getAccount());
-                    SdkHelper.showMessage(0, "账号已复制，请到游戏中登录", context);
+                    SdkHelper.showToast(0, "账号已复制，请到游戏中登录", context);
                     CopyAccountPopup.this.dismiss();
                 }
             }

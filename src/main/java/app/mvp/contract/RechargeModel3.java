@@ -6,7 +6,6 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankRechargeResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformQrCodeRechargeResult;
-import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.HashMap;
@@ -29,7 +28,7 @@ public interface RechargeModel3 extends IModel {
 
     Observable<BaseResult> verifiedName(HashMap hashMap);
 
-    void getPlatformBalanceBanks(HashMap hashMap, RechargeBalancePresenter.PlatformBalanceBankObserver platformBalanceBankObserver);
+    void getPlatformBalanceBanks(HashMap hashMap, com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver<BaseDataModel<java.util.List<com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankResult>>> platformBalanceBankObserver);
 
     Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> queryPlatformBalanceRecharge(Map<String, Object> map);
 
@@ -54,7 +53,7 @@ public interface RechargeModel3 extends IModel {
     }
 
     /** The name some callers use for {@link #getPlatformBalanceBanks}. */
-    default void rechargeBalance(HashMap hashMap, RechargeBalancePresenter.PlatformBalanceBankObserver platformBalanceBankObserver) {
+    default void rechargeBalance(HashMap hashMap, com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver<BaseDataModel<java.util.List<com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankResult>>> platformBalanceBankObserver) {
         getPlatformBalanceBanks(hashMap, platformBalanceBankObserver);
     }
 

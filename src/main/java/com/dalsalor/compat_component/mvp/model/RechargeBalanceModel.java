@@ -5,7 +5,6 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankRechargeResult;
 import com.dalsalor.compat_component.mvp.model.entity.PlatformQrCodeRechargeResult;
-import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
 import com.jess.arms.mvp.BaseModel;
 
@@ -64,7 +63,7 @@ public class RechargeBalanceModel extends BaseModel implements RechargeModel3 {
     }
 
     @Override
-    public final void getPlatformBalanceBanks(HashMap hashMap, RechargeBalancePresenter.PlatformBalanceBankObserver platformBalanceBankObserver) {
+    public final void getPlatformBalanceBanks(HashMap hashMap, com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver<BaseDataModel<java.util.List<com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBankResult>>> platformBalanceBankObserver) {
         ((CommonService) this.a.a()).getPlatformBalanceBanks(hashMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

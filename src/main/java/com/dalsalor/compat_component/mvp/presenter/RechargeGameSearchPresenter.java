@@ -21,8 +21,9 @@ public class RechargeGameSearchPresenter extends BasePresenter<TradeModel3, Rech
     /**
      * 按关键字分页搜索游戏
      */
-    public final void searchGames(int pageNo, String keyword) {
+    public final void searchGames(String imei, String keyword, int pageNo) {
         HashMap<String, Object> params = new HashMap<>();
+        params.put("imei", imei);
         params.put("pageNo", pageNo);
         params.put("keyword", keyword);
         BasePresenter.addCommonParams(params);

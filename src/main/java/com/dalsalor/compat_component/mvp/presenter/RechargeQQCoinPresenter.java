@@ -62,7 +62,7 @@ public class RechargeQQCoinPresenter extends BasePresenter<OrderModel3, OrderVie
         android.support.v4.media.a_2.o(2, 0, model.getOrderList(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new QQCoinPaymentConsumer(this), new QQCoinPaymentErrorConsumer());
+                .subscribe(new QQCoinPayConsumer(this), new OrderPayErrorConsumer());
     }
 
     @Override

@@ -21,7 +21,7 @@ public class RechargeSearchResult extends BaseResult {
             return totalPages;
         }
 
-        public static class ResultBean {
+        public static class ResultBean implements java.io.Serializable {
             private String gameicon;
             private String realGamename;
             private String suffixGamename;

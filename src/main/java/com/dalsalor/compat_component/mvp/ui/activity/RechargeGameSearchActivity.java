@@ -316,7 +316,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         // searchKeyword is kept here so the click tracking in onItemClick reports the text present
         // when the list was shown.
         searchKeyword = etSearch.getText().toString();
-        downAdapter.lateDownResult = result;
+        downAdapter.data = result;
         downAdapter.notifyDataSetChanged();
     }
 
@@ -326,7 +326,7 @@ public class RechargeGameSearchActivity extends BuffBaseActivity<RechargeGameSea
         // local login data is cleared. Then the user is sent to MainActivity with a message.
         EventBus.getDefault().post("login_out","login_out");
         AppParamsUtils.loginOut(this);
-        SdkHelper.showMessage(0,"您的登录信息已失效，请重新登录!",this);
+        SdkHelper.showToast(0,"您的登录信息已失效，请重新登录!",this);
         ArmsUtils.startActivity(new Intent(this, MainActivity.class));
     }
 

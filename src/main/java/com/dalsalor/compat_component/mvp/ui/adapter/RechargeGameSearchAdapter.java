@@ -195,6 +195,12 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
         }
     }
 
+    /** Drops the shown results (no rows, no footer) until the next search answers. */
+    public final void clearView() {
+        searchResult = null;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // A null result, page or list gives zero rows, with no footer. Otherwise the count is the
