@@ -41,7 +41,7 @@ public class SdkHelper implements ObjectConstructor, HttpRequestInterceptor, Ren
      * reason, the version is reported as "0.0.0".
      */
     public static synchronized HashMap buildSecurityHeaders(Context context, Map map) {
-        String str = CommonUtils.getOrEmpty("appchannel", map);
+        String str = CommonUtils.valueOrEmpty("appchannel", map);
         HashMap hashMap = new HashMap();
         hashMap.put(AA1_PACKAGENAME, context.getPackageName());
         String versionName;

@@ -25,7 +25,7 @@ public class RechargeQQCoinPresenter extends BasePresenter<OrderModel3, OrderVie
      * onRequestFailed.
      */
     public final void getOrderInfo(String orderId) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("appUserId", AppParamsUtils.getAppUserId());
         map.put("orderId", orderId);
         BasePresenter.addCommonParams(map);
@@ -51,7 +51,7 @@ public class RechargeQQCoinPresenter extends BasePresenter<OrderModel3, OrderVie
      * getOrderInfo.
      */
     public final void submitQQCoinPayment(int payType, String orderId, String payPassword) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("payType", payType);
         map.put("orderId", orderId);
         if (payType == 6) {

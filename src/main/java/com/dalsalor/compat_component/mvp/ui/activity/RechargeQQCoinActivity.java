@@ -153,7 +153,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                     // The order is queried whatever the status. That way the result screen and
                     // polling follow the server's view, not the client's.
                     orderPaid = true;
-                    model.getOrderInfo(createOrderResult.getData().getOrderId());
+                    presenter.getOrderInfo(createOrderResult.getData().getOrderId());
                     break;
                 default:
                     break;
@@ -184,7 +184,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         titleLayout.setOnTitleListener(new RechargeQQCoinTitleListener(this));
         // Asks for the discount for platformId 19. Paying stays blocked until showDiscount stores
         // a non-zero rate.
-        RechargeQQCoinPresenter presenter = model;
+        RechargeQQCoinPresenter presenter = this.presenter;
         HashMap map = new HashMap<>();
         map.put("platformId", 19);
         OrderModel3 orderModel = presenter.mModel;
@@ -226,7 +226,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
             // The order chain runs only for a logged-in user. Others go to the login screen and
             // must tap again after logging in.
             if (AppParamsUtils.isLogin()) {
-                RechargeQQCoinPresenter presenter = model;
+                RechargeQQCoinPresenter presenter = this.presenter;
                 HashMap map = new HashMap<>();
                 map.put("type", 1);
                 OrderModel3 orderModel = presenter.mModel;
@@ -351,7 +351,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 passwordWrongPopup.setOnDismissListener(new RechargeQQCoinDismissListener3(this));
             }else if(result.getData().getStatus()==1){
                 orderPaid = true;
-                model.getOrderInfo(createOrderResult.getData().getOrderId());
+                presenter.getOrderInfo(createOrderResult.getData().getOrderId());
             }else if(result.getData().getStatus()==2){
                 ToastUtils.show(0, result.getData().getMsg(), this);
             }else {
@@ -372,7 +372,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
             pollRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    model.getOrderInfo(result.getData().getOrderId());
+                    presenter.getOrderInfo(result.getData().getOrderId());
                 }
             };
         }
@@ -473,7 +473,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
                 } else {
                     // The other channels submit right away with an empty password. The loader
                     // stays up until a response arrives.
-                    model.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), "");
+                    presenter.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), "");
                     UpingLoader.showLoading(RechargeQQCoinActivity.this);
                     payMethodPopup.dismiss();
                 }
@@ -513,14 +513,14 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
             }
         });
         payview.clearInput();
-        payview.inputStatusText = "";
+        payview.presetPassword = "";
         payview.passwordInputListener = new PayPsdInputView.PasswordInputListener() {
             @Override
             public void inputFinished(String pass) {
                 LogUtils.e(TAG, "密碼输入完毕");
                 // The same channel as the click that opened this popup is used. The password is
                 // passed as entered.
-                model.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), pass);
+                presenter.submitQQCoinPayment(payMethodPopup.selectedChannel, createOrderResult.getData().getOrderId(), pass);
                 UpingLoader.showLoading(RechargeQQCoinActivity.this);
                 payMethodPopup.dismiss();
                 passwordPopup.dismiss();
@@ -578,7 +578,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     @Override
     public void showCheckResult(BaseIntResult result) {
         result.getData();
-        RechargeQQCoinPresenter presenter = model;
+        RechargeQQCoinPresenter presenter = this.presenter;
         String account = etQq.getText().toString();
         // The amount field must hold a decimal int. parseInt throws on anything else, including
         // values above 2147483647.
@@ -597,7 +597,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
             switch (requestCode) {
                 case 2:
                     orderPaid = true;
-                    model.getOrderInfo(createOrderResult.getData().getOrderId());
+                    presenter.getOrderInfo(createOrderResult.getData().getOrderId());
                     break;
             }
         }
@@ -632,7 +632,7 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
         RxErrorHandlerProvider rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         ImageLoaderProvider instanceProvider = new ImageLoaderProvider(appComponent);
         AppManagerProvider valueFactory = new AppManagerProvider(appComponent);
-        model = (RechargeQQCoinPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
+        presenter = (RechargeQQCoinPresenter) DoubleCheck.provider(new PresenterFactory(modelProvider, viewProvider,
                 rxErrorHandlerProvider, applicationProvider, instanceProvider, valueFactory, 15)).get();
     }
 
@@ -642,6 +642,6 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
     @Subscriber(tag = "pay_finish", mode = ThreadMode.MAIN)
     public void payFinish(int a) {
         orderPaid = true;
-        model.getOrderInfo(createOrderResult.getData().getOrderId());
+        presenter.getOrderInfo(createOrderResult.getData().getOrderId());
     }
 }

@@ -25,13 +25,13 @@ public final class RechargeQQCoinAmountWatcher implements TextWatcher {
                 activity.etNum.setText("10000");
             } else {
                 // Until a unit price is known (still 0.0), the price label is left unchanged.
-                if (activity.unitPrice == 0.0D) {
+                if (activity.discount == 0.0D) {
                     return;
                 }
 
                 // Double.toString keeps the decimal form, so a unit price of 0.1 times 3 shows
                 // ¥0.3 rather than a long binary fraction.
-                BigDecimal price = new BigDecimal(Double.toString(activity.unitPrice));
+                BigDecimal price = new BigDecimal(Double.toString(activity.discount));
                 BigDecimal count = new BigDecimal(editable.toString());
                 activity.tvPrice.setText("¥" + price.multiply(count));
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import launcher.IntentLauncher;
+import com.jess.arms.utils.ArmsUtils;
 
 public final class RechargeQQCoinClickListener implements View.OnClickListener {
     public final RechargeQQCoinActivity activity;
@@ -21,9 +21,9 @@ public final class RechargeQQCoinClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, view);
         RechargeQQCoinActivity activity = this.activity;
         // Dismisses the tip popup before leaving, then opens the balance recharge screen through
-        // IntentLauncher with no extras.
-        activity.tipPopup.dismiss();
+        // ArmsUtils with no extras.
+        activity.balanceLackPopup.dismiss();
         Intent intent = new Intent(activity, RechargeBalanceActivity.class);
-        IntentLauncher.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 }

@@ -23,9 +23,9 @@ public final class RechargeQQCoinClickListener2 implements View.OnClickListener 
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         RechargeQQCoinActivity activity = this.activity;
-        // The order is: close the popup, toggle the soft keyboard, then submit the recharge.
-        activity.popupWindow.dismiss();
+        // The order is: close the popup, toggle the soft keyboard, then ask for the password again.
+        activity.passwordWrongPopup.dismiss();
         KeyboardUtils.toggleSoftInput(activity);
-        activity.submitRecharge();
+        activity.showPayPasswordPopup();
     }
 }

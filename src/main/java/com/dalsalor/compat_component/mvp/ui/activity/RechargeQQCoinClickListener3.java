@@ -1,6 +1,8 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.View;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -21,10 +23,10 @@ public final class RechargeQQCoinClickListener3 implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        BaseBundle wxPay = android.support.v4.media.c_2.f(activity.bundleSource);
-        // Puts the signed-in user's phone and user id into the bundle returned for bundleSource.
-        wxPay.putString("phone", AppParamsUtils.getUserData().getPhone());
-        wxPay.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        throw null;
+        BaseBundle bundle = android.support.v4.media.c_2.f(activity.passwordWrongPopup);
+        // Puts the signed-in user's phone and user id into the bundle for the code check.
+        bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
+        bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
+        activity.startActivity(new Intent(activity, VerifyPayPswCodeActivity.class).putExtras((Bundle) bundle));
     }
 }

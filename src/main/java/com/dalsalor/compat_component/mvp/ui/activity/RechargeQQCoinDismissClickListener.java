@@ -14,6 +14,6 @@ public final class RechargeQQCoinDismissClickListener implements View.OnClickLis
     public final void onClick(View v) {
         VdsAgent.onClick(this, v);
         // This click only closes the popup and changes nothing else on the page.
-        activity.rechargePopup.dismiss();
+        activity.balanceLackPopup.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public final class RechargeQQCoinDismissClickListener2 implements View.OnClickLi
     @Instrumented
     public final void onClick(View v) {
         VdsAgent.onClick(this, v);
-        // Closes popupWindow. Any OnDismissListener set on it runs as part of dismiss().
-        activity.popupWindow.dismiss();
+        // Closes setPasswordPopup. Any OnDismissListener set on it runs as part of dismiss().
+        activity.setPasswordPopup.dismiss();
     }
 }

@@ -12,12 +12,12 @@ public final class RechargeQQCoinTitleListener implements TitleLayout.TitleListe
     }
 
     /**
-     * If openRecordOnBack is set, back opens the recharge record screen first.
+     * Once an order was paid, back opens the recharge record screen first.
      */
     @Override
     public final void onClickBack() {
         RechargeQQCoinActivity activity = this.activity;
-        if (activity.openRecordOnBack) {
+        if (activity.orderPaid) {
             activity.startActivity(new Intent(activity, RechargeRecordActivity.class));
         }
 
