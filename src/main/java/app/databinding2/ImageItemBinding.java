@@ -1,9 +1,13 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.compat_component.R;
 
 import com.dalsalor.common.widget.RoundImageView;
 
@@ -24,4 +28,13 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     }
 
     public static final int placeholderId = 0x0;
+
+    /** Inflates item_recharge_add_img.xml and binds it. */
+    public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_recharge_add_img, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ImageItemBindingImpl(null, root);
+    }
 }

@@ -1,9 +1,13 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.compat_component.R;
 
 /**
  * Single-view binding. QrcodeBindingImpl passes slot 0, so qrcodeView is the layout root itself.
@@ -18,4 +22,13 @@ public abstract class QrcodeBinding extends ViewDataBinding {
     }
 
     public static final int placeholderId = 0x0;
+
+    /** Inflates item_recharge_default_img.xml and binds it. */
+    public static QrcodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_recharge_default_img, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new QrcodeBindingImpl(null, root);
+    }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.application.AppComponentProvider;
+import pay.ServiceHolder;
 import app.sdk.SdkHelper;
-import app.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.ADownloadPopWindow;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
@@ -31,8 +31,8 @@ public class AccountDownloadPopup extends ADownloadPopWindow {
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_not_rebate_account2, null);
         this.downloadButton = (DownloadProgressButton) contentView.findViewById(R.id.btn_download);
         ((Button) contentView.findViewById(R.id.btn_close2)).setOnClickListener(confirmListener);
-        this.accountStore = ((AppComponentProvider) context.getApplicationContext()).getAppComponent();
-        ((LinearLayout) contentView.findViewById(R.id.rl_parent)).setOnClickListener(new ActionClickListener(this));
+        this.accountStore = ((ServiceHolder) context.getApplicationContext()).getAppComponent();
+        ((LinearLayout) contentView.findViewById(R.id.rl_parent)).setOnClickListener(new PopupCloseListener(this));
         setContentView(contentView);
         // -1 is MATCH_PARENT for height and width, so the popup covers the whole window.
         setHeight(-1);

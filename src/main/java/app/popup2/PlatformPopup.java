@@ -38,7 +38,7 @@ public final class PlatformPopup extends PopupWindow {
     public interface PlatformSelectListener {
     }
 
-    public PlatformPopup(Context context, RechargePlatformListResult result, PlatformSelectListener listener, String iconUrl, RechargeGameSearchAdapter.GameSearchClickListener clickListener) {
+    public PlatformPopup(Context context, RechargePlatformListResult result, PlatformSelectListener listener, String iconUrl, RechargeGameSearchAdapter.RechargeSearchCallback clickListener) {
         this.root = LayoutInflater.from(context).inflate(R.layout.pop_select_platform, null);
         View rebate_tips = root.findViewById(R.id.rl_charge_tips);
         // The rebate tips appear only on the main flavor.
@@ -63,8 +63,8 @@ public final class PlatformPopup extends PopupWindow {
                 ImageLoader loader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = iconUrl;
-                builder.placeHolderImage = R.drawable.ic_game_loading;
-                builder.errorImage = R.drawable.classify_list_default;
+                builder.placeholderResId = R.drawable.ic_game_loading;
+                builder.errorResId = R.drawable.classify_list_default;
                 builder.cacheStrategy = 0;
                 builder.imageView = riv_game_icon;
                 loader.load(context, new ImageRequest(builder));

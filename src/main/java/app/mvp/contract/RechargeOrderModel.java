@@ -138,6 +138,11 @@ public interface RechargeOrderModel extends IModel {
         return getCoupon(hashMap);
     }
 
+    /** The name some callers use for {@link #verifiedName}. */
+    default Observable<BaseResult> queryPayStatus(Map hashMap) {
+        return verifiedName(hashMap);
+    }
+
     /** The name some callers use for {@link #uploadFileMulti}. */
     default Observable<UploadResult> uploadRechargeProof(MultipartBody requestBody) {
         return uploadFileMulti(requestBody);

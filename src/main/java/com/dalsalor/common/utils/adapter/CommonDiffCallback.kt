@@ -2,7 +2,7 @@ package com.dalsalor.common.utils.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 
-class CommonDiffCallback<T>(
+class CommonDiffCallback<T : Any>(
     private val areItemsTheSame: ((T, T) -> Boolean)? = null,
     private val areContentsTheSame: ((T, T) -> Boolean)? = null
 ) : DiffUtil.ItemCallback<T>() {

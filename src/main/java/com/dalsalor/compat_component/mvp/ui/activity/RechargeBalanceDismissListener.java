@@ -16,6 +16,6 @@ public final class RechargeBalanceDismissListener implements PopupWindow.OnDismi
 
     @Override
     public final void onDismiss() {
-        AppUtils.setBackgroundAlpha(rechargeBalanceActivity, 1.0F);
+        AppUtils.setWindowAlpha(rechargeBalanceActivity, 1.0F);
     }
 }

@@ -171,7 +171,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
             // when rl_father_parent is null and nothing shows.
             if (msg.what == 321) {
                 if (PreferencesUtils.getBoolean(RechargeRecordActivity.this, "isFirstEnterRecRec", true)) {
-                    LogUtils.e(tag, "showRecRecPop");
+                    LogUtils.e(TAG, "showRecRecPop");
                     PreferencesUtils.putBoolean(RechargeRecordActivity.this, "isFirstEnterRecRec", false);
                     if (recordTipView == null) {
                         recordTipView = LayoutInflater.from(RechargeRecordActivity.this).inflate(R.layout.pop_rech_reco_tip, null);

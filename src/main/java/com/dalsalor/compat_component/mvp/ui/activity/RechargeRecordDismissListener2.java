@@ -19,7 +19,7 @@ public final class RechargeRecordDismissListener2 implements PopupWindow.OnDismi
    public final void onDismiss() {
       // An exception here is logged instead of being thrown out of the dismiss callback.
       try {
-         AppUtils.setBackgroundAlpha(rechargeRecordActivity, 1.0F);
+         AppUtils.setWindowAlpha(rechargeRecordActivity, 1.0F);
       } catch (Exception e) {
          LogUtils.e("", "e:" + e.getMessage());
       }

@@ -62,8 +62,8 @@ public final class RechargeRecordSubmitClickListener implements android.view.Vie
             map.put("inputRemark", remark);
             map.put("orderId", orderId);
             CouponModel4 model = presenter.mModel;
-            // The return value is not used; the same map is passed to the request afterwards.
-            BasePresenter.preparePostParams(map);
+            // The common request fields are added to the same map that is sent.
+            BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.addRechargeRecord(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RechargeRecordResultConsumer(presenter), new PhoneErrorConsumer());
             // The popup closes right after sending, without waiting for the response. Failures go

@@ -19,7 +19,7 @@ public final class PlatformSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RechargeGameSearchAdapter.GameSearchClickListener clickListener = adapter.gameSearchClickListener;
+        RechargeGameSearchAdapter.RechargeSearchCallback clickListener = adapter.gameSearchClickListener;
 
         // The adapter's gameSearchClickListener must be a RechargeGameSearchActivity, or this cast
         // throws ClassCastException.

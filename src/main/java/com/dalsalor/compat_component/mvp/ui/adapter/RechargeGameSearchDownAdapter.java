@@ -34,7 +34,7 @@ import com.jess.arms.base.BaseActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.ViewFinder;
+import com.dalsalor.buff.app.utils.DiscountUtils;
 
 /**
  * 搜索充值游戏页，搜索列表
@@ -111,13 +111,13 @@ public final class RechargeGameSearchDownAdapter extends RecyclerView.Adapter<Re
         }
         // Discounts of 0 or 1 hide the rebate text but keep its space (INVISIBLE). Other values
         // are multiplied by 10 for display. For example, 0.85 becomes "8.5" or "8.50", depending
-        // on ViewFinder.isWholeNumber, followed by the suffix. Exclusive discounts get the longer
+        // on DiscountUtils.isOneDecimal, followed by the suffix. Exclusive discounts get the longer
         // suffix.
         if (bean.getDiscount() != 0 && bean.getDiscount() != 1){
             ((ItemViewHolder) holder).tvRebate.setVisibility(View.VISIBLE);
 
             String tag = bean.isExclusiveDiscount() ? "折起" : "折";
-            if (ViewFinder.isWholeNumber(bean.getDiscount())){
+            if (DiscountUtils.isOneDecimal(bean.getDiscount())){
                 ((ItemViewHolder) holder).tvRebate.setText(String.format("%.1f", bean.getDiscount() * 10) + tag);
             }else {
                 ((ItemViewHolder) holder).tvRebate.setText(String.format("%.2f", bean.getDiscount() * 10) + tag);

@@ -17,8 +17,8 @@ import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.ImageDeleteClickL
 import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.ImagePreviewClickListener
 import com.dalsalor.data_component.enums.RechargePlatformType
 import com.jess.arms.base.BaseActivity
-import databinding.ItemRechargeAddImgBinding
-import databinding.ItemRechargeDefaultImgBinding
+import app.databinding2.ImageItemBinding
+import app.databinding2.QrcodeBinding
 
 /**
  * Uploaded images are stored as Pair items and the add slot as the Int 0. The delete path re-adds
@@ -139,7 +139,7 @@ class RechargeImgAdapter(
         when (viewType) {
             1 -> {
                 AddImageViewHolder(
-                    ItemRechargeAddImgBinding.inflate(
+                    ImageItemBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -148,7 +148,7 @@ class RechargeImgAdapter(
             }
             else -> {
                 DefaultImageViewHolder(
-                    ItemRechargeDefaultImgBinding.inflate(
+                    QrcodeBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.popup2.PlatformPopup;
-import utils.ViewFinder;
+import com.dalsalor.buff.app.utils.DiscountUtils;
 
 /**
  * Rows for the recharge platform popup: icon, name, recommend badge, first-charge and refill
@@ -34,9 +34,9 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
     public final RechargePlatformListResult platformList;
     public final PlatformPopup.PlatformSelectListener platformClickListener;
     public final RequestOptions requestOptions;
-    public final RechargeGameSearchAdapter.GameSearchClickListener gameSearchClickListener;
+    public final RechargeGameSearchAdapter.RechargeSearchCallback gameSearchClickListener;
 
-    public SelectPlatformPopAdapter(Context context, RechargePlatformListResult platformList, PlatformPopup.PlatformSelectListener platformClickListener, RechargeGameSearchAdapter.GameSearchClickListener gameSearchClickListener) {
+    public SelectPlatformPopAdapter(Context context, RechargePlatformListResult platformList, PlatformPopup.PlatformSelectListener platformClickListener, RechargeGameSearchAdapter.RechargeSearchCallback gameSearchClickListener) {
         this.context = context;
         this.platformList = platformList;
         this.platformClickListener = platformClickListener;
@@ -75,7 +75,7 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
             // Discounts are fractions scaled by ten for display: 0.85 becomes 8.5, printed "8.5"
             // with %.1f or "8.50" with %.2f. String.format uses the default locale, so the decimal
             // mark can differ by locale.
-            if (ViewFinder.isWholeNumber(data.getFristDiscount())){
+            if (DiscountUtils.isOneDecimal(data.getFristDiscount())){
                 h.tvFirst.setText("" + String.format("%.1f", data.getFristDiscount() * 10));
             }else{
                 h.tvFirst.setText("" + String.format("%.2f", data.getFristDiscount() * 10));
@@ -109,7 +109,7 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
             if (data.getRefillDiscount() != 0.0f&&data.getRefillDiscount()!=1f) {
                 // A refill discount of 0 or exactly 1 gets no refill label.
                 h.tvRefill.setVisibility(View.VISIBLE);
-                if (ViewFinder.isWholeNumber(data.getRefillDiscount())){
+                if (DiscountUtils.isOneDecimal(data.getRefillDiscount())){
                     h.tvRefill.setText("续充" + String.format("%.1f", data.getRefillDiscount() * 10) + "折");
                 }else{
                     h.tvRefill.setText("续充" + String.format("%.2f", data.getRefillDiscount() * 10) + "折");
@@ -127,7 +127,7 @@ public final class SelectPlatformPopAdapter extends RecyclerView.Adapter {
 
                 h.tvRefill.setVisibility(View.INVISIBLE);
 
-                if (ViewFinder.isWholeNumber(data.getRefillDiscount())){
+                if (DiscountUtils.isOneDecimal(data.getRefillDiscount())){
                     h.tv1.setText(data.getLadText() + String.format("%.1f", data.getRefillDiscount() * 10) + "折");
                 }else{
                     h.tv1.setText(data.getLadText() + String.format("%.2f", data.getRefillDiscount() * 10) + "折");
