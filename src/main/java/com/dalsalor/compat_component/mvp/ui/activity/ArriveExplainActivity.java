@@ -109,16 +109,20 @@ public class ArriveExplainActivity extends BuffBaseActivity<BasePresenter> {
 
         Eyes.setStatusBarLightMode(this, -1);
         titleLayout.setTitleText("到账说明");
-        titleLayout.setOnTitleListener(new TitleLayout.onTitleListener() {
+        titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void onBack() {
+            public void onClickBack() {
                finish();
             }
 
-            // The share action does nothing on this screen.
+            // The right-hand actions do nothing on this screen.
             @Override
-            public void onShareListener(View view) {
+            public void onClickRight1() {
 
+            }
+
+            @Override
+            public void onClickRight2() {
             }
         });
 

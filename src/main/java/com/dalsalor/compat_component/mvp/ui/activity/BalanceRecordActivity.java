@@ -90,7 +90,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
             // Paging restarts at page 1 with isRefresh true, so showBalanceRecords replaces the
             // list instead of appending. The balance is reloaded as well.
             pageNumber = 1;
-            ((BalanceRecordPresenter) e).loadRecords(1, true);
+            ((BalanceRecordPresenter) e).loadBalanceRecord(1, true);
             e.loadUserInfo();
         }
     }
@@ -113,7 +113,7 @@ public class BalanceRecordActivity extends BuffBaseActivity<BalanceRecordPresent
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new BalanceRecordLoadMoreListener(this), recyclerView);
         //加载数据
-        e.loadRecords(pageNumber, true);
+        e.loadBalanceRecord(pageNumber, true);
 
     }
 

@@ -14,6 +14,6 @@ public final class BalanceRecordLoadMoreListener implements BaseQuickAdapter.Req
         // The page number is advanced before the request, so the presenter is asked for the next
         // page, not the one already shown.
         activity.pageNumber++;
-        activity.presenter.loadRecords(activity.pageNumber,false);
+        activity.presenter.loadBalanceRecord(activity.pageNumber,false);
     }
 }

@@ -29,8 +29,8 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
-import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.BalanceSuccessConsumer;
+import com.dalsalor.compat_component.mvp.presenter.ToBalanceErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.UserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.ToBalancePresenter;
 import com.dalsalor.data_component.enums.EarningsFragmentType;
@@ -133,8 +133,8 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
         // 12 dp converted to pixels for the span's text size; at density 3 this is 36 px.
         int dip2px = ScreenTools.dip2px(this, 12.0f);
         ColorSizeSpan colorSizeSpan = new ColorSizeSpan();
-        colorSizeSpan.textColor = parseColor;
-        colorSizeSpan.style = 0;
+        colorSizeSpan.foregroundColor = parseColor;
+        colorSizeSpan.backgroundColor = 0;
         colorSizeSpan.textSize = dip2px;
         SpannableString spannableString = new SpannableString("账户平台币仅限buff平台内使用，不可提现。");
         // Offsets 16 to 20 are fixed character positions in this exact string, so editing the text
@@ -184,12 +184,12 @@ public class ToBalanceActivity extends BuffBaseActivity<ToBalancePresenter> impl
                 HashMap map = new HashMap<>();
                 android.support.v4.media.b_2.A(map, "appUserId");
                 BalanceModel balanceModel = toBalancePresenter.mModel;
-                BasePresenter.putCommonParams(map);
+                BasePresenter.addCommonParams(map);
                 // The request runs on the IO scheduler and its result is delivered on the main
                 // thread, where the consumers touch views.
                 android.support.v4.media.a_2.o(2, 0, balanceModel.queryBalance(map).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new BalanceSuccessConsumer(toBalancePresenter), new BalanceErrorConsumer(toBalancePresenter));
+                        .subscribe(new UserInfoConsumer(toBalancePresenter), new ToBalanceErrorConsumer(toBalancePresenter));
             }
             return;
         }

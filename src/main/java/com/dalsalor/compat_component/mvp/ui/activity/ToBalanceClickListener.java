@@ -39,13 +39,13 @@ public final class ToBalanceClickListener implements View.OnClickListener {
         String money = activity.mMoneyEt.getText().toString();
         String payPassword = activity.etInputPayPsw.getText().toString().trim();
         // appUserId comes from AppParamsUtils. The map is then passed through the presenter's
-        // buildRequestParams before the request.
+        // buildPostBody before the request.
         HashMap<String, Object> map = new HashMap<>();
         map.put("appUserId", AppParamsUtils.getAppUserId());
         map.put("money", money);
         map.put("paypassword", payPassword);
         android.support.v4.media.a_2.o(2, 0,
-                ((BalanceModel) presenter.mModel).toBalance(presenter.buildRequestParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                ((BalanceModel) presenter.mModel).toBalance(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ToBalanceResultConsumer(presenter), new ToBalanceErrorConsumer(presenter));
     }
 }
