@@ -10,7 +10,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceTurnoverRes
  */
 class PlatformBalanceTurnoverResultObserver(
     val presenter: PlatformBalanceTurnoverResultPresenter,
-    lifecycle: Lifecycle
+    lifecycle: Lifecycle?
 ) : BaseDataModelObserver<BaseDataModel<PlatformBalanceTurnoverResult>>(lifecycle) {
 
     override fun onSuccess(baseDataModel: BaseDataModel<PlatformBalanceTurnoverResult>) {

@@ -37,6 +37,9 @@ import injection.RepositoryManagerProvider
  */
 class PlatformBalanceBindCardResultActivity : BuffBaseActivity<PlatformBalanceBindCardResultPresenter>(),
     PlatformBalanceBindCardResultView {
+    /** The screen's own loading hook; the view contract's default is the same no-op. */
+    override fun showLoading() = super<BuffBaseActivity>.showLoading()
+
     companion object{
         const val FLAG_NONE = 0
     }

@@ -19,6 +19,7 @@ import app.inject.factory.MarketModelFactory
 import app.sdk.SdkHelper
 
 import com.dalsalor.common.utils.Eyes
+import com.dalsalor.common.utils.picture_selector.PictureUtils
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.BindUserModelProvider
 import com.dalsalor.compat_component.mvp.model.entity.ApproveIDCardImageResult
@@ -96,10 +97,10 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
         ivIdCardFrontContainer.setOnClickListener {
             // Request codes 100 (front) and 101 (back) must match the branches in
             // onActivityResult.
-            openSelectPhotoPage(this, 100)
+            PictureUtils.openSelectPictures(this, 1, false, true, true, false, 100)
         }
         ivIdCardBackContainer.setOnClickListener {
-            openSelectPhotoPage(this, 101)
+            PictureUtils.openSelectPictures(this, 1, false, true, true, false, 101)
         }
         tvUpload.setOnClickListener {
             // The isEmpty checks ensure both paths are non-null for the !! below.

@@ -77,7 +77,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
      */
     override fun onResume() {
         mPresenter?.let {
-            val params = hashMapOf<String, Any?>()
+            val params = hashMapOf<String, Any>()
             it.mRootView?.showLoading()
             it.mModel?.let { repository ->
                 BasePresenter.addCommonParams(params)
@@ -130,7 +130,7 @@ class PlatformBalanceMyCardActivity : BuffBaseActivity<PlatformBalanceMyCardPres
                 }
                 // With no logged-in user info, appUserId is sent as an empty string rather than
                 // omitted.
-                val params = hashMapOf<String, Any?>(
+                val params = hashMapOf<String, Any>(
                         "payPassWord" to payPassword,
                         "appUserId" to (UserInfoManager.InstanceHolder.instance.getUserInfo()?.userid ?: "")
                 )

@@ -23,7 +23,7 @@ class PlatformBalanceMyCardTitleListener(
         // If model is null the loading indicator is still shown but no request is sent.
         presenter.model?.let {
             BasePresenter.addCommonParams(params)
-            it.loadBalanceSettings(params, PlatformBalanceStatusObserver2(presenter, presenter.view?.lifecycle))
+            it.loadBalanceSettings(params, PlatformBalanceStatusObserver2(presenter, presenter.view?.getViewLifecycle()))
         }
     }
 

@@ -7,11 +7,11 @@ class PlatformBalanceTabListener(
 ) : TabLayout.OnTabSelectedListener {
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        PlatformBalanceActivity.updateTabStyle(tab, true)
+        PlatformBalanceActivity.setTabTextStyle(tab, true)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        PlatformBalanceActivity.updateTabStyle(tab, false)
+        PlatformBalanceActivity.setTabTextStyle(tab, false)
     }
 
     /**

@@ -32,6 +32,9 @@ import injection.RepositoryManagerProvider
  * "key_data" extras; without either it shows a toast and closes.
  */
 class PlatformBalanceTurnoverResultActivity : BuffBaseActivity<PlatformBalanceTurnoverResultPresenter>(), PlatformBalanceResultView {
+    /** The screen's own loading hook; the view contract's default is the same no-op. */
+    override fun showLoading() = super<BuffBaseActivity>.showLoading()
+
     
     @BindView(R2.id.title_layout)
     lateinit var titleLayout: TitleLayout

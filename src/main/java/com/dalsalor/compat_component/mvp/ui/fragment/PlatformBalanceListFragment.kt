@@ -32,6 +32,9 @@ import injection.RepositoryManagerProvider
  * Paged balance list for the "fragment_type" argument, redrawn whole on every page result.
  */
 class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>() ,PagedListView {
+    /** The fragment's own loading hook; the view contract's default is the same no-op. */
+    override fun showLoading() = super<BaseFragment>.showLoading()
+
     companion object {
         const val DEFAULT_TYPE = 0
     }
