@@ -1,10 +1,14 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.compat_component.R;
 
 /**
  * The argument order is icon, close, title, content. PayTypeItemBindingImpl passes iv_pay_type,
@@ -29,4 +33,13 @@ public abstract class PayTypeItemBinding extends ViewDataBinding {
     }
 
     public static final int placeholderId = 0x0;
+
+    /** Inflates item_recharge_balance_pay_type.xml and binds it. */
+    public static PayTypeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_recharge_balance_pay_type, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PayTypeItemBindingImpl(null, root);
+    }
 }

@@ -1,11 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.compat_component.R;
 
 /**
  * PaymentQrDialogBindingImpl assigns the fields by position. For example, amountNumView is
@@ -39,4 +43,13 @@ public abstract class PaymentQrDialogBinding extends ViewDataBinding {
     }
 
     public static final int placeholderId = 0x0;
+
+    /** Inflates dialog_platfrom_balance_qr_code.xml and binds it. */
+    public static PaymentQrDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_platfrom_balance_qr_code, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PaymentQrDialogBindingImpl(null, root);
+    }
 }

@@ -1,10 +1,14 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.compat_component.R;
 
 /**
  * RechargeDialogBindingImpl fills the fields by position. Each field holds the view whose id is
@@ -29,4 +33,13 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
     }
 
     public static final int placeholderId = 0x0;
+
+    /** Inflates dialog_platform_balance_recharge_info.xml and binds it. */
+    public static RechargeDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_platform_balance_recharge_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RechargeDialogBindingImpl(null, root);
+    }
 }

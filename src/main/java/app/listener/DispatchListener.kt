@@ -223,7 +223,7 @@ class DispatchListener(val type: Int, val target: Any?) :
                     // Code 1001 does not return. Because its code is not 0, the error branch below
                     // also runs after toLogin().
                     if (paymodel.code == 1001) {
-                        presenter8.c.toLogin()
+                        presenter8.c.onLoginExpired()
                     }
                     if (paymodel.code == 0 && paymodel.data != null) {
                         val list2 = ArrayList<PlatformBalancePayTypeBean>()
@@ -244,11 +244,11 @@ class DispatchListener(val type: Int, val target: Any?) :
                                 }
                             }
                         }
-                        presenter8.c.showPayTypes(list2)
+                        presenter8.c.showBankList(list2)
                         // Bank cards are fetched only when a BANK_ONLINE channel was found, and
                         // only after the pay types are shown.
                         if (isContainBank) {
-                            presenter8.requestBankCards(false)
+                            presenter8.loadBankList(false)
                         }
                     } else {
                         presenter8.c.showError(paymodel.message)

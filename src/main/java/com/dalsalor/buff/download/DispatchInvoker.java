@@ -25,7 +25,7 @@ public final class DispatchInvoker implements Function0 {
             case 0:
                 return DownloadCenter.runInitAsync((DownloadCenter) object);
             case 1:
-                int i1 = RechargeBalanceActivity.zero;
+                int i1 = RechargeBalanceActivity.DEFAULT_FLAG;
                 IPresenter presenter = ((RechargeBalanceActivity) object).e;
                 if (presenter != null) {
                     Disposable disposable =

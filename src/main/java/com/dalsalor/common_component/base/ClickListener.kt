@@ -39,7 +39,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectAccount
 import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.PrizeExchangeCodeDialog
-import com.dalsalor.compat_component.mvp.ui.dialog.RechargeBalanceDialog
+import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceRechargeInfo as RechargeBalanceDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.ReportDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.TaskReceiveDialog
 import com.growingio.android.sdk.collection.AbstractGrowingIO

@@ -32,7 +32,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogChangeBindCard
 import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.PrizePropsDialog
-import com.dalsalor.compat_component.mvp.ui.dialog.RechargeBalanceDialog
+import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceRechargeInfo as RechargeBalanceDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.ReportDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.ServiceGuideDialog
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -398,7 +398,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 				VdsAgent.lambdaOnClick(v)
 
 
-				dialog.payData.param.copyToClipboard()
+				dialog.data.param.copyToClipboard()
 				SdkHelper.showToast(0,"复制成功",dialog.activity)
 			}
 			// ServiceGuideDialog

@@ -85,7 +85,7 @@ public abstract class ADownloadActivity<P extends IPresenter> extends BuffBaseAc
         resettableStatuses.add(2);
 
         //监听下载状态更新
-        DownloadUpdateCallback callback = new DownloadUpdateCallback(this, 2);
+        BuffBaseFunction1 callback = new BuffBaseFunction1(this, 2);
         // The collection runs in this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
         DownloadBridge.observeDownloadUpdate(this, callback);

@@ -77,19 +77,19 @@ public final class BuffBaseCallback implements Function1 {
             default:
                 RechargeBalanceActivity rechargeBalanceActivity = (RechargeBalanceActivity) this.activity;
                 PlatformBalanceBankResult platformBalanceBankResult = (PlatformBalanceBankResult) obj;
-                int zero = RechargeBalanceActivity.zero;
+                int zero = RechargeBalanceActivity.DEFAULT_FLAG;
                 // Builds a new list in the same order. BANK_ONLINE entries are replaced by a bean
                 // keeping type and selection and carrying the bank result; other entries are
                 // reused unchanged.
                 ArrayList<PlatformBalancePayTypeBean> payTypes = new ArrayList<>();
-                for (PlatformBalancePayTypeBean bean : rechargeBalanceActivity.payTypeList) {
+                for (PlatformBalancePayTypeBean bean : rechargeBalanceActivity.payTypes) {
                     if (bean.getType() == RechargeBalancePayType.BANK_ONLINE) {
                         payTypes.add(new PlatformBalancePayTypeBean(bean.getType(), bean.getSelected(), platformBalanceBankResult, null));
                         continue;
                     }
                     payTypes.add(bean);
                 }
-                rechargeBalanceActivity.setPayTypeList(payTypes);
+                rechargeBalanceActivity.setPayTypes(payTypes);
                 return null;
         }
     }

@@ -57,13 +57,13 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalancePayType;
 import com.dalsalor.compat_component.mvp.model.eumu.RechargeBalanceQrCodeType;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PayOrderErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PayTypeErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.OrderPayErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceMapper;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceObserver;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePayConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePayTypeConsumer;
+import app.listener.DispatchListener;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalanceUserInfoConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UserInfoErrorConsumer;
@@ -71,7 +71,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.RechargeBalancePayTypeAdapte
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceSelectBank;
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceShowQRCode;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
-import com.dalsalor.compat_component.mvp.ui.dialog.RechargeBalanceDialog;
+import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceRechargeInfo;
 import com.chinapay.mobilepayment.global.ResultInfo;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -170,13 +170,13 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
     public int amount = 30;    // 默认充值金额为30
     public DialogPlatformBalanceSelectBank bankDialog; // 银行列表弹窗
     public DialogPlatformBalanceShowQRCode qrCodeDialog;    // 二维码弹窗
-    public RechargeBalanceDialog payDialog;    // 网银充值弹窗
+    public DialogPlatformBalanceRechargeInfo payDialog;    // 网银充值弹窗
 
     public IWXAPI wxApi;
 
     public final ArrayList<PlatformBalancePayTypeBean> payTypes = new ArrayList<>();
 
-    public final RechargeBalancePayTypeAdapter payTypeAdapter = new RechargeBalancePayTypeAdapter(new RechargeBalanceActionCallback(this, 0));
+    public final RechargeBalancePayTypeAdapter payTypeAdapter = new RechargeBalancePayTypeAdapter(new BuffBaseFunction1(this, 0));
 
     @Override
     public final int initView(Bundle savedInstanceState) {
@@ -190,7 +190,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
 
     @Override
     public final void showLoading() {
-        LoadingDialogHelper.show(this, "Loading...");
+        LoadingDialogHelper.showLoading(this, "Loading...");
     }
 
     public PopupWindow popupWindow;
@@ -290,8 +290,8 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
         BasePresenter.addCommonParams(payTypeParams);
         android.support.v4.media.a_2.o(2, 0, payTypeModel.getPayTypeList(payTypeParams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new RechargeBalancePayTypeConsumer(presenter), new PayTypeErrorConsumer());
-        et_num.addTextChangedListener(new RechargeAmountTextWatcher(this));
+                .subscribe(new DispatchListener(7, presenter), new RechargeBalanceErrorConsumer2());
+        et_num.addTextChangedListener(new RechargeBalanceTextWatcher(this));
         // 设置支付方式列表
         rvPayType.setLayoutManager(new LinearLayoutManager(this));
         rvPayType.setAdapter(payTypeAdapter);
@@ -405,7 +405,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             android.support.v4.media.a_2.o(2, 0, model.createRechargeOrder(params)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RechargeBalancePayConsumer(presenter, selectedPayType, payTypeCode),
-                            new PayOrderErrorConsumer());
+                            new OrderPayErrorConsumer());
         } else if (view.getId() == R.id.rl_30) {
             // Each preset tile sets the amount and clears the typed text, so confirming uses the
             // preset rather than stale input.
@@ -729,7 +729,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
                 if (payDialog != null) {
                     payDialog.dismiss();
                 }
-                payDialog = new RechargeBalanceDialog(this, dataBean, amount, new DialogActionCallback(this, 1));
+                payDialog = new DialogPlatformBalanceRechargeInfo(this, dataBean, amount, new BuffBaseFunction0(this, 1));
                 payDialog.show();
                 VdsAgent.showDialog(payDialog);
                 if (e != null) {
@@ -738,8 +738,8 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
                     String orderId = dataBean.getOrderId();
                     // An earlier poll is disposed first, so at most one order is queried at a
                     // time.
-                    if (presenter.orderQueryDisposable != null) {
-                        presenter.orderQueryDisposable.dispose();
+                    if (presenter.bankDisposable != null) {
+                        presenter.bankDisposable.dispose();
                     }
                     if (presenter.mModel != null) {
                         HashMap orderParams = android.support.v4.media.b_2.s("orderid", orderId);
@@ -776,9 +776,9 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             PlatformQrCodeRechargeResult rechargeResult = new PlatformQrCodeRechargeResult(dataBean.getOrderId(), 0, dataBean.getParam(), dataBean.getExpireTime());
             // The dialog shows the amount captured at display time, passed as text.
             qrCodeDialog = new DialogPlatformBalanceShowQRCode(this, String.valueOf(amount), isWeChatPay, rechargeResult);
-            qrCodeDialog.onDismissCallback = new DispatchInvoker(1, this);
-            qrCodeDialog.onOrderIdUpdate = new RechargeBalanceActionCallback(this, 1);
-            qrCodeDialog.onErrorCallback = new QrCodeDialogCallback(this);
+            qrCodeDialog.setOnDismissCallback(new DispatchInvoker(1, this));
+            qrCodeDialog.setOnOrderIdUpdated(new BuffBaseFunction1(this, 1));
+            qrCodeDialog.setOnError(new QrCodeDialogCallback(this));
             qrCodeDialog.show();
             VdsAgent.showDialog(qrCodeDialog);
 
@@ -856,7 +856,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
             bankDialog.dismiss();
         }
 
-        bankDialog = new DialogPlatformBalanceSelectBank(this, "请选择银行", list, new SelectItemCallback(this, 2));
+        bankDialog = new DialogPlatformBalanceSelectBank(this, "请选择银行", list, new BuffBaseCallback(this, 2));
         bankDialog.show();
         VdsAgent.showDialog(bankDialog);
     }
@@ -964,7 +964,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
 
     @Override
     public final void dismissLoading() {
-        LoadingDialogHelper.dismiss();
+        LoadingDialogHelper.dismissLoading();
     }
 
     @Override

@@ -26,21 +26,21 @@ class RechargeBalancePayTypeAdapter(private val onItemSelected: (PlatformBalance
         val item: PlatformBalancePayTypeBean? = getItem(position)
         if (item != null) {
             val binding = holder.binding
-            binding.ivPayType.setImageResource(
+            binding.iconView.setImageResource(
                 when (item.type) {
-                    RechargeBalancePayType.ALIPAY -> R.drawable.ic_recharge_balance_alipay
-                    RechargeBalancePayType.WECHAT -> R.drawable.ic_recharge_balance_wechat
-                    RechargeBalancePayType.UNIONPAY -> R.drawable.ic_recharge_balance_unionpay
+                    RechargeBalancePayType.ALI_PAY -> R.drawable.ic_recharge_balance_alipay
+                    RechargeBalancePayType.WECHAT_PAY -> R.drawable.ic_recharge_balance_wechat
+                    RechargeBalancePayType.UNION_PAY -> R.drawable.ic_recharge_balance_unionpay
                     RechargeBalancePayType.BANK_ONLINE -> R.drawable.ic_recharge_balance_bank_online
                     RechargeBalancePayType.QR_CODE -> R.drawable.ic_recharge_balance_qr_code
                 }
             )
-            binding.tvPayTypeName.text = item.type.typeName
+            binding.contentView.text = item.type.typeName
             // Hint text is only shown for the selected pay type
-            binding.tvPayTypeDesc.text = if (item.selected) {
+            binding.titleView.text = if (item.selected) {
                 when (item.type) {
-                    RechargeBalancePayType.ALIPAY, RechargeBalancePayType.UNIONPAY -> ""
-                    RechargeBalancePayType.WECHAT -> "单笔限额6000，单日限额9000"
+                    RechargeBalancePayType.ALI_PAY, RechargeBalancePayType.UNION_PAY -> ""
+                    RechargeBalancePayType.WECHAT_PAY -> "单笔限额6000，单日限额9000"
                     // For bank-online and QR-code, the hint shows the chosen bank or sub-type
                     // name, and falls back to a prompt until one is picked.
                     RechargeBalancePayType.BANK_ONLINE -> item.selectedBank?.name ?: "请选择银行"
@@ -49,7 +49,7 @@ class RechargeBalancePayTypeAdapter(private val onItemSelected: (PlatformBalance
             } else {
                 ""
             }
-            binding.ivSelected.setImageResource(
+            binding.closeView.setImageResource(
                 if (item.selected) R.drawable.ic_recharge_balance_type_selected
                 else R.drawable.ic_recharge_balance_type_unselect
             )

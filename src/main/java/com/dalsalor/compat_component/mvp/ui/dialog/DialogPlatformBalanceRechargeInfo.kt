@@ -9,8 +9,6 @@ import com.dalsalor.common_component.dialog.ClickDispatcher
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity
-import com.dalsalor.compat_component.mvp.ui.activity.RechargePayCallback
-import paybinding.DialogPlatformBalanceRechargeInfoBinding
 
 /**
  * 充值信息弹窗
@@ -19,14 +17,14 @@ class DialogPlatformBalanceRechargeInfo(
     val activity: RechargeBalanceActivity,
     val data: OrderPayResult.DataBean,
     val amount: Int,
-    listener: RechargePayCallback,
+    listener: () -> Unit,
 ) : Dialog(activity, R.style.dialog_custom){
     val onPaid: () -> Unit = listener
 
     /**
      * Lazy, so inflation waits until onCreate first reads it, when layoutInflater is available.
      */
-    val mBinding by lazy { DialogPlatformBalanceRechargeInfoBinding.inflate(layoutInflater) }
+    val mBinding by lazy(DialogPlatformBalanceRechargeInfoMBinding2(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -109,7 +109,7 @@ class DialogPlatformBalanceShowQRCode(
                 LogUtils.d(logTag, "查询异常！")
             }
         } else {
-            if (rechargeResult.isPaying) {
+            if (rechargeResult.isPaying()) {
                 // 支付中时切换显示，并停止倒计时
                 if (!isPaying) binding.flipper.showNext()
                 isPaying = true

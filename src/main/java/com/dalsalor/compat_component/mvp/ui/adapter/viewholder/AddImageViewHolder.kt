@@ -8,4 +8,4 @@ import app.databinding2.ImageItemBinding
  */
 class AddImageViewHolder(
     val binding: ImageItemBinding
-) : RecyclerView.ViewHolder(binding.rootView)
+) : RecyclerView.ViewHolder(binding.root)

@@ -8,4 +8,4 @@ import app.databinding2.QrcodeBinding
  */
 class DefaultImageViewHolder(
     val binding: QrcodeBinding
-) : RecyclerView.ViewHolder(binding.rootView)
+) : RecyclerView.ViewHolder(binding.root)

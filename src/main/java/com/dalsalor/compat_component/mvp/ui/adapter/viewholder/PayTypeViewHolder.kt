@@ -9,7 +9,7 @@ import com.dalsalor.compat_component.mvp.model.entity.PlatformBalancePayTypeBean
  * call it.
  */
 class PayTypeViewHolder(val binding: PayTypeItemBinding, val onItemClick: (PlatformBalancePayTypeBean) -> Unit) :
-    RecyclerView.ViewHolder(binding.rootView) {
+    RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         const val VIEW_TYPE = 0
