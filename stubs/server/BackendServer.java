@@ -40,6 +40,7 @@ public final class BackendServer {
             new LoginEndpoints(),
             new AccountEndpoints(),
             new DetailEndpoints(),
+            new RechargeEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
