@@ -27,8 +27,9 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
                 { defaultViewModelCreationExtras
                 })
 
-    val viewModel: VM
-        get() = viewModelLazy.value
+    fun getViewModel(): VM {
+        return viewModelLazy.value
+    }
 
     /** The same view model, for Kotlin callers that read it as a property. */
     val viewModel: VM

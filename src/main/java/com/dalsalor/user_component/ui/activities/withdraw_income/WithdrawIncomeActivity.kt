@@ -50,9 +50,9 @@ class WithdrawIncomeActivity :
      */
     var withdrawType: WithdrawType = WITHDRAW_TYPE_BANK_CARD
 
-    override val layoutId2: Int = R.layout.activity_withdraw_income
+    override fun getLayoutId2(): Int = R.layout.activity_withdraw_income
 
-    override val viewModelClass: KClass<WithdrawIncomeViewModel> = WithdrawIncomeViewModel::class
+    override fun getViewModelClass(): KClass<WithdrawIncomeViewModel> = WithdrawIncomeViewModel::class
 
     override fun initViews(savedInstanceState: Bundle?) {
 

@@ -26,8 +26,8 @@ import kotlin.reflect.KClass
 @Route(path = "/earnings/record_list")
 internal class WithdrawRecordListActivity : BaseActivity<WithdrawRecordViewModel, RefreshListBaseBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_withdraw_record_list
+    override fun getLayoutId(): Int =
+        R.layout.activity_withdraw_record_list
 
     /**
      * The route and "orderId" key are plain strings, so a mismatch with the detail screen is not
@@ -63,6 +63,6 @@ internal class WithdrawRecordListActivity : BaseActivity<WithdrawRecordViewModel
         }
     }
 
-    override val viewModelClass: KClass<WithdrawRecordViewModel>
-        get() = WithdrawRecordViewModel::class
+    override fun getViewModelClass(): KClass<WithdrawRecordViewModel> =
+        WithdrawRecordViewModel::class
 }

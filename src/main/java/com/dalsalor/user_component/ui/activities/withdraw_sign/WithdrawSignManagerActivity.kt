@@ -37,11 +37,11 @@ class WithdrawSignManagerActivity: BaseActivity<WithdrawSignManagerViewModel, Ac
         }
     }
 
-    override val layoutId2: Int
-        get() = R.layout.activity_withdraw_sign_manager
+    override fun getLayoutId2(): Int =
+        R.layout.activity_withdraw_sign_manager
 
-    override val viewModelClass: KClass<WithdrawSignManagerViewModel>
-        get() = WithdrawSignManagerViewModel::class
+    override fun getViewModelClass(): KClass<WithdrawSignManagerViewModel> =
+        WithdrawSignManagerViewModel::class
 
     override fun initViews(savedInstanceState: Bundle?) {
         dataBinding.llSingFirst.setOnClickListener(

@@ -30,11 +30,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 @Route(path = "/earnings/sign_status")
 class WithdrawSignStatusActivity : BaseActivity<WithdrawSignViewModel, SingleViewBinding>() {
 
-    override val viewModelClass: KClass<WithdrawSignViewModel>
-        get() = WithdrawSignViewModel::class
+    override fun getViewModelClass(): KClass<WithdrawSignViewModel> =
+        WithdrawSignViewModel::class
 
-    override val layoutId2: Int
-        get() = R.layout.activity_withdraw_sign_status
+    override fun getLayoutId2(): Int =
+        R.layout.activity_withdraw_sign_status
 
     /**
      * 签约跳转参数
