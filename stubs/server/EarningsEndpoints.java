@@ -54,6 +54,11 @@ public final class EarningsEndpoints implements Endpoints {
         public synchronized int contract() {
             return contract;
         }
+
+        /** The payment accounts bound so far (id, accountType, status 0 bound / 1 unbinding, remark ...). */
+        public synchronized List<Map<String, Object>> payAccounts() {
+            return new ArrayList<>(payAccounts);
+        }
     }
 
     private static final Map<BackendServer, EarningsEndpoints> INSTALLED = new ConcurrentHashMap<>();
@@ -84,6 +89,18 @@ public final class EarningsEndpoints implements Endpoints {
         synchronized (ledger) {
             ledger.payPasswordMd5 = md5(password);
         }
+    }
+
+    /** What a phone reads when it scans the bind QR code the user is shown: the URL of the pending bind page. */
+    public String payAccountQrUrl(String phone) {
+        int userId = state.userByPhone(phone).id;
+        String last = null;
+        for (Map.Entry<String, Object[]> e : pending.entrySet()) {
+            if ("pay".equals(e.getValue()[0]) && (Integer) e.getValue()[1] == userId) {
+                last = e.getKey();
+            }
+        }
+        return last == null ? null : server.baseUrl() + "payaccount/bindpage?key=" + last;
     }
 
     public Ledger ledger(String phone) {

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.game_component.R;
 
-import helper.ViewHelper;
+import common.ViewHelper;
 
 public final class ServerListBinding extends ServerListBindingBase {
   public static final SparseIntArray viewIds = new SparseIntArray();

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.user_component.R;
 import com.google.android.material.tabs.TabLayout;
 
-import ui.ViewHelper;
+import common.ViewHelper;
 
 public final class ActiveTabPagerBinding extends TabPagerBaseBinding2 {
 

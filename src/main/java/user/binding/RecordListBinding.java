@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.user_component.R;
 
-import layouts.ViewHelper;
+import common.ViewHelper;
 
 public final class RecordListBinding extends RefreshListBaseBinding {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.user_component.R;
 
-import layouts.ViewHelper;
+import common.ViewHelper;
 
 public final class RecyclerLoadingBinding extends LoadingRecyclerBaseBinding {
 

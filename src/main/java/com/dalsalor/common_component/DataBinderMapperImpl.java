@@ -32,7 +32,7 @@ import app.databinding.IconNameBindingImpl;
 import app.databinding.TextOnlyBindingImpl;
 import app.databinding.PriceDiscountBindingImpl;
 import app.databinding.GameCentreHeaderBindingImpl;
-import databinding.RebateListAdapter;
+import app.databinding.LoadingBindingImpl;
 import app.databinding.LoadingImageBinding;
 import app.databinding.RechargeLevelBinding;
 import app.databinding.GameCentreBinding;
@@ -326,10 +326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPAGINGFOOTER: {
           if ("layout/item_paging_footer_0".equals(tag)) {
-            // This layout is bound with RebateListAdapter, which comes from the databinding
-            // package rather than app.databinding. It must still accept the (component, view)
-            // constructor like the other bindings.
-            return new RebateListAdapter(component, view);
+            // The paging footer: its progress bar and message (LoadStateViewHolder's binding).
+            return new LoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_paging_footer is invalid. Received: " + tag);
         }

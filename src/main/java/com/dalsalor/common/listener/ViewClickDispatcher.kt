@@ -61,7 +61,7 @@ import com.dalsalor.common_component.utils.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import tracker.trackDownloadClick
 import app.voucher.adapter.UserVoucherViewHolder
-import withdraw.WithdrawHistoryAdapter
+import adapter.WithdrawHistoryAdapter
 
 /**
  * Shared click listener: [dispatchId] selects which handler runs on [target] with [payload].

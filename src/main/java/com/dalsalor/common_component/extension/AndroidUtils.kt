@@ -25,6 +25,16 @@ fun @receiver:DrawableRes Int.getDrawableResource(): Drawable? =
 fun @receiver:StringRes Int.getStringResource(): String =
     AppParamsUtils.getApplication().resources.getString(this)
 
+/** The same three lookups, for callers that pass the resource id as the argument. */
+@JvmName("colorResourceOf")
+fun getColorResource(@ColorRes id: Int): Int = id.getColorResource()
+
+@JvmName("drawableResourceOf")
+fun getDrawableResource(@DrawableRes id: Int): Drawable? = id.getDrawableResource()
+
+@JvmName("stringResourceOf")
+fun getStringResource(@StringRes id: Int): String = id.getStringResource()
+
 /**
  * Null, empty, non-numeric or out-of-range text gives 0, e.g. "2147483648".
  */

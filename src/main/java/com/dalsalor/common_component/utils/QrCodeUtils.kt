@@ -36,7 +36,7 @@ object QrCodeUtils {
                 // Out-of-range coordinates are painted white instead of being used to index
                 // modules.
                 myImage.setPixel(j, i, if((x >= 0 && x < qrLen && y >= 0 && y < qrLen
-                            && qr.modules[y][x])) Color.BLACK else Color.WHITE)
+                            && qr.getModule(x, y))) Color.BLACK else Color.WHITE)
             }
         }
         return myImage

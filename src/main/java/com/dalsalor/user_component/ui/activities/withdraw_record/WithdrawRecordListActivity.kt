@@ -44,8 +44,8 @@ internal class WithdrawRecordListActivity : BaseActivity<WithdrawRecordViewModel
 
         dataBinding.refreshLayout.applyTheme()
 
-        recordAdapter.bindStateToView(dataBinding.rvRecord, dataBinding.loadingView, dataBinding.refreshLayout)
-        dataBinding.rvRecord.apply {
+        recordAdapter.bindStateToView(dataBinding.recyclerView, dataBinding.loadingView, dataBinding.refreshLayout)
+        dataBinding.recyclerView.apply {
             layoutManager = createVerticalLayoutManager()
             // The adapter returned by addLoadMore is attached, not recordAdapter itself.
             adapter = recordAdapter.addLoadMore()

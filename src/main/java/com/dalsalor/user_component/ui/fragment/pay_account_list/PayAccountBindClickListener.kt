@@ -21,7 +21,7 @@ class PayAccountBindClickListener(private val layout: LinearLayout, private val 
             // Checkable layout is never throttled.
             layout.clickTime = currentTime
             ARouter.getInstance().build("/user/pay_account_bind")
-            .withSerializable("type", fragment.payAccountType.value)
+            .withSerializable("type", fragment.payAccountType)
             .navigation(fragment.attachActivity)
         }
     }

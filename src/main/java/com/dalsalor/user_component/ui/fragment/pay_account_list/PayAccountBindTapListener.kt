@@ -24,7 +24,7 @@ class PayAccountBindTapListener(
             // Opens the bind screen for the same account type this list shows. A Checkable layout
             // reaches here on every tap.
             ARouter.getInstance().build("/user/pay_account_bind")
-                .withSerializable("type", fragment.payAccountType.value)
+                .withSerializable("type", fragment.payAccountType)
                 .navigation(fragment.attachActivity)
         }
     }

@@ -25,7 +25,7 @@ import app.popup.PayAccountUnbindDialog
 class PayAccountListFragment :
     BaseFragment<PayAccountListFragmentViewModel, AccountBaseBinding>() {
     /** 账户类型，未传时默认为微信 */
-    private val payAccountType: PayAccountType by lazy {
+    val payAccountType: PayAccountType by lazy {
         // getSerializable(String, Class) exists only from API 33, so older versions fall back to
         // the deprecated untyped call and cast the result.
         val argumentType = @Suppress("DEPRECATION")
@@ -56,7 +56,7 @@ class PayAccountListFragment :
     override fun initViews() {
         // Set first, so the type is in place before payAccountFlow is observed below.
         viewModel.payAccountType = payAccountType
-        binding.run {
+        dataBinding.run {
             refreshLayout.apply {
                 applyTheme()
                 val adapter = accountAdapter
@@ -106,8 +106,8 @@ class PayAccountListFragment :
         dialog?.dismiss()
         dialog = PayAccountUnbindDialog(attachActivity,payAccountBoundBean){ accountId, unbindReason ->
             viewModel.unbindAccount(
-                id = accountId,
-                reason = unbindReason
+                accountId = accountId,
+                remark = unbindReason
             )
         }
         dialog?.show()
