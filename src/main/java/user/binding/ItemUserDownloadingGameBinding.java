@@ -9,16 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.user_component.R;
 
 /**
- * Binding of item_user_downloading_game.xml, written out as the view-binding compiler makes it.
+ * Binding of item_user_downloading_game.xml, written out as the view-binding compiler makes it; a data binding, as the
+ * module's DataBinderMapperImpl creates it.
  */
-public final class ItemUserDownloadingGameBinding implements ViewBinding {
+public final class ItemUserDownloadingGameBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,6 +52,7 @@ public final class ItemUserDownloadingGameBinding implements ViewBinding {
   public final TextView tvPlatformName;
 
   private ItemUserDownloadingGameBinding(@NonNull LinearLayout rootView, @NonNull DownloadProgressButton btnDownload, @NonNull Group groupNetwork, @NonNull ImageView ivGameIcon, @NonNull ImageView ivNetworkType, @NonNull ImageView ivPlatformIcon, @NonNull TextView tvDownloadSpeed, @NonNull TextView tvDownloadStatus, @NonNull GameNameTextView tvGameName, @NonNull TextView tvPlatformName) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
     this.btnDownload = btnDownload;
     this.groupNetwork = groupNetwork;
@@ -60,6 +63,38 @@ public final class ItemUserDownloadingGameBinding implements ViewBinding {
     this.tvDownloadStatus = tvDownloadStatus;
     this.tvGameName = tvGameName;
     this.tvPlatformName = tvPlatformName;
+  }
+
+  /** The mapper's constructor: the same binding, found in an inflated item_user_downloading_game. */
+  public ItemUserDownloadingGameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bind(root));
+  }
+
+  private ItemUserDownloadingGameBinding(@NonNull ItemUserDownloadingGameBinding found) {
+    this(found.rootView, found.btnDownload, found.groupNetwork, found.ivGameIcon, found.ivNetworkType, found.ivPlatformIcon, found.tvDownloadSpeed, found.tvDownloadStatus, found.tvGameName, found.tvPlatformName);
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -6,19 +6,54 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalsalor.user_component.R;
 
 /**
- * Binding of item_user_downloading_game_footer.xml, written out as the view-binding compiler makes it.
+ * Binding of item_user_downloading_game_footer.xml, written out as the view-binding compiler makes it; a data binding, as the
+ * module's DataBinderMapperImpl creates it.
  */
-public final class ItemUserDownloadingGameFooterBinding implements ViewBinding {
+public final class ItemUserDownloadingGameFooterBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout rootView;
 
   private ItemUserDownloadingGameFooterBinding(@NonNull LinearLayout rootView) {
+    super((Object) null, rootView, 0);
     this.rootView = rootView;
+  }
+
+  /** The mapper's constructor: the same binding, found in an inflated item_user_downloading_game_footer. */
+  public ItemUserDownloadingGameFooterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bind(root));
+  }
+
+  private ItemUserDownloadingGameFooterBinding(@NonNull ItemUserDownloadingGameFooterBinding found) {
+    this(found.rootView);
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

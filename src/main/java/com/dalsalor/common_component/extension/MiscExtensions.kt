@@ -84,6 +84,13 @@ fun Int.dpToPxInt(): Int {
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
 
+/** The same conversions, for callers that pass the dp value as the argument. */
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Int): Int = dp.dpToPxInt()
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Float): Int = dp.dpToPxInt()
+
 fun ImageView.loadImage(url: String) {
     val placeholder = R.drawable.ic_buff_placeholder
     val error = R.drawable.ic_game_placeholder

@@ -84,9 +84,9 @@ class WithdrawIncomeActivity :
                     if (it.first) {
                         BottomOptionsSelectedDialog(
                             context = this@WithdrawIncomeActivity,
-                            data = it.second,
+                            dataList = it.second,
                             title = String.format("选择到账%s", withdrawType.typeName),
-                            labelTextFunction = { account ->
+                            itemShow = { account ->
                                 if (withdrawType == WITHDRAW_TYPE_ZFB) {
                                     // Alipay entries show the bare account; bank-card entries add
                                     // the holder name after two spaces.
@@ -95,7 +95,7 @@ class WithdrawIncomeActivity :
                                     "${account.recipientAccount}  ${account.recipientName}"
                                 }
                             },
-                            selectedHandler = { account -> applySelectedAccount(account) },
+                            onSelected = { account -> applySelectedAccount(account) },
                             height = dpToPxInt(222)
                         ).show()
                     } else if (it.second.isNotEmpty() && dataBinding.tvButton.text.toString().isEmpty()) {
@@ -156,22 +156,22 @@ class WithdrawIncomeActivity :
                         context = this@WithdrawIncomeActivity,
                         content = it
                     ) {
-                        // Retries with force = true, reading the current input. It returns without
+                        // Retries with againCommit = true, reading the current input. It returns without
                         // a request if the amount does not parse as a number, no account is
                         // selected, or the account has no recipientAccount.
                         val toDoubleOrNull = dataBinding.etInput.text.toString().toDoubleOrNull()
                         toDoubleOrNull ?: return@ErrorDialog
                         val amount = toDoubleOrNull
                         val selectedAccount = selectedAccount ?: return@ErrorDialog
-                        // The etAccount text is sent as smsCode.
+                        // The etAccount text is sent as the pay password.
                         val account = dataBinding.etAccount.text.toString()
                         val bindContractId = selectedAccount.recipientAccount ?: return@ErrorDialog
                         viewModel.withdrawEarnings(
-                            amount = amount,
-                            smsCode = account,
-                            bindContractId = bindContractId,
-                            withdrawType = withdrawType,
-                            force = true
+                            money = amount,
+                            payPassword = account,
+                            recipientAccount = bindContractId,
+                            payType = withdrawType,
+                            againCommit = true
                         )
                     }.show()
                 }

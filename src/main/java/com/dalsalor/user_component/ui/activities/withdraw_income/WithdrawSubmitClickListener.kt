@@ -26,12 +26,12 @@ class WithdrawSubmitClickListener(textView: TextView, val activity: WithdrawInco
         // ignore repeated clicks within 800 ms
         if (currentTime - lastClickTime > 800 || view is Checkable) {
             lastClickTime = currentTime
-            with(activity.getBinding() as AbstractWithdrawFormBinding) {
+            with(activity.dataBinding) {
                 (view as TextView)
                 val buttonText = tvButton.text.toString()
                 // Empty or non-numeric text becomes null and is rejected by the first check.
-                val input = (activity.getBinding() as AbstractWithdrawFormBinding).etInput.text.toString().toDoubleOrNull()
-                val account = (activity.getBinding() as AbstractWithdrawFormBinding).etAccount.text.toString()
+                val input = (activity.dataBinding).etInput.text.toString().toDoubleOrNull()
+                val account = (activity.dataBinding).etAccount.text.toString()
 
                 // Checks run in order: amount, selected account, button text, then password. Only
                 // the first failing one shows a toast. The request always sends againCommit as

@@ -38,7 +38,7 @@ class WithdrawTypeClickListener(layout: LinearLayout, val activity: WithdrawInco
 
             // The dialog gets "提现方式" as its title, plus the option and selection listeners built
             // from this activity.
-            val dialog: Dialog = BottomOptionsSelectedDialog(activity, items, "提现方式", InitListener3Option(), InitListener3Selected(activity))
+            val dialog: Dialog = BottomOptionsSelectedDialog(activity, items, "提现方式", WithdrawTypeNameFunction, WithdrawTypeSelectedHandler(activity), null)
             dialog.show()
             VdsAgent.showDialog(dialog)
         }
