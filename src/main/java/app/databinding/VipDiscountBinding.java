@@ -24,9 +24,22 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
    }
 
    public VipDiscountBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds);
-      // Slot 1 is the root view of the included item layout, or null when the include is absent.
-      Object itemBinding = bindings[1];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+   }
+
+   private VipDiscountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // The base receives just the item binding and the root layout from slot 0.
+      super(bindingComponent, root, bindItem(bindings[1]), (ConstraintLayout) bindings[0]);
+      ImageView ivVipDiscountTips = (ImageView) bindings[2];
+      ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+      TextView tvVipRechargeTips = (TextView) bindings[3];
+      container.setTag(null);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
+   }
+
+   /** Slot 1 is the root view of the included item layout, or null when the include is absent. */
+   private static EmptyStateBinding bindItem(Object itemBinding) {
       EmptyStateBinding item = null;
       // Binds the included discount item layout, if present
       if (itemBinding != null) {
@@ -51,14 +64,7 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
       }
-      ImageView ivVipDiscountTips = (ImageView) bindings[2];
-      ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-      TextView tvVipRechargeTips = (TextView) bindings[3];
-      // The base receives just the item binding and the root layout from slot 0.
-      super(bindingComponent, root, item, rootLayout);
-      container.setTag(null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      invalidateAll();
+      return item;
    }
 
    @Override
