@@ -1,0 +1,98 @@
+package com.dalsalor.user_component.ui.activities.pay_account_bind
+
+import android.app.Application
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.common.manager.GuestIdManager
+import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common.utils.GsonUtils
+import com.dalsalor.common_component.manager.UserInfoManager
+import com.dalsalor.data_component.data.UserInfoBean
+import com.dalsalor.data_component.enums.PayAccountType
+import com.dalsalor.user_component.R
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import router.RouteTables
+import server.BackendServer
+import server.EarningsEndpoints
+
+/**
+ * The payment-account list's bind button opens "/user/pay_account_bind" with the account type; the
+ * screen shows the stand-in's bind URL as a QR code, and scanning it binds the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayAccountBindActivityTest {
+
+    companion object {
+        private lateinit var server: BackendServer
+
+        /** One stand-in for all the app's tests: the app keeps the base URL it first reads. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer.shared()
+        }
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what")
+    }
+
+    @Test
+    fun theBindScreenShowsAQrCodeThatBindsTheAccount() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        AppParamsUtils.init(app)
+        GuestIdManager.init(app)
+        RouteTables.register(app)
+        ARouter.init(app)
+        val phone = "13900139003"
+        val token = server.state().login(phone)
+        val info = server.state().userInfo(server.state().userByPhone(phone), token)
+        UserInfoManager.instance.updateUserInfo(null)
+        UserInfoManager.instance.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean::class.java))
+
+        // What PayAccountBindClickListener does on the Alipay list.
+        ARouter.getInstance().build("/user/pay_account_bind")
+            .withSerializable("type", PayAccountType.ALIPAY)
+            .navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PayAccountBindActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(PayAccountBindActivity::class.java, intent).setup().get()
+
+        val tips = activity.findViewById<TextView>(R.id.tv_qr_code_tips).text.toString()
+        assertTrue(tips, tips.contains("支付宝"))
+        val qr = waitFor("QR code") {
+            (activity.findViewById<ImageView>(R.id.iv_qr_code).drawable as? BitmapDrawable)?.bitmap
+        }
+        assertTrue(qr.width > 0)
+
+        // The phone's scan opens the page the QR code holds; the account is then bound.
+        HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create(EarningsEndpoints.of(server).payAccountQrUrl(phone))).build(),
+            HttpResponse.BodyHandlers.ofString()
+        )
+        val bound = EarningsEndpoints.of(server).ledger(phone).payAccounts()
+        assertEquals(1, bound.size)
+        assertEquals(PayAccountType.ALIPAY.type, bound[0]["accountType"])
+    }
+}
