@@ -23,7 +23,7 @@ public final class AccountBuyRechargeClickListener implements View.OnClickListen
         VdsAgent.onClick(this, v);
         // Close the popup before launching recharge so it is not left showing behind the new
         // screen.
-        fragment.popup.dismiss();
+        fragment.balanceInsufficientPopup.dismiss();
         Intent intent = new Intent(fragment.getActivity(), RechargeBalanceActivity.class);
         ArmsUtils.startActivity(intent);
     }

@@ -20,6 +20,6 @@ public final class AccountBuyRecordCloseClick implements View.OnClickListener {
     @Instrumented
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
-        this.fragment.confirmPopup.dismiss();
+        this.fragment.cancelPopup.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Closes wrongPwdPopup, then reloads the fragment.
+ * Closes wrongPwdPopup, then asks for the pay password again.
  */
 public final class AccountBuyRecordDismissAndReloadClick implements View.OnClickListener {
     public final AccountBuyRecourdFragment fragment;
@@ -22,7 +22,7 @@ public final class AccountBuyRecordDismissAndReloadClick implements View.OnClick
         VdsAgent.onClick(this, view);
         AccountBuyRecourdFragment accountBuyRecourdFragment = this.fragment;
         accountBuyRecourdFragment.wrongPwdPopup.dismiss();
-        // The reload runs only after the dismiss call has returned.
-        accountBuyRecourdFragment.reload();
+        // The password input opens again only after the dismiss call has returned.
+        accountBuyRecourdFragment.showPayPasswordInput();
     }
 }

@@ -22,6 +22,6 @@ public final class AccountBuyRecordDismissClick implements View.OnClickListener 
         // Called first, so VdsAgent sees the click even if the dismiss below throws.
         VdsAgent.onClick(this, view);
         AccountBuyRecourdFragment accountBuyRecourdFragment = this.fragment;
-        accountBuyRecourdFragment.hintPopup.dismiss();
+        accountBuyRecourdFragment.setPwdPopup.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public final class AccountBuyRecordRefresh implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onRefresh() {
         AccountBuyRecourdFragment accountBuyRecourdFragment = this.fragment;
-        accountBuyRecourdFragment.page = 1;
-        accountBuyRecourdFragment.presenter.loadData(1);
+        accountBuyRecourdFragment.currentPage = 1;
+        accountBuyRecourdFragment.presenter.loadBuyRecords(1);
     }
 }

@@ -33,13 +33,13 @@ public final class AccountBuyRecordRetryClick implements View.OnClickListener {
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         AccountBuyRecourdFragment accountBuyRecourdFragment2 = this.fragment;
-        accountBuyRecourdFragment2.confirmPopup.dismiss();
+        accountBuyRecourdFragment2.cancelPopup.dismiss();
         AccountBuyRecourdPresenter presenter = accountBuyRecourdFragment2.presenter;
         HashMap<String, Object> map = new HashMap<>();
         // The id is put into the map before fillParams runs on it.
         map.put("id", this.id);
         TradeModel model = presenter.model;
-        BasePresenter.fillParams(map);
+        BasePresenter.addCommonParams(map);
         // Success goes to AccountBuyRecordConsumer and failure to AccountBuyRecordErrorConsumer,
         // both bound to the presenter. This listener keeps no result.
         android.support.v4.media.a_2.o(2, 0, model.requestRecord(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -24,16 +24,16 @@ public final class AccountBuyRecordScrollListener extends RecyclerView.OnScrollL
             if (accountBuyRecourdFragment.lastVisiblePosition + 1 == accountBuyRecourdFragment.adapter.getItemCount()) {
                 // For example, page 3 of totalPages 5 loads page 4. At 5 of 5, state 2 is set
                 // instead.
-                if (accountBuyRecourdFragment.page < accountBuyRecourdFragment.totalPages) {
+                if (accountBuyRecourdFragment.currentPage < accountBuyRecourdFragment.totalPages) {
                     AccountBuyRecordAdapter accountBuyRecordAdapter = accountBuyRecourdFragment.adapter;
                     accountBuyRecordAdapter.loadState = 1;
                     accountBuyRecordAdapter.notifyDataSetChanged();
                     AccountBuyRecourdFragment accountBuyRecourdFragment2 = this.fragment;
                     AccountBuyRecourdFragment accountBuyRecourdFragment3 = this.fragment;
-                    int i2 = accountBuyRecourdFragment3.page + 1;
+                    int i2 = accountBuyRecourdFragment3.currentPage + 1;
                     // The page is stored before the request, so the value sent matches the field.
-                    accountBuyRecourdFragment3.page = i2;
-                    accountBuyRecourdFragment2.presenter.loadData(i2);
+                    accountBuyRecourdFragment3.currentPage = i2;
+                    accountBuyRecourdFragment2.presenter.loadBuyRecords(i2);
                     return;
                 }
                 AccountBuyRecordAdapter accountBuyRecordAdapter2 = accountBuyRecourdFragment.adapter;

@@ -29,6 +29,6 @@ public final class AccountBuyRecordVerifyPayClick implements View.OnClickListene
         // from the user data at click time.
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        accountBuyRecourdFragment2.payUtils.launch(VerifyPayPswCodeActivity.class, bundle);
+        accountBuyRecourdFragment2.helperUtils.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -29,6 +29,6 @@ public final class AccountSellCancelClickListener implements View.OnClickListene
         fragment.offShelfPopup.dismiss();
         // position indexes recordResult's current result list and must still be valid at click
         // time.
-        fragment.presenter.operateRecord(fragment.recordResult.getDataPage().getResult().get(position).getId(), type);
+        fragment.presenter.modifyStatus2(fragment.recordResult.getDataPage().getResult().get(position).getId(), type);
     }
 }

@@ -29,6 +29,6 @@ public final class AccountSellOrderClickListener implements View.OnClickListener
         fragment.deletePopup.dismiss();
         // position indexes recordResult's current result list, so it must still be valid when the
         // click arrives.
-        fragment.presenter.operateRecord(fragment.recordResult.getDataPage().getResult().get(position).getId(), type);
+        fragment.presenter.modifyStatus2(fragment.recordResult.getDataPage().getResult().get(position).getId(), type);
     }
 }

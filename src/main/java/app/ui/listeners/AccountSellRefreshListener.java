@@ -16,6 +16,6 @@ public final class AccountSellRefreshListener implements SwipeRefreshLayout.OnRe
         // pageIndex returns to 1, and AccountSellScrollListener increments from this value for
         // later pages.
         fragment.pageIndex = 1;
-        fragment.presenter.loadList(1);
+        fragment.presenter.loadSellRecords(1);
     }
 }

@@ -27,7 +27,7 @@ public final class AccountSellScrollListener extends RecyclerView.OnScrollListen
                     // just requested.
                     int pageIndex = fragment.pageIndex + 1;
                     fragment.pageIndex = pageIndex;
-                    fragment.presenter.loadList(pageIndex);
+                    fragment.presenter.loadSellRecords(pageIndex);
                 } else {
                     fragment.adapter.footState = 2;
                     fragment.adapter.notifyDataSetChanged();

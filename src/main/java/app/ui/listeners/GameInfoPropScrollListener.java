@@ -40,7 +40,7 @@ public final class GameInfoPropScrollListener implements ObservableScrollView.Sc
                 self.adapter.notifyDataSetChanged();
                 // page is advanced before the request, so it already names the page being loaded.
                 int nextPage = ++self.page;
-                self.presenter.loadPropList(nextPage, self.gameId);
+                self.presenter.loadProps(nextPage, self.gameId);
             } else {
                 self.adapter.loadMoreState = 2;
                 self.adapter.notifyDataSetChanged();

@@ -7,7 +7,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Closes wrongPwdPopup and then reloads the fragment.
+ * Closes wrongPwdPopup and then asks for the pay password again.
  */
 public final class PropTradeAllDismissClick implements View.OnClickListener {
     public final PropTradeListAllFragment fragment;
@@ -22,7 +22,7 @@ public final class PropTradeAllDismissClick implements View.OnClickListener {
         VdsAgent.onClick(this, view);
         PropTradeListAllFragment propTradeListAllFragment = this.fragment;
         propTradeListAllFragment.wrongPwdPopup.dismiss();
-        // Runs after the dismiss, so the reload starts with the popup already closed.
-        propTradeListAllFragment.reload();
+        // Runs after the dismiss, so the password input opens with this popup already closed.
+        propTradeListAllFragment.showPayPasswordPopup();
     }
 }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListAllFragment;
 
 /**
- * Pull-to-refresh: notifies the adapter, then reloads page 1.
+ * Pull-to-refresh: cancels the row timers, then reloads page 1.
  */
 public final class PropTradeAllRefresh implements SwipeRefreshLayout.OnRefreshListener {
     public final PropTradeListAllFragment fragment;
@@ -17,10 +17,10 @@ public final class PropTradeAllRefresh implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public final void onRefresh() {
         PropTradeListAllFragment propTradeListAllFragment = this.fragment;
-        propTradeListAllFragment.adapter.notifyChanged();
+        propTradeListAllFragment.adapter.cancelAllTimers();
         PropTradeListAllFragment propTradeListAllFragment2 = this.fragment;
         // Reset before the request, so the scroll listener next asks for page 2.
         propTradeListAllFragment2.currentPage = 1;
-        propTradeListAllFragment2.presenter.loadData(1, propTradeListAllFragment2.pageSize);
+        propTradeListAllFragment2.presenter.loadOrderList(1, propTradeListAllFragment2.pageSize);
     }
 }

@@ -26,11 +26,11 @@ public final class PropTradeAllScrollListener extends RecyclerView.OnScrollListe
                 if (propTradeListAllFragment.currentPage < propTradeListAllFragment.totalPages) {
                     propTradeListAllFragment.adapter.setLoadState(1);
                     PropTradeListAllFragment propTradeListAllFragment2 = this.fragment;
-                    propTradeListAllFragment2.adapter.notifyChanged();
+                    propTradeListAllFragment2.adapter.cancelAllTimers();
                     PropTradeListAllFragment propTradeListAllFragment3 = this.fragment;
                     int i2 = propTradeListAllFragment3.currentPage + 1;
                     propTradeListAllFragment3.currentPage = i2;
-                    propTradeListAllFragment2.presenter.loadData(i2, propTradeListAllFragment2.pageSize);
+                    propTradeListAllFragment2.presenter.loadOrderList(i2, propTradeListAllFragment2.pageSize);
                     return;
                 }
                 propTradeListAllFragment.adapter.setLoadState(2);

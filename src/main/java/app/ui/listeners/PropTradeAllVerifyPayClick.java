@@ -29,6 +29,6 @@ public final class PropTradeAllVerifyPayClick implements View.OnClickListener {
         // from the user data at click time.
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        propTradeListAllFragment2.payUtils.launch(VerifyPayPswCodeActivity.class, bundle);
+        propTradeListAllFragment2.payUtils.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

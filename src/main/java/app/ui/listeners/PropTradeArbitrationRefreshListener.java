@@ -16,6 +16,6 @@ public final class PropTradeArbitrationRefreshListener implements SwipeRefreshLa
         // Reset page before fetching so the fragment's counter agrees with the page 1 request that
         // follows.
         fragment.page = 1;
-        fragment.presenter.fetchList(1, fragment.emptyThreshold);
+        fragment.presenter.loadArbitrationList(1, fragment.pendingPage);
     }
 }

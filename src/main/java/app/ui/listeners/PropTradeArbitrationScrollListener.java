@@ -21,7 +21,7 @@ public final class PropTradeArbitrationScrollListener extends RecyclerView.OnScr
         // 0 is RecyclerView.SCROLL_STATE_IDLE; other states are ignored.
         if (i == 0) {
             // Idle on the last item: load the next page, or mark the list as complete
-            if (propTradeListArbitrationFragment.pendingPage + 1 == propTradeListArbitrationFragment.adapter.getItemCount()) {
+            if (propTradeListArbitrationFragment.lastVisibleItem + 1 == propTradeListArbitrationFragment.adapter.getItemCount()) {
                 // For example, page 1 of totalPages 2 requests page 2. Once page equals
                 // totalPages, state 2 is set and the list is redrawn.
                 if (propTradeListArbitrationFragment.page < propTradeListArbitrationFragment.totalPages) {
@@ -33,7 +33,7 @@ public final class PropTradeArbitrationScrollListener extends RecyclerView.OnScr
                     int i2 = propTradeListArbitrationFragment3.page + 1;
                     propTradeListArbitrationFragment3.page = i2;
                     // emptyThreshold is passed as the second loadData argument.
-                    propTradeListArbitrationFragment2.presenter.loadData(i2, propTradeListArbitrationFragment2.emptyThreshold);
+                    propTradeListArbitrationFragment2.presenter.loadArbitrationList(i2, propTradeListArbitrationFragment2.pendingPage);
                     return;
                 }
                 PropTradeListArbitrationAdapter propTradeListArbitrationAdapter2 = propTradeListArbitrationFragment.adapter;
@@ -48,6 +48,6 @@ public final class PropTradeArbitrationScrollListener extends RecyclerView.OnScr
         PropTradeListArbitrationFragment propTradeListArbitrationFragment = this.fragment;
         // pendingPage receives the last visible position. Index 14 of 15 items meets the idle
         // check.
-        propTradeListArbitrationFragment.pendingPage = propTradeListArbitrationFragment.layoutManager.findLastVisibleItemPosition();
+        propTradeListArbitrationFragment.lastVisibleItem = propTradeListArbitrationFragment.layoutManager.findLastVisibleItemPosition();
     }
 }

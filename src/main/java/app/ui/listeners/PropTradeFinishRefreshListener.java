@@ -16,6 +16,6 @@ public final class PropTradeFinishRefreshListener implements SwipeRefreshLayout.
         // Restart at page 1 with the same pageSize; the scroll listener advances pageNum from
         // here.
         fragment.pageNum = 1;
-        fragment.presenter.loadList(1, fragment.pageSize);
+        fragment.presenter.loadFinishedList(1, fragment.pageSize);
     }
 }

@@ -24,7 +24,7 @@ public final class PropTradeFinishScrollListener extends RecyclerView.OnScrollLi
                     fragment.adapter.setLoadState(1);
                     int pageIndex = fragment.pageNum + 1;
                     fragment.pageNum = pageIndex;
-                    fragment.presenter.loadList(fragment.pageNum, fragment.pageSize);
+                    fragment.presenter.loadFinishedList(fragment.pageNum, fragment.pageSize);
                 } else
                     fragment.adapter.setLoadState(2);
             }

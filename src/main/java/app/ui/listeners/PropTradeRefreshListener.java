@@ -15,10 +15,10 @@ public final class PropTradeRefreshListener implements SwipeRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         PropTradeListWaitPayFragment self = this.fragment;
-        // The adapter is refreshed before page is reset to 1 and the first page of orders is
+        // The row timers are cancelled before page is reset to 1 and the first page of orders is
         // requested.
-        self.adapter.refresh();
+        self.adapter.cancelAllTimers();
         self.page = 1;
-        self.presenter.loadOrderList(self.page, self.pageSize);
+        self.presenter.loadWaitPayList(self.page, self.pageSize);
     }
 }

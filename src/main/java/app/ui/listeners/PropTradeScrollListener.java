@@ -19,13 +19,13 @@ public final class PropTradeScrollListener extends RecyclerView.OnScrollListener
         // State 0 is SCROLL_STATE_IDLE, so paging is checked only once scrolling stops.
         if (newState == 0) {
             // True when the last adapter item is visible, e.g. position 19 with 20 items.
-            if (self.pendingCount + 1 == self.adapter.getItemCount()) {
+            if (self.lastVisiblePosition + 1 == self.adapter.getItemCount()) {
                 if (self.page < self.totalPages) {
                     self.adapter.setLoadState(1);
-                    self.adapter.refresh();
+                    self.adapter.cancelAllTimers();
                     // page is advanced before the request and is the page being loaded.
                     int nextPage = ++self.page;
-                    self.presenter.loadOrderList(nextPage, self.pageSize);
+                    self.presenter.loadWaitPayList(nextPage, self.pageSize);
                 } else {
                     self.adapter.setLoadState(2);
                 }
@@ -36,7 +36,7 @@ public final class PropTradeScrollListener extends RecyclerView.OnScrollListener
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         PropTradeListWaitPayFragment self = this.fragment;
-        // pendingCount holds the last visible adapter position, refreshed on every scroll.
-        self.pendingCount = self.layoutManager.findLastVisibleItemPosition();
+        // lastVisiblePosition holds the last visible adapter position, refreshed on every scroll.
+        self.lastVisiblePosition = self.layoutManager.findLastVisibleItemPosition();
     }
 }

@@ -28,6 +28,6 @@ public final class PropTradeVerifyClickListener implements View.OnClickListener 
         Bundle bundle = android.support.v4.media.c_2.f(self.wrongPasswordPopup);
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        self.payHelper.launchActivity(VerifyPayPswCodeActivity.class, bundle);
+        self.payHelper.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -16,6 +16,6 @@ public final class PropTradeWaitDeliveryRefreshListener implements SwipeRefreshL
         // Pull-to-refresh returns to page 1 with the same pageSize; the scroll listener advances
         // currentPage from here.
         fragment.currentPage = 1;
-        fragment.presenter.loadList(1, fragment.pageSize);
+        fragment.presenter.loadWaitDeliveryList(1, fragment.pageSize);
     }
 }

@@ -24,7 +24,7 @@ public final class PropTradeWaitDeliveryScrollListener extends RecyclerView.OnSc
                     fragment.adapter.setLoadState(1);
                     int pageIndex = fragment.currentPage + 1;
                     fragment.currentPage = pageIndex;
-                    fragment.presenter.loadList(fragment.currentPage, fragment.pageSize);
+                    fragment.presenter.loadWaitDeliveryList(fragment.currentPage, fragment.pageSize);
                 } else
                     fragment.adapter.setLoadState(2);
             }

@@ -20,6 +20,6 @@ public final class PropTradeWaitReceiveRefresh implements SwipeRefreshLayout.OnR
         // Page is reset before the request, so later page steps continue from 1 and not from the
         // old page.
         propTradeListWaitReceiveFragment.page = 1;
-        propTradeListWaitReceiveFragment.presenter.loadData(1, propTradeListWaitReceiveFragment.pageSize);
+        propTradeListWaitReceiveFragment.presenter.loadWaitReceiveList(1, propTradeListWaitReceiveFragment.pageSize);
     }
 }

@@ -59,10 +59,10 @@ class ShareDialog(
     }
 
     class Builder {
-        private var sourceId = 0
+        @JvmField var sourceId = 0
         private var targetId = 0
         private var moduleId = 0
-        private var moduleType = 0
+        @JvmField var moduleType = 0
         private var platformName = ""
         private var title = ""
         private var content = ""

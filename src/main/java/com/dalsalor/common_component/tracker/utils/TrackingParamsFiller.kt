@@ -23,6 +23,7 @@ object TrackingParamsFiller {
      * 填充通用参数
      * 需要返回登录状态、登录IP、IMEI、操作时间、包的家族码、包的归属ID、来访ID、登录ID、登陆账号归属家族码、登录账号归属ID、VIP等级
      */
+    @JvmStatic
     fun fillCommonParams(context: Context, json: JSONObject) {
         // Writes into the caller's json and overwrites these keys. If a JSONException is thrown,
         // keys put before it stay and the rest are skipped.

@@ -20,7 +20,7 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
      * id is sent as memberId and gameClassId as pfgameid, the same key submitSellAccount uses for
      * gameClassId.
      */
-    public final void loadGameUsers(int id, int gameClassId, String gameUserId) {
+    public final void loadGameUsers(int id, int gameClassId, int gameUserId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("memberId", id);
         params.put("gameUserId", gameUserId);

@@ -46,7 +46,7 @@ public class MarketPresenter extends BasePresenter<ShareModel2, MarketPropView2>
         if (salesPriceState != 0) {
             params.put("salesPriceState", salesPriceState);
         }
-        long timestamp = BasePresenter.currentTimestamp();
+        long timestamp = BasePresenter.getCurrentTimeSeconds();
         params.put("os", 1);
         params.put("timestamp", timestamp);
         params.put("versionCode", BuffApplication.versionCode);

@@ -143,8 +143,8 @@ public class AccountRecordActivity extends BuffBaseActivity<AccountRecordPresent
             // Running timers are cancelled before the list is reset. The page counter is set back
             // to 1 so later paging starts again from the first page.
             fragment.adapter.cancelTimers();
-            fragment.page = 1;
-            fragment.presenter.loadPage(1);
+            fragment.currentPage = 1;
+            fragment.presenter.loadBuyRecords(1);
         }
     }
 }

@@ -423,9 +423,9 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                         // When editing, the account fields come from the intent extras. For a new
                         // listing, member and gameUser must already be set through the SMS flow.
                         if (editId != 0) {
-                            presenter.sellAccount(gameId, etTitle.getText().toString(), phone, account, smallAccount, password, accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), pfGameId, editId, true, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
+                            presenter.submitSellAccount(gameId, etTitle.getText().toString(), phone, account, smallAccount, password, accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), pfGameId, editId, true, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
                         } else {
-                            presenter.sellAccount(gameId, etTitle.getText().toString(), phone, member.getUserName(), gameUser.getGameUserName(), member.getPassword(), accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), gameUser.getGameId(), DEFAULT_VALUE, true, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
+                            presenter.submitSellAccount(gameId, etTitle.getText().toString(), phone, member.getUserName(), gameUser.getGameUserName(), member.getPassword(), accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), gameUser.getGameId(), DEFAULT_VALUE, true, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
                         }
                     }
                     tipsPopup.dismiss();
@@ -594,7 +594,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         HashMap<String, Object> params = new HashMap<>();
         UploadModel2 model = accountSellPresenter.model;
         BasePresenter.addCommonParams(params);
-        model.checkRoleTradePopup(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        model.requestUploadInfo(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DispatchListener(3, accountSellPresenter), new CallbackRouter(3, accountSellPresenter));
     }
 
@@ -769,7 +769,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
             uploadedImagePaths.addAll(selectedImagePaths);
             uploadedImageIds.addAll(uploadResult.getDataList());
             //更新适配器
-            uploadImgAdapter.images = uploadedImagePaths;
+            uploadImgAdapter.imagePaths = uploadedImagePaths;
             uploadImgAdapter.notifyDataSetChanged();
             //埋点
             AbstractGrowingIO mGrowingIO = AbstractGrowingIO.getInstance();
@@ -855,7 +855,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 //执行上传
                 AccountSellPresenter accountSellPresenter = presenter;
                 ArrayList paths = selectedImagePaths;
-                ParamsHelper.withRetry(2, 0, accountSellPresenter.model.uploadImages(BasePresenter.buildImageParts(2, paths))
+                ParamsHelper.withRetry(2, 0, accountSellPresenter.model.uploadImages(BasePresenter.buildMultipartBody(2, paths))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new CallbackDispatcher(2, accountSellPresenter), new ErrorConsumer(2));
             }
@@ -920,7 +920,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 config.title = "实名认证";
                 config.content = "请先实名认证后出售小号";
                 config.confirmText = "前往认证";
-                config.onConfirm = new DispatchListener(11, this);
+                config.listener = new DispatchListener(11, this);
                 Dialog confirmDialog = new ConfirmDialog(this, config);
                 confirmDialog.show();
 
@@ -930,7 +930,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                 TipsDialog.TipsConfig config = new TipsDialog.TipsConfig();
                 config.title = "提示";
                 config.content = "未成年人禁止进行账号交易";
-                config.confirmText = "确定";
+                config.buttonText = "确定";
                 Dialog tipsDialog = new TipsDialog(this, config);
                 tipsDialog.show();
                 return;
@@ -943,9 +943,9 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
             // popup again.
             if (tipsAgreed) {
                 if (editId != DEFAULT_VALUE) {
-                    presenter.sellAccount(gameId, etTitle.getText().toString(), phone, account, smallAccount, password, accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), pfGameId, editId, false, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
+                    presenter.submitSellAccount(gameId, etTitle.getText().toString(), phone, account, smallAccount, password, accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), pfGameId, editId, false, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
                 } else {
-                    presenter.sellAccount(gameId, etTitle.getText().toString(), phone, member.getUserName(), gameUser.getGameUserName(), member.getPassword(), accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), gameUser.getGameId(), DEFAULT_VALUE, false, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
+                    presenter.submitSellAccount(gameId, etTitle.getText().toString(), phone, member.getUserName(), gameUser.getGameUserName(), member.getPassword(), accountAmount, etGameService.getText().toString(), etGameRoleName.getText().toString(), Double.parseDouble(etPrice.getText().toString()), etRecommend.getText().toString(), gameUser.getGameId(), DEFAULT_VALUE, false, twoPwd, beizhu, uploadScreenshotMode, uploadedImageIds);
                 }
             } else {
                 showTipsPopup(true);
@@ -966,7 +966,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         // Removes the same index from both lists to keep paths and ids paired.
         uploadedImagePaths.remove(index);
         uploadedImageIds.remove(index);
-        uploadImgAdapter.images = uploadedImagePaths;
+        uploadImgAdapter.imagePaths = uploadedImagePaths;
         uploadImgAdapter.notifyDataSetChanged();
         refreshSubmitButton();
     }
@@ -997,7 +997,7 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         SdkHelper.showToast(0, "短信发送成功", this);
         PhoneCheckPopup popup = smsCodePopup;
         popup.timer.start();
-        TextView codeButton = popup.codeButton;
+        TextView codeButton = popup.getCodeButton;
         codeButton.setEnabled(false);
         codeButton.setText("60s");
     }

@@ -21,7 +21,7 @@ public final class AccountSellRefreshTextWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        activity.updateSubmitState();
+        activity.refreshSubmitButton();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AccountSellTextWatcher3 implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        activity.updateSubmitState();
+        activity.refreshSubmitButton();
     }
 
     @Override

@@ -223,7 +223,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
             map.put("appuserImage", imageIds.substring(0, imageIds.length() - 1));
         }
         android.support.v4.media.a_2.o(2, 0,
-                presenter.model.applyArbitration(presenter.toRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                presenter.model.applyArbitration(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
     }
     @Override
@@ -329,7 +329,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
                     // The compressed paths of this batch are uploaded, and the returned ids arrive
                     // in showUpload.
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.model.uploadImages(BasePresenter.toImageParts(2, newPaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                            presenter.model.uploadImages(BasePresenter.buildMultipartBody(2, newPaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new UploadImgResultConsumer(presenter), new UploadImgErrorConsumer());
                     break;
                 default:

@@ -13,6 +13,9 @@ import com.jess.arms.mvp.IPresenter;
  */
 public abstract class BuffBaseActivity<P extends IPresenter> extends BaseActivity<P> {
 
+    /** The screen's tag in its log lines. */
+    public final String logTag = getClass().getSimpleName();
+
     @Override
     public int a(Bundle savedInstanceState) {
         return getLayoutResId(savedInstanceState);

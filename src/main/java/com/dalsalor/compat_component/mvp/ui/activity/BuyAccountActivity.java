@@ -235,7 +235,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             TradeModel2 model = presenter.model;
             // prepareParams adds to the map before it is passed to the request, so it must run
             // before getTransactionDetails.
-            BasePresenter.prepareParams(map);
+            BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getTransactionDetails(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountDetailsConsumer(presenter), new BuyAccountErrorConsumer2(presenter));
         }
@@ -395,7 +395,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             // Type 3 selects which recharge info is fetched for this purchase flow.
             map.put("type", 3);
             TradeModel2 model = presenter.model;
-            BasePresenter.prepareParams(map);
+            BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRechargeMsg(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new BuyAccountResultConsumer(presenter), new RechargeMsgErrorConsumer());
         }
@@ -423,7 +423,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
         });
         // The view and popup are reused across calls, so digits from an earlier attempt are
         // cleared and the listeners are rebound each time.
-        payView.reset();
+        payView.clearInput();
         PayPsdInputView.PasswordInputListener listener = new PayPsdInputView.PasswordInputListener() {
             @Override
             public void onDifference(String oldPsd, String newPsd) {
@@ -448,7 +448,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             }
         };
 
-        payView.comparePassword = "";
+        payView.presetPassword = "";
         payView.passwordListener = listener;
         AppUtils.setWindowAlpha(BuyAccountActivity.this, 0.5f);
         if (passwordPopup == null) {
@@ -516,7 +516,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             config.title = "实名认证";
             config.content = "请先实名认证后购买小号";
             config.confirmText = "前往认证";
-            config.onConfirm = new DispatchListener(12, this);
+            config.listener = new DispatchListener(12, this);
             Dialog dialog = new ConfirmDialog(this, config);
             dialog.show();
             return;
@@ -525,7 +525,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             TipsDialog.TipsConfig config = new TipsDialog.TipsConfig();
             config.title = "提示";
             config.content = "未成年人禁止进行账号交易";
-            config.confirmText = "确定";
+            config.buttonText = "确定";
             Dialog dialog = new TipsDialog(this, config);
             dialog.show();
             return;
@@ -612,14 +612,14 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
                 tv_cancel.setOnClickListener(new BuyerTipsCancelClickListener(this));
 
-                tv_agree.setOnClickListener(new BuyerTipsAgreeClickListener(this, checkBox));
+                tv_agree.setOnClickListener(new BuyAccountAgreementClickListener(this, checkBox));
 
                 // The cancel, agree and dismiss handling lives in separate listener classes. The
                 // agree listener gets the checkbox to read its state.
                 android.support.v4.media.c_2.t(tipPopup);
                 tipPopup.setTouchable(true);
                 tipPopup.setOutsideTouchable(true);
-                tipPopup.setOnDismissListener(new BuyerTipsDismissListener(this));
+                tipPopup.setOnDismissListener(new BuyAccountDismissListener(this));
                 AppUtils.setWindowAlpha(BuyAccountActivity.this, 0.5f);
                 tipPopup.showAtLocation(btn_drawings_commit, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40));
             }

@@ -19,7 +19,7 @@ public final class BuyAccountDismissListener implements PopupWindow.OnDismissLis
     public final void onDismiss() {
         // An exception here is logged instead of being thrown out of the dismiss callback.
         try {
-            AppUtils.setBackgroundAlpha(buyAccountActivity, 1.0F);
+            AppUtils.setWindowAlpha(buyAccountActivity, 1.0F);
         } catch (Exception e) {
             LogUtils.e("", "e:" + e.getMessage());
         }

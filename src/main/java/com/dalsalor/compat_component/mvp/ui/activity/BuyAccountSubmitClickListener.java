@@ -12,7 +12,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import java.util.HashMap;
 
-import api.ApiService;
+import app.mvp.contract.TradeModel2;
 import io.reactivex.schedulers.Schedulers;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,12 +54,12 @@ public final class BuyAccountSubmitClickListener implements View.OnClickListener
         // Submit name and ID card number for verification
         BuyAccountPresenter presenter = activity.mPresenter;
         HashMap map = android.support.v4.media.a_2.n("name", nameEdit.getText().toString(), "idcard", idCardEdit.getText().toString());
-        ApiService apiService = presenter.apiService;
+        TradeModel2 apiService = presenter.model;
         // The shared request parameters are added to the map before the call is built.
-        BasePresenter.prepareParams(map);
+        BasePresenter.addCommonParams(map);
         // The request runs on the worker scheduler and delivers to the presenter's consumers on
         // the main thread.
-        android.support.v4.media.a_2.o(2, 0, apiService.verifyRealName(map)
+        android.support.v4.media.a_2.o(2, 0, apiService.requestTradeDetail(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BuyAccountResultConsumer2(presenter), new BuyAccountErrorConsumer(presenter));

@@ -24,11 +24,11 @@ public final class BuyAccountVerifyClickListener implements View.OnClickListener
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         BuyAccountActivity activity = this.activity;
-        Bundle bundle = android.support.v4.media.c_2.f(activity.popupWindow);
+        Bundle bundle = android.support.v4.media.c_2.f(activity.setPasswordPopup);
         // phone and userId come from the logged-in user data, not from the activity as in
         // ModifyPayPswNextClickListener2.
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        activity.launcher.startActivity(VerifyPayPswCodeActivity.class, bundle);
+        activity.payUtils.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

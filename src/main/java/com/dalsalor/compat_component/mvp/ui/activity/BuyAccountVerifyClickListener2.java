@@ -27,6 +27,6 @@ public final class BuyAccountVerifyClickListener2 implements View.OnClickListene
         // Both values are read from the user data at the moment of the click.
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        activity.payUtils.jumpToActivity(VerifyPayPswCodeActivity.class, bundle);
+        activity.payUtils.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

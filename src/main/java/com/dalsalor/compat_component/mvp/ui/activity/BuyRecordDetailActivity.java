@@ -59,10 +59,10 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailPresenter;
-import com.dalsalor.compat_component.mvp.presenter.DownloadObjectConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailResultConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.DownloadObjectErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.IntResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.IntResultErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyRecordDetailResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
@@ -80,7 +80,7 @@ import java.util.Map;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import base.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import injection.AppManagerProvider;
 import injection.ApplicationProvider;
 import injection.GsonProvider;
@@ -244,7 +244,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
 
         // The comparison password is cleared every time the popup opens, because the same view is
         // reused between showings.
-        payPsdInputView.comparePassword = "";
+        payPsdInputView.presetPassword = "";
         payPsdInputView.passwordListener = new PayPsdInputView.PasswordInputListener() {
             @Override
             public void inputFinished(String psw) {
@@ -463,13 +463,13 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         int platformid = result.getData().getPlatformid();
         // Before the status is handled, download info for this game is requested on the IO
         // scheduler and delivered on the main thread. The reply reaches showDownload through
-        // DownloadObjectConsumer.
+        // BuyRecordDetailResultConsumer2.
         HashMap map = new HashMap<>();
         android.support.v4.media.a_2.q(pfgameid, map, "pfgameId", platformid, "platformId");
         RoleTradeModel model = detailPresenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getDownloadInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new DownloadObjectConsumer(detailPresenter), new DownloadObjectErrorConsumer());
+                .subscribe(new BuyRecordDetailResultConsumer2(detailPresenter), new DownloadObjectErrorConsumer());
         // Every reload comes back through this method, so the previous timer is cancelled first.
         // Otherwise two timers would both rewrite btn1 and both trigger a reload when they finish.
         if (countDownTimer != null) {
@@ -689,9 +689,9 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                 RoleTradeModel model = detailPresenter.model;
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.getPayConfig(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new IntResultConsumer(detailPresenter), new IntResultErrorConsumer());
+                        .subscribe(new BuyRecordDetailResultConsumer(detailPresenter), new RechargeMsgErrorConsumer());
             } else if (recordResult.getData().getBuystatus() == 1) {
-                HelperUtils.contactCustomerService(BuyRecordDetailActivity.this);
+                HelperUtils.openTransactionRecord(BuyRecordDetailActivity.this);
             }
 
 
@@ -870,14 +870,14 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                     }
                 } else if (payResult.getData().getPayModel() == 3) {
 
-                    HelperUtils.startThirdPay(this,payResult.getData(),channel ,"", 3, -1);
+                    HelperUtils.launchMiniProgramPay(this,payResult.getData(),channel ,"", 3, -1);
 
                 }else if (payResult.getData().getPayModel() == 4) {
 
-                    HelperUtils.startInnerPay(this, payResult.getData().getParam(), payResult.getData().getPayDomain(), 2);
+                    HelperUtils.openWebPay(this, payResult.getData().getParam(), payResult.getData().getPayDomain(), 2);
                 }  else {
                     //支付宝
-                    HelperUtils.startAlipay(this, payResult.getData().getParam(), 2);
+                    HelperUtils.openUrlForResult(this, payResult.getData().getParam(), 2);
                 }
             } else if (payType == 10) {
                 // For payType 10, payModel 1 uses the Alipay SDK on a background thread. Other
@@ -898,7 +898,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
                     payThread.start();
                 } else {
                     if (HelperUtils.isAlipayInstalled(this)) {
-                        HelperUtils.startAlipay(this, payResult.getData().getParam(), 2);
+                        HelperUtils.openUrlForResult(this, payResult.getData().getParam(), 2);
                     }else {
                         SdkHelper.showToast(0, "未安装支付宝！", this);
                     }

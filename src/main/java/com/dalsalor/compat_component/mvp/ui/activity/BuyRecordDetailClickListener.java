@@ -23,7 +23,7 @@ public final class BuyRecordDetailClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         BuyRecordDetailActivity activity = this.buyRecordDetailActivity;
-        activity.balancePopup.dismiss();
+        activity.balanceLackWindow.dismiss();
         Intent intent = new Intent(activity, RechargeBalanceActivity.class);
         ArmsUtils.b(intent);
     }

@@ -21,6 +21,6 @@ public final class BuyRecordDetailClickListener3 implements View.OnClickListener
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
         // The bundle built above carries both values to VerifyPayPswCodeActivity.
-        activity.payUtil.startActivity(VerifyPayPswCodeActivity.class, bundle);
+        activity.payUtil.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -23,6 +23,6 @@ public final class BuyRecordDetailClickListener4 implements View.OnClickListener
         // The click is reported to VdsAgent first. Then the activity's popup is dismissed, so
         // popupWindow must already be set.
         VdsAgent.onClick(this, view);
-        activity.popupWindow.dismiss();
+        activity.cancelOrderWindow.dismiss();
     }
 }

@@ -17,9 +17,8 @@ public final class BuyRecordDismissClickListener implements View.OnClickListener
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         BuyRecordDetailActivity activity = this.activity;
-        // Closes the popup first, then runs the activity's confirm action, so that action never
-        // runs with the popup still showing.
-        activity.confirmPopup.dismiss();
-        activity.onConfirmClicked();
+        // Closes the wrong-password prompt first, then asks for the pay password again.
+        activity.passwordErrorWindow.dismiss();
+        activity.showPayPasswordInput();
     }
 }

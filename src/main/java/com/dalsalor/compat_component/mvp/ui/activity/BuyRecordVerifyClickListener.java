@@ -30,6 +30,6 @@ public final class BuyRecordVerifyClickListener implements View.OnClickListener 
         Bundle extras = BundleHelper.createBundle(buyRecordDetailActivity.passwordSetupWindow);
         extras.putString("phone", AppParamsUtils.getUserData().getPhone());
         extras.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        buyRecordDetailActivity.payUtil.startActivity(VerifyPayPswCodeActivity.class, extras);
+        buyRecordDetailActivity.payUtil.startActivityWithArgs(VerifyPayPswCodeActivity.class, extras);
     }
 }

@@ -226,7 +226,7 @@ class GoodsDetailActivity : BuffBaseActivity<GoodsDetailPresenter>(), GoodsDetai
         val map = HashMap<String, Any?>()
         map["goodsNo"] = goodsNo
         val model = presenter.mModel
-        BasePresenter.prepareParams(map)
+        BasePresenter.addCommonParams(map)
         // The detail request's success and failure go to presenter-side consumers; the page is
         // filled in showGoodsDetail.
         android.support.v4.media.a_2.o(

@@ -15,6 +15,6 @@ public final class MarketRefreshListener implements SwipeRefreshLayout.OnRefresh
         // Pull-to-refresh restarts paging at page 1 and keeps the current game, server, OS and
         // price-sort filters.
         marketActivity.pageNo = 1;
-        marketActivity.mPresenter.getMarketList(marketActivity.pageNo, marketActivity.gameId, marketActivity.serverId, marketActivity.osType, marketActivity.priceSort);
+        marketActivity.mPresenter.loadMarketProps(marketActivity.pageNo, marketActivity.gameId, marketActivity.serverId, marketActivity.osType, marketActivity.priceSort);
     }
 }

@@ -257,7 +257,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         //获取商品详情
         HashMap<String, Object> map = new HashMap<>();
         map.put("goodsNo", goodsNo);
-        long timestamp = BasePresenter.currentTimestamp();
+        long timestamp = BasePresenter.getCurrentTimeSeconds();
         // "client" is sent only for the bt flavor, and user ids are sent only when logged in.
         if (BuffFlavorChecker.isBtClient()) {
             map.put("client", "android-bt");
@@ -307,8 +307,8 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
                 ImageLoader imageLoader = ((ServiceHolder) getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = seePropResult.getData().getClassifygameIcon();
-                builder.placeholder = R.drawable.ic_game_loading;
-                builder.errorPic = R.drawable.classify_list_default;
+                builder.placeholderResId = R.drawable.ic_game_loading;
+                builder.errorResId = R.drawable.classify_list_default;
                 builder.cacheStrategy = 0;
                 builder.imageView = iv_icon;
                 imageLoader.loadImage(PropTradeConfirmActivity.this, new ImageRequest(builder));
@@ -954,7 +954,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
 
         // The popup view is inflated once and reused, so the field is cleared on every show. The
         // listener is replaced each time so that it reads the current payType.
-        payview.reset();
+        payview.clearInput();
         //输入完毕监听处理
         PayPsdInputView.OnPasswordInputListener inputFinishLinstner = new PayPsdInputView.OnPasswordInputListener() {
             @Override
@@ -980,7 +980,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             }
         };
         //注册监听
-        payview.comparePassword = "";
+        payview.presetPassword = "";
         payview.inputListener = inputFinishLinstner;
 
         AppUtils.setWindowAlpha(PropTradeConfirmActivity.this, 0.5f);

@@ -24,6 +24,6 @@ public final class PropTradeConfirmClickListener3 implements View.OnClickListene
         Bundle bundle = android.support.v4.media.c_2.f(activity.payPwdWrongPopup);
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        activity.payHelper.navigateTo(VerifyPayPswCodeActivity.class, bundle);
+        activity.payHelper.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -27,6 +27,6 @@ public final class PropTradeConfirmVerifyClickListener implements View.OnClickLi
         // Both values are read from the user data at the moment of the click.
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        activity.payHelper.jumpToActivity(VerifyPayPswCodeActivity.class, bundle);
+        activity.payHelper.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -24,7 +24,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.PayComponentApp;
+import pay.ServiceHolder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -90,7 +90,7 @@ import app.sdk.SdkHelper;
 
 import glide.ImageRequest;
 
-import imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -470,10 +470,10 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
             tv_role_name.setText(propDetailsResult.getData().getInputRolename());
 
             if (!StringUtil.isEmpty(propDetailsResult.getData().getGameicon())) {
-                // Requires the application object to be a PayComponentApp; any other Application
+                // Requires the application object to be a ServiceHolder; any other Application
                 // class fails this cast.
-                ImageLoader loader = ((PayComponentApp) getApplicationContext()).getPayComponent().getImageLoader();
-                ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+                ImageLoader loader = ((ServiceHolder) getApplicationContext()).getPayClient().getImageLoader();
+                ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = propDetailsResult.getData().getGameicon();
                 builder.placeholderResId = R.drawable.ic_game_loading;
                 builder.errorResId = R.drawable.classify_list_default;
@@ -1217,7 +1217,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 payPwdPopup.dismiss();
             }
         };
-        isv.comparePassword = "";
+        isv.presetPassword = "";
         isv.passwordInputListener = inputListener;
         AppUtils.setWindowAlpha(PropTradeDetailsActivity.this, 0.5f);
 

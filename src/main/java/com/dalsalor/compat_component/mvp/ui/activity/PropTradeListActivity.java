@@ -199,7 +199,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
 
 
         //小红点刷新
-        mPresenter.getPropRedNum();
+        mPresenter.loadRedNum();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "fresh_red_prop")
     private void fresh_red_prop(String data) {
-        mPresenter.getPropRedNum();
+        mPresenter.loadRedNum();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
                 if (allFragment.adapter != null&&allFragment.presenter !=null) {
                     allFragment.adapter.cancelAllTimers();
                     allFragment.currentPage = 1;
-                    allFragment.presenter.loadTradeList(1, allFragment.pageSize);
+                    allFragment.presenter.loadOrderList(1, allFragment.pageSize);
                     // In these EventBus posts the first argument is the payload and the second is
                     // the tag that subscribers match.
                     EventBus.getDefault().post("cancelPropGoodsOrder", "fresh_red_prop");
@@ -297,7 +297,7 @@ public class PropTradeListActivity extends BuffBaseActivity<PropTradeListPresent
                 if (waitPayFragment.adapter != null&&waitPayFragment.presenter !=null) {
                     waitPayFragment.adapter.cancelAllTimers();
                     waitPayFragment.page = 1;
-                    waitPayFragment.presenter.loadTradeList(1, waitPayFragment.pageSize);
+                    waitPayFragment.presenter.loadWaitPayList(1, waitPayFragment.pageSize);
                     EventBus.getDefault().post("PropTradeListWaitDeliveryFragment getPropTradeListRefreshSuccess", "fresh_red_prop");
                 }
                 break;

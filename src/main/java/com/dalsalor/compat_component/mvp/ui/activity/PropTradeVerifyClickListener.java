@@ -22,11 +22,11 @@ public final class PropTradeVerifyClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         PropTradeDetailsActivity activity = this.propTradeDetailsActivity;
-        // Starts from a bundle built from tradeId; phone and userId are added to it.
-        Bundle bundle = android.support.v4.media.c_2.f(activity.tradeId);
+        // Closes the password-error popup and starts from a new bundle; phone and userId are added to it.
+        Bundle bundle = android.support.v4.media.c_2.f(activity.pwdErrorPopup);
         // getUserData() must return non-null here, or the getter calls throw.
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        activity.activityLauncher.start(VerifyPayPswCodeActivity.class, bundle);
+        activity.payHelper.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -30,6 +30,6 @@ public final class PropTradeVerifyClickListener2 implements View.OnClickListener
         Bundle extras = BundleHelper.createBundle(propTradeDetailsActivity.setPwdPopup);
         extras.putString("phone", AppParamsUtils.getUserData().getPhone());
         extras.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        propTradeDetailsActivity.payHelper.startActivity(VerifyPayPswCodeActivity.class, extras);
+        propTradeDetailsActivity.payHelper.startActivityWithArgs(VerifyPayPswCodeActivity.class, extras);
     }
 }

@@ -505,7 +505,7 @@ public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> im
             if (sortType != 0) {
                 map.put("sort", sortType);
             }
-            long timestamp = BasePresenter.getTimestamp();
+            long timestamp = BasePresenter.getCurrentTimeSeconds();
             if (BuffFlavorChecker.isBtFlavor()) {
                 map.put("client", "android-bt");
             }

@@ -24,10 +24,10 @@ public final class RoleMarketSearchTextWatcher implements TextWatcher {
         String text = activity.et_search.getText().toString().trim();
         // If the trimmed text equals the last processed value, as when only trailing spaces are
         // added, it is ignored and any queued search stays alive.
-        if (TextUtils.equals(activity.pendingText, text))
+        if (TextUtils.equals(activity.inputText, text))
             return;
 
-        activity.pendingText = text;
+        activity.inputText = text;
         // This drops every queued callback and message on this handler, so only the newest text
         // can fire a search.
         activity.handler.removeCallbacksAndMessages(null);

@@ -121,7 +121,7 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
         presenter.fetchFilteredGameList();
         sidrbar.setTextView(dialog);
         Lpinyin = new LetterComparator();
-        sidrbar.setOnTouchingLetterChangedListener(new SelectGameLetterChangedListener(this));
+        sidrbar.setOnTouchingLetterChangedListener(new SelectGameSideBarListener(this));
 
         titleLayout.setTitleText("选择游戏");
         titleLayout.setOnTitleListener(new SelectGameTitleListener(this));
@@ -133,7 +133,7 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
         View footerView = LayoutInflater.from(this).inflate(R.layout.footer_select_game, null);
         bottomLoginBar = footerView.findViewById(R.id.ll_bottom_bg);
         TextView tvLogin = footerView.findViewById(R.id.tv_bottom_login);
-        tvLogin.setOnClickListener(new SelectGameFooterLoginListener(this));
+        tvLogin.setOnClickListener(new SelectGameLoginClickListener(this));
         // The footer and header are added here, before any adapter is set in showGameListMore.
         // Older ListView versions reject addHeaderView after setAdapter. Positions given to
         // lvGame's item listener therefore start with the header at 0.
@@ -143,7 +143,7 @@ public class SelectGameActivity extends BuffBaseActivity<SelectGamePresenter> im
         headListView = headerView.findViewById(R.id.lv_head);
         headLayout = headerView.findViewById(R.id.ll_head);
         lvGame.addHeaderView(headerView);
-        headListView.setOnItemClickListener(new SelectGameHeadItemClickListener(this));
+        headListView.setOnItemClickListener(new SelectGameResultItemClickListener(this));
 
         if (!AppParamsUtils.isLogin()) {
             bottomLoginBar.setVisibility(View.VISIBLE);

@@ -3,8 +3,8 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.dalsalor.compat_component.mvp.presenter.ModifyPriceErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ModifyPriceResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.SellRecordErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.SellRecordDetailConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SellRecordDetailPresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -59,6 +59,6 @@ public final class SellPriceClickListener implements View.OnClickListener {
         // text.
         hashMap.put("id", saleId);
         hashMap.put("saleMoney", parseDouble);
-        android.support.v4.media.a_2.o(2, 0, ((PriceModel) sellRecordDetailPresenter.model).modifyPrice(sellRecordDetailPresenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new ModifyPriceResultConsumer(sellRecordDetailPresenter), new ModifyPriceErrorConsumer(sellRecordDetailPresenter));
+        android.support.v4.media.a_2.o(2, 0, ((PriceModel) sellRecordDetailPresenter.model).modifyPrice(sellRecordDetailPresenter.buildPostBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new SellRecordDetailConsumer(sellRecordDetailPresenter), new SellRecordErrorConsumer(sellRecordDetailPresenter));
     }
 }

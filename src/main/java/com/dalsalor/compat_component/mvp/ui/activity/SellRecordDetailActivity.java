@@ -264,7 +264,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
         SdkHelper.showToast(0, baseResult.getMessage(), this);
         // Only result code 0 reloads the record; the message is shown either way.
         if (baseResult.getCode() == 0) {
-            presenter.getSellRecordDetail(saleId);
+            presenter.loadSellRecordDetail(saleId);
         }
     }
 
@@ -272,7 +272,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
     public void showResult(BaseResult baseResult) {
         SdkHelper.showToast(0, baseResult.getMessage(), this);
         // Unlike showResultNew, this reloads whatever the result code is.
-        presenter.getSellRecordDetail(saleId);
+        presenter.loadSellRecordDetail(saleId);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
                     }
                     // Results other than RESULT_OK skip this reload. Android calls
                     // onActivityResult before onResume, and onResume reloads again.
-                    presenter.getSellRecordDetail(saleId);
+                    presenter.loadSellRecordDetail(saleId);
                     break;
             }
         }
@@ -375,7 +375,7 @@ public class SellRecordDetailActivity extends BuffBaseActivity<SellRecordDetailP
         super.onResume();
         // Reloads every time the screen becomes visible, so changes made in other screens show on
         // return.
-        presenter.getSellRecordDetail(saleId);
+        presenter.loadSellRecordDetail(saleId);
     }
 
     @OnClick({R2.id.btn_down, R2.id.btn_status, R2.id.tv_copy})

@@ -17,6 +17,6 @@ public final class SellRecordDetailConfirmClickListener implements android.view.
     public final void onClick(android.view.View view) {
         com.growingio.android.sdk.autoburry.VdsAgent.onClick(this, view);
         activity.statusPopup.dismiss();
-        activity.mPresenter.changeSaleStatus(activity.saleId, 1);
+        activity.mPresenter.updateSellRecordStatus(activity.saleId, 1);
     }
 }

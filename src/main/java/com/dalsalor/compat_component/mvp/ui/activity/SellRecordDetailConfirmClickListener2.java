@@ -19,6 +19,6 @@ public final class SellRecordDetailConfirmClickListener2 implements View.OnClick
         VdsAgent.onClick(this, v);
         // Closes the popup first, then asks the presenter to set this sale's state to 4.
         activity.downPopup.dismiss();
-        activity.mPresenter.updateSaleState(activity.saleId, 4);
+        activity.mPresenter.updateSellRecordStatus(activity.saleId, 4);
     }
 }

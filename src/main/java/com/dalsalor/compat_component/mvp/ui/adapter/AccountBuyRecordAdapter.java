@@ -32,8 +32,8 @@ import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.CreateOrderResult;
 import com.dalsalor.compat_component.mvp.presenter.AccountBuyRecourdPresenter;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.PayInfoConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PayInfoErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.AccountBuyRecordConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorConsumer;
 import com.dalsalor.compat_component.mvp.ui.activity.BuyRecordDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
 import com.bumptech.glide.Glide;
@@ -153,7 +153,7 @@ public final class AccountBuyRecordAdapter extends RecyclerView.Adapter<Recycler
                             // When payment time runs out, the list reloads from page 1 so the
                             // order's new status shows.
                             AccountBuyRecourdFragment fragment = (AccountBuyRecourdFragment) callback;
-                            fragment.page = 1;
+                            fragment.currentPage = 1;
                             fragment.presenter.loadBuyRecords(1);
                         }
                     }.start();
@@ -167,12 +167,12 @@ public final class AccountBuyRecordAdapter extends RecyclerView.Adapter<Recycler
                         AccountBuyRecourdFragment fragment = (AccountBuyRecourdFragment) callback;
                         // The order's amount, balance and trade number are stored on the fragment
                         // before the pay-info request is sent.
-                        fragment.createOrderResult = new CreateOrderResult();
+                        fragment.orderResult = new CreateOrderResult();
                         CreateOrderResult.DataBean dataBean = new CreateOrderResult.DataBean();
                         dataBean.setMoney(item.getBuymoney());
                         dataBean.setAppUserBalance(item.getBalance());
                         dataBean.setOrderId(item.getBuytradeno());
-                        fragment.createOrderResult.setData(dataBean);
+                        fragment.orderResult.setData(dataBean);
                         AccountBuyRecourdPresenter presenter = fragment.presenter;
                         HashMap<String, Object> map = new HashMap<>();
                         // The request carries type 3 plus the shared common parameters.
@@ -181,13 +181,13 @@ public final class AccountBuyRecordAdapter extends RecyclerView.Adapter<Recycler
                         android.support.v4.media.a_2.o(2, 0, presenter.model.getPayInfo(map)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(new PayInfoConsumer(presenter), new PayInfoErrorConsumer());
+                                .subscribe(new AccountBuyRecordConsumer2(presenter), new RechargeMsgErrorConsumer());
                     }
                 });
                 ((ItemViewHolder) holder).btn2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((AccountBuyRecourdFragment) callback).cancelOrder(item.getId());
+                        ((AccountBuyRecourdFragment) callback).showCancelOrderConfirm(item.getId());
                     }
                 });
             } else if (item.getPaystatus() == 1){

@@ -46,7 +46,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             PropTradeListAllPresenter presenter = (PropTradeListAllPresenter) owner.adapter.presenter;
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
-            BasePresenter.prepareParams(map);
+            BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListAllCancelConsumer(presenter), new PropTradeListAllErrorConsumer2(presenter));
         }
@@ -54,7 +54,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             PropTradeListWaitPayPresenter presenter = (PropTradeListWaitPayPresenter) owner.adapter.presenter;
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
-            BasePresenter.prepareParams(map);
+            BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListWaitPayCancelConsumer(presenter), new PropTradeListWaitPayCancelErrorConsumer(presenter));
         }
@@ -62,7 +62,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             PropTradeListWaitDeliveryPresenter presenter = (PropTradeListWaitDeliveryPresenter) owner.adapter.presenter;
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
-            BasePresenter.prepareParams(map);
+            BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeWaitDeliveryResultConsumer(presenter), new PropTradeWaitDeliveryErrorConsumer(presenter));
         }
@@ -70,7 +70,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             PropTradeListWaitReceivePresenter presenter = (PropTradeListWaitReceivePresenter) owner.adapter.presenter;
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
-            BasePresenter.prepareParams(map);
+            BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeListWaitReceiveResultConsumer(presenter), new PropTradeListWaitReceiveErrorConsumer2(presenter));
         }
@@ -78,7 +78,7 @@ public final class CancelConfirmCallback implements ServiceCallback {
             PropTradeListFinishPresenter presenter = (PropTradeListFinishPresenter) owner.adapter.presenter;
             HashMap map = new HashMap<>();
             map.put("orderId", ((ResultBean) c_2.i(owner.adapter.data, owner.position)).getOrderId());
-            BasePresenter.prepareParams(map);
+            BasePresenter.addCommonParams(map);
             a_2.o(2, 0, presenter.model.cancelOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PropTradeFinishConsumer(presenter), new PropTradeListFinishErrorConsumer3(presenter));
         }

@@ -65,13 +65,13 @@ public final class MarketPropAdapter extends BaseQuickAdapter<MarketPropListResu
                 context = component.appManager().getCurrentActivity();
             }
 
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
             builder.url = item.getClassifygameIcon();
-            builder.placeholder = R.drawable.ic_game_loading;
-            builder.errorHolder = R.drawable.classify_list_default;
+            builder.placeholderResId = R.drawable.ic_game_loading;
+            builder.errorResId = R.drawable.classify_list_default;
             // cacheStrategy 0 is passed to the loader as is.
             builder.cacheStrategy = 0;
-            builder.view = imageView;
+            builder.imageView = imageView;
             final ImageRequest imageRequest = new ImageRequest(builder);
 
             imageLoader.loadImage(context, imageRequest);

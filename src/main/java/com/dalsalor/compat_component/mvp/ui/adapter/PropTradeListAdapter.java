@@ -292,8 +292,8 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                 ImageLoader payImageLoader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = ((ResultBean) c_2.i(data, position)).getGameicon();
-                builder.loadingImg = R.drawable.ic_game_loading;
-                builder.errorImg = R.drawable.classify_list_default;
+                builder.placeholderResId = R.drawable.ic_game_loading;
+                builder.errorResId = R.drawable.classify_list_default;
                 builder.cacheStrategy = 0;
                 builder.imageView = holder.iv_game_icon;
                 payImageLoader.load(context, new ImageRequest(builder));
@@ -357,7 +357,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 PropTradeListAllPresenter presenter = (PropTradeListAllPresenter) PropTradeListAdapter.this.presenter;
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
-                                BasePresenter.prepareParams(map);
+                                BasePresenter.addCommonParams(map);
                                 a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeListAllResultConsumer2(presenter), new PropTradeListAllErrorConsumer(presenter));
                             }
@@ -365,7 +365,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 PropTradeListWaitPayPresenter presenter = (PropTradeListWaitPayPresenter) PropTradeListAdapter.this.presenter;
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
-                                BasePresenter.prepareParams(map);
+                                BasePresenter.addCommonParams(map);
                                 a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeListWaitPayResultConsumer(presenter), new PropTradeListWaitPayErrorConsumer(presenter));
                             }
@@ -373,7 +373,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 PropTradeListWaitDeliveryPresenter presenter = (PropTradeListWaitDeliveryPresenter) PropTradeListAdapter.this.presenter;
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
-                                BasePresenter.prepareParams(map);
+                                BasePresenter.addCommonParams(map);
                                 a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropJudgerOrderConsumer(presenter), new PropTradeListErrorConsumer(presenter));
                             }
@@ -381,7 +381,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 PropTradeListWaitReceivePresenter presenter = (PropTradeListWaitReceivePresenter) PropTradeListAdapter.this.presenter;
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
-                                BasePresenter.prepareParams(map);
+                                BasePresenter.addCommonParams(map);
                                 a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeWaitReceiveResultConsumer(presenter), new PropTradeWaitReceiveErrorConsumer(presenter));
                             }
@@ -389,7 +389,7 @@ public final class PropTradeListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 PropTradeListFinishPresenter presenter = (PropTradeListFinishPresenter) PropTradeListAdapter.this.presenter;
                                 HashMap map = new HashMap<>();
                                 map.put("orderid", ((ResultBean) c_2.i(data, position)).getOrderId());
-                                BasePresenter.prepareParams(map);
+                                BasePresenter.addCommonParams(map);
                                 a_2.o(2, 0, presenter.model.completeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                         .subscribe(new PropTradeListConsumer(presenter), new PropTradeListFinishErrorConsumer(presenter));
                             }

@@ -203,10 +203,10 @@ public final class PropTradeListArbitrationAdapter extends RecyclerView.Adapter<
                 ImageLoader imageLoader = ((ServiceHolder) context.getApplicationContext()).getPayClient().getImageLoader();
                 ImageRequest.ImageRequestBuilder2 requestBuilder = new ImageRequest.ImageRequestBuilder2();
                 requestBuilder.url = result.getDataPage().getResult().get(position).getGameicon();
-                requestBuilder.placeholderRes = R.drawable.ic_game_loading;
-                requestBuilder.errorRes = R.drawable.classify_list_default;
+                requestBuilder.placeholderResId = R.drawable.ic_game_loading;
+                requestBuilder.errorResId = R.drawable.classify_list_default;
                 requestBuilder.cacheStrategy = 0;
-                requestBuilder.target = itemHolder.iv_game_icon;
+                requestBuilder.imageView = itemHolder.iv_game_icon;
                 imageLoader.load(context, new ImageRequest(requestBuilder));
             }
 

@@ -43,8 +43,8 @@ public final class RoleSaleListAdapter extends BaseQuickAdapter {
             AppComponent appComponent = this.appComponent;
             ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
             builder.url = itemBean.getGameicon();
-            builder.placeholder = R.drawable.ic_game_loading;
-            builder.errorPic = R.drawable.classify_list_default;
+            builder.placeholderResId = R.drawable.ic_game_loading;
+            builder.errorResId = R.drawable.classify_list_default;
             builder.cacheStrategy = 0;
             builder.imageView = imgView;
             ImageRequest build = new ImageRequest(builder);

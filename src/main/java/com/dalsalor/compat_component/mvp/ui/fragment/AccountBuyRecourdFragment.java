@@ -65,14 +65,13 @@ import org.simple.eventbus.ThreadMode;
 
 import app.sdk.SdkHelper;
 
-import listeners.AccountBuyRecordBalanceDismiss;
 import listeners.AccountBuyRecordBalanceOkClick;
 import app.ui.listeners.AccountBuyRecordCloseClick;
 import app.ui.listeners.AccountBuyRecordDismissAndReloadClick;
 import app.ui.listeners.AccountBuyRecordDismissClick;
 import app.ui.listeners.AccountBuyRecordPopupDismiss;
 import app.ui.listeners.AccountBuyRecordPopupRestore;
-import listeners.AccountBuyRecordRechargeClickListener;
+import app.ui.listeners.AccountBuyRechargeClickListener;
 import app.ui.listeners.AccountBuyRecordRefresh;
 import app.ui.listeners.AccountBuyRecordRetryClick;
 import app.ui.listeners.AccountBuyRecordScrollListener;
@@ -99,15 +98,16 @@ import com.jess.arms.di.component.AppComponent;
 public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPresenter> implements BuyRecordView, AccountBuyRecordAdapter.FragmentCallback {
     @BindView(R2.id.rv_list)
     RecyclerView rvList;
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R2.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
-    @BindView(R2.id.loading_view)
+    @BindView(R2.id.loadingView)
     LoadingView loadingView;
     public AccountBuyRecordAdapter adapter;
     public LinearLayoutManager layoutManager;
     public int totalPages;
     public int pageLimit;
     public int currentPage = 1;
+    public int lastVisiblePosition;
     public AccountBuyRecordResult recordResult;
     public PayMethodPopup payMethodPopup;
     public GiveUpPayPopup giveUpPopup;
@@ -212,7 +212,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
             adapter.loadState = 2;
             adapter.notifyDataSetChanged();
         }
-        adapter.recordResult = result;
+        adapter.data = result;
         adapter.notifyDataSetChanged();
     }
 
@@ -464,7 +464,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
                         tvTitle.setText("账户平台币不足");
                         tvConfirm.setText("充值平台币");
                         tvCancel.setText("确定");
-                        tvConfirm.setOnClickListener(new AccountBuyRecordRechargeClickListener(this));
+                        tvConfirm.setOnClickListener(new AccountBuyRechargeClickListener(this));
                         tvCancel.setOnClickListener(new AccountBuyRecordBalanceOkClick(this));
 
                         AppUtils.setWindowAlpha(getActivity(), 0.5f);//设置窗口透明
@@ -479,7 +479,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
                             balanceInsufficientPopup.setBackgroundDrawable(new BitmapDrawable(getResources(), (Bitmap) null));
                             balanceInsufficientPopup.showAtLocation(rvList, Gravity.CENTER, 0, ScreenTools.dip2px(getActivity(), -40));
                         }
-                        balanceInsufficientPopup.setOnDismissListener(new AccountBuyRecordBalanceDismiss(this));
+                        balanceInsufficientPopup.setOnDismissListener(new AccountBuyRecordPopupDismiss(this));
                     }
                 }
 
@@ -552,7 +552,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
         // New rows are appended in place to the list held by recordResult, which the adapter
         // already shares. This needs an earlier showBuyRecord to have set recordResult.
         recordResult.getDataPage().getResult().addAll(list);
-        adapter.recordResult = recordResult;
+        adapter.data = recordResult;
         adapter.notifyDataSetChanged();
     }
 
@@ -629,7 +629,7 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
             @Override
             public void inputFinished(String inputPsd) {
                 //完成密码输入
-                LogUtils.e(a, "密碼输入完毕");
+                LogUtils.e(TAG, "密碼输入完毕");
                 d.payOrder(payChannel, orderResult.getData().getOrderId(), inputPsd);
                 UpingLoader.showLoading(getActivity());
                 payMethodPopup.dismiss();
@@ -638,16 +638,16 @@ public class AccountBuyRecourdFragment extends BaseFragment<AccountBuyRecourdPre
 
             @Override
             public void onEqual(String password) {
-                LogUtils.e(a, "密碼想同");
+                LogUtils.e(TAG, "密碼想同");
             }
 
             @Override
             public void onDifference(String oldPsd, String newPsd) {
 
-                LogUtils.e(a, "兩次密碼輸入不同");
+                LogUtils.e(TAG, "兩次密碼輸入不同");
             }
         };
-        psdInputView.comparePassword = "";
+        psdInputView.presetPassword = "";
         // The listener is replaced on each show, so it always pays the current orderResult.
         psdInputView.passwordInputListener = passwordInputListener;
         AppUtils.setWindowAlpha(getActivity(), 0.5f);//设置窗口透明

@@ -169,9 +169,9 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
             propListResult.getDataPage().getResult().addAll(response.getDataPage().getResult());
         }
         // A response with fewer than 10 rows is treated as the last page, and the adapter's
-        // tvLoadState is set to 2.
+        // loadMoreState is set to 2.
         if (response.getDataPage().getResult().size() < 10) {
-            adapter.tvLoadState = 2;
+            adapter.loadMoreState = 2;
             adapter.notifyDataSetChanged();
         }
         // The empty view depends on the merged list, not on this response, so an empty later page
@@ -186,7 +186,7 @@ public class GameInfoPropFragment extends BaseFragment<GameInfoPropPresenter> im
             VdsAgent.onSetViewVisibility(llContent, View.VISIBLE);
             llEmpty.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(llEmpty, View.GONE);
-            adapter.dataList = this.propListResult;
+            adapter.marketPropResult = this.propListResult;
             adapter.notifyDataSetChanged();
         }
 

@@ -87,7 +87,6 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import app.ui.listeners.PropTradeAllRechargeClick;
-import app.ui.listeners.PropTradeAllBalancePopupRestore;
 import app.ui.listeners.PropTradeAllRefresh;
 import app.ui.listeners.PropTradeAllDismissClick;
 import app.ui.listeners.PropTradeAllPopupDismiss;
@@ -772,7 +771,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
                             balanceLackPopup.showAtLocation(refreshLayout, Gravity.CENTER, 0, ScreenTools.dip2px(getActivity(), -40));
                         }
 
-                        balanceLackPopup.setOnDismissListener(new PropTradeAllBalancePopupRestore(PropTradeListAllFragment.this));
+                        balanceLackPopup.setOnDismissListener(new PropTradeAllPopupRestore(PropTradeListAllFragment.this));
                     }
 
                     payDialog.dismiss();
@@ -859,7 +858,7 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
             @Override
             public void inputFinished(String inputPwd) {
 
-                LogUtils.e(a, "密碼输入完毕");
+                LogUtils.e(TAG, "密碼输入完毕");
 
 
                 d.payOrder(payType, createOrderResult.getData().getOrderId(), inputPwd);
@@ -871,16 +870,16 @@ public class PropTradeListAllFragment extends BaseFragment<PropTradeListAllPrese
 
             @Override
             public void onDifference(String oldPsw, String newPsw) {
-                LogUtils.e(a, "兩次密碼輸入不同");
+                LogUtils.e(TAG, "兩次密碼輸入不同");
             }
 
             @Override
             public void onEqual(String psw) {
-                LogUtils.e(a, "密碼想同");
+                LogUtils.e(TAG, "密碼想同");
             }
         };
 
-        payPsdInputView1.comparePassword = "";
+        payPsdInputView1.presetPassword = "";
         payPsdInputView1.passwordInputListener = payPsdInputListener;
 
         AppUtils.setWindowAlpha(getActivity(), 0.5f);

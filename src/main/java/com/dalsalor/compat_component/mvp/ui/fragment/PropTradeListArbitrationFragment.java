@@ -163,7 +163,7 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
                 VdsAgent.onSetViewVisibility(ll_empty, View.GONE);
             }
             // The adapter gets the whole result object, the same one later pages are appended to.
-            this.adapter.data = this.arbitrationResult;
+            this.adapter.result = this.arbitrationResult;
             this.adapter.notifyDataSetChanged();
         } else {
             rvList.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class PropTradeListArbitrationFragment extends BaseFragment<PropTradeList
             // Appends into the held result's list and hands that same object back to the adapter.
             // The refresh spinner is not stopped here.
             this.arbitrationResult.getDataPage().getResult().addAll(arbitrationResultResult);
-            this.adapter.data = this.arbitrationResult;
+            this.adapter.result = this.arbitrationResult;
             this.adapter.notifyDataSetChanged();
         }
     }

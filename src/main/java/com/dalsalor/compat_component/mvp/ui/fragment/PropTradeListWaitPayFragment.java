@@ -79,7 +79,6 @@ import org.simple.eventbus.ThreadMode;
 
 import listeners.PropTradeSetPasswordClickListener;
 import listeners.PropTradeSetPasswordCancelClickListener;
-import listeners.PropTradeSetPasswordPopupDismissListener;
 import app.ui.listeners.PropTradeWaitPayRechargeClickListener;
 import app.ui.listeners.PropTradeWaitPayDismissClickListener;
 import app.ui.listeners.PropTradeWaitPayPopupDismissListener;
@@ -594,7 +593,7 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
                         }else{
                             setPasswordPopup.showAtLocation(refreshLayout, Gravity.CENTER, 0, ScreenTools.dip2px(getActivity(), -100));
                         }
-                        setPasswordPopup.setOnDismissListener(new PropTradeSetPasswordPopupDismissListener(PropTradeListWaitPayFragment.this));
+                        setPasswordPopup.setOnDismissListener(new PropTradeWaitPayPopupDismissListener(PropTradeListWaitPayFragment.this));
                     } else {
                         // Equal balance counts as enough: a balance of 30 for an order of 30 opens
                         // the password pad.
@@ -737,25 +736,25 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
         PayPsdInputView.PasswordInputListener mPasswordInputListener = new PayPsdInputView.PasswordInputListener() {
             @Override
             public void onDifference(String oldPsd, String newPsd) {
-                LogUtils.e(a, "兩次密碼輸入不同");
+                LogUtils.e(TAG, "兩次密碼輸入不同");
             }
 
             @Override
             public void onEqual(String psd) {
-                LogUtils.e(a, "密碼想同");
+                LogUtils.e(TAG, "密碼想同");
             }
 
             // Pays with the entered password, then closes both the pay dialog and this popup.
             @Override
             public void inputFinished(String inputPsd) {//密码输入完毕
-                LogUtils.e(a, "密碼输入完毕");
+                LogUtils.e(TAG, "密碼输入完毕");
                 d.payOrder(payType,createOrderResult.getData().getOrderId(), inputPsd);
                 UpingLoader.showLoading(getActivity());
                 payDialog.dismiss();
                 passwordPopup.dismiss();
             }
         };
-        pp.comparePassword = "";
+        pp.presetPassword = "";
         pp.passwordInputListener = mPasswordInputListener;
         if (passwordPopup == null) {
             passwordPopup = new PopupWindow(passwordInputView,

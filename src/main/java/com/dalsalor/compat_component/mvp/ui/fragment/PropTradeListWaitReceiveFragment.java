@@ -323,7 +323,7 @@ public class PropTradeListWaitReceiveFragment extends BaseFragment<PropTradeList
                     }
                     // The colored text is a Spanned, so it must go through showSpannedPopup rather
                     // than showConfirmPopup.
-                    CharSequence stringBuffer = Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font><font color=\"#FF5F1C\">退款单</font><font color=\"#141C20\">，手动确收成功将</font><font color=\"#FF5F1C\">自动取消</font><font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>");
+                    android.text.Spanned stringBuffer = Html.fromHtml("<font color=\"#141C20\">该订单对应未完成的</font><font color=\"#FF5F1C\">退款单</font><font color=\"#141C20\">，手动确收成功将</font><font color=\"#FF5F1C\">自动取消</font><font color=\"#141C20\">对应的退款单，是否确认手动确收？</font>");
                     ConfirmPopupUtils.showSpannedPopup(fragment.getActivity(), R.layout.pop_no_yes_prop_title, stringBuffer,fragment.rl_father, new ManualReceiveCallback(this));
                     break;
             }

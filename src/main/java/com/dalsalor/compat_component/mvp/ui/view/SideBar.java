@@ -156,7 +156,7 @@ public class SideBar extends View {
 
 
     public interface OnTouchingLetterChangedListener {
-
+        void onLetterSelected(String s);
     }
 
 }

@@ -1,0 +1,33 @@
+package listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.compat_component.mvp.ui.activity.VerifyPayPswCodeActivity;
+import com.dalsalor.compat_component.mvp.ui.fragment.PropTradeListWaitPayFragment;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.growingio.android.sdk.instrumentation.Instrumented;
+
+/**
+ * The "set password" button of the unpaid item orders' prompt for a user with no pay password:
+ * closes the prompt and opens the code check that leads to setting one, with the user's phone
+ * and id.
+ */
+public final class PropTradeSetPasswordClickListener implements View.OnClickListener {
+    public final PropTradeListWaitPayFragment fragment;
+
+    public PropTradeSetPasswordClickListener(PropTradeListWaitPayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    @Instrumented
+    public final void onClick(View v) {
+        VdsAgent.onClick(this, v);
+        Bundle bundle = android.support.v4.media.c_2.f(fragment.setPasswordPopup);
+        bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
+        bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
+        fragment.payHelper.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
+    }
+}
