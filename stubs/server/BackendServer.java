@@ -35,6 +35,7 @@ public final class BackendServer {
             new EarningsEndpoints(),
             new HomeEndpoints(),
             new TopicEndpoints(),
+            new TradeEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
