@@ -43,6 +43,9 @@ fun clampInt(value: Int, max: Int): Int {
     }
 }
 
+/** The same clamp called on the value: position.clampInt(size - 1). */
+fun Int.clampInt(max: Int): Int = clampInt(this, max)
+
 fun View.getGameSourceFirst(): String {
     return findTrackTag("tag_game_source_first")
 }

@@ -17,7 +17,7 @@ public class GoodsDetailResult extends BaseResult {
         private String goodsName;
         private String belongPlatform;
         private double salesPrice;
-        private int costPrice;
+        private float costPrice;
         private String changeName;
         private int stock;
         private String stockName;
@@ -55,7 +55,7 @@ public class GoodsDetailResult extends BaseResult {
             return salesPrice;
         }
 
-        public int getCostPrice() {
+        public float getCostPrice() {
             return costPrice;
         }
 
