@@ -534,6 +534,10 @@ final class TradeEndpoints implements Endpoints {
                     .with("miniAmount", "1");
         });
 
+        // The games that have goods (all of them, or the popular ones: those with goods sold), A-Z by letter.
+        server.on("goods/getclassifygamechoice", call -> Reply.ok().with("dataList", gameChoice(market, false)));
+        server.on("goods/getpopularclassifygamechoice", call -> Reply.ok().with("dataList", gameChoice(market, true)));
+
         // The servers goods are sold on (of one game, or all): id n is the n-th server name.
         server.on("goods/getserverchoice", call -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -795,6 +799,43 @@ final class TradeEndpoints implements Endpoints {
 
     private static String serverName(int id) {
         return id >= 1 && id <= SERVERS.length ? SERVERS[id - 1] : null;
+    }
+
+    /** Pinyin initials of the catalogue's game names, for the A-Z index of the game choice. */
+    private static final Map<Integer, String> LETTERS = Map.of(101, "X", 102, "J", 103, "K", 104, "C");
+
+    private static List<Map<String, Object>> gameChoice(Market market, boolean popular) {
+        Map<Integer, Map<String, Object>> games = new java.util.TreeMap<>();
+        synchronized (market) {
+            for (Map<String, Object> g : market.goods) {
+                int id = WelfareState.number(g, "classifygameid");
+                Map<String, Object> item = games.computeIfAbsent(id, k -> {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("classifygameid", k);
+                    m.put("classifygameName", g.get("classifygameName"));
+                    m.put("classifygameIcon", g.get("classifygameIcon"));
+                    m.put("letter", LETTERS.getOrDefault(k, "#"));
+                    m.put("saleTotal", 0L);
+                    return m;
+                });
+                long sold = 0;
+                for (Map<String, Object> o : market.goodsOrders) {
+                    int status = WelfareState.number(o, "status");
+                    if (g.get("goodsNo").equals(o.get("goodsno")) && status >= 2) {
+                        sold += WelfareState.number(o, "number");
+                    }
+                }
+                item.put("saleTotal", (Long) item.get("saleTotal") + sold);
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> item : games.values()) {
+            if (!popular || (Long) item.get("saleTotal") > 0) {
+                list.add(item);
+            }
+        }
+        list.sort((a, b) -> String.valueOf(a.get("letter")).compareTo(String.valueOf(b.get("letter"))));
+        return list;
     }
 
     /** The payment service's answer: not paid (status 0); a test alone may mark an order paid. */

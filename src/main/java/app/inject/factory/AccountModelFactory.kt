@@ -15,7 +15,6 @@ import com.dalsalor.compat_component.mvp.model.LotteryDescribeModel
 import com.dalsalor.compat_component.mvp.model.LotteryMainModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import javax.inject.Provider
 import app.inject.factory.AccountSellRecordModule as AccountSellRecordViewFactory
 import factory.AccountRecordModule as ResourceUtils
 import module.AccBindFanModule

@@ -18,7 +18,6 @@ import com.dalsalor.compat_component.mvp.model.LotteryDrawModel
 import com.dalsalor.compat_component.mvp.model.LotteryRecordModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import javax.inject.Provider
 import java.io.File
 import di.ActivityModule as AboutModule
 import inject.ActivityModule as GoodsDetailModule

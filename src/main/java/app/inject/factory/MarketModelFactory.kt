@@ -32,7 +32,6 @@ import com.dalsalor.compat_component.mvp.model.VoucherSelectListModel
 import com.dalsalor.compat_component.mvp.model.WelcomeModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import javax.inject.Provider
 import app.inject.factory.ProviderHolderB2 as ServiceModule
 import app.inject.factory.ProviderHolderF2 as CommitRebateSuccessConsumer
 import app.inject.factory.ProviderHolderH2 as UserInfoModule
