@@ -16,13 +16,14 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import lifecycle.ActivityView;
 
-public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements ActivityView {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements ActivityView, IView {
     public final String TAG = this.getClass().getSimpleName();
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;

@@ -18,11 +18,12 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 
 import lifecycle.FragmentView;
 
-public abstract class BaseFragment<P extends IPresenter> extends Fragment implements FragmentView {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment implements FragmentView, IView {
     protected final String TAG = this.getClass().getSimpleName();
     private Cache<String, Object> mCache;
     private Bundle mSavedInstanceState;

@@ -1,16 +1,18 @@
 package com.dalsalor.compat_component.mvp.model.entity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GetServerListResult extends BaseResult {
-    private DataPageBean dataPage;
+    /** A fresh result holds an empty page (the server filter starts from one). */
+    private DataPageBean dataPage = new DataPageBean();
 
     public DataPageBean getDataPage() {
         return dataPage;
     }
 
     public static class DataPageBean {
-        private List<DataPageBean.ResultBean> result;
+        private List<DataPageBean.ResultBean> result = new ArrayList<>();
         private int totalPages;
 
         public List<DataPageBean.ResultBean> getResult() {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ServerListAdapter extends BaseQuickAdapter {
+public class ServerListAdapter extends BaseQuickAdapter<GetServerListResult.DataPageBean.ResultBean, BaseViewHolder> {
 
     public ServerListAdapter(Context context, List data,int layoutResId) {
         super(layoutResId, data);
@@ -18,8 +18,8 @@ public class ServerListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
-        GetServerListResult.DataPageBean.ResultBean server = (GetServerListResult.DataPageBean.ResultBean) item;
+    public void convert(BaseViewHolder helper, GetServerListResult.DataPageBean.ResultBean item) {
+        GetServerListResult.DataPageBean.ResultBean server = item;
         // The first row gets its own name color. The else branch restores the normal color on
         // recycled rows.
         if (helper.getLayoutPosition() == 0){
