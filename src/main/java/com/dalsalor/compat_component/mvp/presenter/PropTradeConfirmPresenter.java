@@ -29,7 +29,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<GameModel, OrderVie
         android.support.v4.media.a_2.o(2, 0, model.requestGameF(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeOrderPayConsumer(this), new PropTradeConfirmErrorConsumer5(this));
+        ).subscribe(new PropTradeOrderPayConsumer(this), new PropTradeConfirmNetworkErrorConsumer(this));
     }
 
     @Override

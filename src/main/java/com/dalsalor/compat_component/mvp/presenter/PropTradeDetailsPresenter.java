@@ -42,6 +42,32 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
     }
 
     /**
+     * Confirms receipt of the order: code 0 tells the view the order moved on (onPayEnd reloads it
+     * and refreshes the lists), 1001 only hides progress, any other code toasts the server message.
+     */
+    public final void confirmPropGoodsOrder(String orderID) {
+        HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", orderID);
+        addCommonParams(map);
+
+        android.support.v4.media.a_2.o(2, 0, model.confirmPropGoodsOrder(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        ).subscribe(result -> {
+            if (result.getCode() == 0) {
+                view.onPayEnd();
+            } else if (result.getCode() == 1001) {
+                view.hideProgress();
+            } else {
+                view.showToast(result.getMessage());
+            }
+        }, throwable -> {
+            if (view != null) {
+                view.showToast("网络异常");
+            }
+        });
+    }
+
+    /**
      * Builds the same request shape as the trade confirm payment: paypwd only for payType 5, plus
      * the fixed packageName.
      */

@@ -31,8 +31,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationPresenter;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ReasonListResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ReasonListErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -188,7 +187,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // The work runs on the IO scheduler and results are delivered on the main thread, so the
         // consumers can update views.
         android.support.v4.media.a_2.o(2, 0, model.getReasonList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ReasonListResultConsumer(presenter), new ReasonListErrorConsumer(presenter));
+                .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
         uploadAdapter = new UploadImgAdapter(this, this);
         // The image picker grid shows 4 cells per row.
         rvImg.setLayoutManager(new GridLayoutManager(this, 4));
@@ -224,7 +223,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         }
         android.support.v4.media.a_2.o(2, 0,
                 presenter.model.applyArbitration(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
+                .subscribe(new ApplyArbitrationResultConsumer2(presenter), new ApplyArbitrationErrorConsumer(presenter));
     }
     @Override
     public final void showArbitrationResult(ApplyArbitrationResult result) {
@@ -278,7 +277,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // refers to the same image.
         imagePaths.addAll(newPaths);
         uploadedIds.addAll(result.getDataList());
-        uploadAdapter.images = imagePaths;
+        uploadAdapter.imagePaths = imagePaths;
         uploadAdapter.notifyDataSetChanged();
 
     }
@@ -307,7 +306,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // The same index is removed from both lists to keep paths and server ids aligned.
         imagePaths.remove(position);
         uploadedIds.remove(position);
-        uploadAdapter.images = imagePaths;
+        uploadAdapter.imagePaths = imagePaths;
         uploadAdapter.notifyDataSetChanged();
     }
     //图片选择回调

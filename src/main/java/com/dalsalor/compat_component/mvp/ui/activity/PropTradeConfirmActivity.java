@@ -54,16 +54,16 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropLatelySerRoleResult;
 import com.dalsalor.compat_component.mvp.model.entity.SeePropResult;
-import com.dalsalor.compat_component.mvp.presenter.AppUserBalanceConsumer;
-import com.dalsalor.compat_component.mvp.presenter.AppUserBalanceErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.CreateOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.CreateOrderErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmOrderConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer4;
 import com.dalsalor.compat_component.mvp.presenter.PropLatelyConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PropLatelyErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmPresenter;
-import com.dalsalor.compat_component.mvp.presenter.SeePropConsumer;
-import com.dalsalor.compat_component.mvp.presenter.SeePropErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeConfirmErrorConsumer2;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -273,7 +273,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         }
         LogUtils.d("", "Buff GetMap:" + map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.getSeeProp(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new SeePropConsumer(presenter), new SeePropErrorConsumer(presenter));
+                .subscribe(new PropTradeConfirmResultConsumer2(presenter), new PropTradeConfirmErrorConsumer2(presenter));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("classifygameid", seePropResult.getData().getClassifygameid());
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, presenter.model.getPropLatelySerRole(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PropLatelyConsumer(presenter), new PropLatelyErrorConsumer(presenter));
+                    .subscribe(new PropLatelyConsumer(presenter), new PropTradeConfirmErrorConsumer3(presenter));
             //寄售物品和交易密码框显示隐藏
             if (seePropResult.getData().getTranType() == 4) {
                 v_line3.setVisibility(View.VISIBLE);
@@ -476,7 +476,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
         map.put("inputRemark", inputRemark);
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, presenter.model.createOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CreateOrderConsumer(presenter), new CreateOrderErrorConsumer(presenter));
+                .subscribe(new PropTradeConfirmOrderConsumer(presenter), new PropTradeConfirmErrorConsumer4(presenter));
     }
 
     //创建订单展示
@@ -498,7 +498,7 @@ public class PropTradeConfirmActivity extends BuffBaseActivity<PropTradeConfirmP
             map.put("type", 4);
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, presenter.model.getAppUserBalance(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new AppUserBalanceConsumer(presenter), new AppUserBalanceErrorConsumer());
+                    .subscribe(new PropTradeConfirmResultConsumer3(presenter), new BalanceErrorConsumer());
         }
     }
 

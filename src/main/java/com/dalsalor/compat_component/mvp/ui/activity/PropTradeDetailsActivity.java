@@ -59,13 +59,13 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.buff.mvp.model.entity.PropDetailsResult;
 import com.dalsalor.compat_component.mvp.model.entity.PropJudgerOrderResult;
-import com.dalsalor.compat_component.mvp.presenter.BalanceConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BalanceErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.CancelOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.CancelOrderErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.JudgeOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.JudgeOrderErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.PropTradeDetailsPresenter;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
@@ -618,7 +618,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                             BasePresenter.addCommonParams(map);
                             android.support.v4.media.a_2.o(2, 0, model.cancelPropGoodsOrder(map)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                    .subscribe(new CancelOrderConsumer(presenter), new CancelOrderErrorConsumer(presenter));
+                                    .subscribe(new PropTradeDetailsResultConsumer3(presenter), new PropTradeDetailsErrorConsumer(presenter));
                         } else {
                             SdkHelper.showToast(0, "取消订单失败，请刷新再试", PropTradeDetailsActivity.this);
                         }
@@ -682,7 +682,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                         BasePresenter.addCommonParams(map);
                         android.support.v4.media.a_2.o(2, 0, model.getBalance(map)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(new BalanceConsumer(presenter), new BalanceErrorConsumer());
+                                .subscribe(new PropTradeDetailsResultConsumer(presenter), new BalanceErrorConsumer());
                     } else {
                         // After login the screen resumes, and onResume reloads the order.
                         startActivity(new Intent(this, LoginActivity.class));
@@ -708,7 +708,7 @@ public class PropTradeDetailsActivity extends BuffBaseActivity<PropTradeDetailsP
                 BasePresenter.addCommonParams(map);
                 android.support.v4.media.a_2.o(2, 0, model.propJudgerOrder(map)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new JudgeOrderConsumer(presenter), new JudgeOrderErrorConsumer(presenter));
+                        .subscribe(new PropTradeDetailsResultConsumer2(presenter), new PropTradeDetailsErrorConsumer2(presenter));
             }
         } else if (id == R.id.tv_copy) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

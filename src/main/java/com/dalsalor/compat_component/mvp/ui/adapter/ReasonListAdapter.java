@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
-public class ReasonListAdapter extends BaseQuickAdapter {
+public class ReasonListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * -1 means no reason is selected. Any other value is compared with each row's adapter
@@ -14,12 +14,12 @@ public class ReasonListAdapter extends BaseQuickAdapter {
      */
     public int selectedPosition = -1;
 
-    public ReasonListAdapter(int layoutResId, ArrayList data) {
+    public ReasonListAdapter(int layoutResId, ArrayList<String> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, String item) {
 
         String reason = (String) item;
         helper.setText(R.id.tv_reason,reason);

@@ -62,11 +62,11 @@ public final class ScreenAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 context = component.appManager().getCurrentActivity();
             }
 
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
             // The same loading drawable serves as both the placeholder and the error image.
-            builder.placeholder = builder.errorHolder = R.drawable.bg_game_screen_loading;
+            builder.placeholderResId = builder.errorResId = R.drawable.bg_game_screen_loading;
             builder.url = item;
-            builder.view = imageView;
+            builder.imageView = imageView;
             final ImageRequest imageRequest = new ImageRequest(builder);
 
 
