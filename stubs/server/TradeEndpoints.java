@@ -67,7 +67,7 @@ final class TradeEndpoints implements Endpoints {
             }
             // Goods on sale, by game and server.
             Object[][] items = {{101, "钻石x600", "60", 1, "一区"}, {101, "月卡", "25", 1, "二区"},
-                    {102, "银两x10万", "30", 2, "一区"}, {103, "抽卡券x50", "45", 1, "一区"}};
+                    {102, "银两x10万", "30", 2, "一区"}, {103, "抽卡券x50", "45", 0, "一区"}};
             for (Object[] item : items) {
                 int gameId = (Integer) item[0];
                 Map<String, Object> game = catalogue.game(gameId);
@@ -506,10 +506,11 @@ final class TradeEndpoints implements Endpoints {
 
         // ---- in-game items ----
 
-        // The item market: goods by game, server, device (goodsDevice) and price order (1 up, 2 down).
+        // The item market: goods by game, server, device (goodsDevice 0 universal, 1 Android, 2 iOS, 3 H5;
+        // absent: any) and price order (1 up, 2 down).
         server.on("goods/getshoppinhomepage", call -> {
             int gameId = call.integer("classifygameid", 0);
-            int device = call.integer("goodsDevice", 0);
+            int device = call.integer("goodsDevice", -1);
             String serverName = serverName(call.integer("serverid", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (market) {
@@ -517,7 +518,7 @@ final class TradeEndpoints implements Endpoints {
                     if (gameId != 0 && WelfareState.number(g, "classifygameid") != gameId) {
                         continue;
                     }
-                    if (device != 0 && WelfareState.number(g, "goodsDevice") != device) {
+                    if (device != -1 && WelfareState.number(g, "goodsDevice") != device) {
                         continue;
                     }
                     if (serverName != null && !((List<?>) g.get("serverNameList")).contains(serverName)) {
