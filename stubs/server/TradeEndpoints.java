@@ -394,6 +394,11 @@ final class TradeEndpoints implements Endpoints {
                 if (WelfareState.number(sale, "userid") == user.id) {
                     return Reply.fail(1, "不能购买自己出售的账号");
                 }
+                // The buyer's screen sends the price it showed; a price changed since is refused.
+                if (!call.str("saleMoney").isEmpty()
+                        && new BigDecimal(call.str("saleMoney")).compareTo((BigDecimal) sale.get("salemoney")) != 0) {
+                    return Reply.fail(1, "商品价格已变化，请刷新");
+                }
                 for (Map<String, Object> o : market.tradeOrders) {
                     if (WelfareState.number(o, "saleId") == WelfareState.number(sale, "id")
                             && WelfareState.number(o, "paystatus") == 0 && WelfareState.number(o, "buystatus") == 0) {
