@@ -44,6 +44,7 @@ fun clampInt(value: Int, max: Int): Int {
 }
 
 /** The same clamp called on the value: position.clampInt(size - 1). */
+@JvmName("clampIntOf")
 fun Int.clampInt(max: Int): Int = clampInt(this, max)
 
 fun View.getGameSourceFirst(): String {
