@@ -41,6 +41,7 @@ public final class BackendServer {
             new AccountEndpoints(),
             new DetailEndpoints(),
             new RechargeEndpoints(),
+            new TradeEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
