@@ -270,9 +270,6 @@ public final class RechargeEndpoints implements Endpoints {
             d.put("rechargeScore", 0);
             return Reply.ok(d);
         });
-        server.on("follow/showFollowStatus", call -> Reply.ok(0));
-        server.on("follow/appUserFollowGame", call -> Reply.ok());
-        server.on("follow/appUserCancelFollow", call -> Reply.ok());
         server.on("search/latedownrecgamelist", call -> Reply.ok().with("dataList", new ArrayList<>()));
         server.on("search/getClassifygame", call -> {
             String key = call.str("searchName").isEmpty() ? call.str("key") : call.str("searchName");
@@ -502,7 +499,6 @@ public final class RechargeEndpoints implements Endpoints {
             d.put("remark", "已解锁");
             return Reply.ok(d);
         }));
-        server.on("user/validatepaypass", call -> Reply.ok(new LinkedHashMap<>()));
         server.on("appUserBalance/queryBalanceDetail", call -> withUser(state, wallets, call, w -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("balance", money(w.balance));

@@ -50,6 +50,7 @@ public class MyTabFunctionListTest {
 
     @Test
     public void aPlainUserDoesNotSeeTheEntriesThatDoNotConcernThem() {
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
         UserInfoManager.Holder.INSTANCE.updateUserInfo(new Gson().fromJson(
                 "{\"phone\":\"13800138031\",\"token\":\"t1\",\"fanBuyMonth\":0,\"inGmwhitelist\":0}", UserInfoBean.class));
 
@@ -64,6 +65,7 @@ public class MyTabFunctionListTest {
 
     @Test
     public void aMonthCardHolderOnTheWhitelistWhoTradesRolesSeesEveryEntry() {
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
         UserInfoManager.Holder.INSTANCE.updateUserInfo(new Gson().fromJson(
                 "{\"phone\":\"13800138032\",\"token\":\"t2\",\"fanBuyMonth\":2,\"inGmwhitelist\":1,\"showRoleTransaction\":true}",
                 UserInfoBean.class));

@@ -30,6 +30,7 @@ final class RechargeTestSupport {
                 .POST(HttpRequest.BodyPublishers.ofString("{\"phone\":\"" + phone + "\",\"checkCode\":\""
                         + server.state().lastCode(phone) + "\"}")).build(), HttpResponse.BodyHandlers.ofString()).body();
         String data = com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data").toString();
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
         UserInfoManager.Holder.INSTANCE.updateUserInfo(GsonUtils.fromJson(data, UserInfoBean.class));
         State.User user = server.state().userByPhone(phone);
         return RechargeEndpoints.wallets(server).of(user);

@@ -33,6 +33,7 @@ class GiftClaimRulesTest {
         AppParamsUtils.init(RuntimeEnvironment.getApplication())
         GuestIdManager.init(RuntimeEnvironment.getApplication())
         val token = server.state().login("13800138${(100..999).random()}")
+        UserInfoManager.instance.updateUserInfo(null)
         UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
     }
 

@@ -74,6 +74,8 @@ public class ActivityCentreTest {
         UserInfoBean user = new UserInfoBean();
         user.setToken(token);
         user.setPhone(phone);
+        // A user left by an earlier test would keep its token (updateUserInfo keeps the older one).
+        UserInfoManager.Companion.getInstance().updateUserInfo(null);
         UserInfoManager.Companion.getInstance().updateUserInfo(user);
         return token;
     }

@@ -62,6 +62,7 @@ class GameDetailRepositoryTest {
     fun aSignedInUserFollowsTheGameAndBooksAnOpenServer() = runBlocking {
         initApp()
         val token = BackendServer.shared().state().login("13900139000")
+        UserInfoManager.instance.updateUserInfo(null)
         UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
         try {
             assertTrue(GameRepository.followGame(102, 0, 0).isSuccess)
