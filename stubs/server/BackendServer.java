@@ -32,10 +32,16 @@ public final class BackendServer {
     private static final Endpoints[] MODULES = {
             new UserEndpoints(),
             new GiftEndpoints(),
+            new RebateEndpoints(),
             new EarningsEndpoints(),
             new HomeEndpoints(),
             new TopicEndpoints(),
             new StartEndpoints(),
+            new LoginEndpoints(),
+            new AccountEndpoints(),
+            new DetailEndpoints(),
+            new RechargeEndpoints(),
+            new TradeEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
@@ -82,6 +88,7 @@ public final class BackendServer {
             throw new IllegalStateException("cannot listen on port " + port, e);
         }
         http.createContext("/api/", this::handle);
+        http.createContext("/files/", this::file);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
             t.setDaemon(true);
@@ -130,6 +137,22 @@ public final class BackendServer {
         byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(reply.code() == 404 ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A game's package file (see DetailEndpoints.packageFile), or 404. */
+    private void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] bytes = DetailEndpoints.packageFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseAppCompatActivity<ViewBinding : ViewDataBinding>: AppCompatActivity() {
 
-    private val pageVisibleTimer = PageVisibleTimer(lifecycle)
+    protected val pageVisibleTimer = PageVisibleTimer(lifecycle)
 
     protected var toolbar: MaterialToolbar? = null
     open lateinit var dataBinding: ViewBinding

@@ -25,8 +25,14 @@ fun @receiver:DrawableRes Int.getDrawableResource(): Drawable? =
 fun @receiver:StringRes Int.getStringResource(): String =
     AppParamsUtils.getApplication().resources.getString(this)
 
-/** The same, for callers that pass the id as an argument. */
-@JvmName("getStringOf")
+/** The same three lookups, for callers that pass the resource id as the argument. */
+@JvmName("colorResourceOf")
+fun getColorResource(@ColorRes id: Int): Int = id.getColorResource()
+
+@JvmName("drawableResourceOf")
+fun getDrawableResource(@DrawableRes id: Int): Drawable? = id.getDrawableResource()
+
+@JvmName("stringResourceOf")
 fun getStringResource(@StringRes id: Int): String = id.getStringResource()
 
 /**

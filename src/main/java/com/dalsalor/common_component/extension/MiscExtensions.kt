@@ -43,6 +43,10 @@ fun clampInt(value: Int, max: Int): Int {
     }
 }
 
+/** The same clamp called on the value: position.clampInt(size - 1). */
+@JvmName("clampIntOf")
+fun Int.clampInt(max: Int): Int = clampInt(this, max)
+
 fun View.getGameSourceFirst(): String {
     return findTrackTag("tag_game_source_first")
 }

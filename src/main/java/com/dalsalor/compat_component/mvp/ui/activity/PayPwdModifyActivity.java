@@ -22,8 +22,8 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.di.component.DaggerPayPwdModifyComponent;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyPresenter;
-import com.dalsalor.compat_component.mvp.presenter.PwdModifyErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PwdModifyResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.PayPwdModifyResultConsumer;
 
 import java.util.HashMap;
 
@@ -142,10 +142,10 @@ public class PayPwdModifyActivity extends BuffBaseActivity<PayPwdModifyPresenter
             // The request runs on the IO scheduler and is observed on the main thread, so the
             // consumers can touch views.
             android.support.v4.media.a_2.o(2, 0,
-                    presenter.b.pwdModify(presenter.buildParams(map))
+                    presenter.b.pwdModify(presenter.buildPostBody(map))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PwdModifyResultConsumer(presenter), new PwdModifyErrorConsumer(presenter));
+                    .subscribe(new PayPwdModifyResultConsumer(presenter), new PayPwdModifyErrorConsumer(presenter));
         }
     }
 
