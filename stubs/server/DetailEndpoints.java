@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail,
 // its welfare counts, VIP table, open servers (and booking a reminder for one), recommended games, topics,
-// following, the platforms it downloads from or recharges on — and the download path: the package file of a
+// following (and the followed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
 // platform game (served as bytes), the download record, the install-fail guide and the sub-package URL.
 // Everything is shaped from the Catalogue (games, platforms, gifts, FEED) and from what this server has been told.
 package server;
@@ -145,6 +145,24 @@ final class DetailEndpoints implements Endpoints {
             State.User user = state.userOf(call.token());
             int id = call.integer("classifygameId", 0);
             return Reply.ok(user != null && follows.getOrDefault(user.id, Set.of()).contains(id) ? 1 : 0);
+        });
+
+        // the games the user follows ("my games": followed), newest catalogue order, paged
+        server.on("follow/getfollowgamepage", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            Set<Integer> mine = follows.getOrDefault(user.id, Set.of());
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> g : catalogue.games()) {
+                if (mine.contains(num(g, "classifygameId"))) {
+                    out.add(Map.of("classifygameId", g.get("classifygameId"), "realGamename", g.get("gamename"),
+                            "suffixGamename", "", "gameicon", g.get("gameicon"), "discount", g.get("discount"),
+                            "tagList", g.get("tagList")));
+                }
+            }
+            return Reply.ok(Reply.page(out, call.integer("pageNo", 1), call.integer("pageSize", 20)));
         });
 
         // ---------- platforms, downloads ----------

@@ -1,5 +1,6 @@
 package com.dalsalor.common_component.network.repository
 
+import api.ApiServiceHolder
 import com.dalsalor.common.manager.GuestIdManager
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.manager.UserInfoManager
@@ -67,6 +68,9 @@ class GameDetailRepositoryTest {
             assertTrue(GameRepository.followGame(102, 0, 0).isSuccess)
             val detail = GameDetailRepository.getGameDetail(102, GameSource.default()).data!!
             assertEquals(1, detail.haveFollowClassify)
+            // "my games": followed
+            val followed = ApiServiceHolder.api.getFollowGameList(hashMapOf<String, Any>("pageNo" to 1, "pageSize" to 20))
+            assertEquals(listOf(102), followed.data!!.result.map { it.classifygameId })
 
             val server = detail.openServerInfoList.first { it.reserveBtn == 0 }
             assertTrue(GameDetailRepository.setBookingOpenServerStatus(server.id).isSuccess)
