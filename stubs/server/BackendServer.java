@@ -32,10 +32,16 @@ public final class BackendServer {
     private static final Endpoints[] MODULES = {
             new UserEndpoints(),
             new GiftEndpoints(),
+            new RebateEndpoints(),
             new EarningsEndpoints(),
             new HomeEndpoints(),
             new TopicEndpoints(),
+            new StartEndpoints(),
+            new LoginEndpoints(),
+            new AccountEndpoints(),
             new DetailEndpoints(),
+            new RechargeEndpoints(),
+            new TradeEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
