@@ -39,10 +39,9 @@ public final class BackendServer {
             new StartEndpoints(),
             new LoginEndpoints(),
             new AccountEndpoints(),
+            new DetailEndpoints(),
             new RechargeEndpoints(),
             new TradeEndpoints(),
-            // last: its following (kept per user) stands over the fixed follow replies of RechargeEndpoints
-            new DetailEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
