@@ -33,6 +33,7 @@ public final class BackendServer {
             new UserEndpoints(),
             new GiftEndpoints(),
             new RebateEndpoints(),
+            new VoucherEndpoints(),
             new EarningsEndpoints(),
             new HomeEndpoints(),
             new TopicEndpoints(),

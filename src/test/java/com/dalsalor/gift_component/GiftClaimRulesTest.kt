@@ -33,6 +33,8 @@ class GiftClaimRulesTest {
         AppParamsUtils.init(RuntimeEnvironment.getApplication())
         GuestIdManager.init(RuntimeEnvironment.getApplication())
         val token = server.state().login("13800138${(100..999).random()}")
+        // Log out whoever an earlier test left logged in: a held token wins over a new one.
+        UserInfoManager.instance.updateUserInfo(null)
         UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
     }
 

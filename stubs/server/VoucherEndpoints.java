@@ -1,0 +1,190 @@
+// Part of the backend stand-in (see BackendServer): vouchers (coupons). Each game offers the coupons below
+// (COUPONS); a player receives each once (buffcoupon/appreceivecoupon), which puts a voucher in the player's
+// list (buffcoupon/receivelist, counted by buffcoupon/getcouponcount). Used and expired vouchers are the
+// history (buffcoupon/receivehistory). A game's coupon list (gamedetail/getclassifygamecouponlist) tells
+// which the player holds already.
+package server;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class VoucherEndpoints implements Endpoints {
+    private static final String COUPONS = """
+            [
+              {"couponId": 901, "classifygameId": 101, "couponName": "满100减10", "couponType": 1, "fullAmount": 100,
+               "reduceAmount": 10, "isThreshold": 1, "termDay": 7, "rechargeExplain": "充值满100元可用"},
+              {"couponId": 902, "classifygameId": 101, "couponName": "无门槛5元", "couponType": 2, "fullAmount": 0,
+               "reduceAmount": 5, "isThreshold": 0, "termDay": 3, "rechargeExplain": "充值任意金额可用"},
+              {"couponId": 903, "classifygameId": 102, "couponName": "满50减5", "couponType": 1, "fullAmount": 50,
+               "reduceAmount": 5, "isThreshold": 1, "termDay": 7, "rechargeExplain": "充值满50元可用"}
+            ]
+            """;
+
+    private final List<Map<String, Object>> coupons = new GsonBuilder()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+            .fromJson(COUPONS, new TypeToken<List<Map<String, Object>>>() {
+            }.getType());
+
+    @Override
+    public void install(BackendServer server) {
+        State state = server.state();
+        Catalogue catalogue = server.catalogue();
+        WelfareState welfare = WelfareState.of(server);
+
+        // A game's coupons; status 1 = the player holds it already, 0 = may receive it.
+        server.on("gamedetail/getclassifygamecouponlist", call -> {
+            State.User user = state.userOf(call.token());
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> c : coupons) {
+                if (num(c, "classifygameId") == call.integer("classifygameId", -1)) {
+                    Map<String, Object> item = new LinkedHashMap<>(c);
+                    item.put("status", user != null && held(welfare, user, num(c, "couponId")) ? 1 : 0);
+                    list.add(item);
+                }
+            }
+            return Reply.ok().with("dataList", list);
+        });
+
+        server.on("buffcoupon/appreceivecoupon", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            Map<String, Object> c = coupon(call.integer("couponId", 0));
+            if (c == null) {
+                return Reply.fail(1, "代金券不存在");
+            }
+            if (held(welfare, user, num(c, "couponId"))) {
+                return Reply.fail(1, "您已领取过该代金券");
+            }
+            welfare.grant(user.id, num(c, "couponId"), call.str("fanAccount"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("status", 1);
+            data.put("fanAccountList", List.of());
+            return Reply.ok(data).message("领取成功");
+        });
+
+        server.on("buffcoupon/getcouponcount", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            return Reply.ok(mine(welfare, user, true).size());
+        });
+
+        server.on("buffcoupon/receivelist", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            return Reply.ok(items(mine(welfare, user, true), catalogue));
+        });
+
+        server.on("buffcoupon/receivehistory", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            return Reply.ok(items(mine(welfare, user, false), catalogue));
+        });
+
+        // Whether the player holds a voucher usable for the platform game: 1 yes, 0 no.
+        server.on("vip/filterisrecharge", call -> {
+            State.User user = state.userOf(call.token());
+            if (user == null) {
+                return Reply.notLoggedIn();
+            }
+            int gameId = call.integer("pfgameId", 0);
+            for (WelfareState.Voucher v : mine(welfare, user, true)) {
+                Map<String, Object> c = coupon(v.couponId);
+                if (c != null && forGame(catalogue, num(c, "classifygameId"), gameId)) {
+                    return Reply.ok(1);
+                }
+            }
+            return Reply.ok(0);
+        });
+    }
+
+    private Map<String, Object> coupon(int couponId) {
+        for (Map<String, Object> c : coupons) {
+            if (num(c, "couponId") == couponId) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static boolean held(WelfareState welfare, State.User user, int couponId) {
+        for (WelfareState.Voucher v : welfare.vouchers(user.id)) {
+            if (v.couponId == couponId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The player's usable vouchers (status 0), or the used and expired ones. */
+    private static List<WelfareState.Voucher> mine(WelfareState welfare, State.User user, boolean usable) {
+        List<WelfareState.Voucher> list = new ArrayList<>();
+        for (WelfareState.Voucher v : welfare.vouchers(user.id)) {
+            if ((v.status == 0) == usable) {
+                list.add(v);
+            }
+        }
+        return list;
+    }
+
+    private List<Map<String, Object>> items(List<WelfareState.Voucher> vouchers, Catalogue catalogue) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (WelfareState.Voucher v : vouchers) {
+            Map<String, Object> c = coupon(v.couponId);
+            if (c == null) {
+                continue;
+            }
+            Map<String, Object> game = catalogue.game(num(c, "classifygameId"));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", v.id);
+            item.put("classifygameId", c.get("classifygameId"));
+            item.put("couponDetails", c.get("couponName"));
+            item.put("couponType", c.get("couponType"));
+            item.put("fullAmount", c.get("fullAmount"));
+            item.put("reduceAmout", c.get("reduceAmount"));
+            item.put("isThreshold", c.get("isThreshold"));
+            item.put("status", v.status);
+            item.put("period", num(c, "termDay") + "天");
+            item.put("rechargeExplain", c.get("rechargeExplain"));
+            item.put("useRange", game == null ? "" : game.get("gamename"));
+            item.put("pfgamename", game == null ? "" : game.get("gamename"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Whether a platform game id (or the game's own id) belongs to the game. */
+    @SuppressWarnings("unchecked")
+    private static boolean forGame(Catalogue catalogue, int classifygameId, int id) {
+        if (classifygameId == id) {
+            return true;
+        }
+        Map<String, Object> game = catalogue.game(classifygameId);
+        if (game == null || !(game.get("platforms") instanceof List)) {
+            return false;
+        }
+        for (Map<String, Object> p : (List<Map<String, Object>>) game.get("platforms")) {
+            if (num(p, "pfgameId") == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int num(Map<String, Object> m, String key) {
+        return WelfareState.number(m, key);
+    }
+}
