@@ -27,8 +27,13 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding> : BaseAppCo
                 { defaultViewModelCreationExtras
                 })
 
+    fun getViewModel(): VM {
+        return viewModelLazy.value
+    }
+
+    /** The same view model, for Kotlin callers that read it as a property. */
     val viewModel: VM
-        get() = viewModelLazy.value
+        @JvmName("requireViewModel") get() = viewModelLazy.value
 
     /**
      * Final so subclasses cannot skip the event collectors; the view model is first created here,

@@ -31,8 +31,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationPresenter;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ReasonListResultConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ReasonListErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.ApplyArbitrationResultConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UploadImgErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
@@ -188,7 +187,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // The work runs on the IO scheduler and results are delivered on the main thread, so the
         // consumers can update views.
         android.support.v4.media.a_2.o(2, 0, model.getReasonList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ReasonListResultConsumer(presenter), new ReasonListErrorConsumer(presenter));
+                .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
         uploadAdapter = new UploadImgAdapter(this, this);
         // The image picker grid shows 4 cells per row.
         rvImg.setLayoutManager(new GridLayoutManager(this, 4));
@@ -223,8 +222,8 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
             map.put("appuserImage", imageIds.substring(0, imageIds.length() - 1));
         }
         android.support.v4.media.a_2.o(2, 0,
-                presenter.model.applyArbitration(presenter.toRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ApplyArbitrationResultConsumer(presenter), new ApplyArbitrationErrorConsumer(presenter));
+                presenter.model.applyArbitration(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new ApplyArbitrationResultConsumer2(presenter), new ApplyArbitrationErrorConsumer(presenter));
     }
     @Override
     public final void showArbitrationResult(ApplyArbitrationResult result) {
@@ -278,7 +277,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // refers to the same image.
         imagePaths.addAll(newPaths);
         uploadedIds.addAll(result.getDataList());
-        uploadAdapter.images = imagePaths;
+        uploadAdapter.imagePaths = imagePaths;
         uploadAdapter.notifyDataSetChanged();
 
     }
@@ -307,7 +306,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         // The same index is removed from both lists to keep paths and server ids aligned.
         imagePaths.remove(position);
         uploadedIds.remove(position);
-        uploadAdapter.images = imagePaths;
+        uploadAdapter.imagePaths = imagePaths;
         uploadAdapter.notifyDataSetChanged();
     }
     //图片选择回调
@@ -329,7 +328,7 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
                     // The compressed paths of this batch are uploaded, and the returned ids arrive
                     // in showUpload.
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.model.uploadImages(BasePresenter.toImageParts(2, newPaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                            presenter.model.uploadImages(BasePresenter.buildMultipartBody(2, newPaths)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new UploadImgResultConsumer(presenter), new UploadImgErrorConsumer());
                     break;
                 default:
