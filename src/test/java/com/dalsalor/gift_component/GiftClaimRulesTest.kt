@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,12 @@ import server.WelfareState
 @RunWith(RobolectricTestRunner::class)
 class GiftClaimRulesTest {
     private lateinit var server: BackendServer
+
+    /** Leaves no one logged in for the next test. */
+    @After
+    fun logOut() {
+        UserInfoManager.instance.updateUserInfo(null)
+    }
 
     @Before
     fun logIn() {

@@ -7,6 +7,7 @@ import com.dalsalor.common_component.network.repository.VoucherRepository
 import com.dalsalor.data_component.data.UserInfoBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,12 @@ import server.WelfareState
 class VoucherListRulesTest {
     private lateinit var server: BackendServer
     private var userId = 0
+
+    /** Leaves no one logged in for the next test. */
+    @After
+    fun logOut() {
+        UserInfoManager.instance.updateUserInfo(null)
+    }
 
     @Before
     fun logIn() {

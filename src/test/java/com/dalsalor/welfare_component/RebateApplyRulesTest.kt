@@ -8,6 +8,7 @@ import com.dalsalor.data_component.data.UserInfoBean
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,12 @@ class RebateApplyRulesTest {
     private lateinit var server: BackendServer
     private lateinit var token: String
     private lateinit var accounts: List<String>
+
+    /** Leaves no one logged in for the next test. */
+    @After
+    fun logOut() {
+        UserInfoManager.instance.updateUserInfo(null)
+    }
 
     @Before
     fun logIn() {
