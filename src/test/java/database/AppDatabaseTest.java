@@ -8,6 +8,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common_component.database.DatabaseInfo;
 import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
@@ -37,6 +38,8 @@ public class AppDatabaseTest {
         old.setVersion(21);
         old.close();
 
+        // What the Application's start does before the database is first reached.
+        AppParamsUtils.init(RuntimeEnvironment.getApplication());
         DatabaseInfo db = AppDatabase.Companion.getDatabase();
         // The app reads the tasks off the main thread, and Room enforces that.
         FutureTask<List<DownloadTaskEntity>> read = new FutureTask<>(() -> db.getDownloadTaskDao().getAll());
