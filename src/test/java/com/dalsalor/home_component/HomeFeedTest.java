@@ -111,4 +111,19 @@ public class HomeFeedTest {
         assertEquals("0天", ((TextView) unknown.findViewById(R.id.tv_day)).getText().toString());
         assertEquals("00", ((TextView) unknown.findViewById(R.id.tv_seconds)).getText().toString());
     }
+
+    /** A template without an icon becomes a text tab with its name, tagged with its type (the web tab is told apart by it). */
+    @Test
+    public void aTemplateWithoutAnIconIsATextTab() {
+        android.content.Context context = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        com.google.android.material.tabs.TabLayout tabs = new com.google.android.material.tabs.TabLayout(context);
+        HomeTemplateBean web = new com.google.gson.Gson().fromJson("{\"id\":4,\"name\":\"Welfare\",\"type\":4,\"icon\":\"\"}", HomeTemplateBean.class);
+        com.google.android.material.tabs.TabLayout.Tab tab = tabs.newTab();
+        tabs.addTab(tab);
+        new com.dalsalor.home_component.utils.HomeTabConfigurator(new ArrayList<>(List.of(web))).onConfigureTab(tab, 0);
+        TextView text = (TextView) tab.getCustomView();
+        assertEquals("Welfare", text.getText().toString());
+        assertEquals(4, text.getTag(R.id.tag_template_type));
+    }
 }
