@@ -23,16 +23,16 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
     // 游戏详情数据
     var gameDetail: GameDetailBean? = null
     
-    private val footerBinding = GameDownloadBinding.bind(dataBinding.footer)
+    internal val footerBinding = GameDownloadBinding.bind(dataBinding.footer)
 
     /**
      * 关注按钮点击事件
      */
     fun onFollowButtonClick(view: View) {
         getViewModel()?.let {
-            // Requires detailStateAlias to hold a GameDetailBean; the plain cast throws otherwise.
+            // Requires detailState to hold a GameDetailBean; the plain cast throws otherwise.
             // A value of 1 means followed.
-            val isFollowed = (it.detailStateAlias.value as GameDetailBean).haveFollowClassify == 1
+            val isFollowed = (it.detailState.value as GameDetailBean).haveFollowClassify == 1
             // Unfollowing asks for confirmation first, while following happens immediately.
             if (isFollowed) {
                 CommonDialog.Builder(footerBinding.root.context).apply {
