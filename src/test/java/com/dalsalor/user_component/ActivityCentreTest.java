@@ -71,8 +71,6 @@ public class ActivityCentreTest {
                 .build();
         String token = JsonParser.parseString(http.send(login, HttpResponse.BodyHandlers.ofString()).body())
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        // updateUserInfo keeps a token already held, so a user left by an earlier test is logged out first.
-        UserInfoManager.Companion.getInstance().updateUserInfo(null);
         UserInfoBean user = new UserInfoBean();
         user.setToken(token);
         user.setPhone(phone);
@@ -114,10 +112,5 @@ public class ActivityCentreTest {
         signUp(viewModel, bean);
 
         assertEquals(2, stateOf(id, token));
-    }
-
-    @org.junit.After
-    public void logOut() {
-        UserInfoManager.Companion.getInstance().updateUserInfo(null);
     }
 }
