@@ -1,8 +1,9 @@
 // Part of the backend stand-in (see BackendServer): the signed-in user's own account — profile edits, the SMS
-// switch, the pay password (set, verify, change), the real-name check, the game-channel ("fan") accounts bound
-// to the phone, the WeChat official account, and cancelling the account (a code sent to the phone, then the
-// cancellation, which ends every session of the user). Each user's state is added to the user info the app
-// reads (paypwd, openSms, realnameStatus, fanUserState, fanUserNumber, wechatOAuthStatus).
+// switch, the pay password (set, verify, change), the game-channel ("fan") accounts imported to the phone, the
+// WeChat official account, and cancelling the account (a code sent to the phone, then the cancellation, which
+// ends the session). Each user's state is added to the user info the app reads (paypwd, openSms, realnameStatus,
+// fanUserState, fanUserNumber, wechatOAuthStatus); the real name is the one RechargeEndpoints' wallet keeps
+// (user/realnameauthentication is answered there), and fanuser/getfanuserlist is answered by GiftEndpoints.
 package server;
 
 import java.util.ArrayList;
@@ -17,8 +18,6 @@ final class AccountEndpoints implements Endpoints {
     static final class Account {
         String payPassword = "";
         int openSms = 1;
-        String realName = "";
-        String idCard = "";
         boolean followsOfficialAccount;
         boolean cancelled;
         final List<Map<String, Object>> fanAccounts = new ArrayList<>();
@@ -37,7 +36,7 @@ final class AccountEndpoints implements Endpoints {
             Account a = of(user);
             info.put("paypwd", a.payPassword.isEmpty() ? 0 : 1);
             info.put("openSms", a.openSms);
-            info.put("realnameStatus", a.realName.isEmpty() ? 0 : 1);
+            info.put("realnameStatus", RechargeEndpoints.wallets(server).of(user).trueName.isEmpty() ? 0 : 1);
             info.put("fanUserState", a.fanAccounts.isEmpty() ? 2 : 1);
             info.put("fanUserNumber", a.fanAccounts.size());
             info.put("wechatOAuthStatus", 0);
@@ -104,22 +103,6 @@ final class AccountEndpoints implements Endpoints {
                     : Reply.fail(1, "支付密码错误");
         });
 
-        server.on("user/realnameauthentication", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
-            String name = call.str("name").trim();
-            String idCard = call.str("idcard").trim();
-            if (name.isEmpty() || !idCard.matches("\\d{17}[\\dXx]")) {
-                return Reply.fail(1, "请输入正确的姓名和身份证号");
-            }
-            Account a = of(user);
-            a.realName = name;
-            a.idCard = idCard;
-            return Reply.ok();
-        });
-
         server.on("user/logoffCheckCode", call -> {
             State.User user = state.userOf(call.token());
             if (user == null) {
@@ -146,7 +129,6 @@ final class AccountEndpoints implements Endpoints {
         });
 
         // Game-channel accounts: the list bound to the phone, and binding one more from a game's SDK login.
-        server.on("fanuser/getfanuserlist", call -> fanList(state, call));
         server.on("fanuser/initialFanUserList", call -> fanList(state, call));
         server.on("fanuser/impBindSdk", call -> {
             State.User user = state.userOf(call.token());
