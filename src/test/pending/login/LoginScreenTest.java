@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common_component.manager.UserInfoManager;
+import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
+import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,10 +60,22 @@ public class LoginScreenTest {
         return Robolectric.buildActivity(RegisterLoginActivity.class, fallback).setup().get();
     }
 
+    private static <T extends View> T view(RegisterLoginActivity screen, int id) {
+        return screen.findViewById(id);
+    }
+
     private void askForCode(RegisterLoginActivity screen, String phone) throws Exception {
-        screen.et_phone.setText(phone);
-        screen.iv_protocol.performClick();
-        screen.bt_summit.performClick();
+        LoginScreenTest.<EditText>view(screen, R.id.et_phone).setText(phone);
+        view(screen, R.id.iv_protocol).performClick();
+        // the bound clicks are debounced until the main looper runs again
+        ShadowLooper.idleMainLooper();
+        view(screen, R.id.bt_summit).performClick();
+        settle();
+    }
+
+    private static void typeCode(RegisterLoginActivity screen, String code) throws Exception {
+        PhoneCode entry = view(screen, R.id.pc_1);
+        entry.inputField.setText(code);
         settle();
     }
 
@@ -67,10 +84,9 @@ public class LoginScreenTest {
         String phone = "13800138011";
         RegisterLoginActivity screen = openCodeLogin();
         askForCode(screen, phone);
-        assertEquals("验证码已发送至" + phone, screen.tv_title.getText().toString());
+        assertEquals("验证码已发送至" + phone, LoginScreenTest.<TextView>view(screen, R.id.tv_title).getText().toString());
 
-        screen.pc_1.inputField.setText(BackendServer.shared().state().lastCode(phone));
-        settle();
+        typeCode(screen, BackendServer.shared().state().lastCode(phone));
 
         assertTrue(screen.isFinishing());
         assertTrue(AppParamsUtils.isLogin());
@@ -85,8 +101,7 @@ public class LoginScreenTest {
         String right = BackendServer.shared().state().lastCode(phone);
         String wrong = right.equals("0000") ? "1111" : "0000";
 
-        screen.pc_1.inputField.setText(wrong);
-        settle();
+        typeCode(screen, wrong);
 
         assertFalse(screen.isFinishing());
         assertFalse(phone.equals(UserInfoManager.Holder.INSTANCE.getUserInfo() == null ? null
@@ -97,8 +112,8 @@ public class LoginScreenTest {
     public void withoutTheAgreementTickedNoCodeIsSent() throws Exception {
         String phone = "13800138013";
         RegisterLoginActivity screen = openCodeLogin();
-        screen.et_phone.setText(phone);
-        screen.bt_summit.performClick();
+        LoginScreenTest.<EditText>view(screen, R.id.et_phone).setText(phone);
+        view(screen, R.id.bt_summit).performClick();
         settle();
         assertEquals(null, BackendServer.shared().state().lastCode(phone));
     }
