@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,12 @@ import server.WelfareState
 class GiftClaimRulesTest {
     private lateinit var server: BackendServer
 
+    /** Leaves no one logged in for the next test. */
+    @After
+    fun logOut() {
+        UserInfoManager.instance.updateUserInfo(null)
+    }
+
     @Before
     fun logIn() {
         server = BackendServer.shared()
@@ -33,6 +40,8 @@ class GiftClaimRulesTest {
         AppParamsUtils.init(RuntimeEnvironment.getApplication())
         GuestIdManager.init(RuntimeEnvironment.getApplication())
         val token = server.state().login("13800138${(100..999).random()}")
+        // Log out whoever an earlier test left logged in: a held token wins over a new one.
+        UserInfoManager.instance.updateUserInfo(null)
         UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
     }
 
