@@ -3,20 +3,27 @@ package adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TextOnlyBinding
 import com.dalsalor.common_component.R
-import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 
 /**
  * The options of BottomOptionsSelectedDialog, one item_bottom_options_selected line each: the text
  * is what itemShow gives for the option, and a tap hands the option to onSelected.
  */
-class BottomOptionsSelectedAdapter<T : Any>(
+class BottomOptionsSelectedAdapter<T>(
     private val itemShow: (T) -> String?,
     private val onSelected: (T) -> Unit
-) : ListAdapter<T, BottomOptionsSelectedAdapter.ViewHolder>(PredicateDiffCallback<T>()) {
+) : ListAdapter<T, BottomOptionsSelectedAdapter.ViewHolder>(SameOption<T>()) {
+
+    /** Options are compared by equality. */
+    private class SameOption<T> : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
+    }
 
     class ViewHolder(val binding: TextOnlyBinding) : RecyclerView.ViewHolder(binding.root)
 
