@@ -27,6 +27,7 @@ object AppInitializer {
 
     val initialized = AtomicBoolean(false)
 
+    @JvmStatic
     fun initSdks(context: Context) {
         val sWidthScreen = DisplayLoginUtil.screenWidth
         // 只在主进程中初始化各种 sdk
@@ -88,6 +89,6 @@ object AppInitializer {
         CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", false, strategy)
 
         // Buff 统计初始化
-        BuffTimingManager.instance.value.dispatch(BuffTiming.INITIALIZE, context)
+        BuffTimingManager.instance.dispatch(BuffTiming.INITIALIZE, context)
     }
 }

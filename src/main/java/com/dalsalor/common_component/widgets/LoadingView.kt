@@ -99,6 +99,18 @@ class LoadingView @JvmOverloads constructor(
         HIDE, LOADING, EMPTY, ERROR, LOGIN
     }
 
+    /**
+     * A page's load event: true (loaded) hides the view, false (failed) shows the error with its
+     * retry, a StatusType shows that state.
+     */
+    fun setPageState(event: Any) {
+        when (event) {
+            true -> hideAll()
+            false -> showError()
+            is StatusType -> setLoadStatusType(event)
+        }
+    }
+
     fun setLoadStatusType(type: StatusType) {
         when (type) {
             StatusType.LOADING -> showLoading()

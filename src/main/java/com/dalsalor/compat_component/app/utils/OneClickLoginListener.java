@@ -15,6 +15,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.ui.activity.FamilyCodeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.NoOpDialogListener;
 import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.mobile.auth.gatewayauth.TokenResultListener;
@@ -153,7 +154,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                     // and deliver results on the main thread.
                     if (authResponse == null) {
                         CommonService commonService = (CommonService) OneKeyLoginHelper.component.serviceRepository().getService();
-                        commonService.newLogin(ConsultInfoBuilder.buildRequestBody(params))
+                        commonService.newLogin(HelperUtils.buildRequestBody(params))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new LoginSuccessConsumer(TokenSuccessTask.this, accessToken),
@@ -161,7 +162,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                     } else {
                         params.put("wechatOAuthOpenid", authResponse.openId);
                         CommonService commonService = (CommonService) OneKeyLoginHelper.component.serviceRepository().getService();
-                        commonService.newWechatLoginBind(ConsultInfoBuilder.buildRequestBody(params))
+                        commonService.newWechatLoginBind(HelperUtils.buildRequestBody(params))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new WechatBindSuccessConsumer(TokenSuccessTask.this, accessToken),
@@ -218,7 +219,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                             EventBus.getDefault().post("", "login_result_type6");
                         }
                         SdkHelper.showToast(Toast.LENGTH_SHORT, "登录成功", activity);
-                        CommonUtils.trackLoginClick(activity,0,1,false);
+                        CommonUtils.trackOneClickLogin(activity,0,1,false);
                         OneKeyLoginHelper.releaseAuthHelper();
                     } else if (result.getCode() == 2) {
                         String familyCode = AppParamsUtils.getFamilyCode(activity);
@@ -233,12 +234,12 @@ public final class OneClickLoginListener implements TokenResultListener {
                             inviteCodeIntent.putExtra("backType", OneKeyLoginHelper.loginType);
                             inviteCodeIntent.putExtra("accessToken", parame);
                             activity.startActivity(inviteCodeIntent);
-                            CommonUtils.trackLoginClick(activity,2,1,false);
+                            CommonUtils.trackOneClickLogin(activity,2,1,false);
                             OneKeyLoginHelper.releaseAuthHelper();
                         }
                     } else {
                         SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), activity);
-                        CommonUtils.trackLoginClick(activity,3,1,false);
+                        CommonUtils.trackOneClickLogin(activity,3,1,false);
                         OneKeyLoginHelper.releaseAuthHelper();
                     }
                 }
@@ -283,10 +284,10 @@ public final class OneClickLoginListener implements TokenResultListener {
                         // The sign must be cleared before the chain below, or a negative type
                         // would post no type event.
                         if (OneKeyLoginHelper.loginType < 0) {
-                            CommonUtils.trackWechatLogin(activity,0,1);
+                            CommonUtils.trackWechatCodeLogin(activity,0,1);
                             OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                         } else {
-                            CommonUtils.trackLoginClick(activity,0,1,true);
+                            CommonUtils.trackOneClickLogin(activity,0,1,true);
                         }
                         if (OneKeyLoginHelper.loginType == 1) {
                             EventBus.getDefault().post("", "login_result_type1");
@@ -317,31 +318,31 @@ public final class OneClickLoginListener implements TokenResultListener {
                             inviteCodeIntent.putExtra("backType", OneKeyLoginHelper.loginType);
                             activity.startActivity(inviteCodeIntent);
                             if (OneKeyLoginHelper.loginType < 0) {
-                                CommonUtils.trackWechatLogin(activity,2,1);
+                                CommonUtils.trackWechatCodeLogin(activity,2,1);
                                 OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                             } else {
-                                CommonUtils.trackLoginClick(activity,2,1,true);
+                                CommonUtils.trackOneClickLogin(activity,2,1,true);
                             }
                             OneKeyLoginHelper.releaseAuthHelper();
                         }
                     } else if(result.getCode()==1029){
                         // Code 1029 shows a confirm popup anchored on view instead of a toast; the
                         // popup's callback does nothing.
-                        ConfirmPopupUtils.showButtonPopup(activity,"当前手机已授权其他微信账号，请解除授权后再操作",view,new NoOpDialogCallback(),"","确定","");
+                        ConfirmPopupUtils.showButtonPopup(activity,"当前手机已授权其他微信账号，请解除授权后再操作",view,new NoOpDialogListener(),"","确定","");
                         if (OneKeyLoginHelper.loginType < 0) {
-                            CommonUtils.trackWechatLogin(activity,3,1);
+                            CommonUtils.trackWechatCodeLogin(activity,3,1);
                             OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                         } else {
-                            CommonUtils.trackLoginClick(activity,3,1,true);
+                            CommonUtils.trackOneClickLogin(activity,3,1,true);
                         }
                         OneKeyLoginHelper.releaseAuthHelper();
                     } else {
                         SdkHelper.showToast(Toast.LENGTH_SHORT, result.getMessage(), activity);
                         if (OneKeyLoginHelper.loginType < 0) {
-                            CommonUtils.trackWechatLogin(activity,3,1);
+                            CommonUtils.trackWechatCodeLogin(activity,3,1);
                             OneKeyLoginHelper.loginType = Math.abs(OneKeyLoginHelper.loginType);
                         } else {
-                            CommonUtils.trackLoginClick(activity,3,1,true);
+                            CommonUtils.trackOneClickLogin(activity,3,1,true);
                         }
                         OneKeyLoginHelper.releaseAuthHelper();
                     }
