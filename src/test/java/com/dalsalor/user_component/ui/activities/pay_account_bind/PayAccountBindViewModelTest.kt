@@ -15,6 +15,7 @@ import java.net.http.HttpResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,6 +44,12 @@ class PayAccountBindViewModelTest {
         fun startServer() {
             server = BackendServer.shared()
         }
+    }
+
+    /** Signs the user out again, so the next test starts without a session. */
+    @After
+    fun signOut() {
+        UserInfoManager.instance.updateUserInfo(null)
     }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -45,6 +46,12 @@ class WithdrawIncomeViewModelTest {
         fun startServer() {
             server = BackendServer.shared()
         }
+    }
+
+    /** Signs the user out again, so the next test starts without a session. */
+    @After
+    fun signOut() {
+        UserInfoManager.instance.updateUserInfo(null)
     }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {

@@ -17,6 +17,7 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -46,6 +47,12 @@ class PayAccountBindActivityTest {
         fun startServer() {
             server = BackendServer.shared()
         }
+    }
+
+    /** Signs the user out again, so the next test starts without a session. */
+    @After
+    fun signOut() {
+        UserInfoManager.instance.updateUserInfo(null)
     }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
