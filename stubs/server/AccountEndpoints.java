@@ -2,8 +2,10 @@
 // switch, the pay password (set, verify, change), the game-channel ("fan") accounts imported to the phone, the
 // WeChat official account, and cancelling the account (a code sent to the phone, then the cancellation, which
 // ends the session). Each user's state is added to the user info the app reads (paypwd, openSms, realnameStatus,
-// fanUserState, fanUserNumber, wechatOAuthStatus); the real name is the one RechargeEndpoints' wallet keeps
-// (user/realnameauthentication is answered there), and fanuser/getfanuserlist is answered by GiftEndpoints.
+// fanUserState, fanUserNumber, wechatOAuthStatus); the pay password is kept on State.User (the withdrawals of
+// EarningsEndpoints check the same one), the real name is the one RechargeEndpoints' wallet keeps
+// (user/realnameauthentication is answered there), and fanuser/getfanuserlist is answered here for both of its
+// callers: with a gift's id, that gift's game accounts (GiftEndpoints), without one, the user's fan accounts.
 package server;
 
 import java.util.ArrayList;
@@ -16,7 +18,6 @@ final class AccountEndpoints implements Endpoints {
 
     /** What the server keeps of one user's account. */
     static final class Account {
-        String payPassword = "";
         int openSms = 1;
         boolean followsOfficialAccount;
         boolean cancelled;
@@ -34,7 +35,7 @@ final class AccountEndpoints implements Endpoints {
         State state = server.state();
         state.addUserInfoPart((user, info) -> {
             Account a = of(user);
-            info.put("paypwd", a.payPassword.isEmpty() ? 0 : 1);
+            info.put("paypwd", user.payPassword.isEmpty() ? 0 : 1);
             info.put("openSms", a.openSms);
             info.put("realnameStatus", RechargeEndpoints.wallets(server).of(user).trueName.isEmpty() ? 0 : 1);
             info.put("fanUserState", a.fanAccounts.isEmpty() ? 2 : 1);
@@ -88,7 +89,7 @@ final class AccountEndpoints implements Endpoints {
             if (call.params().containsKey("confirPayPassword") && !password.equals(call.str("confirPayPassword"))) {
                 return Reply.fail(1, "两次输入的密码不一致");
             }
-            of(user).payPassword = password;
+            user.payPassword = password;
             return Reply.ok();
         });
 
@@ -98,8 +99,7 @@ final class AccountEndpoints implements Endpoints {
                 return Reply.notLoggedIn();
             }
             String given = call.str("payPassWord").isEmpty() ? call.str("payPassword") : call.str("payPassWord");
-            Account a = of(user);
-            return !a.payPassword.isEmpty() && a.payPassword.equals(given) ? Reply.ok(new LinkedHashMap<>())
+            return !user.payPassword.isEmpty() && user.payPassword.equals(given) ? Reply.ok(new LinkedHashMap<>())
                     : Reply.fail(1, "支付密码错误");
         });
 
@@ -130,6 +130,8 @@ final class AccountEndpoints implements Endpoints {
 
         // Game-channel accounts: the list bound to the phone, and binding one more from a game's SDK login.
         server.on("fanuser/initialFanUserList", call -> fanList(state, call));
+        server.on("fanuser/getfanuserlist", call -> call.params().containsKey("id")
+                ? GiftEndpoints.accounts(call, state, server.catalogue(), WelfareState.of(server)) : fanList(state, call));
         server.on("fanuser/impBindSdk", call -> {
             State.User user = state.userOf(call.token());
             if (user == null) {

@@ -39,7 +39,6 @@ public final class EarningsEndpoints implements Endpoints {
     /** What the stand-in keeps about one user's earnings. */
     public static final class Ledger {
         double earnings;
-        String payPasswordMd5 = "";
         int contract = NOT_SIGNED;
         long contractCommitTime;
         String signKey = "";
@@ -83,12 +82,9 @@ public final class EarningsEndpoints implements Endpoints {
         }
     }
 
-    /** Sets the pay password the withdrawals are checked against (as the account screen would). */
+    /** Sets the user's pay password (State.User's, the one user/updatepaypass sets), as the account screen would. */
     public void setPayPassword(String phone, String password) {
-        Ledger ledger = ledger(state.userByPhone(phone));
-        synchronized (ledger) {
-            ledger.payPasswordMd5 = md5(password);
-        }
+        state.userByPhone(phone).payPassword = password;
     }
 
     /** What a phone reads when it scans the bind QR code the user is shown: the URL of the pending bind page. */
@@ -277,10 +273,11 @@ public final class EarningsEndpoints implements Endpoints {
             if (target == null) {
                 return Reply.fail(1, "请选择提现账户");
             }
-            if (ledger.payPasswordMd5.isEmpty()) {
+            if (user.payPassword.isEmpty()) {
                 return Reply.fail(1, "请先设置支付密码");
             }
-            if (!ledger.payPasswordMd5.equalsIgnoreCase(call.str("payPassword"))) {
+            // the app sends the MD5 of the password
+            if (!md5(user.payPassword).equalsIgnoreCase(call.str("payPassword"))) {
                 return Reply.fail(1, "支付密码错误");
             }
             double tax = round(money * TAX_RATE);

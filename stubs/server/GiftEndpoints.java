@@ -39,10 +39,10 @@ final class GiftEndpoints implements Endpoints {
             return Reply.ok().with("giftDetailVo", detail(gift, state.userOf(call.token()), welfare, catalogue));
         });
 
-        // The game accounts of the user, each with whether it has received the gift (1) or may (2).
+        // The game accounts of the user, each with whether it has received the gift (1) or may (2); also
+        // fanuser/getfanuserlist with a gift's id (AccountEndpoints answers that path).
         server.on("gamedetail/getnormalgiftfanaccountlist", call -> accounts(call, state, catalogue, welfare));
         server.on("gamedetail/getgiftdetailList", call -> accounts(call, state, catalogue, welfare));
-        server.on("fanuser/getfanuserlist", call -> accounts(call, state, catalogue, welfare));
 
         server.on("gamedetail/getGiftData", call -> {
             State.User user = state.userOf(call.token());
@@ -201,7 +201,7 @@ final class GiftEndpoints implements Endpoints {
         return vo;
     }
 
-    private static Reply accounts(Call call, State state, Catalogue catalogue, WelfareState welfare) {
+    static Reply accounts(Call call, State state, Catalogue catalogue, WelfareState welfare) {
         State.User user = state.userOf(call.token());
         if (user == null) {
             return Reply.notLoggedIn();

@@ -26,6 +26,8 @@ public final class State {
         public final String phone;
         public String nickname;
         public String icon = "";
+        /** The pay password (six digits, as set on the account screen; "" until set), shared by every module that checks it. */
+        public String payPassword = "";
         public final String inviteCode;
         public final long createTime;
 
