@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.compat_component.R;
@@ -31,10 +32,6 @@ public abstract class ImageItemBinding extends ViewDataBinding {
 
     /** Inflates item_recharge_add_img.xml and binds it. */
     public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_recharge_add_img, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ImageItemBindingImpl(null, root);
+        return DataBindingUtil.inflate(inflater, R.layout.item_recharge_add_img, parent, attachToParent);
     }
 }

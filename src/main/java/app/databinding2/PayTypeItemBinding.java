@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.compat_component.R;
@@ -36,10 +37,6 @@ public abstract class PayTypeItemBinding extends ViewDataBinding {
 
     /** Inflates item_recharge_balance_pay_type.xml and binds it. */
     public static PayTypeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_recharge_balance_pay_type, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new PayTypeItemBindingImpl(null, root);
+        return DataBindingUtil.inflate(inflater, R.layout.item_recharge_balance_pay_type, parent, attachToParent);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.compat_component.R;
@@ -46,10 +47,6 @@ public abstract class PaymentQrDialogBinding extends ViewDataBinding {
 
     /** Inflates dialog_platfrom_balance_qr_code.xml and binds it. */
     public static PaymentQrDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_platfrom_balance_qr_code, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new PaymentQrDialogBindingImpl(null, root);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_platfrom_balance_qr_code, parent, attachToParent);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.compat_component.R;
@@ -36,10 +37,6 @@ public abstract class RechargeDialogBinding extends ViewDataBinding {
 
     /** Inflates dialog_platform_balance_recharge_info.xml and binds it. */
     public static RechargeDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_platform_balance_recharge_info, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new RechargeDialogBindingImpl(null, root);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_platform_balance_recharge_info, parent, attachToParent);
     }
 }
