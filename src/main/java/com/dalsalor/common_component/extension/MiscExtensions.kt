@@ -43,6 +43,10 @@ fun clampInt(value: Int, max: Int): Int {
     }
 }
 
+/** The same clamp called on the value: position.clampInt(size - 1). */
+@JvmName("clampIntOf")
+fun Int.clampInt(max: Int): Int = clampInt(this, max)
+
 fun View.getGameSourceFirst(): String {
     return findTrackTag("tag_game_source_first")
 }
@@ -83,6 +87,13 @@ fun Float.dpToPxInt(): Int {
 fun Int.dpToPxInt(): Int {
     return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }
+
+/** The same conversion, for callers that pass the value as an argument. */
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(value: Int): Int = value.dpToPxInt()
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(value: Float): Int = value.dpToPxInt()
 
 fun ImageView.loadImage(url: String) {
     val placeholder = R.drawable.ic_buff_placeholder
