@@ -263,16 +263,23 @@ public final class RechargeEndpoints implements Endpoints {
         }));
         server.on("order/txaccountlist", call -> Reply.ok().with("dataList", new ArrayList<>()));
         server.on("order/txorderaddaccount", call -> Reply.fail(1025, "暂无可分配的QQ号"));
-        server.on("order/txorderadddetail", call -> Reply.ok());
+        // the server, role and remark a Tencent order's player adds from the records
+        server.on("order/txorderadddetail", call -> withUser(state, wallets, call, w -> {
+            Map<String, Object> o = w.order(call.str("orderId"));
+            if (o == null) {
+                return Reply.fail(1, "订单不存在");
+            }
+            o.put("inputServer", call.str("inputServer"));
+            o.put("inputRolename", call.str("inputRolename"));
+            o.put("inputRemark", call.str("inputRemark"));
+            return Reply.ok();
+        }));
         server.on("fanuser/fanAccountAppVip", call -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("status", 0);
             d.put("rechargeScore", 0);
             return Reply.ok(d);
         });
-        server.on("follow/showFollowStatus", call -> Reply.ok(0));
-        server.on("follow/appUserFollowGame", call -> Reply.ok());
-        server.on("follow/appUserCancelFollow", call -> Reply.ok());
         server.on("search/latedownrecgamelist", call -> Reply.ok().with("dataList", new ArrayList<>()));
         server.on("search/getClassifygame", call -> {
             String key = call.str("searchName").isEmpty() ? call.str("key") : call.str("searchName");
@@ -411,16 +418,6 @@ public final class RechargeEndpoints implements Endpoints {
             w.addLedger(w.coinLedger, "收益转入", money, w.coin);
             return Reply.ok().with("allprofit", w.income.doubleValue());
         }));
-        server.on("user/realnameauthentication", call -> withUser(state, wallets, call, w -> {
-            String name = call.str("name").trim();
-            String idCard = call.str("idcard").trim();
-            if (name.length() < 2 || idCard.length() != 18) {
-                return Reply.fail(1, "请输入正确的姓名和身份证号");
-            }
-            w.trueName = name;
-            w.idCard = idCard;
-            return Reply.ok().message("实名认证成功");
-        }));
 
         // ---- the platform balance (class II account) ----
         server.on("classiiAcount/checkRecharge", call -> withUser(state, wallets, call, w -> Reply.ok(userStatus(w))));
@@ -502,7 +499,6 @@ public final class RechargeEndpoints implements Endpoints {
             d.put("remark", "已解锁");
             return Reply.ok(d);
         }));
-        server.on("user/validatepaypass", call -> Reply.ok(new LinkedHashMap<>()));
         server.on("appUserBalance/queryBalanceDetail", call -> withUser(state, wallets, call, w -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("balance", money(w.balance));
