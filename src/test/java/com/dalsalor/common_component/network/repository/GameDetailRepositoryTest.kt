@@ -1,5 +1,6 @@
 package com.dalsalor.common_component.network.repository
 
+import api.ApiServiceHolder
 import com.dalsalor.common.manager.GuestIdManager
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common_component.manager.UserInfoManager
@@ -62,11 +63,15 @@ class GameDetailRepositoryTest {
     fun aSignedInUserFollowsTheGameAndBooksAnOpenServer() = runBlocking {
         initApp()
         val token = BackendServer.shared().state().login("13900139000")
+        UserInfoManager.instance.updateUserInfo(null)
         UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
         try {
             assertTrue(GameRepository.followGame(102, 0, 0).isSuccess)
             val detail = GameDetailRepository.getGameDetail(102, GameSource.default()).data!!
             assertEquals(1, detail.haveFollowClassify)
+            // "my games": followed
+            val followed = ApiServiceHolder.api.getFollowGameList(hashMapOf<String, Any>("pageNo" to 1, "pageSize" to 20))
+            assertEquals(listOf(102), followed.data!!.result.map { it.classifygameId })
 
             val server = detail.openServerInfoList.first { it.reserveBtn == 0 }
             assertTrue(GameDetailRepository.setBookingOpenServerStatus(server.id).isSuccess)
