@@ -419,6 +419,18 @@ public final class RechargeEndpoints implements Endpoints {
             return Reply.ok().with("allprofit", w.income.doubleValue());
         }));
 
+        // real name: kept in the wallet (the account module reads it into realnameStatus)
+        server.on("user/realnameauthentication", call -> withUser(state, wallets, call, w -> {
+            String name = call.str("name").trim();
+            String idCard = call.str("idcard").trim();
+            if (name.length() < 2 || idCard.length() != 18) {
+                return Reply.fail(1, "请输入正确的姓名和身份证号");
+            }
+            w.trueName = name;
+            w.idCard = idCard;
+            return Reply.ok().message("实名认证成功");
+        }));
+
         // ---- the platform balance (class II account) ----
         server.on("classiiAcount/checkRecharge", call -> withUser(state, wallets, call, w -> Reply.ok(userStatus(w))));
         server.on("classiiAcount/uploadWefile", call -> withUser(state, wallets, call, w -> {
