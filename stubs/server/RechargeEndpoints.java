@@ -263,7 +263,17 @@ public final class RechargeEndpoints implements Endpoints {
         }));
         server.on("order/txaccountlist", call -> Reply.ok().with("dataList", new ArrayList<>()));
         server.on("order/txorderaddaccount", call -> Reply.fail(1025, "暂无可分配的QQ号"));
-        server.on("order/txorderadddetail", call -> Reply.ok());
+        // the server, role and remark a Tencent order's player adds from the records
+        server.on("order/txorderadddetail", call -> withUser(state, wallets, call, w -> {
+            Map<String, Object> o = w.order(call.str("orderId"));
+            if (o == null) {
+                return Reply.fail(1, "订单不存在");
+            }
+            o.put("inputServer", call.str("inputServer"));
+            o.put("inputRolename", call.str("inputRolename"));
+            o.put("inputRemark", call.str("inputRemark"));
+            return Reply.ok();
+        }));
         server.on("fanuser/fanAccountAppVip", call -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("status", 0);
@@ -408,6 +418,8 @@ public final class RechargeEndpoints implements Endpoints {
             w.addLedger(w.coinLedger, "收益转入", money, w.coin);
             return Reply.ok().with("allprofit", w.income.doubleValue());
         }));
+
+        // real name: kept in the wallet (the account module reads it into realnameStatus)
         server.on("user/realnameauthentication", call -> withUser(state, wallets, call, w -> {
             String name = call.str("name").trim();
             String idCard = call.str("idcard").trim();
