@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.R;
 
-import include.SearchNotFoundBinding;
+import viewbinding.SearchNotFoundBinding;
 import app.binding.LoginBinding;
 
 public final class LoadingPageBinding extends LoadingBaseBinding {
@@ -44,7 +44,7 @@ public final class LoadingPageBinding extends LoadingBaseBinding {
     }
     Object tagView = bindings[3];
     if (tagView != null) {
-      ViewTagHelper.bind((View) tagView);
+      EmptyStateBinding.bind((View) tagView);
     }
     Object loginView = bindings[4];
     if (loginView != null) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import app.binding.LoginBinding
 import app.databinding.EmptyStateBinding
 import app.databinding.LoadingBaseBinding
+import com.dalsalor.common_component.extension.navigateToLogin
 import viewbinding.SearchNotFoundBinding
 
 /**
@@ -35,7 +36,7 @@ class LoadingView @JvmOverloads constructor(
         errorBinding.tvRetry.setOnClickListener {
             retryAction?.invoke()
         }
-        loginBinding.tvLogin.setOnClickListener { LoginActivity.launch(context) }
+        loginBinding.tvLogin.setOnClickListener { context.navigateToLogin(true) }
         // A new view starts visible in the loading state.
         showLoading()
     }
