@@ -122,7 +122,7 @@ public final class GameCardBinding {
       if (layoutVipDiscount == null) {
         break missingId;
       }
-        int dataBindingIdLayoutVipDiscount = VipDiscountBindingBase.NO_FLAGS;
+        int dataBindingIdLayoutVipDiscount = VipDiscountBindingBase.DEFAULT_VALUE;
         DataBinderMapperImpl dataBindingMapperLayoutVipDiscountViewRootId = new DataBinderMapperImpl();
         int bindingLayoutVipDiscountViewRootId = com.dalsalor.common_component.R.layout.layout_vip_discount;
         // A result of another binding type fails this cast with ClassCastException.

@@ -48,20 +48,20 @@ public final class UserCenterFragmentBindingImpl extends BaseUserCenterBinding {
     }
 
     private UserCenterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[1], (ImageView) bindings[8], (FrameLayout) bindings[9], (UserInfoBaseBinding2) bindings[2], (UserMemberLevelBinding) bindings[3], (ToolbarBaseBinding) bindings[4], (CoordinateNestScrollView) bindings[6], (TabLayout) bindings[10], (ViewPager2) bindings[11], (FrameLayout) bindings[5]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[1], (ImageView) bindings[8], (FrameLayout) bindings[9], (UserInfoBaseBinding2) bindings[2], (LayoutUserMemberLevelBinding) bindings[3], (ToolbarBaseBinding) bindings[4], (CoordinateNestScrollView) bindings[6], (TabLayout) bindings[10], (ViewPager2) bindings[11], (FrameLayout) bindings[5]);
         this.layoutUserHeader.setTag(null);
         ViewDataBinding userInfoBinding = this.includeUserInfo;
         if (userInfoBinding != null) {
             // Links each included binding back to this one as its containing binding.
-            userInfoBinding.mContainingBinding = this;
+            setContainedBinding(userInfoBinding);
         }
         ViewDataBinding memberLevelBinding = this.includeMemberLevel;
         if (memberLevelBinding != null) {
-            memberLevelBinding.mContainingBinding = this;
+            setContainedBinding(memberLevelBinding);
         }
         ViewDataBinding toolbarBinding = this.includeToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
