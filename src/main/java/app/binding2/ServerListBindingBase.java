@@ -23,7 +23,7 @@ public abstract class ServerListBindingBase extends ViewDataBinding {
      * ServerListBinding passes slots 4, 2 and 3, so parameter order does not follow slot order.
      */
     public ServerListBindingBase(Object component, View root, LoadingView loadingView, SwipeRefreshLayout refreshLayout, RecyclerView serverList) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.serverList = serverList;

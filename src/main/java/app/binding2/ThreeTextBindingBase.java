@@ -17,7 +17,7 @@ public abstract class ThreeTextBindingBase extends ViewDataBinding {
      * observable fields, matching the 0 passed to super.
      */
     public ThreeTextBindingBase(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;
