@@ -2,15 +2,10 @@ package com.dalsalor.user_component.ui.activities.pay_account_bind
 
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsalor.common.manager.GuestIdManager
-import com.dalsalor.common.utils.AppParamsUtils
-import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.common_component.manager.UserInfoManager
-import com.dalsalor.data_component.data.UserInfoBean
 import com.dalsalor.data_component.enums.PayAccountType
 import com.dalsalor.user_component.R
 import java.net.URI
@@ -28,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.RouteTables
+import com.dalsalor.user_component.ui.activities.UserSession
 import server.BackendServer
 import server.EarningsEndpoints
 
@@ -55,28 +51,14 @@ class PayAccountBindActivityTest {
         UserInfoManager.instance.updateUserInfo(null)
     }
 
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what")
-    }
 
     @Test
     fun theBindScreenShowsAQrCodeThatBindsTheAccount() {
         val app = RuntimeEnvironment.getApplication() as Application
-        AppParamsUtils.init(app)
-        GuestIdManager.init(app)
+        val phone = "13900139003"
+        UserSession.signIn(server, phone)
         RouteTables.register(app)
         ARouter.init(app)
-        val phone = "13900139003"
-        val token = server.state().login(phone)
-        val info = server.state().userInfo(server.state().userByPhone(phone), token)
-        UserInfoManager.instance.updateUserInfo(null)
-        UserInfoManager.instance.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean::class.java))
 
         // What PayAccountBindClickListener does on the Alipay list.
         ARouter.getInstance().build("/user/pay_account_bind")
@@ -88,7 +70,7 @@ class PayAccountBindActivityTest {
 
         val tips = activity.findViewById<TextView>(R.id.tv_qr_code_tips).text.toString()
         assertTrue(tips, tips.contains("支付宝"))
-        val qr = waitFor("QR code") {
+        val qr = UserSession.waitFor("QR code") {
             (activity.findViewById<ImageView>(R.id.iv_qr_code).drawable as? BitmapDrawable)?.bitmap
         }
         assertTrue(qr.width > 0)

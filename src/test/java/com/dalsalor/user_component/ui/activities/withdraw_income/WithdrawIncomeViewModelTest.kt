@@ -1,12 +1,7 @@
 package com.dalsalor.user_component.ui.activities.withdraw_income
 
-import android.os.Looper
-import com.dalsalor.common.manager.GuestIdManager
-import com.dalsalor.common.utils.AppParamsUtils
-import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.common_component.network.repository.EarningsRepository
-import com.dalsalor.data_component.data.UserInfoBean
 import com.dalsalor.user_component.enums.WithdrawType
 import java.net.URI
 import java.net.http.HttpClient
@@ -23,8 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import com.dalsalor.user_component.ui.activities.UserSession
 import server.BackendServer
 import server.EarningsEndpoints
 
@@ -54,26 +48,11 @@ class WithdrawIncomeViewModelTest {
         UserInfoManager.instance.updateUserInfo(null)
     }
 
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what")
-    }
 
     @Test
     fun aWithdrawalNeedsTheContractAndTheEarningsAndIsConfirmedOnce() {
-        // What the application does at its start, before any request.
-        AppParamsUtils.init(RuntimeEnvironment.getApplication())
-        GuestIdManager.init(RuntimeEnvironment.getApplication())
         val phone = "13900139001"
-        val token = server.state().login(phone)
-        val info = server.state().userInfo(server.state().userByPhone(phone), token)
-        UserInfoManager.instance.updateUserInfo(null)
-        UserInfoManager.instance.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean::class.java))
+        UserSession.signIn(server, phone)
         val earnings = EarningsEndpoints.of(server)
         earnings.credit(phone, 50.0)
         earnings.setPayPassword(phone, "123456")
@@ -112,10 +91,10 @@ class WithdrawIncomeViewModelTest {
 
         // The first submit asks to confirm the tax, the confirmed one goes through.
         viewModel.withdrawEarnings(30.0, "123456", card, WithdrawType.WITHDRAW_TYPE_BANK_CARD, false)
-        val question = waitFor("tax question") { errors.firstOrNull() }
+        val question = UserSession.waitFor("tax question") { errors.firstOrNull() }
         assertTrue(question, question!!.contains("1.80"))
         viewModel.withdrawEarnings(30.0, "123456", card, WithdrawType.WITHDRAW_TYPE_BANK_CARD, true)
-        waitFor("success") { successes.firstOrNull() }
+        UserSession.waitFor("success") { successes.firstOrNull() }
         assertEquals(20.0, earnings.ledger(phone).earnings(), 1e-9)
     }
 }

@@ -1,0 +1,35 @@
+package com.dalsalor.user_component.ui.activities
+
+import android.os.Looper
+import com.dalsalor.common.manager.GuestIdManager
+import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common.utils.GsonUtils
+import com.dalsalor.common_component.manager.UserInfoManager
+import com.dalsalor.data_component.data.UserInfoBean
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** What the user screens' tests share: the app's start with a signed-in user, and a wait on the main looper. */
+internal object UserSession {
+
+    /** What the application does at its start, then the user with this phone signed in at the stand-in and kept as the login screen keeps it. */
+    fun signIn(server: BackendServer, phone: String) {
+        AppParamsUtils.init(RuntimeEnvironment.getApplication())
+        GuestIdManager.init(RuntimeEnvironment.getApplication())
+        val token = server.state().login(phone)
+        val info = server.state().userInfo(server.state().userByPhone(phone), token)
+        UserInfoManager.instance.updateUserInfo(null)
+        UserInfoManager.instance.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean::class.java))
+    }
+
+    fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what")
+    }
+}
