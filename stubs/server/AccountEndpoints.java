@@ -43,11 +43,7 @@ final class AccountEndpoints implements Endpoints {
             info.put("wechatOAuthStatus", 0);
         });
 
-        server.on("user/updateappuser", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("user/updateappuser", (call, user) -> {
             String nickname = call.str("nickname").trim();
             if (call.params().containsKey("nickname")) {
                 if (nickname.isEmpty() || nickname.length() > 12) {
@@ -68,20 +64,12 @@ final class AccountEndpoints implements Endpoints {
             return state.useCode(phone, call.str("code")) ? Reply.ok() : Reply.fail(1, "验证码错误或已失效");
         });
 
-        server.on("user/updateSmsOpen", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("user/updateSmsOpen", (call, user) -> {
             of(user).openSms = call.integer("smsOpen", of(user).openSms) == 1 ? 1 : 0;
             return Reply.ok();
         });
 
-        server.on("user/updatepaypass", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("user/updatepaypass", (call, user) -> {
             String password = call.str("payPassword");
             if (!password.matches("\\d{6}")) {
                 return Reply.fail(1, "支付密码为6位数字");
@@ -93,30 +81,18 @@ final class AccountEndpoints implements Endpoints {
             return Reply.ok();
         });
 
-        server.on("user/validatepaypass", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("user/validatepaypass", (call, user) -> {
             String given = call.str("payPassWord").isEmpty() ? call.str("payPassword") : call.str("payPassWord");
             return !user.payPassword.isEmpty() && user.payPassword.equals(given) ? Reply.ok(new LinkedHashMap<>())
                     : Reply.fail(1, "支付密码错误");
         });
 
-        server.on("user/logoffCheckCode", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("user/logoffCheckCode", (call, user) -> {
             state.issueCode(user.phone);
             return Reply.ok(new LinkedHashMap<>()).message("验证码已发送");
         });
 
-        server.on("user/accountLogoff", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("user/accountLogoff", (call, user) -> {
             if (!state.useCode(user.phone, call.str("checkCode"))) {
                 return Reply.fail(1, "验证码错误或已失效");
             }
@@ -132,11 +108,7 @@ final class AccountEndpoints implements Endpoints {
         server.on("fanuser/initialFanUserList", call -> fanList(state, call));
         server.on("fanuser/getfanuserlist", call -> call.params().containsKey("id")
                 ? GiftEndpoints.accounts(call, state, server.catalogue(), WelfareState.of(server)) : fanList(state, call));
-        server.on("fanuser/impBindSdk", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("fanuser/impBindSdk", (call, user) -> {
             String account = call.str("fanUserName");
             if (account.isEmpty()) {
                 return Reply.fail(1, "请输入要绑定的账号");
@@ -157,20 +129,12 @@ final class AccountEndpoints implements Endpoints {
         });
 
         // The WeChat official account: whether the user follows it, and following / unfollowing.
-        server.on("wechatPublic/wechatPublic", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("wechatPublic/wechatPublic", (call, user) -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("status", of(user).followsOfficialAccount ? 1 : 0);
             return Reply.ok(data);
         });
-        server.on("wechatPublic/updateWechatPublic", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("wechatPublic/updateWechatPublic", (call, user) -> {
             of(user).followsOfficialAccount = call.integer("status", 1) == 1;
             return Reply.ok();
         });

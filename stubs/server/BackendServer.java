@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.logging.Logger;
 
@@ -72,6 +73,14 @@ public final class BackendServer {
     public BackendServer on(String path, Function<Call, Reply> handler) {
         routes.put(path, handler);
         return this;
+    }
+
+    /** Like on(path, handler), for a path that needs a logged-in user: without one it answers "not logged in". */
+    public BackendServer onUser(String path, BiFunction<Call, State.User, Reply> handler) {
+        return on(path, call -> {
+            State.User user = state.userOf(call.token());
+            return user == null ? Reply.notLoggedIn() : handler.apply(call, user);
+        });
     }
 
     public State state() {

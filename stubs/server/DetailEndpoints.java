@@ -91,11 +91,7 @@ final class DetailEndpoints implements Endpoints {
             return (servers.isEmpty() ? Reply.ok(servers).with("noOpenRemark", "暂无开服信息") : Reply.ok(servers));
         });
 
-        server.on("gamedetail/bookopenserver", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("gamedetail/bookopenserver", (call, user) -> {
             int openServerId = call.integer("id", call.integer("openServeId", 0));
             if (openServerId == 0 || catalogue.game(openServerId / 10) == null) {
                 return Reply.fail(1, "开服信息不存在");
@@ -148,11 +144,7 @@ final class DetailEndpoints implements Endpoints {
         });
 
         // the games the user follows ("my games": followed), newest catalogue order, paged
-        server.on("follow/getfollowgamepage", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("follow/getfollowgamepage", (call, user) -> {
             Set<Integer> mine = follows.getOrDefault(user.id, Set.of());
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> g : catalogue.games()) {

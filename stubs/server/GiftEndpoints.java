@@ -44,11 +44,7 @@ final class GiftEndpoints implements Endpoints {
         server.on("gamedetail/getnormalgiftfanaccountlist", call -> accounts(call, state, catalogue, welfare));
         server.on("gamedetail/getgiftdetailList", call -> accounts(call, state, catalogue, welfare));
 
-        server.on("gamedetail/getGiftData", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("gamedetail/getGiftData", (call, user) -> {
             Map<String, Object> gift = catalogue.gift(call.integer("giftId", 0));
             if (gift == null) {
                 return Reply.fail(1, "礼包不存在");
@@ -74,11 +70,7 @@ final class GiftEndpoints implements Endpoints {
             return Reply.ok().with("getGiftVo", vo).message("领取成功");
         });
 
-        server.on("usercentral/getgiftlist", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("usercentral/getgiftlist", (call, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (WelfareState.Receipt r : welfare.receipts(user.id)) {
                 Map<String, Object> gift = catalogue.gift(r.giftId);
@@ -103,11 +95,7 @@ final class GiftEndpoints implements Endpoints {
         });
 
         // One received code: by the record id (the list's id) or by the gift id (the user's latest code of it).
-        server.on("usercentral/getGiftDetail", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("usercentral/getGiftDetail", (call, user) -> {
             WelfareState.Receipt receipt = welfare.receiptById(user.id, call.integer("id", 0));
             if (receipt == null) {
                 for (WelfareState.Receipt r : welfare.receipts(user.id)) {

@@ -182,11 +182,7 @@ final class HomeEndpoints implements Endpoints {
         });
 
         // Reserving a game (also from a topic's game card): needs a login; a second time is refused.
-        server.on("gamereserve/savegamereserve", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("gamereserve/savegamereserve", (call, user) -> {
             int id = call.integer("classifygameId", 0);
             if (catalogue.game(id) == null) {
                 return Reply.fail(1, "游戏不存在");

@@ -46,11 +46,7 @@ final class LoginEndpoints implements Endpoints {
             return sendCode(state, call.str("phone"));
         });
 
-        server.on("user/savepushtoken", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("user/savepushtoken", (call, user) -> {
             pushPlatforms.put(user.id, call.str("pushPlatform"));
             return Reply.ok();
         });

@@ -88,11 +88,7 @@ final class RebateEndpoints implements Endpoints {
             return Reply.ok(detail(w, user, welfare, catalogue));
         });
 
-        server.on("activity/getFanAccount", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/getFanAccount", (call, user) -> {
             int gameId = gameOfPfgame(catalogue, call.integer("gameId", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             int memberId = 1;
@@ -105,20 +101,12 @@ final class RebateEndpoints implements Endpoints {
             return Reply.ok(list);
         });
 
-        server.on("activity/getFanAccountRole", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/getFanAccountRole", (call, user) -> {
             return Reply.ok(welfare.roles(call.str("fanAccount")));
         });
 
         // Whether the account reaches a tier: the account's recharge against the tiers' thresholds.
-        server.on("activity/validateAmount", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/validateAmount", (call, user) -> {
             Map<String, Object> w = welfare(call.integer("welfareId", 0));
             if (w == null) {
                 return Reply.fail(1, "活动不存在");
@@ -156,11 +144,7 @@ final class RebateEndpoints implements Endpoints {
         });
 
         // Whether the account (with that role) has applied to the activity before.
-        server.on("activity/judge", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/judge", (call, user) -> {
             List<WelfareState.Application> before = applied(welfare, user, call.integer("welfareId", 0),
                     call.str("account"));
             Map<String, Object> data = new LinkedHashMap<>();
@@ -177,11 +161,7 @@ final class RebateEndpoints implements Endpoints {
                 .with("canChoiceBeginTime", 0)
                 .with("canChoiceEndTime", System.currentTimeMillis() / 1000));
 
-        server.on("activity/applyWelfare", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/applyWelfare", (call, user) -> {
             Map<String, Object> w = welfare(call.integer("welfareId", 0));
             if (w == null) {
                 return Reply.fail(1, "活动不存在");
@@ -215,11 +195,7 @@ final class RebateEndpoints implements Endpoints {
             return Reply.ok(String.valueOf(a.id)).message(again ? "补充申请已提交" : "申请已提交");
         });
 
-        server.on("activity/getActivityWelfareRecordList", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/getActivityWelfareRecordList", (call, user) -> {
             Set<String> seen = new LinkedHashSet<>();
             List<Map<String, Object>> list = new ArrayList<>();
             for (WelfareState.Application a : welfare.applications(user.id)) {
@@ -237,11 +213,7 @@ final class RebateEndpoints implements Endpoints {
 
         server.on("activity/recordWelfareUseTime", call -> Reply.ok());
 
-        server.on("activity/userApplyPage", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/userApplyPage", (call, user) -> {
             int status = call.integer("status", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (WelfareState.Application a : welfare.applications(user.id)) {
@@ -252,11 +224,7 @@ final class RebateEndpoints implements Endpoints {
             return Reply.ok().with("dataPage", Reply.page(list, call.integer("pageNo", 1), call.integer("pageSize", 10)));
         });
 
-        server.on("activity/applyDetail", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activity/applyDetail", (call, user) -> {
             WelfareState.Application a = welfare.application(user.id, call.integer("id", call.integer("applyResultId", 0)));
             if (a == null) {
                 return Reply.fail(1, "申请记录不存在");
@@ -273,11 +241,7 @@ final class RebateEndpoints implements Endpoints {
         server.on("activity/continueRecharge", call -> Reply.ok());
 
         // The exclusive rebate (discount) accounts of the user: one per game account made so far.
-        server.on("usercentral/getdiscountaccount", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("usercentral/getdiscountaccount", (call, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> game : catalogue.games()) {
                 for (String account : welfare.fanAccounts(user, num(game, "classifygameId"))) {

@@ -105,11 +105,7 @@ final class TopicEndpoints implements Endpoints {
         });
 
         // A like, or taking one back: answers the new count and whether this user now likes it.
-        server.on("buffsubjectfront/praise", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("buffsubjectfront/praise", (call, user) -> {
             Map<String, Object> t = topic(catalogue, call.integer("subjectid", 0));
             if (t == null) {
                 return Reply.fail(1, "专题不存在");
@@ -131,11 +127,7 @@ final class TopicEndpoints implements Endpoints {
         });
 
         // A comment (commentGrade 1) or a reply to comment `id` (commentGrade 2); text or an image is needed.
-        server.on("comment/savecomment", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("comment/savecomment", (call, user) -> {
             Map<String, Object> t = topic(catalogue, call.integer("typeId", 0));
             if (t == null) {
                 return Reply.fail(1, "专题不存在");
@@ -249,11 +241,7 @@ final class TopicEndpoints implements Endpoints {
         });
 
         // Signing up for a platform activity that has not started (state 2 = sign up).
-        server.on("activitycenter/appointactive", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitycenter/appointactive", (call, user) -> {
             List<Map<String, Object>> found = catalogue.where("platformActives", "id", call.integer("id", 0));
             if (found.isEmpty()) {
                 return Reply.fail(1, "活动不存在");

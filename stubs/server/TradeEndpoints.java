@@ -261,11 +261,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // Put an account on sale, or submit a withdrawn, refused, off-shelf or refunded one again (id).
-        server.on("activitysale/insertsale", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitysale/insertsale", (call, user) -> {
             BigDecimal price;
             try {
                 price = new BigDecimal(call.str("salemoney").trim());
@@ -310,11 +306,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // The seller's own change of state: 1 withdraws a sale under review, 4 takes one off shelf.
-        server.on("activitysale/updatestatus", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitysale/updatestatus", (call, user) -> {
             synchronized (market) {
                 Map<String, Object> sale = market.sale(call.integer("id", 0));
                 if (sale == null || WelfareState.number(sale, "userid") != user.id) {
@@ -331,11 +323,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // A new price for the seller's sale; a listing on shelf goes back to review.
-        server.on("activitysale/updatemoney", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitysale/updatemoney", (call, user) -> {
             BigDecimal price;
             try {
                 price = new BigDecimal(call.str("salemoney").trim());
@@ -359,11 +347,7 @@ final class TradeEndpoints implements Endpoints {
             }
         });
 
-        server.on("activitysale/saleapplist", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitysale/saleapplist", (call, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (market) {
                 for (Map<String, Object> sale : market.sales) {
@@ -376,11 +360,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // Buy a listing on shelf: an order for its price, unpaid. The seller can't buy their own.
-        server.on("activitytrade/generateTradeOrder", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitytrade/generateTradeOrder", (call, user) -> {
             synchronized (market) {
                 Map<String, Object> sale = null;
                 for (Map<String, Object> s : market.sales) {
@@ -428,11 +408,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // Paying an account order: the payment service answers unpaid (status 0), the order stays as it is.
-        server.on("activitytrade/tradePayOrder", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitytrade/tradePayOrder", (call, user) -> {
             Map<String, Object> order = market.tradeOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {
                 return Reply.fail(1, "订单不存在");
@@ -444,11 +420,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // Cancel an unpaid account order (buystatus 2); the listing stays on shelf.
-        server.on("activitytrade/cancalOrder", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitytrade/cancalOrder", (call, user) -> {
             synchronized (market) {
                 Map<String, Object> order = null;
                 for (Map<String, Object> o : market.tradeOrders) {
@@ -467,11 +439,7 @@ final class TradeEndpoints implements Endpoints {
             }
         });
 
-        server.on("activitysale/buyapplist", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitysale/buyapplist", (call, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (market) {
                 for (Map<String, Object> order : market.tradeOrders) {
@@ -484,11 +452,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // One purchase; the account's login is shown once it is paid.
-        server.on("activitytrade/gettradebuydetails", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("activitytrade/gettradebuydetails", (call, user) -> {
             synchronized (market) {
                 for (Map<String, Object> order : market.tradeOrders) {
                     if (WelfareState.number(order, "id") == call.integer("id", 0) && WelfareState.number(order, "userId") == user.id) {
@@ -577,11 +541,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // Order goods: takes the number from stock; the order waits for payment (status 0).
-        server.on("goods/generateGoodsOrder", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/generateGoodsOrder", (call, user) -> {
             int number = call.integer("number", 0);
             synchronized (market) {
                 Map<String, Object> g = market.goods(call.str("goodsno"));
@@ -624,11 +584,7 @@ final class TradeEndpoints implements Endpoints {
             }
         });
 
-        server.on("goods/goodsPayOrder", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/goodsPayOrder", (call, user) -> {
             Map<String, Object> order = market.goodsOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {
                 return Reply.fail(1, "订单不存在");
@@ -645,11 +601,7 @@ final class TradeEndpoints implements Endpoints {
         server.on("goods/confirmgoodsorder", call -> goodsOrderStep(state, market, call, 3, 4));
 
         // The user's orders: status 0 all, 1 to pay, 2 to deliver, 3 to receive, 4 done.
-        server.on("goods/getgoodsorderlist", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/getgoodsorderlist", (call, user) -> {
             int filter = call.integer("status", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (market) {
@@ -665,11 +617,7 @@ final class TradeEndpoints implements Endpoints {
                     .with("appUserBalance", 0);
         });
 
-        server.on("goods/getgoodsorderbyorderid", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/getgoodsorderbyorderid", (call, user) -> {
             Map<String, Object> order = market.goodsOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {
                 return Reply.fail(1, "订单不存在");
@@ -678,11 +626,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // The counts the order tabs badge: orders to pay and to deliver.
-        server.on("goods/getgoodsordernum", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/getgoodsordernum", (call, user) -> {
             int waitPay = 0;
             int waitSend = 0;
             synchronized (market) {
@@ -702,11 +646,7 @@ final class TradeEndpoints implements Endpoints {
         server.on("goods/arbitratereason", call -> Reply.ok(List.of("卖家未发货", "商品与描述不符", "其他原因")));
 
         // Apply for an arbitration on a paid order not yet received (2 or 3) that has none pending.
-        server.on("goods/savearbitrate", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/savearbitrate", (call, user) -> {
             synchronized (market) {
                 Map<String, Object> order = market.goodsOrder(call.str("orderid"));
                 if (order == null || WelfareState.number(order, "userId") != user.id) {
@@ -743,11 +683,7 @@ final class TradeEndpoints implements Endpoints {
         });
 
         // Cancel a pending arbitration (0 -> 2); the order may be arbitrated again.
-        server.on("goods/cancelarbitrate", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/cancelarbitrate", (call, user) -> {
             synchronized (market) {
                 Map<String, Object> arbitration = market.arbitration(call.str("arbitrateno"));
                 if (arbitration == null || WelfareState.number(arbitration, "userId") != user.id) {
@@ -763,11 +699,7 @@ final class TradeEndpoints implements Endpoints {
             }
         });
 
-        server.on("goods/getarbitrate", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/getarbitrate", (call, user) -> {
             Map<String, Object> arbitration = market.arbitration(call.str("arbitrateno"));
             if (arbitration == null || WelfareState.number(arbitration, "userId") != user.id) {
                 return Reply.fail(1, "仲裁单不存在");
@@ -777,11 +709,7 @@ final class TradeEndpoints implements Endpoints {
             return Reply.ok(data);
         });
 
-        server.on("goods/getgoodsarbiratelist", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("goods/getgoodsarbiratelist", (call, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (market) {
                 for (Map<String, Object> arbitration : market.arbitrations) {

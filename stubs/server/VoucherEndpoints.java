@@ -51,11 +51,7 @@ final class VoucherEndpoints implements Endpoints {
             return Reply.ok().with("dataList", list);
         });
 
-        server.on("buffcoupon/appreceivecoupon", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("buffcoupon/appreceivecoupon", (call, user) -> {
             Map<String, Object> c = coupon(call.integer("couponId", 0));
             if (c == null) {
                 return Reply.fail(1, "代金券不存在");
@@ -70,36 +66,20 @@ final class VoucherEndpoints implements Endpoints {
             return Reply.ok(data).message("领取成功");
         });
 
-        server.on("buffcoupon/getcouponcount", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("buffcoupon/getcouponcount", (call, user) -> {
             return Reply.ok(mine(welfare, user, true).size());
         });
 
-        server.on("buffcoupon/receivelist", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("buffcoupon/receivelist", (call, user) -> {
             return Reply.ok(items(mine(welfare, user, true), catalogue));
         });
 
-        server.on("buffcoupon/receivehistory", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("buffcoupon/receivehistory", (call, user) -> {
             return Reply.ok(items(mine(welfare, user, false), catalogue));
         });
 
         // Whether the player holds a voucher usable for the platform game: 1 yes, 0 no.
-        server.on("vip/filterisrecharge", call -> {
-            State.User user = state.userOf(call.token());
-            if (user == null) {
-                return Reply.notLoggedIn();
-            }
+        server.onUser("vip/filterisrecharge", (call, user) -> {
             int gameId = call.integer("pfgameId", 0);
             for (WelfareState.Voucher v : mine(welfare, user, true)) {
                 Map<String, Object> c = coupon(v.couponId);
