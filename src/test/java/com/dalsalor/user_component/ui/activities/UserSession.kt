@@ -6,30 +6,51 @@ import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.data_component.data.UserInfoBean
+import org.junit.After
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** What the user screens' tests share: the app's start with a signed-in user, and a wait on the main looper. */
-internal object UserSession {
+/**
+ * What the user screens' tests share: the stand-in started before Robolectric makes the application (the app keeps the
+ * base URL it first reads), the app's start with a signed-in user, signing out after each test, and a wait on the main looper.
+ */
+abstract class UserSession {
 
-    /** What the application does at its start, then the user with this phone signed in at the stand-in and kept as the login screen keeps it. */
-    fun signIn(server: BackendServer, phone: String) {
-        AppParamsUtils.init(RuntimeEnvironment.getApplication())
-        GuestIdManager.init(RuntimeEnvironment.getApplication())
-        val token = server.state().login(phone)
-        val info = server.state().userInfo(server.state().userByPhone(phone), token)
+    /** Signs the user out again, so the next test starts without a session. */
+    @After
+    fun signOut() {
         UserInfoManager.instance.updateUserInfo(null)
-        UserInfoManager.instance.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean::class.java))
     }
 
-    fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
+    companion object {
+        lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer.shared()
         }
-        throw AssertionError("no $what")
+
+        /** What the application does at its start, then the user with this phone signed in at the stand-in and kept as the login screen keeps it. */
+        fun signIn(server: BackendServer, phone: String) {
+            AppParamsUtils.init(RuntimeEnvironment.getApplication())
+            GuestIdManager.init(RuntimeEnvironment.getApplication())
+            val token = server.state().login(phone)
+            val info = server.state().userInfo(server.state().userByPhone(phone), token)
+            UserInfoManager.instance.updateUserInfo(null)
+            UserInfoManager.instance.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean::class.java))
+        }
+
+        fun <T> waitFor(what: String, value: () -> T?): T {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                value()?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("no $what")
+        }
     }
 }

@@ -5,17 +5,14 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.data_component.enums.PayAccountType
 import com.dalsalor.user_component.R
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.RouteTables
 import com.dalsalor.user_component.ui.activities.UserSession
-import server.BackendServer
 import server.EarningsEndpoints
 
 /**
@@ -32,25 +28,7 @@ import server.EarningsEndpoints
  * screen shows the stand-in's bind URL as a QR code, and scanning it binds the account.
  */
 @RunWith(RobolectricTestRunner::class)
-class PayAccountBindActivityTest {
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        /** One stand-in for all the app's tests: the app keeps the base URL it first reads. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer.shared()
-        }
-    }
-
-    /** Signs the user out again, so the next test starts without a session. */
-    @After
-    fun signOut() {
-        UserInfoManager.instance.updateUserInfo(null)
-    }
-
+class PayAccountBindActivityTest : UserSession() {
 
     @Test
     fun theBindScreenShowsAQrCodeThatBindsTheAccount() {

@@ -1,6 +1,5 @@
 package com.dalsalor.user_component.ui.activities.pay_account_bind
 
-import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.data_component.enums.PayAccountType
 import com.dalsalor.user_component.ui.fragment.pay_account_list.PayAccountListFragmentViewModel
 import java.net.URI
@@ -10,15 +9,12 @@ import java.net.http.HttpResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.dalsalor.user_component.ui.activities.UserSession
-import server.BackendServer
 import server.EarningsEndpoints
 
 /**
@@ -27,25 +23,7 @@ import server.EarningsEndpoints
  * reason, which leaves it "unbinding".
  */
 @RunWith(RobolectricTestRunner::class)
-class PayAccountBindViewModelTest {
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        /** One stand-in for all the app's tests: the app keeps the base URL it first reads. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer.shared()
-        }
-    }
-
-    /** Signs the user out again, so the next test starts without a session. */
-    @After
-    fun signOut() {
-        UserInfoManager.instance.updateUserInfo(null)
-    }
-
+class PayAccountBindViewModelTest : UserSession() {
 
     @Test
     fun theQrCodeBindsAnAccountThatCanThenBeUnbound() {

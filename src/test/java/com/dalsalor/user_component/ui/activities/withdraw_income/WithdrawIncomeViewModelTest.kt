@@ -1,6 +1,5 @@
 package com.dalsalor.user_component.ui.activities.withdraw_income
 
-import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.common_component.network.repository.EarningsRepository
 import com.dalsalor.user_component.enums.WithdrawType
 import java.net.URI
@@ -11,15 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.dalsalor.user_component.ui.activities.UserSession
-import server.BackendServer
 import server.EarningsEndpoints
 
 /**
@@ -29,25 +25,7 @@ import server.EarningsEndpoints
  * withdrawal is taken off the earnings.
  */
 @RunWith(RobolectricTestRunner::class)
-class WithdrawIncomeViewModelTest {
-
-    companion object {
-        private lateinit var server: BackendServer
-
-        /** One stand-in for all the app's tests: the app keeps the base URL it first reads. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer.shared()
-        }
-    }
-
-    /** Signs the user out again, so the next test starts without a session. */
-    @After
-    fun signOut() {
-        UserInfoManager.instance.updateUserInfo(null)
-    }
-
+class WithdrawIncomeViewModelTest : UserSession() {
 
     @Test
     fun aWithdrawalNeedsTheContractAndTheEarningsAndIsConfirmedOnce() {
