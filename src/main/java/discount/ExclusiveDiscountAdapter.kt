@@ -9,14 +9,14 @@ import com.dalsalor.common.utils.adapter.CommonDiffCallback
 import com.dalsalor.common_component.R
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.data_component.data.ExclusiveDiscountVoList
-import databinding.ItemRechargeExclusiveDiscountBinding
+import app.databinding.RechargeLevelBinding
 
 class ExclusiveDiscountAdapter : ListAdapter<ExclusiveDiscountVoList, RecyclerView.ViewHolder>(CommonDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val inflater = LayoutInflater.from(parent.context)
-        return ExclusiveDiscountViewHolder(ItemRechargeExclusiveDiscountBinding.inflate(inflater, parent, false))
+        return ExclusiveDiscountViewHolder(RechargeLevelBinding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,9 +1,9 @@
 package discount
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemRechargeExclusiveDiscountBinding
+import app.databinding.RechargeLevelBinding
 
 /**
  * Binding is public so the adapter fills the four columns directly.
  */
-class ExclusiveDiscountViewHolder(val binding: ItemRechargeExclusiveDiscountBinding) : RecyclerView.ViewHolder(binding.root)
+class ExclusiveDiscountViewHolder(val binding: RechargeLevelBinding) : RecyclerView.ViewHolder(binding.root)

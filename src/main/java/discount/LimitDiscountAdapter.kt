@@ -10,7 +10,7 @@ import com.dalsalor.common_component.R
 import com.dalsalor.common_component.extension.formatFloat
 import com.dalsalor.common_component.extension.getColorResource
 import com.dalsalor.data_component.data.LimitDiscountVoList
-import databinding.ItemExclusiveDiscountBinding
+import app.databinding.PriceDiscountBinding
 import kotlin.Triple
 
 /**
@@ -20,7 +20,7 @@ import kotlin.Triple
 class LimitDiscountAdapter(var type: Int) : ListAdapter<LimitDiscountVoList, RecyclerView.ViewHolder>(CommonDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemExclusiveDiscountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = PriceDiscountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LimitDiscountViewHolder(binding)
     }
 

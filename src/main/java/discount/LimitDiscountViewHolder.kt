@@ -3,10 +3,10 @@ package discount
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemExclusiveDiscountBinding
+import app.databinding.PriceDiscountBinding
 import kotlin.Triple
 
-class LimitDiscountViewHolder(val binding: ItemExclusiveDiscountBinding) : RecyclerView.ViewHolder(binding.root) {
+class LimitDiscountViewHolder(val binding: PriceDiscountBinding) : RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")
     fun bind(group: Triple<String, String, String>, typeface: Typeface) {

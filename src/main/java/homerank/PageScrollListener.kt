@@ -1,6 +1,7 @@
 package homerank
 
 import androidx.viewpager2.widget.ViewPager2
+import com.dalsalor.home_component.ui.fragment.home_rank.HomeRankFragment
 import com.dalsalor.home_component.ui.fragment.home_rank.HomeRankFragmentHolder
 
 /**
@@ -27,14 +28,14 @@ abstract class PageScrollListener : ViewPager2.OnPageChangeCallback() {
         // position is already the target.
         val to = if (position == lastScrollPosition) position + 1 else position
         val fragment = (this as HomeRankFragmentHolder).fragment
-        val fromFragmentOffset = fragment.getChildOffset(from)
-        val toFragmentOffset = fragment.getChildOffset(to)
+        val fromFragmentOffset = HomeRankFragment.getChildOffset(fragment, from)
+        val toFragmentOffset = HomeRankFragment.getChildOffset(fragment, to)
         // Interpolates between the two child offsets; e.g. from 100 to 300 at positionOffset 0.25
         // gives 150.
         val fragmentOffset =
             if (to > from) fromFragmentOffset + (toFragmentOffset - fromFragmentOffset) * positionOffset
             else toFragmentOffset + (fromFragmentOffset - toFragmentOffset) * (positionOffset)
-        fragment.viewModel.updateFragmentOffset(fragmentOffset)
+        fragment.viewModel.updateBackgroundAlpha(fragmentOffset)
     }
 
     override fun onPageSelected(position: Int) {

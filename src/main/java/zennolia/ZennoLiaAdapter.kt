@@ -12,8 +12,8 @@ import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.ZennoLiaAllBean
 import com.dalsalor.game_component.R as GameR
 import com.growingio.android.sdk.autoburry.VdsAgent
-import gamebinding.ItemGameDetailsVipTableBinding
-import gamebinding.ItemGameDetailsVipTableHeaderBinding
+import app.binding2.AbstractLevelMoneyBinding
+import bindings.VipTableHeaderBinding
 
 class ZennoLiaAdapter : ListAdapter<ZennoLiaAllBean.ZennoLiaBean, RecyclerView.ViewHolder>(PredicateDiffCallback()) {
 
@@ -30,9 +30,9 @@ class ZennoLiaAdapter : ListAdapter<ZennoLiaAllBean.ZennoLiaBean, RecyclerView.V
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(group.context)
         return if (viewType == TYPE_HEADER) {
-            ZennoLiaHeaderViewHolder(ItemGameDetailsVipTableHeaderBinding.inflate(inflater, group, false))
+            ZennoLiaHeaderViewHolder(VipTableHeaderBinding.inflate(inflater, group, false))
         } else {
-            ZennoLiaItemViewHolder(ItemGameDetailsVipTableBinding.inflate(inflater, group, false))
+            ZennoLiaItemViewHolder(AbstractLevelMoneyBinding.inflate(inflater, group, false))
         }
     }
 
@@ -63,7 +63,7 @@ class ZennoLiaAdapter : ListAdapter<ZennoLiaAllBean.ZennoLiaBean, RecyclerView.V
         bindingRoot.money.text = "￥" + item.vipMoney.toFloatDisplay()
 
         bindingRoot.vipMoney.apply {
-            visibility = if (item.isShowVip) View.VISIBLE else View.GONE
+            visibility = if (item.isShowVip()) View.VISIBLE else View.GONE
             // Reports the visibility change to the GrowingIO agent.
             VdsAgent.onSetViewVisibility(this, visibility)
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

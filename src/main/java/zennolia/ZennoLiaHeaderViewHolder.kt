@@ -1,9 +1,9 @@
 package zennolia
 
 import androidx.recyclerview.widget.RecyclerView
-import gamebinding.ItemGameDetailsVipTableHeaderBinding
+import bindings.VipTableHeaderBinding
 
 /**
  * The header layout is static, so the binding isn't kept.
  */
-class ZennoLiaHeaderViewHolder(binding: ItemGameDetailsVipTableHeaderBinding) : RecyclerView.ViewHolder(binding.root)
+class ZennoLiaHeaderViewHolder(binding: VipTableHeaderBinding) : RecyclerView.ViewHolder(binding.root)

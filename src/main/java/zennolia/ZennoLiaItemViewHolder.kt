@@ -1,9 +1,9 @@
 package zennolia
 
 import androidx.recyclerview.widget.RecyclerView
-import gamebinding.ItemGameDetailsVipTableBinding
+import app.binding2.AbstractLevelMoneyBinding
 
 /**
  * Binding is public so the adapter can set row text, background and visibility.
  */
-class ZennoLiaItemViewHolder(val binding: ItemGameDetailsVipTableBinding) : RecyclerView.ViewHolder(binding.root)
+class ZennoLiaItemViewHolder(val binding: AbstractLevelMoneyBinding) : RecyclerView.ViewHolder(binding.root)

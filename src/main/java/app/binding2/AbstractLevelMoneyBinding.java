@@ -1,5 +1,7 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,5 +33,27 @@ public abstract class AbstractLevelMoneyBinding extends ViewDataBinding {
     this.tvLevel = tvLevel;
     this.tvMoney = tvMoney;
     this.tvVipMoney = tvVipMoney;
+  }
+
+  /** Inflates item_game_details_vip_table and binds it as LevelMoneyBindingImpl. */
+  public static AbstractLevelMoneyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dalsalor.game_component.R.layout.item_game_details_vip_table, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LevelMoneyBindingImpl(null, root);
+  }
+
+  /** tvLevel, tvMoney and tvVipMoney under the names the VIP table adapter uses. */
+  public TextView getLevel() {
+    return tvLevel;
+  }
+
+  public TextView getMoney() {
+    return tvMoney;
+  }
+
+  public TextView getVipMoney() {
+    return tvVipMoney;
   }
 }

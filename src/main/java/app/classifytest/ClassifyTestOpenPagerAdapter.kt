@@ -15,7 +15,7 @@ class ClassifyTestOpenPagerAdapter(
     /**
      * The list order sets the page order: position 0 is YESTERDAY, 1 is TODAY and 2 is TOMORROW.
      */
-    private val timeTypes = listOf(
+    val timeTypes = listOf(
         TestOpenTypeTimeType.YESTERDAY,
         TestOpenTypeTimeType.TODAY,
         TestOpenTypeTimeType.TOMORROW

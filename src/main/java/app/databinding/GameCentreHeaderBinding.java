@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.widgets.LabelsView;
@@ -55,5 +58,36 @@ public abstract class GameCentreHeaderBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Inflates item_game_info_layout, which the common module's mapper binds to this type. */
+    public static GameCentreHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.dalsalor.common_component.R.layout.item_game_info_layout, parent, attachToParent);
+    }
+
+    /** Binds an inflated item_game_info_layout (an included game info row). */
+    public static GameCentreHeaderBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    /** The views under the names of their ids. */
+    public AppCompatImageView getIvGameLogo() {
+        return gameLogo;
+    }
+
+    public LabelsView getLvGameTabs() {
+        return gameTabs;
+    }
+
+    public TextView getTvGameCentreFirst() {
+        return centreFirstText;
+    }
+
+    public TextView getTvGameCentreSecond() {
+        return centreSecondText;
+    }
+
+    public FrameLayout getFlRightExtend() {
+        return rightExtendLayout;
     }
 }

@@ -63,4 +63,32 @@ public abstract class GameItemBaseBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** rootLayout, the right-hand slot, under the name of its id. */
+    public FrameLayout getFlRightExtend() {
+        return rootLayout;
+    }
+
+    /** imageView under the name of its id. */
+    public AppCompatImageView getIvGameLogo() {
+        return imageView;
+    }
+
+    /** labelsView under the names the adapters use. */
+    public LabelsView getGameTabs() {
+        return labelsView;
+    }
+
+    public LabelsView getLvGameTabs() {
+        return labelsView;
+    }
+
+    /** firstText and secondText under the names of their ids. */
+    public TextView getTvGameCentreFirst() {
+        return firstText;
+    }
+
+    public TextView getTvGameCentreSecond() {
+        return secondText;
+    }
 }

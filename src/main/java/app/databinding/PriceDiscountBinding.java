@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,5 +44,10 @@ public abstract class PriceDiscountBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Inflates item_exclusive_discount, which the common module's mapper binds to this type. */
+    public static PriceDiscountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.dalsalor.common_component.R.layout.item_exclusive_discount, parent, attachToParent);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,5 +69,10 @@ public final class RechargeLevelBinding extends FourTextBaseBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  /** Inflates item_recharge_exclusive_discount, which the common module's mapper binds to this type. */
+  public static RechargeLevelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_recharge_exclusive_discount, parent, attachToParent);
   }
 }

@@ -76,6 +76,15 @@ fun openAddAccount(context: FragmentActivity, withdrawType: Int, sourceType: Int
 // 列表通用跳转（按 jumpType 分发）
 // ============================================================
 
+/** [navigateByJumpType] called on the context, as the home cards do. */
+@JvmName("navigateByJumpTypeFrom")
+fun Context.navigateByJumpType(
+    jumpType: Int,
+    jumpUrl: String,
+    topicTypeId: Int = 0,
+    gameSource: GameSource = GameSource.default()
+) = navigateByJumpType(this, jumpType, jumpUrl, topicTypeId, gameSource)
+
 /**
  * 按类型跳转
  * @param jumpType  跳转类型
@@ -215,6 +224,11 @@ fun openGameDetail(context: Context, gameId: Int, platformId: Int, gameSource: G
     // This overload always opens the INFO tab.
     openGameDetailTab(context, gameId, platformId, GameDetailTab.INFO, gameSource)
 }
+
+/** [openGameDetail] called on the context, as the home cards do. */
+@JvmName("openGameDetailFrom")
+fun Context.openGameDetail(gameId: Int, platformId: Int, gameSource: GameSource) =
+    openGameDetail(this, gameId, platformId, gameSource)
 
 /** 打开游戏详情，可指定平台、初始 tab 和游戏来源 */
 fun openGameDetailTab(

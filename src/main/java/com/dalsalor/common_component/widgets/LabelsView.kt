@@ -90,6 +90,16 @@ class LabelsView @JvmOverloads constructor(
     /** The items shown, in order. */
     fun getLabels(): List<Any?> = labelData
 
+    /** The background of the labels shown from the next setLabels on. */
+    fun setLabelBackgroundDrawable(drawable: Drawable?) {
+        labelBackground = drawable
+    }
+
+    /** The text colour of the labels shown from the next setLabels on. */
+    fun setLabelTextColor(color: Int) {
+        textColor = ColorStateList.valueOf(color)
+    }
+
     fun setOnLabelClickListener(listener: OnLabelClickListener?) {
         labelClickListener = listener
     }

@@ -20,5 +20,7 @@ data class ClassifyGameBean(
     val realGamename: String = "",
     val suffixGamename: String = "",
     val direction: Int = 1,
+    // booking state: 1 not booked, 2 booked
+    val state: Int = 0,
     var localPosition: Int = 0
 )

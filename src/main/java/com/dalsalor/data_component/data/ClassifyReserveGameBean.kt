@@ -23,5 +23,7 @@ data class ClassifyReserveGameBean(
     val linkType: Int = 0,
     val reserveNum:String = "",
     val reserveStartMsg:String = "",
+    // 1 not reserved, 2 reserved
+    val reservestatus: Int = 0,
     val imgList:List<String> = listOf(),
 )

@@ -18,4 +18,6 @@ data class HomeNewArrivalGameBean(
     val suffixGamename: String = "",
     val newGameOpenServer: String = "",
     val direction: Int = 1,
+    // follow state: 1 not followed, 2 followed
+    val downloadStatus: Int = 0,
 )

@@ -30,5 +30,9 @@ data class HomeRankDetailsBean(
          * 1：不显示排行方向 2：上升 3:下降
          */
         val direction: Int = 1,
+        /**
+         * 预约状态 1：未预约 2：已预约
+         */
+        val state: Int = 0,
         var localPosition: Int
 )

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.transition.Transition
 @Suppress("unused")
 class BitmapCallbackTarget(
     private val callback: (Bitmap, Palette?) -> Unit,
-) : SimpleTarget<Any>() {
+) : SimpleTarget<Bitmap>() {
     
     /**
      * Falls back to ic_game_loading when no error drawable is given; if neither yields a bitmap,
@@ -26,10 +26,8 @@ class BitmapCallbackTarget(
         callback(bitmap, null)
     }
     
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        // Assumes the request loads a Bitmap; any other resource type throws ClassCastException
-        // here.
-        val bitmap = resource as Bitmap
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val bitmap = resource
         Palette.from(bitmap)
             .apply { maximumColorCount(10) }
             .generate { palette ->

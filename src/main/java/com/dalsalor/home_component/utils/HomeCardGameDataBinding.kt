@@ -26,13 +26,13 @@ object HomeCardGameDataBinding {
             isGone = data.openServerTimeStr.length <= 0
             text = data.openServerTimeStr
         }
-        // The filter keeps indices 0 and 1 only, matching maxShowNum = 2.
-        binding.labelTags.setLabelData(listData = data.activityTagList, { _, index -> index <= 1 }, labelStr = { str -> str.activityTagName }, maxShowNum = 2)
+        // The filter enables indices 0 and 1 only, so at most two tags show as enabled.
+        binding.labelTags.setLabelData(list = data.activityTagList, labelEnable = { _, index -> index <= 1 }, labelName = { str -> str.activityTagName })
         binding.viewDiscount.apply {
             // Shown only when discount.isFractional holds; the number is discount × 10, e.g. 0.85
             // shows 8.5.
-            isGone = !data.discount.isFractional
-            setNumberText(num = data.discount * 10)
+            isGone = !data.discount.isFractional()
+            setNumberText(number = data.discount * 10)
         }
     }
 

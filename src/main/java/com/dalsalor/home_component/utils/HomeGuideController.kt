@@ -10,6 +10,10 @@ import com.dalsalor.home_component.ui.fragment.home.HomeFragment
 import com.dalsalor.home_component.ui.fragment.home.HomeFragmentViewModel
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.home.guide.HomeGuideDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
+import kotlinx.coroutines.launch
 import storage.MmkvHolder
 
 class HomeGuideController(
@@ -20,6 +24,21 @@ class HomeGuideController(
     var dataReady: Boolean = false
     var tabsReady: Boolean = false
     var guideEnabled: Boolean = false
+
+    /**
+     * Starts the three gates of the guide on the fragment's lifecycle: the templates loaded, the
+     * first tab's anchor known, and the guide allowed. The guide shows once all three are set.
+     */
+    fun prepare() {
+        val scope = fragment.lifecycleScope
+        scope.launch {
+            collectDataReady(this@HomeGuideController, fragment, Lifecycle.State.STARTED, viewModel.templateLoadedFlow)
+        }
+        scope.launch {
+            collectTabsReady(this@HomeGuideController, fragment, Lifecycle.State.STARTED, viewModel.actionBarStatusFlow)
+        }
+        collectGuideEnabled(this, scope, GlobalNotifyBridge.buff3HomeGuideVisibleFlow)
+    }
 
     fun showGuideIfNeeded() {
         if (!guideEnabled) return

@@ -108,6 +108,13 @@ class GameNameTextView @JvmOverloads constructor(
     /** The name and suffix at once, as [setGameNameAndSuffix]. */
     fun setGameName(name: String?, suffix: String?) = setGameNameAndSuffix(name, suffix)
 
+    /** The same, under the names the home and classify lists call it by. */
+    fun setSpanData(gamename: String?, appAppendName: String?) = setGameNameAndSuffix(gamename, appAppendName)
+
+    fun setSourceAndNickname(name: String?, suffix: String?) = setGameNameAndSuffix(name, suffix)
+
+    fun setName(name: String?, suffix: String?) = setGameNameAndSuffix(name, suffix)
+
     /**
      * 设置游戏名称
      */

@@ -3,7 +3,7 @@ package com.dalsalor.home_component.ui.fragment.classify
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import app.classify.ui.ClassifyPagerAdapter
-import databinding.FragmentClassifyBinding
+import app.home.binding.FragmentClassifyBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsalor.common_component.base.BaseFragment
 import com.dalsalor.common_component.extension.orDefaultInt
@@ -25,6 +25,8 @@ import kotlin.reflect.KClass
  */
 @Route(path = "/main/classify")
 class ClassifyFragment : BaseFragment<ClassifyFragmentViewModel, FragmentClassifyBinding>() {
+    private val binding get() = dataBinding
+
     companion object {
         const val DEFAULT_TAB_TYPE: Int = 0
     }
@@ -102,7 +104,7 @@ class ClassifyFragment : BaseFragment<ClassifyFragmentViewModel, FragmentClassif
         val classifyTabName = currentItem?.second
         val trackParams: Map<String, Any?> = mapOf(
             "classify_tab_name" to classifyTabName,
-            "duration_of_stay" to PageVisibleTimer.duration
+            "duration_of_stay" to pageVisibleTimer.getVisibleMillis()
         )
         val growingIO = AbstractGrowingIO.getInstance()
         val jsonObject = JSONObject()

@@ -17,13 +17,13 @@ import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.home_component.R as HomeR
 import com.dalsalor.home_component.ui.fragment.classify_reserve.adapter.ClassifyReserveAdapter
 import com.growingio.android.sdk.collection.AbstractGrowingIO
-import databinding.FragmentClassifyReserveBinding
+import app.home.binding.ReserveClassifyBinding
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, FragmentClassifyReserveBinding>() {
+class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, ReserveClassifyBinding>() {
 
     companion object {
         const val initialPage = 0
@@ -47,7 +47,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
         dataBinding.rvClassifyReserver.run {
             // Inside run, a bare adapter means the RecyclerView's own property, so the qualified
             // reference is needed. The list gets the load-more wrapper, not the adapter itself.
-            adapter = addLoadMore(this@ClassifyReserveFragment.adapter)
+            adapter = this@ClassifyReserveFragment.adapter.addLoadMore()
             layoutManager = createVerticalLayoutManager()
             layoutAnimation = null
             addItemDecoration(SpacingItemDecoration(12.dpToPxInt()))
@@ -62,7 +62,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
             }
         }
 
-        viewModel.reserveGamePages.observe(this) {
+        viewModel.reserveGamePagesLiveData.observe(this) {
             adapter.submitData(this.lifecycle, it)
         }
 
@@ -86,7 +86,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
         lifecycleScope.launch {
             // This collector is not gated by a lifecycle state. Reservation changes are recorded
             // in the map even while the fragment is stopped.
-            GameNotifyBridge.reserveChangedFlow.collectLatest { (id, isReserved) ->
+            GameNotifyBridge.gameReserveFlow.collectLatest { (id, isReserved) ->
                 viewModel.reserveStatusMap[id] = isReserved
                 // Passing null re-emits so the list picks up the changed reservation flag.
                 viewModel.updateDownloadTask(null)
@@ -102,7 +102,7 @@ class ClassifyReserveFragment : BaseFragment<ClassifyReserveFragmentViewModel, F
     override fun onPause() {
         super.onPause()
         val reportData = mapOf(
-            "duration_of_stay" to stayTimer.duration
+            "duration_of_stay" to pageVisibleTimer.getVisibleMillis()
         )
 
         reportData.let { data ->

@@ -19,7 +19,7 @@ class ClassifyReserveFragmentViewModel : BaseViewModel() {
      * Local reserve overrides keyed by classifygameId, cleared on each new PagingData emission, so
      * they last only until the list reloads.
      */
-    private val reserveStatusMap = mutableMapOf<Int, Boolean>()
+    val reserveStatusMap = mutableMapOf<Int, Boolean>()
 
     // asLiveData is backed by a MutableLiveData, which lets updateDownloadTask replace the value
     @Suppress("UNCHECKED_CAST")
@@ -41,12 +41,12 @@ class ClassifyReserveFragmentViewModel : BaseViewModel() {
                     it.copy(reservestatus = if (reserveStatus) 2 else 1)
                 } else it
             }
-            this.copy(bean = bean, downloadTaskEntity = DownloadTaskMapper.fromClassifyReserveGame(bean))
+            this.copy(bean = bean, entity = DownloadTaskMapper.fromClassifyReserveGame(bean))
         } else {
             // Only items matching both pfgameId and platformId are rebuilt, from the bean rather
             // than task; others keep their instance.
             if (bean.gameDownObj?.pfgameId == task.pfGameId && bean.gameDownObj?.platformId == task.platformId) {
-                this.copy(downloadTaskEntity = DownloadTaskMapper.fromClassifyReserveGame(this.bean))
+                this.copy(entity = DownloadTaskMapper.fromClassifyReserveGame(this.bean))
             } else {
                 this
             }

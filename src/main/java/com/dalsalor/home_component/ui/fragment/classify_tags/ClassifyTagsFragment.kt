@@ -15,7 +15,7 @@ import com.dalsalor.home_component.R
 import com.dalsalor.home_component.ui.fragment.classify.ClassifyFragmentViewModel
 import com.dalsalor.home_component.ui.fragment.classify_tags.adapter.ClassifyDetailsAdapter
 import com.dalsalor.home_component.ui.fragment.classify_tags.adapter.ClassifyTagsAdapter
-import diff.DiffCallback
+import com.dalsalor.home_component.ui.fragment.classify_tags.adapter.DiffCallback
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -23,6 +23,8 @@ import org.json.JSONObject
 import kotlin.reflect.KClass
 
 class ClassifyTagsFragment : BaseFragment<ClassifyTagsFragmentViewModel, TagsHeaderBaseBinding>() {
+    private val binding get() = dataBinding
+
 
     private val tagAdapter by lazy { ClassifyTagsAdapter() }
     private val detailsAdapter by lazy { ClassifyDetailsAdapter(this) }
@@ -58,7 +60,7 @@ class ClassifyTagsFragment : BaseFragment<ClassifyTagsFragmentViewModel, TagsHea
             updateSortSelection(false)
         }
 
-        tagAdapter.onItemClickListener = {
+        tagAdapter.itemClickListener = {
             val params = mapOf(
                 "label_name" to it.tagName,
                 "label_ID" to it.tagid,
@@ -95,7 +97,7 @@ class ClassifyTagsFragment : BaseFragment<ClassifyTagsFragmentViewModel, TagsHea
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.classifyTagsFlow.collectLatest {
-                    tagAdapter.setData(it)
+                    tagAdapter.submitList(it)
                     // Apply a tag that the parent requested before the list arrived, then clear it
                     // so it is applied only once.
                     if (pendingTagId != DEFAULT_VALUE) {
@@ -178,7 +180,7 @@ class ClassifyTagsFragment : BaseFragment<ClassifyTagsFragmentViewModel, TagsHea
         val params = mapOf(
             "label_name" to selectedTag?.tagName,
             "label_ID" to selectedTag?.tagid,
-            "duration_of_stay" to StayTimeRecorder.stayDuration,
+            "duration_of_stay" to pageVisibleTimer.getVisibleMillis(),
         )
         val growingIO = AbstractGrowingIO.getInstance()
         val jsonObject = JSONObject()

@@ -12,6 +12,8 @@ import org.json.JSONObject
 import kotlin.reflect.KClass
 
 class ClassifyTestOpenFragment : BaseFragment<ClassifyTestOpenViewModel, TabPagerBaseBinding>(){
+    private val binding get() = dataBinding
+
     companion object{
         const val DEFAULT_INDEX:Int = 0
     }
@@ -54,7 +56,7 @@ class ClassifyTestOpenFragment : BaseFragment<ClassifyTestOpenViewModel, TabPage
         // Both branches send the same duration_of_stay payload; only the event name depends on
         // isTest.
         if(isTest)
-            pageVisibleTimer.visibleDuration.let {
+            pageVisibleTimer.getVisibleMillis().let {
                 val params = mapOf("duration_of_stay" to it)
                 val growingIO = AbstractGrowingIO.getInstance()
                 val json = JSONObject()
@@ -69,7 +71,7 @@ class ClassifyTestOpenFragment : BaseFragment<ClassifyTestOpenViewModel, TabPage
                 growingIO.track("classify_openTest_game_duration", json)
             }
         else
-            pageVisibleTimer.visibleDuration.let {
+            pageVisibleTimer.getVisibleMillis().let {
                 val params = mapOf("duration_of_stay" to it)
                 val growingIO = AbstractGrowingIO.getInstance()
                 val json = JSONObject()

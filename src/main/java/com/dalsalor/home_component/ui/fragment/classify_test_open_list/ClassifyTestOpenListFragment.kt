@@ -46,16 +46,16 @@ class ClassifyTestOpenListFragment :
     override fun initViews() {
         dataBinding.refreshLayout.applyTheme()
         adapter.bindStateToView(
-            dataBinding.rvClassifyServer,
+            dataBinding.recyclerView,
             dataBinding.loadingView,
             dataBinding.refreshLayout,
         )
         // The RecyclerView gets the wrapper from addLoadMore, while state binding stays on the
         // inner adapter.
-        dataBinding.rvClassifyServer.adapter = adapter.addLoadMore()
-        dataBinding.rvClassifyServer.layoutManager = dataBinding.rvClassifyServer.createVerticalLayoutManager()
-        dataBinding.rvClassifyServer.layoutAnimation = null
-        dataBinding.rvClassifyServer.addItemDecoration(
+        dataBinding.recyclerView.adapter = adapter.addLoadMore()
+        dataBinding.recyclerView.layoutManager = dataBinding.recyclerView.createVerticalLayoutManager()
+        dataBinding.recyclerView.layoutAnimation = null
+        dataBinding.recyclerView.addItemDecoration(
             SpacingItemDecoration(dpToPxInt(24), dpToPxInt(12))
         )
 
@@ -84,7 +84,7 @@ class ClassifyTestOpenListFragment :
         lifecycleScope.launch {
             // This collector is not tied to repeatOnLifecycle, so it keeps running while stopped
             // until lifecycleScope is cancelled.
-            GameNotifyBridge.notifyFlow().collectLatest { data ->
+            GameNotifyBridge.gameReserveFlow.collectLatest { data ->
                 viewModel.bookedStateMap[data.first] = data.second
                 // Runs after the map write so the refresh sees the new booked state.
                 viewModel.updateDownloadTask(null)

@@ -24,7 +24,7 @@ class ClassifyTestOpenListFragmentViewModel : BaseViewModel() {
     val gamePageListLiveData: MutableLiveData<PagingData<DownloadEntityOwner<ClassifyGameBean>>> =
         testOpenTypeLiveData.asFlow().flatMapLatest {
             ClassifyRepository.getGameTestOpenServerPage(
-                isQQ = it.first,
+                isNewServer = it.first,
                 timeType = it.second
             )
         }.map {
@@ -50,7 +50,7 @@ class ClassifyTestOpenListFragmentViewModel : BaseViewModel() {
             } ?: bean
             return copy(
                 bean = current,
-                task = DownloadTaskMapper.fromClassifyGame(current)
+                entity = DownloadTaskMapper.fromClassifyGame(current)
             )
         }
 
@@ -60,7 +60,7 @@ class ClassifyTestOpenListFragmentViewModel : BaseViewModel() {
             bean.gameDownObj?.pfgameId == downloadState.pfGameId && bean.gameDownObj?.platformId == downloadState.platformId
 
         return if (shouldMerge) {
-            copy(task = DownloadTaskMapper.fromClassifyGame(bean))
+            copy(entity = DownloadTaskMapper.fromClassifyGame(bean))
         } else {
             this
         }

@@ -23,7 +23,7 @@ import com.dalsalor.data_component.data.HomeTemplateBean
 import com.dalsalor.data_component.enums.HomeTemplate
 import com.dalsalor.data_component.enums.NavigationTab
 import com.dalsalor.home_component.R
-import com.dalsalor.home_component.utils.HomeGuideManager
+import com.dalsalor.home_component.utils.HomeGuideController
 import com.dalsalor.home_component.utils.HomeTabConfigurator
 import com.dalsalor.home_component.utils.TabColors
 import com.google.android.material.tabs.TabLayout
@@ -39,9 +39,10 @@ import kotlin.reflect.KClass
 @Route(path = "/main/home")
 class HomeFragment :
     BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() {
+    private val binding get() = dataBinding
 
     private val homeGuideManager by lazy {
-        HomeGuideManager(this, this.viewModel)
+        HomeGuideController(this, this.viewModel)
     }
 
     fun applyLightStyle(isLight: Boolean) {
@@ -73,9 +74,9 @@ class HomeFragment :
             }
 
             if (isSelected) {
-                tabView.setTextColor(getColorResource(colors.asSelectedTextColor))
+                tabView.setTextColor(getColorResource(colors.selectedColor))
             } else {
-                tabView.setTextColor(getColorResource(colors.asUnselectedTextColor))
+                tabView.setTextColor(getColorResource(colors.unselectedColor))
             }
         }
     }
@@ -87,7 +88,7 @@ class HomeFragment :
      */
     fun getTitleBarHeight(): Int {
         // 状态栏高度
-        val statusBarHeight = ImmersionBar.getStatusBarHeight(requireAppCompatActivity())
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(requireActivity())
         // 标题栏高度
         return 56.dpToPxInt() + statusBarHeight
     }

@@ -8,7 +8,7 @@ class HomeFragmentTabListener(private val fragment: HomeFragment) :
     override fun onTabSelected(tab: TabLayout.Tab) {
         TabAnimator.animateTab(tab, true)
         // The light style follows the newly selected tab.
-        fragment.applyLightStyle(fragment.isLightStyleTab(tab))
+        fragment.applyLightStyle(with(fragment) { tab.isLightStyleTab() })
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {

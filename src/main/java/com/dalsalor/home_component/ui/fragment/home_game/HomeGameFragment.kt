@@ -38,11 +38,11 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
 
     var pagingCallback: ((CombinedLoadStates) -> Unit)? = null
 
-    override val viewModelClass: KClass<HomeGameFragmentViewModel>
-        get() = HomeGameFragmentViewModel::class
+    override fun getViewModelClass(): KClass<HomeGameFragmentViewModel> =
+        HomeGameFragmentViewModel::class
 
-    override val layoutId: Int
-        get() = HomeR.layout.fragment_home_game
+    override fun getLayoutId(): Int =
+        HomeR.layout.fragment_home_game
 
     val templateBean: HomeTemplateBean by lazy {
         arguments?.let {
@@ -67,11 +67,11 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
         }
     }
 
-    private val cardAdapter = CardAdapter()
+    val cardAdapter = CardAdapter()
 
     val footerAdapter: HomeCardFooterAdapter by lazy { HomeCardFooterAdapter(templateBean, cardAdapter) }
 
-    override fun initView() {
+    override fun initViews() {
         dataBinding.root.setTag(R.id.track_node, HomeSourceTags.buildSourceMap(templateBean))
         viewModel.page = templateBean.id
 
@@ -79,12 +79,11 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
             applyTheme()
         }
 
-        with(dataBinding.rvCard) {
-            bindStateToView(
-                adapter = cardAdapter,
+        with(dataBinding.recyclerView) {
+            cardAdapter.bindStateToView(
                 recyclerView = this,
                 loadingView = dataBinding.loadingView,
-                swipeRefreshLayout = dataBinding.refreshLayout
+                refreshLayout = dataBinding.refreshLayout
             )
 
             layoutManager = createVerticalLayoutManager()
@@ -95,7 +94,7 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
             // HomeFragment. Under any other parent it keeps its layout height.
             val hostFragment = parentFragment as? HomeFragment
             if (hostFragment != null) {
-                val height = hostFragment.titleBarHeight
+                val height = hostFragment.getTitleBarHeight()
                 dataBinding.frameContainer.layoutParams.height = height
             }
         }
@@ -104,14 +103,14 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
         viewModel.homeCardLiveData.observe(this) {
             cardAdapter.submitData(lifecycle, it)
         }
-        parentViewModel?.actionCardVisibleFlow?.let {
+        parentViewModel?.actionCardFlow?.let {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // The post runs after pending layout, so the list can be checked once it has
                     // laid out. collectLatest drops an index that is still being handled when a
                     // newer one arrives.
                     it.collectLatest { index ->
-                        dataBinding.rvCard.post(VisibleItemRunnable(this@HomeGameFragment, index))
+                        dataBinding.recyclerView.post(VisibleItemRunnable(this@HomeGameFragment, index))
                     }
                 }
             }
@@ -143,12 +142,12 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
             // code after it waits until then.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED){
                 viewModel.updateDownloadTask(null)
-                val pager = dataBinding.rvCard.findViewById<BannerViewPager<*>>(HomeR.id.view_pager_banner)
+                val pager = dataBinding.recyclerView.findViewById<BannerViewPager<*>>(HomeR.id.view_pager_banner)
                 pager?.e()
             }
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.updateDownloadTask(null)
-                val pager = dataBinding.rvCard.findViewById<BannerViewPager<*>>(HomeR.id.view_pager_banner)
+                val pager = dataBinding.recyclerView.findViewById<BannerViewPager<*>>(HomeR.id.view_pager_banner)
                 pager?.f()
 
             }
@@ -158,12 +157,12 @@ class HomeGameFragment : BaseFragment<HomeGameFragmentViewModel, RefreshFrameLis
     override fun onResume() {
         super.onResume()
         // 上报，资源位埋点
-        val recyclerView = dataBinding.rvCard
+        val recyclerView = dataBinding.recyclerView
         val isTrack = recyclerView.getTag(R.id.track_listener) as? Boolean
         // Registers the exposure listener only while the tag is not true. This keeps each resume
         // from adding another listener.
         if (isTrack != true){
-            dataBinding.rvCard.observeItemVisibility { _, position, isVisible ->
+            dataBinding.recyclerView.observeItemVisibility { _, position, isVisible ->
                 if (!isVisible) return@observeItemVisibility
 
                 // getOrNull returns null when the position is outside the current snapshot. The

@@ -49,27 +49,27 @@ class HomeNewArrivalFragment : BaseFragment<HomeNewArrivalFragmentViewModel, Con
     private val loadMoreAdapter = PagingLoadingFooterAdapter(adapter)
     private val headerAdapter = HomeNewArrivalsLoadStateAdapter()
 
-    override val viewModelClass: KClass<HomeNewArrivalFragmentViewModel>
-        get() = HomeNewArrivalFragmentViewModel::class
+    override fun getViewModelClass(): KClass<HomeNewArrivalFragmentViewModel> =
+        HomeNewArrivalFragmentViewModel::class
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_new_arrival
     }
 
-    override fun initView() {
+    override fun initViews() {
         dataBinding.root.setTag(
             com.dalsalor.common_component.R.id.track_node,
             HomeSourceTags.buildSourceMap(template)
         )
         viewModel.page = template.id
         dataBinding.refreshLayout.applyTheme()
-        adapter.bindStateToView(dataBinding.rvGame, dataBinding.loadingView, dataBinding.refreshLayout)
-        dataBinding.rvGame.layoutManager = dataBinding.rvGame.createVerticalLayoutManager()
-        dataBinding.rvGame.adapter = adapter.withLoadStateHeaderAndFooter(headerAdapter, loadMoreAdapter)
-        dataBinding.rvGame.addItemDecoration(ItemSpacingDecoration())
+        adapter.bindStateToView(dataBinding.recyclerView, dataBinding.loadingView, dataBinding.refreshLayout)
+        dataBinding.recyclerView.layoutManager = dataBinding.recyclerView.createVerticalLayoutManager()
+        dataBinding.recyclerView.adapter = adapter.withLoadStateHeaderAndFooter(headerAdapter, loadMoreAdapter)
+        dataBinding.recyclerView.addItemDecoration(ItemSpacingDecoration())
         // Split the parent's title bar height into the status bar part and the remainder
         (parentFragment as? HomeFragment)?.let {
-            val height = it.titleBarHeight
+            val height = it.getTitleBarHeight()
             val statusBarHeight = ImmersionBar.getStatusBarHeight(attachActivity)
             dataBinding.footerContainer.layoutParams.height = statusBarHeight
             // The footer takes the status bar height and the header takes the rest of the parent's
@@ -103,7 +103,7 @@ class HomeNewArrivalFragment : BaseFragment<HomeNewArrivalFragmentViewModel, Con
         lifecycleScope.launch {
             // This has no lifecycle bound, so notifications are recorded until lifecycleScope is
             // cancelled, even in the background.
-            GameNotifyBridge.notifyFlow().collectLatest {
+            GameNotifyBridge.gameReserveFlow.collectLatest {
                 viewModel.classifyStates[it.first] = it.second
                 viewModel.updateDownloadTask(null)
             }
@@ -115,7 +115,7 @@ class HomeNewArrivalFragment : BaseFragment<HomeNewArrivalFragmentViewModel, Con
         val data = mapOf(
             "home_banner_navigation_type" to 4,
             "home_tab_name" to template.name,
-            "duration_of_stay" to stayTimer.duration
+            "duration_of_stay" to pageVisibleTimer.getVisibleMillis()
         )
         val growingIO = AbstractGrowingIO.getInstance()
         val json = JSONObject()

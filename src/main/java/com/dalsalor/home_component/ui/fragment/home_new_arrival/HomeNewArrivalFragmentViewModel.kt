@@ -20,12 +20,12 @@ class HomeNewArrivalFragmentViewModel : BaseViewModel() {
      * Read only once, when the lazy flow is first built; later changes do not reach the
      * repository.
      */
-    private var page = 0
+    var page = 0
 
     // setValue is protected on LiveData, so the paged data is exposed as MutableLiveData
     @Suppress("UNCHECKED_CAST")
     val newArrivalsLiveData by lazy {
-        HomeRepository.getNewArrivalGameList(page, viewModelScope).map {
+        HomeRepository.getHomeNewArrivals(page, viewModelScope).map {
             // Cleared on every new PagingData emission, so classify states recorded against an
             // earlier load are not applied to a fresh one.
             classifyStates.clear()
@@ -36,7 +36,7 @@ class HomeNewArrivalFragmentViewModel : BaseViewModel() {
             .asLiveData() as MutableLiveData<PagingData<DownloadEntityOwner<HomeNewArrivalGameBean>>>
     }
 
-    private val classifyStates = mutableMapOf<Int, Boolean>()
+    val classifyStates = mutableMapOf<Int, Boolean>()
 
     fun updateDownloadTask(entity: DownloadTaskEntity?) {
         // Updates arriving before the first page loads are dropped.
@@ -59,13 +59,13 @@ class HomeNewArrivalFragmentViewModel : BaseViewModel() {
         }.let { bean ->
             owner.copy(
                 bean = bean,
-                downloadTask = DownloadTaskMapper.fromHomeNewArrivalGame(bean)
+                entity = DownloadTaskMapper.fromHomeNewArrivalGame(bean)
             )
         }
     } else if (owner.bean.gameDownObj?.pfgameId == entity.pfGameId && owner.bean.gameDownObj?.platformId == entity.platformId) {
         // The task is rebuilt from the bean alone; the entity only decides which items refresh,
         // matched on both pfGameId and platformId.
-        owner.copy(downloadTask = DownloadTaskMapper.fromHomeNewArrivalGame(owner.bean))
+        owner.copy(entity = DownloadTaskMapper.fromHomeNewArrivalGame(owner.bean))
     } else {
         owner
     }

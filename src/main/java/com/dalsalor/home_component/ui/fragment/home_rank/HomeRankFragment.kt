@@ -15,7 +15,7 @@ import com.dalsalor.home_component.ui.fragment.home_rank_details.HomeRankDetails
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.gyf.immersionbar.ImmersionBar
-import homebinding.TabPagerBaseBinding
+import app.home.binding.TabPagerBaseBinding2
 import homerank.TabConfigurator
 import homerank.TabStyler
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import org.json.JSONObject
 import home.rank.HomeRankPagerAdapter
 import app.home.source.HomeSourceTags
 
-class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBinding>() {
+class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBinding2>() {
 
     /**
      * Tab id requested before the rank types arrived. NO_TAB (0) means nothing is pending, so a
@@ -67,7 +67,7 @@ class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBin
 
         dataBinding.viewPager.adapter = pagerAdapter
         dataBinding.viewPager.offscreenPageLimit = 1
-        dataBinding.viewPager.b(
+        dataBinding.viewPager.registerOnPageChangeCallback(
             HomeRankFragmentHolder(this@HomeRankFragment)
         )
 
@@ -91,14 +91,14 @@ class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBin
 
                         tabHelper.apply {
                             // Old tabs are removed first so the rebuilt set doesn't add to them.
-                            binding.tabLayout.removeAllTabs()
-                            tabsReset = true
+                            dataBinding.tabLayout.removeAllTabs()
+                            isTranslucent = true
                             TabLayoutMediator(
-                                binding.tabLayout,
-                                binding.viewPager,
+                                dataBinding.tabLayout,
+                                dataBinding.viewPager,
                                 true,
                                 TabConfigurator(this, types)
-                            ).a()
+                            ).attach()
                         }
 
                         // Handle pending tab selection that was delayed due to empty tab list
@@ -116,12 +116,12 @@ class HomeRankFragment : BaseFragment<HomeRankFragmentViewModel, TabPagerBaseBin
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.backgroundAlphaFlow.collect {
-                    dataBinding.headerBackground.alpha = it.clampUnit()
+                    dataBinding.viewHeaderBg.alpha = clampUnit(it)
                     // Above 0.9 the tab bar turns opaque. At 0.9 or below it stays translucent.
                     if (it > 0.9f) {
-                        tabHelper.setTranslucent(false)
+                        tabHelper.isTranslucent = false
                     } else {
-                        tabHelper.setTranslucent(true)
+                        tabHelper.isTranslucent = true
                     }
                 }
             }

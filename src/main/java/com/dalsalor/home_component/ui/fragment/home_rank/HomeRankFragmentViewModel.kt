@@ -5,6 +5,7 @@ import com.dalsalor.common_component.base.BaseViewModel
 import com.dalsalor.common_component.network.repository.HomeRepository
 import com.dalsalor.common_component.utils.ToastUtils
 import com.dalsalor.common_component.widgets.LoadingView
+import com.dalsalor.data_component.data.HomeRankTypeBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class HomeRankFragmentViewModel : BaseViewModel() {
 
-    private val _homeRankList = MutableStateFlow<List<Any>>(listOf())
-    val homeRankListFlow: StateFlow<List<Any>> = _homeRankList
+    private val _homeRankList = MutableStateFlow<List<HomeRankTypeBean>>(listOf())
+    val homeRankListFlow: StateFlow<List<HomeRankTypeBean>> = _homeRankList
 
     /**
      * No replay: a status emitted while nothing collects is dropped, so the UI must start

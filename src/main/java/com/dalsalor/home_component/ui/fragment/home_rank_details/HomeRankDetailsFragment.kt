@@ -51,7 +51,7 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
         HomeRankDetailsAdapter()
     }
 
-    private var scrollFraction = 0f
+    var scrollFraction = 0f
     /**
      * Fraction 0 gives opaque white fading to transparent; fraction 1 gives a fully transparent
      * gradient.
@@ -64,7 +64,7 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
                 withAlpha(0f, Color.WHITE)
             )
         )
-        dataBinding.refreshLayout.background = gradientDrawable
+        dataBinding.swipeRefreshLayout.background = gradientDrawable
     }
 
     override fun initViews() {
@@ -77,11 +77,11 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
         // fragment has no parent fragment.
         mRankHomeViewModel = ViewModelProvider(requireParentFragment()).get(HomeRankFragmentViewModel::class.java)
 
-        dataBinding.refreshLayout.applyTheme()
+        dataBinding.swipeRefreshLayout.applyTheme()
 
-        adapter.bindStateToView(dataBinding.rvRankDetails, dataBinding.loadingView, dataBinding.refreshLayout)
+        adapter.bindStateToView(dataBinding.recyclerView, dataBinding.loadingView, dataBinding.swipeRefreshLayout)
         val concatAdapter = adapter.addLoadMore()
-        dataBinding.rvRankDetails.apply {
+        dataBinding.recyclerView.apply {
             this.adapter = concatAdapter
             layoutManager = createVerticalLayoutManager()
             addItemDecoration(
@@ -101,7 +101,7 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
                     if (scrollFraction == this@HomeRankDetailsFragment.scrollFraction) return
                     this@HomeRankDetailsFragment.scrollFraction = scrollFraction
                     applyGradientBackground(this@HomeRankDetailsFragment.scrollFraction)
-                    mRankHomeViewModel.updateBackgroundAlpha(scrollFraction = scrollFraction)
+                    mRankHomeViewModel.updateBackgroundAlpha(alpha = scrollFraction)
                 }
             })
 
@@ -110,10 +110,10 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
         // Refresh the download states each time the fragment is resumed
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.onDownloadTaskUpdated(null)
+                viewModel.updateDownloadTask(null)
             }
         }
-        viewModel.rankDetailsList.observe(this){
+        viewModel.rankDetails.observe(this){
             adapter.submitData(lifecycle,it)
         }
         lifecycleScope.launch {
@@ -121,7 +121,7 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
             // refresh on every resume.
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 DownloadBridge.downloadFlow.collect{downloadEntity->
-                    viewModel.onDownloadTaskUpdated(downloadEntity)
+                    viewModel.updateDownloadTask(downloadEntity)
                 }
             }
         }
@@ -129,15 +129,15 @@ class HomeRankDetailsFragment : BaseFragment<HomeRankDetailsFragmentViewModel, S
         // Stores the state before the refresh so the refresh sees it; this collector is not paused
         // when stopped.
         lifecycleScope.launch {
-            GameNotifyBridge.observeDownloadState().collect { pair ->
-                viewModel.downloadStates[pair.first] = pair.second
-                viewModel.onDownloadTaskUpdated(null)
+            GameNotifyBridge.gameReserveFlow.collect { pair ->
+                viewModel.reserveStates[pair.first] = pair.second
+                viewModel.updateDownloadTask(null)
             }
         }
         // Must be drawn explicitly, because onScrolled ignores a fraction equal to the initial 0.
         applyGradientBackground(0f)
         // Set last, after the adapter and observers are wired; the pair is the tab id and type id.
-        viewModel.requestParams.value = Pair(tabIdLazy.value, typeLazy.value.typeId)
+        viewModel.rankParams.value = Pair(tabIdLazy.value, typeLazy.value.typeId)
     }
 
 

@@ -13,7 +13,7 @@ import com.dalsalor.data_component.entity.DownloadTaskEntity
 import app.download.mapper.DownloadTaskMapper
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import util.mapPagingData
+import androidx.paging.map
 
 class HomeRankDetailsFragmentViewModel : BaseViewModel() {
 
@@ -24,19 +24,19 @@ class HomeRankDetailsFragmentViewModel : BaseViewModel() {
      * the latest pair's results are shown.
      */
     val rankDetails = rankParams.asFlow().flatMapLatest {
-        HomeRepository.getRankDetails(it.first, it.second)
+        HomeRepository.getHomeRankDetails(it.first, it.second)
     }.map {
         // 新的分页数据到来时清空预约状态缓存，并重新编号
         reserveStates.clear()
         // Numbering restarts at 0 for every new paging emission and follows the order items are
         // mapped.
         var index = 0
-        it.mapPagingData { b ->
+        it.map { b ->
             DownloadEntityOwner(b).applyDownloadState(null).apply { bean.localPosition = index++ }
         }
     }.cachedIn(viewModelScope).asLiveData()
 
-    private val reserveStates = mutableMapOf<Int, Boolean>() // <id, isReserved>
+    val reserveStates = mutableMapOf<Int, Boolean>() // <id, isReserved>
 
     private fun DownloadEntityOwner<HomeRankDetailsBean>.applyDownloadState(entity: DownloadTaskEntity?): DownloadEntityOwner<HomeRankDetailsBean> {
         if (entity == null) {
@@ -62,7 +62,7 @@ class HomeRankDetailsFragmentViewModel : BaseViewModel() {
     fun updateDownloadTask(entity: DownloadTaskEntity?) {
         // Does nothing until a first page has been emitted.
         rankDetails.value?.let { data ->
-            (rankDetails as MutableLiveData).value = data.mapPagingData { b ->
+            (rankDetails as MutableLiveData).value = data.map { b ->
                 b.applyDownloadState(entity)
             }
         }

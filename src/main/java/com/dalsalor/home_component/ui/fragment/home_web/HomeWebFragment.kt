@@ -32,6 +32,7 @@ import kotlin.reflect.KClass
  *
  */
 class HomeWebFragment : BaseFragment<HomeWebViewModel, WebViewBaseBinding>() {
+    private val binding get() = dataBinding
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
@@ -67,7 +68,7 @@ class HomeWebFragment : BaseFragment<HomeWebViewModel, WebViewBaseBinding>() {
         binding.webView.webViewClient =
             PayUrlWebViewClient(attachActivity) {
                 // 页面可能已销毁，视图已不存在
-                if (_binding == null) return@PayUrlWebViewClient
+                if (binding1 == null) return@PayUrlWebViewClient
                 binding.loadingView.visibility = View.GONE
             }
 

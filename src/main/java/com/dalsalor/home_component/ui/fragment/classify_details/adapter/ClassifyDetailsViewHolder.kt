@@ -10,7 +10,7 @@ import com.dalsalor.buff.download.UIDownload
 import com.dalsalor.data_component.entity.DownloadTaskEntity
 import com.dalsalor.game_component.ui.dialog.download.adapter.DownloadClickListener
 import app.databinding.GameItemBaseBinding
-import actionbinding.GameActionBinding
+import v1.GameActionBinding
 import binding.ClassifyGameSortBinding
 
 class ClassifyDetailsViewHolder(val binding: ClassifyGameSortBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -45,9 +45,9 @@ class ClassifyReserveAdapter : BasePagingAdapter<DownloadEntityOwner<ClassifyRes
                         setLabelBackgroundDrawable(getDrawableResource(R.drawable.background_game_label_tab_reserve_type))
                         setLabelTextColor(ContextCompat.getColor(holder.context, R.color.theme_game_label_tab_reserve_color))
                         setLabelData(
-                            data = it,
-                            autoDimensionWidth = { _, position -> bean.reserveStartMsg.isNotEmpty() && position == 0 },
-                            mapper = { label -> label }
+                            list = it,
+                            labelEnable = { _, position -> bean.reserveStartMsg.isNotEmpty() && position == 0 },
+                            labelName = { label -> label }
                         )
                     }
                 }
@@ -68,7 +68,7 @@ class ClassifyReserveAdapter : BasePagingAdapter<DownloadEntityOwner<ClassifyRes
                 tvDiscount.setNumberText(bean.discount * 10F)
 
                 // download button
-                downloadBtn.setOnCustomStyle(DownloadButtonStyle())
+                downloadButton.setOnCustomStyle(DownloadButtonStyle())
             }
 
             // icons

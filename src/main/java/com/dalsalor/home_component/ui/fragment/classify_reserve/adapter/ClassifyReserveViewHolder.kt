@@ -7,7 +7,7 @@ import com.dalsalor.buff.download.DownloadAdapter
 import com.dalsalor.buff.download.UIDownload
 import com.dalsalor.common_component.widgets.load_more.LoadMoreClickListener
 import com.dalsalor.data_component.entity.DownloadTaskEntity
-import actionbinding.GameActionBinding
+import v1.GameActionBinding
 import app.home.binding.GameInfoBaseBinding
 
 class ClassifyReserveViewHolder(
@@ -31,7 +31,7 @@ class ClassifyReserveViewHolder(
      * the current download entity.
      */
     fun bindDownloadEntity(downloadEntity: DownloadTaskEntity) {
-        actionBinding.downloadBtn.apply {
+        actionBinding.downloadButton.apply {
             UIDownload.setDownloadStatus(
                 this,
                 downloadEntity,

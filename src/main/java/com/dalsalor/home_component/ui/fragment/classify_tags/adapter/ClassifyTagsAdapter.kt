@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import databinding.ItemClassifyGameTagTabsLayoutBinding
+import app.home.binding.ItemClassifyGameTagTabsLayoutBinding
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.ClassifyTagsBean

@@ -67,8 +67,8 @@ class TestOpenListAdapter :
                 )
 
                 lvGameTabs.setLabelData(
-                    labelList = activityTagList,
-                    valueSelector = { it.activityTagName }
+                    list = activityTagList,
+                    labelName = { it.activityTagName }
                 )
 
                 tvGameCentreFirst.run {

@@ -132,8 +132,8 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                     }
                     labelTags.setLabelData(
                         keyGame.activityTagList,
-                        { _, _, label -> label },
-                        { _, _, _ -> }
+                        labelEnable = HomeCardKeyGameFilter,
+                        labelName = HomeCardKeyGameTagNameMapper
                     )
                     viewDiscount.run {
                         isVisible = keyGame.discount.isFractional()
@@ -148,7 +148,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                 holder.also {
                     // The title is wrapped around item.title. trackingKey keeps the raw title.
                     it.title = "\u5361\u7247\uff08" + item.title + "\uff09"
-                    it.cardId = item.keyId
+                    it.keyId = item.keyId
                     it.trackingKey = item.title
                 }
                 holder.binding.run {
@@ -187,7 +187,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                                 itemBinding.root
                             }
                             list.forEach {
-                                addView(it, HomeCardViewHolder.MATCH_WIDTH_PARAMS)
+                                addView(it, HomeCardViewHolder.matchWidthParams)
                             }
                             // This check runs before the bottom spacer is added. More than two
                             // children therefore means the top spacer plus at least two game rows.
@@ -198,7 +198,7 @@ class CardAdapter: BasePagingAdapter<HomeCardBean, RecyclerView.ViewHolder>(diff
                                         setDividerColor(getColorResource(R.color.color_ebeef5))
                                         setCircleColor(getColorResource(R.color.color_f1f3f7))
                                     }
-                                addView(divider, 2,HomeCardViewHolder.MARGIN_LAYOUT_PARAMS)
+                                addView(divider, 2,HomeCardViewHolder.marginLayoutParams)
                             }
 
                             // A 12dp bottom spacer is added last, after the divider check, so it

@@ -11,7 +11,7 @@ import com.dalsalor.home_component.R
 import app.databinding.LoadingBinding
 
 class FooterViewHolder(
-    val binding: LoadingBinding,
+    binding: LoadingBinding,
     val template: HomeTemplateBean,
     onRetry: () -> Unit,
 ) : LoadStateViewHolder(binding, onRetry) {

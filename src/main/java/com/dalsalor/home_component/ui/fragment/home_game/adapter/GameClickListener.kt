@@ -28,7 +28,7 @@ class GameClickListener(
             )
             // Reporting is delegated to the holder. It is passed the same `rootKey` used for
             // navigation so both agree.
-            holder.reportGameCardClick(rootKey, bean, gameBean)
+            HomeGameCardViewHolder.reportGameCardClick(holder, rootKey, bean, gameBean)
         }
     }
 }

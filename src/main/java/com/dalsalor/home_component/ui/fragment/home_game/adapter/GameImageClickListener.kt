@@ -32,7 +32,7 @@ class GameImageClickListener(
             )
             // Reported through the same holder method as GameClickListener, so image clicks are
             // not told apart from text clicks.
-            holder.reportGameCardClick(rootKey, bean, gameBean)
+            HomeGameCardViewHolder.reportGameCardClick(holder, rootKey, bean, gameBean)
         }
 
     }

@@ -26,9 +26,9 @@ class HomeDiscountGameViewHolder(val binding: DiscountListBinding): RecyclerView
             layoutManager = FixedLinearLayoutManager(binding.root.context)
             addItemDecoration(
                 SpacingItemDecoration(
-                    startSpacing = dpToPxInt(16),
-                    endSpacing = dpToPxInt(16),
-                    middleSpacing = dpToPxInt(16)
+                    startEdge = dpToPxInt(16),
+                    endEdge = dpToPxInt(16),
+                    spacing = dpToPxInt(16)
                 )
             )
             adapter = this@HomeDiscountGameViewHolder.adapter

@@ -26,15 +26,15 @@ class HomeGameCardViewHolder(val binding: GameCardBaseBinding) : RecyclerView.Vi
             // Game card clicks always report smallPosition 1 and category 1. The card's keyId,
             // title, link type and URL identify the card.
             EventTracker.trackHomeCardsClick(
-                pageSource = gameSource,
-                smallPosition = 1,
-                category = 1,
-                holderPos = cardBean.keyId,
-                holderName = cardBean.title,
-                gameId = gameBean.classifygameId,
-                gameName = gameBean.realGamename,
-                jumpType = cardBean.linkType,
-                jumpContent = cardBean.jumpurl
+                homeTabName = gameSource,
+                homeBannerNavigationType = 1,
+                cardsType = 1,
+                cardID = cardBean.keyId,
+                cardName = cardBean.title,
+                gameClassifyID = gameBean.classifygameId,
+                gameClassifyName = gameBean.realGamename,
+                jump_type = cardBean.linkType,
+                jump_link = cardBean.jumpurl
             )
         }
     }

@@ -6,7 +6,7 @@ import com.dalsalor.buff.download.DownloadAdapter
 import com.dalsalor.buff.download.UIDownload
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.data_component.entity.DownloadTaskEntity
-import gamebinding.GameActionBinding
+import v1.GameActionBinding
 import app.home.binding.GroupTitleBinding
 
 class HomeNewArrivalViewHolder(
@@ -17,7 +17,7 @@ class HomeNewArrivalViewHolder(
         const val VIEW_TYPE = 0
     }
 
-    val gameInfoBinding = binding.layoutGameInfo
+    val gameInfoBinding = binding.includedLayout
     /**
      * Added into flRightExtend once per holder, so rebinding reuses these views.
      */

@@ -14,13 +14,14 @@ import com.dalsalor.common_component.widgets.DownloadButtonStyle
 import com.dalsalor.compat_component.mvp.ui.activity.MultiClickListener
 import com.dalsalor.data_component.bean.DownloadEntityOwner
 import com.dalsalor.data_component.data.HomeNewArrivalGameBean
-import app.home.binding.GroupTitleBinding
+import androidx.databinding.DataBindingUtil
+import com.dalsalor.home_component.R
 
 /**
  * Rows count as the same game when classifygameId matches, so refreshed pages reuse the row of a
  * game already shown.
  */
-class HomeNewArrivalsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeNewArrivalGameBean>>(
+class HomeNewArrivalsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeNewArrivalGameBean>, RecyclerView.ViewHolder>(
     diffCallback = DownloadEntityDiffCallback(
         { newBean, oldBean -> newBean.classifygameId == oldBean.classifygameId }
     )
@@ -28,7 +29,7 @@ class HomeNewArrivalsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeNewArri
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return HomeNewArrivalViewHolder(
-            binding = GroupTitleBinding.inflate(LayoutInflater.from(group.context), group, false)
+            binding = DataBindingUtil.inflate(LayoutInflater.from(group.context), R.layout.item_home_new_arrivals, group, false)
         )
     }
 
@@ -46,14 +47,14 @@ class HomeNewArrivalsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeNewArri
         with(gameBinding) {
             ivGameLogo.loadImage(bean.gameicon)
             gameNameView.setGameName(
-                realGameName = bean.realGamename,
-                suffixGameName = bean.suffixGamename
+                name = bean.realGamename,
+                suffix = bean.suffixGamename
             )
             tvGameCentreFirst.isGone = bean.tagList.isEmpty()
             tvGameCentreFirst.text = bean.tagList.getOrNull(0)
             tvGameCentreSecond.isGone = bean.openServerTimeStr.isEmpty()
             tvGameCentreSecond.text = bean.openServerTimeStr
-            lvGameTabs.setLabelData(items = bean.activityTagList) { it.activityTagName }
+            lvGameTabs.setLabelData(list = bean.activityTagList) { it.activityTagName }
             // Always shown because the action layout is inflated into this frame by the view
             // holder.
             flRightExtend.isGone = false
@@ -70,12 +71,12 @@ class HomeNewArrivalsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeNewArri
             // Without open-server text, tvTodayFirst is hidden too; otherwise it shows only when
             // openServerFirst is 1.
             if (isOpenServerEmpty) {
-                groupOpenServer.isGone = true
-                tvTodayFirst.isGone = true
+                group.isGone = true
+                secondaryText.isGone = true
             } else {
-                groupOpenServer.isGone = false
+                group.isGone = false
                 primaryText.text = bean.newGameOpenServer
-                tvTodayFirst.isVisible = bean.openServerFirst == 1
+                secondaryText.isVisible = bean.openServerFirst == 1
             }
             root.setOnClickListener(MultiClickListener(c, 11, bean))
         }

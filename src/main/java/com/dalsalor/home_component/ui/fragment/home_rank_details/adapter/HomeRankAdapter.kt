@@ -3,6 +3,7 @@ package com.dalsalor.home_component.ui.fragment.home_rank_details.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.GameCentreHeaderBinding
 import app.databinding2.RebateAwardTitleBinding
 import com.dalsalor.buff.app.view.download.DownloadProgressButton
 import com.dalsalor.buff.download.DownloadAdapter
@@ -14,7 +15,7 @@ import v1.GameActionBinding
 class HomeRankAdapter(val binding: RebateAwardTitleBinding) : RecyclerView.ViewHolder(binding.rootView) {
 
     val context: Context = binding.rootView.context
-    val gameBinding = binding.tvRank
+    val gameBinding = binding.tvRank as GameCentreHeaderBinding
 
     val actionBinding = GameActionBinding.inflate(LayoutInflater.from(context), gameBinding.rightExtendLayout)
 

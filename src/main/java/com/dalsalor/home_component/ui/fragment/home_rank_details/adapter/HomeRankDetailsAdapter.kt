@@ -27,7 +27,7 @@ import com.dalsalor.home_component.R
 import app.sdk.ConfigLoader
 import androidx.viewbinding.ViewBindings
 
-class HomeRankDetailsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeRankDetailsBean>>(
+class HomeRankDetailsAdapter : BasePagingAdapter<DownloadEntityOwner<HomeRankDetailsBean>, RecyclerView.ViewHolder>(
     diffCallback = DownloadEntityDiffCallback<HomeRankDetailsBean>{ newItem, oldItem ->
         newItem.classifygameId == oldItem.classifygameId
     }

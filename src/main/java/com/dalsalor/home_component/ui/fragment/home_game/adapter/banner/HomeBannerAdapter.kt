@@ -52,8 +52,8 @@ class HomeBannerAdapter : BaseBannerAdapter<HomeBannerBean>() {
                     val activityTag = bean.activityTagList.map { it.activityTagName }
                     // Activity tag names come first, followed by the bean's tagList entries.
                     binding.labelTags.setLabelData(
-                        nicknameList = activityTag + nicknameList,
-                        isHot = { _, position -> position < nicknameList.size }
+                        list = activityTag + nicknameList,
+                        labelEnable = { _, position -> position < nicknameList.size }
                     )
 
                     // The listener is replaced on every bind so it carries the bean for this

@@ -34,20 +34,20 @@ class DiscountGameClickListener(
         // The card id is read from a tag on the row's view tree.
         val holderPos = holder.binding.root.findTrackTag("tag_home_card_id")
         val screenName = holder.binding.root.getGameSourceFirst()
-        val source = GameSource.Page.Home.build(prefix = screenName, suffix = "卡片（限时折扣）")
-        holder.binding.root.context.openGameDetail(gameId = bean.classifygameId, installed = 0, source = source)
+        val source = GameSource.Page.Home.build(first = screenName, second = "卡片（限时折扣）")
+        holder.binding.root.context.openGameDetail(gameId = bean.classifygameId, platformId = 0, gameSource = source)
 
         // Discount clicks report category 4 with a fixed card name and no jump data.
         EventTracker.trackHomeCardsClick(
-            pageSource = screenName,
-            smallPosition = 1,
-            category = 4,
-            holderPos = holderPos,
-            holderName = "限时折扣",
-            gameId = bean.classifygameId,
-            gameName = bean.realGamename,
-            jumpType = null,
-            jumpContent = null
+            homeTabName = screenName,
+            homeBannerNavigationType = 1,
+            cardsType = 4,
+            cardID = holderPos,
+            cardName = "限时折扣",
+            gameClassifyID = bean.classifygameId,
+            gameClassifyName = bean.realGamename,
+            jump_type = null,
+            jump_link = null
         )
     }
 }

@@ -18,7 +18,8 @@ import com.dalsalor.data_component.bean.DownloadEntityOwner
 import com.dalsalor.data_component.data.HomeCardDiscountGameBean
 import com.dalsalor.home_component.R
 import com.dalsalor.home_component.utils.BitmapCallbackTarget
-import com.dalsalor.home_component.utils.ColorPalette
+import com.dalsalor.home_component.utils.colorDistance
+import com.dalsalor.home_component.utils.palettePairs
 import com.dalsalor.home_component.utils.DownloadButtonStyle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -78,8 +79,8 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
                 .into(BitmapCallbackTarget { _, palette ->
                     val color = palette?.getSwatchForTarget(Target.LIGHT_VIBRANT)?.rgb ?: R.color.theme.getColorResource()
                     // 从配色表中寻找色彩距离最小的一项
-                    val closest = ColorPalette.palettePairs.minBy { colorPair ->
-                        ColorPalette.colorDistance(color, colorPair.first)
+                    val closest = palettePairs.minBy { colorPair ->
+                        colorDistance(color, colorPair.first)
                     }
                     // The gradient runs from 50% to 20% alpha of the matched colour, top to
                     // bottom. Its 12dp corners match the icon's.
@@ -109,7 +110,7 @@ class HomeDiscountGameAdapter : ListAdapter<DownloadEntityOwner<HomeCardDiscount
             binding.discountView.setNumberText(discount)
 
             // 游戏原本折扣 9.0折 添加删除线
-            val age = "${formatFloat(bean.oldDiscount * 10)}折"
+            val age = "${(bean.oldDiscount * 10).formatFloat()}折"
             binding.originDiscount.text = age
             binding.originDiscount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 

@@ -2,7 +2,7 @@ package com.dalsalor.home_component.ui.fragment.home_game.adapter.four_game
 
 import android.view.View
 import android.widget.Checkable
-import analytics.trackHomeCardGameClick
+import analytics2.EventTracker
 import com.dalsalor.common_component.extension.findTrackTag
 import com.dalsalor.common_component.extension.clickTime
 import com.dalsalor.common_component.extension.getGameSourceFirst
@@ -47,7 +47,7 @@ class HomeCardClickListener(
                 gameSource
             )
 
-            trackHomeCardGameClick(
+            EventTracker.trackHomeCardsClick(
                 source,
                 1,
                 5,
