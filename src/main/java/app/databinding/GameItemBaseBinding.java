@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.widgets.LabelsView;
@@ -62,6 +63,11 @@ public abstract class GameItemBaseBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Binds an inflated layout_game_info_smaller (an included game info row). */
+    public static GameItemBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 
     /** rootLayout, the right-hand slot, under the name of its id. */

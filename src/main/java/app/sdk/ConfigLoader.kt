@@ -25,4 +25,14 @@ object ConfigLoader {
         gameSortNum.visibility = View.VISIBLE
         gameSortNum.text = (localPosition + 1).toString()
     }
+
+    /** The same for the classify ranking rows, called with the views in this order. */
+    @JvmStatic
+    fun setSortNumberStyle(
+        localPosition: Int,
+        gameSortNumBg: View,
+        gameSortNumIcon: ImageView,
+        gameSortNum: TextView,
+        circleBackground: Drawable?
+    ) = bindRankPosition(localPosition, gameSortNumBg, gameSortNumIcon, gameSortNum, circleBackground)
 }

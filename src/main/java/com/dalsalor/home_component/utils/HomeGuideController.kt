@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
 import kotlinx.coroutines.launch
-import storage.MmkvHolder
+import app.storage.MmkvStore
 
 class HomeGuideController(
     val fragment: HomeFragment,
@@ -42,7 +42,7 @@ class HomeGuideController(
 
     fun showGuideIfNeeded() {
         if (!guideEnabled) return
-        val mmkv = MmkvHolder.mmkv
+        val mmkv = MmkvStore.store
         // Once the guide has been shown, later calls skip straight to finishGuide so the floating
         // drag still appears.
         if (mmkv.getBoolean("key_is_show_buff3_home_guide", false)) {

@@ -115,6 +115,8 @@ class GameNameTextView @JvmOverloads constructor(
 
     fun setName(name: String?, suffix: String?) = setGameNameAndSuffix(name, suffix)
 
+    fun setNames(name: String?, suffix: String?) = setGameNameAndSuffix(name, suffix)
+
     /**
      * 设置游戏名称
      */

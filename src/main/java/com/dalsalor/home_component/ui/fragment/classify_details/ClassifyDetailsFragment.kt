@@ -18,7 +18,7 @@ import com.dalsalor.common_component.utils.paging.bindStateToView
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.data_component.data.ClassifyTagsBean
 import com.dalsalor.home_component.ui.fragment.classify_details.adapter.ClassifyDetailsAdapter
-import databinding.FragmentClassifyDetailsBinding
+import app.home.binding.ClassifyDetailsBinding
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 /**
  * 功能：分类详情
  */
-class ClassifyDetailsFragment : BaseFragment<ClassifyDetailsFragmentViewModel,FragmentClassifyDetailsBinding>() {
-    override val viewModelClass: KClass<ClassifyDetailsFragmentViewModel>
-        get() = ClassifyDetailsFragmentViewModel::class
+class ClassifyDetailsFragment : BaseFragment<ClassifyDetailsFragmentViewModel,ClassifyDetailsBinding>() {
+    override fun getViewModelClass(): KClass<ClassifyDetailsFragmentViewModel> =
+        ClassifyDetailsFragmentViewModel::class
 
-    override val layoutId: Int
-        get() = com.dalsalor.home_component.R.layout.fragment_classify_details
+    override fun getLayoutId(): Int =
+        com.dalsalor.home_component.R.layout.fragment_classify_details
 
     /**
      * Falls back to an empty ClassifyTagsBean when arguments or the parcel are missing, so tagName
@@ -114,7 +114,7 @@ class ClassifyDetailsFragment : BaseFragment<ClassifyDetailsFragmentViewModel,Fr
 
         // 监听游戏通知状态
         lifecycleScope.launch {
-            GameNotifyBridge.gameNotifyFlow.collectLatest {
+            GameNotifyBridge.gameReserveFlow.collectLatest {
                 // Records the notify state before refreshing, so the refresh with a null task
                 // already sees it. This collector is not tied to STARTED and runs while the
                 // fragment is stopped.

@@ -39,7 +39,7 @@ class ClassifyDetailsFragmentViewModel : BaseViewModel() {
                     ClassifyRepository.getHotRankPages()
                 } else {
                     //分类、排序
-                    ClassifyRepository.getClassifyPages(it.first, it.second)
+                    ClassifyRepository.getGetClassifyPages(it.first, it.second)
                 }
             }.map { page ->
                 stateByGameId.clear()
@@ -62,7 +62,7 @@ class ClassifyDetailsFragmentViewModel : BaseViewModel() {
         // download task. Others are returned unchanged.
         return entity?.let {
             if (owner.bean.gameDownObj?.pfgameId == it.pfGameId && owner.bean.gameDownObj?.platformId == it.platformId) {
-                owner.copy(downloadTask = DownloadTaskMapper.fromClassifyGame(owner.bean))
+                owner.copy(entity = DownloadTaskMapper.fromClassifyGame(owner.bean))
             } else {
                 owner
             }
@@ -73,7 +73,7 @@ class ClassifyDetailsFragmentViewModel : BaseViewModel() {
                 // their state.
                 bean = bean.copy(state = if (it) 2 else 1)
             }
-            owner.copy(bean = bean,downloadTask = DownloadTaskMapper.fromClassifyGame(bean))
+            owner.copy(bean = bean,entity = DownloadTaskMapper.fromClassifyGame(bean))
         }
     }
 

@@ -18,6 +18,7 @@ import com.dalsalor.common_component.extension.setLabelData
 import com.dalsalor.common_component.utils.diff.DownloadEntityDiffCallback
 import com.dalsalor.common_component.utils.paging.BasePagingAdapter
 import com.dalsalor.common_component.widgets.DownloadButtonStyle
+import com.dalsalor.data_component.bean.DownloadEntityOwner
 import com.dalsalor.data_component.data.ClassifyGameBean
 import com.dalsalor.home_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
@@ -30,9 +31,9 @@ import androidx.viewbinding.ViewBindings
  * Rows count as the same item when their classifygameId matches; how content changes are compared
  * is left to DownloadEntityDiffCallback.
  */
-class ClassifyDetailsAdapter : BasePagingAdapter<ClassifyGameBean>(
+class ClassifyDetailsAdapter : BasePagingAdapter<DownloadEntityOwner<ClassifyGameBean>, RecyclerView.ViewHolder>(
     diffCallback = DownloadEntityDiffCallback(
-        itemsTheSameCallback = { old, new -> old.classifygameId == new.classifygameId }
+        areItemsTheSame = { old, new -> old.classifygameId == new.classifygameId }
     )
 ) {
 

@@ -58,7 +58,7 @@ class TestOpenListAdapter :
         with(item.bean) {
             holder.binding.apply {
                 ivGameLogo.loadImage(
-                    imgUrl = gameicon,
+                    url = gameicon,
                 )
 
                 gameNameView.setSpanData(
