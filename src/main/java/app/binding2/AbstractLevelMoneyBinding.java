@@ -28,7 +28,7 @@ public abstract class AbstractLevelMoneyBinding extends ViewDataBinding {
 
   public AbstractLevelMoneyBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, TextView tvLevel, TextView tvMoney, TextView tvVipMoney) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.tvLevel = tvLevel;
     this.tvMoney = tvMoney;
@@ -55,5 +55,15 @@ public abstract class AbstractLevelMoneyBinding extends ViewDataBinding {
 
   public TextView getVipMoney() {
     return tvVipMoney;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

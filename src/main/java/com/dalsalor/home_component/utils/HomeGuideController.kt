@@ -63,7 +63,7 @@ class HomeGuideController(
             val rect = anchorRect
 
             // Only add the steps whose target is present on the page
-            val steps = ArrayList<GuideStep>()
+            val steps = ArrayList<GuideStep.Home>()
             val first: HomeTemplateBean? = templates.firstOrNull()
             // The action-bar step needs the first template to be a game and a known anchor rect.
             if (first != null && first.type == HomeTemplate.GAME.type && rect != null) {
