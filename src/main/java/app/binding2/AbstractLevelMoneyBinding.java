@@ -1,5 +1,7 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,10 +28,42 @@ public abstract class AbstractLevelMoneyBinding extends ViewDataBinding {
 
   public AbstractLevelMoneyBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, TextView tvLevel, TextView tvMoney, TextView tvVipMoney) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.tvLevel = tvLevel;
     this.tvMoney = tvMoney;
     this.tvVipMoney = tvVipMoney;
+  }
+
+  /** Inflates item_game_details_vip_table and binds it as LevelMoneyBindingImpl. */
+  public static AbstractLevelMoneyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dalsalor.game_component.R.layout.item_game_details_vip_table, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LevelMoneyBindingImpl(null, root);
+  }
+
+  /** tvLevel, tvMoney and tvVipMoney under the names the VIP table adapter uses. */
+  public TextView getLevel() {
+    return tvLevel;
+  }
+
+  public TextView getMoney() {
+    return tvMoney;
+  }
+
+  public TextView getVipMoney() {
+    return tvVipMoney;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,7 +10,11 @@ import com.dalsalor.home_component.ui.fragment.home.HomeFragment
 import com.dalsalor.home_component.ui.fragment.home.HomeFragmentViewModel
 import com.growingio.android.sdk.autoburry.VdsAgent
 import app.home.guide.HomeGuideDialog
-import storage.MmkvHolder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
+import kotlinx.coroutines.launch
+import app.storage.MmkvStore
 
 class HomeGuideController(
     val fragment: HomeFragment,
@@ -21,9 +25,24 @@ class HomeGuideController(
     var tabsReady: Boolean = false
     var guideEnabled: Boolean = false
 
+    /**
+     * Starts the three gates of the guide on the fragment's lifecycle: the templates loaded, the
+     * first tab's anchor known, and the guide allowed. The guide shows once all three are set.
+     */
+    fun prepare() {
+        val scope = fragment.lifecycleScope
+        scope.launch {
+            collectDataReady(this@HomeGuideController, fragment, Lifecycle.State.STARTED, viewModel.templateLoadedFlow)
+        }
+        scope.launch {
+            collectTabsReady(this@HomeGuideController, fragment, Lifecycle.State.STARTED, viewModel.actionBarStatusFlow)
+        }
+        collectGuideEnabled(this, scope, GlobalNotifyBridge.buff3HomeGuideVisibleFlow)
+    }
+
     fun showGuideIfNeeded() {
         if (!guideEnabled) return
-        val mmkv = MmkvHolder.mmkv
+        val mmkv = MmkvStore.store
         // Once the guide has been shown, later calls skip straight to finishGuide so the floating
         // drag still appears.
         if (mmkv.getBoolean("key_is_show_buff3_home_guide", false)) {
@@ -44,7 +63,7 @@ class HomeGuideController(
             val rect = anchorRect
 
             // Only add the steps whose target is present on the page
-            val steps = ArrayList<GuideStep>()
+            val steps = ArrayList<GuideStep.Home>()
             val first: HomeTemplateBean? = templates.firstOrNull()
             // The action-bar step needs the first template to be a game and a known anchor rect.
             if (first != null && first.type == HomeTemplate.GAME.type && rect != null) {

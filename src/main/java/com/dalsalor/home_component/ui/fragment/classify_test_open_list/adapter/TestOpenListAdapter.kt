@@ -58,7 +58,7 @@ class TestOpenListAdapter :
         with(item.bean) {
             holder.binding.apply {
                 ivGameLogo.loadImage(
-                    imgUrl = gameicon,
+                    url = gameicon,
                 )
 
                 gameNameView.setSpanData(
@@ -67,8 +67,8 @@ class TestOpenListAdapter :
                 )
 
                 lvGameTabs.setLabelData(
-                    labelList = activityTagList,
-                    valueSelector = { it.activityTagName }
+                    list = activityTagList,
+                    labelName = { it.activityTagName }
                 )
 
                 tvGameCentreFirst.run {
