@@ -38,7 +38,7 @@ public final class FunctionsBinding extends RecyclerBaseBinding {
     private FunctionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 becomes commonList, slot 5 otherList and slot 7 the tips text. Slot 6
         // (anchor_new_version) is not passed on.
-        super(bindingComponent, root, (RecyclerView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[7]);
+        super(bindingComponent, root, (RecyclerView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[7], (ConstraintLayout) bindings[1]);
         NestedScrollView view = (NestedScrollView) bindings[0];
         view.setTag(null);
         // Slot 1 is dereferenced without a null check, so the layout must always contain it.

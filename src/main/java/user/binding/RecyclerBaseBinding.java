@@ -3,8 +3,13 @@ package user.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.data_component.data.UserInfoBean;
 
 /**
  * Holds two lists and a tips text view. Each field is final and set once in the constructor.
@@ -17,12 +22,41 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     public final TextView newVersionTipsText;
 
-    public RecyclerBaseBinding(Object _bindingComponent, View _root, RecyclerView commonList, RecyclerView otherList, TextView newVersionTipsText) {
+    /** The layout the income and activity entries are bound from. */
+    public final ConstraintLayout contentView;
+
+    /** Layout variables: the signed-in user and the count of usable vouchers. */
+    @Nullable
+    protected UserInfoBean mUserInfo;
+
+    @Nullable
+    protected Integer mVoucherNum;
+
+    public RecyclerBaseBinding(Object _bindingComponent, View _root, RecyclerView commonList, RecyclerView otherList, TextView newVersionTipsText, ConstraintLayout contentView) {
         // No observable variables are tracked (count 0).
         super(_bindingComponent, _root, 0);
         this.commonList = commonList;
         this.otherList = otherList;
         this.newVersionTipsText = newVersionTipsText;
+        this.contentView = contentView;
+    }
+
+    @Nullable
+    public UserInfoBean getUserInfo() {
+        return mUserInfo;
+    }
+
+    public void setUserInfo(@Nullable UserInfoBean userInfo) {
+        mUserInfo = userInfo;
+    }
+
+    @Nullable
+    public Integer getVoucherNum() {
+        return mVoucherNum;
+    }
+
+    public void setVoucherNum(@Nullable Integer voucherNum) {
+        mVoucherNum = voucherNum;
     }
 
     @Override

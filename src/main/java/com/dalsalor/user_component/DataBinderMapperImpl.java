@@ -28,7 +28,7 @@ import user.binding.FragmentUserGameInstalledBinding2;
 import user.binding.FunctionsBinding;
 import user.binding.GameListBinding;
 import user.binding.GameReservedBinding;
-import user.binding.GameSearchBinding;
+import user.binding.GarroVoGameFragmentBinding;
 import user.binding.GameTabBinding;
 import user.binding.ItemUserDownloadingGameBinding;
 import user.binding.ItemUserDownloadingGameFooterBinding;
@@ -49,7 +49,7 @@ import user.binding.TipsBinding;
 import user.binding.TitleTextBinding;
 import user.binding.UninstallMenuBinding;
 import user.binding.UnbindDialogBinding;
-import user.binding.UserCenterFragmentBindingImpl;
+import databinding.FragmentMyBinding;
 import user.binding.UserInfoBinding;
 import user.binding.UserToolbarBinding;
 import user.binding.VoucherHistoryBindingImpl;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  20: {
                             if("layout/fragment_active_center_game_0".equals(tag)) {
-                                return new GameSearchBinding(component, view);
+                                return new GarroVoGameFragmentBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_active_center_game is invalid. Received: " + tag);
                         }
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  24: {
                             if("layout/fragment_my_0".equals(tag)) {
-                                return new UserCenterFragmentBindingImpl(component, view);
+                                return new FragmentMyBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
                         }

@@ -12,7 +12,7 @@ import com.dalsalor.user_component.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
-import binding.TabPagerBaseBinding
+import user.binding.TabPagerBaseBinding
 
 @Route(path = "/user/active")
 class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
@@ -29,8 +29,8 @@ class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
         GarroVoPagerAdapter(this)
     }
 
-    override val viewModelClass: KClass<GarroVoViewModel>
-        get() = GarroVoViewModel::class
+    override fun getViewModelClass(): KClass<GarroVoViewModel> =
+        GarroVoViewModel::class
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_active_center

@@ -30,6 +30,8 @@ class GarroVoGameFragment : BaseFragment<GarroVoGameVewModel, GarroVoGameFragmen
 
     private val mAdapter by lazy { ActiveInfoAdapter() }
 
+    private val binding get() = dataBinding
+
     /**
      * 执行游戏搜索操作，根据输入框内容刷新游戏列表。
      */
@@ -41,8 +43,7 @@ class GarroVoGameFragment : BaseFragment<GarroVoGameVewModel, GarroVoGameFragmen
 
     override fun initViews() {
         applyTheme(binding.refreshLayout)
-        bindStateToView(
-            mAdapter,
+        mAdapter.bindStateToView(
             binding.rvPlatformGame,
             loadingView = binding.loadingView,
             refreshLayout = binding.refreshLayout,

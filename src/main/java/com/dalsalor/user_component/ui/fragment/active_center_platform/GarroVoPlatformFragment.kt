@@ -15,18 +15,18 @@ import com.dalsalor.common_component.utils.paging.bindStateToView
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.common_component.widgets.load_more.PagingLoadingFooterEndImageAdapter
 import com.dalsalor.user_component.R
-import com.dalsalor.user_component.ui.fragment.active_center_platform.adapter.GarroVoPlatformAdapter
+import com.dalsalor.user_component.ui.fragment.active_center_platform.adapter.PlatformActiveAdapter as GarroVoPlatformAdapter
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 class GarroVoPlatformFragment :
     BaseFragment<GarroVoPlatformViewModel, ListBaseBinding>() {
 
-    override val viewModelClass: KClass<GarroVoPlatformViewModel>
-        get() = GarroVoPlatformViewModel::class
+    override fun getViewModelClass(): KClass<GarroVoPlatformViewModel> =
+        GarroVoPlatformViewModel::class
 
-    override val layoutId: Int
-        get() = R.layout.fragment_active_center_platform
+    override fun getLayoutId(): Int =
+        R.layout.fragment_active_center_platform
 
     private val mAdapter by lazy {
         GarroVoPlatformAdapter()
@@ -35,8 +35,8 @@ class GarroVoPlatformFragment :
     override fun initViews() {
         with(dataBinding) {
             this.refreshLayout.applyTheme()
-            mAdapter.bindStateToView(this.rvPlatformActive, this.loadingView, this.refreshLayout)
-            this.rvPlatformActive.apply {
+            mAdapter.bindStateToView(this.recyclerView, this.loadingView, this.refreshLayout)
+            this.recyclerView.apply {
                 // The list shows the adapter wrapped with a footer, while the paging adapter
                 // itself drives the load and refresh state.
                 this.adapter =
@@ -50,7 +50,7 @@ class GarroVoPlatformFragment :
             // Only activities that have not started yet can be booked
             mAdapter.onItemClickListener = { item ->
                 if (item.activityState == 1) {
-                    viewModel.appointActive(item)
+                    lifecycleScope.launch { viewModel.appointActive(item) }
                 }
             }
 

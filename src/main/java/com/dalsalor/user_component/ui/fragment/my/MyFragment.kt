@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide
 import user.pager.UserPagerAdapter
 import databinding.FragmentMyBinding
 import app.popup.MyGuideDialog
-import storage.MmkvStore
+import app.storage.MmkvStore
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
@@ -89,7 +89,7 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
         }.applyTo(dataBinding.layoutRoot)
 
         //处理窗口的嵌入问题
-        ViewCompat.setOnApplyWindowInsetsListener(requireAppCompatActivity().window.decorView) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(attachActivity.window.decorView) { v, insets ->
             val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             dataBinding.scrollView.updatePadding(bottom = bottomInset)
             // The default inset handling is still passed on to the decor view.
@@ -103,13 +103,13 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
 
         //绑定事件
 
-        dataBinding.layoutUserToolbar.viewToolbarUserArea.setOnClickListener { viewModel.onMessageClick(MyFragmentViewModel.ToolbarClickType.Collapsed) }
-        dataBinding.layoutUserInfo.viewUserInfoArea.setOnClickListener { viewModel.onRechargeClick(MyFragmentViewModel.ToolbarClickType.Expand) }
-        dataBinding.layoutUserInfo.ivBadgeMonthCard.setOnClickListener { viewModel.onMonthCardClick(MyFragmentViewModel.ToolbarClickType.Expand) }
+        dataBinding.layoutUserToolbar.viewToolbarUserArea.setOnClickListener(MyMessageClickListener(this, 0))
+        dataBinding.layoutUserInfo.viewUserInfoArea.setOnClickListener(MyRechargeClickListener(this, 0))
+        dataBinding.layoutUserInfo.ivBadgeMonthCard.setOnClickListener(MyShareClickListener(this, 0))
         dataBinding.layoutUserMemberLevel.ivMemberCard.setOnClickListener { viewModel.onMemberPrivilegeClick() }
-        dataBinding.layoutUserToolbar.ivMessage.setOnClickListener { viewModel.onMessageClick(MyFragmentViewModel.ToolbarClickType.Already) }
-        dataBinding.layoutUserToolbar.ivRecharge.setOnClickListener { viewModel.onRechargeClick(MyFragmentViewModel.ToolbarClickType.Already) }
-        dataBinding.layoutUserToolbar.ivShare.setOnClickListener { viewModel.onShareClick() }
+        dataBinding.layoutUserToolbar.ivMessage.setOnClickListener(MyMessageClickListener(this, 1))
+        dataBinding.layoutUserToolbar.ivRecharge.setOnClickListener(MyRechargeClickListener(this, 1))
+        dataBinding.layoutUserToolbar.ivShare.setOnClickListener(MyShareClickListener(this, 1))
         dataBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             onScrollChanged(v, scrollY)
         })
@@ -152,7 +152,7 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
                         // line uses it at 70% alpha.
                         val c1 =
                             if(user.level == MemberLevel.BLACK_GOLD.level) R.color.color_f9e4d8 else R.color.color_31353d
-                        val color = ContextCompat.getColor(requireAppCompatActivity(), c1)
+                        val color = ContextCompat.getColor(attachActivity, c1)
                         val text = SpannableStringBuilder("当前${user.score}成长值")
                         // The span starts at 2 to skip "当前" and covers exactly the score digits.
                         // For example, score "1200" styles the range [2, 6).
@@ -272,8 +272,8 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
         // limits the guide to once per stored install.
         if(!guideShown) {
             guideShown = true
-            val activity = requireAppCompatActivity()
-            val mmkv = MmkvStore.mmkv
+            val activity = attachActivity
+            val mmkv = MmkvStore.store
             //引导只展示一次
             if (!mmkv.getBoolean("key_is_show_buff3_my_guide", false)) {
                 // The flag is written before the dialog is shown, so the guide is not shown again

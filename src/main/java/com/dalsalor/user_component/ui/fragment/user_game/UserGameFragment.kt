@@ -15,7 +15,7 @@ import com.dalsalor.common_component.extension.withAlpha
 import com.dalsalor.common_component.utils.ColorInterpolator
 import com.dalsalor.home_component.ui.fragment.classify.TabConfigurator
 import com.dalsalor.user_component.R
-import com.dalsalor.user_component.ui.fragment.my.MyViewModel
+import com.dalsalor.user_component.ui.fragment.my.MyFragmentViewModel as MyViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import user.binding.GameTabBaseBinding
@@ -27,6 +27,8 @@ import androidx.core.content.ContextCompat
 class UserGameFragment: BaseFragment<UserGameViewModel, GameTabBaseBinding>(){
 
     private val pageAdapter by lazy { UserGamePagerAdapter(this) }
+
+    private val binding get() = dataBinding
 
     private val parentViewModel by lazy {
         // Scoped to the parent fragment so this shares the parent's MyViewModel.
@@ -118,7 +120,7 @@ class UserGameFragment: BaseFragment<UserGameViewModel, GameTabBaseBinding>(){
     override fun onPause() {
         super.onPause()
         val map = mapOf(
-            "duration_of_stay" to StayTimer.stayDuration
+            "duration_of_stay" to pageVisibleTimer.getVisibleMillis()
         )
         val growingIO = AbstractGrowingIO.getInstance()
         val json = JSONObject()

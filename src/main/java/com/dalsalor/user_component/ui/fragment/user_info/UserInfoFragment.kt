@@ -35,6 +35,8 @@ class UserInfoFragment : BaseFragment<UserInfoFragmentViewModel, RecyclerBaseBin
         ViewModelProvider(requireParentFragment()).get(MyFragmentViewModel::class.java)
     }
 
+    private val binding get() = dataBinding
+
     private val interestList = ArrayList<Any>()
 
     /**
@@ -79,15 +81,15 @@ class UserInfoFragment : BaseFragment<UserInfoFragmentViewModel, RecyclerBaseBin
             activityBinding.container.setOnClickListener(UserInfoIncomeClickListener(this@UserInfoFragment, 0))
             activityBinding.iconView.setOnClickListener(UserInfoCouponClickListener(this@UserInfoFragment, 0))
 
-            interestBinding.platformCronLayout.setOnClickListener(
+            interestBinding.layoutPlatformCron.setOnClickListener(
                 DialogClickListener2(
                     15,
                     this@UserInfoFragment
                 )
             )
-            interestBinding.platformBalanceLayout.setOnClickListener(DialogClickListener(12, this@UserInfoFragment))
+            interestBinding.layoutPlatformBalance.setOnClickListener(DialogClickListener(12, this@UserInfoFragment))
             interestBinding.incomeLayout.setOnClickListener(UserInfoIncomeClickListener(this@UserInfoFragment, 1))
-            interestBinding.voucherLayout.setOnClickListener(UserInfoCouponClickListener(this@UserInfoFragment, 1))
+            interestBinding.layoutVoucher.setOnClickListener(UserInfoCouponClickListener(this@UserInfoFragment, 1))
         }
         // Each flow is collected only while the fragment is at least STARTED
         lifecycleScope.launch {
@@ -156,7 +158,7 @@ class UserInfoFragment : BaseFragment<UserInfoFragmentViewModel, RecyclerBaseBin
     override fun onPause() {
         super.onPause()
         // Reports how long the page stayed visible
-        val map = mapOf("duration_of_stay" to PageVisibleTimer.duration)
+        val map = mapOf("duration_of_stay" to pageVisibleTimer.getVisibleMillis())
         val instance = AbstractGrowingIO.getInstance()
         val jsonObject = JSONObject()
         for ((key, value) in map) {
