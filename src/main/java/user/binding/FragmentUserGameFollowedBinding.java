@@ -4,16 +4,33 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalsalor.common_component.widgets.LoadingView;
+import com.dalsalor.user_component.R;
 
 /**
- * Binding of fragment_user_game_followed.xml as the module's DataBinderMapperImpl creates it: the root view only (the
- * screen finds its views itself).
+ * Binding of fragment_user_game_followed.xml as the module's DataBinderMapperImpl creates it: the paged list of
+ * followed games with its refresh layout and loading view.
  */
 public class FragmentUserGameFollowedBinding extends FlGroupBindingBase {
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView rvGameFollow;
+
     public FragmentUserGameFollowedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
+        loadingView = root.findViewById(R.id.loading_view);
+        refreshLayout = root.findViewById(R.id.refresh_layout);
+        rvGameFollow = root.findViewById(R.id.rv_game_follow);
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -34,10 +34,7 @@ public final class GameCardBinding {
   @NonNull
   public final FrameLayout layoutGameInfo;
 
-  /**
-   * The only nullable field; callers check it before use.
-   */
-  @Nullable
+  @NonNull
   public final VipDiscountBindingBase layoutVipDiscount;
 
   @NonNull
@@ -61,7 +58,7 @@ public final class GameCardBinding {
   public GameCardBinding(@NonNull Group groupDiscount,
       @NonNull androidx.appcompat.widget.AppCompatImageView ivGameIcon,
       @NonNull androidx.appcompat.widget.AppCompatImageView ivGameSource,
-      @NonNull FrameLayout layoutGameInfo, @Nullable VipDiscountBindingBase layoutVipDiscount,
+      @NonNull FrameLayout layoutGameInfo, @NonNull VipDiscountBindingBase layoutVipDiscount,
       @NonNull TextView tvDiscount,
       @NonNull GameNameTextView tvGameName, @NonNull TextView tvGameSource,
       @NonNull TextView tvPlayDirectly, @NonNull TextView tvRecharge,

@@ -1,6 +1,13 @@
 package user.binding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.dalsalor.user_component.R;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +36,11 @@ public abstract class PageHeaderBaseBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Inflates item_rv_user_game_header_layout.xml through the data-binding mapper. */
+    @androidx.annotation.NonNull
+    public static PageHeaderBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_rv_user_game_header_layout, parent, attachToParent);
     }
 }

@@ -1,11 +1,19 @@
 package user.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.user_component.R;
 
 /**
  * Holds the root layout, two lists and a bottom space. All are fixed after construction.
@@ -47,5 +55,11 @@ public abstract class WelfareBaseBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Inflates item_user_installed_game.xml through the data-binding mapper. */
+    @NonNull
+    public static WelfareBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_user_installed_game, parent, attachToParent);
     }
 }

@@ -29,7 +29,7 @@ class AddAccountClickListener(textView: TextView, val activity: WithdrawIncomeAc
             (view as TextView)
             // The current withdraw type and this page's source type go with the request, so the
             // add-account screen knows the account kind and where it was opened from.
-            activity.openAddAccount(activity.withdrawType.type, AddAccountSourceType.ADD_WITHDRAW_PAGE_SOURCE.type)
+            openAddAccount(activity, activity.withdrawType.type, AddAccountSourceType.ADD_WITHDRAW_PAGE_SOURCE.type)
         }
     }
 }

@@ -115,8 +115,8 @@ class WithdrawIncomeActivity :
                         context = this@WithdrawIncomeActivity,
                         title = "提现结果",
                         content = "提现申请已提交，请等待审核结果",
-                        confirmText = "确定",
-                        contentGravity = 17
+                        buttonText = "确定",
+                        gravity = 17
                     ) {
 
                         // Re-sync the cached user info before leaving, then open the record list
@@ -135,7 +135,7 @@ class WithdrawIncomeActivity :
                 viewModel.withdrawDesState.collect {
                     // An empty description list leaves the tip block untouched.
                     if (it.isNotEmpty()) {
-                        dataBinding.llWithdrawTip.visibility = View.VISIBLE
+                        dataBinding.llFirst.visibility = View.VISIBLE
                         val adapter = WithdrawTipAdapter()
                         dataBinding.recyclerView.apply {
                             layoutManager = createVerticalLayoutManager()

@@ -8,7 +8,7 @@ import com.dalsalor.user_component.enums.SignResultStatus
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-internal class WithdrawSignViewModel : BaseViewModel() {
+class WithdrawSignViewModel : BaseViewModel() {
 
     private val _signResultStatusEvents = MutableSharedFlow<SignResultStatus>()
     val signResultStatusEventsFlow = _signResultStatusEvents
@@ -35,7 +35,7 @@ internal class WithdrawSignViewModel : BaseViewModel() {
             val model = EarningsRepository.getSignResult(workersId)
             hideLoading()
             if (model.isSuccess){
-                model.getData()?.let {
+                model.data?.let {
                     _signResultEvents.emit(it)
                 }
             }

@@ -37,11 +37,11 @@ class PayAccountBankFragment : BaseFragment<PayAccountBankViewModel, ListWithTit
 
     override fun getLayoutId(): Int = R.layout.fragment_account_bank
 
-    override fun findViewModelClass(): KClass<PayAccountBankViewModel> {
+    override fun getViewModelClass(): KClass<PayAccountBankViewModel> {
         return PayAccountBankViewModel::class
     }
 
-    override fun initView() {
+    override fun initViews() {
         // This when has no else branch, so a new WithdrawType value fails to compile here and in
         // onDeleteAccount until handled.
         dataBinding.emptyText.text = when(withdrawType) {
@@ -61,12 +61,12 @@ class PayAccountBankFragment : BaseFragment<PayAccountBankViewModel, ListWithTit
         }
 
         dataBinding.refreshLayout.applyTheme()
-        recordAdapter.bindStateToView(dataBinding.rvAccountList, dataBinding.loadingView, dataBinding.refreshLayout)
+        recordAdapter.bindStateToView(dataBinding.recyclerView, dataBinding.loadingView, dataBinding.refreshLayout)
 
-        dataBinding.rvAccountList.layoutManager = dataBinding.rvAccountList.createVerticalLayoutManager()
-        dataBinding.rvAccountList.adapter = recordAdapter.addLoadMore()
+        dataBinding.recyclerView.layoutManager = dataBinding.recyclerView.createVerticalLayoutManager()
+        dataBinding.recyclerView.adapter = recordAdapter.addLoadMore()
 
-        dataBinding.rvAccountList.addItemDecoration(SpacingItemDecoration(12.dpToPxInt(), 16.dpToPxInt(), 16.dpToPxInt()))
+        dataBinding.recyclerView.addItemDecoration(SpacingItemDecoration(12.dpToPxInt(), 16.dpToPxInt(), 16.dpToPxInt()))
 
         // Set before contractAccountListFlow is read below, so the view model holds this page's
         // type first.

@@ -31,7 +31,7 @@ class UserGameDownloadingFragment : BaseFragment<UserGameDownloadingFragmentView
      * The adapter keeps this same list instance, so updates must change it in place rather than
      * assign a new list.
      */
-    private val gameItems = mutableListOf<DownloadTaskEntity>()
+    private val gameItems = arrayListOf<DownloadTaskEntity>()
     private val adapter = DownloadListAdapter(gameItems) { removedItem ->
         val userVM = viewModel
         val taskInstance =
@@ -68,7 +68,7 @@ class UserGameDownloadingFragment : BaseFragment<UserGameDownloadingFragmentView
         UserGameDownloadingFragmentViewModel::class
 
     override fun initViews() {
-        dataBinding.rvGame.run {
+        dataBinding.recyclerView.run {
             layoutManager = createVerticalLayoutManager()
             adapter = this@UserGameDownloadingFragment.adapter
             itemAnimator = null
@@ -94,7 +94,7 @@ class UserGameDownloadingFragment : BaseFragment<UserGameDownloadingFragmentView
 
                     // An empty list hides the RecyclerView and shows loadingView, whose state
                     // comes from loadingStatusFlow.
-                    dataBinding.rvGame.visibility =
+                    dataBinding.recyclerView.visibility =
                         if (it.isNotEmpty()) View.VISIBLE else View.GONE
                     dataBinding.loadingView.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
                 }

@@ -17,7 +17,7 @@ import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.fragment.user_game_followed.adapter.UserGameFollowedAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import user.binding.UserGameFollowedBinding
+import user.binding.FragmentUserGameFollowedBinding as UserGameFollowedBinding
 
 class UserGameFollowedFragment :
     BaseFragment<UserGameFollowedFragmentViewModel, UserGameFollowedBinding>() {
@@ -27,21 +27,20 @@ class UserGameFollowedFragment :
 
     private val mAdapter by lazy { UserGameFollowedAdapter() }
 
-    override val viewModelClass = UserGameFollowedFragmentViewModel::class
+    override fun getViewModelClass() = UserGameFollowedFragmentViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_user_game_followed
+    override fun getLayoutId(): Int = R.layout.fragment_user_game_followed
 
-    override fun initView() {
+    override fun initViews() {
         dataBinding.refreshLayout.applyTheme()
-        bindStateToView(
-            mAdapter,
+        mAdapter.bindStateToView(
             dataBinding.rvGameFollow,
             dataBinding.loadingView,
             dataBinding.refreshLayout,
-            onSuccess = {
+            onRetry = {
                 dataBinding.rvGameFollow.visibility = View.VISIBLE
             },
-            onErrorConsumed = { error ->
+            onLoadError = { error ->
                 if(error.code != 1001){
                     // Code 1001 gets no toast because that case shows the login view instead.
                     ToastUtils.showToastInApp(error.message)
@@ -73,7 +72,7 @@ class UserGameFollowedFragment :
             }
         }
 
-        viewModel.followList.observe(this) {
+        viewModel.userFollowList.observe(this) {
             // Passing the fragment lifecycle ties page loading to this fragment's lifetime.
             mAdapter.submitData(lifecycle, it)
         }

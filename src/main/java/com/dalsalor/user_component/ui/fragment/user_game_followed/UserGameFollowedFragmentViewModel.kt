@@ -15,7 +15,7 @@ class UserGameFollowedFragmentViewModel : BaseViewModel() {
      * Stored -101/-102 entries are filtered out before separators are added, so the list ends up
      * with exactly one header and one footer.
      */
-    val userFollowList = UserRepository.getInstance().getUserFollowGame(viewModelScope)
+    val userFollowList = UserRepository.instance.getUserFollowGame(viewModelScope)
         .map { pagingData ->
             pagingData.filter {
                 // 过滤掉头部(-101)/尾部(-102)占位数据

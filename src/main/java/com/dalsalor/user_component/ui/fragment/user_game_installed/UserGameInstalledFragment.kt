@@ -26,7 +26,7 @@ import com.dalsalor.data_component.data.GameGiftBean
 import com.dalsalor.data_component.data.UserInstalledGameBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledAdapter
-import user.binding.FragmentUserGameInstalledBinding
+import user.binding.FragmentUserGameInstalledBinding2 as FragmentUserGameInstalledBinding
 import app.navigation.giftActionProvider
 import app.navigation.routeCompatProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -45,12 +45,12 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
      *  游戏适配器
      */
     private val gameAdapter = GameInstalledAdapter(
-        openH5GameClick = ::openH5Game,
-        uninstallClick = ::uninstallGame,
-        removeClick = ::removeGame,
-        onReceiveGiftClick = ::receiveGift,
-        onWelfareExpand = ::onWelfareExpandChanged,
-        onGiftExpand = ::onGiftExpandChanged
+        onItemClick = ::openH5Game,
+        onShareClick = ::uninstallGame,
+        onRemoveClick = ::removeGame,
+        onGiftClick = ::receiveGift,
+        onWelfareToggle = ::onWelfareExpandChanged,
+        onGiftToggle = ::onGiftExpandChanged
     )
 
     /**
@@ -114,7 +114,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         // The request runs in the ViewModel scope, so it is not tied to this fragment's lifecycle.
         // The download task below is removed straight away without waiting for it.
         viewModel.viewModelScope.launch {
-            removeGameRequest(viewModel, pfgameId, platformId)
+            viewModel.removeGameFromInstalled(pfgameId, platformId)
         }
 
         // 正在下载的删除
@@ -127,7 +127,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
     /**
      *  初始化视图
      */
-    override fun initView() {
+    override fun initViews() {
         // Must run before any click handler touches compatProvider, because reading an unset
         // lateinit field throws.
         ARouter.getInstance().inject(this)
@@ -146,23 +146,23 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         // 观察登录变化
         val loginStateFlow = UserInfoManager.instance.loginEventFlow
         lifecycleScope.launch {
-            // Each login state change shows the refresh indicator and calls d() on the adapter.
+            // Each login state change shows the refresh indicator and reloads the list.
             loginStateFlow.collectLatest {
                 dataBinding.refreshLayout.isRefreshing = true
-                gameAdapter.d()
+                gameAdapter.refresh()
             }
         }
 
         // The flow is read from the bridge once, here; a later replacement of the source value is
         // not collected.
-        val giftReceivedFlow = GiftNotifyBridge.onGiftReceivedSource.value
+        val giftReceivedFlow = GiftNotifyBridge.onGiftReceivedFlow
         lifecycleScope.launch {
             giftReceivedFlow.collectLatest {
                 // Stored before remapping so updateGameGiftStatus sees the new status. A null list
                 // stays null.
                 viewModel.giftStatusMap[it.giftId] = it
                 val newGameData = viewModel.gameListLiveData.value?.map {game->
-                    game.updateGameGiftStatus(viewModel)
+                    withGiftStatus(game, viewModel)
                 }
                 viewModel.gameListLiveData.value = newGameData
             }
@@ -172,7 +172,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
             // Reapplies stored gift statuses on every resume.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 val newGameData = viewModel.gameListLiveData.value?.map {game->
-                    game.updateGameGiftStatus(viewModel)
+                    withGiftStatus(game, viewModel)
                 }
                 viewModel.gameListLiveData.value = newGameData
             }
@@ -184,7 +184,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
      */
     private fun receiveGift(giftBean: GameGiftBean){
         giftActionProvider.receiveGift(
-            activity = attachActivity,
+            context = attachActivity,
             scope = viewModel.viewModelScope,
             params = ReceiveGiftParams.generate(giftBean)
         )
@@ -199,7 +199,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         if (isExpand) expandedSet.add(gameId) else expandedSet.remove(gameId)
 
         viewModel.gameListLiveData.value = viewModel.gameListLiveData.value?.map {
-            it.changeGameExpandStatus(gameId, viewModel)
+            expandGameOwner(it, gameId, viewModel)
         }
     }
 
@@ -212,7 +212,7 @@ class UserGameInstalledFragment : BaseFragment<UserGameInstalledFragmentViewMode
         if (isExpand) checkedSet.add(gameId) else checkedSet.remove(gameId)
 
         viewModel.gameListLiveData.value = viewModel.gameListLiveData.value?.map {
-            it.changeGameExpandStatus(gameId, viewModel)
+            expandGameOwner(it, gameId, viewModel)
         }
     }
 }

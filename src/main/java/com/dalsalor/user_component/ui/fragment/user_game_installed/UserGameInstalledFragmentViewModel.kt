@@ -42,8 +42,8 @@ class UserGameInstalledFragmentViewModel : BaseViewModel() {
             // bean itself.
             return UserInstalledBeanOwner(
                 bean = this,
-                isUnFold = model.expandedGameIds.contains(classifygameId),
-                isChecked = model.checkedGameIds.contains(classifygameId)
+                welfareExpanded = model.expandedGameIds.contains(classifygameId),
+                giftExpanded = model.checkedGameIds.contains(classifygameId)
             )
         }
     }

@@ -30,27 +30,27 @@ class UserGameReservedFragment : BaseFragment<UserGameReservedFragmentViewModel,
         dataBinding.refreshLayout.applyTheme()
 
         mAdapter.bindStateToView(
-            recyclerView = dataBinding.rvGameReserved,
+            recyclerView = dataBinding.recyclerView,
             loadingView = dataBinding.loadingView,
             refreshLayout = dataBinding.refreshLayout,
-            onSuccess = ::onGameListDataSuccess,
-            onError = { error ->
+            onRetry = ::onGameListDataSuccess,
+            onLoadError = { error ->
                 if (error.code != 1001) {
                     ToastUtils.showToastInApp(error.message)
                 }
 
                 // Code 1001 hides the list and shows the login prompt instead of a toast
                 if (error.code == 1001) {
-                    dataBinding.rvGameReserved.visibility = View.GONE
+                    dataBinding.recyclerView.visibility = View.GONE
                     dataBinding.loadingView.showLogin()
                     // Clears the load-more footer state, because the list is hidden here and not
                     // reloaded until refresh runs again.
-                    dataBinding.rvGameReserved.resetLoadMoreState()
+                    dataBinding.recyclerView.resetLoadMoreState()
                 }
                 false
             }
         )
-        dataBinding.rvGameReserved.apply {
+        dataBinding.recyclerView.apply {
             layoutManager = createVerticalLayoutManager()
             adapter = mAdapter.addLoadMore()
             // With no item animator, rows replaced on each refresh swap in place without change
@@ -85,6 +85,6 @@ class UserGameReservedFragment : BaseFragment<UserGameReservedFragmentViewModel,
      * load.
      */
     private fun onGameListDataSuccess() {
-        dataBinding.rvGameReserved.visibility = View.VISIBLE
+        dataBinding.recyclerView.visibility = View.VISIBLE
     }
 }

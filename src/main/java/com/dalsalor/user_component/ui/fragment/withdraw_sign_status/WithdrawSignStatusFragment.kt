@@ -52,11 +52,11 @@ class WithdrawSignStatusFragment :
         WithdrawSignStatusViewModel::class
 
     override fun initViews() {
-        dataBinding.groupWithdrawSign.isVisible = !hideTipsActionLazy.value
+        dataBinding.signGroup.isVisible = !hideTipsActionLazy.value
         // Reports the new visibility to VdsAgent so its tracking matches the view.
         VdsAgent.onSetViewVisibility(
-            dataBinding.groupWithdrawSign,
-            dataBinding.groupWithdrawSign.visibility
+            dataBinding.signGroup,
+            dataBinding.signGroup.visibility
         )
         // NOT_SIGN_IN uses an 84dp icon and every other status uses 48dp. Reassigning layoutParams
         // requests a new layout.

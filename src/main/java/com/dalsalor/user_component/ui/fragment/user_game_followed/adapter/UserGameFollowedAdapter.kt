@@ -69,10 +69,10 @@ class UserGameFollowedAdapter : BasePagingAdapter<GameFollowBean, RecyclerView.V
 
                         // The container is hidden together with the discount view, so the
                         // right-hand area collapses when there is no fractional discount.
-                        flRightExtend.visibility =
+                        rightExtendLayout.visibility =
                             if (item.discount.isFractional()) View.VISIBLE else View.GONE
 
-                        ivGameLogo.loadImage(item.gameicon)
+                        gameLogo.loadImage(item.gameicon)
 
                         gameNameView.run { // 游戏名
                             val gameName = item.realGamename
@@ -92,7 +92,7 @@ class UserGameFollowedAdapter : BasePagingAdapter<GameFollowBean, RecyclerView.V
                             text = item.openServerTimeStr
                         }
 
-                        lvGameTabs.run { // 活动标签
+                        gameTabs.run { // 活动标签
                             setLabelData(item.activityTagList) {
                                 it.activityTagName
                             }

@@ -3,7 +3,7 @@ package com.dalsalor.user_component.ui.fragment.user_game_followed.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common_component.databinding.ItemGameInfoLayoutBinding
+import app.databinding.GameCentreHeaderBinding as ItemGameInfoLayoutBinding
 import com.dalsalor.user_component.databinding.LayoutMyGameFollowDiscoiuntBinding
 
 /**
@@ -26,7 +26,7 @@ class UserGameFollowedViewHolder(val binding: ItemGameInfoLayoutBinding) :
     val myDisCount: LayoutMyGameFollowDiscoiuntBinding =
         LayoutMyGameFollowDiscoiuntBinding.inflate(
             LayoutInflater.from(context),
-            binding.flRightExtend,
+            binding.rightExtendLayout,
             true
         )
 }

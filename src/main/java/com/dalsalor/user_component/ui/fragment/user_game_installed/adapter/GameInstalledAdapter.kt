@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemUserInstalledGameBinding
+import user.binding.WelfareBaseBinding as ItemUserInstalledGameBinding
 import app.voucher.DispatchClickListener
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.common_component.utils.paging.BasePagingAdapter
@@ -36,7 +36,7 @@ class GameInstalledAdapter(
     val onGiftClick: (GameGiftBean) -> Unit,
     val onWelfareToggle: (position: Int, expanded: Boolean) -> Unit,
     val onGiftToggle: (position: Int, expanded: Boolean) -> Unit
-) : BasePagingAdapter<UserInstalledBeanOwner>(
+) : BasePagingAdapter<UserInstalledBeanOwner, RecyclerView.ViewHolder>(
     diffCallback = UserInstalledDiffCallback()
 ) {
     /**
@@ -69,9 +69,9 @@ class GameInstalledAdapter(
 
         // 设置游戏点击事件
         val game = item.bean
-        holder.gameBinding.btnDetail.setOnClickListener(DispatchClickListener(13, game))
+        holder.gameBinding.layoutGameInfo.setOnClickListener(DispatchClickListener(13, game))
         // 长按
-        holder.gameBinding.btnDetail.setOnLongClickListener(GameInstalledLongClickListener(game, holder))
+        holder.gameBinding.layoutGameInfo.setOnLongClickListener(GameInstalledLongClickListener(game, holder))
         holder.gameBinding.tvPlayDirectly
             .setOnClickListener(LoadMoreClickListener(holder, 16, game))
         // 充值
@@ -82,9 +82,9 @@ class GameInstalledAdapter(
         holder.giftHeaderBinding.layoutGiftHeader.setOnClickListener(DialogClickListener2(14, holder))
 
         holder.gameBinding.ivGameIcon.loadImage(game.gameicon)
-        holder.gameBinding.gameName.setGameName(game.realGamename, game.suffixGamename)
-        holder.gameBinding.platformIcon.loadImageWithOptions(game.platformicon, radius = 2.dpToPxInt())
-        holder.gameBinding.platformName.text = game.platformname
+        holder.gameBinding.tvGameName.setGameName(game.realGamename, game.suffixGamename)
+        holder.gameBinding.ivGameSource.loadImageWithOptions(game.platformicon, radius = 2.dpToPxInt())
+        holder.gameBinding.tvGameSource.text = game.platformname
 
         val isPullOff = game.isPullOff == 1
         val isH5Game = game.gameType == GameType.H5.type
@@ -111,20 +111,20 @@ class GameInstalledAdapter(
         val hideVipDiscount =
             game.isPullOff == 1 || game.noVipExclusiveDiscount()
         val isExclusive = game.isExclusiveDiscount
-        holder.gameBinding.layoutVipDiscount.layoutVipDiscount.isGone = hideVipDiscount
+        holder.gameBinding.layoutVipDiscount.container.isGone = hideVipDiscount
         if (!hideVipDiscount) {
             // Exclusive discounts get the "折起" suffix and the exclusive icon; others get "折" and
             // the VIP icon.
             val discountText = if (isExclusive) "折起" else "折"
             val text = "首充" + (game.discount * 10).formatFloat() + discountText
-            (holder.gameBinding.layoutVipDiscount.discountContent.tvDiscountText as TextView).text = text
+            (holder.gameBinding.layoutVipDiscount.discountItem.tvError as TextView).text = text
             (holder
-                .gameBinding.layoutVipDiscount.discountContent.ivDiscountIcon as ImageView)
+                .gameBinding.layoutVipDiscount.discountItem.groupEmpty as ImageView)
                 .setImageResource(if (isExclusive) R.drawable.iv_exclusive_discount else R.drawable.ic_vip_discount)
             // 设置对应的点击事件
             holder
-                .gameBinding.layoutVipDiscount.layoutVipDiscount
-                .setOnClickListener(VipDiscountClickListener(holder.gameBinding.layoutVipDiscount.layoutVipDiscount, holder, isExclusive))
+                .gameBinding.layoutVipDiscount.container
+                .setOnClickListener(VipDiscountClickListener(holder.gameBinding.layoutVipDiscount.container, holder, isExclusive))
         }
 
         // A null gift container is treated as an empty list.
@@ -159,7 +159,7 @@ class GameInstalledAdapter(
             // 获取最外层容器
             cs.clone(holder.binding.rootLayout)
             // 获取目标
-            val id = holder.welfareFooterBinding.footerSpace.id
+            val id = holder.welfareFooterBinding.container.id
             // 更改高度
             cs.constrainHeight(id, target)
             // 重新应用到业务布局
@@ -168,13 +168,13 @@ class GameInstalledAdapter(
 
         // 底部间隔的显示
         if (game.isPullOff == 1) {
-            holder.binding.spaceBottom.isVisible = false
+            holder.binding.bottomSpace.isVisible = false
         } else {
             val gameGiftListVo = game.mineGameGiftListVo
             val listVoList = gameGiftListVo?.mineGameGiftVoList.orEmpty()
             val welfareList = game.gameWelfareVoList
             // The bottom gap shows only if the game has at least one gift or welfare entry.
-            holder.binding.spaceBottom.isVisible = (listVoList.isNotEmpty() || welfareList.isNotEmpty())
+            holder.binding.bottomSpace.isVisible = (listVoList.isNotEmpty() || welfareList.isNotEmpty())
         }
 
         // These are the same section binds the Boolean payload path calls on their own.
@@ -185,7 +185,7 @@ class GameInstalledAdapter(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         val holder = holder as GameInstalledViewHolder
         val item = getItem(position) ?: return

@@ -13,9 +13,9 @@ class GameInstalledLongClickListener(
     override fun onLongClick(v: View): Boolean {
         RemoveGamePopup(
             context = viewHolder.binding.root.context,
-            game = game,
+            data = game,
             onUninstall = if (game.gameType != GameType.H5.type) viewHolder.onGameUninstall else null,
-            onRemove = viewHolder.onGameRemove
+            onDelete = viewHolder.onGameRemove
         ).showAnchoredTo(viewHolder.gameBinding.ivGameIcon)
         // Returning true consumes the long press, so the click listener on the same view does not
         // also fire.

@@ -45,13 +45,13 @@ class GameInstalledViewHolder(
     /**
      * 福利分组
      */
-    private val welfareHeaderBinding by lazy { WelfareHeaderBinding.bind(binding.root) }
+    val welfareHeaderBinding by lazy { WelfareHeaderBinding.bind(binding.root) }
     val welfareFooterBinding by lazy { WelfareFooterBinding.bind(binding.root) }
 
     /**
      * 礼包分组
      */
-    private val giftHeaderBinding by lazy { GiftHeaderBinding.bind(binding.root) }
+    val giftHeaderBinding by lazy { GiftHeaderBinding.bind(binding.root) }
     private val giftFooterBinding by lazy { GiftFooterBinding.bind(binding.root) }
 
     /**
@@ -62,13 +62,13 @@ class GameInstalledViewHolder(
     val giftAdapter = GameGiftAdapter(receiveGift)
 
     init {
-        binding.rvWelfare.apply {
+        binding.welfareList.apply {
             layoutManager = createVerticalLayoutManager()
             adapter = welfareAdapter
             // No item animator, so expanding and collapsing swap rows at once.
             itemAnimator = null
         }
-        binding.rvGift.apply {
+        binding.giftList.apply {
             layoutManager = createVerticalLayoutManager()
             adapter = giftAdapter
             itemAnimator = null
@@ -82,7 +82,7 @@ class GameInstalledViewHolder(
         // A null gift list submits null, which clears the adapter. Each gift is copied with this
         // game's classifygameId and realGamename, so the source list is left unchanged.
         giftAdapter.submitList(bean.bean.mineGameGiftListVo?.mineGameGiftVoList?.take(maxSize)?.map {
-            it.copy(classifygameId = bean.bean.classifygameId, realGamename = bean.bean.realGamename) })
+            it.copy(localGameId = bean.bean.classifygameId, localGameName = bean.bean.realGamename) })
         // The arrow turns to 270° when expanded and 90° when collapsed, the same rule as the
         // welfare footer.
         giftFooterBinding.ivGiftFooterArrow.rotation = if (bean.giftExpanded) 270f else 90f
@@ -108,12 +108,12 @@ class GameInstalledViewHolder(
     fun updateGiftState(availableCount: Int, list: List<GameGiftBean>) {
         val hasGift = list.isNotEmpty()
         val canExpand = list.size > 3
-        giftHeaderBinding.groupGameGiftHeader.isVisible = hasGift
-        VdsAgent.onSetViewVisibility(giftHeaderBinding.groupGameGiftHeader, giftHeaderBinding.groupGameGiftHeader.visibility)
-        binding.rvGift.isVisible = hasGift
-        VdsAgent.onSetViewVisibility(binding.rvGift, binding.rvGift.visibility)
-        giftFooterBinding.groupGameGiftFooter.isVisible = canExpand
-        VdsAgent.onSetViewVisibility(giftFooterBinding.groupGameGiftFooter, giftFooterBinding.groupGameGiftFooter.visibility)
+        giftHeaderBinding.groupGiftHeader.isVisible = hasGift
+        VdsAgent.onSetViewVisibility(giftHeaderBinding.groupGiftHeader, giftHeaderBinding.groupGiftHeader.visibility)
+        binding.giftList.isVisible = hasGift
+        VdsAgent.onSetViewVisibility(binding.giftList, binding.giftList.visibility)
+        giftFooterBinding.groupGiftFooter.isVisible = canExpand
+        VdsAgent.onSetViewVisibility(giftFooterBinding.groupGiftFooter, giftFooterBinding.groupGiftFooter.visibility)
 
         // An empty list leaves tvGiftAvailable unchanged; its header is hidden anyway.
         if (!hasGift) return
@@ -136,12 +136,12 @@ class GameInstalledViewHolder(
     fun updateWelfareState(list: List<UserInstalledGameBean.GameWelfareVo>, isExpanded: Boolean) {
         val hasWelfare = list.isNotEmpty()
         val canExpand = list.size > 3
-        welfareHeaderBinding.groupGameWelfareHeader.isVisible = hasWelfare
-        VdsAgent.onSetViewVisibility(welfareHeaderBinding.groupGameWelfareHeader, welfareHeaderBinding.groupGameWelfareHeader.visibility)
-        binding.rvWelfare.isVisible = hasWelfare
-        VdsAgent.onSetViewVisibility(binding.rvWelfare, binding.rvWelfare.visibility)
-        welfareFooterBinding.groupGameWelfareFooter.isVisible = canExpand
-        VdsAgent.onSetViewVisibility(welfareFooterBinding.groupGameWelfareFooter, welfareFooterBinding.groupGameWelfareFooter.visibility)
+        welfareHeaderBinding.group.isVisible = hasWelfare
+        VdsAgent.onSetViewVisibility(welfareHeaderBinding.group, welfareHeaderBinding.group.visibility)
+        binding.welfareList.isVisible = hasWelfare
+        VdsAgent.onSetViewVisibility(binding.welfareList, binding.welfareList.visibility)
+        welfareFooterBinding.group.isVisible = canExpand
+        VdsAgent.onSetViewVisibility(welfareFooterBinding.group, welfareFooterBinding.group.visibility)
 
         // No footer resize when the list is empty.
         if (!hasWelfare) return

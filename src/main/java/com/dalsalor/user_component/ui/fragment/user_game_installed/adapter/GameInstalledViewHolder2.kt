@@ -1,7 +1,7 @@
 package com.dalsalor.user_component.ui.fragment.user_game_installed.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import viewbinding.GameInstalledHolderBinding
+import welfarebinding.ItemUserInstallGameWelfareBinding as GameInstalledHolderBinding
 
 /**
  * Holds only the binding; it sets up no views or listeners itself.

@@ -3,7 +3,7 @@ package com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import commonbinding.ItemGameInfoLayoutBinding
+import app.databinding.GameCentreHeaderBinding as ItemGameInfoLayoutBinding
 import viewbinding.ItemGameReservedButtonLayoutBinding
 
 /**
@@ -13,7 +13,7 @@ import viewbinding.ItemGameReservedButtonLayoutBinding
 class GameInfoViewHolder(val binding: ItemGameInfoLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
     val context: Context = binding.root.context
     //按钮布局加载后直接添加到右侧区域
-    val buttonBinding = ItemGameReservedButtonLayoutBinding.inflate(LayoutInflater.from(context), binding.flRightExtend, true)
+    val buttonBinding = ItemGameReservedButtonLayoutBinding.inflate(LayoutInflater.from(context), binding.rightExtendLayout, true)
 
     companion object {
         const val DEFAULT_VALUE = 0

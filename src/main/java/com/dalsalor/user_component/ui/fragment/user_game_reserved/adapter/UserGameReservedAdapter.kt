@@ -3,6 +3,7 @@ package com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common_component.utils.paging.BasePagingAdapter
 import com.dalsalor.common_component.extension.dpToPxInt
@@ -13,9 +14,9 @@ import com.dalsalor.common_component.widgets.load_more.LoadMoreClickListener
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
 import com.dalsalor.data_component.data.GameReservedBean
 import com.dalsalor.user_component.R
-import commonbinding.ItemGameInfoLayoutBinding
-import userbinding.ItemRvUserGameFooterLayoutBinding
-import userbinding.ItemRvUserGameHeaderLayoutBinding
+import app.databinding.GameCentreHeaderBinding as ItemGameInfoLayoutBinding
+import user.binding.AbstractPageFooterBinding as ItemRvUserGameFooterLayoutBinding
+import user.binding.PageHeaderBaseBinding as ItemRvUserGameHeaderLayoutBinding
 
 /**
  * Items match by classifygameId, so the header (-101) and footer (-102) keep a fixed identity
@@ -49,7 +50,7 @@ class UserGameReservedAdapter : BasePagingAdapter<GameReservedBean, RecyclerView
                 GameFooterViewHolder(binding)
             }
             else -> {
-                val binding = ItemGameInfoLayoutBinding.inflate(inflater, parent, false)
+                val binding: ItemGameInfoLayoutBinding = DataBindingUtil.inflate(inflater, com.dalsalor.common_component.R.layout.item_game_info_layout, parent, false)
                 GameInfoViewHolder(binding)
             }
         }
@@ -69,9 +70,9 @@ class UserGameReservedAdapter : BasePagingAdapter<GameReservedBean, RecyclerView
             setPadding(padding, 0, padding, 0)//设置item的padding为16dp
         }
 
-        binding.flRightExtend.visibility = View.VISIBLE//展示右侧按钮区域
+        binding.rightExtendLayout.visibility = View.VISIBLE//展示右侧按钮区域
 
-        binding.ivGameLogo.loadImage(item.gameicon)//加载游戏图标
+        binding.gameLogo.loadImage(item.gameicon)//加载游戏图标
 
         val gameName = item.realGamename
 
@@ -81,7 +82,7 @@ class UserGameReservedAdapter : BasePagingAdapter<GameReservedBean, RecyclerView
         }
 
         //标签数据（普通标签）
-        binding.lvGameTabs.setLabelData(
+        binding.gameTabs.setLabelData(
             ArrayList<String>().apply {
                 // Only status 1 or 2 gets a label, and an empty onlineInfo falls back to "即将上线".
                 // Any other status shows no label.
@@ -95,12 +96,12 @@ class UserGameReservedAdapter : BasePagingAdapter<GameReservedBean, RecyclerView
             onSelect = { _, _ -> true }//是否可点击
         )
 
-        binding.tvGameCentreFirst.run {
+        binding.centreFirstText.run {
             visibility = if (item.shortdesc.isNotEmpty()) View.VISIBLE else View.GONE
             text = item.shortdesc
         }
 
-        binding.tvGameCentreSecond.visibility = View.GONE//第二行描述隐藏
+        binding.centreSecondText.visibility = View.GONE//第二行描述隐藏
 
         // Status 0 gives an enabled download button. Every other status, including those with no
         // label, shows a disabled "已预约" button.
