@@ -160,7 +160,7 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
                             TextAppearanceSpan(
                                 null,
                                 Typeface.BOLD,
-                                spToPx(14).toInt(),
+                                14.spToPx().toInt(),
                                 ColorStateList.valueOf(color), null
                             ), 2, user.score.length + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )

@@ -44,7 +44,7 @@ class MyShareClickListener(
                 } else {
                     // 未开月卡 ui
                     val activity: AppCompatActivity = fragment.attachActivity
-                    val url = ProtocolUrls.MONTH_CARD_URL
+                    val url = ProtocolUrls.monthCardUrl
                     ARouter.getInstance().build("/common_compat/web")
                         .withString("url", url)
                         .navigation(activity)
@@ -52,13 +52,13 @@ class MyShareClickListener(
             }
             else -> {
                 val builder = ShareDialog.Builder()
-                builder.title = "BUFF手游APP"
-                builder.content = "一款享受全网最低折扣的游戏充值APP"
+                builder.setTitle("BUFF手游APP")
+                builder.setContent("一款享受全网最低折扣的游戏充值APP")
                 val context: Context = fragment.requireContext()
                 val icLauncher = R.drawable.ic_launcher
                 // 将应用图标保存到分享目录，作为分享图片
                 val sharePath: String = try {
-                    val shareDir = DownloadPathUtil.getDir("share")
+                    val shareDir = DownloadPathUtil.getSubDirectory("share")
                     // When getDir gives null, no file is written and the path is empty.
                     if (shareDir != null) {
                         val iconFile = File(shareDir, "buff_ic_launcher.png")
@@ -80,7 +80,7 @@ class MyShareClickListener(
                     e.printStackTrace()
                     ""
                 }
-                builder.image = sharePath
+                builder.setImage(sharePath)
                 builder.setType(ShareType.BUFF_APP.value)
                 val activity: FragmentActivity = fragment.requireActivity()
                 builder.show(activity)

@@ -6,7 +6,7 @@ import com.dalsalor.common_component.network.repository.UserRepository
 import com.dalsalor.common_component.utils.ToastUtils
 
 internal suspend fun UserGameInstalledFragmentViewModel.removeGameFromInstalled(gameId: Int, platformId: Int) {
-    events.emit(UiEvent.ShowLoading("正在移除游戏......"))
+    showLoading("正在移除游戏......")
 
     val repository = UserRepository.removeUserInstalledGame(gameId, platformId)
 

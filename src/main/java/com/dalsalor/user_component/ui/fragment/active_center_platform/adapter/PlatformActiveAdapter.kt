@@ -6,14 +6,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.util.ViewBindingHolder
+import user.binding.LayoutRvActiveInfoItemBinding
 
 import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.common_component.utils.paging.BasePagingAdapter
 import com.dalsalor.data_component.data.PlatformActiveBean
 import com.dalsalor.user_component.R
 
-class PlatformActiveAdapter: BasePagingAdapter<PlatformActiveBean>() {
+class PlatformActiveAdapter: BasePagingAdapter<PlatformActiveBean, RecyclerView.ViewHolder>() {
 
     var onItemClickListener: ((PlatformActiveBean) -> Unit)? = null
 
@@ -61,7 +61,7 @@ class PlatformActiveAdapter: BasePagingAdapter<PlatformActiveBean>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val blurViews = ViewBindingHolder.bindBlurViews(
+        val blurViews = LayoutRvActiveInfoItemBinding.bind(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.layout_rv_active_info_item, parent, false)
         )

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.util.ViewBindingHolder
+import user.binding.LayoutRvActiveInfoItemBinding as ViewBindingHolder
 
 import com.dalsalor.common_component.dialog.MessageTipDialog
 

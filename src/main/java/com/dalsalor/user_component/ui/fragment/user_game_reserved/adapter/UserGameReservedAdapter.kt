@@ -90,10 +90,10 @@ class UserGameReservedAdapter : BasePagingAdapter<GameReservedBean, RecyclerView
                     add(item.onlineInfo.ifEmpty { "即将上线" })
                 }
             },
-            label = {
+            labelName = {
                 it//标签内容
             },
-            onSelect = { _, _ -> true }//是否可点击
+            labelEnable = { _, _ -> true }//是否可点击
         )
 
         binding.centreFirstText.run {
