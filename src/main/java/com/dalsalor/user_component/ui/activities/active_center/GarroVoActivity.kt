@@ -12,7 +12,7 @@ import com.dalsalor.user_component.R
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.reflect.KClass
-import user.binding.TabPagerBaseBinding
+import user.binding.TabPagerBaseBinding2 as TabPagerBaseBinding
 
 @Route(path = "/user/active")
 class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {

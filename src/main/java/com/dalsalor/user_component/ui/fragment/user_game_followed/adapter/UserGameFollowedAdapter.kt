@@ -22,7 +22,7 @@ import com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter.GameHe
  * same items.
  */
 class UserGameFollowedAdapter : BasePagingAdapter<GameFollowBean, RecyclerView.ViewHolder>(
-    itemsTheSame = { oldItem, newItem -> oldItem.classifygameId == newItem.classifygameId }
+    itemsTheSame = { classifygameId == it.classifygameId }
 ) {
 
     // These codes must match the branches in onCreateViewHolder. A null item gets type 1 and uses

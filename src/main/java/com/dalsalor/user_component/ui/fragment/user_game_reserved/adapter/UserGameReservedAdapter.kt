@@ -23,8 +23,8 @@ import user.binding.PageHeaderBaseBinding as ItemRvUserGameHeaderLayoutBinding
  * across refreshes.
  */
 class UserGameReservedAdapter : BasePagingAdapter<GameReservedBean, RecyclerView.ViewHolder>(
-    itemsTheSame = { oldItem, newItem ->
-        oldItem.classifygameId == newItem.classifygameId
+    itemsTheSame = {
+        classifygameId == it.classifygameId
     }
 ) {
 
