@@ -22,7 +22,7 @@ import com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter.GameHe
  * same items.
  */
 class UserGameFollowedAdapter : BasePagingAdapter<GameFollowBean, RecyclerView.ViewHolder>(
-    areItemsTheSame = { oldItem, newItem -> oldItem.classifygameId == newItem.classifygameId }
+    itemsTheSame = { classifygameId == it.classifygameId }
 ) {
 
     // These codes must match the branches in onCreateViewHolder. A null item gets type 1 and uses
@@ -69,10 +69,10 @@ class UserGameFollowedAdapter : BasePagingAdapter<GameFollowBean, RecyclerView.V
 
                         // The container is hidden together with the discount view, so the
                         // right-hand area collapses when there is no fractional discount.
-                        flRightExtend.visibility =
+                        rightExtendLayout.visibility =
                             if (item.discount.isFractional()) View.VISIBLE else View.GONE
 
-                        ivGameLogo.loadImage(item.gameicon)
+                        gameLogo.loadImage(item.gameicon)
 
                         gameNameView.run { // 游戏名
                             val gameName = item.realGamename
@@ -92,7 +92,7 @@ class UserGameFollowedAdapter : BasePagingAdapter<GameFollowBean, RecyclerView.V
                             text = item.openServerTimeStr
                         }
 
-                        lvGameTabs.run { // 活动标签
+                        gameTabs.run { // 活动标签
                             setLabelData(item.activityTagList) {
                                 it.activityTagName
                             }
