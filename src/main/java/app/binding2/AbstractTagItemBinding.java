@@ -6,9 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
- * Views of a tag item: layout is the root container and tvTag its label, both set once at
+ * Views of a tag item: layout is the root container and tagText its label, both set once at
  * construction.
  */
 public abstract class AbstractTagItemBinding extends ViewDataBinding {
@@ -16,12 +20,18 @@ public abstract class AbstractTagItemBinding extends ViewDataBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final TextView tvTag;
+  public final TextView tagText;
 
   public AbstractTagItemBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, TextView tvTag) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
-    this.tvTag = tvTag;
+    this.tagText = tvTag;
   }
+
+    @NonNull
+    public static AbstractTagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.game_component.R.layout.item_game_classify_tag_rank, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

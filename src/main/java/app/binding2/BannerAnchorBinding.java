@@ -33,7 +33,7 @@ public final class BannerAnchorBinding extends FrameBannerBindingBase {
     // Slot 1 goes to the frame, slot 2 to the image and slot 0 to rootLayout.
     super(bindingComponent, root, ((FrameLayout) bindings[1]), ((ImageView) bindings[2]), ((ConstraintLayout) bindings[0]));
     // rootLayout's tag is cleared before root is tagged with this binding.
-    this.rootLayout.setTag(null);
+    this.clContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }

@@ -34,7 +34,7 @@ public final class BannerBinding extends ImageAndLayoutBindingBase {
     super(root, ((ImageView) bindings[1]), ((ConstraintLayout) bindings[0]), bindingComponent);
     // The layout's tag is cleared before root is tagged with this binding under the dataBinding
     // key.
-    this.layout.setTag(null);
+    this.clContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }

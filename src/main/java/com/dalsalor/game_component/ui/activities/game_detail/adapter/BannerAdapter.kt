@@ -12,9 +12,9 @@ import com.dalsalor.data_component.bean.GameBannerSource
 import com.dalsalor.data_component.enums.GameBannerType
 import com.dalsalor.game_component.R
 import com.bumptech.glide.Glide
-import databinding.FrameBannerBinding
-import databinding.ImageAndLayoutBinding
-import databinding.VideoPlayerBinding
+import app.binding2.FrameBannerBindingBase as FrameBannerBinding
+import app.binding2.ImageAndLayoutBindingBase as ImageAndLayoutBinding
+import app.binding2.VideoPlayerBindingBase as VideoPlayerBinding
 
 /**
  * Each item maps to one of three holders: view type 0 is a vertical image, 1 is any other image
@@ -50,7 +50,7 @@ class BannerAdapter(val items:ArrayList<GameBannerSource>):RecyclerView.Adapter<
         return when(viewType){
             0-> BannerImageVerticalViewHolder(FrameBannerBinding.inflate(inflater,parent,false))
             1-> BannerImageHorizontalViewHolder(ImageAndLayoutBinding.inflate(inflater,parent,false))
-            2-> BannerVideoViewHolder(VideoPlayerBinding.inflate(inflater,parent,false))
+            2-> BannerViewHolder(VideoPlayerBinding.inflate(inflater,parent,false))
             else -> BannerImageVerticalViewHolder(FrameBannerBinding.inflate(inflater,parent,false))
         }
     }
@@ -93,7 +93,7 @@ class BannerAdapter(val items:ArrayList<GameBannerSource>):RecyclerView.Adapter<
                 set.applyTo(binding.clContainer)
                 binding.root.setTag(BannerConstants.colorTag, color)
             })
-            binding.root.setOnClickListener(BannerImageVerticalClickListener(images, holder, isVideo, data))
+            binding.root.setOnClickListener(BannerImageClickListener2(images, holder, isVideo, data))
         } else if (holder is BannerImageHorizontalViewHolder){
             val data = items[position]
             val binding = holder.binding
@@ -114,7 +114,7 @@ class BannerAdapter(val items:ArrayList<GameBannerSource>):RecyclerView.Adapter<
                 binding.root.setTag(BannerConstants.colorTag, color)
             })
             binding.root.setOnClickListener(BannerImageClickListener(images, holder, isVideo, data))
-        }else if (holder is BannerVideoViewHolder){ //视频
+        }else if (holder is BannerViewHolder){ //视频
             val data = items[position]
             val binding = holder.binding
             binding.root.setTag(BannerConstants.heightTag, (screenWidth / 1.7821782f).toInt())

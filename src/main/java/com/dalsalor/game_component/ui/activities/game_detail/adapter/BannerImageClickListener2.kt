@@ -28,5 +28,5 @@ fun BannerImageClickListener2(
             .navigation(context)
     val type = if (isVideo) "视频" else "图片"
     // A null gameData value sends a null id and name to the tracker.
-    EventTracker.trackDetailFiveImageClick(type, (holder.gameData.value as GameDetailBean?)?.classifygameId, (holder.gameData.value as GameDetailBean?)?.realGamename)
+    EventTracker.trackDetailFiveImageClick(type, holder.gameData?.classifygameId, holder.gameData?.realGamename)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
-import databinding.ImageAndLayoutBinding
+import app.binding2.ImageAndLayoutBindingBase as ImageAndLayoutBinding
 
 class BannerImageHorizontalViewHolder(val binding: ImageAndLayoutBinding):RecyclerView.ViewHolder(binding.root){
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
-import databinding.FrameBannerBinding
+import app.binding2.FrameBannerBindingBase as FrameBannerBinding
 
 /**
  * 竖版头图

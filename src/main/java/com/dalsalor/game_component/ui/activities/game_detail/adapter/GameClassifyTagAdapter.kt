@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.GameDetailBean
-import databinding.ItemGameClassifyTagBinding
-import databinding.ItemGameClassifyTagRankBinding
+import app.binding2.SingleTextBindingBase as ItemGameClassifyTagBinding
+import app.binding2.AbstractTagItemBinding as ItemGameClassifyTagRankBinding
 
 /**
  * Mixed list: String items show as plain tags and RankingVo items as clickable rank tags.

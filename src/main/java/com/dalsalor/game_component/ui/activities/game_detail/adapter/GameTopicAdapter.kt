@@ -10,7 +10,7 @@ import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
 import com.dalsalor.data_component.data.GameTopicBean
-import databinding.ItemGameTopicBinding
+import app.binding2.AppCompatImageBindingBase as ItemGameTopicBinding
 
 /**
  * Every item must be a GameTopicBean; any other type fails the cast in onBindViewHolder.

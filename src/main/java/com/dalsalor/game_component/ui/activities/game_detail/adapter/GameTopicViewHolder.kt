@@ -1,7 +1,7 @@
 package com.dalsalor.game_component.ui.activities.game_detail.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemGameTopicBinding
+import app.binding2.AppCompatImageBindingBase as ItemGameTopicBinding
 
 /**
  * Topic image holder; GameTopicAdapter uses only the default view type.

@@ -1,7 +1,7 @@
 package com.dalsalor.game_component.ui.activities.game_detail.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemGameClassifyTagRankBinding
+import app.binding2.AbstractTagItemBinding as ItemGameClassifyTagRankBinding
 
 /**
  * Rank tag row, picked by VIEW_TYPE_RANK in GameClassifyTagAdapter.

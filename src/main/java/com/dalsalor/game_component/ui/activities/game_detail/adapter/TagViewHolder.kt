@@ -1,7 +1,7 @@
 package com.dalsalor.game_component.ui.activities.game_detail.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemGameClassifyTagBinding
+import app.binding2.SingleTextBindingBase as ItemGameClassifyTagBinding
 
 /**
  * Plain tag row, used for String items and for unknown types.

@@ -13,7 +13,7 @@ import com.dalsalor.common_component.utils.float_popup.manager.ActivityFloatPopu
 import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.data.GameDetailBean
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
-import databinding.ItemApplyForFloatPopupBinding
+import app.binding2.ImageBindingBase as ItemApplyForFloatPopupBinding
 
 class ApplyForFloatPopup(
     activity: GameDetailActivity

@@ -9,7 +9,7 @@ import com.dalsalor.common.utils.ScreenUtils
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.utils.float_popup.FloatPopup
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
-import databinding.ItemXyDiscountFloatBinding
+import app.binding2.AbstractIconItemBinding as ItemXyDiscountFloatBinding
 
 class XiYouDiscountFloatPopup(
     activity: GameDetailActivity

@@ -47,7 +47,7 @@ class GameInfoRecommendAdapter : ListAdapter<GameDetailRecommendBean, RecyclerVi
             tvDiscount.isVisible = item.discount.isFractional()
             // The number part is shown bold italic and slightly larger than the unit
             tvDiscount.text = item.discount.takeUnless { it <= 0f }?.let { d ->
-                val value = formatFloat(d * 10)
+                val value = (d * 10).formatFloat()
                 val unit = getStringResource(R.string.discount_unit)
                 SpannableStringBuilder().apply {
                     append(value)

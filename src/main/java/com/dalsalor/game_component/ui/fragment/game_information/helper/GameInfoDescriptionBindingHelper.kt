@@ -6,7 +6,7 @@ import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import app.binding2.GameDescriptionBinding
 import databinding.GameInformationFragmentBinding
-import databinding.LayoutGameCopyrightBinding
+import app.binding2.AbstractTitleContentBinding as LayoutGameCopyrightBinding
 
 internal class GameInfoDescriptionBindingHelper(dataBinding: GameInformationFragmentBinding) {
 
