@@ -26,7 +26,7 @@ public final class FragmentContainerBinding extends ViewBindingBase {
   }
 
   private FragmentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (View) bindings[1]);
     FrameLayout fragmentContainer = (FrameLayout) bindings[2];
     View searchBarLayout = (View) bindings[1];
     // The search bar is bound only when slot 1 holds a view. SearchBarBinding.bind then throws if

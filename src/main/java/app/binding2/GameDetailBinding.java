@@ -26,14 +26,14 @@ public abstract class GameDetailBinding extends ViewDataBinding {
     @NonNull
     public final CustomCollapsingToolbarLayout collapsingToolbarLayout;
 
-    @Nullable
+    @NonNull
     public final GameDetailHeaderBinding layoutHeader;
 
-    @Nullable
+    @NonNull
     public final GameDetailToolbarBinding layoutToolbar;
 
     /** The same toolbar, under the name the scroll listener uses. */
-    @Nullable
+    @NonNull
     public final GameDetailToolbarBinding gameDetailToolbarBinding;
 
     @NonNull

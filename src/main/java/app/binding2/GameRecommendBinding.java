@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBindings;
 
 public final class GameRecommendBinding {
 
-    public final Group group;
+    public final Group groupGameRecommend;
 
     public final RecyclerView recommendList;
 
     public GameRecommendBinding(Group group, RecyclerView recyclerView) {
-        this.group = group;
+        this.groupGameRecommend = group;
         this.recommendList = recyclerView;
     }
 

@@ -41,7 +41,7 @@ public final class VipDescriptionBinding extends VipTableBaseBinding {
     }
 
     private VipDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 4, 6 and 5 fill the base class's group, loading view and recycler view, in that
+        // Slots 4, 6 and 5 fill the base class's groupDes, loading view and recycler view, in that
         // order.
         super(bindingComponent, root, (Group) bindings[4], (LoadingView) bindings[6],
                 (RecyclerView) bindings[5]);

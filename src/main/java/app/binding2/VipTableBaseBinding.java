@@ -16,7 +16,7 @@ import com.dalsalor.common_component.widgets.LoadingView;
 public abstract class VipTableBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final Group group;
+    public final Group groupDes;
 
     @NonNull
     public final LoadingView loadingView;
@@ -25,8 +25,8 @@ public abstract class VipTableBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public VipTableBaseBinding(Object _bindingComponent, View _root, Group group, LoadingView loadingView, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
-        this.group = group;
+        super(_bindingComponent, _root, 0);
+        this.groupDes = group;
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
     }

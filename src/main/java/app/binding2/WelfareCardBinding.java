@@ -14,22 +14,22 @@ import androidx.viewbinding.ViewBindings;
 
 public final class WelfareCardBinding {
 
-    public final CardView card;
+    public final CardView layoutGameWelfareCard;
 
-    public final AppCompatTextView contentText;
+    public final AppCompatTextView tvWelfareCardContent;
 
-    public final Group group;
+    public final Group groupWelfareContentExpand;
 
-    public final StageGradientView stageView;
+    public final StageGradientView layoutWelfareContentExpand;
 
     /**
-     * Argument order differs from field order: group, card, stageView, then contentText.
+     * Argument order: the expand group, the card, the expand gradient, then the content text.
      */
     public WelfareCardBinding(Group group, CardView cardView, StageGradientView stageGradientView, AppCompatTextView appCompatTextView) {
-        this.group = group;
-        this.card = cardView;
-        this.stageView = stageGradientView;
-        this.contentText = appCompatTextView;
+        this.groupWelfareContentExpand = group;
+        this.layoutGameWelfareCard = cardView;
+        this.layoutWelfareContentExpand = stageGradientView;
+        this.tvWelfareCardContent = appCompatTextView;
     }
 
     /**

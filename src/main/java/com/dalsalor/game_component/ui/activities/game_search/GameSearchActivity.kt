@@ -21,7 +21,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
 import com.dalsalor.game_component.R
 import com.dalsalor.game_component.ui.fragment.game_search_preview.GameSearchPreviewFragment
 import com.dalsalor.game_component.ui.fragment.game_search_result.GameSearchResultFragment
-import databinding.ActivityGameSearchBinding
+import app.binding2.ViewBindingBase as ActivityGameSearchBinding
 import app.binding2.SearchBarBinding
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.collectLatest
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/game/search")
 class GameSearchActivity : BaseActivity<GameSearchViewModel, ActivityGameSearchBinding>() {
 
-    private val toolbarBinding: SearchBarBinding by lazy {
+    internal val toolbarBinding: SearchBarBinding by lazy {
         SearchBarBinding.bind(binding.toolbar)
     }
 
@@ -39,8 +39,8 @@ class GameSearchActivity : BaseActivity<GameSearchViewModel, ActivityGameSearchB
      */
     private var currentFragment: Fragment? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_game_search
+    override fun getLayoutId(): Int
+        = R.layout.activity_game_search
 
     override fun getViewModelClass(): KClass<GameSearchViewModel> {
         return GameSearchViewModel::class
@@ -158,7 +158,7 @@ class GameSearchActivity : BaseActivity<GameSearchViewModel, ActivityGameSearchB
             return
         }
 
-        val newFragment: BaseFragment = if (clz == GameSearchResultFragment::class.java){
+        val newFragment: BaseFragment<*, *> = if (clz == GameSearchResultFragment::class.java){
             GameSearchResultFragment()
         }
         else{

@@ -16,7 +16,7 @@ import com.dalsalor.game_component.ui.fragment.game_information.helper.GameInfoR
 import com.dalsalor.game_component.ui.fragment.game_information.helper.GameInfoWelfareCardBindingHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.observer.calculateGameDescriptionLineCount
+import ui.observer.TextLineCounter
 
 class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, AbstractEmptyBinding>() {
 
@@ -61,7 +61,7 @@ class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, A
 
     override fun initViews() {
         // 游戏详情 - 内容 - 展开
-        descriptionBindingHelper.descriptionBinding.ivGameDescriptionCollapse.setOnClickListener {
+        descriptionBindingHelper.descriptionBinding.layoutGameDescriptionExpand.setOnClickListener {
             descriptionBindingHelper.descriptionBinding.run {
                 tvGameDescription.maxLines = Int.MAX_VALUE
                 groupGameDescriptionExpand.visibility = View.GONE
@@ -69,7 +69,7 @@ class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, A
         }
 
         // 游戏详情 - 福利卡片 - 内容展开
-        welfareCardBindingHelper.welfareCardBinding.groupWelfareContentCollapse.setOnClickListener {
+        welfareCardBindingHelper.welfareCardBinding.layoutWelfareContentExpand.setOnClickListener {
             welfareCardBindingHelper.welfareCardBinding.run {
                 tvWelfareCardContent.maxLines = Int.MAX_VALUE
                 groupWelfareContentExpand.visibility = View.GONE
@@ -149,7 +149,7 @@ class GameInformationFragment : BaseFragment<GameInformationFragmentViewModel, A
                                 View.GONE
                             }
                         }
-                        descriptionBinding.llCopyright.run {
+                        descriptionBinding.layoutGameCopyright.run {
                             removeAllViews()
                             copyrightViewList.forEach {
                                 addView(it)

@@ -44,9 +44,9 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
         }
         val itemSpace = 16.dpToPxInt()
         val spaceItemDecoration = SpacingItemDecoration(
-            leftSpace = 16.dpToPxInt(),
-            rightSpace = itemSpace,
-            innerSpace = 16.dpToPxInt(),
+            startEdge = 16.dpToPxInt(),
+            endEdge = itemSpace,
+            spacing = 16.dpToPxInt(),
         )
         // 设置最近游玩RecyclerView
         dataBinding.rvRecentPlay.apply {
@@ -86,8 +86,8 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
         dataBinding.labelsSearchHot.setOnLabelClickListener { textView, _, _ ->
             (activity as? GameSearchActivity)?.apply {
                 val keyword = textView.text.toString()
-                setKeyword(keyword)
-                searchGame(keyword, CorrespondingVersion.Type1.type)
+                setSearchText(keyword)
+                submitSearch()
             }
 
         }
@@ -98,8 +98,8 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
                 // Only String data starts a search, and history labels carrying other data are
                 // ignored.
                 if (data is String) {
-                    setKeyword(data)
-                    searchGame(data, CorrespondingVersion.Type1.type)
+                    setSearchText(data)
+                    submitSearch()
                 }
             }
         }
@@ -158,7 +158,7 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
                     dataBinding.groupSearchHot.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
                     dataBinding.labelsSearchHot.setLabels(it)
 
-                    (getAppCompatActivity() as? GameSearchActivity)?.apply {
+                    (attachActivity as? GameSearchActivity)?.apply {
                         setHotWords(it)
                     }
                 }
@@ -182,7 +182,7 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
     override fun onPause() {
         super.onPause()
         // This is reported on every pause, using the tracker's current duration.
-        val duration = SearchDurationTracker.duration
+        val duration = pageVisibleTimer.getVisibleMillis()
         val map = mapOf("duration_of_stay" to duration)
         val growingIO = AbstractGrowingIO.getInstance()
         val jsonObject = JSONObject()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.reflect.KClass
-import databinding.FragmentGameVipBinding
+import app.binding2.VipTableBaseBinding as FragmentGameVipBinding
 
 class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVipBinding>() {
 
@@ -88,7 +88,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
 
         val source_detail = (attachActivity as? GameDetailActivity)?.gameSource?.trackSource
 
-        val duration = stayTimer.duration
+        val duration = pageVisibleTimer.getVisibleMillis()
         val map = mapOf(
             "gameClassify_ID" to gameId,
             "gameClassify_name" to gameName,

@@ -67,8 +67,8 @@ class ApplyForFloatPopup(
 
     override fun enable() {
         super.enable()
-        gestureHandler.setMinY(collapsedHeight)
-        gestureHandler.setMaxY(maxHeight)
+        gestureHandler.minY(collapsedHeight)
+        gestureHandler.maxY(maxHeight)
     }
 
     /**

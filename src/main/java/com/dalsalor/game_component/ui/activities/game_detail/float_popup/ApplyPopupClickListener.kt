@@ -22,7 +22,7 @@ class ApplyPopupClickListener(
             popup.apply {
                 if (!DisplayLoginUtil.navigateToLogin(activity, false)) {
 
-                    routeCompatProvider.navigateToApplyFor(activity, gameDetail)
+                    routeCompatProvider.openGameDetail(activity, gameDetail)
 
                     val map = mapOf<String, Any?>(
                         "gameClassify_ID" to gameDetail?.classifygameId,

@@ -19,10 +19,10 @@ class XiYouDiscountClickListener(
             view.clickTime = currentTimeMillis
             val xyDialog = GameInfoExclusiveDiscountDialog(
                 activity = popup.activity,
-                exclusiveGameInfo = ExclusiveGameInfo(
-                    realGamename = gameDetail.realGamename,
-                    suffixGamename = gameDetail.suffixGamename,
-                    gameicon = gameDetail.gameicon,
+                gameInfo = ExclusiveGameInfo(
+                    gameName = gameDetail.realGamename,
+                    gameNameSuffix = gameDetail.suffixGamename,
+                    gameIcon = gameDetail.gameicon,
                     btTagInfoList = gameDetail.btTagInfoList
                 ),
                 discountVoList = gameDetail.discountVoList

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import banner.GameBannerAdapter
+import banner.BannerConstants
+import banner.PaletteTarget
 import com.dalsalor.player.DkPlayerView
 import java.lang.ref.WeakReference
 
@@ -23,12 +24,12 @@ class BannerScrollListener(private val onPageSelected: (Int) -> Unit) : Recycler
         val rootLayout =
             lm.findViewByPosition(adapterPosition) as? ConstraintLayout ?: return
         val targetView = rootLayout.getChildAt(0) ?: return
-        // Items without an Int position tag are reported as the video page.
-        var targetPosition = rootLayout.getTag(GameBannerAdapter.VIEW_TYPE_POSITION)
+        // Items without an Int colour tag (a video whose cover has not loaded) report the default colour.
+        var targetPosition = rootLayout.getTag(BannerConstants.colorTag)
         if (targetPosition is Int) {
             onPageSelected.invoke(targetPosition)
         } else {
-            onPageSelected.invoke(GameBannerAdapter.VIEW_TYPE_VIDEO)
+            onPageSelected.invoke(PaletteTarget.DEFAULT_COLOR)
         }
 
         // A video page resumes playback when playState is 4 and becomes the current video. Any
@@ -37,7 +38,7 @@ class BannerScrollListener(private val onPageSelected: (Int) -> Unit) : Recycler
         when (targetView) {
             is DkPlayerView -> {
                 // 自动播放
-                if (targetView.playState == 4) targetView.videoView.resume()
+                if (targetView.getPlayState() == 4) targetView.videoView.resume()
                 // 记引用
                 currentVideoView = WeakReference(targetView)
             }
@@ -49,7 +50,7 @@ class BannerScrollListener(private val onPageSelected: (Int) -> Unit) : Recycler
         }
         // An Int height tag takes priority. Otherwise the child height plus its top margin is
         // used, e.g. 400 + 24 = 424.
-        targetPosition = rootLayout.getTag(GameBannerAdapter.VIEW_TYPE_HEIGHT)
+        targetPosition = rootLayout.getTag(BannerConstants.heightTag)
         val targetHeight =
             if (targetPosition is Int) {
                 targetPosition

@@ -19,7 +19,7 @@ class DownloadClickListener(
         // Same 800 ms debounce as recharge. Only accepted clicks refresh the stored click time.
         if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
             view.clickTime = currentTimeMillis
-            helper.viewModel?.loadDownloadPlatforms()
+            helper.getViewModel()?.loadDownloadPlatforms()
         }
     }
 }

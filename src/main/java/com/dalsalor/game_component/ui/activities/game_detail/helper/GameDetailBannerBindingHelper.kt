@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import banner.BitmapTarget
+import imageloader.CallbackBitmapTarget as BitmapTarget
 import app.binding2.BannerLayoutBinding
 import app.binding2.GameDetailBinding
 import com.dalsalor.common_component.extension.DisplayLoginUtil
@@ -131,7 +131,7 @@ class GameDetailBannerBindingHelper(val dataBinding: GameDetailBinding) {
 
         // 监听滚动
         recyclerView.addOnScrollListener(BannerScrollListener { gradientColor ->
-            bannerBinding.layoutBannerGradient.setGradientColor(gradientColor)
+            bannerBinding.layoutBannerGradient.gradientColor = gradientColor
             dataBinding.layoutHeader.indicatorContainer.setBackgroundColor(gradientColor)
             dataBinding.layoutHeader.headerGradient.setBackgroundColor(gradientColor)
         })

@@ -18,7 +18,7 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
     private val gameSourceLazy = lazy {
         (dataBinding.footer.context as? GameDetailActivity)?.gameSource
     }
-    private val gameSource: GameSource? by gameSourceLazy
+    internal val gameSource: GameSource? by gameSourceLazy
     
     // 游戏详情数据
     var gameDetail: GameDetailBean? = null
@@ -35,7 +35,7 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
             val isFollowed = (it.detailState.value as GameDetailBean).haveFollowClassify == 1
             // Unfollowing asks for confirmation first, while following happens immediately.
             if (isFollowed) {
-                CommonDialog.Builder(footerBinding.root.context).apply {
+                CommonDialog.Builder(footerBinding.btnDownload.context).apply {
                     title = "取消关注"
                     content = "取消后，您将无法及时收到游戏开放下载、福利上新、充值折扣变动等消息，确定取消吗？"
                     setNegative("关闭")
@@ -51,8 +51,8 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
         }
     }
 
-    private fun getViewModel(): GameDetailViewModel? {
-        val context = footerBinding.root.context as? GameDetailActivity ?: return null
+    internal fun getViewModel(): GameDetailViewModel? {
+        val context = footerBinding.btnDownload.context as? GameDetailActivity ?: return null
         // Scoped to the activity, so every call returns the same ViewModel instance.
         return ViewModelProvider(context)[GameDetailViewModel::class.java]
     }

@@ -84,15 +84,14 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding) {
     }
 
     /**
-     * The first three values are dp converted to pixels for the current screen density. The last
-     * two are passed through unchanged.
+     * The three spacings are dp converted to pixels for the current screen density; the list is
+     * horizontal (orientation 0).
      */
     val spacingDecoration = SpacingItemDecoration(
         dpToPxInt(8),
         dpToPxInt(16),
         dpToPxInt(41),
-        0,
-        8
+        orientation = 0
     )
 
     internal val classifyTagAdapter by lazy { GameClassifyTagAdapter() }
@@ -106,7 +105,7 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding) {
         // discount.
         gameInfoBinding.groupDiscount.isVisible = bean.discount.isFractional()
 
-        gameInfoBinding.labelTags.setLabelData(bean.btTagInfoList, {item, _ -> item.type == 1}, {it.btTag}, 2)
+        gameInfoBinding.labelTags.setLabelData(bean.btTagInfoList, labelEnable = {item, _ -> item.type == 1}, labelName = {it.btTag})
 
         // The list holds mixed item types, hence Any. When rankingVo is present it always goes
         // first, ahead of every tag.
@@ -121,6 +120,6 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding) {
         gameInfoBinding.gradientGameClassifyTag.isVisible = classifyTags.isNotEmpty()
         gameInfoBinding.rvGameClassifyTag.isVisible = classifyTags.isNotEmpty()
 
-        classifyTagAdapter.setData(classifyTags)
+        classifyTagAdapter.submitList(classifyTags)
     }
 }

@@ -20,7 +20,7 @@ class GameDetailToolbarBindingHelper(internal val dataBinding:GameDetailBinding)
      */
     val gameSource by lazy { (dataBinding.root.context as? GameDetailActivity)?.gameSource }
 
-    private val toolbarHeight = dpToPxInt(200)
+    internal val toolbarHeight = dpToPxInt(200)
     /**
      * Blends from fully transparent white to opaque white.
      */

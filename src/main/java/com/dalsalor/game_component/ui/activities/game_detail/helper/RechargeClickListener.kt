@@ -22,13 +22,13 @@ class RechargeClickListener(
         if (currentTimeMillis - view.clickTime > 800 || view is Checkable) {
             view.clickTime = currentTimeMillis
             // The event below is still tracked when viewModel is null.
-            helper.viewModel?.loadRechargePlatforms()
+            helper.getViewModel()?.loadRechargePlatforms()
             val gameDetail = helper.gameDetail
             val params = mapOf(
                 "gameClassify_ID" to gameDetail?.classifygameId,
                 "gameClassify_name" to gameDetail?.realGamename,
-                "superior_source" to helper.gameSourceLazy?.page,
-                "source_detail" to helper.gameSourceLazy?.trackSource,
+                "superior_source" to helper.gameSource?.page,
+                "source_detail" to helper.gameSource?.trackSource,
             )
             val growingIO = AbstractGrowingIO.getInstance()
             val jsonObject = JSONObject()

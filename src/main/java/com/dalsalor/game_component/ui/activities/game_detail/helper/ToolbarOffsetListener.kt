@@ -19,18 +19,17 @@ class ToolbarOffsetListener(
 ) : AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-        val activity = toolbarHelper.activity
+        val activity = toolbarHelper.getActivity()
         // The fraction is |offset| / toolbarHeight passed through clampUnit. Example: offset -60
         // with height 120 gives 0.5. With no activity or an empty platform list it is always 1.
         val fraction = if (activity != null && ViewModelProvider(activity).get(GameDetailViewModel::class.java)
             .platformListState.value.isNotEmpty()
-        ) abs(verticalOffset).toFloat()
-            .div(toolbarHelper.toolbarHeight)
-            .clampUnit() else 1f
+        ) clampUnit(abs(verticalOffset).toFloat()
+            .div(toolbarHelper.toolbarHeight)) else 1f
         // Nothing is redrawn while the fraction is unchanged.
         if (fraction != toolbarHelper.scrollOffset) {
             toolbarHelper.scrollOffset = fraction
-            val color = toolbarHelper.gradientBackground.getGradientColor(fraction)
+            val color = toolbarHelper.gradientBackground.interpolate(fraction)
             // Above 0.5 the black icon set is used. Exactly 0.5 still shows the white set.
             val reverse = fraction > 0.5
             // 非横屏时更新沉浸式状态栏

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerSize.BannerDimens
+import banner.BannerConstants.Vertical as BannerDimens
 
 /**
  * Banner高度计算工具类 - 处理竖屏图
@@ -23,8 +23,8 @@ class VerticalBannerHeightHandler(
 
         val width: Int = BannerDimens.width
         // For example, a 500x1000 bitmap gives ratio 2.0, so at width 300 the height is 600 plus
-        // BannerDimens.offset.
-        val height = (width * ratio).toInt() + BannerDimens.offset
+        // BannerDimens.topHeight.
+        val height = (width * ratio).toInt() + BannerDimens.topHeight
 
         // 更新布局
         ConstraintSet().apply {

@@ -2,10 +2,12 @@ package com.dalsalor.game_component.ui.fragment.game_information.helper
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
+import ui.observer.TextLineCounter
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.dpToPxInt
 import app.binding2.GameDescriptionBinding
-import databinding.GameInformationFragmentBinding
+import app.binding2.AbstractEmptyBinding as GameInformationFragmentBinding
 import app.binding2.AbstractTitleContentBinding as LayoutGameCopyrightBinding
 
 internal class GameInfoDescriptionBindingHelper(dataBinding: GameInformationFragmentBinding) {
@@ -18,6 +20,10 @@ internal class GameInfoDescriptionBindingHelper(dataBinding: GameInformationFrag
          * are not reflected.
          */
         internal val contentWidth = DisplayLoginUtil.screenWidth - 32.dpToPxInt()
+
+        /** Lines the description takes at contentWidth. */
+        internal fun calculateGameDescriptionLineCount(textView: TextView, text: String): Int =
+            TextLineCounter.measureLineCount(contentWidth, textView, text)
     }
 
     /**

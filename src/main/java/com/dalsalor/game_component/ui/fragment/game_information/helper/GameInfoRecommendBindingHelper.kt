@@ -1,7 +1,7 @@
 package com.dalsalor.game_component.ui.fragment.game_information.helper
 
 import com.dalsalor.game_component.ui.fragment.game_information.adapter.GameInfoRecommendAdapter
-import databinding.GameInformationFragmentBinding
+import app.binding2.AbstractEmptyBinding as GameInformationFragmentBinding
 import app.binding2.GameRecommendBinding
 
 internal class GameInfoRecommendBindingHelper(dataBinding: GameInformationFragmentBinding) {

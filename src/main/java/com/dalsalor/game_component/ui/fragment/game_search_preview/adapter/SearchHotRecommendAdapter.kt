@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import app.binding2.OrderDetailBindingBase
+import app.navigation.openGameDetailTab
 import com.dalsalor.common_component.extension.isFractional
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.SearchHotRecommendBean
@@ -16,7 +17,7 @@ import com.dalsalor.game_component.ui.fragment.game_search_preview.enums.SearchR
 class SearchHotRecommendAdapter :
     ListAdapter<SearchHotRecommendBean, SearchHotRecommendViewHolder>(
         PredicateDiffCallback(
-            predicate = { old, new -> old.classifygameid == new.classifygameid }
+            itemsTheSame = { old, new -> old.classifygameid == new.classifygameid }
         )
     ) {
 
@@ -58,7 +59,7 @@ class SearchHotRecommendAdapter :
                 //  点击事件
                 root.setOnClickListener {
                     //跳转到游戏详情
-                    toGameDetailPage(holder.itemView.context, item.classifygameid)
+                    openGameDetailTab(holder.itemView.context, item.classifygameid)
                 }
             }
         }

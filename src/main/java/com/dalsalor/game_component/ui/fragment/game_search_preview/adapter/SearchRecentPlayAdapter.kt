@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import app.binding2.GameInfoBindingBase
+import app.navigation.openGameDetailTab
 import com.dalsalor.common_component.extension.loadImage
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.SearchRecentPlayBean
@@ -13,7 +14,7 @@ import com.dalsalor.data_component.data.SearchRecentPlayBean
  */
 class SearchRecentPlayAdapter : ListAdapter<SearchRecentPlayBean, SearchRecentPlayViewHolder>(
     PredicateDiffCallback(
-        predicate = { old, new -> old.classifygameId == new.classifygameId }
+        itemsTheSame = { old, new -> old.classifygameId == new.classifygameId }
     )
 ) {
 
@@ -28,7 +29,7 @@ class SearchRecentPlayAdapter : ListAdapter<SearchRecentPlayBean, SearchRecentPl
                 //  点击跳转
                 root.setOnClickListener {
                     //跳转到游戏详情
-                    toGameDetailPage(holder.itemView.context, item.classifygameId)
+                    openGameDetailTab(holder.itemView.context, item.classifygameId)
                 }
             }
         }
