@@ -8,9 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
+import com.dalsalor.common_component.widgets.text_view.GameDiscountView;
 import com.dalsalor.game_component.R;
 
-/** View binding of layout_game_action: the download button a game row adds into its right-hand slot. */
+/** View binding of layout_game_action: the discount and download button a game row adds into its right-hand slot. */
 public final class GameActionBinding implements ViewBinding {
     @NonNull
     private final View rootView;
@@ -18,9 +19,14 @@ public final class GameActionBinding implements ViewBinding {
     @NonNull
     public final DownloadProgressButton downloadButton;
 
-    private GameActionBinding(@NonNull View rootView, @NonNull DownloadProgressButton downloadButton) {
+    @NonNull
+    public final GameDiscountView tvDiscount;
+
+    private GameActionBinding(@NonNull View rootView, @NonNull DownloadProgressButton downloadButton,
+            @NonNull GameDiscountView tvDiscount) {
         this.rootView = rootView;
         this.downloadButton = downloadButton;
+        this.tvDiscount = tvDiscount;
     }
 
     @NonNull
@@ -42,6 +48,10 @@ public final class GameActionBinding implements ViewBinding {
         if (downloadButton == null) {
             throw new NullPointerException("Missing required view with ID: download_button");
         }
-        return new GameActionBinding(rootView, downloadButton);
+        GameDiscountView tvDiscount = rootView.findViewById(R.id.tv_discount);
+        if (tvDiscount == null) {
+            throw new NullPointerException("Missing required view with ID: tv_discount");
+        }
+        return new GameActionBinding(rootView, downloadButton, tvDiscount);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Views of a sale item: icon plus trade title, server, sale money and account amount texts,
@@ -30,11 +34,17 @@ public abstract class AbstractSaleItemBinding extends ViewDataBinding {
   public AbstractSaleItemBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivIcon, TextView tvAccountamount, TextView tvSalemoney,
       TextView tvSaletradetitle, TextView tvServer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivIcon = ivIcon;
     this.tvAccountamount = tvAccountamount;
     this.tvSalemoney = tvSalemoney;
     this.tvSaletradetitle = tvSaletradetitle;
     this.tvServer = tvServer;
+  }
+
+  @NonNull
+  public static AbstractSaleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.dalsalor.game_component.R.layout.item_game_details_transaction, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

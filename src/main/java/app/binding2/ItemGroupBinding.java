@@ -18,7 +18,7 @@ import app.databinding.GameCentreHeaderBinding;
 
 import com.dalsalor.game_component.R;
 
-public final class ItemGroupBinding extends TransactionBindingBase {
+public final class ItemGroupBinding extends gamebinding.ItemSearchResultGameBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIds = new SparseIntArray();

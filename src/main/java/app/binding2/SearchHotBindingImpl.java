@@ -17,7 +17,7 @@ import bindings.SearchNotFoundBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewbinding.ViewBindings;
 
-public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
+public final class SearchHotBindingImpl extends gamebinding.ItemSearchResultSeparatorBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -37,7 +37,7 @@ import app.binding2.PlatformRechargeBinding;
 import app.binding2.RechargeTipsBindingImpl;
 import app.binding2.ReservationBinding;
 import app.binding2.SaleItemBindingImpl;
-import bindings.SearchResultSeparatorBinding;
+import app.binding2.SearchHotBindingImpl;
 import app.binding2.ServerListBinding;
 import app.binding2.SingleTextBinding;
 import app.binding2.TagItemBindingImpl;
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHRESULTSEPARATOR: {
           if ("layout/item_search_result_separator_0".equals(tag)) {
-            return new SearchResultSeparatorBinding(component, view);
+            return new SearchHotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_result_separator is invalid. Received: " + tag);
         }

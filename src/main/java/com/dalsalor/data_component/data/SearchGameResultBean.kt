@@ -44,5 +44,7 @@ data class SearchGameResultBean(
     //是否展示推荐列表
     val hasSearchRecommend: Boolean = false,
     //搜索热词
-    val searchHotWord: List<String> = emptyList()
+    val searchHotWord: List<String> = emptyList(),
+    //申请收录结果：0 未申请，1 申请中，2 已收录
+    val applyingResult: Int = 0
 )

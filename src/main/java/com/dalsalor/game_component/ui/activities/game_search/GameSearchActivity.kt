@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class GameSearchActivity : BaseActivity<GameSearchViewModel, ActivityGameSearchBinding>() {
 
     internal val toolbarBinding: SearchBarBinding by lazy {
-        SearchBarBinding.bind(binding.toolbar)
+        SearchBarBinding.bind(dataBinding.toolbar)
     }
 
     /**

@@ -7,6 +7,6 @@ internal class ApplyClickHandler(private val fragment: GameSearchResultFragment)
     override fun invoke() {
         // A new dialog is built on every click, and its listener passes the entered text to
         // applyGame.
-        ApplyGameDialog(fragment.getAttachActivity(), ApplyDialogListener(fragment)).show()
+        ApplyGameDialog(fragment.attachActivity, ApplyDialogListener(fragment)).show()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal class ApplyDialogListener(private val fragment: GameSearchResultFragment) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        val viewModel = GameSearchResultFragment.getViewModel(fragment)
+        val viewModel = fragment.getViewModel()
         // Launching in viewModelScope lets applyGame keep running after the dialog closes. It is
         // cancelled only when the ViewModel is cleared.
         viewModel.viewModelScope.launch {

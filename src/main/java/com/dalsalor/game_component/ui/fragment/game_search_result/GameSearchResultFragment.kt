@@ -30,16 +30,11 @@ class GameSearchResultFragment :
      * uses. It is lazy because the activity is only reachable once the fragment is attached.
      */
     private val parentViewModel by lazy {
-        ViewModelProvider(getHostActivity())[GameSearchViewModel::class.java]
+        ViewModelProvider(attachActivity)[GameSearchViewModel::class.java]
     }
-    private val searchResultAdapter = SearchResultAdapter(
-        tryAgainHandle = {
-            startLoading()
-        },
-        followGameHandler = {
-            viewModel.appliedGames[it.applyid] = true
-            viewModel.refreshAppliedState(null)
-        }
+    internal val searchResultAdapter = SearchResultAdapter(
+        onApplyClick = ApplyClickHandler(this),
+        onHotWordClick = HotWordClickHandler(this)
     )
     private val concatAdapter = SearchResultFooterAdapter(
         searchResultAdapter
@@ -57,7 +52,7 @@ class GameSearchResultFragment :
         dataBinding.refreshLayout.applyTheme()
         searchResultAdapter.bindStateToView(
             recyclerView = dataBinding.rvSearchResult,
-            loadStateView = dataBinding.loadingView,
+            loadingView = dataBinding.loadingView,
             refreshLayout = dataBinding.refreshLayout
         )
         dataBinding.rvSearchResult.apply {
@@ -72,7 +67,7 @@ class GameSearchResultFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.publicApplyGameEvents.collectLatest {
-                    (getHostActivity() as? GameSearchActivity)?.setSearchText(it)
+                    (attachActivity as? GameSearchActivity)?.setSearchText(it)
                 }
             }
         }
@@ -95,25 +90,25 @@ class GameSearchResultFragment :
             }
         }
 
-        // Every download event re-applies the whole appliedGames map, whatever the event holds.
+        // Every download event updates the rows of its game.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 DownloadBridge.downloadFlow.collectLatest {
-                    searchResultAdapter.updateTask(viewModel.appliedGames)
+                    viewModel.updateDownloadTask(it)
                 }
             }
         }
         // Applies the current applied state once, without waiting for the first download event.
         lifecycleScope.launch {
-            searchResultAdapter.updateTask(viewModel.appliedGames)
+            viewModel.updateDownloadTask(null)
         }
         // Not wrapped in repeatOnLifecycle, so apply events keep updating appliedGames while the
         // fragment is stopped, until lifecycleScope is cancelled.
         lifecycleScope.launch {
-            GameNotifyBridge.applyEvents.collectLatest {
+            GameNotifyBridge.gameReserveFlow.collectLatest {
                 val (applyId, isApplied) = it
                 viewModel.appliedGames[applyId]=isApplied
-                viewModel.refreshAppliedState(null)
+                viewModel.updateDownloadTask(null)
             }
         }
     }
@@ -135,7 +130,7 @@ class GameSearchResultFragment :
 
         val sensorData = mapOf(
             "searth_type" to searchType,
-            "duration_of_stay" to stayTracker.duration
+            "duration_of_stay" to pageVisibleTimer.getVisibleMillis()
         )
         val growingIO = AbstractGrowingIO.getInstance()
         val properties = JSONObject()

@@ -12,7 +12,7 @@ import com.dalsalor.data_component.bean.DownloadEntityOwner
 import com.dalsalor.data_component.data.SearchGameResultBean
 import com.dalsalor.data_component.entity.DownloadTaskEntity
 import com.dalsalor.data_component.model.PageData
-import download.fromSearchGameResult
+import app.download.mapper.DownloadTaskMapper.fromSearchGameResult
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import paging.mapCommonPagingData
+import androidx.paging.map as mapCommonPagingData
 
 class GameSearchResultFragmentViewModel: BaseViewModel() {
     val tailItems = ArrayList<SearchGameResultBean>()
-    val recommendedGames = ArrayList<SearchGameResultBean>()
+    val recommendedGames = ArrayList<String>()
 
     val searchText = MutableStateFlow("")
 
@@ -58,16 +58,16 @@ class GameSearchResultFragmentViewModel: BaseViewModel() {
         }
 
         // Only the last page is extended, so the tip and tail items appear once.
-        if (!pageData.isLast) {
+        if (!pageData.isLast()) {
             return pageData
         }
 
         // On the last page a tip item (id -102) is appended, followed by the tail items
         val tipBean = SearchGameResultBean(
             classifygameId = -102,
-            isSearchShowTip = pageData.totalCount > 0,
-            tailItems = tailItems.isNotEmpty(),
-            recommendedGames = recommendedGames,
+            hasSearchResult = pageData.totalCount > 0,
+            hasSearchRecommend = tailItems.isNotEmpty(),
+            searchHotWord = recommendedGames,
         )
 
         // Last-page order is results, tip, then tail items: 3 results and 2 tail items give 6

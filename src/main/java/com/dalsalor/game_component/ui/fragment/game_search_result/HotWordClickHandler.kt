@@ -8,6 +8,6 @@ internal class HotWordClickHandler(private val fragment: GameSearchResultFragmen
      * This does nothing unless the host activity is a GameSearchActivity.
      */
     override fun invoke(hotWord: String) {
-        (fragment.getAttachActivity() as? GameSearchActivity)?.setSearchText(hotWord)
+        (fragment.attachActivity as? GameSearchActivity)?.setSearchText(hotWord)
     }
 }

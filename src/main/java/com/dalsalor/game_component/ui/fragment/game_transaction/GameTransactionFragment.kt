@@ -27,12 +27,12 @@ class GameTransactionFragment : BaseFragment<GameTransactionFragmentViewModel, F
 
     private val adapter: GameTransactionAdapter by lazy { GameTransactionAdapter() }
 
-    private val activityViewModel by lazy {
+    internal val activityViewModel by lazy {
         // Scoped to the host activity, so this shares the game detail state the activity loads.
         ViewModelProvider(requireActivity()).get(GameDetailViewModel::class.java)
     }
 
-    private val gameId: Int by lazy {
+    internal val gameId: Int by lazy {
         // A missing argument gives -1.
         arguments?.getInt("key_game_id", -1) ?: -1
     }
@@ -44,13 +44,13 @@ class GameTransactionFragment : BaseFragment<GameTransactionFragmentViewModel, F
     }
 
     override fun initViews() {
-        binding.apply {
+        dataBinding.apply {
 
             refreshLayout.applyTheme()
 
-            bindStateToView(adapter, rvGameTransaction, loadingView, refreshLayout)
+            adapter.bindStateToView(rvGameTransaction, loadingView, refreshLayout)
 
-            rvGameTransaction.adapter = addLoadMore(adapter)
+            rvGameTransaction.adapter = adapter.addLoadMore()
             rvGameTransaction.layoutManager = rvGameTransaction.createVerticalLayoutManager()
 
             rvGameTransaction.addItemDecoration(SpacingItemDecoration(12.dpToPxInt(), 12.dpToPxInt()))
@@ -96,7 +96,7 @@ class GameTransactionFragment : BaseFragment<GameTransactionFragmentViewModel, F
         // These stay null when the host is not a GameDetailActivity.
         val parentPageName = (attachActivity as? GameDetailActivity)?.gameSource?.page
         val pageSourceName = (attachActivity as? GameDetailActivity)?.gameSource?.trackSource
-        val readTime = StayTimer.duration
+        val readTime = pageVisibleTimer.getVisibleMillis()
         val eventParams = mapOf(
             "gameClassify_ID" to spiritId,
             "gameClassify_name" to gameClassifyName,

@@ -27,13 +27,13 @@ class SellAccountClickListener(
                 if (DisplayLoginUtil.navigateToLogin(fragment.attachActivity, false)) return@run
 
                 // 携带游戏信息跳转到账号出售页
-                fragment.activityViewModel.value.detailState.value.run {
+                fragment.activityViewModel.detailState.value.run {
                     // gameId is narrowed with toInt(). The other fields come from the activity's
                     // current detail state.
                     ARouter
                         .getInstance()
                         .build("/game_compat/account_sell")
-                        .withInt("gameId", fragment.gameId.value.toInt())
+                        .withInt("gameId", fragment.gameId.toInt())
                         .withString("gameIcon", gameicon)
                         .withString("gameName", name)
                         .withString("realGameName", realGamename)

@@ -41,7 +41,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
     }
 
     override fun initViews() {
-        binding.recyclerView.let {
+        dataBinding.recyclerView.let {
             it.adapter = mAdapter
             it.layoutManager = it.createVerticalLayoutManager()
             it.addItemDecoration(
@@ -54,7 +54,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.zennoLiaFlow.collectLatest {
                     // The description group is shown only when there is at least one VIP item.
-                    binding.groupDes.isVisible = it.isNotEmpty()
+                    dataBinding.groupDes.isVisible = it.isNotEmpty()
                     mAdapter.submitList(it)
                 }
             }
@@ -62,12 +62,12 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loadingStatusTypeFlow.collectLatest {
-                    binding.loadingView.setLoadStatusType(it)
+                    dataBinding.loadingView.setLoadStatusType(it)
                 }
             }
         }
         // 点击重试
-        binding.loadingView.retryAction = {
+        dataBinding.loadingView.retryAction = {
             viewModel.getZennoLia(gameId)
         }
         // 请求数据

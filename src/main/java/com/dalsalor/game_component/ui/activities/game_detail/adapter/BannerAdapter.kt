@@ -118,7 +118,7 @@ class BannerAdapter(val items:ArrayList<GameBannerSource>):RecyclerView.Adapter<
             val data = items[position]
             val binding = holder.binding
             binding.root.setTag(BannerConstants.heightTag, (screenWidth / 1.7821782f).toInt())
-            binding.playerView.setVideoUrl(data.url, true)
+            binding.playerView.playUrl(data.url, true)
             binding.playerView.setThumbView(data.videoPicture)
             binding.playerView.setScreenScaleType(0)
             // The color comes from the cover picture. The height tag keeps the estimate because

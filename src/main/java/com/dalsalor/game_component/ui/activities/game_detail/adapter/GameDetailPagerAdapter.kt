@@ -36,14 +36,14 @@ class GameDetailPagerAdapter(
                 }
             }
             GameDetailTab.VIP -> {
-                ZennoLiaFragment.DEFAULT_INDEX.let {
+                run {
                     ZennoLiaFragment().apply {
                         arguments = Bundle().apply { putInt("key_game_id", gameId) }
                     }
                 }
             }
             GameDetailTab.TRANSACTION -> {
-                GameTransactionFragment.DEFAULT_VALUE.let {
+                run {
                     GameTransactionFragment().apply {
                         arguments = Bundle().apply { putInt("key_game_id", gameId) }
                     }

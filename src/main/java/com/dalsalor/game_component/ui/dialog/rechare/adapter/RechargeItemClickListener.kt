@@ -29,15 +29,15 @@ class RechargeItemClickListener(
             goRecharge(
                 holder,
                 RechargeParams(
-                    pfgamename = bean.pfgamename,
+                    gamename = bean.pfgamename,
                     gameicon = holder.gameIcon,
                     platformId = bean.platformId,
                     pfgameId = bean.pfgameId,
                     platformname = bean.platformname,
                     platformicon =  bean.platformicon,
-                    newdiscount =  bean.fristDiscount,
-                    olddiscount = bean.refillDiscont,
-                    1,
+                    fristDiscount =  bean.fristDiscount,
+                    refillDiscount = bean.refillDiscont,
+                    gameType = 1,
                     realGamename = bean.realGamename,
                     suffixGamename = bean.suffixGamename,
                 )

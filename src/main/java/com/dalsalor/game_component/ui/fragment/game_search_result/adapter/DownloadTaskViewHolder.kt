@@ -21,7 +21,7 @@ class DownloadTaskViewHolder(val rootBinding: TransactionBindingBase) :
      */
     val downloadBinding = GameActionBinding.inflate(
         LayoutInflater.from(rootBinding.root.context),
-        rootBinding.gameInfo.transactionGroup
+        rootBinding.gameInfo.rightExtendLayout
     )
 
     companion object {

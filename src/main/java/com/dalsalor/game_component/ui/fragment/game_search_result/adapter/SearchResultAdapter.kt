@@ -75,8 +75,8 @@ class SearchResultAdapter(
                     gameInfo.centreSecondText.text = bean.openServerTimeStr
                     gameInfo.gameTabs.setLabelData(
                         bean.activityTagList,
-                        GameTagVisibilityFilter,
-                        GameTagNameSelector
+                        labelEnable = GameTagVisibilityFilter,
+                        labelName = GameTagNameSelector
                     )
                     // 折扣
                     downloadBinding.tvDiscount.apply {
@@ -96,7 +96,7 @@ class SearchResultAdapter(
                     transactionText.text = buildString {
                         append("有", bean.tradeNum, "个角色在售卖")
                     }
-                    iconContainer.setOnClickListener(IconContainerClickListener(iconContainer, holder, bean))
+                    iconContainer.setOnClickListener(SearchResultGameClickListener2(iconContainer, holder, bean))
                     // 下载
                     downloadBinding.downloadButton.setOnCustomStyle(
                         DownloadButtonStyle()
@@ -114,25 +114,25 @@ class SearchResultAdapter(
                 val space = if (bean.hasSearchResult) 110.dpToPxInt() else 124.dpToPxInt()
                 // 按是否有搜索结果调整无结果区域
                 ConstraintSet().run {
-                    clone(rootBinding.contentLayout)
-                    constrainHeight(rootBinding.notFoundBinding.notFoundLayout.id, space)
-                    applyTo(rootBinding.contentLayout)
+                    clone(rootBinding.layoutContent)
+                    constrainHeight(rootBinding.layoutSearchNotFound.notFoundLayout.id, space)
+                    applyTo(rootBinding.layoutContent)
                 }
                 // Recommendations show only when there are no results and there is either a
                 // recommendation or at least one hot word.
                 val showRecommend =
                     bean.hasSearchResult.not() && (bean.hasSearchRecommend || bean.searchHotWord.isNotEmpty())
                 rootBinding.run {
-                    group.isVisible = showRecommend
+                    groupRecommend.isVisible = showRecommend
                     // The title also requires hasSearchRecommend, so hot words alone show without
                     // it.
-                    hotTitle.isVisible = showRecommend && bean.hasSearchRecommend
-                    labels.run {
+                    tvSearchRecommendTitle.isVisible = showRecommend && bean.hasSearchRecommend
+                    labelSearchHot.run {
                         setLabels(bean.searchHotWord)
                         setOnLabelClickListener { _, data, _ -> onHotWordClick(data.toString()) }
                     }
-                    notFoundBinding.applyText.setOnClickListener(
-                        DebouncedClickListener(notFoundBinding.applyText, holder)
+                    layoutSearchNotFound.applyText.setOnClickListener(
+                        DebouncedClickListener(layoutSearchNotFound.applyText, holder)
                     )
                 }
             }

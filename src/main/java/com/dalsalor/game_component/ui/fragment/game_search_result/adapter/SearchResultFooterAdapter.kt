@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.paging.PagingDataAdapter
 import com.dalsalor.common_component.widgets.load_more.LoadStateViewHolder
-import databinding.ItemPagingFooterBinding
+import app.databinding.LoadingBinding as ItemPagingFooterBinding
 
 class SearchResultFooterAdapter(
     searchResultAdapter: SearchResultAdapter

@@ -26,7 +26,7 @@ class SearchResultGameClickListener(
         if (cooldown || this.view is Checkable) {
             // The time is stored on this listener's view, not on the clicked argument.
             this.view.clickTime = currentTime
-            binding.root.context.openGameDetail(
+            openGameDetail(binding.root.context,
                 bean.classifygameId,
                 0,
                 GameSource.Page.Search.build(if (bean.isRecommend) "推荐搜索" else "搜索")
