@@ -33,14 +33,14 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
       ImageView ivVipDiscountTips = (ImageView) bindings[2];
       ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
       TextView tvVipRechargeTips = (TextView) bindings[3];
-      container.setTag(null);
+      layoutVipDiscount.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
 
    /** Slot 1 is the root view of the included item layout, or null when the include is absent. */
-   private static EmptyStateBinding bindItem(Object itemBinding) {
-      EmptyStateBinding item = null;
+   private static VipDiscountItemBinding bindItem(Object itemBinding) {
+      VipDiscountItemBinding item = null;
       // Binds the included discount item layout, if present
       if (itemBinding != null) {
          View itemView = (View) itemBinding;
@@ -48,13 +48,12 @@ public final class VipDiscountBinding extends VipDiscountBindingBase {
          int id = R.id.iv_vip_discount;
          ImageView ivVipDiscount = (ImageView) ViewBindings.findChildViewById(itemView, id);
          if (ivVipDiscount != null) {
-            // The item root is cast to LinearLayout and is stored in both the first and third
-            // fields of the item binding.
+            // The item root is cast to LinearLayout and is the item binding's root.
             LinearLayout itemLayout = (LinearLayout) itemView;
             id = R.id.tv_vip_discount;
             TextView tvVipDiscount = (TextView) ViewBindings.findChildViewById(itemView, id);
             if (tvVipDiscount != null) {
-               item = new EmptyStateBinding(itemLayout, ivVipDiscount, itemLayout, tvVipDiscount);
+               item = new VipDiscountItemBinding(itemLayout, ivVipDiscount, tvVipDiscount);
             }
          }
          // Only reached with a missing child. An absent include skips this block and leaves item

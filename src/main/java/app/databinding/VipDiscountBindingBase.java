@@ -10,17 +10,17 @@ public abstract class VipDiscountBindingBase extends ViewDataBinding {
    /**
     * The included discount item, in layout mode. It is null when the layout has no such include.
     */
-   public final EmptyStateBinding discountItem;
-   public final ConstraintLayout container;
+   public final VipDiscountItemBinding discountItem;
+   public final ConstraintLayout layoutVipDiscount;
 
    static {
       DEFAULT_VALUE = 0;
    }
 
-   public VipDiscountBindingBase(Object bindingComponent, View root, EmptyStateBinding discountItem, ConstraintLayout container) {
+   public VipDiscountBindingBase(Object bindingComponent, View root, VipDiscountItemBinding discountItem, ConstraintLayout container) {
       super(bindingComponent, root, 0);
       this.discountItem = discountItem;
-      this.container = container;
+      this.layoutVipDiscount = container;
    }
 
     @Override

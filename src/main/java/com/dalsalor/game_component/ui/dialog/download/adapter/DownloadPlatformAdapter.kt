@@ -60,10 +60,10 @@ class DownloadPlatformAdapter :
                         append("首充")
                         // Discounts are stored as fractions and shown times ten, so 0.65 is
                         // formatted from 6.5.
-                        append(formatFloat(bean.fristDiscount * 10))
+                        append((bean.fristDiscount * 10).formatFloat())
                         append(firstDiscountZh)
                         append(" 续充")
-                        append(formatFloat(bean.refillDiscont * 10))
+                        append((bean.refillDiscont * 10).formatFloat())
                         append("折")
                     }
                     layoutVipDiscount.discountItem.apply {
@@ -85,8 +85,8 @@ class DownloadPlatformAdapter :
             clipView.setOnClipPath { rectF, path ->
                 val height = rectF.height()
                 val width = rectF.width()
-                val offset = 8.dpToPxInt.toFloat()
-                val radius = 12.dpToPxInt.toFloat()
+                val offset = 8.dpToPxInt().toFloat()
+                val radius = 12.dpToPxInt().toFloat()
                 // Reset first, because the path is rebuilt on each clip call and would otherwise
                 // accumulate segments.
                 path.reset()

@@ -31,7 +31,7 @@ internal class RechargePlatformAdapter(
 
         binding.ivPlatformIcon.loadImage(item.platformicon)
         binding.platformName.text = item.platformname
-        binding.gameNameView.setGameNames(item.realGamename, item.suffixGamename)
+        binding.gameNameView.setGameName(item.realGamename, item.suffixGamename)
         binding.layoutPlatformTag.isVisible = item.explains.isNotEmpty()
         // A null result becomes empty text, so a recycled row drops the previous item's text.
         binding.explainsView.text = item.explains.firstOrNull() ?: ""
@@ -53,22 +53,22 @@ internal class RechargePlatformAdapter(
             // For exclusive discounts, 起 marks the first-charge figure as a starting value.
             val firstRefill = if (item.isExclusiveDiscount) "起" else ""
             val discountText = "首充${firstDiscount}折$firstRefill 续充${refillDiscount}折"
-            binding.layoutVipDiscount.discountItem.icon.setImageResource(
+            binding.layoutVipDiscount.discountItem.ivIcon.setImageResource(
                 if (item.isExclusiveDiscount) R.drawable.iv_exclusive_discount
                 else R.drawable.ic_vip_discount
             )
-            binding.layoutVipDiscount.discountItem.tipText.text = discountText
+            binding.layoutVipDiscount.discountItem.textContent.text = discountText
         } else {
             holder.normalDiscountBinding.firstDiscount.setNumberText(item.fristDiscount * 10)
             holder.normalDiscountBinding.secondDiscount.setNumberText(item.refillDiscont * 10)
         }
 
         // Reads the icon view's drawable as it is when this line runs.
-        binding.blurHelper.forGroup(binding.root as ViewGroup)
-            .setOverlayDrawable(binding.ivPlatformIcon.drawable)
+        binding.blurView.setupWith(binding.root as ViewGroup)
+            .setFrameClearDrawable(binding.ivPlatformIcon.drawable)
             .setOverlayColor(R.color.color_33030200.getColorResource())
-            .setRadius(4f)
-        binding.blurView.setOnClipPath(RechargeClipPath)
+            .setBlurRadius(4f)
+        binding.blurHelper.setOnClipPath(RechargeClipPath)
 
         val rechargeButton = binding.rechargeButton
         // New listeners on every bind capture the current item, not one bound before recycling.

@@ -115,7 +115,7 @@ class SearchResultAdapter(
                 // 按是否有搜索结果调整无结果区域
                 ConstraintSet().run {
                     clone(rootBinding.layoutContent)
-                    constrainHeight(rootBinding.layoutSearchNotFound.notFoundLayout.id, space)
+                    constrainHeight(rootBinding.layoutSearchNotFound!!.notFoundLayout.id, space)
                     applyTo(rootBinding.layoutContent)
                 }
                 // Recommendations show only when there are no results and there is either a
@@ -131,8 +131,8 @@ class SearchResultAdapter(
                         setLabels(bean.searchHotWord)
                         setOnLabelClickListener { _, data, _ -> onHotWordClick(data.toString()) }
                     }
-                    layoutSearchNotFound.applyText.setOnClickListener(
-                        DebouncedClickListener(layoutSearchNotFound.applyText, holder)
+                    layoutSearchNotFound!!.applyText.setOnClickListener(
+                        DebouncedClickListener(layoutSearchNotFound!!.applyText, holder)
                     )
                 }
             }
