@@ -15,7 +15,7 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
 
   public AbstractContainerBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
   }
 }

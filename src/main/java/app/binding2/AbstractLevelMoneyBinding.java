@@ -16,20 +16,20 @@ public abstract class AbstractLevelMoneyBinding extends ViewDataBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final TextView tvLevel;
+  public final TextView level;
 
   @NonNull
-  public final TextView tvMoney;
+  public final TextView money;
 
   @NonNull
-  public final TextView tvVipMoney;
+  public final TextView vipMoney;
 
   public AbstractLevelMoneyBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, TextView tvLevel, TextView tvMoney, TextView tvVipMoney) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
-    this.tvLevel = tvLevel;
-    this.tvMoney = tvMoney;
-    this.tvVipMoney = tvVipMoney;
+    this.level = tvLevel;
+    this.money = tvMoney;
+    this.vipMoney = tvVipMoney;
   }
 }

@@ -47,4 +47,16 @@ public final class AppCompatImageBinding extends AppCompatImageBindingBase {
         }
         requestRebind();
     }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  /** The layout observes no fields. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

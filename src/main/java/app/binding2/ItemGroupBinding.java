@@ -75,7 +75,7 @@ public final class ItemGroupBinding extends gamebinding.ItemSearchResultGameBind
         return true;
       }
     }
-    if (gameInfo.h()) {
+    if (gameInfo.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -87,7 +87,7 @@ public final class ItemGroupBinding extends gamebinding.ItemSearchResultGameBind
       dirtyFlags = 2L;
     }
     // The nested binding is marked before requestRebind() runs on this one.
-    gameInfo.j();
+    gameInfo.invalidateAll();
     requestRebind();
   }
 
@@ -96,8 +96,8 @@ public final class ItemGroupBinding extends gamebinding.ItemSearchResultGameBind
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    // Clearing also calls f() on the nested binding.
-    gameInfo.f();
+    // Clearing also runs the nested binding's pending bindings.
+    executeBindingsOn(gameInfo);
   }
 
   /**
@@ -106,7 +106,18 @@ public final class ItemGroupBinding extends gamebinding.ItemSearchResultGameBind
   @Override
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    gameInfo.n(lifecycleOwner);
+    gameInfo.setLifecycleOwner(lifecycleOwner);
   }
 
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  /** The layout observes no fields. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

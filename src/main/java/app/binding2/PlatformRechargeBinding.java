@@ -136,4 +136,16 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
         super.setLifecycleOwner(owner);
         layoutVipDiscount.setLifecycleOwner(owner);
     }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  /** The layout observes no fields. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

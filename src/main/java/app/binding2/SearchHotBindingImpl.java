@@ -108,4 +108,16 @@ public final class SearchHotBindingImpl extends gamebinding.ItemSearchResultSepa
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  /** The layout observes no fields. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }
