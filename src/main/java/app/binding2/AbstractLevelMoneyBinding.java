@@ -16,20 +16,20 @@ public abstract class AbstractLevelMoneyBinding extends ViewDataBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final TextView level;
+  public final TextView tvLevel;
 
   @NonNull
-  public final TextView money;
+  public final TextView tvMoney;
 
   @NonNull
-  public final TextView vipMoney;
+  public final TextView tvVipMoney;
 
   public AbstractLevelMoneyBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, TextView tvLevel, TextView tvMoney, TextView tvVipMoney) {
-    super(_bindingComponent, _root, 0);
+    super(_root, 0, _bindingComponent);
     this.layout = layout;
-    this.level = tvLevel;
-    this.money = tvMoney;
-    this.vipMoney = tvVipMoney;
+    this.tvLevel = tvLevel;
+    this.tvMoney = tvMoney;
+    this.tvVipMoney = tvVipMoney;
   }
 }

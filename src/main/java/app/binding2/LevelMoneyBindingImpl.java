@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Slots 1 and 3 hold Space views that are looked up but not kept. The texts use slots 2, 4 and 5.
  */
-public final class LevelMoneyBindingImpl extends gamebinding.ItemGameDetailsVipTableBinding {
+public final class LevelMoneyBindingImpl extends AbstractLevelMoneyBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -29,7 +29,7 @@ public final class LevelMoneyBindingImpl extends gamebinding.ItemGameDetailsVipT
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private LevelMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // money takes slot 5 and vipMoney takes slot 4, matching their ids rather than their order
+    // tvMoney takes slot 5 and tvVipMoney takes slot 4, matching their ids rather than their order
     // in the map.
     super(bindingComponent, root
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -72,16 +72,4 @@ public final class LevelMoneyBindingImpl extends gamebinding.ItemGameDetailsVipT
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
-
-  /** The layout declares no variables. */
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  /** The layout observes no fields. */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }
