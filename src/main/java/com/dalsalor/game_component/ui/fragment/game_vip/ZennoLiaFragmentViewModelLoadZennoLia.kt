@@ -13,7 +13,7 @@ internal suspend fun ZennoLiaFragmentViewModel.loadZennoLia(gameId: Int) {
         // change too.
         val list = MutableList(vipList.size) { index ->
             vipList[index].apply {
-                showVip = model.data?.isVipType
+                setShowVip(model.data?.isVipType)
             }
         }
         if (list.isEmpty()) {
