@@ -1,49 +1,52 @@
 package bindings;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import gamebinding.ItemGameDetailsVipTableHeaderBinding;
 import com.dalsalor.game_component.R;
 
-/**
- * Binds item_game_details_vip_table_header, the fixed header row of the VIP table: only its root is
- * used. It has no variables.
- */
-public class VipTableHeaderBinding extends ViewDataBinding {
+/** Binding of item_game_details_vip_table_header, made by the module's DataBinderMapperImpl: the views come from their ids, the root from slot 0. */
+public class VipTableHeaderBinding extends ItemGameDetailsVipTableHeaderBinding {
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+    }
+
+    private long dirtyFlags = -1L;
 
     public VipTableHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, VIEW_IDS));
+    }
+
+    private VipTableHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         root.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    }
-
-    @NonNull
-    public static VipTableHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-            boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_game_details_vip_table_header, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new VipTableHeaderBinding(null, root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -52,7 +55,9 @@ public class VipTableHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
     }
 }

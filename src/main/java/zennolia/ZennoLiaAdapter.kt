@@ -12,8 +12,8 @@ import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
 import com.dalsalor.data_component.data.ZennoLiaAllBean
 import com.dalsalor.game_component.R as GameR
 import com.growingio.android.sdk.autoburry.VdsAgent
-import app.binding2.AbstractLevelMoneyBinding
-import bindings.VipTableHeaderBinding
+import gamebinding.ItemGameDetailsVipTableBinding
+import gamebinding.ItemGameDetailsVipTableHeaderBinding
 
 class ZennoLiaAdapter : ListAdapter<ZennoLiaAllBean.ZennoLiaBean, RecyclerView.ViewHolder>(PredicateDiffCallback()) {
 
@@ -30,9 +30,9 @@ class ZennoLiaAdapter : ListAdapter<ZennoLiaAllBean.ZennoLiaBean, RecyclerView.V
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(group.context)
         return if (viewType == TYPE_HEADER) {
-            ZennoLiaHeaderViewHolder(VipTableHeaderBinding.inflate(inflater, group, false))
+            ZennoLiaHeaderViewHolder(ItemGameDetailsVipTableHeaderBinding.inflate(inflater, group, false))
         } else {
-            ZennoLiaItemViewHolder(AbstractLevelMoneyBinding.inflate(inflater, group, false))
+            ZennoLiaItemViewHolder(ItemGameDetailsVipTableBinding.inflate(inflater, group, false))
         }
     }
 

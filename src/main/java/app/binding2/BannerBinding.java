@@ -34,7 +34,7 @@ public final class BannerBinding extends ImageAndLayoutBindingBase {
     super(root, ((ImageView) bindings[1]), ((ConstraintLayout) bindings[0]), bindingComponent);
     // The layout's tag is cleared before root is tagged with this binding under the dataBinding
     // key.
-    this.layout.setTag(null);
+    this.clContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }
@@ -63,4 +63,15 @@ public final class BannerBinding extends ImageAndLayoutBindingBase {
     }
   }
 
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  /** The layout observes no fields. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,7 +26,7 @@ public final class FragmentContainerBinding extends ViewBindingBase {
   }
 
   private FragmentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (View) bindings[1]);
     FrameLayout fragmentContainer = (FrameLayout) bindings[2];
     View searchBarLayout = (View) bindings[1];
     // The search bar is bound only when slot 1 holds a view. SearchBarBinding.bind then throws if
@@ -61,4 +61,15 @@ public final class FragmentContainerBinding extends ViewBindingBase {
     }
   }
 
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  /** The layout observes no fields. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ import bindings.SearchNotFoundBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewbinding.ViewBindings;
 
-public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
+public final class SearchHotBindingImpl extends gamebinding.ItemSearchResultSeparatorBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -108,4 +108,16 @@ public final class SearchHotBindingImpl extends AbstractSearchHotBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  /** The layout observes no fields. */
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.reflect.KClass
-import databinding.FragmentGameVipBinding
+import app.binding2.VipTableBaseBinding as FragmentGameVipBinding
 
 class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVipBinding>() {
 
@@ -41,7 +41,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
     }
 
     override fun initViews() {
-        binding.recyclerView.let {
+        dataBinding.recyclerView.let {
             it.adapter = mAdapter
             it.layoutManager = it.createVerticalLayoutManager()
             it.addItemDecoration(
@@ -54,7 +54,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.zennoLiaFlow.collectLatest {
                     // The description group is shown only when there is at least one VIP item.
-                    binding.groupDes.isVisible = it.isNotEmpty()
+                    dataBinding.groupDes.isVisible = it.isNotEmpty()
                     mAdapter.submitList(it)
                 }
             }
@@ -62,12 +62,12 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loadingStatusTypeFlow.collectLatest {
-                    binding.loadingView.setLoadStatusType(it)
+                    dataBinding.loadingView.setLoadStatusType(it)
                 }
             }
         }
         // 点击重试
-        binding.loadingView.retryAction = {
+        dataBinding.loadingView.retryAction = {
             viewModel.getZennoLia(gameId)
         }
         // 请求数据
@@ -88,7 +88,7 @@ class ZennoLiaFragment : BaseFragment<ZennoLiaFragmentViewModel, FragmentGameVip
 
         val source_detail = (attachActivity as? GameDetailActivity)?.gameSource?.trackSource
 
-        val duration = stayTimer.duration
+        val duration = pageVisibleTimer.getVisibleMillis()
         val map = mapOf(
             "gameClassify_ID" to gameId,
             "gameClassify_name" to gameName,
