@@ -19,7 +19,7 @@ public abstract class PlayerViewBinding extends ViewDataBinding {
         , android.widget.ImageView volumeView, android.widget.FrameLayout container
         , PrepareView prepareView) {
         // The 0 here equals LOCAL_FIELD_COUNT; keep the two in step.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.volumeView = volumeView;
         this.container = container;
         this.prepareView = prepareView;

@@ -15,7 +15,7 @@ public abstract class AbstractPlatformListBinding extends ViewDataBinding {
 
   public AbstractPlatformListBinding(Object _bindingComponent, View _root,
       RecyclerView rvPlatform) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvPlatform = rvPlatform;
   }
 }

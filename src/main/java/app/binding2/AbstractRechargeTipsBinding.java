@@ -32,7 +32,7 @@ public abstract class AbstractRechargeTipsBinding extends ViewDataBinding {
   public AbstractRechargeTipsBinding(Object _bindingComponent, View _root,
       Group groupTips, ImageView ivRechargeInstructions,
       RecyclerView rvPlatform, TextView tvRechargeInstructions) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.groupTips = groupTips;
     this.ivRechargeInstructions = ivRechargeInstructions;
     this.rvPlatform = rvPlatform;

@@ -43,7 +43,7 @@ public abstract class AbstractSearchHotBinding extends ViewDataBinding {
       ConstraintLayout layoutContent,
       SearchNotFoundBinding layoutSearchNotFound,
       TextView tvSearchRecommendTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.groupRecommend = groupRecommend;
     this.labelSearchHot = labelSearchHot;
     this.layoutContent = layoutContent;

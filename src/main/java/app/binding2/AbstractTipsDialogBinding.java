@@ -32,7 +32,7 @@ public abstract class AbstractTipsDialogBinding extends ViewDataBinding {
   public AbstractTipsDialogBinding(Object _bindingComponent, View _root,
       View divider, ConstraintLayout layoutDialog, TextView tvDescribe, TextView tvNegative,
       TextView tvPositive) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.layoutDialog = layoutDialog;
     this.tvDescribe = tvDescribe;

@@ -22,7 +22,7 @@ public abstract class DialogInputBindingBase extends ViewDataBinding {
      * In DialogInputBinding, dialogRoot is slot 0, the view whose tag is cleared.
      */
     public DialogInputBindingBase(Object component, View root, EditText contentInput, ConstraintLayout dialogRoot, TextView positiveButton) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.contentInput = contentInput;
         this.dialogRoot = dialogRoot;
         this.positiveButton = positiveButton;

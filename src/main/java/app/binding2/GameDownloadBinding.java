@@ -177,4 +177,50 @@ public final class GameDownloadBinding {
     this.tvOrderGame = orderGameText;
     this.rootView = root;
   }
+
+  /** The voucher item's names for the views the second constructor takes. */
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public View getFollowGroup() {
+    return groupFollow;
+  }
+
+  @NonNull
+  public DownloadTaskState getNormalGroup() {
+    return (DownloadTaskState) groupNormalButton;
+  }
+
+  @NonNull
+  public RebateWelfareAwardListBinding getGameFollowLayout() {
+    return (RebateWelfareAwardListBinding) layoutGameFollow;
+  }
+
+  @NonNull
+  public ImageView getFollowIcon() {
+    return ivGameFollow;
+  }
+
+  @NonNull
+  public TextView getFollowText() {
+    return tvGameFollow;
+  }
+
+  @NonNull
+  public TextView getNotGameText() {
+    return tvNotGame;
+  }
+
+  @NonNull
+  public TextView getRechargeText() {
+    return tvRecharge;
+  }
+
+  @NonNull
+  public TextView getOrderGameText() {
+    return tvOrderGame;
+  }
 }

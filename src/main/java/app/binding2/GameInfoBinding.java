@@ -60,4 +60,13 @@ public final class GameInfoBinding extends GameInfoBindingBase {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

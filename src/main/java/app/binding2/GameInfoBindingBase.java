@@ -20,7 +20,7 @@ public abstract class GameInfoBindingBase extends ViewDataBinding {
      * GameInfoBinding passes slot 1 as the icon and slot 2 as the name.
      */
     public GameInfoBindingBase(Object component, View root, AppCompatImageView gameIcon, MarqueeTextView gameName) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.gameIcon = gameIcon;
         this.gameName = gameName;
     }

@@ -26,7 +26,7 @@ public abstract class GuideBindingBase extends ViewDataBinding {
      * Parameter order differs from field order: guideLine comes second and describeLayout fourth.
      */
     public GuideBindingBase(Object component, View root, ImageView guideIcon, ImageView guideLine, ConstraintLayout rootLayout, ConstraintLayout describeLayout, TextView nextButton) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.guideIcon = guideIcon;
         this.guideLine = guideLine;
         this.rootLayout = rootLayout;

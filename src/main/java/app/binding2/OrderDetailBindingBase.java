@@ -26,7 +26,7 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
      * OrderItemBinding fills these parameters from slots 3, 4, 2 and 1, in that order.
      */
     public OrderDetailBindingBase(Object component, View root, ImageView icon, GameDiscountView discountView, MarqueeTextView gameName, TextView orderNumber) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.icon = icon;
         this.discountView = discountView;
         this.gameName = gameName;

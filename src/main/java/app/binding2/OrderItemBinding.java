@@ -67,4 +67,13 @@ public final class OrderItemBinding extends OrderDetailBindingBase {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

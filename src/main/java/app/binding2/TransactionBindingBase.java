@@ -25,7 +25,7 @@ public abstract class TransactionBindingBase extends ViewDataBinding {
 
     public TransactionBindingBase(Object component, View root, Group transactionGroup, GameCentreHeaderBinding gameInfo, FrameLayout iconContainer, TextView transactionText) {
         // Passes 1, not 0, as the middle superclass argument, unlike the other bases here.
-        super(root, 1, component);
+        super(component, root, 1);
         this.transactionGroup = transactionGroup;
         this.gameInfo = gameInfo;
         this.iconContainer = iconContainer;

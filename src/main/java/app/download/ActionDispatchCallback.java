@@ -63,7 +63,7 @@ public final class ActionDispatchCallback implements Function1 {
             // Every mode other than 0 to 2 expects a RegisterLoginActivity target and a String
             // argument.
             default:
-                RegisterLoginActivity.submitGeetestLogin((RegisterLoginActivity) target, (String) obj);
+                RegisterLoginActivity.sendSmsCodeWithCaptcha((RegisterLoginActivity) target, (String) obj);
                 return null;
         }
     }

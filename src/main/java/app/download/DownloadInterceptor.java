@@ -47,7 +47,7 @@ public abstract class DownloadInterceptor {
             }
             DownloadRecord downloadRecord = new DownloadRecord(downloadTaskEntity.getPfGameId(), downloadTaskEntity.getPlatformId(), gamename);
             EventBus.getDefault().post(downloadRecord, "download_get_account");
-            GlobalNotifyBridge.dispatchDiscountAccountReceive(downloadRecord);
+            GlobalNotifyBridge.INSTANCE.dispatchDiscountAccountReceive(downloadRecord);
         }
     }
 

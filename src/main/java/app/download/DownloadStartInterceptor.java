@@ -77,7 +77,7 @@ public final class DownloadStartInterceptor extends DownloadInterceptor {
                     if (downloadTaskEntity.getPlatformId() == 12 || downloadTaskEntity.getPlatformId() == 13 || downloadTaskEntity.getPlatformId() == 21 || downloadTaskEntity.getPlatformId() == 6) {
                         DownloadRecord downloadRecord = new DownloadRecord(downloadTaskEntity.getPfGameId(), downloadTaskEntity.getPlatformId(), downloadTaskEntity.getGamename() != null ? downloadTaskEntity.getGamename() : "");
                         EventBus.getDefault().post(downloadRecord, "download_get_account");
-                        GlobalNotifyBridge.dispatchDiscountAccountReceive(downloadRecord);
+                        GlobalNotifyBridge.INSTANCE.dispatchDiscountAccountReceive(downloadRecord);
                     }
                     DownLoadEvent downLoadEvent = new DownLoadEvent(downloadTaskEntity.getUrl(), DownLoadEvent.DOWNLOAD_STATUS_BEGIN);
                     // Only this direct path flags its begin report as the first request.

@@ -25,7 +25,7 @@ public class PhoneCheckPopup extends PopupWindow {
     public final TextView confirmButton;
     public final CodeCountDownTimer timer;
 
-    public PhoneCheckPopup(Activity activity, AccountSellActivity.SmsPopupClickListener smsPopupClickListener, String phone) {
+    public PhoneCheckPopup(Activity activity, View.OnClickListener smsPopupClickListener, String phone) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_check_phone, null);
         final LinearLayout parentLayout = (LinearLayout) contentView.findViewById(R.id.ll_parent);
         this.phoneInput = (EditText) contentView.findViewById(R.id.et_phone);

@@ -3,10 +3,10 @@ package device.identity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.viewpager2.widget.e_2
 import app.common.CommonUtils
-import app.errors.ConfigFiles
+import app.util.FileLogger
 import app.logging.LoggerBase
 import app.storage2.ConfigStore
 import com.google.gson.internal.ObjectConstructor
@@ -96,7 +96,7 @@ class ViewFinder : ObjectConstructor<Any> {
                     )
                 }
             } catch (e: Exception) {
-                ConfigFiles.logException(e)
+                FileLogger.logException(e)
             }
             return null
         }
@@ -186,7 +186,7 @@ class ViewFinder : ObjectConstructor<Any> {
             return sb.toString()
         }
 
-        fun readColumnNames(database: FrameworkSQLiteDatabase, tableName: String): List<String> {
+        fun readColumnNames(database: SupportSQLiteDatabase, tableName: String): List<String> {
             val columns = ArrayList<String>()
             database.query("PRAGMA table_info($tableName)").use { cursor ->
                 while (cursor.moveToNext()) {

@@ -25,7 +25,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     public ContentBaseBinding(Object _bindingComponent, View _root,
                               ConstraintLayout rootLayout, LoadingView loadingView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView,
                               FrameLayout headerContainer, FrameLayout footerContainer) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;

@@ -28,7 +28,7 @@ public abstract class GroupTitleBinding extends ViewDataBinding {
     public GroupTitleBinding(Object _bindingComponent, View _root,
                              Group group, GameCentreHeaderBinding includedLayout,
                              TextView primaryText, TextView secondaryText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.group = group;
         this.includedLayout = includedLayout;
         this.primaryText = primaryText;

@@ -99,4 +99,14 @@ public final class OpenServerBinding extends GroupTitleBinding {
         super.setLifecycleOwner(owner);
         includedLayout.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

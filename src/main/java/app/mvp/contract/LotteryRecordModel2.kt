@@ -1,8 +1,10 @@
 package app.mvp.contract
 
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryRecordObserver
-import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.GameFanAccountObserver
-import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.LotteryPrizeObserver
+import com.dalsalor.compat_component.mvp.model.entity.GameFanAccountResult
+import com.dalsalor.compat_component.mvp.model.entity.LotteryReceiveResult
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 import okhttp3.RequestBody
@@ -14,7 +16,7 @@ import okhttp3.RequestBody
 interface LotteryRecordModel2 : IModel {
     fun loadLotteryRecords(params: HashMap<*, *>, observer: LotteryRecordObserver)
 
-    fun loadLotteryRecordPage(params: HashMap<*, *>, observer: GameFanAccountObserver)
+    fun loadLotteryRecordPage(params: HashMap<*, *>, observer: BaseDataModelObserver<BaseDataModel<List<GameFanAccountResult>>>)
 
-    fun submitLotteryRecordRequest(body: RequestBody, observer: LotteryPrizeObserver)
+    fun submitLotteryRecordRequest(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<LotteryReceiveResult>>)
 }

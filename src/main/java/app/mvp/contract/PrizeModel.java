@@ -3,7 +3,8 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult;
-import com.dalsalor.compat_component.mvp.presenter.CopiedGiftCodeObserver;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
+import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public interface PrizeModel extends IModel {
 
     Observable<BaseResult> changeActivityModel2(RequestBody requestBody);
 
-    void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, CopiedGiftCodeObserver observer);
+    void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, BaseDataModelObserver<BaseDataModel<Object>> observer);
 
     /** The name some callers use for {@link #getJoinRebateDetail2}. */
     default Observable<JoinRebateInfoResult> getPrizeRecord(HashMap map) {

@@ -17,6 +17,6 @@ public final class GameOpenServerRefreshListener implements SwipeRefreshLayout.O
         GameOpenServerFragment self = this.fragment;
         // Refresh reloads from page 1, keeping the current timeType, openServerType and pageSize.
         self.page = 1;
-        self.presenter.loadServerList(self.timeType, self.page, self.pageSize, self.openServerType, true);
+        self.presenter.loadOpenServers(self.timeType, self.page, self.pageSize, self.openServerType, true);
     }
 }

@@ -26,6 +26,6 @@ public final class PublishCommentPermissionClick implements View.OnClickListener
         VdsAgent.onClick(this, view);
         KeyboardUtils.toggleSoftInput(this.fragment.getActivity());
         // requireContext() throws IllegalStateException when the fragment is not attached.
-        Permission.request(this.fragment.requireContext(), new PictureSelectCallback(2, this));
+        Permission.INSTANCE.requestStoragePermission(this.fragment.requireContext(), new PictureSelectCallback(2, this));
     }
 }

@@ -19,6 +19,6 @@ public final class PublishCommentRefresh implements SwipeRefreshLayout.OnRefresh
         PublishCommentFragment publishCommentFragment = this.fragment;
         // Reset before loading, so the scroll listener's next step requests page 2.
         publishCommentFragment.page = 1;
-        publishCommentFragment.presenter.loadData(1, publishCommentFragment.pageSize);
+        publishCommentFragment.presenter.loadCommentList(1, publishCommentFragment.pageSize);
     }
 }

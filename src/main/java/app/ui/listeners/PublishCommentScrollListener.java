@@ -21,7 +21,7 @@ public final class PublishCommentScrollListener extends RecyclerView.OnScrollLis
         // 0 is RecyclerView.SCROLL_STATE_IDLE, so drag and settle states never load.
         if (i == 0) {
             // Idle on the last item: load the next page, or mark the list as complete
-            if (publishCommentFragment.unusedCounter + 1 == publishCommentFragment.adapter.getItemCount()) {
+            if (publishCommentFragment.lastVisibleItem + 1 == publishCommentFragment.adapter.getItemCount()) {
                 // For example, page 2 of totalPages 3 requests page 3. At page 3 of 3 the adapter
                 // gets state 2 instead.
                 if (publishCommentFragment.page < publishCommentFragment.totalPages) {
@@ -34,7 +34,7 @@ public final class PublishCommentScrollListener extends RecyclerView.OnScrollLis
                     // The page is raised before the request, so the value sent matches the stored
                     // one.
                     publishCommentFragment3.page = i2;
-                    publishCommentFragment2.presenter.loadData(i2, publishCommentFragment2.pageSize);
+                    publishCommentFragment2.presenter.loadCommentList(i2, publishCommentFragment2.pageSize);
                     return;
                 }
                 PublishCommentAdapter publishCommentAdapter2 = publishCommentFragment.adapter;
@@ -49,6 +49,6 @@ public final class PublishCommentScrollListener extends RecyclerView.OnScrollLis
         PublishCommentFragment publishCommentFragment = this.fragment;
         // Stores the last visible index for the idle check. With 20 items, index 19 gives 19 + 1
         // == 20.
-        publishCommentFragment.unusedCounter = publishCommentFragment.layoutManager.findLastVisibleItemPosition();
+        publishCommentFragment.lastVisibleItem = publishCommentFragment.layoutManager.findLastVisibleItemPosition();
     }
 }

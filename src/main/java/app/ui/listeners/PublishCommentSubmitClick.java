@@ -78,7 +78,7 @@ public final class PublishCommentSubmitClick implements View.OnClickListener {
             if (imageId != 0) {
                 map.put("imageId", imageId);
             }
-            android.support.v4.media.a_2.o(2, 0, ((FeedbackModel) presenter.model).submitFeedback2(presenter.buildParams(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+            android.support.v4.media.a_2.o(2, 0, ((FeedbackModel) presenter.model).submitFeedback2(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
             // Input is reset right after subscribing, without waiting for the response.
             editText.setText("");

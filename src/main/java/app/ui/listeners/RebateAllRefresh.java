@@ -19,6 +19,6 @@ public final class RebateAllRefresh implements SwipeRefreshLayout.OnRefreshListe
         RebateAllListFragment rebateAllListFragment = this.fragment;
         // Reset first, so later page steps start again from 1.
         rebateAllListFragment.currentPage = 1;
-        rebateAllListFragment.presenter.loadData(1);
+        rebateAllListFragment.presenter.loadAllRebates(1);
     }
 }

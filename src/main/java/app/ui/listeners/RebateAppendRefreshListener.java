@@ -15,6 +15,6 @@ public final class RebateAppendRefreshListener implements SwipeRefreshLayout.OnR
     public final void onRefresh() {
         // currentPage returns to 1 so it matches the first page requested below.
         fragment.currentPage = 1;
-        fragment.presenter.loadList(1);
+        fragment.presenter.loadAppendRebates(1);
     }
 }

@@ -15,6 +15,6 @@ public final class RebateHasGiveRefreshListener implements SwipeRefreshLayout.On
     public final void onRefresh() {
         // currentPage returns to 1 before loading so the counter matches the first page fetched.
         fragment.currentPage = 1;
-        fragment.presenter.loadList(1);
+        fragment.presenter.loadGivenRebates(1);
     }
 }

@@ -15,6 +15,6 @@ public final class RebateReviewRefreshListener implements SwipeRefreshLayout.OnR
     public final void onRefresh() {
         // currentPage goes back to 1 so it matches the first page loaded below.
         fragment.currentPage = 1;
-        fragment.presenter.loadList(1);
+        fragment.presenter.loadReviewRebates(1);
     }
 }

@@ -18,6 +18,6 @@ public final class RebateSelectPrizeRefreshListener implements SwipeRefreshLayou
         // Pull-to-refresh restarts paging at 1 before loading, so later page requests count on
         // from the first page.
         self.pageIndex = 1;
-        self.presenter.loadList(self.pageIndex);
+        self.presenter.loadWaitSelectRebates(self.pageIndex);
     }
 }

@@ -14,7 +14,7 @@ public final class RebateWaitGiveRefreshListener implements SwipeRefreshLayout.O
     @Override
     public final void onRefresh() {
         // currentPage resets to 1 so the fragment's counter agrees with the first page requested.
-        fragment.currentPage = 1;
-        fragment.presenter.loadList(1);
+        fragment.pageIndex = 1;
+        fragment.presenter.loadWaitGiveRebates(1);
     }
 }
