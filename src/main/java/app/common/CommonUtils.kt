@@ -36,9 +36,9 @@ class CommonUtils() {
      * 更新背景的内边距参数，参数有变化时重绘，并刷新阴影内边距
      */
     fun updateRadius(delegate: a_2, padding: Float) {
-        // Both methods expect the CardView delegate; any other a_2 fails this cast with
-        // ClassCastException.
-        val cardViewDelegate = delegate as CardView.a
+        // Both methods expect the card's rounded b_2 background; any other drawable fails this
+        // cast with ClassCastException.
+        val cardViewDelegate = delegate
         val roundRectDrawable = cardViewDelegate.a as b_2
         val useCompatPadding = cardViewDelegate.`this$0`.useCompatPadding
         val preventCornerOverlap = cardViewDelegate.`this$0`.preventCornerOverlap
@@ -63,7 +63,7 @@ class CommonUtils() {
      * 根据背景参数计算并设置阴影内边距，未启用兼容内边距时置 0
      */
     fun updatePadding(delegate: a_2) {
-        val cardViewDelegate = delegate as CardView.a
+        val cardViewDelegate = delegate
         if (!cardViewDelegate.`this$0`.useCompatPadding) {
             cardViewDelegate.a(0, 0, 0, 0)
             return
@@ -202,7 +202,7 @@ class CommonUtils() {
             val growingIO = AbstractGrowingIO.getInstance()
             val json = JSONObject()
             // Keys put afterwards replace same-named keys set by fill.
-            TrackingParamsFiller.fill(context, json)
+            TrackingParamsFiller.fillCommonParams(context, json)
             try {
                 json.put("Buff_is_register_success", isRegisterSuccess)
                 json.put("wechat_login_regist_method", registerMethod)
@@ -311,7 +311,7 @@ class CommonUtils() {
         fun trackOneClickLogin(context: Context, isRegisterSuccess: Int, loginMethod: Int, isWechat: Boolean) {
             val growingIO = AbstractGrowingIO.getInstance()
             val json = JSONObject()
-            TrackingParamsFiller.fill(context, json)
+            TrackingParamsFiller.fillCommonParams(context, json)
             try {
                 json.put("Buff_is_register_success", isRegisterSuccess)
                 // Outside WeChat, only loginMethod 1 or 2 sends an event. The WeChat branch also
@@ -346,7 +346,7 @@ class CommonUtils() {
         fun reportDoubleSubscription(consumer: Class<*>) {
             val name = consumer.name
             // The violation goes to RxUtils.onError instead of being thrown to the caller.
-            RxUtils.onError(
+            RxUtils.reportUndeliverable(
                 ProtocolViolationException(
                     "It is not allowed to subscribe with a(n) " + name +
                             " multiple times. Please create a fresh instance of " + name +

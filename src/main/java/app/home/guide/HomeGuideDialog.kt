@@ -100,8 +100,7 @@ class HomeGuideDialog(
                     positionHighlight(it, index)
                 }
                 binding.guideBackground.apply {
-                    this.highlightRect = highlightRect
-                    highlightRadius = dpToPxInt(16)
+                    setHighlight(dpToPxInt(16), highlightRect)
                     invalidate()
                 }
                 binding.tvTips.text = if (BuffFlavorChecker.isBt()) "超多活动，一站直达更舒心~" else index.tips
@@ -189,8 +188,7 @@ class HomeGuideDialog(
             positionHighlight(it, GuideStep.Home.Rank)
         }
         binding.guideBackground.apply {
-            this.highlightRect = highlightRect
-            highlightRadius = dpToPxInt(18)
+            setHighlight(dpToPxInt(18), highlightRect)
             invalidate()
         }
     }
