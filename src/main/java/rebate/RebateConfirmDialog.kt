@@ -13,7 +13,7 @@ import app.databinding.ConfirmDialogBaseBinding
  */
 class RebateConfirmDialog(context: Context, val content: String, val subContent: String,
                           onConfirm: CommitRebateCallback) : BaseDialog2<ConfirmDialogBaseBinding>(context) {
-    val onConfirm: () -> Unit = onConfirm
+    val onConfirm: () -> Unit = { onConfirm.invoke() }
 
     override fun getLayoutId(): Int = R.layout.dialog_rebate_confirm
 

@@ -29,6 +29,13 @@ class RechargeDialog(
 ) {
     private val adapter = RechargePlatformAdapter(gameIcon)
 
+    /** Told the chosen platform index when the recharge text is tapped. */
+    var completeListener: CompleteListener? = null
+
+    fun interface CompleteListener {
+        fun complete(index: Int)
+    }
+
     override fun getLayoutId(): Int = R.layout.dialog_select_recharge_platform
 
     /**
@@ -53,18 +60,18 @@ class RechargeDialog(
 
         MmkvStore.store.putBoolean("key_is_recharge_tips_displayed", true).apply()
 
-        dataBinding.platformList.apply {
+        dataBinding.rvPlatform.apply {
             layoutManager = createVerticalLayoutManager()
             adapter = this@RechargeDialog.adapter
             addItemDecoration(SpacingItemDecoration(12.dpToPxInt()))
         }
         adapter.submitList(platforms)
-        dataBinding.rechargeText.setOnClickListener {
+        dataBinding.tvRechargeInstructions.setOnClickListener {
             // Always reports DEFAULT_INDEX (0); nothing happens if completeListener is null.
             completeListener?.complete(DEFAULT_INDEX)
         }
         // The icon closes the dialog without notifying completeListener.
-        dataBinding.icon.setOnClickListener { dismiss() }
+        dataBinding.ivRechargeInstructions.setOnClickListener { dismiss() }
 
     }
 

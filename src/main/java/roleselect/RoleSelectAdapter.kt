@@ -2,9 +2,11 @@ package roleselect
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.RoleItemBinding
 import app.home.holder.TemplateViewHolder
+import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.model.entity.RoleBean
 
 class RoleSelectAdapter(
@@ -32,8 +34,8 @@ class RoleSelectAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             TemplateViewHolder(
-                    RoleItemBinding.inflate(
-                            LayoutInflater.from(parent.context),
+                    DataBindingUtil.inflate<RoleItemBinding>(
+                            LayoutInflater.from(parent.context), R.layout.item_role_select,
                             parent,
                             false
                     )

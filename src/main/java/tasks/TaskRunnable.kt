@@ -3,6 +3,7 @@ package tasks
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Message
+import androidx.core.content.res.ResourcesCompat
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult
@@ -35,9 +36,9 @@ class TaskRunnable : Runnable {
         // throws ClassCastException when run.
         when (type) {
             0 -> {
-                val et = target as FooterViewHolder.TypefaceCallback?
+                val et = target as ResourcesCompat.FontCallback?
                 val arg = argument as Typeface?
-                et!!.onTypefaceLoaded(arg)
+                et!!.onFontRetrieved(arg!!)
             }
             1 -> {
                 val m = target as androidx.lifecycle.g_2?
@@ -82,7 +83,7 @@ class TaskRunnable : Runnable {
             5 -> {
                 val m = target as SplashActivity?
                 val recommendListForCacheResult: RecommendListResult? = argument as RecommendListResult?
-                val cache = m!!.gson.toJson(recommendListForCacheResult)
+                val cache = m!!.gson!!.toJson(recommendListForCacheResult)
                 // The key includes blockId, so each block keeps its own cached list.
                 PreferencesUtils.putString(
                     m,

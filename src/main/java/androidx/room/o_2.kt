@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Message
 import android.view.View
 import androidx.work.impl.g0_2
-import androidx.work.impl.utils.futures.AbstractFuture
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.compat_component.app.utils.AuthClickHandler
@@ -76,9 +75,9 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
             2 -> {
                 val receiver = b as g0_2
                 val args = c as ListenableFuture<*>
-                // args is cancelled, with interruption allowed, only when receiver.q.a is an
-                // AbstractFuture.b_2; otherwise nothing happens.
-                if (receiver.q.a is AbstractFuture.b_2) {
+                // args is cancelled, with interruption allowed, only when receiver.q was
+                // cancelled; otherwise nothing happens.
+                if (receiver.q.isCancelled) {
                     args.cancel(true)
                 }
             }
@@ -108,7 +107,7 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
                 // The WeChat code is bound only while the activity is in the foreground; otherwise
                 // the response is dropped.
                 if (receiver.isForeground) {
-                    receiver.presenter.bindWeChat(args.code, "")
+                    receiver.presenter.bindWechat(args.code, "")
                 }
             }
             6 -> {
@@ -139,7 +138,7 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
 
                 // The cache key ends with the block id, so blocks are cached separately; for
                 // example, blockId 3 gives "homerecom_top_cache3".
-                PreferencesUtils.putString(receiver, "homerecom_top_cache"+receiver.blockId, receiver.gson.toJson(args))
+                PreferencesUtils.putString(receiver, "homerecom_top_cache"+receiver.blockId, receiver.gson!!.toJson(args))
             }
             9 -> {
                 val receiver = b as UserInfoActivity
@@ -147,7 +146,7 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
                 // The binding happens only while the activity is resumed; otherwise the code is
                 // ignored.
                 if (receiver.isResumed) {
-                    receiver.presenter.bindWeChat(args.code, "")
+                    receiver.presenter.bindWechat(args.code, "")
                 }
             }
             10 -> {

@@ -16,16 +16,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class p_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
 
     /**
-     * Case 0 calls args.a() before leaving by exception; every other value of a runs the
+     * Case 0 reads the query's SQL before leaving by exception; every other value of a runs the
      * consultation request.
      */
     override fun run() {
         when (a) {
             0 -> {
                 val receiver = b as r_2
-                val args = c as y0.e_2
+                val args = c as androidx.sqlite.db.SupportSQLiteQuery
                 val input = d as s_2
-                args.a()
+                args.sql
                 throw NullPointerException()
             }
             else -> {

@@ -1,8 +1,8 @@
 package androidx.room
 
 /**
- * Adds no members; all behaviour comes from y0.b_2.
+ * Adds no members; all behaviour comes from SupportSQLiteDatabase.
  */
-class r_2 : y0.b_2 {
+abstract class r_2 : androidx.sqlite.db.SupportSQLiteDatabase {
 
 }

@@ -1,8 +1,8 @@
 package androidx.room
 
 /**
- * Adds no members; all behaviour comes from y0.d_2.
+ * Adds no members; all behaviour comes from SupportSQLiteProgram.
  */
-class s_2 : y0.d_2 {
+abstract class s_2 : androidx.sqlite.db.SupportSQLiteProgram {
 
 }

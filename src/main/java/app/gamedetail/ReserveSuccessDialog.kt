@@ -25,7 +25,7 @@ class ReserveSuccessDialog(context: GameDetailActivity, val isNotifyOnly: Boolea
    */
   @SuppressLint("SetTextI18n")
   override fun initView() {
-    dataBinding.negativeText.text = "关闭"
+    dataBinding.tvNegative.text = "关闭"
     dataBinding.tvPositive.text = "开启微信提醒"
 
     // Both branches set visibility explicitly, so either state is correct whatever the layout
@@ -34,22 +34,22 @@ class ReserveSuccessDialog(context: GameDetailActivity, val isNotifyOnly: Boolea
       dataBinding.tvPositive.visibility = View.GONE
       // Each visibility change is mirrored to VdsAgent so tracking sees the same state.
       VdsAgent.onSetViewVisibility(dataBinding.tvPositive, View.GONE)
-      dataBinding.dividerVertical.visibility = View.GONE
-      VdsAgent.onSetViewVisibility(dataBinding.dividerVertical, View.GONE)
-      dataBinding.describeText.text = "上线通知将通过Acme手游官方公众号发送。"
+      dataBinding.divider.visibility = View.GONE
+      VdsAgent.onSetViewVisibility(dataBinding.divider, View.GONE)
+      dataBinding.tvDescribe.text = "上线通知将通过Acme手游官方公众号发送。"
     } else {
       dataBinding.tvPositive.visibility = View.VISIBLE
       VdsAgent.onSetViewVisibility(dataBinding.tvPositive, View.VISIBLE)
-      dataBinding.dividerVertical.visibility = View.VISIBLE
-      VdsAgent.onSetViewVisibility(dataBinding.dividerVertical, View.VISIBLE)
+      dataBinding.divider.visibility = View.VISIBLE
+      VdsAgent.onSetViewVisibility(dataBinding.divider, View.VISIBLE)
       // The isYyb flavor gets text naming the account ID; other flavors mention the in-app notice.
-      dataBinding.describeText.text = if (BuffFlavorChecker.isYyb()) {
+      dataBinding.tvDescribe.text = if (BuffFlavorChecker.isYyb()) {
         "关注Acme手游官方公众号(acme_official)，获得更及时的礼包福利和优惠券上新提醒。"
       } else {
         "游戏上线后，您将收到APP信息通知。关注Acme手游官方公众号，获得更及时的礼包福利和优惠券上新提醒。"
       }
     }
-    dataBinding.negativeText.setOnClickListener(DialogClickListener2(8, this))
+    dataBinding.tvNegative.setOnClickListener(DialogClickListener2(8, this))
     // Attached even when the button is gone, where it cannot be tapped.
     dataBinding.tvPositive.setOnClickListener(DialogClickListener(4, this))
   }

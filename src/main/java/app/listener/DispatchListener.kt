@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputContentInfo
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.ContentInfoCompat
@@ -40,7 +41,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
 import com.dalsalor.data_component.entity.SearchHistoryEntity
 import com.dalsalor.game_component.ui.activities.game_search.GameSearchActivity
 import com.dalsalor.game_component.ui.fragment.game_search_preview.GameSearchPreviewFragment
-import com.dalsalor.game_component.ui.fragment.game_search_result.adapter.GameViewHolder
+import com.dalsalor.game_component.ui.fragment.game_search_result.adapter.HotWordViewHolder
 import com.dalsalor.user_component.ui.activities.user_voucher_history.UserVoucherHistoryActivity
 import com.dalsalor.user_component.ui.activities.user_voucher_history.UserVoucherHistoryViewModel
 import com.dalsalor.user_component.ui.fragment.user_game_downloading.UserGameDownloadingFragment
@@ -110,7 +111,7 @@ class DispatchListener(val type: Int, val target: Any?) :
      * Type 15 handles a search-history entry. Any other type expects a hot-word String with a
      * GameViewHolder target.
      */
-    override fun onEvent(o: Any?) {
+    override fun onLabelClick(label: TextView, o: Any?, position: Int) {
         when (type) {
             15 -> {
                 val fragment = target as GameSearchPreviewFragment
@@ -134,9 +135,9 @@ class DispatchListener(val type: Int, val target: Any?) :
                 instance.track("search_searchHistory_click", json)
             }
             else -> {
-                val gameViewHolder = target as GameViewHolder
+                val gameViewHolder = target as HotWordViewHolder
                 val text = o as String
-                gameViewHolder.hotWordClickCallback.invoke(text)
+                gameViewHolder.onClickHotWord.invoke(text)
                 // The hot word is tracked only after the holder's callback has run.
                 val map = mapOf(Pair("text_content", o))
                 val instance = AbstractGrowingIO.getInstance()
@@ -169,9 +170,9 @@ class DispatchListener(val type: Int, val target: Any?) :
                 // Code 0 shows the logoff time and code 2 shows the blocked state. Any other code
                 // shows the server message.
                 if (resultBean.code == 0) {
-                    (presenter4.c as AccountCancelView).showLogoffTime(resultBean.data.logoffTime)
+                    (presenter4.c as AccountCancelView).showEndTime(resultBean.data.logoffTime.toLongOrNull() ?: 0L)
                 } else if (resultBean.code == 2) {
-                    (presenter4.c as AccountCancelView).showCancelBlocked()
+                    (presenter4.c as AccountCancelView).onTimeout()
                 } else {
                     (presenter4.c as AccountCancelView).showMessage(resultBean.message)
                 }
@@ -182,14 +183,14 @@ class DispatchListener(val type: Int, val target: Any?) :
                 if (result.code != 0) {
                     (presenter5.c as AccountSellView).showMessage(result.message)
                 } else {
-                    (presenter5.c as AccountSellView).showRoleTradePopup(result)
+                    (presenter5.c as AccountSellView).showTradePopup(result)
                 }
             }
             4 -> {
                 val presenter = target as BankListPresenter
                 val entity = o as BindBankListBean
                 if (entity.code == 0) {
-                    (presenter.c as BankListView).showBankList(entity.dataList)
+                    (presenter.c as BankListView).showBankListA(entity.dataList)
                 } else {
                     (presenter.c as BankListView).showMessage(entity.message)
                 }
@@ -201,7 +202,7 @@ class DispatchListener(val type: Int, val target: Any?) :
                 // empty role list after the message.
                 if (presenter.c != null) {
                     if (model.isFail) {
-                        (presenter.c as CommitRebateView).showFailMessage(model.message)
+                        (presenter.c as CommitRebateView).showError(model.message)
                         (presenter.c as CommitRebateView).showRoles(BaseDataModel.success<List<RoleBean>>(ArrayList()))
                     } else {
                         (presenter.c as CommitRebateView).showRoles(model as BaseDataModel<List<RoleBean>>)
@@ -259,7 +260,7 @@ class DispatchListener(val type: Int, val target: Any?) :
                 val presenter2 = target as TranceBalancePresenter
                 val bankCodeResult = o as GetBankCodeResult
                 if (bankCodeResult.code == 0) {
-                    (presenter2.c as TranceBalanceView).showBankCode(bankCodeResult)
+                    (presenter2.c as TranceBalanceView).showBankCodes(bankCodeResult)
                 } else {
                     (presenter2.c as TranceBalanceView).showError(bankCodeResult.message)
                 }
@@ -271,7 +272,7 @@ class DispatchListener(val type: Int, val target: Any?) :
                 bean?.let {
                     presenter3.c?.let {
                         if (bean.code == 0) {
-                            (presenter3.c as UserInfoView).showLatestBind(bean)
+                            (presenter3.c as UserInfoView).showWechatLatestBind(bean)
                         } else {
                             (presenter3.c as UserInfoView).showMessage(bean.message)
                         }
@@ -378,7 +379,7 @@ class DispatchListener(val type: Int, val target: Any?) :
      * The adapter and position are forwarded; type and the clicked view are not used.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        RechargeActivity.onAdapterItemClick(target as RechargeActivity, adapter, position)
+        RechargeActivity.onRecordItemClick(target as RechargeActivity, adapter!!, position)
     }
 
     override fun onResponse(s: String?, i: Int, e: Throwable?) {

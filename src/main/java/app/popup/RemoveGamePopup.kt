@@ -8,25 +8,27 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.voucher.DispatchClickListener
 import com.dalsalor.common.utils.ScreenUtils
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.compat_component.mvp.ui.activity.AttentionCallback
-import com.dalsalor.compat_component.mvp.ui.dialog.ActionClickListener
+import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
+import com.dalsalor.user_component.R
 import user.binding.UninstallBaseBinding
 
 /**
  * Each option shows only when its callback is non-null. With both null, no option is visible.
  */
 class RemoveGamePopup<T>(
-    private val context: Context, private val data: T,
-    private val onUninstall: ((T) -> Unit)?,
-    private val onDelete: ((T) -> Unit)?
+    private val context: Context, val data: T,
+    val onUninstall: ((T) -> Unit)?,
+    val onDelete: ((T) -> Unit)?
 ) : PopupWindow(context) {
 
     init {
         // 加载布局文件
-        val binding = UninstallBaseBinding.inflate(LayoutInflater.from(context), null, false)
+        val binding = DataBindingUtil.inflate<UninstallBaseBinding>(LayoutInflater.from(context), R.layout.popup_window_remove_game, null, false)
         contentView = binding.root
 
         // 设置弹窗属性
@@ -40,18 +42,18 @@ class RemoveGamePopup<T>(
         setBackgroundDrawable(null)
 
         //根据回调动态控制两个选项的显示
-        binding.tvUninstall.visibility = if (onUninstall != null) View.VISIBLE else View.GONE
+        binding.uninstallText.visibility = if (onUninstall != null) View.VISIBLE else View.GONE
         //卸载和删除同时存在时才显示分割线
         binding.divider.visibility =
             if (onUninstall != null && onDelete != null) View.VISIBLE else View.GONE
-        binding.tvDelete.visibility = if (onDelete != null) View.VISIBLE else View.GONE
+        binding.deleteText.visibility = if (onDelete != null) View.VISIBLE else View.GONE
 
         setOnDismissListener(AttentionCallback(3, this))
 
         // 设置按钮点击事件
-        binding.tvUninstall.setOnClickListener(ActionClickListener(16, this))
+        binding.uninstallText.setOnClickListener(SwitchingClickListener(16, this))
 
-        binding.tvDelete.setOnClickListener(DispatchClickListener(12, this))
+        binding.deleteText.setOnClickListener(DispatchClickListener(12, this))
     }
 
     /**

@@ -38,7 +38,7 @@ class ImageLoadListener(val holder: ImageViewHolder) : RequestListener<Drawable>
         holder.binding.run {
             firstView.visibility = View.GONE
             // The scale type is changed only once an image has loaded.
-            secondView.scaleType = ImageView.ScaleType.FIT_CENTER
+            (secondView as ImageView).scaleType = ImageView.ScaleType.FIT_CENTER
         }
         // Returning false lets Glide set the resource on the target itself.
         return false

@@ -3,6 +3,7 @@ package app.reader
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ class ImageReaderAdapter(imagesList: ArrayList<String>) :
             Glide.with(container)
                 .load(imageUrl)
                 .listener(ImageLoadListener(holder))
-                .into(secondView)
+                .into(secondView as ImageView)
         }
     }
 

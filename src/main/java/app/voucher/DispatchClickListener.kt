@@ -43,7 +43,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
         // branch's target type.
         when (type) {
             0 -> (target as VoucherReceiveDialog).dismiss()
-            1 -> MyEarningsFragment.onWithdrawClick(target as MyEarningsFragment, v)
+            1 -> (target as MyEarningsFragment).onWithdrawClick()
             2 -> (target as HomeBottomTabsHelper).onTabClicked(v)
             3 -> {
                 val helper = target as GameDetailFooterBindingHelper
@@ -51,7 +51,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
                 // The reservation runs only when needLogin reports no login is required;
                 // findViewModel returning null skips it quietly.
                 if (!DisplayLoginUtil.needLogin(context, false)) {
-                    helper.findViewModel()?.reserveGame()
+                    helper.getViewModel()?.reserveGame()
                 }
             }
             4 -> {
@@ -60,8 +60,8 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
                 openMainTab(context, NavigationTab.My, 4000, 4011)
                 // gameDetail or gameSource may be null, so any of these values can be null.
                 val params = mapOf(
-                    "gameClassify_ID" to helper.gameDetail?.classifygameId,
-                    "gameClassify_name" to helper.gameDetail?.realGamename,
+                    "gameClassify_ID" to helper.bean?.classifygameId,
+                    "gameClassify_name" to helper.bean?.realGamename,
                     "superior_source" to helper.gameSource?.page,
                     "source_detail" to helper.gameSource?.trackSource
                 )
@@ -99,8 +99,8 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
             9 -> {
                 val fragment = target as HomeFragment
                 // Navigation to recharge happens only when no login is required.
-                if (!DisplayLoginUtil.needLogin(fragment.getAppCompatActivity(), false)) {
-                    val activity = fragment.getAppCompatActivity()
+                if (!DisplayLoginUtil.needLogin(fragment.requireActivity(), false)) {
+                    val activity = fragment.requireActivity()
                     // The route gets sourceType 1 and an explicit null params parcelable.
                     ARouter.getInstance().build("/common_compat/recharge")
                         .withInt("sourceType", 1)
@@ -109,7 +109,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
                 }
             }
             10 -> {
-                val voucherCommon = (target as UserVoucherViewHolder).voucherCommon
+                val voucherCommon = (target as UserVoucherViewHolder).commonBinding
                 // Same expand pattern as type 6: unlimited lines, then the expand group is hidden.
                 voucherCommon.tvAccTip.maxLines = Int.MAX_VALUE
                 voucherCommon.groupAccTip.visibility = View.GONE
@@ -119,9 +119,9 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
                 ARouter.getInstance().build("/earnings/record_list").navigation(activity)
             }
             12 -> {
-                val popup = target as RemoveGamePopup
+                val popup = target as RemoveGamePopup<Any?>
                 // The delete callback, if set, gets the popup's item before the popup closes.
-                popup.onDelete?.invoke(popup.item)
+                popup.onDelete?.invoke(popup.data)
                 popup.dismiss()
             }
             13 -> {
@@ -138,7 +138,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
             }
             15 -> {
                 val fragment = target as WithdrawSignStatusFragment
-                fragment.viewModel.submitSign(fragment.getSignParams())
+                fragment.activityWithdrawViewModelLazy.value.commitSign(fragment.signResultStatus)
             }
             16 -> (target as j_2).u()
             17 -> WatchVideoActivity.F4(target as PopupWindow, v)

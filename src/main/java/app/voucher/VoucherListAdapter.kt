@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.AbstractRewardBinding
 import com.dalsalor.common_component.utils.DateFormats
 import com.dalsalor.compat_component.R
+import androidx.databinding.DataBindingUtil
 import com.dalsalor.compat_component.mvp.model.entity.BatchGrantCouponResult
 import java.util.Date
 
@@ -51,7 +52,7 @@ class VoucherListAdapter(private val coupons: List<BatchGrantCouponResult.DataLi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VoucherViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = AbstractRewardBinding.inflate(layoutInflater, parent, false)
+        val binding = DataBindingUtil.inflate<AbstractRewardBinding>(layoutInflater, R.layout.item_received_voucher, parent, false)
 
         return VoucherViewHolder(binding)
     }

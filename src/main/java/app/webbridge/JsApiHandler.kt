@@ -12,13 +12,13 @@ import org.json.JSONObject
 abstract class JsApiHandler {
 
     /** 当前 WebView 弱引用 */
-    var webViewRef: WeakReference<WebViewHost> = WeakReference(null)
+    var webViewRef: WeakReference<WebViewHost?> = WeakReference(null)
 
     /** 处理 JS 调用，返回 JSON 响应 */
     abstract fun handle(data: JSONObject): String
 
     /** 获取当前 WebView 的 Context，WebView 已释放时返回 null */
-    fun getContext(): Context? = webViewRef.get()?.getAttachContext()
+    fun getContext(): Context? = webViewRef.get()?.attachContext
 
     companion object {
         /** 构建错误响应 */

@@ -37,8 +37,8 @@ class DownloadPlatformDialog(
     }
 
     override fun initView() {
-        getBinding().platformList.apply {
-            layoutManager = createVerticalLayoutManager(this)
+        binding.rvPlatform.apply {
+            layoutManager = createVerticalLayoutManager()
             // The label is required because inside apply, a bare adapter would resolve to the
             // RecyclerView's own property.
             adapter = this@DownloadPlatformDialog.adapter

@@ -18,7 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import eightbitlab.com.blurview.BlurView
 import app.util.ViewBindingHolder
 
-class ActiveInfoAdapter: BasePagingAdapter<GameActiveBean>() {
+class ActiveInfoAdapter: BasePagingAdapter<GameActiveBean, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -64,7 +64,7 @@ class ActiveInfoAdapter: BasePagingAdapter<GameActiveBean>() {
 
 
         val gamesBlurView = binding.secondGroup as BlurClipLayout
-        BlurClipLayout.configRoundLayout(gamesBlurView, 16.dpToPxInt())
+        BlurClipLayout.run { gamesBlurView.configRoundLayout(16.dpToPxInt()) }
         // The group follows the same rule as the tips view: it is hidden when realGamename is
         // empty.
         val groupVisibility = if (bean.realGamename.isNotEmpty()) View.VISIBLE else View.GONE

@@ -37,7 +37,7 @@ class ActiveItemClickListener(
             if (status == 2) {
                 val context = (binding.rootView as CardView).context
                 val builder = MessageTipDialog.Builder(context)
-                builder.message = "活动已结束，去看看其他活动吧～"
+                builder.title = "活动已结束，去看看其他活动吧～"
                 val dialog: Dialog = MessageTipDialog(context, builder)
                 dialog.show()
                 VdsAgent.showDialog(dialog)

@@ -1,9 +1,8 @@
 package app.inject.factory
 
 import android.app.Application
-import cache.AppCacheDirs
 import javax.inject.Provider
-import client.ClientConfig
+import config.ClientConfig
 import com.dalsalor.compat_component.mvp.model.AboutModel
 import com.dalsalor.compat_component.mvp.model.AccountBuyRecourdModel
 import com.dalsalor.compat_component.mvp.model.AccountSellModel
@@ -110,9 +109,9 @@ class CacheModelFactory(private val module: Any, private val provider: Provider<
                 // Every index above 11, and any negative index, lands here.
                 module as ClientConfig
                 val application = provider.get() as Application
-                // getCacheFile is declared to return File?, so its result goes through the same
+                // provideCacheFile is declared to return File?, so its result goes through the same
                 // null check as the models.
-                val file: File? = AppCacheDirs.getCacheFile(application)
+                val file: File? = module.provideCacheFile(application)
                 Preconditions.checkNotNull(file, "Cannot return null from a non-@Nullable @Provides method")
                 file!!
             }

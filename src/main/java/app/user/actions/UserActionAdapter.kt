@@ -2,7 +2,9 @@ package app.user.actions
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.user_component.R
 import com.dalsalor.common_component.widgets.load_more.LoadMoreClickListener
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
 import com.dalsalor.data_component.bean.UserActionHeaderBean
@@ -24,10 +26,10 @@ class UserActionAdapter(items: ArrayList<Any>) : RecyclerView.Adapter<RecyclerVi
         // Type 0 must match the header value from getItemViewType, or the header cast in binding
         // fails.
         return if (viewType == 0) {
-            val binding = TitleBaseBinding.inflate(mInflater, parent, false)
+            val binding = DataBindingUtil.inflate<TitleBaseBinding>(mInflater, R.layout.item_user_action_header, parent, false)
             UserHeaderViewHolder(binding)
         } else {
-            val binding = ActionBaseBinding.inflate(mInflater, parent, false)
+            val binding = DataBindingUtil.inflate<ActionBaseBinding>(mInflater, R.layout.item_user_action, parent, false)
             UserActionViewHolder(binding)
         }
     }

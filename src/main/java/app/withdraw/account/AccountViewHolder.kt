@@ -1,9 +1,9 @@
 package app.withdraw.account
 
 import androidx.recyclerview.widget.RecyclerView
-import user.binding.ItemPayAccountBankBinding
+import user.binding.ThreeTextBaseBinding
 
 /**
  * 账户ViewHolder
  */
-class AccountViewHolder(val binding: ItemPayAccountBankBinding) : RecyclerView.ViewHolder(binding.root)
+class AccountViewHolder(val binding: ThreeTextBaseBinding) : RecyclerView.ViewHolder(binding.root)

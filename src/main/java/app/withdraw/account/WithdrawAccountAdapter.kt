@@ -2,10 +2,12 @@ package app.withdraw.account
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.dalsalor.user_component.R
 import com.dalsalor.common_component.utils.paging.BasePagingAdapter
 import com.dalsalor.data_component.data.ContractAccountBean
 import com.dalsalor.user_component.enums.WithdrawType
-import user.binding.ItemPayAccountBankBinding
+import user.binding.ThreeTextBaseBinding
 
 /**
  * 提现账户适配器
@@ -47,7 +49,7 @@ class WithdrawAccountAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemPayAccountBankBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<ThreeTextBaseBinding>(inflater, R.layout.item_pay_account_bank, parent, false)
         return AccountViewHolder(binding)
     }
 }

@@ -13,6 +13,7 @@ import com.dalsalor.compat_component.app.utils.ConsultAndWeChatCallback
 import com.dalsalor.compat_component.app.utils.ViewEventDispatcher
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeConfirmActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity
@@ -41,7 +42,7 @@ class DispatchRunnable(
         // Any kind outside 0 to 10 falls to the last branch, which casts both objects to View.
         when (kind) {
             0 -> {
-                val worker = target as ConstraintTrackingWorker
+                val worker = target as ConstraintTrackingState
                 @Suppress("UNCHECKED_CAST")
                 val innerFuture = payload as SettableFuture<ListenableWorker.Result>
                 // The test of worker.c and the write to worker.d happen together under the lock on
@@ -51,11 +52,11 @@ class DispatchRunnable(
                         val future = worker.d
                         // unused read of the worker log tag
                         WorkerTags.TAG
-                        future.i(ListenableWorker.Result.b_2())
+                        future.set(ListenableWorker.Result.retry())
                     } else {
                         // Otherwise worker.d takes its outcome from innerFuture instead of a fixed
                         // result.
-                        worker.d.k(innerFuture)
+                        worker.d.setFuture(innerFuture)
                     }
                 }
             }
@@ -63,9 +64,9 @@ class DispatchRunnable(
             1 -> {
                 val context = target as Context
                 val id = payload as String
-                val service = HelperUtils.appComponent.serviceProvider().get() as CommonService
+                val service = HelperUtils.appComponent!!.serviceProvider().get() as CommonService
                 val map = HashMap<String, Any>()
-                HelperUtils.getCommonParams(map)
+                BasePresenter.addCommonParams(map)
                 // The request runs on the background scheduler and its outcome is delivered on the
                 // main thread. The first subscriber handles the value and the second handles the
                 // error.
