@@ -215,8 +215,8 @@ public final class GameDownloadBinding {
   }
 
   @NonNull
-  public TextView getRechargeText() {
-    return tvRecharge;
+  public AppCompatTextView getRechargeText() {
+    return (AppCompatTextView) tvRecharge;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.viewpager2.widget.e_2
 import app.common.CommonUtils
-import app.util.FileLogger
+import app.errors.ConfigFiles
 import app.logging.LoggerBase
 import app.storage2.ConfigStore
 import com.google.gson.internal.ObjectConstructor
@@ -96,7 +96,7 @@ class ViewFinder : ObjectConstructor<Any> {
                     )
                 }
             } catch (e: Exception) {
-                FileLogger.logException(e)
+                ConfigFiles.logException(e)
             }
             return null
         }

@@ -50,7 +50,7 @@ class UserVoucherAdapter(val viewModel: UserVoucherViewModel) : ListAdapter<User
         if (voucherItem.reduceAmout > 0) {
             // The span covers only the first character of the amount text, making it bold at 16sp.
             // The rest keeps the view's own text appearance.
-            val imgSpan = TextAppearanceSpan(null, Typeface.BOLD, spToPx(16).toInt(), null, null)
+            val imgSpan = TextAppearanceSpan(null, Typeface.BOLD, 16.spToPx().toInt(), null, null)
             val imgSpannable = SpannableStringBuilder(android.support.v4.media.b_2.f("¥", voucherItem.reduceAmout))
             imgSpannable.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
