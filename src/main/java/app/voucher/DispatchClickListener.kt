@@ -92,7 +92,7 @@ class DispatchClickListener(private val type: Int, private val target: Any) : Vi
             }
             7 -> {
                 val bean = target as MyGiftBean
-                copyToClipboard(bean.code)
+                bean.code.copyToClipboard()
                 ToastUtils.show("复制成功！")
             }
             8 -> (target as GiftReceiveSuccessDialog).dismiss()
