@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.viewpager2.widget.e_2
+import deviceinfo.DeviceIdInfo as e_2
 import app.common.CommonUtils
 import app.errors.ConfigFiles
 import app.logging.LoggerBase

@@ -2,7 +2,7 @@ package app.mvp.contract
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
-import com.dalsalor.compat_component.mvp.model.entity.BoxOpenResult
+import com.dalsalor.compat_component.mvp.presenter.LotteryDrawPresenter.LotteryDrawResultObserver
 import com.jess.arms.mvp.IModel
 import okhttp3.RequestBody
 
@@ -13,5 +13,5 @@ interface LotteryDrawModel2 : IModel {
      */
     fun drawLottery(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<Any>>)
 
-    fun drawLotterySecure(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<BoxOpenResult>>)
+    fun drawLotterySecure(body: RequestBody, observer: LotteryDrawResultObserver)
 }

@@ -3,7 +3,7 @@ package app.mvp.contract
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.presenter.BoxListObserver
-import com.dalsalor.compat_component.mvp.model.entity.BoxUserInfoResult
+import com.dalsalor.compat_component.mvp.presenter.LotteryMainUserInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.PopularTreasureBoxObserver
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
@@ -23,5 +23,5 @@ interface LotteryMainModel2 : IModel {
 
     fun loadLotteryMainStatus(params: HashMap<*, *>, observer: BoxListObserver)
 
-    fun loadLotteryMainList(params: HashMap<*, *>, observer: BaseDataModelObserver<BaseDataModel<BoxUserInfoResult>>)
+    fun loadLotteryMainList(params: HashMap<*, *>, observer: LotteryMainUserInfoObserver)
 }

@@ -1,10 +1,8 @@
 package app.mvp.contract
 
-import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
-import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryRecordObserver
-import com.dalsalor.compat_component.mvp.model.entity.GameFanAccountResult
-import com.dalsalor.compat_component.mvp.model.entity.LotteryReceiveResult
+import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.GameFanAccountObserver
+import com.dalsalor.compat_component.mvp.presenter.LotteryRecordPresenter.LotteryPrizeObserver
 import com.jess.arms.mvp.IModel
 import java.util.HashMap
 import okhttp3.RequestBody
@@ -16,7 +14,7 @@ import okhttp3.RequestBody
 interface LotteryRecordModel2 : IModel {
     fun loadLotteryRecords(params: HashMap<*, *>, observer: LotteryRecordObserver)
 
-    fun loadLotteryRecordPage(params: HashMap<*, *>, observer: BaseDataModelObserver<BaseDataModel<List<GameFanAccountResult>>>)
+    fun loadLotteryRecordPage(params: HashMap<*, *>, observer: GameFanAccountObserver)
 
-    fun submitLotteryRecordRequest(body: RequestBody, observer: BaseDataModelObserver<BaseDataModel<LotteryReceiveResult>>)
+    fun submitLotteryRecordRequest(body: RequestBody, observer: LotteryPrizeObserver)
 }

@@ -3,8 +3,7 @@ package app.mvp.contract;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult;
-import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel;
-import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver;
+import com.dalsalor.compat_component.mvp.presenter.NoOpDataModelObserver;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 import java.util.HashMap;
@@ -31,7 +30,7 @@ public interface PrizeModel extends IModel {
 
     Observable<BaseResult> changeActivityModel2(RequestBody requestBody);
 
-    void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, BaseDataModelObserver<BaseDataModel<Object>> observer);
+    void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, NoOpDataModelObserver observer);
 
     /** The name some callers use for {@link #getJoinRebateDetail2}. */
     default Observable<JoinRebateInfoResult> getPrizeRecord(HashMap map) {

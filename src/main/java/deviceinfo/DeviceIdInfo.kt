@@ -1,0 +1,7 @@
+package deviceinfo
+
+/**
+ * The stored device identity: the apdid, the device-info hash and the timestamp they were issued
+ * at, as the device-identity code saves them in JSON and parses them back.
+ */
+class DeviceIdInfo(val apdid: String, val deviceInfoHash: String, val timestamp: String)
