@@ -94,7 +94,7 @@ class o_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?) : 
                 // The consultation request is subscribed on Schedulers.io() and observed on AndroidSchedulers.mainThread();
                 // success goes to MultiPurposeHandler with receiver and args, and errors go to
                 // AuthClickHandler.
-                val bean = ConsultInfoBuilder.appComponent.serviceProvider().get() as CommonService
+                val bean = ConsultInfoBuilder.appComponent!!.serviceProvider().get() as CommonService
                 val map = HashMap<String,Any>()
                 ConsultInfoBuilder.putCommonParams(map)
                 bean.get_consultation_detail(map).subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ class p_2(@JvmField val b: Any?, @JvmField val a: Int, @JvmField val c: Any?, @J
                 val receiver = b as String
                 val args = c as Context
                 val arg2 = d as ServiceListResult
-                val bean = ConsultInfoBuilder.appComponent.serviceProvider().get() as CommonService
+                val bean = ConsultInfoBuilder.appComponent!!.serviceProvider().get() as CommonService
                 val map = HashMap<String,Any>()
                 ConsultInfoBuilder.putCommonParams(map)
                 // The request is subscribed on Schedulers.io() and observed on AndroidSchedulers.mainThread(); success goes
