@@ -109,7 +109,7 @@ class DispatchListener(val type: Int, val target: Any?) :
 
     /**
      * Type 15 handles a search-history entry. Any other type expects a hot-word String with a
-     * GameViewHolder target.
+     * HotWordViewHolder target.
      */
     override fun onLabelClick(label: TextView, o: Any?, position: Int) {
         when (type) {
