@@ -3,8 +3,8 @@ package device.identity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-import androidx.viewpager2.widget.e_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import deviceinfo.DeviceIdInfo as e_2
 import app.common.CommonUtils
 import app.errors.ConfigFiles
 import app.logging.LoggerBase
@@ -186,7 +186,7 @@ class ViewFinder : ObjectConstructor<Any> {
             return sb.toString()
         }
 
-        fun readColumnNames(database: FrameworkSQLiteDatabase, tableName: String): List<String> {
+        fun readColumnNames(database: SupportSQLiteDatabase, tableName: String): List<String> {
             val columns = ArrayList<String>()
             database.query("PRAGMA table_info($tableName)").use { cursor ->
                 while (cursor.moveToNext()) {

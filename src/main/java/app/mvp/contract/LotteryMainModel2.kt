@@ -2,7 +2,7 @@ package app.mvp.contract
 
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
-import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter.BoxListObserver
+import com.dalsalor.compat_component.mvp.presenter.BoxListObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryMainUserInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.PopularTreasureBoxObserver
 import com.jess.arms.mvp.IModel
