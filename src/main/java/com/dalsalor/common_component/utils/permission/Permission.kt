@@ -138,6 +138,7 @@ object Permission {
     /**
      * 申请电话权限
      */
+    @JvmStatic
     fun requestPhonePermission(context: Context, onGranted: (() -> Unit)?) {
         // Below M nothing happens and onGranted is never called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -153,11 +154,13 @@ object Permission {
     /**
      * 申请读写权限
      */
+    @JvmStatic
     fun requestStoragePermission(context: Context, onGranted: (() -> Unit)?) {
         // With no cancel callback, a refusal is silent to the caller.
         requestStoragePermissionWithCancel(context, onGranted, null)
     }
 
+    @JvmStatic
     fun requestStoragePermissionWithCancel(context: Context, onGranted: (() -> Unit)?, onCancel: (() -> Unit)?) {
         requestPermissions(
             context = context,

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.ProfileModel3;
 import app.mvp.contract.NoticeView;
 import com.jess.arms.di.component.AppComponent;
-import errors.ErrorConsumer;
+import consumer.ErrorConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import javax.inject.Provider;
 import com.dalsalor.common_component.utils.ToastUtils;
@@ -91,7 +91,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             map.put("bankCardId", bankCardId);
             map.put("apiType", 2);
             ProfileModel3 model = (ProfileModel3) presenter.b;
-            BasePresenter.d(map);
+            BasePresenter.addCommonParams(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.
             android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

@@ -15,26 +15,26 @@ public final class AuthBindPhoneCountDownTimer extends CountDownTimer {
     public final void onTick(long ms) {
         // The shown value is one less than the whole seconds left: 60500 ms gives 60 - 1 = 59. It
         // is written to a static field shared by every instance.
-        int countdown = AuthBindBankPhoneActActivity.countdown = (int) (ms / 1000L - 1L);
+        int countdown = AuthBindBankPhoneActActivity.countdownSeconds = (int) (ms / 1000L - 1L);
         AuthBindBankPhoneActActivity activity = this.activity;
         if (countdown <= 0) {
             // The shared counter is reset to 121 before the UI is checked, so the reset happens
             // even if the activity is gone.
-            AuthBindBankPhoneActActivity.countdown = 121;
+            AuthBindBankPhoneActActivity.countdownSeconds = 121;
             // The button is touched only while the activity is not destroyed.
             if (!activity.isDestroyed()) {
                 activity.send.setText("重新发送");
                 activity.send.setEnabled(true);
             }
         } else if (!activity.isDestroyed()) {
-            activity.send.setText("重新发送" + AuthBindBankPhoneActActivity.countdown + "s");
+            activity.send.setText("重新发送" + AuthBindBankPhoneActActivity.countdownSeconds + "s");
             activity.send.setEnabled(false);
         }
     }
 
     @Override
     public final void onFinish() {
-        AuthBindBankPhoneActActivity.countdown = 121;
+        AuthBindBankPhoneActActivity.countdownSeconds = 121;
         AuthBindBankPhoneActActivity it = this.activity;
         if (!it.isDestroyed()) {
             it.send.setText("重新发送");

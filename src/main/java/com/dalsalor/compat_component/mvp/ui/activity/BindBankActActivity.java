@@ -175,7 +175,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
                 // The lookup is subscribed on the IO scheduler. checkingBank stays true until a
                 // result or error path clears it.
                 Observable.just(bankCardNo).subscribeOn(Schedulers.io())
-                        .subscribe(new CallbackDispatcher(13, this), new ViewEventDispatcher(7, this));
+                        .subscribe(new CallbackDispatcher(13, this), new ViewEventDispatcher(7, BindBankActActivity.this));
             }
         }
     };

@@ -6,8 +6,8 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
- * One class serves two buttons. Kind 0 opens the page from getProtocolUrl(0) in WebActivity; every
- * other kind calls submit().
+ * One class serves two buttons. Kind 0 opens the page from getAgreementLink(0) in WebActivity; every
+ * other kind calls showBankDialog().
  */
 public final class BindBankClickListener implements View.OnClickListener {
     public final BindBankActActivity activity;
@@ -17,18 +17,16 @@ public final class BindBankClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int defaultValue = BindBankActActivity.DEFAULT_VALUE;
                 VdsAgent.lambdaOnClick(view);
                 Intent intent = new Intent(this.activity, WebActivity.class);
-                intent.putExtra("url", this.activity.getProtocolUrl(0));
+                intent.putExtra("url", this.activity.getAgreementLink(0));
                 this.activity.startActivity(intent);
                 return;
             }
-            // Any kind other than 0 lands here, so an unlisted kind submits.
+            // Any kind other than 0 lands here, so an unlisted kind opens the bank choice.
             default: {
-                int defaultValue = BindBankActActivity.DEFAULT_VALUE;
                 VdsAgent.lambdaOnClick(view);
-                this.activity.submit();
+                this.activity.showBankDialog();
                 return;
             }
         }

@@ -26,12 +26,12 @@ public final class BindBankClickListener2 implements View.OnClickListener {
             VdsAgent.lambdaOnClick(view);
             Intent intent = new Intent(activity, WebActivity.class);
             // Agreement URL index 1 is handed to WebActivity in the "url" extra.
-            intent.putExtra("url", activity.getAgreementUrl(1));
+            intent.putExtra("url", activity.getAgreementLink(1));
             activity.startActivity(intent);
             return;
          default:
             VdsAgent.lambdaOnClick(view);
-            activity.onOptionClick();
+            activity.showBankDialog();
             return;
       }
    }

@@ -35,7 +35,7 @@ public final class BindBankClickListener3 implements View.OnClickListener {
                 }
                 bindBankActActivity.agreementChecked = !bindBankActActivity.agreementChecked;
                 // Runs after the flip so the submit button sees the new agreement state.
-                bindBankActActivity.updateSubmitState();
+                bindBankActActivity.updateNextButton();
                 return;
             default:
                 VdsAgent.lambdaOnClick(view);

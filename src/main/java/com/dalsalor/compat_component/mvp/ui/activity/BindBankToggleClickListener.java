@@ -30,13 +30,13 @@ public final class BindBankToggleClickListener implements View.OnClickListener {
             } else {
                activity.ok.setBackgroundResource(R.drawable.che_arraw_sel);
             }
-            // Flips the flag. updateConfirmButton runs afterwards so it sees the new value.
+            // Flips the flag. updateNextButton runs afterwards so it sees the new value.
             activity.agreementChecked ^= true;
-            activity.updateConfirmButton();
+            activity.updateNextButton();
             return;
          default:
             VdsAgent.lambdaOnClick(view);
-            activity.onConfirmClick();
+            activity.submitBind();
             return;
       }
    }

@@ -149,19 +149,19 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         titleLayout.setRight1Style(DEFAULT_FLAG, "提现记录");
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void onLeftPressed() {
+            public void onClickBack() {
                 finish();
             }
 
             @Override
-            public void onRight1Pressed() {
+            public void onClickRight1() {
                 //提现记录
                 Intent intent = new Intent(DrawingsActivity.this, DrawingsRecordActivity.class);
                 ArmsUtils.startActivity(intent);
             }
 
             @Override
-            public void onRight2Pressed() {
+            public void onClickRight2() {
 
             }
         });
@@ -170,8 +170,8 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
         int colorValue = Color.parseColor("#FF5F1C");
         int textSizeValue = ScreenTools.dip2px(DrawingsActivity.this, 12);
         ColorSizeSpan span = new ColorSizeSpan();
-        span.color = colorValue;
-        span.mode = 0;
+        span.foregroundColor = colorValue;
+        span.backgroundColor = 0;
         span.textSize = textSizeValue;
         // The tax rate times 100 is truncated by the int cast. A rate of 0.2 gives "提现代收20%的税费",
         // and 0.065 gives 6.
@@ -369,7 +369,7 @@ public class DrawingsActivity extends BuffBaseActivity<DrawingsPresenter> implem
                 map.put("alipayNickname", nickPayName);
                 map.put("paypassword", payPassword);
                 android.support.v4.media.a_2.o(2, 0,
-                        presenter.mModel.extendwithdrawal(presenter.buildRequestParams(map))
+                        presenter.mModel.extendwithdrawal(presenter.buildPostBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(new DrawingsResultConsumer(presenter), new DrawingsErrorConsumer2(presenter));
             }

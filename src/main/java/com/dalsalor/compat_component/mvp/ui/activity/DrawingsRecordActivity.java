@@ -106,17 +106,17 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
         titleLayout.setTitleText("提现记录");
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void onLeftPressed() {
+            public void onClickBack() {
                 finish();
             }
 
             @Override
-            public void onRight1Pressed() {
+            public void onClickRight1() {
 
             }
 
             @Override
-            public void onRight2Pressed() {
+            public void onClickRight2() {
 
             }
         });

@@ -208,17 +208,17 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         titleLayout.setTitleText("福利详情");
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void onLeftClick() {
+            public void onClickBack() {
                 finish();
             }
 
             @Override
-            public void onRight1Click() {
+            public void onClickRight1() {
 
             }
 
             @Override
-            public void onRight2Click() {
+            public void onClickRight2() {
 
             }
         });

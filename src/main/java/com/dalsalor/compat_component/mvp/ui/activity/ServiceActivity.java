@@ -23,6 +23,7 @@ import com.dalsalor.common.utils.PreferencesUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common_component.utils.permission.Permission;
+import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.InstallOrDialTask;
 import com.dalsalor.compat_component.app.view.TitleLayout;
@@ -146,9 +147,17 @@ public class ServiceActivity extends BuffBaseActivity<ServicePresenter> implemen
         titleLayout.setTitleText(getResources().getString(R.string.recharge_record_bt2_new));
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void onFinish() {
-                hideSoftInputFromWindow();
+            public void onClickBack() {
+                KeyboardUtils.hideSoftInput(ServiceActivity.this);
                 finish();
+            }
+
+            @Override
+            public void onClickRight1() {
+            }
+
+            @Override
+            public void onClickRight2() {
             }
         });
 

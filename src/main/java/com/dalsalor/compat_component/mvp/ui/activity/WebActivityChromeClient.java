@@ -71,7 +71,7 @@ public final class WebActivityChromeClient extends WebChromeClient {
         WebActivity webActivity = this.activity;
         // Open the gallery for videos when the page only accepts video, otherwise for images
         int mimeType = z ? SelectMimeType.ofVideo() : SelectMimeType.ofImage();
-        Permission.requestStoragePermissionWithCancel(webActivity, new WebGalleryOpener(webActivity, mimeType), new WebActivityCallback(1, webActivity));
+        Permission.requestStoragePermissionWithCancel(webActivity, new GalleryPickerAction(webActivity, mimeType), new PictureSelectCallback(1, webActivity));
         // Returning true tells the WebView the chooser is handled, so the stored callback has to
         // be answered later.
         return true;

@@ -199,7 +199,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
      * Empty or null messages are dropped without a toast.
      */
     @Override
-    public void a1(String message) {
+    public void showMessage(String message) {
         if (TextUtils.isEmpty(message)) {
             return;
         }

@@ -28,7 +28,7 @@ public final class WithdrawAmountWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         WithdrawActivity activity = this.activity;
-        String maxAmount = activity.maxAmount;
+        String maxAmount = activity.availableMoney;
         if (maxAmount != null) {
             BasePresenter presenter = (WithdrawPresenter) activity.mPresenter;
             // s is read before any delete, so the checks below in this call use the text as it was
@@ -52,16 +52,16 @@ public final class WithdrawAmountWatcher implements TextWatcher {
                 }
                 // An empty, zero or negative amount shows "0" and disables withdrawal.
                 if (!TextUtils.isEmpty(s) && !(Float.parseFloat(s) <= 0.0F)) {
-                    ((BindBankView2) presenter.mRootView).setAmount(s);
+                    ((BindBankView2) presenter.mRootView).showBindBankMessage(s);
                     // An amount equal to maxAmount still enables withdrawal.
                     if (Float.parseFloat(s) <= Float.parseFloat(maxAmount)) {
-                        ((BindBankView2) presenter.mRootView).setWithdrawEnabled(true);
+                        ((BindBankView2) presenter.mRootView).setBindBankEnabled(true);
                     } else {
-                        ((BindBankView2) presenter.mRootView).setWithdrawEnabled(false);
+                        ((BindBankView2) presenter.mRootView).setBindBankEnabled(false);
                     }
                 } else {
-                    ((BindBankView2) presenter.mRootView).setAmount("0");
-                    ((BindBankView2) presenter.mRootView).setWithdrawEnabled(false);
+                    ((BindBankView2) presenter.mRootView).showBindBankMessage("0");
+                    ((BindBankView2) presenter.mRootView).setBindBankEnabled(false);
                 }
             }
         }

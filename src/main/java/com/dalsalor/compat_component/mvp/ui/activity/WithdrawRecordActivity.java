@@ -107,7 +107,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
      * empty.
      */
     @Override
-    public void a1(String message) {
+    public void showMessage(String message) {
         refresh.setRefreshing(false);
         adapter.loadMoreEnd();
         SdkHelper.showToast(0, message, this);
