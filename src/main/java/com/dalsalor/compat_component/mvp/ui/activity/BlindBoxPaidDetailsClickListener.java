@@ -10,7 +10,7 @@ import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsPresenter;
 
-import api.ApiService;
+import app.mvp.contract.BlindBoxModel;
 import io.reactivex.schedulers.Schedulers;
 import app.sdk.EventTracker;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,11 +39,11 @@ public final class BlindBoxPaidDetailsClickListener extends PerfectClickListener
         // parameters.
         HashMap map = new HashMap<>();
         map.put("actId", actId);
-        ApiService apiService = presenter.apiService;
+        BlindBoxModel apiService = presenter.model;
         BasePresenter.addCommonParams(map);
         // The request runs on the IO scheduler and its results arrive on the main thread. Success
         // and error are both handled by presenter consumers.
-        android.support.v4.media.a_2.o(2, 0, apiService.getBlindBoxPaidTasks(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, apiService.requestBlindBoxC(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new BlindBoxTaskDetailsConsumer2(presenter, 1),
                 new BlindBoxTaskDetailsErrorConsumer2(presenter, 1));
         // Tracking runs after the request is fired, so a tracking failure cannot stop the request.

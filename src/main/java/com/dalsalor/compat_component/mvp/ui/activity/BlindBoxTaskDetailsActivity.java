@@ -175,14 +175,14 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         HashMap map = new HashMap<>();
         map.put("actId", taskActId);
         app.mvp.contract.BlindBoxModel detailsModel = taskPresenter.model;
-        BasePresenter.putCommonParams(map);
+        BasePresenter.addCommonParams(map);
         Observable request = detailsModel.getTaskDetails(map);
         Scheduler ioScheduler = Schedulers.io();
         // The request runs on the io scheduler, and its result or error is handled on the main
         // thread through the presenter's consumers.
         android.support.v4.media.a_2.o(2, 0, request.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new com.dalsalor.compat_component.mvp.presenter.DetailsResultConsumer(taskPresenter, 1),
-                        new com.dalsalor.compat_component.mvp.presenter.DetailsErrorConsumer(taskPresenter, 1));
+                .subscribe(new com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsConsumer(taskPresenter, 1),
+                        new com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsErrorConsumer(taskPresenter, 1));
         // When true, the user's prop icons and counts are fetched as well. onRestart passes false
         // and refreshes only the task details. A successful receive passes true, because the
         // counts change.
@@ -192,10 +192,10 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             HashMap infoMap = new HashMap<>();
             infoMap.put("actId", infoActId);
             app.mvp.contract.BlindBoxModel infoModel = infoPresenter.model;
-            BasePresenter.putCommonParams(infoMap);
+            BasePresenter.addCommonParams(infoMap);
             android.support.v4.media.a_2.o(2, 0, infoModel.getUserInfo(infoMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new com.dalsalor.compat_component.mvp.presenter.InfoResultConsumer(infoPresenter, 0),
-                            new com.dalsalor.compat_component.mvp.presenter.InfoErrorConsumer(infoPresenter, 0));
+                    .subscribe(new com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsConsumer2(infoPresenter, 0),
+                            new com.dalsalor.compat_component.mvp.presenter.BlindBoxTaskDetailsErrorConsumer2(infoPresenter, 0));
         }
     }
 
@@ -261,7 +261,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 }
                 // The receive request is sent before tracking, so a tracking failure, which is
                 // only printed, never stops it.
-                BlindBoxTaskDetailsActivity.this.presenter.receiveTask(String.valueOf(BlindBoxTaskDetailsActivity.this.taskDetails.getTaskId()));
+                BlindBoxTaskDetailsActivity.this.presenter.loadTaskDetails(String.valueOf(BlindBoxTaskDetailsActivity.this.taskDetails.getTaskId()));
                 Context baseContext = BlindBoxTaskDetailsActivity.this.getBaseContext();
                 String valueOf = String.valueOf(BlindBoxTaskDetailsActivity.this.taskDetails.getTaskId());
                 JSONObject jSONObject = new JSONObject();
@@ -362,7 +362,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
             VdsAgent.showAtLocation(popupWindow, this.clRoot, 17, 0, 0);
             return;
         }
-        this.presenter.receiveTask(String.valueOf(blindBoxTaskEntity.getTaskId()));
+        this.presenter.loadTaskDetails(String.valueOf(blindBoxTaskEntity.getTaskId()));
     }
 
     @Override
@@ -420,11 +420,11 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
         items.addAll(dayList);
         dayItemsAdapter.notifyDataSetChanged();
         BlindBoxTaskPagerAdapter dayPagerAdapter = this.taskPagerAdapter;
-        dayPagerAdapter.dayTaskList = dayTaskList;
-        dayPagerAdapter.fragments[0].updateTasks(dayTaskList);
+        dayPagerAdapter.taskList = dayTaskList;
+        dayPagerAdapter.taskFragments[0].showTasks(dayTaskList);
         BlindBoxTaskPagerAdapter limitPagerAdapter = this.taskPagerAdapter;
-        limitPagerAdapter.limitTimeTaskList = limitTimeTaskList;
-        limitPagerAdapter.fragments[1].updateTasks(limitTimeTaskList);
+        limitPagerAdapter.completedTaskList = limitTimeTaskList;
+        limitPagerAdapter.taskFragments[1].showTasks(limitTimeTaskList);
         // The day strip is only repositioned when the adapter holds no more items than the new
         // list. It scrolls to the first day whose isToday is 1, or to the last item if no day is
         // marked today.
@@ -486,8 +486,8 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 dialog.show();
                 VdsAgent.showDialog(dialog);
             }
-            dialog.dayPaidText.setText(String.format("当日实付：%s元", data.getDayRealMoney()));
-            dialog.totalPaidText.setText(String.format("累计实付：%s元", data.getTotalRealMoney()));
+            dialog.dayText.setText(String.format("当日实付：%s元", data.getDayRealMoney()));
+            dialog.totalText.setText(String.format("累计实付：%s元", data.getTotalRealMoney()));
         }
     }
 
@@ -510,16 +510,16 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
                 dialog.show();
                 VdsAgent.showDialog(dialog);
             }
-            Glide.with(dialog.getContext()).load(data.getPropIcon()).into(dialog.propIcon);
+            Glide.with(dialog.getContext()).load(data.getPropIcon()).into(dialog.iconView);
             int num = data.getNum();
             // The shown total includes the VIP bonus, for example num 2 plus vipNum 1 shows 3.
             int total = data.getVipNum() + num;
             // Award type 0 is labelled as free draw cards; any other type is labelled as draw
             // props.
             if (data.getAwardType() == 0) {
-                dialog.rewardText.setText(String.format("%s张免抽卡", Integer.valueOf(total)));
+                dialog.numText.setText(String.format("%s张免抽卡", Integer.valueOf(total)));
             } else {
-                dialog.rewardText.setText(String.format("%s个抽奖道具", Integer.valueOf(total)));
+                dialog.numText.setText(String.format("%s个抽奖道具", Integer.valueOf(total)));
             }
         }
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.dalsalor.common_component.dialog.CommonDialog;
 import com.dalsalor.compat_component.mvp.model.entity.TipDialogBean;
 
-import app.functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type 0 expects a CommitRebateActivity, TipDialogBean and CommonDialog. Other types expect a
  * RegisterLoginActivity, View and Boolean. Any other types throw ClassCastException.
  */
-public final class BuffDialogCallback implements SingleArgCallback {
+public final class BuffDialogCallback implements Function1 {
     public final int type;
     public final BuffBaseActivity activity;
     public final Object argument;

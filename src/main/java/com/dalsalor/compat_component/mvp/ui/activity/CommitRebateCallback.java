@@ -1,12 +1,12 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
-import app.functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 submits the rebate application with an empty dialog id; any other type value finishes the
  * activity.
  */
-public final class CommitRebateCallback implements NoArgCallback {
+public final class CommitRebateCallback implements Function0 {
     public final int type;
     public final CommitRebateActivity activity;
 

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import app.mvp.contract.BankCardView;
 import app.mvp.contract.VerifyCodeModel;
-import handler.PresenterErrorConsumer;
-import loading.LoadingDialog;
+import app.listener.DispatchListener;
+import com.dalsalor.compat_component.app.utils.LoadingDialogHolder;
 import app.sdk.SdkHelper;
 
 import com.dalsalor.common.db.entity.UserDataBean;
@@ -30,7 +30,7 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
-import com.dalsalor.common.utils.picture_selector.ActivityCallback;
+import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
@@ -39,7 +39,6 @@ import com.dalsalor.compat_component.mvp.model.entity.BankAgreementsResult;
 import com.dalsalor.compat_component.mvp.model.entity.BindBankListBean;
 import com.dalsalor.compat_component.mvp.model.entity.GetVerifyCodeResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
-import com.dalsalor.compat_component.mvp.presenter.ErrorLogConsumer;
 import com.dalsalor.compat_component.mvp.presenter.IdentityAuthActivityPresenter;
 import com.dalsalor.compat_component.mvp.presenter.IdentityAuthDataConsumer;
 import com.dalsalor.compat_component.mvp.presenter.IdentityAuthErrorConsumer;
@@ -133,7 +132,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             VerifyCodeModel agreementModel = presenter.b;
             HelperUtils.addCommonParams(agreementMap);
             android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ErrorLogConsumer(1));
+                    .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ThrowableConsumer(1));
         }
         verifyCode.addTextChangedListener(new TextWatcher() {
             @Override
@@ -202,7 +201,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
     }
 
     @Override
-    public final void a(String message) {
+    public final void showMessage(String message) {
         SdkHelper.showToast(0,message,this);
     }
 
@@ -224,14 +223,14 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
      */
     @Override
     public final void onCheckCodeSuccess() {
-        Dialog loadingDialog = LoadingDialog.dialog;
+        Dialog loadingDialog = LoadingDialogHolder.dialog;
         if (loadingDialog != null ? loadingDialog.isShowing() : false) {
             try {
-                Dialog showingDialog = LoadingDialog.dialog;
+                Dialog showingDialog = LoadingDialogHolder.dialog;
                 if (showingDialog != null && showingDialog.isShowing()) {
-                    LoadingDialog.dialog.dismiss();
-                    LoadingDialog.circleView.clearAnimation();
-                    LoadingDialog.dialog = null;
+                    LoadingDialogHolder.dialog.dismiss();
+                    LoadingDialogHolder.imageView.clearAnimation();
+                    LoadingDialogHolder.dialog = null;
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -251,7 +250,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
     public final void showUserInfo(UserInfoResult result) {
         // The dialog flag is true only when fillStatus equals 1.
         IdentityResultDialog dialog = new IdentityResultDialog(this, result.getData().getFillStatus() == 1);
-        dialog.listener = new ActivityCallback(14, this);
+        dialog.listener = new CallbackDispatcher(14, this);
         dialog.show();
         VdsAgent.showDialog(dialog);
     }
@@ -259,11 +258,11 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
     @Override
     public final void showBankAgreements(BankAgreementsResult bankAgreementsResult) {
         if(bankAgreementsResult == null){
-            LogUtils.d(this.a_5, "获取协议失败");
+            LogUtils.d(TAG, "获取协议失败");
             return;
         }
         if(bankAgreementsResult.getDataList() == null){
-            LogUtils.d(this.a_5, "获取协议失败");
+            LogUtils.d(TAG, "获取协议失败");
             return;
         }
         // Only lists of size 1 or 2 change the labels. Any list that is not null is still stored
@@ -325,7 +324,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                                 ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
-                                new PresenterErrorConsumer(6, presenter));
+                                new DispatchListener(6, presenter));
                     }
                     return;
                 }
@@ -357,21 +356,21 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                 }
                 if (e != null) {
                     int resId = R.drawable.icon_loading_bg;
-                    // The loading dialog lives in static LoadingDialog fields so that
+                    // The loading dialog lives in static LoadingDialogHolder fields so that
                     // onCheckCodeSuccess can close it. It can't be cancelled while showing, and it
                     // is only shown if it is not already showing.
-                    LoadingDialog.dialog = new Dialog(this, R.style.custom_dialog);
-                    LoadingDialog.contentView = LayoutInflater.from(this).inflate(R.layout.custom_dialog, null);
-                    LoadingDialog.circleView = (ImageView) LoadingDialog.contentView.findViewById(R.id.iv_custom_dialog_circle);
-                    LoadingDialog.dialog.setCancelable(true);
-                    LoadingDialog.messageView = (TextView) LoadingDialog.contentView.findViewById(R.id.tv_custom_dialog_msg);
-                    LoadingDialog.dialog.setContentView(LoadingDialog.contentView);
-                    LoadingDialog.messageView.setText("认证中");
-                    LoadingDialog.circleView.setImageResource(resId);
-                    Dialog loadingDialog = LoadingDialog.dialog;
+                    LoadingDialogHolder.dialog = new Dialog(this, R.style.custom_dialog);
+                    LoadingDialogHolder.view = LayoutInflater.from(this).inflate(R.layout.custom_dialog, null);
+                    LoadingDialogHolder.imageView = (ImageView) LoadingDialogHolder.view.findViewById(R.id.iv_custom_dialog_circle);
+                    LoadingDialogHolder.dialog.setCancelable(true);
+                    LoadingDialogHolder.textView = (TextView) LoadingDialogHolder.view.findViewById(R.id.tv_custom_dialog_msg);
+                    LoadingDialogHolder.dialog.setContentView(LoadingDialogHolder.view);
+                    LoadingDialogHolder.textView.setText("认证中");
+                    LoadingDialogHolder.imageView.setImageResource(resId);
+                    Dialog loadingDialog = LoadingDialogHolder.dialog;
                     if (loadingDialog != null && !loadingDialog.isShowing()) {
-                        LoadingDialog.dialog.setCancelable(false);
-                        View circleView = LoadingDialog.circleView;
+                        LoadingDialogHolder.dialog.setCancelable(false);
+                        View circleView = LoadingDialogHolder.imageView;
                         // endless rotation of the loading circle
                         Animation animation = new RotateAnimation(0.0F, 355.0F, Animation.RELATIVE_TO_SELF, 0.5F,
                                 Animation.RELATIVE_TO_SELF, 0.5F);
@@ -382,7 +381,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                         animation.setStartOffset(0L);
                         animation.setRepeatMode(Animation.RESTART);
                         circleView.startAnimation(animation);
-                        Dialog shownDialog = LoadingDialog.dialog;
+                        Dialog shownDialog = LoadingDialogHolder.dialog;
                         shownDialog.show();
                         VdsAgent.showDialog(shownDialog);
                     }

@@ -30,12 +30,12 @@ public final class JoinRebateInfoCallback implements Function1 {
         switch (type) {
             case 0: {
                 ChangeWelfareCustomizedBean bean = (ChangeWelfareCustomizedBean) value;
-                ((JoinRebateInfoPresenter) activity.mPresenter).changeWelfareCustomized(bean);
+                ((JoinRebateInfoPresenter) activity.mPresenter).changeWelfare(bean);
                 return null;
             }
             default: {
                 ChangeWelfareCustomizedBean bean = (ChangeWelfareCustomizedBean) value;
-                ((JoinRebateInfoPresenter) activity.mPresenter).changeWelfareCustomized(bean);
+                ((JoinRebateInfoPresenter) activity.mPresenter).changeWelfare(bean);
                 return null;
             }
         }

@@ -189,7 +189,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
                 // Stops the countdown so it does not keep ticking after the screen is gone.
                 countDownTimer.cancel();
             }
-            adapter.timerRunning = false;
+            adapter.timerVisible = false;
         }
     }
 
@@ -197,7 +197,7 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
     public void notifyProgress(int index, int position, long speed, long size, int progress) {
         // Progress that arrives before the list is built is dropped.
         if (adapter != null) {
-            adapter.notifyProgress(index, position, speed, size, progress);
+            adapter.notifyDataSetChanged();
         }
     }
 

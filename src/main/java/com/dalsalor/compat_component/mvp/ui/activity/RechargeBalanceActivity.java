@@ -803,7 +803,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
     @Override
     public final void showQrCode(PlatformQrCodeRechargeResult result) {
         if (qrCodeDialog != null) {
-            qrCodeDialog.updateQrCode(result);
+            qrCodeDialog.handleRechargeResult(result);
         }
     }
 
@@ -982,7 +982,7 @@ public class RechargeBalanceActivity extends BuffBaseActivity<RechargeBalancePre
     public final void setPayTypes(ArrayList<PlatformBalancePayTypeBean> list) {
         payTypes.clear();
         payTypes.addAll(list);
-        this.payTypeAdapter.setData(list);
+        this.payTypeAdapter.submitList(list);
     }
 
     @Override

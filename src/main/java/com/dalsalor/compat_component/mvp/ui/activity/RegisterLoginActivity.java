@@ -345,7 +345,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         if (status == 2) {
             RegisterLoginCaptchaCallback callback = new RegisterLoginCaptchaCallback(this);
             HumanVerifyDialog dialog = new HumanVerifyDialog(this, HumanVerifyDialog.Source.Login, HumanVerifyDialog.Type.Aliyun);
-            dialog.onVerifySuccess = callback;
+            dialog.setOnVerifySuccess(callback);
             dialog.show();
             VdsAgent.showDialog(dialog);
         }else if (status == 1) {
@@ -358,7 +358,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
             HumanVerifyDialog dialog = new HumanVerifyDialog(this, HumanVerifyDialog.Source.Login, HumanVerifyDialog.Type.Behavior);
-            dialog.onBehaviorVerify = callback;
+            dialog.setOnBehaviorVerify(callback);
             dialog.show();
             VdsAgent.showDialog(dialog);
         }

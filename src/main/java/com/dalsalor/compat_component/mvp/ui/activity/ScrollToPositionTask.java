@@ -50,11 +50,8 @@ public final class ScrollToPositionTask implements Runnable {
             default:
                 SideSheetBehavior behavior = (SideSheetBehavior) this.target;
                 int i2 = this.position;
-                View view = (View) behavior.viewRef.get();
-                // Settling is skipped when the sheet's view reference has been cleared.
-                if (view != null) {
-                    behavior.startSettling(view, i2, false);
-                }
+                // The sheet settles into the given state through the behavior's public setter.
+                behavior.setState(i2);
                 break;
         }
     }

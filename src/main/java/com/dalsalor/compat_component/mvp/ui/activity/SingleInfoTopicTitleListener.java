@@ -30,7 +30,7 @@ public final class SingleInfoTopicTitleListener implements TitleLayout.TitleList
         int i = SingleInfoTopicActivity.DEFAULT_INDEX;
         SingleInfoTopicActivity singleInfoTopicActivity = this.activity;
         // Nothing happens until the view, the subject data and its payload all exist.
-        if (singleInfoTopicActivity.topicView != null && singleInfoTopicActivity.subjectData != null && singleInfoTopicActivity.subjectData.getData() != null) {
+        if (singleInfoTopicActivity.ll_topic != null && singleInfoTopicActivity.subjectData != null && singleInfoTopicActivity.subjectData.getData() != null) {
             // A null or empty content list logs an error and shows no share dialog.
             if (singleInfoTopicActivity.subjectData.getData().getContentList() == null || singleInfoTopicActivity.subjectData.getData().getContentList().size() <= 0) {
                 LogUtils.e(singleInfoTopicActivity.logTag, "游戏数组不能为空");

@@ -223,7 +223,7 @@ public class VipWebActivity extends BuffBaseActivity<VipWebPresenter> implements
             VipWebPresenter presenter = mPresenter;
             HashMap map = new HashMap<>();
             ShopModel2 model = presenter.mModel;
-            BasePresenter.putCommonParams(map);
+            BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getFanUserList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new VipWebFanListConsumer(presenter), new VipWebErrorConsumer(presenter));
         }

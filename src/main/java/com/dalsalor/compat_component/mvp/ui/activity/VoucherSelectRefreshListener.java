@@ -13,6 +13,6 @@ public final class VoucherSelectRefreshListener implements SwipeRefreshLayout.On
     @Override
     public void onRefresh() {
         // Reloads the whole voucher list with the filters the activity currently holds.
-        activity.mPresenter.loadVoucherList(activity.platformId, activity.gameId, activity.money, activity.account);
+        activity.mPresenter.loadSelectableVouchers(activity.platformId, activity.gameId, activity.money, activity.account);
     }
 }
