@@ -12,7 +12,7 @@ import com.bumptech.glide.request.transition.Transition
 
 @Suppress("unused")
 class BitmapCallbackTarget(
-    private val callback: (Bitmap, Palette?) -> Unit,
+    val callback: (Bitmap, Palette?) -> Unit,
 ) : SimpleTarget<Any>() {
     
     /**

@@ -200,7 +200,8 @@ public class ApplyArbitrationActivity extends BuffBaseActivity<ApplyArbitrationP
         reasonAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a row marks it selected and stores its text as the reason to submit, which
             // enables commit.
-            reasonAdapter.setPosition(position);
+            reasonAdapter.selectedPosition = position;
+            reasonAdapter.notifyDataSetChanged();
             reason = reasonAdapter.getData().get(position);
             tvCommit.setEnabled(true);
             tvCommit.setTextColor(getResources().getColor(R.color.white));

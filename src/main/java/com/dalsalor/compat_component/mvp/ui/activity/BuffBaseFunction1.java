@@ -103,7 +103,7 @@ public final class BuffBaseFunction1 implements Function1 {
                                 .flatMap(new QueryOrderFunction(rechargeBalancePresenter2, hashMap, 1))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new RechargeQrCodeObserver(rechargeBalancePresenter2,
+                                .subscribe((io.reactivex.Observer) new RechargeQrCodeObserver(rechargeBalancePresenter2,
                                         (view = rechargeBalancePresenter2.c) == null ? null
                                                 : ((RechargeView) view).getPageLifecycle()));
                     }

@@ -9,6 +9,7 @@ import com.dalsalor.compat_component.mvp.presenter.BankListPresenter
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
 import com.dalsalor.compat_component.mvp.ui.adapter.LimitTimeDiscountAdapter
 import com.dalsalor.compat_component.mvp.ui.view.CustomerServiceFloatViewNew
+import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.home_component.utils.BitmapCallbackTarget
 import com.chad.library.adapter.base.BaseQuickAdapter
 import consumer.ErrorConsumer
@@ -58,9 +59,9 @@ class DelegateListener(val content: Any, val payload: Any) : UnbindBankDialog.On
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val floatView = content as CustomerServiceFloatViewNew
         val itemList = payload as List<*>
-        CustomerServiceFloatViewNew.dispatchItemClick(floatView.listener, itemList, position)
+        CustomerServiceFloatViewNew.handleServiceItemClick(floatView.activity, itemList as List<ServiceListResult.ListBean>, position)
         // The item click is dispatched before the dialog is dismissed, so the listener runs while
         // the float view is still attached.
-        floatView.dialog.dismiss()
+        floatView.popupWindow?.dismiss()
     }
 }

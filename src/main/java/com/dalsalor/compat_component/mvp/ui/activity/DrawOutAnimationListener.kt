@@ -34,8 +34,8 @@ class DrawOutAnimationListener(
             }.setInterpolator(LinearInterpolator())
             .setDuration(500).start()
 
-        val dialog = DrawResultDialog(activity, boxOpenResult, activity::retry, activity::showResultToast2)
-        activity.drawResultDialog = dialog
+        val dialog = DrawResultDialog(activity, boxOpenResult, activity.RequestDrawAction(), activity.OpenRecordAction())
+        activity.loadingDialog = dialog
         dialog.show()
     }
 

@@ -32,8 +32,8 @@ class LotteryClickListener(
                     map["actId"] = actId
                     val model = presenter.mModel
                     if (model != null) {
-                        val body = presenter.setPostParams(map)
-                        model.openBox(
+                        val body = presenter.buildPostBody(map)
+                        model.submitLotteryMainRequest(
                             body,
                             LotteryBoxObserver(presenter, boxId, actId, presenter.mRootView?.getViewLifecycle())
                         )

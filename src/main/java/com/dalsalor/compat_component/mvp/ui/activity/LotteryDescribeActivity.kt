@@ -24,6 +24,7 @@ import app.inject.factory.AccountModelFactory
 import app.inject.factory.AccountSellRecordCacheFactory
 import app.inject.factory.ViewHolderThree
 import org.json.JSONObject
+import share.ShareUrls
 import app.sdk.EventTracker
 import app.sdk.SdkHelper
 import dagger.internal.DoubleCheck
@@ -67,10 +68,10 @@ class LotteryDescribeActivity : BuffBaseActivity<LotteryDescribePresenter>(), Lo
         // The listeners read the coupon fields at click time, not when they are attached, so
         // values set later by showLotteryDescribe are used.
         fullReductionLl.setOnClickListener {
-            LotteryGameListActivity.launch(this, fullCoupon ?: "", "", "1")
+            WebActivity.launch(this, ShareUrls.couponGameListUrl + "?type=3&tageId=" + (fullCoupon ?: "") + "&source=1")
         }
         allReductionLl.setOnClickListener {
-            LotteryGameListActivity.launch(this, thresholdCoupon ?: "", "", "1")
+            WebActivity.launch(this, ShareUrls.couponGameListUrl + "?type=3&tageId=" + (thresholdCoupon ?: "") + "&source=1")
         }
         val actId = intent.extras?.getString("key_act_id")
         // A missing or empty id shows a toast and closes the screen. The return stops the request
@@ -88,9 +89,9 @@ class LotteryDescribeActivity : BuffBaseActivity<LotteryDescribePresenter>(), Lo
             map["actId"] = actId
             val model = describePresenter.model
             if (model != null) {
-                BasePresenter.setGetParams(map)
-                val lifecycle = describePresenter.rootView?.getLifecycle2()
-                model.getLotteryDescribe(map, LotteryDescribeObserver(describePresenter, lifecycle))
+                BasePresenter.addCommonParams(map)
+                val lifecycle = describePresenter.rootView?.getLifecycle2() ?: getLifecycle()
+                model.loadLotteryDescribe(map, LotteryDescribeObserver(describePresenter, lifecycle))
             }
         }
     }

@@ -245,9 +245,9 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
                 map["actId"] = activityId
                 val model = drawPresenter.model
                 if (model != null) {
-                    val body = drawPresenter.setPostParams(map)
-                    val lifecycle = drawPresenter.rootView?.getLifecycle3()
-                    model.drawPrize(body, LotteryDrawObserver(drawPresenter, lifecycle))
+                    val body = drawPresenter.buildPostBody(map)
+                    val lifecycle = drawPresenter.rootView?.getLifecycle3() ?: getLifecycle()
+                    model.drawLottery(body, LotteryDrawObserver(drawPresenter, lifecycle))
                 }
             }
         }
