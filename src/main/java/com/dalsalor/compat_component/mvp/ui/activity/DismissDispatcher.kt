@@ -33,10 +33,10 @@ class DismissDispatcher(
             }
             2 -> {
                 val popup = target as CallCenterFloatPopup
-                popup.popupHelper.hide()
+                popup.callCenterFloatPopupHelper.restartTimer()
             }
             else -> {
-                val popup = target as RemoveGamePopup
+                val popup = target as RemoveGamePopup<*>
                 // Window alpha is reset to 1.0 whenever the popup closes.
                 popup.setWindowAlpha(1.0f)
             }

@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.model.entity.LotteryBoxResult
 import com.dalsalor.compat_component.mvp.model.entity.PrizesVo
 import com.dalsalor.buff.mvp.model.eumu.BoxType
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
-import com.dalsalor.compat_component.mvp.presenter.LotteryBoxInfoObserver
+import com.dalsalor.compat_component.mvp.presenter.PopularTreasureBoxObserver
 import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter
 import com.dalsalor.compat_component.mvp.ui.adapter.BoxPrizeAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.LotteryBoxPagerAdapter
@@ -175,10 +175,10 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
     var actId = ""
 
     fun LotteryBoxResult.resolveBoxType(): BoxType? {
-        if (isPopularBox) {
+        if (isPopularBox()) {
             return BoxType.POPULAR
         }
-        if (isTreasureBox) {
+        if (isTreasureBox()) {
             return BoxType.TREASURE
         }
         return null
@@ -272,9 +272,9 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
 
         boxPriceTv.text = boxData.price.formatDecimal()
 
-        if (boxData.isPopularBox) {
+        if (boxData.isPopularBox()) {
             showBarrages(popularBarrages)
-        } else if (boxData.isTreasureBox) {
+        } else if (boxData.isTreasureBox()) {
             showBarrages(treasureBarrages)
         }
 
@@ -371,7 +371,7 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
                 // selectedType changes even when no box of this type exists. In that case the
                 // early return leaves the views and pager untouched.
                 selectedType = boxType
-                val boxIndex = boxes.indexOfFirst { it.isPopularBox }
+                val boxIndex = boxes.indexOfFirst { it.isPopularBox() }
                 if (boxIndex == -1) return
                 showBoxInfo(boxes[boxIndex])
                 popularTabIv.isSelected = true
@@ -389,7 +389,7 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
             BoxType.TREASURE -> {
                 // Same as the popular branch, with the tab states mirrored.
                 selectedType = boxType
-                val boxIndex = boxes.indexOfFirst { it.isTreasureBox }
+                val boxIndex = boxes.indexOfFirst { it.isTreasureBox() }
                 if (boxIndex == -1) return
                 showBoxInfo(boxes[boxIndex])
                 popularTabIv.isSelected = false
@@ -496,7 +496,7 @@ class LotteryMainActivity() : BuffBaseActivity<LotteryMainPresenter>(), BoxBarra
                 // The observer receives the view's lifecycle, which may be null if rootView is
                 // absent.
                 val lifecycle = lotteryPresenter.rootView?.getLifecycle4()
-                model.loadBoxInfo(map, LotteryBoxInfoObserver(lotteryPresenter, activityId, lifecycle))
+                model.loadLotteryMainInfo(map, PopularTreasureBoxObserver(lotteryPresenter, activityId, lifecycle))
             }
         }
 

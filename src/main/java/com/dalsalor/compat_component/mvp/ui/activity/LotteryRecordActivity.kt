@@ -23,8 +23,8 @@ import com.dalsalor.compat_component.mvp.presenter.PlatformPresenterFactory
 import com.dalsalor.compat_component.mvp.ui.adapter.LotteryRecordAdapter
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectAccount
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
-import com.dalsalor.compat_component.mvp.ui.dialog.PrizeExchangeCodeDialog
-import com.dalsalor.compat_component.mvp.ui.dialog.PrizePropsDialog
+import com.dalsalor.buff.mvp.ui.dialog.PrizeExchangeCodeDialog
+import com.dalsalor.buff.mvp.ui.dialog.PrizePropsDialog
 import app.mvp.contract.LotteryRecordView
 import dagger.internal.DoubleCheck
 import com.jess.arms.di.component.AppComponent
@@ -42,10 +42,10 @@ import injection.RepositoryManagerProvider
  */
 class LotteryRecordActivity : BuffBaseActivity<LotteryRecordPresenter>(), LotteryRecordView {
 
-    @BindView(value = [R.id.prize_rv])
+    @BindView(R.id.prize_rv)
     lateinit var prizeRv: RecyclerView
 
-    @BindView(value = [R.id.empty_layout])
+    @BindView(R.id.empty_layout)
     lateinit var emptyLayout: LinearLayout
 
     lateinit var mPrizeAdapter: LotteryRecordAdapter
@@ -174,15 +174,15 @@ class LotteryRecordActivity : BuffBaseActivity<LotteryRecordPresenter>(), Lotter
         when {
 
             // The first matching flag wins; a prize with none of these flags shows nothing.
-            data.isVoucher -> {
+            data.isVoucher() -> {
                 SdkHelper.showToast(0, "领取成功", this)
             }
 
-            data.isProps -> {
-                PrizePropsDialog(this, data).show()
+            data.isProps() -> {
+                PrizePropsDialog(this, com.dalsalor.buff.mvp.model.entity.LotteryRecordResult(prizeName = data.prizeName, prizeIcon = data.prizeIcon)).show()
             }
 
-            data.isExchangeCode -> {
+            data.isExchangeCode() -> {
                 PrizeExchangeCodeDialog(this, data.realCode, data.prizeType).show()
             }
 

@@ -37,7 +37,7 @@ import com.dalsalor.compat_component.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.entity.RebateInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
-import com.dalsalor.compat_component.mvp.presenter.RebateInfoConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RebateInfoResultConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RebateInfoErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RebateInfoPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.RebateInfoAdapter;
@@ -478,7 +478,7 @@ public class RebateInfoActivity extends BuffBaseActivity<RebateInfoPresenter> im
         ServiceModel2 model = mPresenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getRebateInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new RebateInfoConsumer(mPresenter), new RebateInfoErrorConsumer());
+                .subscribe(new RebateInfoResultConsumer(mPresenter), new RebateInfoErrorConsumer());
     }
 
     @OnClick({6211, 6670, 7966, 8115})

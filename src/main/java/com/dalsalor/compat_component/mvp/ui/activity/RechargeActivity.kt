@@ -891,7 +891,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
                 val popup = floatPopup
                 if (popup != null) {
                     // Only a popup that is currently showing goes through the manager's hidePopup.
-                    if (popup.isShown()) {
+                    if (popup.enabled) {
                         ActivityFloatPopupManager.SingletonHolder.INSTANCE.hidePopup(popup)
                     }
                     // The timer is cancelled whether or not the popup was showing.

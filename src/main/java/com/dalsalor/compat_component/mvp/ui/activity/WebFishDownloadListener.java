@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import com.tencent.smtt.sdk.DownloadListener;
 
-import utils.DownloadHelper;
+import device.identity.Preconditions;
 
 public final class WebFishDownloadListener implements DownloadListener {
     public final WebFishActivity activity;
@@ -13,8 +13,8 @@ public final class WebFishDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        // Downloads the static WebFishActivity.url, not the url the web view passes for this
+        // Hands the static WebFishActivity.url to a browser, not the url the web view passes for this
         // download.
-        DownloadHelper.startDownload(this.activity, WebFishActivity.url);
+        Preconditions.INSTANCE.openInBrowser(this.activity, WebFishActivity.url);
     }
 }

@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 
 import com.dalsalor.compat_component.app.view.TitleLayout;
 
-import s2.UrlHelper;
+import device.identity.Preconditions;
 
 public final class WebFishTitleListener implements TitleLayout.TitleListener {
     public final WebFishActivity activity;
@@ -17,12 +17,12 @@ public final class WebFishTitleListener implements TitleLayout.TitleListener {
     }
 
     /**
-     * The first right button passes the activity's static url to UrlHelper; the second right
+     * The first right button offers the activity's static url to a browser; the second right
      * button does nothing.
      */
     @Override
     public final void onClickRight1() {
-        UrlHelper.handleUrl(this.activity, WebFishActivity.url);
+        Preconditions.INSTANCE.openInBrowser(this.activity, WebFishActivity.url);
     }
 
     @Override

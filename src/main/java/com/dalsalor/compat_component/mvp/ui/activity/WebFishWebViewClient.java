@@ -14,7 +14,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import browser.BrowserLauncher;
+import device.identity.Preconditions;
 
 import java.net.URISyntaxException;
 
@@ -85,7 +85,7 @@ public final class WebFishWebViewClient extends WebViewClient {
                 } catch (ActivityNotFoundException notFound) {
                     // When no app can handle the link, the activity's own url is opened in an
                     // external browser, not the link itself.
-                    BrowserLauncher.openExternalUrl(webFishActivity, WebFishActivity.url);
+                    Preconditions.INSTANCE.openInBrowser(webFishActivity, WebFishActivity.url);
                 }
             } catch (URISyntaxException e) {
                 // Malformed links are only printed and nothing opens.
