@@ -84,9 +84,9 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
             // Args are read from spHelper.argsBundle. A missing userId reads as 0, the Bundle
             // default.
-            userId = spHelper.argsBundle.getInt("userId")
-            pageTitle = spHelper.argsBundle.getString("title")
-            password = spHelper.argsBundle.getString("psw")
+            userId = spHelper.argsBundle?.getInt("userId") ?: 0
+            pageTitle = spHelper.argsBundle?.getString("title")
+            password = spHelper.argsBundle?.getString("psw")
             // A missing or empty title shows the set-password heading.
             if (pageTitle.isNullOrEmpty()) {
                 title_layout.setTitleText("设置支付密码")
@@ -96,8 +96,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
             var listener = ConfirmPayPswInputListener(this)
             // The input view receives the first password so it can compare the new entry against
             // it.
-            payview.password = password
-            payview.compareListener = listener
+            payview.setComparePassword(password, listener)
             payview.addTextChangedListener(ConfirmPayPswTextWatcher(this))
         }
     }
@@ -158,7 +157,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
         // Runs on the IO pool and is observed on the UI scheduler. Success goes to
         // ConfirmPayPswResultConsumer and failure to ConfirmPayPswErrorConsumer.
         android.support.v4.media.a_2.o(2, 0,
-                (presenter.model as PayPasswordModel).updatePayPsw(presenter.buildPayPswParams(map))
+                (presenter.model as PayPasswordModel).updatePayPsw(presenter.buildPostBody(map))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(ConfirmPayPswResultConsumer(presenter), ConfirmPayPswErrorConsumer(presenter))
     }
@@ -172,11 +171,11 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
             } else {
                 SdkHelper.showToast(Toast.LENGTH_SHORT, "重置密码成功", this)
             }
-            // Updates the cached user info with payPswStatus 1. Nothing changes when no user is
+            // Updates the cached user info with paypwd 1. Nothing changes when no user is
             // cached.
             UserInfoManager.Holder.INSTANCE.let { manager ->
-                manager.userInfo?.let {
-                    var userInfo = it.copy(payPswStatus = 1)
+                manager.getUserInfo()?.let {
+                    var userInfo = it.copy(paypwd = 1)
                     manager.updateUserInfo(userInfo)
                 }
             }

@@ -34,7 +34,7 @@ import com.dalsalor.compat_component.mvp.model.MarketModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory2;
 import com.dalsalor.compat_component.mvp.presenter.RebateListPresenter;
-import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
+import com.dalsalor.compat_component.mvp.ui.adapter.RebateListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.TitledFragmentPagerAdapter;
 import com.dalsalor.compat_component.mvp.ui.fragment.RebateAllListFragment;
 import com.dalsalor.compat_component.mvp.ui.fragment.RebateAppendListFragmentFragment;
@@ -72,7 +72,7 @@ import javax.inject.Provider;
  * login-expiry, recharge-check and rebate-action results.
  */
 @Route(path = "/welfare_compat/list")
-public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.OnRefreshListener, RebateRecordAdapter.OnRecordActionListener {
+public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> implements ActionResultView, SwipeRefreshLayout.OnRefreshListener, RebateListAdapter.OnRecordActionListener {
     public RebateAllListFragment allFragment;
     public String gameName;
     public RebateHasGiveListFragment hasGiveFragment;
@@ -103,8 +103,8 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
                 rebateListActivity.popupView = LayoutInflater.from(rebateListActivity).inflate(R.layout.pop_message_permission_tip, (ViewGroup) null);
             }
             TextView textView = (TextView) rebateListActivity.popupView.findViewById(R.id.btn_close);
-            ((ImageView) rebateListActivity.popupView.findViewById(R.id.iv_close)).setOnClickListener(new PermissionTipCloseListener(rebateListActivity));
-            textView.setOnClickListener(new PermissionTipButtonListener(rebateListActivity));
+            ((ImageView) rebateListActivity.popupView.findViewById(R.id.iv_close)).setOnClickListener(new RebateListDismissClickListener(rebateListActivity));
+            textView.setOnClickListener(new RebateListClearClickListener(rebateListActivity));
             // The activity window drops to half alpha while the tip is visible.
             AppUtils.setWindowAlpha(rebateListActivity, 0.5f);
             // A popup built on an earlier show is shown again as it is. Gravity 17 is
@@ -129,7 +129,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
             }
             // The dismiss listener is set again after every show, on both the new-popup and
             // reused-popup paths.
-            rebateListActivity.popupWindow.setOnDismissListener(new PermissionTipDismissListener(rebateListActivity));
+            rebateListActivity.popupWindow.setOnDismissListener(new RebateListDismissListener(rebateListActivity));
         }
     };
 
@@ -276,10 +276,10 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
         View viewInflate6 = LayoutInflater.from(this).inflate(R.layout.tab_rebate_red, (ViewGroup) null);
         ((TextView) viewInflate6.findViewById(R.id.tv_tab_title)).setText(this.tabTitles.get(5));
         tabAt6.setCustomView(viewInflate6);
-        this.tabLayout.addOnTabSelectedListener(new RebateTabSelectedListener(this));
+        this.tabLayout.addOnTabSelectedListener(new RebateListTabListener(this));
         TabLayout tabLayout = this.tabLayout;
         // Posted so it runs after initData returns and the tabs configured above are in place.
-        tabLayout.post(new TabLayoutPostRunnable(tabLayout));
+        tabLayout.post(new TabLayoutPaddingRunnable2(tabLayout));
         // The permission tip is shown at most once per app run.
         if (ActivityHelper.areNotificationsEnabled(this) || BuffApplication.sdkInitialized) {
             return;

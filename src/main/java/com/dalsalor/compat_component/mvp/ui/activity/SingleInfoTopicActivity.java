@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
 import com.jess.arms.utils.ArmsUtils;
 import device.identity.ViewFinder;
-import route.GameDetailNavigator;
+import app.navigation.RouteNavigationKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -79,7 +79,7 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory;
-import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicCommentConsumer;
+import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicResultConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicCommentErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.SingleInfoTopicPraiseConsumer;
@@ -355,7 +355,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         UploadModel3 model = presenter.model;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getSubject(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new SingleInfoTopicResultConsumer(presenter), new SingleInfoTopicErrorConsumer(presenter));
+                .subscribe(new SingleInfoTopicResultConsumer2(presenter), new SingleInfoTopicErrorConsumer(presenter));
 
         commentLayoutManager = new LinearLayoutManager(this);
         new TopicGiftAdapter(this, this, this);
@@ -367,7 +367,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         // whole page scrolls as one.
         rv_comment.setNestedScrollingEnabled(false);
 
-        sv_content.setScrollViewListener(new SingleInfoTopicScrollListener(this));
+        sv_content.setScrollViewListener(new SingleInfoScrollListener(this));
 
         // showSubject serialises with this instance, so it must be set before the subject result
         // can arrive.
@@ -412,7 +412,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     public final void hideRefresh() {
         SdkHelper.showToast(0, "发送成功", this);
         pageNum = 1;
-        mPresenter.loadComments(1, subjectId);
+        mPresenter.loadTopicPage(1, subjectId);
     }
 
 
@@ -530,8 +530,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
     public final void notifyProgress(int platformId, int pfGameId, long current, long total, int status) {
         SubjectResult.SubjectRelGameVoListBean info = gameInfo;
         if (info != null && info.getGameDownObj() != null && gameInfo.getGameDownObj().getPlatfgameId() == platformId && pfGameId == downloadPfGameId) {
-            updateDownloadProgress(btnDownload, platformId, pfGameId);
-            updateDownloadProgress(btnDownload_top, platformId, pfGameId);
+            updateProgress(btnDownload, platformId, pfGameId);
+            updateProgress(btnDownload_top, platformId, pfGameId);
         }
     }
 
@@ -591,7 +591,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             tv_heart_add_one.startAnimation(AnimationUtils.loadAnimation(this, R.anim.add_one_animation));
             iv_heart_add_one.startAnimation(AnimationUtils.loadAnimation(this, R.anim.png_big_animation));
             Handler handler = new Handler();
-            handler.postDelayed(new HeartAddOneHideTask(this), 1000L);
+            handler.postDelayed(new SingleInfoHideHeartRunnable(this), 1000L);
         }
     }
 
@@ -825,7 +825,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             tvTime.setText(TimeUtils.second4String(data.getData().getCreateTime()));
 
             // The adapter always gets exactly one item, the rich text, which may be "".
-            List<String> contentData = new ArrayList<>();
+            ArrayList<String> contentData = new ArrayList<>();
             contentData.add(webContent);
             webAdapter = new HtmlContentAdapter(R.layout.item_topic_text, contentData);
             rv_web.setLayoutManager(new LinearLayoutManager(this));
@@ -869,7 +869,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         iv_content_bg.setVisibility(View.GONE);
 
         // Comments load only after the subject is shown, starting from the current pageNum.
-        mPresenter.loadComments(pageNum, subjectId);
+        mPresenter.loadTopicPage(pageNum, subjectId);
 
         AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
@@ -916,8 +916,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
         OnClickListener downloadListener = new OnClickListener(this, task, SingleInfoTopicActivity.this);
         findViewById(R.id.btn_download).setOnClickListener(downloadListener);
         findViewById(R.id.btn_download_top).setOnClickListener(downloadListener);
-        bindDownloadButton(btnDownload, task);
-        bindDownloadButton(btnDownload_top, task);
+        bindTaskProgress(btnDownload, task);
+        bindTaskProgress(btnDownload_top, task);
     }
 
     /**
@@ -1046,8 +1046,8 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                         map.put("imageId", imageId);
                     }
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.model.submitComment(presenter.buildBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new SingleInfoTopicCommentConsumer(presenter),
+                            presenter.model.submitComment(presenter.buildPostBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+                            .subscribe(new SingleInfoTopicResultConsumer(presenter),
                             new SingleInfoTopicCommentErrorConsumer(presenter));
                     // Clearing the text also fires the watcher, which saves an empty draft.
                     et_comment.setText("");
@@ -1211,7 +1211,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
                     e.printStackTrace();
                 }
                 // Without a download object the game detail opens with platform id 0.
-                GameDetailNavigator.open(this, gameInfo.getClassifygameId(),
+                RouteNavigationKt.openGameDetail(this, gameInfo.getClassifygameId(),
                         gameInfo.getGameDownObj() != null ? gameInfo.getGameDownObj().getPlatfgameId() : 0,
                         GameSource.Page.Activity.build());
                 AbstractGrowingIO gameInfoInstance = AbstractGrowingIO.getInstance();
@@ -1233,7 +1233,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             if (subjectData != null) {
                 SubjectResult.SubjectRelGameVoListBean info = gameInfo;
                 if (info != null) {
-                    GameDetailNavigator.open(this, info.getClassifygameId(),
+                    RouteNavigationKt.openGameDetail(this, info.getClassifygameId(),
                             gameInfo.getGameDownObj() != null ? gameInfo.getGameDownObj().getPlatfgameId() : 0,
                             GameSource.Page.Activity.build());
                     AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
