@@ -12,7 +12,8 @@ import com.jess.arms.mvp.IView;
  */
 public interface WechatBindView extends IView {
 
-    void init();
+    default void init() {
+    }
 
     /**
      * The event string travels with the result so the implementer can tell flows apart.

@@ -90,7 +90,7 @@ class LotteryDescribeActivity : BuffBaseActivity<LotteryDescribePresenter>(), Lo
             val model = describePresenter.model
             if (model != null) {
                 BasePresenter.addCommonParams(map)
-                val lifecycle = describePresenter.rootView?.getLifecycle2() ?: getLifecycle()
+                val lifecycle = describePresenter.rootView?.getLifecycle2() ?: this.lifecycle
                 model.loadLotteryDescribe(map, LotteryDescribeObserver(describePresenter, lifecycle))
             }
         }

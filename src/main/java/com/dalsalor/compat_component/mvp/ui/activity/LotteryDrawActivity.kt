@@ -246,7 +246,7 @@ class LotteryDrawActivity : BuffBaseActivity<LotteryDrawPresenter>(), BoxOpenVie
                 val model = drawPresenter.model
                 if (model != null) {
                     val body = drawPresenter.buildPostBody(map)
-                    val lifecycle = drawPresenter.rootView?.getLifecycle3() ?: getLifecycle()
+                    val lifecycle = drawPresenter.rootView?.getLifecycle3() ?: this@LotteryDrawActivity.lifecycle
                     model.drawLottery(body, LotteryDrawObserver(drawPresenter, lifecycle))
                 }
             }

@@ -278,7 +278,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 val userInfoPresenter = presenter
                 val map = HashMap<String, Any>()
                 android.support.v4.media.a_2.o(2, 0,
-                        (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildParams(map))
+                        (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildPostBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer())
             }
@@ -301,7 +301,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 // Like the WeChat row, this does nothing before user data has loaded.
                 userData?.let {
                     ArmsUtils.startActivity(Intent(this, AccBindFanActivity::class.java))
-                    EventTracker.reportAccBind(if (it.fanUserState == 1) 1 else 0, this)
+                    EventTracker.trackAccountBindClick(if (it.fanUserState == 1) 1 else 0, this)
                 }
             }
             R.id.rl_verified -> {
@@ -369,14 +369,17 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
     }
 
 
+    /** The click listener the avatar and nickname popups take. */
+    fun interface PopupClickListener : View.OnClickListener
+
     /**
      * One listener serves both the avatar and the nickname popups. The matching popup field must
      * be assigned before its buttons can be tapped.
      */
-    val popupClickListener = View.OnClickListener { _view ->
+    val popupClickListener = PopupClickListener { _view ->
         when (_view.id) {
             R.id.tv_picture -> {
-                Permission.requestStoragePermission(this, PictureSelectCallback(defaultPosition, this))
+                Permission.requestStoragePermission(this) { PictureSelectCallback(defaultPosition, this).invoke() }
                 avatarPopup.dismiss()
             }
             R.id.tv_photo -> {
@@ -384,7 +387,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 Permission.requestPermissions(
                     this,
                     permissions,
-                    RechargeOrUserInfoCallback(this, 1),
+                    { RechargeOrUserInfoCallback(this, 1).invoke() },
                     null
                 )
                 avatarPopup.dismiss()
@@ -395,7 +398,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 // is sent.
                 if (android.support.v4.media.c_2.y(nicknamePopup.nicknameInput)) {
                     SdkHelper.showToast(0, "请输入昵称!", this)
-                    return@OnClickListener
+                    return@PopupClickListener
                 }
 
                 val map = HashMap<String, Any>()
@@ -407,7 +410,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             R.id.tv_look_img -> {
                 //查看大图
                 val urlList = ArrayList<String>()
-                urlList.add(UserInfoManager.InstanceHolder.instance.getUserInfo().icon)
+                urlList.add(UserInfoManager.InstanceHolder.instance.getUserInfo()?.icon ?: "")
                 ARouter.getInstance().build("/component/image_reader")
                         .withStringArrayList("images", ArrayList(urlList))
                         .withInt("currentItem", 0.clampInt(urlList.size - 1))
@@ -653,7 +656,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
             val userInfoPresenter = activity.presenter
             if (userInfoPresenter != null) {
                 android.support.v4.media.a_2.o(2, 0,
-                        userInfoPresenter.model.uploadFile(BasePresenter.buildFileParts(0, selectedImageFiles))
+                        userInfoPresenter.model.uploadFile2(BasePresenter.buildMultipartBody(0, selectedImageFiles))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                         .subscribe(UserUploadConsumer(userInfoPresenter), UserUploadErrorConsumer())
             }
