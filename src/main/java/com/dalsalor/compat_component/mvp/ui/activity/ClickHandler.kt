@@ -43,12 +43,12 @@ import com.dalsalor.gift_component.ui.activities.game_gift.GameGiftActivity
 import com.dalsalor.gift_component.ui.activities.game_gift.adapter.GameGiftItemViewHolder
 import com.dalsalor.gift_component.ui.dialog.select_account.adapter.GiftAccountViewHolder
 import com.dalsalor.home_component.ui.fragment.classify_details.adapter.ClassifyDetailsViewHolder
-import com.dalsalor.home_component.ui.fragment.classify_test_open_list.adapter.TestOpenGameViewHolder
+import com.dalsalor.home_component.ui.fragment.classify_test_open_list.adapter.GameInfoViewHolder as TestOpenGameViewHolder
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.HomeCardSpacerViewHolder
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.banner.BannerImageViewHolder
 import com.dalsalor.user_component.enums.UserCommonAction
-import com.dalsalor.user_component.ui.fragment.user_game_followed.adapter.FollowedGameViewHolder
-import com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter.ReservedGameViewHolder
+import com.dalsalor.user_component.ui.fragment.user_game_followed.adapter.UserGameFollowedViewHolder as FollowedGameViewHolder
+import com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter.GameInfoViewHolder as ReservedGameViewHolder
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import app.download.adapter.DownloadHeaderViewHolder
@@ -58,8 +58,8 @@ import app.navigation.routeCompatProvider
 import app.navigation.navigateByJumpType
 import app.navigation.openGameDetail
 import org.json.JSONObject
-import recycler.ClickOwner
-import recycler.ItemHolder
+import kotlin.Any as ClickOwner
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import com.dalsalor.common_component.utils.ToastUtils
 import analytics2.EventTracker
 import app.user.actions.UserActionViewHolder
@@ -90,7 +90,7 @@ class ClickHandler(
                 val url = entity.vipUrl
                 WebActivity.launch(activity, url)
                 // The popup is dismissed only after the web page launch has been requested.
-                activity.vipPop.dismiss()
+                activity.popupWindow.dismiss()
             }
             1 -> {
                 val activity = owner as RegisterLoginActivity
@@ -118,7 +118,7 @@ class ClickHandler(
                 val holder = owner as GameMinimizeViewHolder
                 val data = payload as H5GameData
                 VdsAgent.lambdaOnClick(v)
-                H5GameManager.instance.restoreGame(holder.view.context, data.container)
+                H5GameManager.instance.restoreGame(holder.rootView.context, data.container)
             }
             3 -> {
                 val adapter = owner as MonthCardDetailAdapter
@@ -151,13 +151,13 @@ class ClickHandler(
                 val holder = owner as SelectPrizeViewHolder
                 val bean = payload as SelectPrizeBean
                 VdsAgent.lambdaOnClick(v)
-                holder.onItemClick.invoke(bean)
+                holder.onPrizeSelect.invoke(bean)
             }
             6 -> {
                 val holder = owner as WelfareListTypeViewHolder
                 val result = payload as WelfareListTypeResult
                 VdsAgent.lambdaOnClick(v)
-                holder.onItemClick.invoke(result)
+                holder.onSelectType.invoke(result)
             }
             7 -> {
                 val bean = owner as GameTopicBean
@@ -211,13 +211,13 @@ class ClickHandler(
                 VdsAgent.lambdaOnClick(v)
                 // The receive callback runs before tracking, so a tracking failure cannot block
                 // claiming the gift.
-                holder.onReceiveGift.invoke(bean)
+                holder.receiveGift.invoke(bean)
                 val context = holder.binding.root.context
 
                 val activity = (context as? GameGiftActivity)
                 val giftType = bean.giftType
                 // The VIP flag is sent as 1 for a VIP gift and 2 otherwise, not as a boolean.
-                val isVipGift = if (bean.isVipGift) 1 else 2
+                val isVipGift = if (bean.isVipGift()) 1 else 2
                 val giftBagId = bean.id
                 // Outside a GameGiftActivity, the game id is tracked as 0 and the name as an empty
                 // string.

@@ -40,7 +40,7 @@ import com.dalsalor.gift_component.ui.activities.game_gift.adapter.GameGiftTypeV
 import com.dalsalor.home_component.ui.fragment.home_game.adapter.banner.BannerGameViewHolder
 import com.dalsalor.home_component.ui.fragment.home_new_arrival.adapter.HomeNewArrivalViewHolder
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledViewHolder2
-import image.ImageAdapter
+import viewholder.ImageAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 // Shared click listener; [kind] selects which target and payload the click is handled for.
@@ -100,12 +100,12 @@ class MultiClickListener(
             4 -> {
                 val holder = target as ChoiceAwardViewHolder
                 val bean = payload as ChoiceAwardBean
-                holder.onChoiceClick(bean)
+                holder.onPrizeReduce(bean)
             }
             5 -> {
                 val holder = target as SelectPrizeViewHolder
                 val bean = payload as SelectPrizeBean
-                holder.onSelectClick(bean)
+                holder.onPrizeReduce(bean)
             }
             6 -> {
                 val holder = target as WelfareListContentViewHolder
@@ -167,7 +167,8 @@ class MultiClickListener(
                 val pageName = binding.root.getGameSourceFirst()
                 val gameSource = GameSource.Page.Home.build(pageName, "banner")
                 // 跳转游戏
-                binding.root.context.navigateByJumpType(
+                navigateByJumpType(
+                    binding.root.context,
                     item.linkType,
                     item.jumpurl,
                     item.subjectType,
@@ -187,7 +188,8 @@ class MultiClickListener(
                 val context = holder.binding.root.context
                 // This source is read from the clicked view v, not from the binding root.
                 val gameSource = GameSource.Page.Home.build(v.getGameSourceFirst())
-                context.openGameDetail(
+                openGameDetail(
+                    context,
                     item.classifygameId,
                     0,
                     gameSource

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.compat_component.R
 
 /**
- * Each view is looked up on first access and cached for the holder's lifetime. `position` is fixed
- * at construction and never changes on rebind.
+ * Each view is looked up on first access and cached for the holder's lifetime. `classifygameId` is
+ * fixed at construction and never changes on rebind.
  */
-class WelfareListContentViewHolder(private val position: Int, private val view: View) : RecyclerView.ViewHolder(view) {
+class WelfareListContentViewHolder(val classifygameId: Int, val view: View) : RecyclerView.ViewHolder(view) {
 
     private val fastTv by lazy {
         view.findViewById<TextView>(R.id.fast_tv)
