@@ -36,6 +36,9 @@ public interface RebateSubmitModel extends IModel {
 
     Observable<CommitRebateResult> submitWelfare(RequestBody requestBody);
 
+    /** The user's welfare application records. */
+    Observable getWelfareRecordList(HashMap map);
+
     /** The name some callers use for {@link #checkOpenServerTime2}. */
     default Observable<CheckOpenServerTimeResult> checkOpenServerTime(HashMap map) {
         return checkOpenServerTime2(map);

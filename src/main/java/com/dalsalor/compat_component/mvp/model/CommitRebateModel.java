@@ -79,6 +79,11 @@ public class CommitRebateModel extends BaseModel implements RebateSubmitModel {
     }
 
     @Override
+    public final Observable getWelfareRecordList(HashMap map) {
+        return ((CommonService)a.a()).getWelfareRecordList(map);
+    }
+
+    @Override
     public final void onDestroy() {
         this.a = null;
     }

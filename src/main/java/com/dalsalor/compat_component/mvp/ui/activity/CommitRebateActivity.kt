@@ -50,8 +50,8 @@ import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils
 import com.dalsalor.compat_component.app.utils.DensityUtils
 import com.dalsalor.compat_component.app.utils.HelperUtils
-import com.dalsalor.compat_component.app.utils.IndexedItemClickListener
-import com.dalsalor.compat_component.app.utils.IndexedThrowableConsumer
+import com.dalsalor.compat_component.app.utils.MultiPurposeHandler
+import com.dalsalor.compat_component.app.utils.ActionClickListener
 import com.dalsalor.compat_component.app.utils.ServiceCallback
 import com.dalsalor.compat_component.app.utils.AppUtils
 import com.dalsalor.compat_component.app.view.TitleLayout
@@ -69,17 +69,16 @@ import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.compat_component.mvp.model.entity.UploadResult
 import com.dalsalor.compat_component.mvp.model.entity.WelfareRecordBean
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
-import com.dalsalor.compat_component.mvp.presenter.CheckPriceConsumer
-import com.dalsalor.compat_component.mvp.presenter.CheckPriceErrorConsumer
+import com.dalsalor.compat_component.mvp.presenter.CommitRebatePriceConsumer
+import com.dalsalor.compat_component.mvp.presenter.PriceListErrorConsumer
 import com.dalsalor.compat_component.mvp.presenter.CommitRebatePresenter
-import com.dalsalor.compat_component.mvp.presenter.OpenServerTimeConsumer
-import com.dalsalor.compat_component.mvp.presenter.OpenServerTimeErrorConsumer
+import com.dalsalor.compat_component.mvp.presenter.CommitRebateServerTimeConsumer
+import com.dalsalor.compat_component.mvp.presenter.CheckOpenServerTimeLogConsumer
 import com.dalsalor.compat_component.mvp.presenter.RebateInfoConsumer
 import com.dalsalor.compat_component.mvp.presenter.RebateInfoErrorConsumer
-import com.dalsalor.compat_component.mvp.presenter.SchemeAccountConsumer
-import com.dalsalor.compat_component.mvp.presenter.SchemeAccountErrorConsumer
-import com.dalsalor.compat_component.mvp.presenter.UploadImageConsumer
-import com.dalsalor.compat_component.mvp.presenter.UploadImageErrorConsumer
+import com.dalsalor.compat_component.mvp.presenter.RebateInfoErrorLogger
+import com.dalsalor.compat_component.mvp.presenter.CommitRebateResultConsumer
+import com.dalsalor.compat_component.mvp.presenter.UploadImagesErrorHandler
 import com.dalsalor.compat_component.mvp.ui.adapter.FanAccountAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareImgAdapter
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper
@@ -88,12 +87,12 @@ import com.dalsalor.compat_component.mvp.ui.dialog.ReachWelfareConfirmClickListe
 import com.dalsalor.compat_component.mvp.ui.dialog.ReachWelfareDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.SelectRoleDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog
-import com.dalsalor.compat_component.mvp.ui.float_popup.FloatPopupHelper
+import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup
 import com.dalsalor.compat_component.mvp.ui.helper.RebateHelper
 import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.data_component.data.welfare.getReachedTitle
 import com.dalsalor.data_component.entity.CommitRebateEntity
-import com.dalsalor.game_component.ui.activities.game_detail.IndexedErrorConsumer
+import com.dalsalor.game_component.ui.activities.game_detail.CallbackRouter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -123,7 +122,7 @@ import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
 import com.jess.arms.di.component.AppComponent as ApplicationComponent
-import consumer.IndexedResultConsumer
+import app.listener.DispatchListener
 import app.mvp.contract.RebateApplyView
 import injection.AppManagerProvider
 import injection.ApplicationProvider
@@ -449,7 +448,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             position: Int
         ) {
             if (mAdapter != null && mAdapter.data != null) {
-                activity.selectedAccount = mAdapter.data[position]
+                activity.selectedAccount = mAdapter.data[position] as FanAccountBean?
                 // Compared before the text is overwritten. Picking the account already shown keeps
                 // role and server and sends no new role query.
                 val preAccount = activity.mAccountEt.text.toString().trim() != activity.selectedAccount!!.fanAccount
@@ -483,21 +482,21 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
 
         mTitleLayout.setTitleText("123")
 
-        FloatPopupHelper(this).setup()
+        CallCenterFloatPopup(this).show()
 
         // Stays disabled until the role, server and eligibility checks enable it.
         mRebateCommitTv.isEnabled = false
 
-        scrollview.postDelayed(CommitRebateScrollRunnable(this), 500L)
+        scrollview.postDelayed(ScrollToBottomRunnable(this), 500L)
 
         //开启软件盘监听器
-        SoftKeyBoardListener.initListener(this, KeyboardChangeListener(this))
+        SoftKeyBoardListener.initListener(this, CommitRebateKeyboardListener(this))
 
         // Must exist before showRebateInfo builds any picker from it.
         calendar = Calendar.getInstance()
         val intent: Intent = getIntent()
         // When true, the account named in the "account" extra is looked up with
-        // queryAccountByScheme as well as being prefilled below.
+        // yxfWelfareCount2 as well as being prefilled below.
         fromScheme = intent.getBooleanExtra("scheme", false)
         classifyGameId = intent.getIntExtra("classifygameId", 0)
         welfareId = intent.getIntExtra("welfareId", 0)
@@ -513,11 +512,11 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             schemeMap["welfareId"] = welfareId
             schemeMap["fanUserName"] = account
             val schemeModel = schemePresenter.model
-            BasePresenter.putCommonParams(schemeMap)
+            BasePresenter.addCommonParams(schemeMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                schemeModel.queryAccountByScheme(schemeMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            ).subscribe(SchemeAccountConsumer(), SchemeAccountErrorConsumer())
+                schemeModel.yxfWelfareCount2(schemeMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            ).subscribe(Functions.emptyConsumer(), RebateInfoErrorLogger())
         }
         // The rebate info result feeds showRebateInfo. showCheckPrice, showCheckApply and the
         // commit click read rebateInfoResult with !!, so they rely on this result having arrived.
@@ -525,7 +524,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         val map = HashMap<String, Any?>()
         map["welfareId"] = welfareId
         val model = presenter.model
-        BasePresenter.putCommonParams(map)
+        BasePresenter.addCommonParams(map)
         val rebateInfoObservable = model.getRebateInfo(map)
         val ioScheduler = Schedulers.io()
         android.support.v4.media.a_2.o(
@@ -538,9 +537,9 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         mTitleLayout.setOnTitleListener(CommitRebateTitleListener(this))
         // The watchers are attached before the prefill below, so the prefilled role, server and
         // account pass through them as well.
-        mAccountEt.addTextChangedListener(AccountTextWatcher(this))
-        mRoleNameEt.addTextChangedListener(RoleNameTextWatcher(this))
-        mServiceEt.addTextChangedListener(ServerTextWatcher(this))
+        mAccountEt.addTextChangedListener(CommitRebateResetWatcher(this))
+        mRoleNameEt.addTextChangedListener(CommitRebateEnableWatcher(this))
+        mServiceEt.addTextChangedListener(CommitRebateTextWatcher2(this))
         if (!StringUtil.isEmpty(role)) {
             mRoleNameEt.setText(role)
         }
@@ -557,16 +556,16 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             val recordPresenter = mPresenter!!
             val recordMap = HashMap<String, Any?>()
             val recordModel = recordPresenter.model
-            BasePresenter.putCommonParams(recordMap)
+            BasePresenter.addCommonParams(recordMap)
             android.support.v4.media.a_2.o(
                 2, 0,
-                recordModel.getWelfareRecords(recordMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
-            ).subscribe(IndexedDataConsumer(5, recordPresenter), IndexedThrowableConsumer(1, recordPresenter))
+                recordModel.getWelfareRecordList(recordMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
+            ).subscribe(IndexedDataConsumer(5, recordPresenter), ActionClickListener(1, recordPresenter))
         }
 
-        etCustomInput.addTextChangedListener(CustomInputTextWatcher(this))
+        etCustomInput.addTextChangedListener(CommitRebateTextWatcher(this))
 
-        val imgCallback = WelfareImgCallback(this)
+        val imgCallback = CommitRebateImageListener(this)
         val maxCount = maxImageCount
         welfareImgAdapter = WelfareImgAdapter(this, maxCount, imgCallback)
 
@@ -574,14 +573,14 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         // edges.
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         recyclerView.adapter = welfareImgAdapter
-        val spacing = DensityUtils.dp2px(6, this)
+        val spacing = DensityUtils.dp2px(this, 6)
         recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
 
         // A single non-URL entry seeds the grid. As in showUploadResult, the extra entry past the
         // URLs stands for the add button.
         val mediaList: ArrayList<Any> = ArrayList<Any>()
         mediaList.add(Any())
-        welfareImgAdapter!!.submitImages(mediaList)
+        welfareImgAdapter!!.submitList(mediaList)
 
     }
 
@@ -717,7 +716,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 // 20 shows "0/20".
                 view.findViewById<EditText>(R.id.et_input).filters = arrayOf(InputFilter.LengthFilter(it.activityModelTitleLimit))
                 view.findViewById<TextView>(R.id.tv_input_limit).text = "0/${it.activityModelTitleLimit}"
-                view.findViewById<EditText>(R.id.et_input).addTextChangedListener(CustomTitleTextWatcher(
+                view.findViewById<EditText>(R.id.et_input).addTextChangedListener(RebateInputLimitWatcher(
                     this,
                     it,
                     view
@@ -766,11 +765,11 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             val map = android.support.v4.media.b_2.s("fanAccount", account)
             android.support.v4.media.a_2.q(memberId, map, "memberId", gameId, "gameId")
             val model = presenter.model
-            BasePresenter.putCommonParams(map)
+            BasePresenter.addCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
                 model.getRoleList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            ).subscribe(IndexedResultConsumer(5, presenter), IndexedErrorConsumer(5, presenter))
+            ).subscribe(DispatchListener(5, presenter), CallbackRouter(5, presenter))
         }
     }
 
@@ -875,7 +874,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             } else {
                 map["applySrc"] = 2
             }
-            CommitRebatePresenter.putRoleParams(roleId, serverId, map)
+            CommitRebatePresenter.putRoleAndServer(roleId, serverId, map)
             // Always sent, even when empty.
             map["activityModelTitle"] = customInput
             // false on the first attempt. showCrownedDialog resends this same map with true after
@@ -916,13 +915,13 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             if (!StringUtil.isEmpty(openServerTime)) {
                 map["openserverTime"] = "" + TimeUtils.string2Millis3(openServerTime) / 1000L
             }
-            CommitRebatePresenter.putRoleParams(roleId, serverId, map)
+            CommitRebatePresenter.putRoleAndServer(roleId, serverId, map)
             val model = presenter.model
-            BasePresenter.putCommonParams(map)
+            BasePresenter.addCommonParams(map)
             android.support.v4.media.a_2.o(
                 2, 0,
                 model.checkPrice(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            ).subscribe(CheckPriceConsumer(presenter), CheckPriceErrorConsumer())
+            ).subscribe(CommitRebatePriceConsumer(presenter), PriceListErrorConsumer())
         }
     }
 
@@ -939,7 +938,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         //信息浏览上报
         val instance = AbstractGrowingIO.getInstance()
         val `object` = JSONObject()
-        TrackingParamsFiller.fill(this, `object`)
+        TrackingParamsFiller.fillCommonParams(this, `object`)
         try {
             `object`.put("Buff_welfareId", welfareId)
             `object`.put("Buff_game_id", gameId)
@@ -1087,11 +1086,11 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     // The chosen date is sent as epoch seconds.
                     map["openserverTime"] = "" + TimeUtils.string2Millis3(openServerTime) / 1000L
                     val serverModel = presenter.model
-                    BasePresenter.putCommonParams(map)
+                    BasePresenter.addCommonParams(map)
                     android.support.v4.media.a_2.o(
                         2, 0,
                         serverModel.checkOpenServerTime(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    ).subscribe(OpenServerTimeConsumer(presenter), OpenServerTimeErrorConsumer())
+                    ).subscribe(CommitRebateServerTimeConsumer(presenter), CheckOpenServerTimeLogConsumer())
                 }, calendar!![Calendar.YEAR],
                 calendar!![Calendar.MONTH],
                 calendar!![Calendar.DATE]
@@ -1137,7 +1136,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
     final override fun onLoginExpired() {
         EventBus.getDefault().post("login_out", "login_out")
         AppParamsUtils.loginOut(this)
-        SdkHelper.show(0, "您的登录信息已失效，请重新登录!", this)
+        SdkHelper.showToast(0, "您的登录信息已失效，请重新登录!", this)
         ArmsUtils.startActivity(Intent(this, MainActivity::class.java))
     }
 
@@ -1151,16 +1150,16 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             val title = tipsDialog.title
             builder.title = title
             builder.content = tipsDialog.content
-            builder.positiveButton(tipsDialog.positiveText, CommitRebateSuccessConsumer(this, tipsDialog, 0))
+            builder.setPositive(tipsDialog.positiveText) { BuffDialogCallback(this, tipsDialog, 0).invoke(it) }
             val navigateText = tipsDialog.navigateText
-            val dismissListener = CommitRebateDismissListener()
-            builder.navigateText = navigateText
-            builder.navigateListener = dismissListener
+            val dismissListener = CommitRebateDialogCallback()
+            builder.negativeText = navigateText
+            builder.negativeClickListener = { dismissListener.invoke(it) }
             val commonDialog: Dialog = CommonDialog(builder.context, builder)
             commonDialog.show()
             return
         }
-        SdkHelper.show(0, result.message, this)
+        SdkHelper.showToast(0, result.message, this)
         // Fields are compared as displayed, so the record must match the account, role name and
         // server text exactly.
         if (result.code == 0) {
@@ -1182,7 +1181,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val id = recordBean.id
                 val map = HashMap<String, Any?>()
                 map["id"] = id
-                val commonService = (BuffApplication.application as App).appComponent.i().a() as CommonService
+                val commonService = (BuffApplication.instance as App).appComponent.i().a() as CommonService
                 val gson = GsonUtils.getGson()
                 // Timestamp in epoch seconds.
                 val timeJson = System.currentTimeMillis() / 1000L
@@ -1251,10 +1250,10 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val images = adapter.getImageUrls().toMutableList<Any?>()
                 images.addAll(imageList)
                 // 未达到上限时保留添加按钮
-                if (images.size < adapter.maxCount) {
+                if (images.size < maxImageCount) {
                     images.add(0)
                 }
-                adapter.submitImages(images)
+                adapter.submitList(images.filterNotNull())
             }
         }
     }
@@ -1272,11 +1271,11 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     "暂无绑定的游戏账号，请进入游戏创建账号或在游戏内绑定手机号"
                 else
                     message
-                val builder = TipsDialog.Builder()
+                val builder = TipsDialog.TipsConfig()
                 builder.title = "温馨提示"
-                builder.confirmText = "确定"
+                builder.buttonText = "确定"
                 builder.content = content
-                builder.confirmListener = RebateDialogCallback(this, 1)
+                builder.onConfirm = { CommitRebateCallback(this, 1).invoke() }
                 val dialog: Dialog = TipsDialog(this, builder)
                 dialog.show()
                 return
@@ -1303,7 +1302,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
     final override fun showCrownedDialog(map: Map<String, Any>) {
         val builder = CommonDialog.Builder(this)
         builder.content = "该区服已被冠名，立即申请获得冠名礼包"
-        builder.positiveButton("继续申请") { _ ->
+        builder.setPositive("继续申请") { _ ->
             mRebateCommitTv.isEnabled = false
             mPresenter!!.submitRebate(map, true)
         }
@@ -1394,7 +1393,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
 
     final override fun showError(message: String?) {
         if (!StringUtil.isEmpty(message)) {
-            SdkHelper.show(0, message, applicationContext)
+            SdkHelper.showToast(0, message, applicationContext)
         }
     }
 
@@ -1402,7 +1401,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
      * 获取角色数据列表（区服/角色）
      */
     final override fun showRoles(model: BaseDataModel<List<RoleBean>>) {
-        LoadingDialogHelper.dismiss()
+        LoadingDialogHelper.dismissLoading()
         val success = model.isSuccess
         val roles = roleList
         if (success) {
@@ -1416,7 +1415,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         // The dialog opens by itself only after an account switch; otherwise the user opens it
         // with tv_select_role.
         if (accountChanged) {
-            val roleDialog: Dialog = SelectRoleDialog(this, roles, RoleSelectedCallback(this))
+            val roleDialog: Dialog = SelectRoleDialog(this, roles, CommitRebateRoleCallback(this))
             roleDialog.show()
         }
 
@@ -1435,14 +1434,14 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             if (StringUtil.isEmpty(data.applyMsg)) {
                 val builder = CommonDialog.Builder(this)
                 builder.content = "您已申请过此活动，可选择查看记录"
-                builder.positiveButton("查看记录", CommitRebateDialogCallback2(this))
+                builder.setPositive("查看记录") { CommitRebateDialogCallback2(this).invoke(it) }
                 val commonDialog: Dialog = builder.build()
                 commonDialog.show()
             } else { //提示信息弹框
                 val builder = CommonDialog.Builder(this)
                 builder.content = data.applyMsg
-                builder.navigateText = null
-                builder.navigateListener = null
+                builder.negativeText = null
+                builder.negativeClickListener = null
                 val commonDialog: Dialog = builder.build()
                 commonDialog.show()
             }
@@ -1456,7 +1455,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             //根据返回的提示信息提示弹框
             val builder = CommonDialog.Builder(this)
             builder.content = warnMessage
-            builder.positiveButton("继续申请", CommitRebateDialogCallback3(this))
+            builder.setPositive("继续申请") { CommitRebateDialogCallback3(this).invoke(it) }
             val commonDialog: Dialog = builder.build()
             commonDialog.show()
             return
@@ -1464,7 +1463,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
         if (priceResult != null && priceResult.data != null && rebateInfoResult!!.data.activityModel == 7) {
             val warnMessage = priceResult.data.warnMsg
             val pointText = "本次可申请返利点：" + checkPriceResult!!.data.rebatePoint
-            val dialog: Dialog = RebateConfirmDialog(this, warnMessage, pointText, RebateDialogCallback(this, 0))
+            val dialog: Dialog = RebateConfirmDialog(this, warnMessage, pointText, CommitRebateCallback(this, 0))
             dialog.show()
             return
         }
@@ -1480,7 +1479,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
     }
 
     final override fun showLoading() {
-        LoadingDialogHelper.show(this, "Loading...")
+        LoadingDialogHelper.showLoading(this, "Loading...")
     }
 
     final override fun injectComponent(appComponent: ApplicationComponent) {
@@ -1520,9 +1519,9 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 val presenter = mPresenter!!
                 android.support.v4.media.a_2.o(
                     2, 0,
-                    presenter.model.uploadImages(BasePresenter.getFileList(4, images))
+                    presenter.model.uploadImages(BasePresenter.buildMultipartBody(4, images))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                ).subscribe(UploadImageConsumer(presenter), UploadImageErrorConsumer())
+                ).subscribe(CommitRebateResultConsumer(presenter), UploadImagesErrorHandler())
             }
         }
     }
@@ -1531,14 +1530,14 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
     open fun onViewClicked(view: View) {
         when (view.id) {
             R.id.iv_open_server_tip -> {
-                ConfirmPopupUtils.show(
+                ConfirmPopupUtils.showButtonPopup(
                     this,
                     "开服时间为您填写的游戏区服的开服时间，而且需要在活动有效期内才能申请\n" +
                             " \n" +
                             "如果您不记得开服时间，请咨询客服后再申请",
                     mTitleLayout,
                     object : ServiceCallback {
-                        override fun onConfirm() {
+                        override fun onSuccess() {
                             val login = AppParamsUtils.isLogin()
                             if (!login) {
                                 val intent = Intent(this@CommitRebateActivity, LoginActivity::class.java)
@@ -1556,7 +1555,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                             }
                         }
 
-                        override fun onCancel() {}
+                        override fun onFailure() {}
                     },
                     "",
                     "",
@@ -1569,9 +1568,9 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 // date is chosen and not rejected by code 1031.
                 if (result != null && result.data.openserverType == 1) {
                     if (StringUtil.isEmpty(openServerTime)) {
-                        SdkHelper.show(0, "请先选择开服时间！", this)
+                        SdkHelper.showToast(0, "请先选择开服时间！", this)
                     } else if (ll_check_error.visibility == View.VISIBLE) {
-                        SdkHelper.show(0, "请选择正确的开服时间！", this)
+                        SdkHelper.showToast(0, "请选择正确的开服时间！", this)
                     } else {
                         rebateDatePickerDialog!!.show()
                     }
@@ -1589,7 +1588,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 //申请按钮点击上报
                 val instance = AbstractGrowingIO.getInstance()
                 val `object` = JSONObject()
-                TrackingParamsFiller.fill(this, `object`)
+                TrackingParamsFiller.fillCommonParams(this, `object`)
                 try {
                     `object`.put("Buff_welfareId", welfareId)
                     `object`.put("Buff_game_id", gameId)
@@ -1601,13 +1600,13 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     e.printStackTrace()
                 }
                 if (activityTimeFailed) { //活动时间领取失败
-                    SdkHelper.show(0, getString(R.string.string_activity_time_fail), this)
+                    SdkHelper.showToast(0, getString(R.string.string_activity_time_fail), this)
                 }
 
                 //check 备注非空
                 if (remark == 1 && android.support.v4.media.c_2.y(etRemark)) {
                     // With remark 1, an empty remark stops here before the confirm dialog.
-                    SdkHelper.show(0, "请输入备注信息!", this)
+                    SdkHelper.showToast(0, "请输入备注信息!", this)
                     return
                 }
                 //需要截图时必须上传图片
@@ -1615,7 +1614,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     // When a screenshot is required, at least one uploaded image is needed.
                     val adapter = welfareImgAdapter
                     if (adapter != null && adapter.getImageUrls().size == 0) {
-                        SdkHelper.show(0, "请上传图片!", this)
+                        SdkHelper.showToast(0, "请上传图片!", this)
                         return
                     }
                 }
@@ -1690,11 +1689,11 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     accountPopupView = LayoutInflater.from(this).inflate(R.layout.pop_charge_account, null)
                     val rcv = accountPopupView!!.findViewById<RecyclerView>(R.id.rcv_account_popup)
 
-                    val adapter: BaseQuickAdapter<FanAccountBean, BaseViewHolder> =
+                    val adapter: FanAccountAdapter =
                         FanAccountAdapter(this, accounts, R.layout.rcv_account_item)
                     rcv.adapter = adapter
                     rcv.layoutManager = LinearLayoutManager(this)
-                    adapter.setOnItemClickListener(IndexedItemClickListener(this, 3, adapter))
+                    adapter.setOnItemClickListener(MultiPurposeHandler(this, 3, adapter))
                     // Dims the window behind the popup to 50%.
                     AppUtils.setWindowAlpha(this, 0.5f)
                     /*创建popupWindow*/
@@ -1704,13 +1703,13 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                     accountPopupWindow!!.isOutsideTouchable = false
                     accountPopupWindow!!.setBackgroundDrawable(BitmapDrawable(resources, null as Bitmap?))
                     accountPopupWindow!!.showAtLocation(mRebateCommitTv, Gravity.BOTTOM, 0, 0)
-                    accountPopupWindow!!.setOnDismissListener(AccountPopupDismissListener(this))
+                    accountPopupWindow!!.setOnDismissListener(CommitRebateDismissListener(this))
                 }
             }
             /*** 获取账号对应的角色 */
             R.id.tv_select_role -> {
                 // Shows the last roles loaded; the list is empty until showRoles succeeds.
-                val dialog: Dialog = SelectRoleDialog(this, roleList, RoleSelectedCallback(this))
+                val dialog: Dialog = SelectRoleDialog(this, roleList, CommitRebateRoleCallback(this))
                 dialog.show()
             }
         }

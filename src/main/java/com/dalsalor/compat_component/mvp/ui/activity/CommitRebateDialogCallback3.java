@@ -21,7 +21,7 @@ public final class CommitRebateDialogCallback3 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CommonDialog dialog = (CommonDialog) value;
-        activity.commitRebate("");
+        activity.submitApply("");
         return null;
     }
 }

@@ -22,7 +22,7 @@ public final class CommitRebateRoleCallback implements Function1 {
         commitRebateActivity.selectedRole = roleBean;
         commitRebateActivity.mRoleNameEt.setText(roleBean.getRoleName());
         commitRebateActivity.mServiceEt.setText(roleBean.getServerName());
-        commitRebateActivity.checkJoinStatus();
+        commitRebateActivity.checkPrice();
         return null;
     }
 }

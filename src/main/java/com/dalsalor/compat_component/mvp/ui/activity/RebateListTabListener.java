@@ -45,7 +45,7 @@ public final class RebateListTabListener implements TabLayout.OnTabSelectedListe
         // If building the JSON fails, the error is only printed. The title styling has already
         // been applied.
         try {
-            TrackingParamsFiller.fill(activity, object);
+            TrackingParamsFiller.fillCommonParams(activity, object);
             object.put("Buff_TAB_name", tab.getText().toString());
             growingIO.track("apply_record_list_page_TAB_bar_clicks", object);
             LogUtils.d("GrowIO", "\u7533\u8bf7\u8bb0\u5f55\u5217\u8868\u9875-TAB\u680f-\u70b9\u51fb\u6570");
