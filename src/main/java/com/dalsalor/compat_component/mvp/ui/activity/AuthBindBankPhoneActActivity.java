@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dalsalor.common.listener.DialogActionListener;
 import com.dalsalor.common.listener.SwitchClickListener;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
@@ -132,7 +131,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
 
     @Override
     public final void showNotice(String msg) {
-        BindResultDialog bindResultDialog = new BindResultDialog(this, false, msg, new DialogActionListener(10, this));
+        BindResultDialog bindResultDialog = new BindResultDialog(this, false, msg, new com.dalsalor.common.listener.ClickDispatcher(10, this));
         bindResultDialog.show();
         VdsAgent.showDialog(bindResultDialog);
     }

@@ -95,7 +95,7 @@ open class H5GameActivity : AppCompatActivity() {
             setAppCachePath(appCachePath)
         }
         run {
-            val map = linkedMapOf("gameId" to gameArgument.gameId)
+            val map = hashMapOf<String, Any>("gameId" to gameArgument.gameId)
             val appContext = applicationContext
             android.support.v4.media.a_2.o(
                 2,
@@ -106,12 +106,12 @@ open class H5GameActivity : AppCompatActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
             ).subscribe(GameSdkTokenObserver(this, lifecycle))
         }
-        H5GameManager.getInstance().addGame(H5GameData(gameArgument, javaClass))
+        H5GameManager.instance.addGame(H5GameData(gameArgument, javaClass))
     }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        H5GameManager.getInstance().removeGame(javaClass)
+        H5GameManager.instance.removeGame(javaClass)
         if (this::webView.isInitialized) {
             if (webView.parent != null) {
                 (webView.parent as ViewGroup).removeView(webView)

@@ -75,7 +75,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
      */
     @JavascriptInterface
     fun websdklogin(json: String) {
-        PreferencesUtils.putString(BuffApplication.getApplication(), "H5LoginData", json)
+        PreferencesUtils.putString(BuffApplication.instance, "H5LoginData", json)
     }
 
     /**
@@ -83,7 +83,7 @@ class H5GameJsInterface(activity: H5GameActivity) {
      */
     @JavascriptInterface
     fun getLoginData(): String? {
-        return PreferencesUtils.getString(BuffApplication.getApplication(), "H5LoginData")
+        return PreferencesUtils.getString(BuffApplication.instance, "H5LoginData")
     }
 
     /**
@@ -112,8 +112,8 @@ class H5GameJsInterface(activity: H5GameActivity) {
     fun getAppInfo(): String {
         val obj = JSONObject()
         try {
-            obj.put("version_name", BuffApplication.getVersionName())
-            obj.put("version_code", BuffApplication.getVersionCode())
+            obj.put("version_name", BuffApplication.versionName)
+            obj.put("version_code", BuffApplication.versionCode)
             obj.put("is_bt", if (BuffFlavorChecker.isBt()) 1 else 0)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -28,12 +28,12 @@ class GameMinimizeAdapter(private val dataList: ArrayList<H5GameData>) : Recycle
             // Loader and context come from the application instance, not from the row's view.
             val imageLoader = (BuffApplication.instance as App).appComponent.imageLoader()
             val context = BuffApplication.instance
-            val requestBuilder = ImageRequest.Builder()
+            val requestBuilder = ImageRequest.ImageRequestBuilder2()
             requestBuilder.url = gameData.gameArgument.gameIcon
-            requestBuilder.placeholder = R.drawable.ic_game_loading
-            requestBuilder.errorImage = R.drawable.classify_list_default
+            requestBuilder.placeholderResId = R.drawable.ic_game_loading
+            requestBuilder.errorResId = R.drawable.classify_list_default
             requestBuilder.cacheStrategy = 0
-            requestBuilder.target = largeViewHolder.ivGameIcon
+            requestBuilder.imageView = largeViewHolder.ivGameIcon
             imageLoader.loadImage(context, ImageRequest(requestBuilder))
         }
 

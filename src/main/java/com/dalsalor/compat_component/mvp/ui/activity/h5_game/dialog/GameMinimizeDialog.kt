@@ -8,14 +8,14 @@ import app.decoration.VerticalSpacingDecoration
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.dialog.BaseBottomDialog
 import com.dalsalor.data_component.bean.H5GameData
-import util.DimensionUtils
+import com.dalsalor.common_component.extension.dpToPxInt
 
 class GameMinimizeDialog(context: Context, gameData: ArrayList<H5GameData>) : BaseBottomDialog(context) {
 
     /**
      * A copy of the caller's list, so later changes to that list do not alter the rows shown.
      */
-    private val games = arrayListOf<H5GameData>().apply {
+    val games = arrayListOf<H5GameData>().apply {
         addAll(gameData)
     }
 
@@ -23,14 +23,14 @@ class GameMinimizeDialog(context: Context, gameData: ArrayList<H5GameData>) : Ba
 
     override fun getLayoutId() = R.layout.dialog_game_minimize
 
-    private val rvGame: RecyclerView by lazy { findViewById(R.id.rv_game) }
+    val rvGame: RecyclerView by lazy { findViewById(R.id.rv_game) }
 
     override fun initView() {
         rvGame.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = GameMinimizeAdapter(games)
             // Adds a 12dp gap between rows.
-            addItemDecoration(VerticalSpacingDecoration(DimensionUtils.dpToPx(12), 0))
+            addItemDecoration(VerticalSpacingDecoration(12.dpToPxInt(), 0))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity.h5_game.manager
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -26,7 +27,7 @@ class H5GameManager {
         H5GameContainerActivity2::class.java,
         H5GameContainerActivity3::class.java
     )
-    private val games = ArrayList<H5GameData>()
+    val games = ArrayList<H5GameData>()
 
     private var dialog: GameMinimizeDialog? = null
 
@@ -117,7 +118,7 @@ class H5GameManager {
     }
 
     fun removeGame(activityClass: Class<*>) {
-        val activity = ActivityTracker.instance.findActivity(activityClass)
+        val activity = ActivityTracker.instance.findActivity(activityClass as Class<out Activity>)
         // A live activity is only finished here; its list entry is left in place and dropped only
         // when no live activity is found.
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
@@ -129,7 +130,7 @@ class H5GameManager {
     }
 
     fun restoreGame(context: Context, activityClass: Class<*>) {
-        val activity = ActivityTracker.instance.findActivity(activityClass)
+        val activity = ActivityTracker.instance.findActivity(activityClass as Class<out Activity>)
         val game = games.firstOrNull { it.container == activityClass }
 
         // 如果Activity不存在或已销毁，说明游戏已经关闭

@@ -29,13 +29,12 @@ class GameMinimizeAdapter(private val games: ArrayList<H5GameData>): RecyclerVie
         if (TextUtils.isEmpty(gameData.gameArgument.gameIcon)) {
             viewHolder.gameImage.setImageResource(R.drawable.classify_list_default)
         } else {
-            val imageLoader = (BuffApplication.getApplication() as App).appComponent.imageLoader()
-            imageLoader.loadImage(BuffApplication.getApplication(), ImageRequest(ImageRequest.Builder().apply {
+            val imageLoader = (BuffApplication.instance as App).appComponent.imageLoader()
+            imageLoader.loadImage(BuffApplication.instance, ImageRequest(ImageRequest.ImageRequestBuilder2().apply {
                 url = gameData.gameArgument.gameIcon
-                placeholder = R.drawable.ic_game_loading
-                error = R.drawable.classify_list_default
-                radius = 0
-                target = viewHolder.gameImage
+                placeholderResId = R.drawable.ic_game_loading
+                errorResId = R.drawable.classify_list_default
+                imageView = viewHolder.gameImage
             }))
         }
 

@@ -21,8 +21,7 @@ import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.H5GameActivity
 import com.dalsalor.data_component.bean.H5GameData
 
-class GameMinimizeFloatPopup(private val activity: Activity): FloatPopup() {
-    override fun getActivity(): Activity = activity
+class GameMinimizeFloatPopup(override val activity: Activity): FloatPopup() {
     /**
      * Inflated without a parent, so its size comes from getLayoutParams and not from the XML root.
      */
@@ -33,7 +32,7 @@ class GameMinimizeFloatPopup(private val activity: Activity): FloatPopup() {
     private val popupLayout by lazy { rootView.findViewById<GameMinimizeGestureLayout>(R.id.popup_layout) }
     private val ivExpand by lazy { rootView.findViewById<ImageView>(R.id.iv_expand) }
 
-    override fun getLayoutParams(): ViewGroup.LayoutParams {
+    override val layoutParams: ViewGroup.LayoutParams get() {
         return FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -42,12 +41,12 @@ class GameMinimizeFloatPopup(private val activity: Activity): FloatPopup() {
         }
     }
 
-    private val games = ArrayList<H5GameData>()
+    val games = ArrayList<H5GameData>()
     /**
      * The adapter gets this same list. Changes to games show up there once the adapter is
      * notified, and they also decide canDrag.
      */
-    private val adapter = GameMinimizeAdapter(games)
+    val adapter = GameMinimizeAdapter(games)
     private val popupWidth: Int
     private val statusBarHeight: Int
 
@@ -56,10 +55,10 @@ class GameMinimizeFloatPopup(private val activity: Activity): FloatPopup() {
     }
 
     init {
-        val screenSize = ScreenUtils.getScreenSize(BuffApplication.getApplication())
+        val screenSize = ScreenUtils.getScreenSize(BuffApplication.instance)
         // For example, a 1080px-wide screen at density 3 gives 1080 - 180 = 900.
         popupWidth = screenSize.x - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, activity.resources.displayMetrics).toInt()
-        statusBarHeight = ScreenUtils.getStatusBarHeight(BuffApplication.getApplication())
+        statusBarHeight = ScreenUtils.getStatusBarHeight(BuffApplication.instance)
 
         val posX = popupWidth
         // This centres an 88dp-high popup. A 1920px-high screen at density 3 gives (1920 - 264) /
@@ -86,7 +85,7 @@ class GameMinimizeFloatPopup(private val activity: Activity): FloatPopup() {
     override fun enable() {
         super.enable()
         // Keeps dragging from moving the popup above the status bar.
-        DragTouchListener.setMinY(gestureHandler, statusBarHeight)
+        gestureHandler.minY(statusBarHeight)
     }
 
     /**
