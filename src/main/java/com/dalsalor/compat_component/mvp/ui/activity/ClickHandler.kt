@@ -58,7 +58,6 @@ import app.navigation.routeCompatProvider
 import app.navigation.navigateByJumpType
 import app.navigation.openGameDetail
 import org.json.JSONObject
-import kotlin.Any as ClickOwner
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import com.dalsalor.common_component.utils.ToastUtils
 import analytics2.EventTracker
@@ -81,7 +80,7 @@ class ClickHandler(
      */
     override fun onClick(v: View) {
         // Any actionId not listed below falls through to the else branch, which requires a
-        // ClickOwner owner and an ItemHolder payload.
+        // non-null owner and an ItemHolder payload.
         when (actionId) {
             0 -> {
                 val activity = owner as BlindBoxTaskDetailsActivity
@@ -398,7 +397,7 @@ class ClickHandler(
                 )
             }
             else -> {
-                owner as ClickOwner
+                owner as Any
                 val holder = payload as ItemHolder
                 VdsAgent.lambdaOnClick(v)
                 holder.adapterPosition

@@ -51,7 +51,7 @@ class DelegateListener(val content: Any, val payload: Any) : UnbindBankDialog.On
         BasePresenter.addCommonParams(map)
         // Failed unbind calls are retried up to twice with no delay before the error reaches
         // ErrorConsumer.
-        model.unbindBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        model.requestGiftListB(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
             .subscribe(CallbackDispatcher(4, presenter), ErrorConsumer(4))
     }

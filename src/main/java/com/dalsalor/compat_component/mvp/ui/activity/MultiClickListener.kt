@@ -143,7 +143,7 @@ class MultiClickListener(
                     // so the reservation reaches the same instance the screen holds.
                     val activity = binding.root.context as? GameDetailActivity
                     if (activity != null) {
-                        ViewModelProvider(activity).get(GameDetailViewModel::class.java).reserveGame(data)
+                        ViewModelProvider(activity).get(GameDetailViewModel::class.java).reserveOpenServer(data)
                     }
                 }
             }
@@ -224,7 +224,7 @@ class MultiClickListener(
                 val images = payload as List<String>
                 // bindingAdapterPosition is passed unchanged, so it is RecyclerView.NO_POSITION
                 // (-1) when the holder is not bound to an adapter.
-                ImageReaderActivity.start(v.context, holder.bindingAdapterPosition, images, null)
+                ImageReaderActivity.Launcher.start(v.context, holder.bindingAdapterPosition, images, null)
             }
             else -> com.qiyukf.unicorn.ui.viewholder.b_2.b(
                 target as com.qiyukf.unicorn.ui.viewholder.b_2,

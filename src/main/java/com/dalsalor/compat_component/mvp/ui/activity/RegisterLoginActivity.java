@@ -358,7 +358,7 @@ public class RegisterLoginActivity extends BuffBaseActivity<RegisterLoginPresent
         }else if (status == 4){
             ActionDispatchCallback callback = new ActionDispatchCallback(3, this);
             HumanVerifyDialog dialog = new HumanVerifyDialog(this, HumanVerifyDialog.Source.Login, HumanVerifyDialog.Type.Behavior);
-            dialog.setOnBehaviorVerify(callback);
+            dialog.setOnBehaviorVerify(params -> { callback.invoke(params); return kotlin.Unit.INSTANCE; });
             dialog.show();
             VdsAgent.showDialog(dialog);
         }

@@ -25,7 +25,7 @@ class GameMinimizeFloatPopup(override val activity: Activity): FloatPopup() {
     /**
      * Inflated without a parent, so its size comes from getLayoutParams and not from the XML root.
      */
-    private val rootView: View by lazy { LayoutInflater.from(activity).inflate(R.layout.popup_game_minimize, null, false) }
+    val rootView: View by lazy { LayoutInflater.from(activity).inflate(R.layout.popup_game_minimize, null, false) }
     override fun getView(): View? = null
 
     private val rvGame by lazy { rootView.findViewById<RecyclerView>(R.id.rv_game) }
