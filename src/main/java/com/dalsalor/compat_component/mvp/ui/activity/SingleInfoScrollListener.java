@@ -38,7 +38,7 @@ public final class SingleInfoScrollListener implements ObservableScrollView.Scro
             if (page < activity.totalPages && !activity.isLoading) {
                 int nextPage = page + 1;
                 activity.pageNum = nextPage;
-                activity.presenter.loadComments(nextPage, activity.subjectId);
+                activity.presenter.loadTopicPage(nextPage, activity.subjectId);
                 activity.isLoading = true;
             }
         }
@@ -50,7 +50,7 @@ public final class SingleInfoScrollListener implements ObservableScrollView.Scro
         if (scrollY >= top + top2) {
             activity.commentMode = 2;
             activity.updateCommentCard();
-        } else if (activity.ll_comment.getHeight() >= activity.sv_content.getHeight() || activity.loadedCount >= scrollY) {
+        } else if (activity.ll_comment.getHeight() >= activity.sv_content.getHeight() || activity.lastScrollY >= scrollY) {
             activity.commentMode = 1;
             activity.updateCommentCard();
         }
@@ -67,7 +67,7 @@ public final class SingleInfoScrollListener implements ObservableScrollView.Scro
         }
         // Saved last, so the check above compares against the previous position. Moving it earlier
         // breaks that comparison.
-        activity.loadedCount = scrollY;
+        activity.lastScrollY = scrollY;
     }
 
     @Override

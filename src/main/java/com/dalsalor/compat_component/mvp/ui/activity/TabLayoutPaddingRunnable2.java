@@ -28,7 +28,7 @@ public final class TabLayoutPaddingRunnable2 implements Runnable {
             ViewGroup tabStrip = (LinearLayout) layout.getChildAt(0);
             // One unit is 2dp in pixels. For example, at density 3 a unit is 6px, so tab 0 gets
             // its text width plus 42px.
-            int unit = DensityUtils.dp2px(2, layout.getContext());
+            int unit = DensityUtils.dp2px(layout.getContext(), 2);
             // Sizes each tab to its text width plus a per-position extra, read via reflection.
             for (int index = 0; index < tabStrip.getChildCount(); index++) {
                 View tabView = tabStrip.getChildAt(index);
