@@ -29,11 +29,11 @@ class PrizeProbabilityAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as PrizeProbabilityViewHolder
         val prize = probabilities[position]
-        viewHolder.typeNameTv.text = prize.typeName
-        viewHolder.typeNameTv.isSelected = prize.selected
+        viewHolder.typeName.text = prize.typeName
+        viewHolder.typeName.isSelected = prize.selected
         viewHolder.probabilityTv.text = prize.showProbability
         viewHolder.probabilityTv.isSelected = prize.selected
-        // Selected rows show white probability text, others color_7b8699; typeNameTv relies only
+        // Selected rows show white probability text, others color_7b8699; typeName relies only
         // on its selected state.
         if (prize.selected) {
             viewHolder.probabilityTv.setTextColor(ContextCompat.getColor(
