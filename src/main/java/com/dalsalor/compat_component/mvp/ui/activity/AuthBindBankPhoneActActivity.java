@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dalsalor.common.listener.DialogActionListener;
 import com.dalsalor.common.listener.SwitchClickListener;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.picture_selector.CallbackDispatcher;
@@ -29,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.mvp.contract.ProfileModel3;
 import app.mvp.contract.NoticeView;
 import com.jess.arms.di.component.AppComponent;
-import errors.ErrorConsumer;
+import consumer.ErrorConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import javax.inject.Provider;
 import com.dalsalor.common_component.utils.ToastUtils;
@@ -91,7 +90,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
             map.put("bankCardId", bankCardId);
             map.put("apiType", 2);
             ProfileModel3 model = (ProfileModel3) presenter.b;
-            BasePresenter.d(map);
+            BasePresenter.addCommonParams(map);
             // The request is subscribed on the io scheduler and its result is observed on the main
             // thread, so the callbacks can touch views.
             android.support.v4.media.a_2.o(2, 0, model.bindBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
@@ -132,7 +131,7 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
 
     @Override
     public final void showNotice(String msg) {
-        BindResultDialog bindResultDialog = new BindResultDialog(this, false, msg, new DialogActionListener(10, this));
+        BindResultDialog bindResultDialog = new BindResultDialog(this, false, msg, new com.dalsalor.common.listener.ClickDispatcher(10, this));
         bindResultDialog.show();
         VdsAgent.showDialog(bindResultDialog);
     }
