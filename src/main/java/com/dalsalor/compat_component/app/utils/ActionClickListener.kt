@@ -68,13 +68,13 @@ class ActionClickListener(
         when (kind) {
             0 -> {
                 val activity = target as GarroVoActivity
-                val adapter = activity.pageAdapter.value
+                val adapter = activity.pageAdapter
                 tab.text = adapter.tabTitles!![position]
             }
 
             else -> {
                 val fragment = target as MyFragment
-                val adapter = fragment.pageAdapter.value
+                val adapter = fragment.pageAdapter
                 tab.text = adapter.tabTitles!![position]
             }
         }
@@ -84,7 +84,7 @@ class ActionClickListener(
      * With no GameSearchActivity host, the text is not set, but the event is still tracked. When a
      * host exists, value must be a non-null String.
      */
-    override fun onSearchSubmitted(value: Any?) {
+    override fun onLabelClick(label: android.widget.TextView, value: Any?, position: Int) {
         val fragment = target as GameSearchPreviewFragment
         val act = fragment.activity
         val host: GameSearchActivity? = act as? GameSearchActivity
@@ -167,7 +167,7 @@ class ActionClickListener(
             else -> {
                 val fragment = target as MyEarningsFragment
                 fragment.page++
-                fragment.presenter.loadEarnings(
+                fragment.presenter.loadEarningsPage(
                     fragment.page,
                     fragment.fragmentType,
                     false,
@@ -245,8 +245,8 @@ class ActionClickListener(
 
             7 -> {
                 val watcher = target as BindBankActActivity.BankCardTextWatcher
-                // The requesting flag is cleared whatever t holds.
-                watcher.activity.requesting = false
+                // The checkingBank flag is cleared whatever t holds.
+                watcher.activity.checkingBank = false
             }
 
             else -> {

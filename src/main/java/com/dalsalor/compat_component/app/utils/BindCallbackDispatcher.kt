@@ -62,7 +62,7 @@ class BindCallbackDispatcher(
                         if ("悬浮球" == sourceName) {
                             customInfo.put(ConsultInfoBuilder.buildLabelValueJson("来源", ConsultInfoBuilder.getPageName(context)))
                             if (context is LabeledItem) {
-                                customInfo.put(ConsultInfoBuilder.buildLabelValueJson("当前浏览游戏", context.label))
+                                customInfo.put(ConsultInfoBuilder.buildLabelValueJson("当前浏览游戏", context.getLabel()))
                             }
                         }
                         ConsultInfoBuilder.openCustomerServiceWeb(
@@ -87,7 +87,7 @@ class BindCallbackDispatcher(
                 // A retry is consumed before the request is built, so it counts even when model is
                 // null and nothing is sent.
                 --p.retryCount
-                val params: MutableMap<String, Any> = HashMap()
+                val params = HashMap<String, Any>()
                 // changeId is sent only for CHANGE_BINDING, and the other types send common params
                 // only.
                 if (type == PlatformBalanceBindCardType.CHANGE_BINDING) {
@@ -102,7 +102,7 @@ class BindCallbackDispatcher(
                         params, type,
                         PlatformBalanceBindCardResultObserver(
                             p, type, item,
-                            p.view?.getViewLifecycle(),
+                            p.view.getActivityLifecycle(),
                         ),
                     )
                 }

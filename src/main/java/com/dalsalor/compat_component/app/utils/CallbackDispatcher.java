@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
  * One object serving several callback interfaces. The selector chooses the body in accept and
  * transform only; b and onStartCompress ignore it.
  */
-public final class CallbackDispatcher implements Consumer, CompressFileEngine, com.google.android.material.internal.h_2.a_2, com.qiyukf.nimlib.r.d_2.a_2 {
+public final class CallbackDispatcher implements Consumer, CompressFileEngine, com.qiyukf.nimlib.r.d_2.a_2 {
     // Chooses which callback body runs in accept and transform
     public final int selector;
 
@@ -27,7 +27,6 @@ public final class CallbackDispatcher implements Consumer, CompressFileEngine, c
         this.selector = selector;
     }
 
-    @Override
     public final void b(ValueAnimator valueAnimator, View view) {
         // The animated value must be a Float, or this cast throws ClassCastException.
         view.setTranslationX(((Float) valueAnimator.getAnimatedValue()).floatValue());
@@ -58,12 +57,12 @@ public final class CallbackDispatcher implements Consumer, CompressFileEngine, c
 
     @Override
     public final void onStartCompress(Context context, ArrayList arrayList, OnKeyValueResultCallbackListener onKeyValueResultCallbackListener) {
-        ae.g_2.a_2 builder = new ae.g_2.a_2(context);
-        builder.b(arrayList);
-        builder.b = 0;
+        top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(context);
+        builder.load(arrayList);
+        builder.ignoreBy(0);
         // Compression results reach the picture library's listener only through this adapter.
-        builder.c = new CompressCallbackAdapter(onKeyValueResultCallbackListener);
-        builder.a();
+        builder.setCompressListener(new CompressCallbackAdapter(onKeyValueResultCallbackListener));
+        builder.launch();
     }
 
     @Override

@@ -86,23 +86,23 @@ public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.O
                         }
                         // Drops the final character of the joined text.
                         String gamesText = joinedGames.substring(0, joinedGames.length() - 1);
-                        jsonArray.put(ConsultInfoBuilder.buildKeyValueLabelJson("", gamesText, "最近三款游戏"));
+                        jsonArray.put(HelperUtils.buildKeyValueLabelJson("", gamesText, "最近三款游戏"));
                     }
-                    jsonArray.put(ConsultInfoBuilder.buildKeyValueLabelJson("", data.getNickName(), "用户名"));
-                    jsonArray.put(ConsultInfoBuilder.buildKeyValueLabelJson("", data.getPhone() + "", "nova账号"));
+                    jsonArray.put(HelperUtils.buildKeyValueLabelJson("", data.getNickName(), "用户名"));
+                    jsonArray.put(HelperUtils.buildKeyValueLabelJson("", data.getPhone() + "", "nova账号"));
                     final ConsultSource consultSource = new ConsultSource("", "道具交易", "");
                     consultSource.groupId = 398223880L;
-                    jsonArray.put(ConsultInfoBuilder.buildKeyValueLabelJson("orderId", orderId, "交易订单号"));
+                    jsonArray.put(HelperUtils.buildKeyValueLabelJson("orderId", orderId, "交易订单号"));
                     // The null check covers only the name and mobile entries. The other fields are
                     // added regardless.
                     if (AppParamsUtils.getUserData() != null) {
-                        jsonArray.put(ConsultInfoBuilder.buildKeyValueJson("name", AppParamsUtils.getUserData().getNickname()));
+                        jsonArray.put(HelperUtils.buildKeyValueJson("name", AppParamsUtils.getUserData().getNickname()));
                         // Characters 3–5 become four asterisks, so "12345678901" becomes
                         // "123****78901". The phone needs at least 3 characters, or replace
                         // throws.
-                        jsonArray.put(ConsultInfoBuilder.buildKeyValueJson("mobile_phone", new StringBuffer(AppParamsUtils.getUserData().getPhone()).replace(3, 6, "****") + ""));
+                        jsonArray.put(HelperUtils.buildKeyValueJson("mobile_phone", new StringBuffer(AppParamsUtils.getUserData().getPhone()).replace(3, 6, "****") + ""));
                     }
-                    jsonArray.put(ConsultInfoBuilder.buildKeyValueLabelJson("appUserId", AppParamsUtils.getAppUserId() + "", "用户id"));
+                    jsonArray.put(HelperUtils.buildKeyValueLabelJson("appUserId", AppParamsUtils.getAppUserId() + "", "用户id"));
                     YSFUserInfo ysfUserInfo = new YSFUserInfo();
                     ysfUserInfo.userId = AppParamsUtils.getAppUserId() + "";
                     ysfUserInfo.authToken = "auth-token-from-user-server";

@@ -47,10 +47,10 @@ public final class ConsultDetailFetchTask implements Runnable {
                 ServiceListResult serviceListResult = (ServiceListResult) baseResult;
                 // ConsultInfoBuilder.appComponent must already be set, or this line throws
                 // NullPointerException.
-                CommonService commonService = (CommonService) ConsultInfoBuilder.appComponent.i().a();
+                CommonService commonService = (CommonService) HelperUtils.appComponent.i().a();
                 HashMap<String, Object> map = new HashMap<>();
                 // Only the common params are sent. str goes to the consumer, not into the request.
-                ConsultInfoBuilder.putCommonParams(map);
+                HelperUtils.putCommonParams(map);
                 commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsultDetailConsumer(str, 0, context, serviceListResult), new com.airbnb.lottie.c_2(context, 2));
                 return;
             default:

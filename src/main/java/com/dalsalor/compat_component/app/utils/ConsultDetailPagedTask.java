@@ -38,9 +38,9 @@ public final class ConsultDetailPagedTask implements Runnable {
         boolean flag = this.flag;
         String content = this.content;
         // Requires ConsultInfoBuilder.appComponent to be set already.
-        CommonService commonService = (CommonService) ConsultInfoBuilder.appComponent.i().a();
+        CommonService commonService = (CommonService) HelperUtils.appComponent.i().a();
         HashMap<String, Object> map = new HashMap<>();
-        ConsultInfoBuilder.putCommonParams(map);
+        HelperUtils.putCommonParams(map);
         commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsultationCallback(type, position, context, title, content, flag), new ErrorToastConsumer(context, 1));
     }
 }

@@ -37,11 +37,11 @@ public final class ConsultDetailRequestTask implements Runnable {
         ServiceListResult serviceListResult = this.serviceListResult;
         // ConsultInfoBuilder.appComponent must be set before run, or this throws
         // NullPointerException.
-        CommonService commonService = (CommonService) ConsultInfoBuilder.appComponent.i().a();
+        CommonService commonService = (CommonService) HelperUtils.appComponent.i().a();
         HashMap<String, Object> map = new HashMap<>();
         // Only the common params are sent. orderId, gameName and label reach the consumer, not the
         // request.
-        ConsultInfoBuilder.putCommonParams(map);
+        HelperUtils.putCommonParams(map);
         commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomerServiceConsumer(orderId, gameName, label, context, serviceListResult), new ErrorToastConsumer(context, 0));
     }
 }

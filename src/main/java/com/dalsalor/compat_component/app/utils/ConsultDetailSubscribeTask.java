@@ -29,9 +29,9 @@ public final class ConsultDetailSubscribeTask implements Runnable {
     @Override
     public final void run() {
         // Requires ConsultInfoBuilder.appComponent to be set already.
-        CommonService commonService = (CommonService) ConsultInfoBuilder.appComponent.i().a();
+        CommonService commonService = (CommonService) HelperUtils.appComponent.i().a();
         HashMap<String, Object> map = new HashMap<>();
-        ConsultInfoBuilder.putCommonParams(map);
+        HelperUtils.putCommonParams(map);
         Observable observable = commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         String orderId = this.orderId;
         String title = this.title;

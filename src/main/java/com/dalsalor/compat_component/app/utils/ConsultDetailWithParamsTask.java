@@ -37,10 +37,10 @@ public final class ConsultDetailWithParamsTask implements Runnable {
         ServiceListResult serviceListResult = this.serviceListResult;
         Map params = this.params;
         // Requires ConsultInfoBuilder.appComponent to be set already.
-        CommonService commonService = (CommonService) ConsultInfoBuilder.appComponent.i().a();
+        CommonService commonService = (CommonService) HelperUtils.appComponent.i().a();
         HashMap<String, Object> map = new HashMap<>();
         // params goes to the consumer. The request carries only the common params.
-        ConsultInfoBuilder.putCommonParams(map);
+        HelperUtils.putCommonParams(map);
         commonService.get_consultation_detail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomerServiceConsumer(flag, title, context, serviceListResult, params), new LoadErrorConsumer(context));
     }
 }

@@ -96,21 +96,21 @@ public final class ConsultationCallback implements Consumer {
                 for (String s : downgames) {
                     downgamesStr += s + ";";
                 }
-                final JSONObject downgamesJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                final JSONObject downgamesJson = HelperUtils.buildKeyValueLabelJson(
                         "",
                         downgamesStr.substring(0, downgamesStr.length() - 1),
                         "最近三款游戏"
                 );
                 infoArray.put(downgamesJson);
             }
-            final JSONObject nicknameJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+            final JSONObject nicknameJson = HelperUtils.buildKeyValueLabelJson(
                     "",
                     data.getNickName(),
                     "用户名"
             );
             infoArray.put(nicknameJson);
             // Prefixing "" turns a null phone into the text "null" instead of passing null.
-            final JSONObject phoneJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+            final JSONObject phoneJson = HelperUtils.buildKeyValueLabelJson(
                     "",
                     "" + data.getPhone(),
                     "buff账号"
@@ -118,7 +118,7 @@ public final class ConsultationCallback implements Consumer {
             infoArray.put(phoneJson);
 
             if (welfareVo != null) {
-                final JSONObject orderNumJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                final JSONObject orderNumJson = HelperUtils.buildKeyValueLabelJson(
                         "",
                         welfareVo.getOrderId() + "  " + welfareVo.getAccount(),
                         "最近一笔福利单号和账号"
@@ -126,7 +126,7 @@ public final class ConsultationCallback implements Consumer {
                 infoArray.put(orderNumJson);
             }
             if (rechargeVo != null) {
-                final JSONObject rechargeVoJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                final JSONObject rechargeVoJson = HelperUtils.buildKeyValueLabelJson(
                         "",
                         rechargeVo.getOrderId() + " " + rechargeVo.getAccount(),
                         "最近一笔充值订单号和账号"
@@ -158,7 +158,7 @@ public final class ConsultationCallback implements Consumer {
             if (type == 1) {
                 String customerDetailsList_string = data.getCustomerDetailsList_string();
                 if (!TextUtils.isEmpty(customerDetailsList_string)) {
-                    final JSONObject customerServiceInfoJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                    final JSONObject customerServiceInfoJson = HelperUtils.buildKeyValueLabelJson(
                             "",
                             "" + customerDetailsList_string,
                             "客服信息"
@@ -201,7 +201,7 @@ public final class ConsultationCallback implements Consumer {
                 if (robotDisabled) {
                     consultSource.robotFirst = false;
                     if (!TextUtils.isEmpty(pageOrigin)) {
-                        final JSONObject userOriginJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                        final JSONObject userOriginJson = HelperUtils.buildKeyValueLabelJson(
                                 "userOrigin",
                                 pageOrigin,
                                 "用户来源"
@@ -216,11 +216,11 @@ public final class ConsultationCallback implements Consumer {
                 // gameName is non-null. An empty name still passes.
                 if (gameName != null) {
 
-                    JSONObject gameNameJson = ConsultInfoBuilder.buildKeyValueLabelJson("gameName", gameName+ "", "游戏名称");
+                    JSONObject gameNameJson = HelperUtils.buildKeyValueLabelJson("gameName", gameName+ "", "游戏名称");
                     infoArray.put(gameNameJson);
                     // 发送页面来源
                     if (!TextUtils.isEmpty(pageOrigin)) {
-                        final JSONObject userOriginJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                        final JSONObject userOriginJson = HelperUtils.buildKeyValueLabelJson(
                                 "userOrigin",
                                 pageOrigin,
                                 "用户来源"
@@ -229,7 +229,7 @@ public final class ConsultationCallback implements Consumer {
                     }
 
                     if(AppParamsUtils.getUserData() != null){
-                        final JSONObject memberLevelJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                        final JSONObject memberLevelJson = HelperUtils.buildKeyValueLabelJson(
                                 "",
                                 AppParamsUtils.getUserData().getLevelName(),
                                 "会员等级"
@@ -238,7 +238,7 @@ public final class ConsultationCallback implements Consumer {
                     }
 
                     // A contact value of 0 maps to "否"; any other value maps to "是".
-                    JSONObject contactJson = ConsultInfoBuilder.buildKeyValueLabelJson("",
+                    JSONObject contactJson = HelperUtils.buildKeyValueLabelJson("",
                             result.getData().getContact() == 0 ? "否" : "是",
                             "客服是否已联系"
                     );
@@ -258,7 +258,7 @@ public final class ConsultationCallback implements Consumer {
             } else if (type == 12) {
                 String customerDetailsList_string = data.getCustomerDetailsList_string();
                 if (!TextUtils.isEmpty(customerDetailsList_string)) {
-                    final JSONObject customerServiceInfoJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                    final JSONObject customerServiceInfoJson = HelperUtils.buildKeyValueLabelJson(
                             "",
                             "" + customerDetailsList_string,
                             "客服信息"
@@ -270,7 +270,7 @@ public final class ConsultationCallback implements Consumer {
                     consultSource.groupId = customerGroupId;
                 }
                 // For types 12 and 13 the page origin is sent even when it is null or empty.
-                final JSONObject userOriginJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                final JSONObject userOriginJson = HelperUtils.buildKeyValueLabelJson(
                         "userOrigin",
                         pageOrigin,
                         "页面来源"
@@ -280,7 +280,7 @@ public final class ConsultationCallback implements Consumer {
             } else if (type == 13) {
                 String customerDetailsList_string = data.getCustomerDetailsList_string();
                 if (!TextUtils.isEmpty(customerDetailsList_string)) {
-                    final JSONObject customerServiceInfoJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                    final JSONObject customerServiceInfoJson = HelperUtils.buildKeyValueLabelJson(
                             "",
                             "" + customerDetailsList_string,
                             "客服信息"
@@ -291,7 +291,7 @@ public final class ConsultationCallback implements Consumer {
                 if (customerGroupId != 0) {
                     consultSource.groupId = customerGroupId;
                 }
-                final JSONObject userOriginJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+                final JSONObject userOriginJson = HelperUtils.buildKeyValueLabelJson(
                         "userOrigin",
                         pageOrigin,
                         "页面来源"
@@ -313,15 +313,15 @@ public final class ConsultationCallback implements Consumer {
             // than 3 characters throws.
             if (AppParamsUtils.getUserData() != null) {
 
-                final JSONObject nameJson = ConsultInfoBuilder.buildKeyValueJson("name", AppParamsUtils.getUserData().getNickname());
+                final JSONObject nameJson = HelperUtils.buildKeyValueJson("name", AppParamsUtils.getUserData().getNickname());
                 infoArray.put(nameJson);
 
-                final JSONObject phoneJson1 = ConsultInfoBuilder.buildKeyValueJson("mobile_phone", "" + new StringBuffer(AppParamsUtils.getUserData().getPhone()).replace(3, 6, "****"));
+                final JSONObject phoneJson1 = HelperUtils.buildKeyValueJson("mobile_phone", "" + new StringBuffer(AppParamsUtils.getUserData().getPhone()).replace(3, 6, "****"));
                 infoArray.put(phoneJson1);
 
             }
 
-            final JSONObject userIdJson = ConsultInfoBuilder.buildKeyValueLabelJson(
+            final JSONObject userIdJson = HelperUtils.buildKeyValueLabelJson(
                     "appUserId",
                     "" + AppParamsUtils.getAppUserId(),
                     "用户id"

@@ -14,9 +14,9 @@ import com.dalsalor.common.utils.LogUtils;
 public final class DismissAlphaListener implements PopupWindow.OnDismissListener {
 
     public final Activity activity;
-    public final DialogPresenter callback;
+    public final ServiceCallback callback;
 
-    public DismissAlphaListener(FragmentActivity activity, DialogPresenter noOpDialogCallback) {
+    public DismissAlphaListener(FragmentActivity activity, ServiceCallback noOpDialogCallback) {
         this.activity = activity;
         this.callback = noOpDialogCallback;
     }
@@ -25,7 +25,7 @@ public final class DismissAlphaListener implements PopupWindow.OnDismissListener
     public void onDismiss() {
         try {
             AppUtils.setWindowAlpha(activity, 1f);
-            callback.onDismissed();
+            callback.onFailure();
         }catch (Exception e){
             LogUtils.e("","e:"+e.getMessage());
         }

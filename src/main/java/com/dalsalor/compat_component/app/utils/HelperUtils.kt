@@ -221,7 +221,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             req.path = result.redirectPath + param
             // the query part carries the token and sign, so only the path is logged
             LogUtils.d("smallPath", "小程序路径：" + result.redirectPath)
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 打开小程序版本：0-为正式版；1-为开发版；2-为体验版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 打开小程序版本：0-为正式版；1-为开发版；2-为体验版
             api.sendReq(req)
         }
 
@@ -364,7 +364,7 @@ class HelperUtils(@JvmField val context: Context, @JvmField val activity: Activi
             }
             appComponent = (context.applicationContext as App).c()
             Executors.newScheduledThreadPool(1)
-            Executors.newSingleThreadExecutor().execute(DispatchRunnable(context, 1, orderId))
+            Executors.newSingleThreadExecutor().execute(DispatchRunnable(context, 1, orderId ?: ""))
         }
 
         // Type 2 (open cachedServiceList.address in WebActivity) is checked before type 0

@@ -37,7 +37,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                      // The page is incremented before the request.
                      GameOpenServerFragment fragment = (GameOpenServerFragment) ((DispatchListener) listener).target;
                      int page = ++fragment.page;
-                     fragment.presenter.requestServerList(fragment.listType, page, fragment.dayType, fragment.sortType, false);
+                     fragment.presenter.loadOpenServers(fragment.timeType, page, fragment.pageSize, fragment.openServerType, false);
                   }
                   return;
                }

@@ -37,22 +37,22 @@ public final class WorkOrderConsultCallback implements Consumer {
         if (consultationDetailResult != null) {
             ConsultationDetailResult.DataBean data = consultationDetailResult.getData();
             if (data != null) {
-                JSONArray jArray = ConsultInfoBuilder.buildConsultationJson(consultationDetailResult);
+                JSONArray jArray = HelperUtils.buildConsultationJson(consultationDetailResult);
                 // The page name, and for LabeledItem contexts the browsed game label, are added
                 // only when the source is "悬浮球".
                 if ("悬浮球".equals(source)) {
-                    jArray.put(ConsultInfoBuilder.buildLabelValueJson(
+                    jArray.put(HelperUtils.buildLabelValueJson(
                             "来源",
-                            ConsultInfoBuilder.getPageName(context)
+                            HelperUtils.getPageName(context)
                     ));
                     if (context instanceof LabeledItem) {
-                        jArray.put(ConsultInfoBuilder.buildLabelValueJson(
+                        jArray.put(HelperUtils.buildLabelValueJson(
                                 "当前浏览游戏",
                                 ((LabeledItem) context).getLabel()
                         ));
                     }
                 }
-                ConsultInfoBuilder.openCustomerServiceWeb(
+                HelperUtils.openCustomerServiceWeb(
                         context,
                         serviceList.getWorkOrderUrl(),
                         serviceList.getWorkOrderToken(),

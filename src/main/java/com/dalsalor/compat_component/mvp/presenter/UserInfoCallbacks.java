@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.compat_component.utils.UserInfoSyncCompat;
-import com.google.android.material.internal.h_2;
 import com.qiyukf.nimlib.j.b_2;
 import com.qiyukf.nimlib.push.packet.b.c_2;
 import com.qiyukf.nimlib.r.d_2.a_2;
@@ -22,7 +21,7 @@ import io.reactivex.ObservableOnSubscribe;
  * One class for several callbacks. The type selects the body in accept and transform; b and
  * subscribe ignore it.
  */
-public final class UserInfoCallbacks implements Consumer, ObservableOnSubscribe, h_2.a_2, a_2 {
+public final class UserInfoCallbacks implements Consumer, ObservableOnSubscribe, a_2 {
     // selects which callback body runs
     public final int type;
 
@@ -57,7 +56,6 @@ public final class UserInfoCallbacks implements Consumer, ObservableOnSubscribe,
         LogUtils.e("UserInfoPresenter", throwable.getMessage());
     }
 
-    @Override
     public final void b(ValueAnimator valueAnimator, View view) {
         // Copies the animated value to the view alpha, so the animator must produce Float values.
         view.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());

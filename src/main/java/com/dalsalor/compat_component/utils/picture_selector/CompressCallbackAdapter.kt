@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.utils.picture_selector
 
-import compress.OnNewCompressListener
+import top.zibin.luban.OnNewCompressListener
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 

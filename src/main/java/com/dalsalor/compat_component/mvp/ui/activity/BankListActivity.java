@@ -106,7 +106,7 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
         VdsAgent.onSetViewVisibility(listView, View.VISIBLE);
         // Each load installs a new adapter that holds this list reference. getCount and getView
         // read only this list.
-        listView.setAdapter(new BaseAdapter() {
+        listView.setAdapter(new BankListItemHolder(this) {
             @Override
             public int getCount() {
                 return list.size();
@@ -174,5 +174,18 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
     @Override
     public void showBindBankErrorA(String error) {
         SdkHelper.showToast(0, error, this);
+    }
+
+    /**
+     * The card list's adapter; the unbind click and password callbacks reach the screen through it.
+     */
+    public abstract static class BankListItemHolder extends BaseAdapter {
+        public final BankListActivity this$0;
+        public final BankListActivity activity;
+
+        BankListItemHolder(BankListActivity activity) {
+            this.this$0 = activity;
+            this.activity = activity;
+        }
     }
 }

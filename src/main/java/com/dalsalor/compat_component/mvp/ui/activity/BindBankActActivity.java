@@ -133,7 +133,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
 
     public String bankMessage = "";
 
-    public final TextWatcher bankCardWatcher = new TextWatcher() {
+    public final TextWatcher bankCardWatcher = new BankCardTextWatcher(this) {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -503,4 +503,17 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 
+
+    /**
+     * The card number field's watcher; the lookup's result and error callbacks reach the screen through it.
+     */
+    public abstract static class BankCardTextWatcher implements TextWatcher {
+        public final BindBankActActivity this$0;
+        public final BindBankActActivity activity;
+
+        BankCardTextWatcher(BindBankActActivity activity) {
+            this.this$0 = activity;
+            this.activity = activity;
+        }
+    }
 }

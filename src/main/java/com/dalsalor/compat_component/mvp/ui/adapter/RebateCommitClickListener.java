@@ -24,10 +24,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * order before the page opens.
  */
 public final class RebateCommitClickListener implements View.OnClickListener {
-    public final RebateRecordAdapter owner;
+    public final RebateListAdapter owner;
     public final RebateListResult.DataPageBean.ResultBean bean;
 
-    public RebateCommitClickListener(RebateRecordAdapter owner, RebateListResult.DataPageBean.ResultBean bean) {
+    public RebateCommitClickListener(RebateListAdapter owner, RebateListResult.DataPageBean.ResultBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

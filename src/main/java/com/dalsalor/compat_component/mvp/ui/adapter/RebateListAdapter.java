@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.App;
+import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
 import com.dalsalor.compat_component.R;
@@ -83,7 +83,7 @@ public final class RebateListAdapter extends BaseQuickAdapter<RebateListResult.D
             builder.placeholderResId = R.drawable.ic_game_loading;
             builder.errorResId = R.drawable.classify_list_default;
             builder.cacheStrategy = 0;
-            builder.imgView = helper.getView(R.id.iv_img);
+            builder.imageView = helper.getView(R.id.iv_img);
             ImageRequest imageRequest = new ImageRequest(builder);
             imageLoader.loadImage(context, imageRequest);
         } else {

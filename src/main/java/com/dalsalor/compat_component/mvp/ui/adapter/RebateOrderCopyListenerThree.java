@@ -13,10 +13,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
  * when the adapter's context is an Activity.
  */
 public final class RebateOrderCopyListenerThree implements View.OnClickListener {
-    public final RebateRecordAdapter owner;
+    public final RebateListAdapter owner;
     public final RebateListResult.DataPageBean.ResultBean bean;
 
-    public RebateOrderCopyListenerThree(RebateRecordAdapter owner, RebateListResult.DataPageBean.ResultBean bean) {
+    public RebateOrderCopyListenerThree(RebateListAdapter owner, RebateListResult.DataPageBean.ResultBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

@@ -13,10 +13,10 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
  * account, only when the context is an Activity.
  */
 public final class RebateOrderCopyListenerTwo implements View.OnClickListener {
-    public final RebateRecordAdapter owner;
+    public final RebateListAdapter owner;
     public final RebateListResult.DataPageBean.ResultBean bean;
 
-    public RebateOrderCopyListenerTwo(RebateRecordAdapter owner, RebateListResult.DataPageBean.ResultBean bean) {
+    public RebateOrderCopyListenerTwo(RebateListAdapter owner, RebateListResult.DataPageBean.ResultBean bean) {
         this.owner = owner;
         this.bean = bean;
     }

@@ -17,7 +17,8 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import com.jess.arms.base.delegate.IFragment;
+import lifecycle.FragmentView;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
@@ -27,7 +28,7 @@ import com.jess.arms.integration.cache.CacheType;
  * the user-visible hint is true, whichever happens last.
  */
 @Instrumented
-public abstract class LazyloadFragment<P extends IPresenter> extends Fragment implements IFragment, FragmentLifecycleable {
+public abstract class LazyloadFragment<P extends IPresenter> extends Fragment implements FragmentView, FragmentLifecycleable {
 
     public P presenter;
     public View rootView;
@@ -38,10 +39,9 @@ public abstract class LazyloadFragment<P extends IPresenter> extends Fragment im
     public boolean isViewCreated = false;              // 界面是否已创建完成
     public boolean isLoadPending = false;           // 是否需要加载, 默认数据未加载
     public final String simpleName = getClass().getSimpleName();
-    public final BehaviorSubject<FragmentEvent> lifecycleSubject = new BehaviorSubject<>();
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     public Cache<String, Object> cache;
 
-    @Override
     public void H() {
     }
 
@@ -50,7 +50,6 @@ public abstract class LazyloadFragment<P extends IPresenter> extends Fragment im
         return lifecycleSubject;
     }
 
-    @Override
     public synchronized Cache<String, Object> g0() {
         if (this.cache == null) {
             // The cache is built on the first call. The method is synchronized so that concurrent
@@ -109,6 +108,39 @@ public abstract class LazyloadFragment<P extends IPresenter> extends Fragment im
      * 就可以实现Fragment懒加载，切屏不刷新
      */
     public abstract void lazyLoad();
+
+    // The fragment lifecycle (lifecycle.FragmentPresenter) reaches the subclass's view, component
+    // and data set-up through FragmentView.
+    public abstract View W0(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void R0(AppComponent appComponent);
+
+    public abstract void R();
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return W0(inflater, container);
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+        R0(appComponent);
+    }
+
+    @Override
+    public void initData() {
+        R();
+    }
+
+    @Override
+    public Cache<String, Object> getCache() {
+        return g0();
+    }
+
+    @Override
+    public void showLoading() {
+        H();
+    }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {

@@ -65,7 +65,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
     var page = 1
     private lateinit var earningsList: ArrayList<GetEarningsResult.DataBean.ResultBean>
     private lateinit var adapter: EarningsAdapter
-    private var fragmentType = EarningsFragmentType.MAIN_MY_EARNINGS;
+    var fragmentType = EarningsFragmentType.MAIN_MY_EARNINGS;
 
     @BindView(7494)
     lateinit var refreshLayout: SwipeRefreshLayout
@@ -102,7 +102,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
         // Throws if the fragment has no arguments. A missing "platform_type" key falls back to
         // MAIN_MY_EARNINGS.
         fragmentType = arguments!!.getInt("platform_type", EarningsFragmentType.MAIN_MY_EARNINGS.id)
-            .let { EarningsFragmentType.getTypeById(it) }
+            .let { EarningsFragmentType.getTypeById(it) ?: EarningsFragmentType.MAIN_MY_EARNINGS }
 
         // This must exist before the adapter is built, because the adapter is handed this same
         // list and showEarningsList refills it in place.
@@ -246,7 +246,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
      *
      */
     private fun showCanWithdrawOldEarningsDialog() {
-        TwoOptionsTipDialog(requireActivity(), "余额提醒", getString(R.string.tip_can_withdraw_old_earnings), "取消", "去提现", UserEarningsChangeCallback()).show()
+        TwoOptionsTipDialog(requireActivity(), "余额提醒", getString(R.string.tip_can_withdraw_old_earnings), "取消", "去提现", UserEarningsChangeCallback() as (Boolean) -> Unit).show()
     }
 
 

@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.dalsalor.compat_component.mvp.presenter.RebateAllListPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
-import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
+import com.dalsalor.compat_component.mvp.ui.adapter.RebateListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
@@ -74,14 +74,14 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
      * load-more.
      */
     public int currentPage = 1;
-    public RebateRecordAdapter adapter;
+    public RebateListAdapter adapter;
     public List<RebateListResult.DataPageBean.ResultBean> resultList;
     /**
      * Total pages from the latest full reload. It stays 0 until one arrives, so load-more ends at
      * once before then.
      */
     public int totalPages;
-    public RebateRecordAdapter.OnRecordActionListener emptyViewHolder;
+    public RebateListAdapter.OnRecordActionListener emptyViewHolder;
 
     /**
      * Inflates the shared rebate list layout without attaching it to container. The caller is
@@ -112,7 +112,7 @@ public class RebateAllListFragment extends BaseFragment<RebateAllListPresenter> 
         refreshLayout.setOnRefreshListener(new RebateAllRefresh(this));
 
         // The adapter starts on resultList, which is still empty at this point.
-        adapter = new RebateRecordAdapter(getActivity(), resultList, emptyViewHolder);
+        adapter = new RebateListAdapter(getActivity(), resultList, emptyViewHolder);
         adapter.setOnLoadMoreListener(this, rvList);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(adapter);

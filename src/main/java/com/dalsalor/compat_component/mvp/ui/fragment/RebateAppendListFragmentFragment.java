@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.presenter.RebateAppendListFragmentPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
-import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
+import com.dalsalor.compat_component.mvp.ui.adapter.RebateListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
@@ -68,12 +68,12 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
      * Last page requested, reset to 1 on every resume.
      */
     public int currentPage = 1;
-    public RebateRecordAdapter adapter;
+    public RebateListAdapter adapter;
     /**
      * Stays 0 until the first full reload, so load-more ends immediately before that.
      */
     public int totalPages;
-    public RebateRecordAdapter.OnRecordActionListener emptyViewHolder;
+    public RebateListAdapter.OnRecordActionListener emptyViewHolder;
 
     /**
      * Inflates the same list layout as the other rebate tabs, not attached to container.
@@ -101,7 +101,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment<RebateAppendL
         refreshLayout.setOnRefreshListener(new RebateAppendRefreshListener(this));
 
         // Starts with no list. Rows only arrive through setNewData or addData.
-        adapter = new RebateRecordAdapter(getActivity(), null, emptyViewHolder);
+        adapter = new RebateListAdapter(getActivity(), null, emptyViewHolder);
         adapter.setOnLoadMoreListener(this, rvList);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(adapter);

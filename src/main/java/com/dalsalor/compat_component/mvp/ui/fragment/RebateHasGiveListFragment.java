@@ -25,7 +25,7 @@ import com.dalsalor.compat_component.app.view.CustomLoadMoreView;
 import com.dalsalor.compat_component.mvp.model.entity.RebateListResult;
 import com.dalsalor.compat_component.mvp.presenter.RebateHasGiveListPresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
-import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
+import com.dalsalor.compat_component.mvp.ui.adapter.RebateListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
@@ -72,13 +72,13 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
      * Page last requested, back to 1 on each resume and advanced once per load-more.
      */
     public int currentPage = 1;
-    public RebateRecordAdapter adapter;
+    public RebateListAdapter adapter;
     /**
      * Page count from the latest full reload. Before one arrives it is 0, and load-more ends at
      * once.
      */
     public int totalPages;
-    public RebateRecordAdapter.OnRecordActionListener emptyViewHolder;
+    public RebateListAdapter.OnRecordActionListener emptyViewHolder;
 
     /**
      * Inflates the shared rebate list layout, leaving attachment to the caller.
@@ -106,7 +106,7 @@ public class RebateHasGiveListFragment extends BaseFragment<RebateHasGiveListPre
         refreshLayout.setOnRefreshListener(new RebateHasGiveRefreshListener(this));
 
         // Built with no list. All rows come later through setNewData or addData.
-        adapter = new RebateRecordAdapter(getActivity(), null, emptyViewHolder);
+        adapter = new RebateListAdapter(getActivity(), null, emptyViewHolder);
         adapter.setOnLoadMoreListener(this, rvList);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(adapter);

@@ -27,7 +27,7 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.presenter.RebateReviewListPresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterFactory;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
-import com.dalsalor.compat_component.mvp.ui.adapter.RebateRecordAdapter;
+import com.dalsalor.compat_component.mvp.ui.adapter.RebateListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseFragment;
 
@@ -73,13 +73,13 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
      * Last page requested. It restarts at 1 on resume and grows by one per load-more.
      */
     public int currentPage = 1;
-    public RebateRecordAdapter adapter;
+    public RebateListAdapter adapter;
     public ArrayList resultList;
     /**
      * Stays 0 until a full reload reports a page count, so load-more ends at once before that.
      */
     public int totalPages;
-    public RebateRecordAdapter.OnRecordActionListener emptyViewHolder;
+    public RebateListAdapter.OnRecordActionListener emptyViewHolder;
 
     /**
      * Inflates the shared rebate list layout without attaching it to container.
@@ -107,7 +107,7 @@ public class RebateReviewListFragment extends BaseFragment<RebateReviewListPrese
         refreshLayout.setOnRefreshListener(new RebateReviewRefreshListener(this));
 
         // The adapter starts from the empty resultList created above.
-        adapter = new RebateRecordAdapter(getActivity(), resultList, emptyViewHolder);
+        adapter = new RebateListAdapter(getActivity(), resultList, emptyViewHolder);
         adapter.setOnLoadMoreListener(this, rvList);
         rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setAdapter(adapter);

@@ -23,6 +23,9 @@ public final class ConfigHelper {
 
     private RechargePayChannelQuotaResult quota;
 
+    /** Cleared by the quota request's error callback. */
+    public boolean pending;
+
     public Observable<RechargePayChannelQuotaResult> observe(Context context) {
         if (quota != null) {
             return Observable.just(quota);
