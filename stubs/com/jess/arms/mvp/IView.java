@@ -18,6 +18,16 @@ public interface IView {
         showMessage(message);
     }
 
+    /** hideLoading under its obfuscated name. */
+    default void O2() {
+        hideLoading();
+    }
+
+    /** showMessage under another obfuscated name. */
+    default void a1(String message) {
+        showMessage(message);
+    }
+
     default void launchActivity(Intent intent) {
     }
 

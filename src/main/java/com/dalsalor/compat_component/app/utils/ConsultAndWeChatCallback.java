@@ -111,9 +111,9 @@ public final class ConsultAndWeChatCallback implements Consumer, TagFlowLayout.O
                     ysfUserInfo.data = jsonArray.toString();
                     Unicorn.setUserInfo(ysfUserInfo);
                     ConsultServiceOpener serviceOpener = new ConsultServiceOpener(context, consultSource);
-                    // Second call with the same info. OpenServiceRequestCallback wraps the opener,
+                    // Second call with the same info. UnicornCallback wraps the opener,
                     // and this is the only path here to the service screen.
-                    Unicorn.setUserInfo(ysfUserInfo, new OpenServiceRequestCallback(serviceOpener));
+                    Unicorn.setUserInfo(ysfUserInfo, new UnicornCallback(serviceOpener));
                 }
                 break;
             default:

@@ -334,7 +334,7 @@ public final class ConsultationCallback implements Consumer {
             // The whole JSON array is sent as one string in the user data.
             userInfo.data = infoArray.toString();
 
-            // The task is handed to ConsultCallback rather than run here, so opening the page
+            // The task is handed to UnicornCallback rather than run here, so opening the page
             // depends on that callback.
             OpenConsultServiceTask openConsultServiceTask = new OpenConsultServiceTask(
                     context,
@@ -343,7 +343,7 @@ public final class ConsultationCallback implements Consumer {
             );
 
             //调用七鱼客服方法
-            Unicorn.setUserInfo(userInfo, new ConsultCallback(openConsultServiceTask));
+            Unicorn.setUserInfo(userInfo, new UnicornCallback(openConsultServiceTask));
 
         }
 

@@ -75,7 +75,7 @@ class MultiPurposeHandler(
                 // The popup update is queued with view.post, so it runs from the view's message
                 // queue rather than inside this callback.
                 val result = t as RechargePayChannelQuotaResult?
-                view.post(ViewPostRunnable(popup, view, result, 1))
+                view.post(ConsultDetailFetchTask(popup, view, result, 1))
             }
         }
     }

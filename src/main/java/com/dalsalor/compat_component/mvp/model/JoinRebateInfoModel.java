@@ -2,7 +2,7 @@ package com.dalsalor.compat_component.mvp.model;
 
 import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.compat_component.mvp.presenter.CopiedGiftCodeObserver;
+import com.dalsalor.compat_component.mvp.presenter.NoOpDataModelObserver;
 import com.jess.arms.mvp.BaseModel;
 
 import app.mvp.contract.PrizeModel;
@@ -67,7 +67,7 @@ public class JoinRebateInfoModel extends BaseModel implements PrizeModel {
     }
 
     @Override
-    public final void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, CopiedGiftCodeObserver observer) {
+    public final void copyWelfareGiftCode(RequestBody crackRebateWelfareRequest, NoOpDataModelObserver observer) {
         ((CommonService) a.a()).copiedWelfareGiftCode(crackRebateWelfareRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

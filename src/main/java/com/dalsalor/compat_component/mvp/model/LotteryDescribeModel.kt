@@ -14,13 +14,13 @@ class LotteryDescribeModel(repositoryManager: IRepositoryManager) : BaseModel(re
     LotteryDescribeModel2 {
 
     override fun loadLotteryDescribe(
-        map: HashMap<String, Any>,
+        map: HashMap<*, *>,
         observer: LotteryDescribeObserver
     ) {
         // On failure the call is resubscribed up to twice with no delay, so the observer sees an
         // error only after three failed attempts.
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .getLotteryDescribe(map)
+            .getLotteryDescribe(map as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))

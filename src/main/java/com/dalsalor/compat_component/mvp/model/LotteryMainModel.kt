@@ -4,7 +4,7 @@ import com.dalsalor.compat_component.mvp.model.api.service.CommonService
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
 import com.dalsalor.compat_component.mvp.presenter.BoxListObserver
-import com.dalsalor.compat_component.mvp.presenter.LotteryMainPresenter.LotteryMainUserInfoObserver
+import com.dalsalor.compat_component.mvp.presenter.LotteryMainUserInfoObserver
 import com.dalsalor.compat_component.mvp.presenter.PopularTreasureBoxObserver
 import com.jess.arms.mvp.BaseModel
 import app.mvp.contract.LotteryMainModel2
@@ -23,11 +23,11 @@ class LotteryMainModel(repositoryManager: IRepositoryManager) : BaseModel(reposi
      * PopularTreasureBoxObserver.
      */
     override fun loadLotteryMainInfo(
-        map: HashMap<String, Any>,
+        map: HashMap<*, *>,
         observer: PopularTreasureBoxObserver
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .getBoxList(map)
+            .getBoxList(map as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
@@ -38,11 +38,11 @@ class LotteryMainModel(repositoryManager: IRepositoryManager) : BaseModel(reposi
      * Despite the name, this fetches user info through getBoxUserInfo rather than a list.
      */
     override fun loadLotteryMainList(
-        map: HashMap<String, Any>,
+        map: HashMap<*, *>,
         prizeObserver: LotteryMainUserInfoObserver
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .getBoxUserInfo(map)
+            .getBoxUserInfo(map as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
@@ -52,9 +52,9 @@ class LotteryMainModel(repositoryManager: IRepositoryManager) : BaseModel(reposi
     /**
      * Despite the name, this loads barrages through getBoxBarrages.
      */
-    override fun loadLotteryMainStatus(map: HashMap<String, Any>, observer: BoxListObserver) {
+    override fun loadLotteryMainStatus(map: HashMap<*, *>, observer: BoxListObserver) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .getBoxBarrages(map)
+            .getBoxBarrages(map as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))

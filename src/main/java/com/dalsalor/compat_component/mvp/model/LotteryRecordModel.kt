@@ -17,11 +17,11 @@ class LotteryRecordModel(repositoryManager: IRepositoryManager) : BaseModel(repo
     LotteryRecordModel2 {
 
     override fun loadLotteryRecords(
-        map: HashMap<String, Any>,
+        map: HashMap<*, *>,
         observer: LotteryRecordObserver
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .getLotteryRecord(map)
+            .getLotteryRecord(map as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))
@@ -49,11 +49,11 @@ class LotteryRecordModel(repositoryManager: IRepositoryManager) : BaseModel(repo
      * page.
      */
     override fun loadLotteryRecordPage(
-        map: HashMap<String, Any>,
+        map: HashMap<*, *>,
         observer: GameFanAccountObserver
     ) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-            .getGameFanAccount(map)
+            .getGameFanAccount(map as HashMap<String, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .retryWhen(RetryWithDelay(2, 0))

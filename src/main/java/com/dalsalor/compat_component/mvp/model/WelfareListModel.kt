@@ -14,9 +14,9 @@ class WelfareListModel constructor(repositoryManager: IRepositoryManager) : Base
      * The map goes to the service as given. The list loads on io, is delivered on the main thread
      * and is retried up to 2 times at once on error.
      */
-    override fun loadListFilter(map: HashMap<String, Any>, callback: WelfareListObserver) {
+    override fun loadListFilter(map: HashMap<*, *>, callback: WelfareListObserver) {
         mRepositoryManager.obtainRetrofitService(CommonService::class.java)
-                .getWelfareListData(map)
+                .getWelfareListData(map as HashMap<String, Any>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryWithDelay(2, 0))

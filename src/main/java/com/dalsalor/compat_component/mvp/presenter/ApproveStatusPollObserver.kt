@@ -1,7 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter
 
 import androidx.lifecycle.Lifecycle
-import com.dalsalor.compat_component.mvp.model.DualConsumerFunction
 import com.dalsalor.compat_component.mvp.model.entity.ApproveIDCardImageResult
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
@@ -29,9 +28,9 @@ class ApproveStatusPollObserver(val presenter: PlatformBalanceBindUserPresenter,
     override fun onSuccess(model: BaseDataModel<ApproveIDCardImageResult>) {
         presenter.view?.hideLoading()
         if (model.isSuccess && model.data != null) {
-            if (model.data.isSuccess) {
+            if (model.data.isSuccess()) {
                 presenter.view?.showApproveImage(true, model.data)
-            } else if (model.data.isProcessing) {
+            } else if (model.data.isProcessing()) {
                 presenter.view?.onApproveStarted()
                 val approveId = model.data.approveId
 
@@ -46,7 +45,7 @@ class ApproveStatusPollObserver(val presenter: PlatformBalanceBindUserPresenter,
                 Observable.interval(2, 2, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .flatMap(DualConsumerFunction(1, loopRequestApproveStatus(presenter, postData)))
+                        .flatMap { presenter.model.uploadIdCardImage(postData) }
                         .subscribe(ApproveStatusResultObserver(presenter, presenter.view?.getActivityLifecycle()))
             } else {
                 presenter.view?.showApproveImage(false, model.data)

@@ -33,13 +33,13 @@ class ApproveStatusResultObserver(val presenter: PlatformBalanceBindUserPresente
         // polling.
         if (model.isSuccess && model.data != null) {
             // 审批成功
-            if (model.data.isSuccess) {
+            if (model.data.isSuccess()) {
                 presenter.view?.showApproveImage(true, model.data)
                 //审批完成,停止轮询
                 disposable?.apply { dispose() }
             }
             // 审批不通过
-            else if (model.data.isFail) {
+            else if (model.data.isFail()) {
                 presenter.view?.showApproveImage(false, model.data)
                 //审批不通过,停止轮询
                 disposable?.apply { dispose() }

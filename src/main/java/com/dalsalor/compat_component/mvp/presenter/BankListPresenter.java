@@ -1,10 +1,10 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.utils.picture_selector.BindBankErrorLogger;
+import com.dalsalor.common.utils.picture_selector.PictureEngineHandler;
 
 import java.util.HashMap;
 
-import consumers.PresenterResultConsumer;
+import app.listener.DispatchListener;
 import app.mvp.contract.BankListContractModel;
 import app.mvp.contract.BindBankView;
 import io.reactivex.schedulers.Schedulers;
@@ -25,13 +25,13 @@ public class BankListPresenter extends BasePresenter<BankListContractModel, Bind
         HashMap<String, Object> params = new HashMap<>();
         addCommonParams(params);
 
-        // PresenterResultConsumer handles successful results and BindBankErrorLogger handles
+        // DispatchListener handles successful results and PictureEngineHandler handles
         // failures.
         android.support.v4.media.a_2.o(2, 0,
                 model.requestGiftListA(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new PresenterResultConsumer(4, this), new BindBankErrorLogger(2));
+                        .subscribe(new DispatchListener(4, this), new PictureEngineHandler(2));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
-import com.dalsalor.common.utils.picture_selector.BindBankErrorLogger;
+import com.dalsalor.common.utils.picture_selector.PictureEngineHandler;
 
 import java.util.HashMap;
 
@@ -22,12 +22,12 @@ public class BindBankActPresenter extends BasePresenter<BindBankModel, BindBankV
         HashMap<String, Object> params = new HashMap<>();
         addCommonParams(params);
 
-        // BindBankDataConsumer handles successful results and BindBankErrorLogger handles
+        // BindBankDataConsumer handles successful results and PictureEngineHandler handles
         // failures.
         android.support.v4.media.a_2.o(2, 0, model.requestBindBankC(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BindBankDataConsumer(this, 1), new BindBankErrorLogger(3));
+                .subscribe(new BindBankDataConsumer(this, 1), new PictureEngineHandler(3));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.presenter
 import androidx.lifecycle.Lifecycle
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModel
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataModelObserver
-import com.dalsalor.compat_component.mvp.model.entity.LotteryBoxResult
+import com.dalsalor.compat_component.mvp.model.entity.BoxBarrageResult
 import com.dalsalor.buff.mvp.model.eumu.BoxType
 
 /**
@@ -19,8 +19,8 @@ class BoxListObserver(val presenter: LotteryMainPresenter,
     }
 
     override fun onSuccess(model: BaseDataModel<*>) {
-        // The cast is unchecked. data must be a non-null List<LotteryBoxResult>, or this throws at
+        // The cast is unchecked. data must be a non-null List<BoxBarrageResult>, or this throws at
         // the cast or when the list is read.
-        presenter.view?.showBoxBarrage(boxType, model.data as List<LotteryBoxResult>)
+        presenter.view?.showBoxBarrage(boxType, model.data as List<BoxBarrageResult>)
     }
 }

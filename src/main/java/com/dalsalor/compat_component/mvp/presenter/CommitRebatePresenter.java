@@ -46,7 +46,7 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
         android.support.v4.media.a_2.o(2, 0, mModel.queryRebateAccount(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CheckApplyInfoResultConsumer(this), new CommitRebateErrorConsumer());
+                .subscribe(new CheckApplyInfoResultConsumer(this), new com.dalsalor.compat_component.app.utils.ActionClickListener(1, this));
     }
 
     /**
@@ -63,7 +63,7 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
         // The flag is sent as 1 for true and 0 for false. It is written into the caller's map, so
         // the caller sees the change.
         params.put("ignoreNaming", ignoreNaming ? 1 : 0);
-        android.support.v4.media.a_2.o(2, 0, mModel.submitWelfare(buildBody(params))
+        android.support.v4.media.a_2.o(2, 0, mModel.submitWelfare(buildPostBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<CommitRebateResult>() {
@@ -76,7 +76,7 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
                         } else if (result.getCode() == 1001) {
                             mRootView.hideLoading();
                         } else if (result.getCode() == 1050) {
-                            mRootView.showApplyParams(params);
+                            mRootView.showCrownedDialog(params);
                         } else {
                             mRootView.showError(result.getMessage());
                         }

@@ -16,6 +16,6 @@ public final class ErrorReporterConsumer implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable throwable = (Throwable) o;
-        HomeDialogManager.Companion.instance.onResult(null, this.enabled);
+        HomeDialogManager.Holder.INSTANCE.onLotteryGuideResult(null, this.enabled);
     }
 }

@@ -13,7 +13,7 @@ class LotteryDrawPresenter(model: LotteryDrawModel, rootView: BoxOpenView) : Bas
         paramsMap["actId"] = activityId
         paramsMap["boxId"] = boxId
         // The params go through buildPostBody here instead of addCommonParams.
-        mModel?.drawLotterySecure(buildPostBody(paramsMap), object : BaseDataModelObserver<BaseDataModel<BoxOpenResult>>(mRootView?.getViewLifecycle()) {
+        mModel?.drawLotterySecure(buildPostBody(paramsMap), object : LotteryDrawResultObserver(mRootView?.getViewLifecycle()) {
             override fun onError(errorCode: Int, errorMsg: String) {
                 // A failed call is reported to showBoxOpenData with code -1 and a fixed message;
                 // errorMsg is dropped.
@@ -34,4 +34,8 @@ class LotteryDrawPresenter(model: LotteryDrawModel, rootView: BoxOpenView) : Bas
             }
         })
     }
+
+    /** The box-open result's observer, as the model contract takes it. */
+    abstract class LotteryDrawResultObserver(lifecycle: androidx.lifecycle.Lifecycle?) :
+        BaseDataModelObserver<BaseDataModel<BoxOpenResult>>(lifecycle)
 }

@@ -15,7 +15,7 @@ class LotteryMainPresenter(model: LotteryMainModel, rootView: BoxBarrageView) : 
         // If the model is null, nothing is requested and no callback reaches the view.
         val mainModel = mModel ?: return
         BasePresenter.addCommonParams(paramsMap)
-        mainModel.loadLotteryMainList(paramsMap, object : BaseDataModelObserver<BaseDataModel<BoxUserInfoResult>>(mRootView?.getViewLifecycle()) {
+        mainModel.loadLotteryMainList(paramsMap, object : LotteryMainUserInfoObserver(mRootView?.getViewLifecycle()) {
             override fun onError(errorCode: Int, errorMsg: String) {
                 // Error code 1 also clears the barrage before the message is passed to a1.
                 if (errorCode == 1) {
@@ -41,7 +41,7 @@ class LotteryMainPresenter(model: LotteryMainModel, rootView: BoxBarrageView) : 
             val mainModel = presenter.mModel ?: return
             BasePresenter.addCommonParams(paramsMap)
             mainModel.loadLotteryMainStatus(paramsMap,
-                    LotteryMainObserver(presenter, type, presenter.mRootView?.getViewLifecycle()))
+                    BoxListObserver(presenter, type, presenter.mRootView?.getViewLifecycle()))
         }
     }
 }

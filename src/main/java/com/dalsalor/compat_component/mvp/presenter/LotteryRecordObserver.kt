@@ -32,7 +32,7 @@ class LotteryRecordObserver(val presenter: LotteryRecordPresenter,
 
         presenter.view?.showRecordPage(model.data.pageNo,
                 model.data.totalPages,
-                model.data.result)
+                model.data.result as MutableList<LotteryRecordResult>)
 
         // When a recordId is given, the matching record on this page may be handled automatically.
         // A record on another page is not found.

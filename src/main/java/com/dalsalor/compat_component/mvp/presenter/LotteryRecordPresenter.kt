@@ -19,7 +19,7 @@ class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordV
         val recordModel = mModel ?: return
         BasePresenter.addCommonParams(paramsMap)
         // gameId is not sent in the request; only the observer receives it.
-        recordModel.loadLotteryRecords(paramsMap, RecordPageObserver(this, gameId, mRootView?.getViewLifecycle()))
+        recordModel.loadLotteryRecords(paramsMap, LotteryRecordObserver(this, gameId, mRootView?.getViewLifecycle()))
     }
 
     fun loadFanAccounts(result: LotteryRecordResult) {
@@ -29,7 +29,7 @@ class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordV
         BasePresenter.addCommonParams(paramsMap)
         // The request carries only the common params; result is passed through unchanged to
         // showRecordData.
-        recordModel.loadLotteryRecordPage(paramsMap, object : BaseDataModelObserver<BaseDataModel<List<GameFanAccountResult>>>(mRootView?.getViewLifecycle()) {
+        recordModel.loadLotteryRecordPage(paramsMap, object : GameFanAccountObserver(mRootView?.getViewLifecycle()) {
             override fun onError(errorCode: Int, errorMsg: String) {
                 mRootView?.O2()
                 mRootView?.a1(errorMsg)
@@ -72,7 +72,7 @@ class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordV
                     if (data.data.size > 0) {
                         data.data.getOrNull(0)?.isSelect = true
                     }
-                    mRootView?.showRecordData(data.data, result)
+                    mRootView?.showRecordData(data.data as MutableList<GameFanAccountResult>, result)
                 }
             }
         })
@@ -84,7 +84,7 @@ class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordV
         paramsMap["id"] = result.id
         // selectStr may be null and is sent as given.
         paramsMap["fanAccount"] = selectStr
-        mModel?.submitLotteryRecordRequest(buildPostBody(paramsMap), object : BaseDataModelObserver<BaseDataModel<LotteryReceiveResult>>(mRootView?.getViewLifecycle()) {
+        mModel?.submitLotteryRecordRequest(buildPostBody(paramsMap), object : LotteryPrizeObserver(mRootView?.getViewLifecycle()) {
             override fun onError(errorCode: Int, errorMsg: String) {
                 mRootView?.O2()
                 mRootView?.a1(errorMsg)
@@ -94,7 +94,7 @@ class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordV
                 mRootView?.O2()
                 // realCode is copied onto the caller's result only for exchange-code prizes whose
                 // reply has data.
-                if (result.isExchangeCode && model.data != null) {
+                if (result.isExchangeCode() && model.data != null) {
                     result.realCode = model.data.realCode
                 }
                 // The view always gets the same result object, with status true, on any successful
@@ -103,4 +103,12 @@ class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordV
             }
         })
     }
+
+    /** The fan-account list's observer, as the model contract takes it. */
+    abstract class GameFanAccountObserver(lifecycle: androidx.lifecycle.Lifecycle?) :
+        BaseDataModelObserver<BaseDataModel<List<GameFanAccountResult>>>(lifecycle)
+
+    /** The prize claim's observer, as the model contract takes it. */
+    abstract class LotteryPrizeObserver(lifecycle: androidx.lifecycle.Lifecycle?) :
+        BaseDataModelObserver<BaseDataModel<LotteryReceiveResult>>(lifecycle)
 }

@@ -43,7 +43,7 @@ public class MonthCardDetailsPresenter extends BasePresenter<ParamModel, MonthCa
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new MonthCardDetailConsumer(this, pageId, 0), throwable -> {
-                    throwable.printStackTrace();
+                    ((Throwable) throwable).printStackTrace();
                     mRootView.onFail();
                 });
     }

@@ -42,7 +42,7 @@ public class MonthCardValidPeriodPresenter extends BasePresenter<KeyedParamModel
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new MonthCardDetailConsumer(this, pageId, 1), throwable -> {
-                    throwable.printStackTrace();
+                    ((Throwable) throwable).printStackTrace();
                     mRootView.onFail();
                 });
     }

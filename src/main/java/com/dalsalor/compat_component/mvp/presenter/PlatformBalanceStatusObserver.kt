@@ -34,13 +34,13 @@ class PlatformBalanceStatusObserver(
         when (result.status) {
             // Statuses outside 0 to 6 match no branch and show nothing; 4 alone goes to the
             // presenter.
-            0 -> view?.showUnverified()
-            1 -> view?.showVerifying()
+            0 -> view?.hideBalanceDialog()
+            1 -> view?.onBalanceReset()
             2 -> view?.showMessage(result.remark)
-            3 -> view?.showTrueName(result.trueName)
+            3 -> view?.showBalanceMessage(result.trueName)
             4 -> presenter.loadSecurityCode()
-            5 -> view?.showBindCard(PlatformBalanceBindCardType.BIND_CARD)
-            6 -> view?.showBindCard(PlatformBalanceBindCardType.CHANGE_BINDING)
+            5 -> view?.showBindCardTypeOptions(PlatformBalanceBindCardType.BIND_CARD)
+            6 -> view?.showBindCardTypeOptions(PlatformBalanceBindCardType.CHANGE_BINDING)
         }
     }
 

@@ -19,7 +19,7 @@ class PopularTreasureBoxObserver(val presenter: LotteryMainPresenter,
     }
 
     override fun onSuccess(model: BaseDataModel<*>) {
-        val result = mutableListOf<LotteryBoxResult>()
+        val result = arrayListOf<LotteryBoxResult>()
         val data: List<LotteryBoxResult> = model.data as List<LotteryBoxResult>
 
         // Only the first box of each kind is kept, so at most two entries are shown, with the
@@ -35,11 +35,11 @@ class PopularTreasureBoxObserver(val presenter: LotteryMainPresenter,
             result.add(popularBox)
             // Each box that is found triggers its own request, and this happens before the empty
             // check below.
-            LotteryMainPresenter.request(presenter, lotteryId, popularBox.id, BoxType.POPULAR)
+            LotteryMainPresenter.requestBoxDraw(presenter, lotteryId, popularBox.id, BoxType.POPULAR)
         }
         if (treasureBox != null) {
             result.add(treasureBox)
-            LotteryMainPresenter.request(presenter, lotteryId, treasureBox.id, BoxType.TREASURE)
+            LotteryMainPresenter.requestBoxDraw(presenter, lotteryId, treasureBox.id, BoxType.TREASURE)
         }
 
         // User info is loaded only when at least one box was found.

@@ -118,7 +118,7 @@ public final class PresenterFactory implements Factory {
                 AboutPresenter presenter = new AboutPresenter((VersionModel) modelProvider.get(),
                         (VersionView) viewProvider.get());
                 RxErrorHandler handler = (RxErrorHandler) errorHandlerProvider.get();
-                presenter.application = (Application) applicationProvider.get();
+                presenter.mApplication = (Application) applicationProvider.get();
                 ImageLoader imageLoader = (ImageLoader) eventBusProvider.get();
                 AppManager appManager = (AppManager) imageLoaderProvider.get();
                 return presenter;

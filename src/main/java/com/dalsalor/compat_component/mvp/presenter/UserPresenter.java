@@ -21,11 +21,11 @@ public class UserPresenter extends BasePresenter<UserModelContract, UserViewCont
      */
     public final void loadUserInfo() {
         HashMap paramsMap = new HashMap();
-        // appUserId is added before prepareParams, but UserModel ignores this map and reads user
+        // appUserId is added before addCommonParams, but UserModel ignores this map and reads user
         // info on its own.
         android.support.v4.media.a_2.t(paramsMap, "appUserId");
-        BasePresenter.prepareParams(paramsMap);
-        android.support.v4.media.c_2.l(2, 0, c.getUserInfo(paramsMap)
+        BasePresenter.addCommonParams(paramsMap);
+        android.support.v4.media.c_2.l(2, 0, mModel.getUserInfo(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<UserInfoResult>() {
@@ -34,12 +34,12 @@ public class UserPresenter extends BasePresenter<UserModelContract, UserViewCont
                                    // A success with null data shows nothing and reports no error.
                                    if (result.getCode() == 0) {
                                        if (result.getData() != null) {
-                                           d.showUserInfo(result);
+                                           mRootView.showUserInfo(result);
                                        }
                                    } else if (result.getCode() == 1001) {
-                                       d.onNotLogin();
+                                       mRootView.onNotLogin();
                                    } else {
-                                       d.showError(result.getMessage());
+                                       mRootView.showError(result.getMessage());
                                    }
                                }
                            },

@@ -26,7 +26,7 @@ class BottomSelectDialogAdapter(val items: List<BottomSelectItem>, val itemSelec
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as BottomSelectDialogViewHolder
         val item = items[position]
-        viewHolder.tvDisplay.text = item.display
+        viewHolder.tvDisplay.text = item.getDisplay()
         viewHolder.tvDisplay.setOnClickListener(ViewClickDispatcher(viewHolder, 4, item))
     }
 }

@@ -30,11 +30,7 @@ public final class CouponListAdapter extends BaseMultiItemQuickAdapter {
     public final Activity activity;
     public final CouponActionListener listener;
 
-    /**
-     * The handler is stored as a CouponActionListener, so the GameCouponHandler passed in must
-     * implement that interface.
-     */
-    public CouponListAdapter(List data, Activity activity, GameCouponHandler listener) {
+    public CouponListAdapter(List data, Activity activity, CouponActionListener listener) {
         super(data);
         this.activity = activity;
         this.listener = listener;

@@ -39,6 +39,6 @@ public final class DrawingsRecordAdapter extends BaseQuickAdapter<DrawingsRecord
             textView.setText("失败已退回平台币");
             textView.setTextColor(this.context.getResources().getColor(R.color.red3));
         }
-        baseViewHolder.setText(R.id.tv_drawings_record_account, "支付宝：" + resultBean.getAlipayUsername()).setText(R.id.tv_drawings_record_time, TimeUtils.second5String(resultBean.getCreatetime())).setText(R.id.tv_drawings_record_money, resultBean.getMoney());
+        baseViewHolder.setText(R.id.tv_drawings_record_account, "支付宝：" + resultBean.getAlipayUsername()).setText(R.id.tv_drawings_record_time, TimeUtils.second5String(resultBean.getCreatetime())).setText(R.id.tv_drawings_record_money, String.valueOf(resultBean.getMoney()));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.mvp.model.entity.LimitTimeDiscountResult;
-import com.dalsalor.compat_component.mvp.ui.activity.LimitDiscountGameClickHandler;
+import com.dalsalor.compat_component.mvp.ui.activity.DelegateListener;
 import com.dalsalor.compat_component.mvp.ui.activity.LimitTimeDiscountActivity;
 import com.dalsalor.data_component.bean.GameSource;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -33,14 +33,14 @@ public final class LimitDiscountItemClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Reports the click to GrowingIO before any other work.
         VdsAgent.lambdaOnClick(view);
-        LimitTimeDiscountAdapter.OnGameClickListener listener = adapter.onGameClickListener;
+        LimitTimeDiscountAdapter.OnDiscountActionListener listener = adapter.listener;
         // With no listener set, the click does nothing: no tracking and no navigation.
         if (listener != null) {
-            // The listener must be a LimitDiscountGameClickHandler whose activity is a
+            // The listener must be a DelegateListener whose content is a
             // LimitTimeDiscountActivity. Any other implementation throws ClassCastException here.
-            LimitDiscountGameClickHandler handler = (LimitDiscountGameClickHandler) listener;
-            LimitTimeDiscountActivity activity = (LimitTimeDiscountActivity) handler.activity;
-            String activityId = (String) handler.activityId;
+            DelegateListener handler = (DelegateListener) listener;
+            LimitTimeDiscountActivity activity = (LimitTimeDiscountActivity) handler.getContent();
+            String activityId = (String) handler.getPayload();
             String isBtGame = gameItem.getIsBtGame();
             LimitTimeDiscountResult.DataBean.GameListBean.GameDownObjBean gameDownObj = gameItem.getGameDownObj();
             AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();

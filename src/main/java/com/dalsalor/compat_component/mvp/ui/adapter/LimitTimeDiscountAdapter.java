@@ -47,7 +47,7 @@ import com.jess.arms.di.component.AppComponent;
 import glide.ImageRequest;
 import com.jess.arms.http.imageloader.ImageLoader;
 import pay.ServiceHolder;
-import util.ViewFinder;
+import com.dalsalor.buff.app.utils.DiscountUtils;
 
 /**
  * Adapter position 0 is the countdown header and positions 1..n are games, so a game row at
@@ -202,12 +202,12 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
             float newRate = item.getNewDiscount();
             // Rates are fractions scaled by ten into 折 values: 0.65 shows as "6.5折" or "6.50折",
             // depending on isOneDecimal.
-            if (ViewFinder.isOneDecimal(newRate)) {
+            if (DiscountUtils.isOneDecimal(newRate)) {
                 tv_discount_num_bottom.setText(String.format("%.1f", newRate * 10) + "折");
             } else {
                 tv_discount_num_bottom.setText(String.format("%.2f", newRate * 10) + "折");
             }
-            if (ViewFinder.isOneDecimal(oldRate)) {
+            if (DiscountUtils.isOneDecimal(oldRate)) {
                 tv_discount_zhe.setText(String.format("%.1f", oldRate * 10) + "折");
             } else {
                 tv_discount_zhe.setText(String.format("%.2f", oldRate * 10) + "折");
@@ -268,7 +268,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
             } else {
                 llTopDiscount.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(llTopDiscount, View.VISIBLE);
-                if (ViewFinder.isOneDecimal(item.getDiscount())) {
+                if (DiscountUtils.isOneDecimal(item.getDiscount())) {
                     tvDiscountNum.setText(String.format("%.1f", item.getDiscount() * 10));
                 } else {
                     tvDiscountNum.setText(String.format("%.2f", item.getDiscount() * 10));

@@ -64,7 +64,7 @@ public final class RebateCommitClickListener implements View.OnClickListener {
             map.put("orderId", orderId);
             ArbitrationModel model = presenter.model;
             // Shared base parameters are added after orderId and before the request is built.
-            BasePresenter.addBaseParams(map);
+            BasePresenter.addCommonParams(map);
             // The query runs on the IO scheduler and delivers on the main thread. The success
             // consumer receives the prepared intent, and errors are ignored, so a failed query
             // opens nothing.

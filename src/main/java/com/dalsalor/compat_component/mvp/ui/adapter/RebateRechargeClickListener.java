@@ -49,7 +49,7 @@ public final class RebateRechargeClickListener implements View.OnClickListener {
             RebateListPresenter rebateListPresenter = rebateListActivity.e;
             HashMap hashMap = new HashMap();
             hashMap.put("applyResultId", Integer.valueOf(applyResultId));
-            BasePresenter.prepareParams(hashMap);
+            BasePresenter.addCommonParams(hashMap);
             android.support.v4.media.a_2.o(2, 0, rebateListPresenter.model.requestArbitrationList(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new RebateRechargeSubscriber(rebateListPresenter), new RebateErrorHandler());
             rebateListActivity.activityEndTime = activityEndTime;
             rebateListActivity.rechargeInfo = rechargeInfoEntity;

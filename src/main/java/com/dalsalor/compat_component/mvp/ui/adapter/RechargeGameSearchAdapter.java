@@ -30,7 +30,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.base.BaseActivity;
 
-import util.ViewFinder;
+import com.dalsalor.buff.app.utils.DiscountUtils;
 
 public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -110,7 +110,7 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
                 VdsAgent.onSetViewVisibility(((ItemViewHolder) holder).tvRebate, View.VISIBLE);
                 // The stored discount is scaled by ten for display. For example, 0.85 shows as
                 // "8.5折" with one decimal, or "8.50折" with two.
-                if (ViewFinder.isOneDecimalPlace(resultBean.getDiscount())) {
+                if (DiscountUtils.isOneDecimal(resultBean.getDiscount())) {
                     ((ItemViewHolder) holder).tvRebate.setText(String.format("%.1f", resultBean.getDiscount() * 10) + "折");
                 } else {
                     ((ItemViewHolder) holder).tvRebate.setText(String.format("%.2f", (resultBean.getDiscount()) * 10) + "折");

@@ -25,7 +25,7 @@ import app.databinding2.QrcodeBinding
  * the slot only while fewer than maxImageCount images remain.
  */
 class RechargeImgAdapter(
-    activity: BaseActivity,
+    activity: BaseActivity<*>,
     val maxImageCount: Int,
     host: RechargeImgAdapterListener
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDiffCallback()) {
@@ -78,7 +78,7 @@ class RechargeImgAdapter(
                     val imagePreviewClick : (imageUrl :String) -> Unit  = {imageUrl ->
                         val index = getImageUrls().indexOf(imageUrl)
                         val activity = (host as RechargeImgAdapterListener).activity
-                        val imageUrlList = activity.imgAdapter.getImageUrls()
+                        val imageUrlList = activity.imgAdapter!!.getImageUrls()
                         ImageReaderActivity.start(activity, index, imageUrlList, null)
                     }
                     holder.binding.apply {
@@ -108,7 +108,7 @@ class RechargeImgAdapter(
                 Permission.requestStoragePermission(context) {
                     val listener = host as RechargeImgAdapterListener
                     val platformId = listener.activity.platformId
-                    val imageCount = listener.activity.imgAdapter.getImageUrls().size
+                    val imageCount = listener.activity.imgAdapter!!.getImageUrls().size
                     // 部分平台可多选截图，其余只能选一张
                     val selectCount =
                         when (RechargePlatformType.values().firstOrNull { it.platformId == platformId }) {

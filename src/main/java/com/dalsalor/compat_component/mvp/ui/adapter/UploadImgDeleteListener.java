@@ -23,6 +23,6 @@ public final class UploadImgDeleteListener implements View.OnClickListener {
     @Instrumented
     public final void onClick(View v) {
         VdsAgent.onClick(this, v);
-        adapter.imageActionListener.onDeleteClick(position);
+        adapter.imageActionListener.onImageClick(position);
     }
 }

@@ -24,6 +24,6 @@ public final class UploadImgRemoveListener implements View.OnClickListener {
     @Instrumented
     public final void onClick(View v) {
         VdsAgent.onClick(this, v);
-        adapter.imageActionListener.onRemoveClick(position);
+        adapter.imageActionListener.onImageDelete(position);
     }
 }

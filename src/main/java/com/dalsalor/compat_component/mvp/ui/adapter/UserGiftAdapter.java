@@ -30,6 +30,7 @@ import com.jess.arms.base.BaseActivity;
 import java.util.ArrayList;
 
 import listener.UserGiftItemClickListener;
+import com.dalsalor.compat_component.app.utils.ItemClickListener;
 import com.dalsalor.common_component.utils.ToastUtils;
 
 /**
@@ -37,7 +38,7 @@ import com.dalsalor.common_component.utils.ToastUtils;
  */
 public final class UserGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<MyGiftListResult.DataPageBean.ResultBean> items = new ArrayList<>();
-    public OnItemClickListener listener;
+    public ItemClickListener<MyGiftListResult.DataPageBean.ResultBean> onItemClickListener;
     public final Context context;
     public final RequestOptions requestOptions;
     /**
@@ -102,7 +103,7 @@ public final class UserGiftAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // With no listener, item clicks are not wired. A new click listener is created on
             // every bind from this adapter, the holder and the bean.
-            if (listener != null) {
+            if (onItemClickListener != null) {
                 ((ItemViewHolder) holder).itemView.setOnClickListener(new UserGiftItemClickListener(this, holder, bean));
             }
         } else if (holder instanceof FootViewHolder) {
@@ -157,7 +158,7 @@ public final class UserGiftAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Has no methods. Only the null check in onBindViewHolder uses the listener field.
+     * Has no methods; item clicks go to onItemClickListener.
      */
     public interface OnItemClickListener {
     }

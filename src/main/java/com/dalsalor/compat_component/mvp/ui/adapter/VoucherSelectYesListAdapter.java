@@ -37,10 +37,10 @@ public final class VoucherSelectYesListAdapter extends RecyclerView.Adapter<Vouc
 
     public final Context                 context;
     public final Activity                activity;
-    public final VoucherSelectListener   listener;
+    public final OnVoucherSelectListener listener;
     public List<SelectCouponResult.DataSuitListBean> couponList = null;
 
-    public VoucherSelectYesListAdapter(BaseActivity context, BaseActivity activity, VoucherSelectListener listener) {
+    public VoucherSelectYesListAdapter(BaseActivity context, BaseActivity activity, OnVoucherSelectListener listener) {
         this.context = context;
         this.activity = activity;
         this.listener = listener;
@@ -106,7 +106,7 @@ public final class VoucherSelectYesListAdapter extends RecyclerView.Adapter<Vouc
                 holder.tv_left2.setTextColor(-15036687);
                 holder.tv_left2.setText(Html.fromHtml("<u>" + couponList.get(position).getUseRange() + "</u>"));
                 // The listener keeps the position as bound. It is replaced on every bind.
-                holder.tv_left2.setOnClickListener(new VoucherUseRangeClickListener(this, position));
+                holder.tv_left2.setOnClickListener(new VoucherQueryClickListener(this, position));
             } else {
                 holder.tv_left2.setText("BUFF手游内所有游戏");
                 holder.ll_left.setVisibility(View.VISIBLE);
@@ -144,9 +144,9 @@ public final class VoucherSelectYesListAdapter extends RecyclerView.Adapter<Vouc
 
         // Fresh listeners are attached on every bind, so each one points at the coupon and holder
         // currently shown.
-        holder.expand_text_view.setOnExpandStateChangeListener(new VoucherExpandStateListener());
+        holder.expand_text_view.setOnExpandStateChangeListener(new ExpandStateListener());
 
-        holder.ll_head.setOnClickListener(new VoucherHeadClickListener(this, position));
+        holder.ll_head.setOnClickListener(new VoucherSelectClickListener(this, position));
 
         holder.rl_tail.setOnClickListener(new VoucherTailClickListener(holder));
 

@@ -103,5 +103,8 @@ class WelfareGiftCodeAdapter (
         }
     }
 
-    interface GiftCodeActionListener
+    /** Hears which codes the copy-all row put on the clipboard. */
+    interface OnGiftCodeActionListener {
+        fun onCopyGiftCodes(list: ArrayList<JoinRebateInfoResult.DataBean.SendMsgDataBean.GiftCodeDataBean>)
+    }
 }

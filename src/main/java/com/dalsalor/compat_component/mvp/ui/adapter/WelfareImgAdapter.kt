@@ -24,7 +24,7 @@ import com.jess.arms.base.BaseActivity
 /**
  * 福利返利图片
  */
-class WelfareImgAdapter(private val context: BaseActivity, private val maxCount: Int, private val host: CommitRebateImageListener) : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDiffCallback()) {
+class WelfareImgAdapter(private val context: BaseActivity<*>, private val maxCount: Int, private val host: CommitRebateImageListener) : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDiffCallback()) {
 
     /**
      * Items are either image URL strings or the non-String "add image" placeholder. Only the
@@ -75,7 +75,7 @@ class WelfareImgAdapter(private val context: BaseActivity, private val maxCount:
                         ImageReaderActivity.Launcher.start(
                             activity,
                             index,
-                            activity.welfareImgAdapter.getImageUrls(),
+                            activity.welfareImgAdapter!!.getImageUrls(),
                             null
                         )
                     }
@@ -93,7 +93,7 @@ class WelfareImgAdapter(private val context: BaseActivity, private val maxCount:
                     val activity = host.activity
                     PictureUtils.openSelectPictures(
                         activity,
-                        6 - activity.welfareImgAdapter.getImageUrls().size,
+                        6 - activity.welfareImgAdapter!!.getImageUrls().size,
                         false,
                         true,
                         true,

@@ -58,7 +58,7 @@ class DialogChangeBindCard(
 
         etPassword.addTextChangedListener(SimpleTextWatcher {
             // The action is selected only while binding a card and the password field is empty.
-            tvAction.isSelected = bindCard && (it?.isEmpty() == true)
+            tvAction.isSelected = bindCard && (this?.isEmpty() == true)
         })
 
         if (bindCard) {

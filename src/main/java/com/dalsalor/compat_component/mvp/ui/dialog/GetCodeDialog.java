@@ -64,7 +64,7 @@ public class GetCodeDialog extends Dialog {
         // Does nothing before the first show, because the view is not bound yet.
         if (phoneCode != null) {
             phoneCode.codes.clear();
-            phoneCode.showCode();
+            phoneCode.refreshCodeViews();
         }
     }
 
@@ -89,12 +89,12 @@ public class GetCodeDialog extends Dialog {
 
         phoneCode.requestFocus();//获取焦点
         //弹出软键盘
-        if (phoneCode.inputMethodManager != null && phoneCode.inputView != null) {
+        if (phoneCode.inputMethodManager != null && phoneCode.codeInput != null) {
             // The 200 ms delay makes the keyboard request run after the dialog window is up.
-            phoneCode.inputView.postDelayed(new ShowKeyboardRunnable(phoneCode), 200L);
+            phoneCode.codeInput.postDelayed(new ShowKeyboardRunnable(phoneCode), 200L);
         }
 
-        phoneCode.setOnInputListener(new SixPhoneCode.OnInputListener() {
+        phoneCode.setOnInputListener(new GetCodeDialogInputListener(this) {
         });
     }
 
@@ -107,8 +107,8 @@ public class GetCodeDialog extends Dialog {
         // posts the keyboard itself. Later shows refocus and reopen the keyboard here.
         if (phoneCode != null) {
             phoneCode.requestFocus();
-            if (phoneCode.inputMethodManager != null && phoneCode.inputView != null) {
-                phoneCode.inputView.postDelayed(new ShowKeyboardRunnable(phoneCode), 200L);
+            if (phoneCode.inputMethodManager != null && phoneCode.codeInput != null) {
+                phoneCode.codeInput.postDelayed(new ShowKeyboardRunnable(phoneCode), 200L);
             }
         }
         super.show();
@@ -118,4 +118,15 @@ public class GetCodeDialog extends Dialog {
     public interface GetCodeCallback {
     }
 
+
+    /**
+     * The code view's input listener; SixPhoneCode reaches this dialog's callback through it.
+     */
+    public static class GetCodeDialogInputListener implements SixPhoneCode.OnInputListener {
+        public final GetCodeDialog this$0;
+
+        GetCodeDialogInputListener(GetCodeDialog dialog) {
+            this.this$0 = dialog;
+        }
+    }
 }

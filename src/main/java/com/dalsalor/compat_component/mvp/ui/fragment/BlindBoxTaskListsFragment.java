@@ -90,7 +90,7 @@ public class BlindBoxTaskListsFragment extends BaseFragment<BlindBoxTaskListsPre
      */
     public void showTasks(Object tasks) {
         if (tasks instanceof List<?>) {
-            ArrayList items = taskAdapter.items;
+            ArrayList items = taskAdapter.entities;
             items.clear();
             items.addAll((List) tasks);
             taskAdapter.notifyDataSetChanged();

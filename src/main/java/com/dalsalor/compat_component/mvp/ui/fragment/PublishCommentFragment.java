@@ -100,7 +100,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
     /**
      * Replaced only when the upload returns exactly one URL per picked path.
      */
-    public ArrayList<String> selectedImages;//上传后返回的url
+    public ArrayList<Integer> selectedImages;//上传后返回的图片id
 
     public int totalPages;
     public int lastVisibleItem;
@@ -281,7 +281,7 @@ public class PublishCommentFragment extends BaseFragment<PublishCommentPresenter
                     //上传选取的图片
                     PublishCommentPresenter presenter = d;
                     android.support.v4.media.a_2.o(2, 0,
-                            presenter.b.uploadImages(BasePresenter.buildUploadParts(1, pickedPaths))
+                            presenter.b.uploadImages(BasePresenter.buildMultipartBody(1, pickedPaths))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new PublishCommentResultConsumer(presenter), new UpdateImgErrorConsumer3());
                     break;

@@ -147,15 +147,15 @@ public class SixPhoneCode extends RelativeLayout {
                 if (callback != null) {
                     TranceBalanceActivity activity = (TranceBalanceActivity) ((ViewEventDispatcher) callback).target;
                     BasePresenter presenter = (TranceBalancePresenter) activity.mPresenter;
-                    // Needs the activity's order info to be loaded before six digits are entered.
-                    String orderid = activity.orderInfo.getData().getOrderid();
+                    // Needs the activity's bank code reply (it holds the order id) before six digits are entered.
+                    String orderid = activity.bankCodeResult.getData().getOrderid();
                     // The request carries the entered code under phoneCode and the current order
                     // under orderid.
                     HashMap map = android.support.v4.media.a_2.n("phoneCode", phoneCode, "orderid", orderid);
                     // Sends the request on the IO scheduler and handles the result on the main
                     // thread through the presenter.
                     android.support.v4.media.a_2.o(2, 0,
-                            ((BankCodeModel) presenter.mModel).submitBankCode(HelperUtils.buildParams(map))
+                            ((BankCodeModel) presenter.mModel).submitBankCode(HelperUtils.buildRequestBody(map))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new CallbackDispatcher(11, presenter), new ViewEventDispatcher(5, presenter));
                 }

@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ChoiceAwardBinding
+import databinding.ChoiceAwardItemBinding
 import com.dalsalor.data_component.data.welfare.ChoiceAwardBean
 
 /**
@@ -9,7 +9,7 @@ import com.dalsalor.data_component.data.welfare.ChoiceAwardBean
  * inverse of selectView's current state.
  */
 class ChoiceAwardViewHolder(
-    val binding: ChoiceAwardBinding,//xml绑定对象
+    val binding: ChoiceAwardItemBinding,//xml绑定对象
     val onPrizeAdd: (item: ChoiceAwardBean) -> Unit,//增加奖品
     val onPrizeReduce: (item: ChoiceAwardBean) -> Unit,//减少奖品
     val isSelected: (item: ChoiceAwardBean, isSelected: Boolean) -> Unit,//是否选择

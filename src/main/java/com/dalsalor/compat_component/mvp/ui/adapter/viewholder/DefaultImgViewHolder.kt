@@ -8,4 +8,4 @@ import app.databinding2.IconItemBinding
  */
 class DefaultImgViewHolder(
     val binding: IconItemBinding
-) : RecyclerView.ViewHolder(binding.rootView)
+) : RecyclerView.ViewHolder(binding.root)

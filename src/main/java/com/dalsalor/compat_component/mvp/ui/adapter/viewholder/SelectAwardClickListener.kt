@@ -1,7 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.adapter.viewholder
 
 import android.view.View
-import databinding.ChoiceAwardBinding
+import databinding.ChoiceAwardItemBinding
 import com.dalsalor.data_component.data.welfare.ChoiceAwardBean
 import com.growingio.android.sdk.autoburry.VdsAgent
 
@@ -9,12 +9,12 @@ class SelectAwardClickListener(val owner: Any, val type: Int, val item: Any, val
     View.OnClickListener {
     override fun onClick(v: View) {
         // type decides every cast below. 0 needs a ChoiceAwardViewHolder, ChoiceAwardBean and
-        // ChoiceAwardBinding; any other value needs the b_2 types, or a ClassCastException is
+        // ChoiceAwardItemBinding; any other value needs the b_2 types, or a ClassCastException is
         // thrown.
         when (type) {
             0 -> {
                 VdsAgent.lambdaOnClick(v)
-                (owner as ChoiceAwardViewHolder).isSelected(item as ChoiceAwardBean, !(binding as ChoiceAwardBinding).selectView.isSelected)
+                (owner as ChoiceAwardViewHolder).isSelected(item as ChoiceAwardBean, !(binding as ChoiceAwardItemBinding).cbSelect.isSelected)
             }
             else -> com.qiyukf.unicorn.ui.viewholder.b_2.d(
                 owner as com.qiyukf.unicorn.ui.viewholder.b_2,

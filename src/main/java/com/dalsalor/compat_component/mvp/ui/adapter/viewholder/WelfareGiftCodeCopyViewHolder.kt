@@ -13,7 +13,7 @@ import com.dalsalor.common_component.utils.ToastUtils
 
 class WelfareGiftCodeCopyViewHolder(
     val rootView: View,
-    val onGiftCodeCopyListener: WelfareGiftCodeAdapter.GiftCodeActionListener
+    val onGiftCodeCopyListener: WelfareGiftCodeAdapter.OnGiftCodeActionListener
 ) : RecyclerView.ViewHolder(rootView) {
 
     companion object {
@@ -42,7 +42,7 @@ class WelfareGiftCodeCopyViewHolder(
                     }).copyToClipboard()
                     ToastUtils.showToast(0, "已复制", holder.rootView.context)
                     // The listener gets only the filtered codes, after they have been copied.
-                    holder.onGiftCodeCopyListener.onCopyAllGiftCode(it)
+                    holder.onGiftCodeCopyListener.onCopyGiftCodes(ArrayList(it))
                 }
             }
         }

@@ -1,0 +1,23 @@
+package com.dalsalor.compat_component.mvp.presenter;
+
+import app.mvp.contract.PropTradeView2;
+import io.reactivex.functions.Consumer;
+
+/**
+ * A failed cancel-order request of the list's gray button (CancelConfirmCallback) shows a fixed
+ * network-error message, only when the view is attached.
+ */
+public final class PropTradeListFinishErrorConsumer3 implements Consumer {
+    public final PropTradeListFinishPresenter presenter;
+
+    public PropTradeListFinishErrorConsumer3(PropTradeListFinishPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        if (this.presenter.view != null) {
+            ((PropTradeView2) this.presenter.view).showError("网络异常");
+        }
+    }
+}
