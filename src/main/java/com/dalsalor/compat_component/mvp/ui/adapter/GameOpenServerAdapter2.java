@@ -258,14 +258,13 @@ public final class GameOpenServerAdapter2 extends ADownloadAdapter {
         // An empty icon sets the default image directly, so a recycled row does not keep the
         // previous game's icon.
         if (!StringUtil.isEmpty(bean.getIcon())) {
-            // a: url, b: target view, c: placeholder, d: error image
-            ImageConfigImpl.Builder builder = new ImageConfigImpl.Builder();
-            builder.a = bean.getIcon();
-            builder.c = R.drawable.ic_game_loading;
-            builder.d = R.drawable.classify_list_default;
-            builder.e = 0;
-            builder.b = ivIcon;
-            mImageLoader.a((mAppComponent.a().a() == null ? mAppComponent.d() : mAppComponent.a().a()), new ImageConfigImpl(builder));
+            ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+            builder.url(bean.getIcon());
+            builder.placeholder(R.drawable.ic_game_loading);
+            builder.errorPic(R.drawable.classify_list_default);
+            builder.cacheStrategy(0);
+            builder.imageView(ivIcon);
+            mImageLoader.loadImage((mAppComponent.appManager().getCurrentActivity() == null ? mAppComponent.application() : mAppComponent.appManager().getCurrentActivity()), builder.build());
         } else {
             ivIcon.setImageResource(R.drawable.classify_list_default);
         }

@@ -250,7 +250,7 @@ public final class LimitTimeDiscountAdapter extends ADownloadAdapter {
                 AppComponent appComponent = this.appComponent;
                 ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = gameicon;
-                builder.errorPic = R.drawable.classify_list_default;
+                builder.errorResId = R.drawable.classify_list_default;
                 builder.cacheStrategy = 0;
                 builder.imageView = ivGameLogo;
                 ImageRequest build = new ImageRequest(builder);

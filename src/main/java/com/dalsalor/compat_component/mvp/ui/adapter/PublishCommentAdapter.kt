@@ -220,19 +220,19 @@ class PublishCommentAdapter(
                 // window live on it; any other host makes this cast throw.
                 val fragment = host as PublishCommentFragment
                 // 回复弹窗的布局只创建一次
-                if (fragment.commentView == null) {
-                    fragment.commentView = LayoutInflater.from(fragment.activity).inflate(R.layout.pop_comment, null)
+                if (fragment.popupView == null) {
+                    fragment.popupView = LayoutInflater.from(fragment.activity).inflate(R.layout.pop_comment, null)
                 }
                 // The popup layout is shared across taps, so its child views are looked up again
                 // and the listeners below are attached on every tap.
-                val tvTitle = fragment.commentView.findViewById<TextView>(R.id.tv_title)
-                val tv = fragment.commentView.findViewById<TextView>(R.id.tv)
-                val tvNum = fragment.commentView.findViewById<TextView>(R.id.tv_num)
-                val ivImg = fragment.commentView.findViewById<ImageView>(R.id.iv_img)
-                fragment.ivImgPreview = fragment.commentView.findViewById<ImageView>(R.id.iv_img_preview)
-                fragment.ivImgDelete = fragment.commentView.findViewById<ImageView>(R.id.iv_img_delete)
-                val tvCommit = fragment.commentView.findViewById<TextView>(R.id.tv_commit)
-                val etComment = fragment.commentView.findViewById<EditText>(R.id.et_comment)
+                val tvTitle = fragment.popupView.findViewById<TextView>(R.id.tv_title)
+                val tv = fragment.popupView.findViewById<TextView>(R.id.tv)
+                val tvNum = fragment.popupView.findViewById<TextView>(R.id.tv_num)
+                val ivImg = fragment.popupView.findViewById<ImageView>(R.id.iv_img)
+                fragment.previewImage = fragment.popupView.findViewById<ImageView>(R.id.iv_img_preview)
+                fragment.clearImage = fragment.popupView.findViewById<ImageView>(R.id.iv_img_delete)
+                val tvCommit = fragment.popupView.findViewById<TextView>(R.id.tv_commit)
+                val etComment = fragment.popupView.findViewById<EditText>(R.id.et_comment)
                 // The header switches to the reply form only when the comment has a nonzero id and
                 // a non-empty nickname.
                 if (commentId != 0 && !StringUtil.isEmpty(commentNickname)) {
@@ -240,20 +240,20 @@ class PublishCommentAdapter(
                     tvTitle.text = commentNickname
                 }
                 ivImg.setOnClickListener(PublishCommentPermissionClick(fragment))
-                fragment.ivImgDelete.setOnClickListener(PublishCommentClearClick(fragment))
+                fragment.clearImage.setOnClickListener(PublishCommentClearClick(fragment))
                 tvCommit.setOnClickListener(PublishCommentSubmitClick(fragment, etComment, commentId, typeId))
                 etComment.addTextChangedListener(CommentLengthWatcher(tvNum))
                 // The activity behind the popup is dimmed to half opacity while replying.
-                AppUtils.setBackgroundAlpha(fragment.activity, 0.5f)
+                AppUtils.setWindowAlpha(fragment.activity, 0.5f)
                 // The window is created on the first tap only; later taps show the same instance.
                 val popupWindow = fragment.popupWindow
                 if (popupWindow != null) {
-                    popupWindow.showAtLocation(fragment.commentView, Gravity.BOTTOM, 0, 0)
+                    popupWindow.showAtLocation(fragment.popupView, Gravity.BOTTOM, 0, 0)
                 } else {
                     // Full screen width with wrapped height; the last argument makes the window
                     // focusable so the comment field can take input.
                     fragment.popupWindow = PopupWindow(
-                        fragment.commentView,
+                        fragment.popupView,
                         ScreenTools.getWindowsWidth(fragment.activity),
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         true
@@ -264,7 +264,7 @@ class PublishCommentAdapter(
                     fragment.popupWindow.isOutsideTouchable = false
                     // A drawable with no bitmap gives the window a background that draws nothing.
                     fragment.popupWindow.setBackgroundDrawable(BitmapDrawable(fragment.resources, null as Bitmap?))
-                    fragment.popupWindow.showAtLocation(fragment.commentView, Gravity.BOTTOM, 0, 0)
+                    fragment.popupWindow.showAtLocation(fragment.popupView, Gravity.BOTTOM, 0, 0)
                 }
                 // The keyboard is requested only after the popup is showing, so it comes up with
                 // the comment field on screen.

@@ -79,7 +79,7 @@ class RechargeImgAdapter(
                         val index = getImageUrls().indexOf(imageUrl)
                         val activity = (host as RechargeImgAdapterListener).activity
                         val imageUrlList = activity.imgAdapter!!.getImageUrls()
-                        ImageReaderActivity.start(activity, index, imageUrlList, null)
+                        ImageReaderActivity.Launcher.start(activity, index, imageUrlList, null)
                     }
                     holder.binding.apply {
                         avatarView.loadImageWithOptions(it.second as String)

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.a1_2
 import com.dalsalor.common_component.dialog.ShareDialog
 import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.dalsalor.common_component.extension.copyToClipboard
@@ -32,7 +31,6 @@ import app.popup.PayAccountUnbindDialog
 import recharge.RechargeDialog
 import app.gamedetail.ReserveSuccessDialog
 import app.gamedetail.WeChatLauncher
-import tips.TipsDialog
 import wechat.WeChatHelper
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -86,12 +84,12 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 val rsd = target as ReserveSuccessDialog
                 VdsAgent.lambdaOnClick(view)
                 if (BuffFlavorChecker.isMainFlavor()) {
-                    copyToClipboard("example_account")
+                    "example_account".copyToClipboard()
                     if (!WeChatHelper.getInstance().canOpenWeChat()) {
                         ToastUtils.showToastInApp("公众号复制成功，请打开微信搜索关注")
                     } else {
                         // The 3000 ms delay must match the "3s" in the toast text.
-                        rsd.binding.positiveText.postDelayed(WeChatLauncher(), 3000L)
+                        rsd.dataBinding.tvPositive.postDelayed(WeChatLauncher(), 3000L)
                         ToastUtils.showToastInApp("公众号复制成功，3s后跳转微信")
                     }
                 } else {
@@ -112,13 +110,13 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
             6 -> {
                 val mgdModel = target as MyGiftDetailModel
                 VdsAgent.lambdaOnClick(view)
-                copyToClipboard(mgdModel.giftCode)
+                mgdModel.giftCode.copyToClipboard()
                 ToastUtils.showToastInApp("复制成功！")
             }
             7 -> {
                 val fragment = target as ClassifyFragment
                 VdsAgent.lambdaOnClick(view)
-                val activity = fragment.getAttachActivity()
+                val activity = fragment.attachActivity
                 ARouter.getInstance()
                 ARouter.getInstance().build("/game/search").navigation(activity)
             }
@@ -140,7 +138,7 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 VdsAgent.lambdaOnClick(view)
                 // Dismiss before onConfirm, so the callback runs with this dialog already closed.
                 td.dismiss()
-                td.onConfirm.invoke()
+                td.config.onConfirm?.invoke()
             }
             10 -> {
                 val palud = target as PayAccountUnbindDialog
@@ -165,7 +163,7 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 growingIO.track("mine_myMember_click", jsonObject)
                 // Tracking is sent before this check, so taps that do not reach the member centre
                 // are still counted.
-                if (!DisplayLoginUtil.navigateToLogin(mf.getAttachActivity(), false)) {
+                if (!DisplayLoginUtil.navigateToLogin(mf.attachActivity, false)) {
                     val activity = mf.getAttachActivity()
                     ARouter.getInstance()
                     ARouter.getInstance().build("/user_compat/member_center").withString("url", null).navigation(activity)
@@ -185,7 +183,7 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                     }
                 }
                 growingIO.track("mine_myInformation_PlatformBalance_click", jsonObject)
-                if (!DisplayLoginUtil.navigateToLogin(uif.getAttachActivity(), false)) {
+                if (!DisplayLoginUtil.navigateToLogin(uif.attachActivity, false)) {
                     val activity = uif.getAttachActivity()
                     ARouter.getInstance()
                     ARouter.getInstance().build("/user_compat/platform_balance").navigation(activity)
@@ -203,7 +201,7 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                     if (params != null) {
                         ShareDialog.Builder().apply {
                             setTitle(detail.gameName)
-                            content = "送你一份超大福利，一起来玩吧！"
+                            setContent("送你一份超大福利，一起来玩吧！")
                             setImage(detail.gameIcon)
                             setType(ShareType.WELFARE.value)
                             sourceId = params.gameId
@@ -219,69 +217,13 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
 
                 // A show that is running or finished is left alone, so repeated taps do not
                 // restart it.
-                if (sv.y == SearchView.TransitionState.SHOWN ||
-                    sv.y == SearchView.TransitionState.SHOWING) {
+                if (sv.currentTransitionState == SearchView.TransitionState.SHOWN ||
+                    sv.currentTransitionState == SearchView.TransitionState.SHOWING) {
                     return
                 }
 
-                val animationHelper = sv.o
-                val sb = animationHelper.m // SearchBar
-                val sm = animationHelper.c
-
-                val sh = animationHelper.a
-
-                if (sb != null){
-                    if(sh.c()) {
-                        sh.d()
-                    }
-                    // Setting SHOWING before the posted work runs is what makes the check above
-                    // drop further taps.
-                    sh.setTransitionState(SearchView.TransitionState.SHOWING)
-                    val tb = animationHelper.g
-                    // Clear first so a repeated show does not inflate the menu items twice.
-                    tb.menu?.clear()
-                    if (animationHelper.m.menuResId != -1 && sh.u){
-                        tb.inflateMenu(animationHelper.m.menuResId)
-                        val ac: ViewGroup? = com.google.android.material.internal.t_2.a(tb)
-                        if (ac != null){
-                            // The copied menu items are made inert so they cannot take clicks or
-                            // focus.
-                            for (i in 0 until ac.childCount) {
-                                val child = ac.getChildAt(i)
-                                child.isClickable = false
-                                child.isFocusable = false
-                                child.isFocusableInTouchMode = false
-                            }
-                        }
-                        tb.visibility = View.VISIBLE
-                        VdsAgent.onSetViewVisibility(tb, View.VISIBLE)
-                    }
-                    else{
-                        tb.visibility = View.GONE
-                        VdsAgent.onSetViewVisibility(tb, View.GONE)
-                    }
-
-                    val hint: CharSequence = animationHelper.m.text
-                    val editText: EditText = animationHelper.i
-                    editText.setText(hint)
-                    // Cursor goes to the end of the copied text: 5 characters give selection 5.
-                    editText.setSelection(editText.text.length)
-
-                    // INVISIBLE rather than GONE keeps sm laid out, with its size, until the
-                    // posted runnable runs.
-                    sm.visibility = View.INVISIBLE
-                    VdsAgent.onSetViewVisibility(sm, View.INVISIBLE)
-                    sm.post(a1_2(15, animationHelper))
-                }
-                else {
-                    if (sh.c()) {
-                        // Runs 150 ms later, only when c() holds.
-                        sh.postDelayed(com.google.android.material.search.g_2(sh, 1), 150L)
-                    }
-                    sm.visibility = View.INVISIBLE
-                    VdsAgent.onSetViewVisibility(sm, View.INVISIBLE)
-                    sm.post(androidx.activity.b_2(12, animationHelper))
-                }
+                // The library's own show animation (SearchViewAnimationHelper.show).
+                sv.show()
                 // Set on both paths once the show has been started.
                 sv.setModalForAccessibility(true)
             }

@@ -72,7 +72,8 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
             }
 
             3 -> {
-                MyEarningsFragment.onTransferClick(target as MyEarningsFragment, v)
+                VdsAgent.lambdaOnClick(v)
+                (target as MyEarningsFragment).onTransferClick()
             }
 
             4 ->{
@@ -210,8 +211,8 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                         trackJson
                     )
                     // The tracking event above is sent whatever this check returns. Navigation
-                    // happens only when isLogin returns false.
-                    if (!DisplayLoginUtil.isLogin(attachActivity, false)) {
+                    // happens only when navigateToLogin returns false.
+                    if (!DisplayLoginUtil.navigateToLogin(attachActivity, false)) {
                         ARouter.getInstance()
                             .build("/user_compat/platform_coin")
                             .navigation(attachActivity)

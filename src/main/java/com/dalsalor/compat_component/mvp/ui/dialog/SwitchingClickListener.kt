@@ -93,7 +93,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     //填写完整信息
                     if (dialog.findViewById<EditText>(R.id.et_input_customized).text.isNullOrEmpty()) {
                         // The dialog stays open so the input can be filled in.
-                        ToastUtils.showToast(0, "请填写内容后再提交", dialog.activity)
+                        ToastUtils.showToast(0, "请填写内容后再提交", dialog.mContext)
                         // Because `run` is inline, this return exits onClick itself. The step is
                         // not stored, and the dialog stays open on the same step.
                         return
@@ -133,11 +133,11 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 target.onTabClicked(view)
             }
             3 -> {
-                CustomerServiceFloatViewNew.DEFAULT_FLAG.run {
+                run {
                     val target = target as CustomerServiceFloatViewNew
                     VdsAgent.lambdaOnClick(view)
 
-                    target.dialog.dismiss()
+                    target.popupWindow?.dismiss()
                 }
 
             }
@@ -151,7 +151,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 VdsAgent.lambdaOnClick(view)
                 target.activity?.finish()
             }
-            6 -> GameSearchActivity.DEFAULT_INDEX.run {
+            6 -> run {
                 (target as GameSearchActivity).apply {
                     VdsAgent.lambdaOnClick(view)
 
@@ -202,7 +202,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 val dialog = target as GiftReceiveSuccessDialog
                 VdsAgent.lambdaOnClick(view)
                 // 复制礼包码并上报复制点击
-                copyToClipboard(dialog.gift.code)
+                dialog.bean.code.copyToClipboard()
                 ToastUtils.showToastInApp("已复制到粘贴板")
                 // The dialog is dismissed before tracking. The params are still read from the
                 // dialog after it has closed.
@@ -210,7 +210,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 val params = dialog.params
                 val properties = mapOf(
                     "game_gift_type" to params.giftType,
-                    "Buff_is_vip_gift" to if (params.isVipGift) 1 else 2,
+                    "Buff_is_vip_gift" to if (params.isVipGift()) 1 else 2,
                     "Buff_gift_bag_id" to params.giftId,
                     "Buff_game_id" to params.gameId,
                     "Buff_game_name" to params.gameName
@@ -235,7 +235,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                         VdsAgent.lambdaOnClick(view)
 
                         ARouter.getInstance().build("/game/search")
-                            .navigation(getAttachActivity())
+                            .navigation(attachActivity)
                     }
                 }
             }
@@ -275,15 +275,15 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
 
             }
             15 ->{
-                WithdrawIncomeActivity.DEFAULT_FLAG.run {
+                run {
                     val target = target as WithdrawIncomeActivity
                     VdsAgent.lambdaOnClick(view)
                     target.finish()
                 }
             }
             16 ->{
-                RemoveGamePopup.ZERO.run {
-                    val target=target as RemoveGamePopup
+                run {
+                    val target=target as RemoveGamePopup<Any?>
                     VdsAgent.lambdaOnClick(view)
                     // The callback is optional. The popup is dismissed whether or not it is set.
                     target.onUninstall?.invoke(target.data)
@@ -291,7 +291,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 }
             }
             17 ->{
-                GarroVoGameFragment.initialIndex.run {
+                run {
                     val target = target as GarroVoGameFragment
                     VdsAgent.lambdaOnClick(view)
                     (target.binding!! as GarroVoGameFragmentBinding).searchInput.requestFocus()

@@ -14,6 +14,7 @@ import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult
 import com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult.DataBean.ActivityModelBean
 import com.dalsalor.compat_component.mvp.ui.activity.JoinRebateInfoCallback
 import com.dalsalor.data_component.bean.ChangeWelfareCustomizedBean
+import com.dalsalor.data_component.bean.CustomizedBean
 
 /**
  * 福利补充
@@ -23,15 +24,15 @@ class WelfareSupplementDialog(
     val fillData: JoinRebateInfoResult.DataBean.BaseDataBean,
     c: JoinRebateInfoCallback
 ) : Dialog(mContext, R.style.dialog_custom){
-    val submitCallback: (ChangeWelfareCustomizedBean) -> Unit = c
+    val submitCallback: (ChangeWelfareCustomizedBean) -> Unit = c as (ChangeWelfareCustomizedBean) -> Unit
     companion object {
-        private const val INITIAL_STEP = 0
+        const val INITIAL_STEP = 0
     }
     /**
      * Indexes fillData.needComplete() and must stay within 0 until its size.
      */
     var stepIndex = INITIAL_STEP
-    val pendingSteps = ArrayList<ActivityModelBean>()
+    val pendingSteps = ArrayList<CustomizedBean>()
 
     /**
      * 将数据绑定到页面
@@ -83,13 +84,13 @@ class WelfareSupplementDialog(
         // Touching outside does not dismiss it, so a step can be left only through the dialog's
         // own buttons.
         setCanceledOnTouchOutside(false)
-        setOnDismissListener(DialogDismissListener(0, this))
+        setOnDismissListener(DismissDispatcher(0, this))
         findViewById<TextView>(R.id.tv_tips).text = fillData.activityModelRemark // 弹窗提示
         // Must run after setContentView, since bindStep finds its views by id.
         bindStep()
         // 上一页点击事件
         findViewById<TextView>(R.id.tv_up_step).setOnClickListener(DialogClickListener(0, this))
         // 下一页点击事件
-        findViewById<TextView>(R.id.tv_next_step).setOnClickListener(DialogActionListener(1, this))
+        findViewById<TextView>(R.id.tv_next_step).setOnClickListener(SwitchingClickListener(1, this))
     }
 }

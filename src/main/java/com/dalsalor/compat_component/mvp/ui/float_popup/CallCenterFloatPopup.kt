@@ -60,7 +60,7 @@ class CallCenterFloatPopup(baseActivity: BaseActivity<*>) : FloatPopup() {
 
         // Dragging resets the view, which stops any shake in progress.
         gestureHandler.onDragStart = {
-            callCenterFloatPopupHelper.resetView(binding.root)
+            callCenterFloatPopupHelper.resetView(binding.frameLayout)
         }
         // The timer is not restarted while the customer service float view is open, so the button
         // stays still behind it.
@@ -70,29 +70,28 @@ class CallCenterFloatPopup(baseActivity: BaseActivity<*>) : FloatPopup() {
             }
         }
 
-        binding.root.apply {
+        binding.frameLayout.apply {
             setOnClickListener(PopupClickListener(this, this@CallCenterFloatPopup))
         }
 
         // The flag tells the shake whether the button sits on the right half of the screen.
         callCenterFloatPopupHelper.onTimeout = {
-            FloatPopupHelper.animateShake(
-                callCenterFloatPopupHelper,
-                binding.root,
+            callCenterFloatPopupHelper.animateShake(
+                binding.frameLayout,
                 position.x > screenSize.x / 2
             )
         }
     }
 
-    override fun createView(): View = binding.root
+    override fun createView(): View = binding.frameLayout
 
     /**
      * Drag limits are applied on every enable, bounding y between collapsedHeight and maxOffsetY.
      */
     override fun enable() {
         super.enable()
-        DragTouchListener.setMinY(gestureHandler, collapsedHeight)
-        DragTouchListener.setMaxY(gestureHandler, maxOffsetY)
+        gestureHandler.minY(collapsedHeight)
+        gestureHandler.maxY(maxOffsetY)
     }
 
     fun show() {

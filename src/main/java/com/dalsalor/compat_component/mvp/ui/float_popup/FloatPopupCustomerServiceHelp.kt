@@ -3,7 +3,7 @@ package com.dalsalor.compat_component.mvp.ui.float_popup
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
-import com.dalsalor.common.listener.CustomerServiceListener
+import android.view.View
 import com.dalsalor.compat_component.mvp.ui.activity.AttentionCallback
 import com.dalsalor.compat_component.mvp.ui.view.CustomerServiceFloatViewNew
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -27,7 +27,7 @@ class FloatPopupCustomerServiceHelp {
      */
     fun showFloatView(
         activity: Activity,
-        clickListener: CustomerServiceListener?,
+        clickListener: View.OnClickListener?,
         attentionCallback: AttentionCallback?
     ) {
         // 确保先销毁之前的实例
@@ -35,13 +35,13 @@ class FloatPopupCustomerServiceHelp {
 
         // 创建新的单例实例
         floatView = CustomerServiceFloatViewNew(activity, clickListener).apply {
-            popupWindow.setOnDismissListener(attentionCallback)
-            popupWindow.dismiss()
-            popupWindow.setBackgroundDrawable(ColorDrawable(Int.MIN_VALUE))
-            popupWindow.isTouchable = true
-            popupWindow.isOutsideTouchable = true
-            popupWindow.showAtLocation(    parentView, Gravity.CENTER, 0, 0)
-            VdsAgent.showAtLocation(popupWindow, parentView, Gravity.CENTER, 0, 0)
+            popupWindow?.setOnDismissListener(attentionCallback)
+            popupWindow?.dismiss()
+            popupWindow?.setBackgroundDrawable(ColorDrawable(Int.MIN_VALUE))
+            popupWindow?.isTouchable = true
+            popupWindow?.isOutsideTouchable = true
+            popupWindow?.showAtLocation(    activity.window.decorView, Gravity.CENTER, 0, 0)
+            VdsAgent.showAtLocation(popupWindow, activity.window.decorView, Gravity.CENTER, 0, 0)
         }
     }
 

@@ -27,7 +27,7 @@ class PopupClickListener constructor(
             clickView.clickTime = currentTimeMillis
 
             // 跳回登录拦截
-            if (DisplayLoginUtil.navigateToLogin(popup.getActivity(), false)) {
+            if (DisplayLoginUtil.navigateToLogin(popup.activity, false)) {
                 return
             }
 
@@ -46,10 +46,10 @@ class PopupClickListener constructor(
             } else {
                 // The shake timer is cancelled while the panel is open; onDragEnd also won't
                 // restart it while the panel shows.
-                popup.callCenterFloatPopupHelper.timer.value.cancel()
+                popup.callCenterFloatPopupHelper.timer.cancel()
 
                 val isFinanceFlavor = BuffFlavorChecker.isBuffFamily()
-                val activity = popup.getActivity()
+                val activity = popup.activity
                 // The buff family flavor shows the in-app float view; other flavors open the
                 // customer service page.
                 if (isFinanceFlavor) {

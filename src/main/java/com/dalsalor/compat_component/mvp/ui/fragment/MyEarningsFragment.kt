@@ -144,7 +144,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
      * A null user or a user outside the bank-card group goes to ToBalanceActivity. Inside the
      * group, a user with no cards goes to NoBankCardAct.
      */
-    private fun onTransferClick(){
+    fun onTransferClick(){
         val userData = AppParamsUtils.getUserData()
         if (userData != null) {
             //判断灰度是否展示银行卡体系

@@ -22,7 +22,6 @@ import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.utils.CustomerServiceUtils
 import com.dalsalor.compat_component.app.utils.IndexedItemClickListener
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
-import com.dalsalor.compat_component.mvp.ui.activity.DiscountBannerClickListener
 import com.dalsalor.compat_component.mvp.ui.activity.PermissionResultCallback
 import com.dalsalor.compat_component.mvp.ui.adapter.ExcServiceAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.RecServiceAdapter
@@ -42,7 +41,7 @@ import org.json.JSONObject
  */
 class CustomerServiceFloatViewNew(
         val activity: Activity,
-        bannerClickListener: DiscountBannerClickListener?
+        bannerClickListener: View.OnClickListener?
 ) : View(activity) {
     var popupWindow: PopupWindow? = null
     var contentView: View? = null

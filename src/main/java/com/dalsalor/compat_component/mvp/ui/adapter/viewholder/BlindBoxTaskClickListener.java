@@ -24,10 +24,10 @@ import org.simple.eventbus.EventBus;
  */
 public final class BlindBoxTaskClickListener extends PerfectClickListener {
 
-    public final AuthState.BlindBoxTaskHost host;
+    public final BlindBoxTaskViewHolder.OnTaskClickListener host;
     public final BlindBoxTaskEntity task;
 
-    public BlindBoxTaskClickListener(AuthState.BlindBoxTaskHost host, BlindBoxTaskEntity task) {
+    public BlindBoxTaskClickListener(BlindBoxTaskViewHolder.OnTaskClickListener host, BlindBoxTaskEntity task) {
         this.host = host;
         this.task = task;
     }
