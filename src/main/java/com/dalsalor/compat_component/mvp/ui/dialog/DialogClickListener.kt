@@ -164,7 +164,7 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 // Tracking is sent before this check, so taps that do not reach the member centre
                 // are still counted.
                 if (!DisplayLoginUtil.navigateToLogin(mf.attachActivity, false)) {
-                    val activity = mf.getAttachActivity()
+                    val activity = mf.attachActivity
                     ARouter.getInstance()
                     ARouter.getInstance().build("/user_compat/member_center").withString("url", null).navigation(activity)
                 }
@@ -184,7 +184,7 @@ class DialogClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 }
                 growingIO.track("mine_myInformation_PlatformBalance_click", jsonObject)
                 if (!DisplayLoginUtil.navigateToLogin(uif.attachActivity, false)) {
-                    val activity = uif.getAttachActivity()
+                    val activity = uif.attachActivity
                     ARouter.getInstance()
                     ARouter.getInstance().build("/user_compat/platform_balance").navigation(activity)
                 }

@@ -8,6 +8,8 @@ import com.google.android.material.textfield.PasswordToggleEndIconDelegate
 import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.EventTracker
 import app.gamedetail.ReserveSuccessDialog
+import com.dalsalor.buff.mvp.ui.dialog.LotteryPrizeDialog
+import com.dalsalor.buff.mvp.ui.dialog.PrizeExchangeCodeDialog
 import generic.GenericDialog
 import app.popup.PayAccountUnbindDialog
 import recharge.RechargeDialog

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 
 class TaskReceiveDialog(
     context: Context,
-    private val task: BlindBoxTaskEntity
+    val task: BlindBoxTaskEntity
 ) : Dialog(context, R.style.dialog_custom) {
 
     @BindView(R2.id.tvTaskName)

@@ -19,12 +19,12 @@ import com.dalsalor.common_component.utils.permission.Permission
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.BuffApplication
-import com.dalsalor.compat_component.app.utils.CustomerServiceUtils
+import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.app.utils.IndexedItemClickListener
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.compat_component.mvp.ui.activity.PermissionResultCallback
-import com.dalsalor.compat_component.mvp.ui.adapter.ExcServiceAdapter
-import com.dalsalor.compat_component.mvp.ui.adapter.RecServiceAdapter
+import com.dalsalor.compat_component.mvp.ui.adapter.ServiceListAdapter
+import com.dalsalor.compat_component.mvp.ui.adapter.ServiceNewListAdapter
 import com.dalsalor.compat_component.mvp.ui.helper.IndexedClickListener
 import com.google.gson.Gson
 import com.growingio.android.sdk.collection.AbstractGrowingIO
@@ -49,7 +49,7 @@ class CustomerServiceFloatViewNew(
     val serviceRecyclerView: RecyclerView
     val arrowIv: ImageView
     val serviceListResult: ServiceListResult
-    var excAdapter: ExcServiceAdapter? = null
+    var excAdapter: ServiceListAdapter? = null
 
     init {
         val gson = Gson()
@@ -74,7 +74,7 @@ class CustomerServiceFloatViewNew(
         // An empty cached string gives a blank ServiceListResult without parsing. A malformed
         // cached string makes Gson throw here.
         serviceListResult = if (StringUtil.isEmpty(PreferencesUtils.getString(activity, "service_list_cache"))) ServiceListResult() else gson.fromJson(PreferencesUtils.getString(activity, "service_list_cache"), ServiceListResult::class.java)
-        val listBeanRec: MutableList<ServiceListResult.ListBean> = ArrayList()
+        val listBeanRec = ArrayList<ServiceListResult.ListBean>()
 
         // Without a listener the banner keeps its layout visibility and has no click handler.
         if (bannerClickListener != null) {
@@ -85,7 +85,7 @@ class CustomerServiceFloatViewNew(
         // A null recList leaves the list empty, so the adapter shows no items.
         if (serviceListResult.recList != null) listBeanRec.addAll(serviceListResult.recList)
 
-        val adapter = RecServiceAdapter(listBeanRec)
+        val adapter = ServiceNewListAdapter(listBeanRec)
         ryRec.adapter = adapter
         // The click listener holds the same list the adapter shows, so positions line up. Index 3
         // selects its branch.
@@ -94,7 +94,7 @@ class CustomerServiceFloatViewNew(
         // has at least one item. Otherwise it is hidden.
         if (serviceListResult.specialWhitelistPhone != 1 && serviceListResult.excList != null && serviceListResult.excList.size > 0) {
             llService.visibility = View.VISIBLE
-            excAdapter = ExcServiceAdapter(serviceListResult.excList)
+            excAdapter = ServiceListAdapter(serviceListResult.excList)
             serviceRecyclerView.layoutManager = LinearLayoutManager(activity)
             serviceRecyclerView.adapter = excAdapter
             excAdapter?.setOnItemClickListener(ServiceItemClickListener(this))
@@ -117,7 +117,7 @@ class CustomerServiceFloatViewNew(
             // true.
             when (type) {
                 1 -> {
-                    CustomerServiceUtils.openServiceByType(1, activity)
+                    HelperUtils.openHelp(1, activity)
                     val growingIO = AbstractGrowingIO.getInstance()
                     val jsonObject5 = JSONObject()
                     // A JSONException only prints its trace; the event is still tracked without
@@ -133,7 +133,7 @@ class CustomerServiceFloatViewNew(
                     LogUtils.d("GrowIO", "联系客服悬浮窗-充值问题-九游-点击数")
                 }
                 3 -> {
-                    CustomerServiceUtils.openServiceByType(3, activity)
+                    HelperUtils.openHelp(3, activity)
                     val growingIO = AbstractGrowingIO.getInstance()
                     val jsonObject4 = JSONObject()
                     try {
@@ -147,7 +147,7 @@ class CustomerServiceFloatViewNew(
                 }
                 // Types 2 and 11 track without the buff_ball_click_condition field.
                 2 -> {
-                    CustomerServiceUtils.openServiceByType(2, activity)
+                    HelperUtils.openHelp(2, activity)
                     val growingIO = AbstractGrowingIO.getInstance()
                     val jsonObject3 = JSONObject()
                     com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject3)
@@ -155,7 +155,7 @@ class CustomerServiceFloatViewNew(
                     LogUtils.d("GrowIO", "联系客服悬浮窗-联想客服-点击数")
                 }
                 11 -> {
-                    CustomerServiceUtils.openServiceByType(11, activity)
+                    HelperUtils.openHelp(11, activity)
                     val growingIO = AbstractGrowingIO.getInstance()
                     val jsonObject2 = JSONObject()
                     com.dalsalor.common_component.tracker.utils.TrackingParamsFiller.fillCommonParams(activity, jsonObject2)
@@ -167,16 +167,16 @@ class CustomerServiceFloatViewNew(
                     if (CustomerServiceUtils.shouldRedirect(activity)) {
                         CustomerServiceUtils.redirect(activity)
                     } else {
-                        CustomerServiceUtils.openServiceWithOrigin(activity, 12, "", BuffApplication.appContext.resources.getString(R.string.recharge_xi_you_origin), false)
+                        HelperUtils.openHelpWithParams(activity, 12, "", BuffApplication.instance.resources.getString(R.string.recharge_xi_you_origin), false)
                     }
                 }
                 9 -> {
                     // The origin label carries the item's name. For example, the name "A" gives
                     // "悬浮球-A".
-                    CustomerServiceUtils.openOnlineService(activity, "悬浮球-" + title, true)
+                    HelperUtils.openCustomerServiceSimple(activity, "悬浮球-" + title, true)
                 }
                 4 -> {
-                    CustomerServiceUtils.openOnlineService(activity, "悬浮球", false)
+                    HelperUtils.openCustomerServiceSimple(activity, "悬浮球", false)
                     val growingIO5 = AbstractGrowingIO.getInstance()
                     val jsonObject6 = JSONObject()
                     try {
@@ -200,9 +200,9 @@ class CustomerServiceFloatViewNew(
                     // A dedicated customer needs the whitelist flag and a non-zero customerId.
                     // Otherwise the general online service opens.
                     if (isSpecialWhiteListPhoneTech && customerId != 0) {
-                        CustomerServiceUtils.openCustomerService(10, customerId, activity, null, "", false)
+                        HelperUtils.openHelpAction(10, customerId, activity, null, "", false)
                     } else {
-                        CustomerServiceUtils.openOnlineService(activity, "悬浮球", false)
+                        HelperUtils.openCustomerServiceSimple(activity, "悬浮球", false)
                     }
                 }
                 7 -> {
