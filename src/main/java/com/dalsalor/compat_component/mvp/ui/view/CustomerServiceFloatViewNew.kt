@@ -20,12 +20,12 @@ import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.utils.HelperUtils
-import com.dalsalor.compat_component.app.utils.IndexedItemClickListener
+import com.dalsalor.compat_component.mvp.ui.activity.DelegateListener
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.compat_component.mvp.ui.activity.PermissionResultCallback
 import com.dalsalor.compat_component.mvp.ui.adapter.ServiceListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.ServiceNewListAdapter
-import com.dalsalor.compat_component.mvp.ui.helper.IndexedClickListener
+import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
 import com.google.gson.Gson
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import contact.ContactHelper
@@ -59,8 +59,8 @@ class CustomerServiceFloatViewNew(
         // The popup is focusable, so it takes key events such as back.
         if (popupWindow == null) popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
         popupWindow?.setOnDismissListener(PopupDismissListener())
-        // Clicks on the outer container go to IndexedClickListener with index 1 and this view.
-        contentView.findViewById<View>(R.id.ll_main_rec_gui_float_out).setOnClickListener(IndexedClickListener(1, this))
+        // Clicks on the outer container go to SwitchingClickListener with kind 3 and this view.
+        contentView.findViewById<View>(R.id.ll_main_rec_gui_float_out).setOnClickListener(SwitchingClickListener(3, this))
         val ryRec = contentView.findViewById<RecyclerView>(R.id.new_ser_ry)
         val llService = contentView.findViewById<LinearLayout>(R.id.ll_service)
         val llServiceTop = contentView.findViewById<RelativeLayout>(R.id.ll_service_top)
@@ -87,9 +87,8 @@ class CustomerServiceFloatViewNew(
 
         val adapter = ServiceNewListAdapter(listBeanRec)
         ryRec.adapter = adapter
-        // The click listener holds the same list the adapter shows, so positions line up. Index 3
-        // selects its branch.
-        adapter.setOnItemClickListener(IndexedItemClickListener(this, 3, listBeanRec))
+        // The click listener holds the same list the adapter shows, so positions line up.
+        adapter.setOnItemClickListener(DelegateListener(this, listBeanRec))
         // The exclusive-service section shows only when specialWhitelistPhone is not 1 and excList
         // has at least one item. Otherwise it is hidden.
         if (serviceListResult.specialWhitelistPhone != 1 && serviceListResult.excList != null && serviceListResult.excList.size > 0) {
