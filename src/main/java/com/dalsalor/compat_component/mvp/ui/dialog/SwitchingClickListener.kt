@@ -40,7 +40,6 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 
 import analytics2.EventTracker
-import databinding.DialogInputBinding
 import app.gamedetail.ApplyGameDialog
 import app.gift.dialog.GiftReceiveSuccessDialog
 import app.navigation.routeCompatProvider
@@ -166,7 +165,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 val dialog = target as ApplyGameDialog
                 VdsAgent.lambdaOnClick(view)
 
-                val binding = dialog.getBinding() as DialogInputBinding
+                val binding = dialog.dataBinding
                 binding.contentInput.text.toString().let {
                     // An empty name leaves the dialog open. onApplyListener is only called with a
                     // non-empty string.

@@ -22,7 +22,6 @@ import com.dalsalor.compat_component.app.BuffApplication
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.ui.activity.DelegateListener
 import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
-import com.dalsalor.compat_component.mvp.ui.activity.PermissionResultCallback
 import com.dalsalor.compat_component.mvp.ui.adapter.ServiceListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.ServiceNewListAdapter
 import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
@@ -228,7 +227,7 @@ class CustomerServiceFloatViewNew(
                     // The report happens before the permission request, so it is recorded whatever
                     // the grant result.
                     ContactHelper.reportContactType(activity, "1")
-                    Permission.request(activity, PermissionResultCallback(activity, params)) // 需要的权限
+                    Permission.requestPhonePermission(activity) { PermissionUtil.initPhone(activity, params) } // 需要的权限
                 }
                 else -> if (CustomerServiceUtils.shouldRedirect(activity)) CustomerServiceUtils.redirect(activity)
             }
