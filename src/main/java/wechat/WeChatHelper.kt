@@ -12,9 +12,9 @@ class WeChatHelper private constructor() {
         AppParamsUtils.getApplication().packageManager.getLaunchIntentForPackage("com.tencent.mm") != null
 
     companion object {
-        private val instance by lazy { WeChatHelper() }
+        private val shared by lazy { WeChatHelper() }
 
         @JvmStatic
-        fun getInstance(): WeChatHelper = instance
+        fun getInstance(): WeChatHelper = shared
     }
 }
