@@ -51,10 +51,35 @@ public class UCrop {
         fragment.startActivityForResult(intent, requestCode);
     }
 
-    /** Crop settings: the app sets the aspect ratio. */
+    /** Crop settings: the app sets the aspect ratio; the look of the crop screen is only kept. */
     public static class Options {
         float aspectRatioX;
         float aspectRatioY;
+        boolean circleDimmedLayer;
+        boolean showCropFrame = true;
+        boolean showCropGrid = true;
+        boolean hideBottomControls;
+        boolean freeStyleCropEnabled;
+
+        public void setCircleDimmedLayer(boolean circle) {
+            this.circleDimmedLayer = circle;
+        }
+
+        public void setShowCropFrame(boolean show) {
+            this.showCropFrame = show;
+        }
+
+        public void setShowCropGrid(boolean show) {
+            this.showCropGrid = show;
+        }
+
+        public void setHideBottomControls(boolean hide) {
+            this.hideBottomControls = hide;
+        }
+
+        public void setFreeStyleCropEnabled(boolean enabled) {
+            this.freeStyleCropEnabled = enabled;
+        }
 
         public void withAspectRatio(float x, float y) {
             this.aspectRatioX = x;

@@ -9,7 +9,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented
 import xyz.doikki.videoplayer.controller.GestureVideoController
 
 class DkPlayerController(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-    GestureVideoController(context, attrs, defStyleAttr) {
+    GestureVideoController(context, attrs, defStyleAttr), View.OnClickListener {
 
     private var loadingView: ProgressBar? = null
 

@@ -3,7 +3,7 @@ package com.dalsalor.buff.download;
 import com.dalsalor.common.utils.picture_selector.PictureUtils;
 import com.dalsalor.compat_component.mvp.presenter.RechargeBalancePresenter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity;
-import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity$PicturePicker;
+import android.app.Activity;
 import io.reactivex.disposables.Disposable;
 import com.jess.arms.mvp.IPresenter;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class DispatchInvoker implements Function0 {
                 return null;
             default:
                 PictureUtils
-                        .openSelectPictures(((SingleInfoTopicActivity$PicturePicker) object).this$0, 1, true, true,
+                        .openSelectPictures((Activity) object, 1, true, true,
                                 true, false, 188);
                 return null;
         }

@@ -75,7 +75,7 @@ class ClickDispatcher(
             2 -> {
                 val guideDialog = target as InstallFailGuideDialog
                 VdsAgent.lambdaOnClick(v)
-                routeCompatProvider.openWebPage(guideDialog.context, "")
+                routeCompatProvider.openWebPage(guideDialog.context, "", needLogin = false, requestCode = 0)
                 guideDialog.dismiss()
             }
             3 -> {
@@ -92,7 +92,7 @@ class ClickDispatcher(
                 val dialog = target as PermissionListDialog
                 VdsAgent.lambdaOnClick(v)
                 dialog.dismiss()
-                dialog.builder.onConfirm?.invoke()
+                dialog.builder.confirmListener?.invoke()
             }
             6 -> {
                 val dialog = target as BuffUpdateDialog
@@ -113,7 +113,7 @@ class ClickDispatcher(
                 popupWindow?.dismiss()
             }
             9 -> {
-                TitleLayout.handleBackClick(target as TitleLayout, v)
+                (target as TitleLayout).onBackClick(v)
             }
             10 -> {
                 val activity = target as AuthBindBankPhoneActActivity
@@ -133,7 +133,7 @@ class ClickDispatcher(
                 try {
                     TrackingParamsFiller.fillCommonParams(activity, `object`)
                     `object`.put("listtype", 1)
-                    EventTracker.reportEvent(
+                    EventTracker.report(
                         "bilndbox_unallowed_coupon_click",
                         "盲盒-不可用券名单点击次数", `object`
                     )
@@ -161,7 +161,7 @@ class ClickDispatcher(
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
-                activity.couponPopup.dismiss()
+                activity.couponPopup?.dismiss()
                 AppUtils.setWindowAlpha(activity, 1f)
             }
             14 -> {

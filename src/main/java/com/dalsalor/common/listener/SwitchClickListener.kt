@@ -75,7 +75,7 @@ class SwitchClickListener(
 
       0 -> {
         // Kind 0 is the only branch that does not pass v to VdsAgent.lambdaOnClick before acting.
-        FoobarDialog.onViewClick(target as Activity, v)
+        FoobarDialog.openDialog(target as Activity, v)
       }
       1 -> {
         VdsAgent.lambdaOnClick(v);

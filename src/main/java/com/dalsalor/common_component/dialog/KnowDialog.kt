@@ -17,7 +17,7 @@ class KnowDialog(
     private val content: String?,
     private val buttonText: String?,
     private val gravity: Int?,
-    private val callback: (() -> Unit)?,
+    val callback: (() -> Unit)?,
 ) : BaseDialog2<ThreeTextBaseBinding>(context, R.style.Theme_Buff_Dialog) {
 
     override fun getLayoutId(): Int = R.layout.dialog_know

@@ -20,7 +20,7 @@ class TwoOptionsTipDialog(
     private val content: String,
     private val btnCancel: String,
     private val btnCommit: String,
-    private val callback: (Boolean) -> Unit
+    val callback: (Boolean) -> Unit
 ) : BaseDialog2<FourTextBindingBase>(context) {
 
     override fun getLayoutId(): Int = R.layout.dialog_two_options_tip
@@ -45,7 +45,7 @@ class TwoOptionsTipDialog(
         binding.commitText.text = btnCommit
 
         // Cancel and commit use different listener classes, with codes 1 and 3.
-        binding.cancelText.setOnClickListener(DialogClickListener(1, this))
+        binding.cancelText.setOnClickListener(ClickDispatcher(1, this))
         binding.commitText.setOnClickListener(SwitchClickListener(3, this))
     }
 

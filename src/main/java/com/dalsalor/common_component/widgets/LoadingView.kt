@@ -30,7 +30,7 @@ class LoadingView @JvmOverloads constructor(
     
     private val errorBinding = SearchNotFoundBinding.bind(binding.root)
     private val emptyBinding= EmptyStateBinding.bind(binding.root)
-    private val loginBinding = LoginBinding.bind(binding.root)
+    val loginBinding = LoginBinding.bind(binding.root)
 
     init {
         errorBinding.tvRetry.setOnClickListener {

@@ -6,9 +6,6 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dalsalor.common.utils.LogUtils;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.internal.h_2;
-import com.google.android.material.textfield.TextInputLayout;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.qiyukf.nimlib.d.b.i.e_2;
@@ -35,8 +32,6 @@ public final class PictureEngineHandler implements
 		CompressFileEngine,
 		Consumer,
 		ShapeAppearanceModel.CornerSizeUnaryOperator,
-		h_2.a_2,
-        TextInputLayout.f_2,
         d_2.a_2 {
 	@Override
 	public final void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
@@ -73,7 +68,6 @@ public final class PictureEngineHandler implements
 
     @Override
     public final CornerSize apply(CornerSize size) {
-        int i = MaskableFrameLayout.f;
         // Only AbsoluteCornerSize is rewrapped; any other CornerSize is returned as is.
         if (size instanceof AbsoluteCornerSize) {
             AbsoluteCornerSize plainSize = (AbsoluteCornerSize) size;
@@ -100,7 +94,6 @@ public final class PictureEngineHandler implements
         }
     }
 
-    @Override
     public final void b(ValueAnimator valueAnimator, View view) {
         // The animated value must be a Float; applying it to both axes keeps the scale uniform.
         Float valueOf = (Float) valueAnimator.getAnimatedValue();

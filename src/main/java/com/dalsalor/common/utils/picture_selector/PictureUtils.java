@@ -82,7 +82,7 @@ public final class PictureUtils {
     /** Starts cropping src into dest; the result comes back to fragment with requestCode. */
     public static void startCrop(UCrop.Options options, Fragment fragment, Uri src, Uri dest,
                                  ArrayList<String> dataSource, int requestCode) {
-        UCrop.of(src, dest).withOptions(options).start(fragment.requireActivity(), fragment, requestCode);
+        UCrop.of(src, dest, dataSource).withOptions(options).start(fragment.requireActivity(), fragment, requestCode);
     }
 
     /**

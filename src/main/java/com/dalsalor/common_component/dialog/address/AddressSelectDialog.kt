@@ -35,7 +35,7 @@ class AddressSelectDialog(
 
     private lateinit var layoutManager: LinearLayoutManager
 
-    private lateinit var controlCallback: AddressesControlCallback
+    lateinit var controlCallback: AddressesControlCallback
 
     override fun getLayoutId() = R.layout.dialog_address_select
 

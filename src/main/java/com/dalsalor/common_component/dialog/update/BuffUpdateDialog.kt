@@ -28,18 +28,18 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class BuffUpdateDialog(
-    private val activity: AppCompatActivity,
-    private val updateBean: UpdateBean
+    val activity: AppCompatActivity,
+    val updateBean: UpdateBean
 ) : BaseDialog2<UpdateDialogBindingBase>(activity) {
 
     companion object {
         const val DEFAULT_PROGRESS = 0
     }
 
-    private var installOnComplete: Boolean = false
-    private var progress: Int = DEFAULT_PROGRESS
+    var installOnComplete: Boolean = false
+    var progress: Int = DEFAULT_PROGRESS
 
-    private var apkPath: String? = null
+    var apkPath: String? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_buff_update
 
@@ -132,7 +132,7 @@ class BuffUpdateDialog(
         }
     }
     
-    private fun startDownload(url: String) {
+    fun startDownload(url: String) {
 
         if (UpdateDownloader.instance.downloadJob != null && UpdateDownloader.instance.downloadJob!!.isActive)return
 
@@ -173,7 +173,7 @@ class BuffUpdateDialog(
 
     }
 
-    private fun updateProgress(progress: Int) {
+    fun updateProgress(progress: Int) {
 
         if (this.progress == 100 && apkPath != null)return
 

@@ -27,7 +27,7 @@ class PagingStateManager(
     /**
      * Stored as a PagingDataAdapter so refresh() and the data observer need no cast.
      */
-    private val adapter: PagingDataAdapter<*, *> = adapter
+    val adapter: PagingDataAdapter<*, *> = adapter
     /** 无需处理LoadingView状态 **/
     private var hasNoLoadingView = false
 

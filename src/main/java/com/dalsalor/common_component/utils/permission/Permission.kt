@@ -21,6 +21,7 @@ object Permission {
     /**
      * 检查是否拥有指定权限
      */
+    @JvmStatic
     fun hasPermissions(context: Context, group: BuffPermissionGroup): Boolean {
         // A group counts as granted only when every member permission is; a group with no
         // permissions counts as granted.
@@ -153,11 +154,13 @@ object Permission {
     /**
      * 申请读写权限
      */
+    @JvmStatic
     fun requestStoragePermission(context: Context, onGranted: (() -> Unit)?) {
         // With no cancel callback, a refusal is silent to the caller.
         requestStoragePermissionWithCancel(context, onGranted, null)
     }
 
+    @JvmStatic
     fun requestStoragePermissionWithCancel(context: Context, onGranted: (() -> Unit)?, onCancel: (() -> Unit)?) {
         requestPermissions(
             context = context,

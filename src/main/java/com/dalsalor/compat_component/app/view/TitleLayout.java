@@ -90,7 +90,7 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
         ll_title_right2.setOnClickListener(this);
     }
 
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         VdsAgent.lambdaOnClick(v);
         if (listener != null) {
             listener.onClickBack();

@@ -79,10 +79,10 @@ class PlatformBalanceTurnoverActivity : BuffBaseActivity<PlatformBalanceTurnover
     @BindView(R2.id.tv_action_title)
     lateinit var tvActionTitle: TextView
 
-    private lateinit var mType: PlatformBalanceTurnoverType
+    lateinit var mType: PlatformBalanceTurnoverType
     private lateinit var mCardData: PlatformBalanceUserStatusResult
 
-    private var withdrawableBalance: String? = null
+    var withdrawableBalance: String? = null
     private var codeResult: PlatformBalanceTurnoverCodeResult? = null
     private var codeDialog: DialogPlatformBalanceCode? = null
 

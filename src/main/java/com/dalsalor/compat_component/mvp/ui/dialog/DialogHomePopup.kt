@@ -22,8 +22,8 @@ import com.bumptech.glide.request.RequestOptions
  * description: 首页弹窗广告
  */
 class DialogHomePopup(
-    private val activity: MainActivity,
-    private val popupResult: MainNewsPopupResult,
+    val activity: MainActivity,
+    val popupResult: MainNewsPopupResult,
 ) : Dialog(activity, R.style.dialog_custom) {
 
     @BindView(R2.id.iv_coupon_opened_cancle)

@@ -32,8 +32,8 @@ class DialogPlatformBalanceCode(
     context: Context,
     private val phoneNumber: String,
     private val type: Type,
-    private val onResend: () -> Unit,
-    private val onVerified: (verifyCode: String) -> Unit,
+    val onResend: () -> Unit,
+    val onVerified: (verifyCode: String) -> Unit,
     private val money: String
 ) : Dialog(context, R.style.dialog_custom) {
 

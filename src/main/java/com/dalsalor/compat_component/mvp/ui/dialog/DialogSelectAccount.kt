@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.GameFanAccountAdapter
  * Lists the accounts for selection; confirming passes the selected account's fanAccount to
  * onClick.
  */
-class DialogSelectAccount(context: Context,private val accounts:List<GameFanAccountResult>,val onClick: (String) -> Unit) :
+class DialogSelectAccount(context: Context,val accounts:List<GameFanAccountResult>,val onClick: (String) -> Unit) :
     Dialog(context, R.style.dialog_custom) {
 
     var isSelectMode = true
@@ -56,7 +56,7 @@ class DialogSelectAccount(context: Context,private val accounts:List<GameFanAcco
     lateinit var changeModeLayout: LinearLayout
 
     // Shows the account list, hides the manual input and closes the keyboard
-    private fun showSelectPanel(){
+    fun showSelectPanel(){
         // Confirm reads this flag, so it must be set whenever the list panel is shown.
         isSelectMode = true
         accountSelectLayout.visibility = View.VISIBLE

@@ -22,7 +22,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.VipInterestAdapter
  * Full-screen dialog showing the VIP level and its benefits from result.data; both buttons only
  * close it.
  */
-class DialogVIPUpgrade(activity: MainActivity, private val result: GetVipLeverResult) : Dialog(
+class DialogVIPUpgrade(activity: MainActivity, val result: GetVipLeverResult) : Dialog(
     activity, R.style.dialog_custom
 ) {
 

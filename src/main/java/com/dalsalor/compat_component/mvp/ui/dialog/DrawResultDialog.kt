@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 class DrawResultDialog(
     activity: LotteryDrawActivity,
     private val boxOpenResult: BoxOpenResult,
-    private val onConfirm: () -> Unit,
+    val onConfirm: () -> Unit,
     private val onCancel: () -> Unit) : Dialog(activity, R.style.Slide_Dialog){
 
     @BindView(R2.id.prize_iv)

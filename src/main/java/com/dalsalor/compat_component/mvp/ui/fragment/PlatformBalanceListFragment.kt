@@ -39,7 +39,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
         const val DEFAULT_TYPE = 0
     }
 
-    private var fragmentType = 0
+    var fragmentType = 0
 
     @BindView(7636)
     lateinit var rvBalance: RecyclerView
@@ -49,7 +49,7 @@ class PlatformBalanceListFragment : BaseFragment<PlatformBalanceListPresenter>()
 
     private lateinit var balanceAdapter: PlatformBalanceListAdapter
     private val balanceList: ArrayList<Any?> = ArrayList()
-    private var page = 1
+    var page = 1
 
     /**
      * Reloads page 1 on the main thread whenever an event tagged "platform_balance_changed" is
