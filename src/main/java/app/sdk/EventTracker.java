@@ -32,6 +32,17 @@ public final class EventTracker {
         trackEvent(eventId, description, properties);
     }
 
+    /** A tap on the recharge tip dialog: amount is the recharge amount, action "3" skips and "1" goes on. */
+    public static void trackRechargeTipEvent(Context context, String amount, String action) {
+        JSONObject properties = properties("amount", amount);
+        try {
+            properties.put("action", action);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("recharge_tip_click", "充值提示弹窗-点击数", properties);
+    }
+
     /** A click on the customer-service entry of a game's recharge page; type tells which entry. */
     public static void report(Context context, String classifyGameId, String type) {
         JSONObject properties = new JSONObject();

@@ -196,13 +196,13 @@ class ClickDispatcher(
                         val job = activity.selectedJob
                         val companyInfo = activity.etCompanyInfo.text.toString()
                         if (addresses == null || addresses.isEmpty()) {
-                            presenter.mView?.showMessage("请选择家庭住址")
+                            presenter.mRootView?.showMessage("请选择家庭住址")
                         } else if (detailAddress.isEmpty()) {
-                            presenter.mView?.showMessage("请输入详细地址")
+                            presenter.mRootView?.showMessage("请输入详细地址")
                         } else if (job == null) {
-                            presenter.mView?.showMessage("")
+                            presenter.mRootView?.showMessage("")
                         } else {
-                            presenter.mView?.showLoading()
+                            presenter.mRootView?.showLoading()
                             val provinceBean = if (addresses.size > 0) addresses[0] else null
                             val cityBean = if (addresses.size > 1) addresses[1] else null
                             val countyBean = if (addresses.size > 2) addresses[2] else null
@@ -223,7 +223,7 @@ class ClickDispatcher(
                             if (model != null) {
                                 val body = presenter.buildPostBody(params)
                                 val observer = BindUserResultObserver(
-                                    presenter, presenter.mView?.provideLifecycle()
+                                    presenter, presenter.mRootView?.provideLifecycle()
                                 )
                                 model.submitAccountRequest(body, observer)
                             }
@@ -280,7 +280,7 @@ class ClickDispatcher(
                     TrackingParamsFiller.fillCommonParams(dialog.context, `object`)
                     `object`.put("Buff_start_pop_id", dialog.popupResult.data.id)
                     bean.track("start_pop_close_btn_clicks", `object`)
-                    LogUtils.d("GrowIO", "", *emptyArray<Any>())
+                    LogUtils.d("GrowIO", "")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -308,7 +308,7 @@ class ClickDispatcher(
                     val `object` = JSONObject()
                     TrackingParamsFiller.fillCommonParams(dialog.context, `object`)
                     bean.track("vip_online_pop_close", `object`)
-                    LogUtils.d("GrowIO", "会员功能上线弹窗-关闭按钮-点击数", *emptyArray<Any>())
+                    LogUtils.d("GrowIO", "会员功能上线弹窗-关闭按钮-点击数")
                 }
             }
         }

@@ -102,8 +102,8 @@ class SwitchClickListener(
         VdsAgent.lambdaOnClick(v);
         (target as PermissionListDialog).run {
           this.dismiss()
-          // With no onSettingClickListener set, the click only dismisses the dialog.
-          this.builder.onSettingClickListener?.invoke()
+          // With no cancelListener set, the click only dismisses the dialog.
+          this.builder.cancelListener?.invoke()
         }
       }
       6 -> {
@@ -167,7 +167,7 @@ class SwitchClickListener(
             // and the common params are added to the map before loading.
             val items = this.items
             if (items.isNotEmpty()) {
-              mRootView?.showBankTypes(items)
+              mRootView?.showBankTypes(items as List<com.dalsalor.compat_component.mvp.model.entity.BankTypeResult>)
             } else {
               mRootView?.showLoading()
               val params: HashMap<String, Any> = HashMap()
@@ -175,7 +175,7 @@ class SwitchClickListener(
                 BasePresenter.addCommonParams(params)
                 loadBindCardInfo(
                   params, PlatformBalanceBindCardListObserver(
-                    this@presenter, mRootView?.lifecycle
+                    this@presenter, mRootView.getViewLifecycle()
                   )
                 )
               }
@@ -186,11 +186,11 @@ class SwitchClickListener(
       13 -> {
         VdsAgent.lambdaOnClick(v);
         (target as PlatformBalanceBindUserActivity).run activity@{
-          // Nothing is submitted while protocolView is selected.
-          if (!protocolView.isSelected) {
+          // Nothing is submitted while tvUpload is selected.
+          if (!tvUpload.isSelected) {
             mPresenter?.run {
-              val fileNameIdCardZ = this@activity.fileNameIdCardZ
-              val fileNameIdCardF = this@activity.fileNameIdCardF
+              val fileNameIdCardZ = this@activity.frontPath
+              val fileNameIdCardF = this@activity.backPath
               when {
                 // The F file is checked before the Z file, so when both are missing only the first
                 // message appears.
@@ -204,7 +204,7 @@ class SwitchClickListener(
                   mRootView?.showLoading()
                   // Both names are non-empty here, so the !! cannot throw. Z is passed before F.
                   mModel?.submitIdCardApprove(
-                    fileNameIdCardZ!!, fileNameIdCardF!!, UploadIdCardObserver(this, mRootView?.lifecycle)
+                    fileNameIdCardZ!!, fileNameIdCardF!!, UploadIdCardObserver(this, mRootView?.getActivityLifecycle())
                   )
                 }
               }
@@ -268,7 +268,7 @@ class SwitchClickListener(
         VdsAgent.lambdaOnClick(v);
         (target as ConfirmDialog).run {
           // The confirm callback runs before dismiss.
-          config.confirmListener?.onConfirm()
+          config.listener?.onConfirm()
           dismiss()
         }
       }
@@ -288,7 +288,7 @@ class SwitchClickListener(
           } catch (e: JSONException) {
             e.printStackTrace()
           }
-          activity.onHomePopupClick(mainNewsPopupResult.data)
+          mainNewsPopupResult.data.run { app.navigation.navigateByJumpType(activity, linkType, jumpurl ?: "", subjectType) }
           dismiss()
         }
       }
@@ -387,7 +387,7 @@ class SwitchClickListener(
         VdsAgent.lambdaOnClick(v);
         (target as TipsDialog).run {
           // The confirm callback runs before dismiss.
-          config.confirmListener?.invoke()
+          config.onConfirm?.invoke()
           dismiss()
         }
       }

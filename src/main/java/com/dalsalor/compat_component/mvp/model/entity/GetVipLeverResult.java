@@ -15,6 +15,11 @@ public class GetVipLeverResult extends BaseResult {
         private String levelName;
         private String interestsTitle;
         private List<InterestsListBean> interestsList;
+        private int type;
+
+        public int getType() {
+            return type;
+        }
 
         public String getTitle() {
             return title;

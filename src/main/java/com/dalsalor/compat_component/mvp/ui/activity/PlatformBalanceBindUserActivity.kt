@@ -64,8 +64,8 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
     lateinit var tvReviewingTips: TextView
 
     // 选择的图片路径
-    private var frontPath: String? = null
-    private var backPath: String? = null
+    var frontPath: String? = null
+    var backPath: String? = null
 
     private var trueName = ""
 
