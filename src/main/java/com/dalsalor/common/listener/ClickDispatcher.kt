@@ -223,7 +223,7 @@ class ClickDispatcher(
                             if (model != null) {
                                 val body = presenter.buildPostBody(params)
                                 val observer = BindUserResultObserver(
-                                    presenter, presenter.mRootView?.provideLifecycle()
+                                    presenter, presenter.mRootView?.obtainLifecycle()
                                 )
                                 model.submitAccountRequest(body, observer)
                             }

@@ -59,7 +59,7 @@ import app.navigation.openLotteryMain
 import org.json.JSONObject
 import com.dalsalor.common_component.utils.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import tracker.trackDownloadClick
+import analytics2.EventTracker
 import app.voucher.adapter.UserVoucherViewHolder
 import adapter.WithdrawHistoryAdapter
 
@@ -80,7 +80,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val bankId = payload as String
                 VdsAgent.lambdaOnClick(v)
                 val paypwd = AppParamsUtils.getUserData().paypwd
-                val activity = adapter.`this$0`
+                val activity = adapter.activity
                 // A paypwd of 0 shows only a toast and opens no dialog. Any other value, negatives
                 // included, opens the unbind dialog.
                 if (paypwd == 0) {
@@ -98,7 +98,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val activity = target as RoleMarketActivity
                 val text = payload as String
                 VdsAgent.lambdaOnClick(v)
-                activity.onTextItemClick(text)
+                activity.applySearch(text)
             }
             3 -> {
                 val adapter = target as CouponListAdapter
@@ -120,19 +120,19 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 VdsAgent.lambdaOnClick(v)
                 // adapterPosition is read at click time, not at bind time. It is
                 // RecyclerView.NO_POSITION (-1) if the holder no longer has a position.
-                holder.onItemSelected.invoke(item, holder.adapterPosition)
+                holder.onItemClick.invoke(item, holder.adapterPosition)
             }
             5 -> {
                 val holder = target as ChoiceAwardViewHolder
                 val bean = payload as ChoiceAwardBean
                 VdsAgent.lambdaOnClick(v)
-                holder.onAwardClick.invoke(bean)
+                holder.onPrizeAdd.invoke(bean)
             }
             6 -> {
                 val holder = target as SelectPrizeViewHolder
                 val bean = payload as SelectPrizeBean
                 VdsAgent.lambdaOnClick(v)
-                holder.onPrizeClick.invoke(bean)
+                holder.onPrizeAdd.invoke(bean)
             }
             7 -> {
                 val bean = target as JoinRebateInfoResult.DataBean.SendMsgDataBean.GiftCodeDataBean
@@ -142,18 +142,18 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 // The code is copied before the toast, and the callback then gets a one-element
                 // list. The callback must be a CallbackRouter, or the cast throws.
                 giftCode.copyToClipboard()
-                ToastUtils.show(0, "\u5df2\u590d\u5236", holder.rootView.context)
+                ToastUtils.show(0, "\u5df2\u590d\u5236", holder.itemView.context)
                 val list = arrayListOf(bean)
-                (holder.callback as CallbackRouter).handleGiftCodes(list)
+                (holder.onGiftCodeCopyListener as CallbackRouter).onCopyGiftCodes(list)
             }
             8 -> {
                 val activity = target as Activity
-                // bean may be null, and then a null name is passed on.
+                // bean may be null, and then no game name goes with the work order.
                 val bean = payload as GameDetailBean?
                 VdsAgent.lambdaOnClick(v)
                 HelperUtils.openCustomerService(
-                    activity, 20, bean?.name,
-                    "\u6e38\u620f\u8be6\u60c5\u9875-\u60ac\u6d6e\u7403-\u7533\u8bf7\u4f18\u60e0", false
+                    activity, "\u6e38\u620f\u8be6\u60c5\u9875-\u60ac\u6d6e\u7403-\u7533\u8bf7\u4f18\u60e0", false,
+                    bean?.name?.let { mapOf("gameName" to it) }
                 )
             }
             9 -> {
@@ -170,7 +170,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val binding = holder.binding
                 val root = binding.root
                 // Navigation runs first and tracking second. Every tracked value may be null when
-                // gameDetail or gameDetailActivity has no value. JSONObject.put with a null value
+                // gameData or gameActivity is null. JSONObject.put with a null value
                 // removes the key, so such fields are left out of the event. Each put has its own
                 // try, so one failing key does not drop the others.
                 val sourceFirst = root.getGameSourceFirst()
@@ -179,10 +179,10 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 // bean.classifygameId opens with platform 0. The source's first part is taken from
                 // the binding root's tag.
                 openGameDetail(context, bean.classifygameId, 0, source)
-                val gameDetail = holder.gameDetail
+                val gameDetail = lazyOf(holder.gameData)
                 val classifygameId = gameDetail.value?.classifygameId
                 val realGamename = gameDetail.value?.realGamename
-                val detailActivity = holder.gameDetailActivity
+                val detailActivity = lazyOf(holder.gameActivity)
                 val superiorSource = detailActivity.value?.gameSource?.page
                 val trackSource = detailActivity.value?.gameSource?.trackSource
                 val map = mapOf(
@@ -206,7 +206,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val adapter = target as ClassifyTagsAdapter
                 val bean = payload as ClassifyTagsBean
                 VdsAgent.lambdaOnClick(v)
-                adapter.onTagClick?.invoke(bean)
+                adapter.itemClickListener?.invoke(bean)
             }
             12 -> {
                 val entity = target as DownloadTaskEntity
@@ -220,7 +220,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val realGamename = entity.realGamename
                 val platformId = entity.platformId
                 val root = holder.binding.root
-                trackDownloadClick(
+                EventTracker.trackDownloadClick(
                     status, classifygameId, realGamename, platformId,
                     DownloadSource.homeRank(root.getGameSourceSecond()).source
                 )
@@ -229,7 +229,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val adapter = target as HomeRankAdapter
                 val bean = payload as HomeRankDetailsBean
                 VdsAgent.lambdaOnClick(v)
-                val context = adapter.binding.root.context
+                val context = adapter.context
                 val classifygameId = bean.classifygameId
                 val page = GameSource.Page.Home
                 // Both source tags come from the clicked view v, not from the adapter's root.
@@ -364,7 +364,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 val bean = payload as UserVoucherBean
                 VdsAgent.lambdaOnClick(v)
                 val couponType = bean.couponType
-                // couponType 0 goes to the holder's voucherListener, 1 opens recharge with
+                // couponType 0 asks the holder's view model whether it can recharge, 1 opens recharge with
                 // sourceType 8, and 2 opens the game detail page. Any other value does nothing.
                 if (couponType != 0) {
                     val context = holder.context
@@ -386,7 +386,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                             .withParcelable("params", params).navigation(context)
                     }
                 } else {
-                    holder.voucherListener.onVoucherClick(bean)
+                    holder.viewModel.getCanRecharge(bean)
                 }
             }
             16 -> {
@@ -444,7 +444,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                 VdsAgent.lambdaOnClick(v)
                 // The holder receives the inverse of owner.giftExpanded. The owner itself is not
                 // changed here.
-                holder.onGiftExpandToggle.invoke(owner.bean.classifygameId, !owner.giftExpanded)
+                holder.onGiftExpandChanged.invoke(owner.bean.classifygameId, !owner.giftExpanded)
             }
             else -> MsgViewHolderCardFloatMessage.CardFloatProductItemView.a(
                 target as MsgViewHolderCardFloatMessage.CardFloatProductItemView,

@@ -62,7 +62,7 @@ import com.dalsalor.user_component.ui.activities.user_voucher.UserVoucherActivit
 import com.dalsalor.user_component.ui.activities.user_voucher.UserVoucherViewModel
 import com.dalsalor.user_component.ui.fragment.my.MyFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.material.textfield.j_2
+import com.google.android.material.textfield.TextInputLayout
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
@@ -79,7 +79,6 @@ import app.mvp.contract.SellAccountView
 import app.mvp.contract.WithdrawView as TranceBalanceView
 import app.mvp.contract.WithdrawView
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
-import app.functions.l_2
 import io.reactivex.functions.Consumer
 import org.json.JSONException
 import org.json.JSONObject
@@ -117,7 +116,7 @@ class CallbackDispatcher(
                 activity.page = 1
                 val presenter = activity.e
                 if (presenter != null) {
-                    (presenter as MonthCardDetailsPresenter).requestDetails(1)
+                    (presenter as MonthCardDetailsPresenter).loadMonthCardDetails(1)
                 }
             }
             19 -> {
@@ -128,20 +127,20 @@ class CallbackDispatcher(
                 activity.adapter.notifyDataSetChanged()
                 val presenter: WithdrawRecordPresenter = activity.e
                 // Reset so the reload starts from the first page instead of the last one loaded.
-                presenter.page = 1
-                presenter.loadRecords()
+                presenter.currentPage = 1
+                presenter.loadWithdrawRecords()
             }
             23 -> {
                 val activity = target as GameOpenServerActivity
-                activity.refreshData()
+                activity.requestOpenServerList()
             }
             24 -> {
                 val fragment = target as GameSearchPreviewFragment
-                (fragment.getViewModel() as GameSearchPreviewFragmentViewModel).fetchData(true)
+                (fragment.getViewModel() as GameSearchPreviewFragmentViewModel).loadPreviewData(true)
             }
             else -> {
                 val activity = target as UserVoucherActivity
-                (activity.getViewModel() as UserVoucherViewModel).refresh()
+                (activity.getViewModel() as UserVoucherViewModel).getVoucherList()
             }
         }
     }
@@ -150,7 +149,7 @@ class CallbackDispatcher(
      * Only scrollY is forwarded; the other offsets are ignored.
      */
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        MyFragment.onScrollChanged(target as MyFragment, v, scrollY)
+        (target as MyFragment).onScrollChanged(v, scrollY)
     }
 
     /**
@@ -212,7 +211,7 @@ class CallbackDispatcher(
                         rootView.commitFail(result.message)
                     } else {
                         val rootView = presenter.c as RebateApplyView
-                        rootView.commitSuccess(result)
+                        rootView.commitSuccess(result.data as com.dalsalor.compat_component.mvp.model.entity.CommitRebateResult)
                     }
                 }
             }
@@ -223,9 +222,9 @@ class CallbackDispatcher(
                 // Only code 1001 takes the special path; any other code, including 0, is treated
                 // as normal.
                 if (result.code == 1001) {
-                    rootView.onSpecialResult()
+                    rootView.onRequestComplete()
                 } else {
-                    rootView.onNormalResult()
+                    rootView.onRebateResult(result)
                 }
             }
             7 -> {
@@ -278,10 +277,10 @@ class CallbackDispatcher(
                 val result = t as WithdrawResult
                 if (result.code == 0) {
                     val rootView = presenter.c as TranceBalanceView
-                    rootView.transferSuccess(result)
+                    rootView.onWithdrawResult(result)
                 } else {
                     val rootView = presenter.c as TranceBalanceView
-                    rootView.transferFail(result.message)
+                    rootView.withdrawFail(result.message)
                 }
             }
             12 -> {
@@ -295,21 +294,21 @@ class CallbackDispatcher(
             13 -> {
                 // Card number input changed: query the bank card info
                 val watcher = target as BindBankActActivity.BankCardTextWatcher
-                val activity = watcher.`this$0`
+                val activity = watcher.activity
                 val presenter: BindBankActPresenter = activity.e
-                val cardNumber = activity.cardNumber
+                val cardNumber = activity.bankCardNo
                 val map = HashMap<String, Any>()
                 map["bankcard"] = cardNumber
                 val model: BindBankActModel = presenter.b
                 // Common params are added to the same map after "bankcard", so the request carries
                 // both. Its success and error go to the kind-1 consumers of the same presenter.
                 BasePresenter.addCommonParams(map)
-                model.queryBankCard(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                model.requestBindBankB(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(BindBankResultConsumer(presenter, 1), BindBankActErrorConsumer(presenter, 1))
             }
             20 -> {
                 @Suppress("UNCHECKED_CAST")
-                val callback = target as l_2<Any?, Any?>
+                val callback = target as (Any?) -> Any?
                 // Kind 20 passes t on unchanged, including null.
                 callback.invoke(t)
             }
@@ -334,22 +333,22 @@ class CallbackDispatcher(
                 // Taps within 500 ms of the previous one are dropped, so one reward cannot be
                 // claimed twice by a double tap.
                 if (!TimeUtils.isFastDoubleClick(500)) {
-                    val result = activity.records.getOrNull(i) as LotteryRecordResult?
+                    val result = activity.prizes.getOrNull(i) as LotteryRecordResult?
                     if (result != null && result.status != 2 && result.status != 1 && result.status == 0) {
                         // An exchange code that is already filled in is shown again instead of
-                        // being claimed; game-fan vouchers go through receiveVoucher, and
-                        // everything else through receiveReward.
+                        // being claimed; game-fan vouchers first load the fan accounts, and
+                        // everything else goes through receivePrize.
                         if (result.isExchangeCode && !TextUtils.isEmpty(result.realCode)) {
-                            activity.showExchangeCode(result, false)
+                            activity.showRecordStatus(result, false)
                         } else if (result.isVoucher && result.isGameFanType) {
                             val presenter: LotteryRecordPresenter? = activity.e
                             if (presenter != null) {
-                                presenter.receiveVoucher(result)
+                                presenter.loadFanAccounts(result)
                             }
                         } else {
                             val presenter: LotteryRecordPresenter? = activity.e
                             if (presenter != null) {
-                                presenter.receiveReward(result, null)
+                                presenter.receivePrize(result, null)
                             }
                         }
                     }
@@ -362,7 +361,7 @@ class CallbackDispatcher(
                 if (view.id == R.id.rl_father) {
                     val growingIO = AbstractGrowingIO.getInstance()
                     val json = JSONObject()
-                    TrackingParamsFiller.fillParams(activity, json)
+                    TrackingParamsFiller.fillCommonParams(activity, json)
                     try {
                         json.put(
                             "Buff_trade_goods_number",
@@ -404,9 +403,9 @@ class CallbackDispatcher(
         val activity = target as WithdrawActivity
         // i indexes dataList directly and must be within its bounds; the same row is stored as the
         // selection and shown.
-        activity.selectedBank = activity.bankList.dataList[i] as BindBankListBean.DataListBean
-        val bean = activity.bankList.dataList[i] as BindBankListBean.DataListBean
-        activity.showSelectedBank(bean.icon, bean.bankName)
+        activity.selectedBank = activity.bindBankList.dataList[i] as BindBankListBean.DataListBean
+        val bean = activity.bindBankList.dataList[i] as BindBankListBean.DataListBean
+        activity.showBankInfo(bean.icon, bean.bankName)
     }
 
     /**
@@ -433,15 +432,15 @@ class CallbackDispatcher(
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        val delegate = target as j_2
-        val editText = delegate.h
+        val delegate = target as TextInputLayout
+        val editText = delegate.editText
         if (editText != null) {
             val inputType = editText.inputType
             // Only adjusts the end view's accessibility importance when the field has no input type
             if (inputType == 0) {
                 // 2 while touch exploration is on, 1 while it is off.
                 val importance = if (enabled) 2 else 1
-                ViewCompat.d_2.s(delegate.d, importance)
+                ViewCompat.setImportantForAccessibility(delegate.findViewById(com.google.android.material.R.id.text_input_end_icon), importance)
             }
         }
     }

@@ -27,22 +27,22 @@ data class LotteryRecordResult(
     /**
      * 是否为游戏返利类型
      */
-    fun isGameFanType() = relationType == 1
+    val isGameFanType get() = relationType == 1
 
     /**
      * 是否为道具类型
      */
-    fun isProps() = prizeType == 1 || prizeType == 6
+    val isProps get() = prizeType == 1 || prizeType == 6
 
     /**
      * 是否为兑换码类型
      */
-    fun isExchangeCode() = prizeType == 4 || prizeType == 5
+    val isExchangeCode get() = prizeType == 4 || prizeType == 5
 
     /**
      * 是否为代金券类型
      */
-    fun isVoucher() = prizeType == 2 || prizeType == 3
+    val isVoucher get() = prizeType == 2 || prizeType == 3
 
     /**
      * 是否为Buff类型

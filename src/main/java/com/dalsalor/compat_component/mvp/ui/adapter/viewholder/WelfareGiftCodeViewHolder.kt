@@ -11,7 +11,7 @@ import com.dalsalor.compat_component.mvp.ui.adapter.WelfareGiftCodeAdapter
  */
 class WelfareGiftCodeViewHolder(
     private val view: View,
-    private val onGiftCodeCopyListener: WelfareGiftCodeAdapter.GiftCodeActionListener
+    val onGiftCodeCopyListener: WelfareGiftCodeAdapter.GiftCodeActionListener
 ) : RecyclerView.ViewHolder(view) {
 
     companion object {
