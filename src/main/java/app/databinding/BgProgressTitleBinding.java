@@ -1,12 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.R;
 
 /**
  * A background image, progress bar and title inside rootLayout.
@@ -37,6 +44,12 @@ public abstract class BgProgressTitleBinding extends ViewDataBinding {
         this.bgImage = bgImage;
         this.progressBar = progressBar;
         this.titleView = titleView;
+    }
+
+    /** Inflates item_paging_footer_end_image into parent. */
+    @NonNull
+    public static BgProgressTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_paging_footer_end_image, parent, attachToParent);
     }
 
     @Override

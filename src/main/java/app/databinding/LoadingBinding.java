@@ -1,11 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.R;
 
 public abstract class LoadingBinding extends ViewDataBinding {
 
@@ -30,6 +37,12 @@ public abstract class LoadingBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.loadingBar = loadingBar;
         this.messageView = messageView;
+    }
+
+    /** Inflates item_paging_footer into parent. */
+    @NonNull
+    public static LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_paging_footer, parent, attachToParent);
     }
 
     @Override

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.common_component.R;
 
 /**
  * Four share buttons, filled by the subclass from its id slots.
@@ -34,6 +39,12 @@ public abstract class ShareOptionsBinding extends ViewDataBinding {
         this.qqButton = qqButton;
         this.qzoneButton = qzoneButton;
         this.wechatButton = wechatButton;
+    }
+
+    /** Inflates dialog_common_share with no parent. */
+    @NonNull
+    public static ShareOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_common_share, null, false);
     }
 
     @Override

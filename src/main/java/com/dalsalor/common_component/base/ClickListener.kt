@@ -38,7 +38,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DialogLotteryGuide
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectAccount
 import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
-import com.dalsalor.compat_component.mvp.ui.dialog.PrizeExchangeCodeDialog
+import com.dalsalor.buff.mvp.ui.dialog.PrizeExchangeCodeDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceRechargeInfo as RechargeBalanceDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.ReportDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.TaskReceiveDialog
@@ -68,13 +68,13 @@ class ClickListener(
         // is treated as a TaskReceiveDialog.
         when(type){
             NONE_TO_FINISH -> {
-                (target as BaseAppCompatActivity).finish()
+                (target as BaseAppCompatActivity<*>).finish()
             }
             NEGATIVE_BUTTON -> {
                 (target as CommonDialog).builder.run {
                     // The negative listener runs first; the dialog is dismissed only when animated
                     // is set.
-                    this.negativeListener?.invoke(target)
+                    this.negativeClickListener?.invoke(target)
                     if (this.animated) {
                         target.dismiss()
                     }
@@ -89,9 +89,9 @@ class ClickListener(
             ADDRESS_LIST_TO_AREA -> {
                 (target as AddressSelectDialog).controlCallback.selectType(AddressesControlCallback.AddressType.PROVINCE)
             }
-            // Here the order is reversed: onConfirm runs while the dialog is still showing.
+            // Here the order is reversed: positiveClickListener runs while the dialog is still showing.
             PERMISSION_DIALOG_CONFIRM -> {
-                (target as PermissionSettingDialog).builder.onConfirm?.invoke()
+                (target as PermissionSettingDialog).builder.positiveClickListener?.invoke()
                 target.dismiss()
             }
             REBATE_CONFIRM_DIALOG_CONFIRM -> {
@@ -101,7 +101,7 @@ class ClickListener(
                 UnbindBankDialog.onCancelClick(target as UnbindBankDialog, v)
             }
             AUTH_BIND_BANK_PHONE_SUBMIT -> {
-                AuthBindBankPhoneActActivity.submitBankBind(target as AuthBindBankPhoneActActivity, v)
+                AuthBindBankPhoneActActivity.onNextClick(target as AuthBindBankPhoneActActivity, v)
             }
             BANK_LIST_TO_BIND_NEW -> {
                 val intent = Intent(target as BankListActivity, BindBankActActivity::class.java)
@@ -149,7 +149,7 @@ class ClickListener(
                 }
                 // State is updated and the popup dismissed before the web page starts.
                 activity.showNewbieWelfare = false
-                activity.couponPopup.dismiss()
+                activity.couponPopup?.dismiss()
                 val intent = Intent(activity,WebActivity::class.java)
                 intent.putExtra("url",ShareUrls.areaUrl)
                 activity.startActivity(intent)
@@ -176,13 +176,13 @@ class ClickListener(
                     // Items already loaded are shown at once; otherwise loading is shown and the
                     // observer handles the reply.
                     if (items.isNotEmpty()){
-                        view?.showAddressList(items)
+                        view?.showAddressList(items as List<com.dalsalor.data_component.data.AddressResultBean>)
                     }else{
                         view?.showLoading()
                         model?.loadAccountDetail(HashMap<String, Any>().apply {
                             BasePresenter.addCommonParams(this)
                         },
-                            BindUserSuccessListObserver(this, view?.lifecycle)
+                            BindUserSuccessListObserver(this, view?.obtainLifecycle())
                         )
 
                     }
@@ -194,7 +194,7 @@ class ClickListener(
             }
 
             SPLASH_FIRST_RULE -> {
-                (target as SplashActivity).popupWindow.dismiss()
+                (target as SplashActivity).popupWindow?.dismiss()
                 // Stored before init() runs, so the flag is already false by then.
                 PreferencesUtils.putBoolean(target,"first_open_private_1",false)
                 target.init()
@@ -259,7 +259,7 @@ class ClickListener(
                 // handed on.
                 KeyboardUtils.hideSoftInput(target.inputAccountEt)
                 target.dismiss()
-                target.onAccountSelected.invoke(confirmedAccount)
+                target.onClick.invoke(confirmedAccount)
             }
 
             DRAW_RESULT_DIALOG -> {

@@ -15,6 +15,7 @@ import com.dalsalor.common_component.dialog.address.helper.AddressesControlCallb
 import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.common_component.utils.ApkInstallUtils
 import com.dalsalor.common_component.utils.bridge.GlobalNotifyBridge
+import com.dalsalor.data_component.enums.AppUpdateStatus
 import com.dalsalor.compat_component.app.utils.HelperUtils
 import com.dalsalor.compat_component.mvp.model.entity.PlatformBalanceBindCardCodeResult
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter
@@ -31,7 +32,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.AccountCancelDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.ConfirmDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogChangeBindCard
 import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
-import com.dalsalor.compat_component.mvp.ui.dialog.PrizePropsDialog
+import com.dalsalor.buff.mvp.ui.dialog.PrizePropsDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceRechargeInfo as RechargeBalanceDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.ReportDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.ServiceGuideDialog
@@ -56,7 +57,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 				VdsAgent.lambdaOnClick(v)
 				// The listener always runs, but the dialog is dismissed only when builder.animated
 				// is true.
-				dialog.builder.positiveListener?.invoke(dialog)
+				dialog.builder.positiveClickListener?.invoke(dialog)
 				if (dialog.builder.animated) dialog.dismiss()
 			}
 			// TwoOptionsTipDialog
@@ -78,11 +79,11 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 				val dialog = target as com.dalsalor.common_component.dialog.discount.GameInfoExclusiveDiscountDialog
 				VdsAgent.lambdaOnClick(v)
 				// 到最后一个后回到第一个
-				dialog.currentIndex = if (dialog.currentIndex != dialog.discountVos.size - 1) dialog.currentIndex + 1 else 0
-				val discountVo = dialog.discountVos[dialog.currentIndex]
+				dialog.currentIndex = if (dialog.currentIndex != dialog.discountVoList.size - 1) dialog.currentIndex + 1 else 0
+				val discountVo = dialog.discountVoList[dialog.currentIndex]
 
 				dialog.binding.platformIcon.loadImageWithOptions(discountVo.platformIcon)
-				dialog.discountAdapter.type = discountVo.type
+				dialog.exclusiveDiscountAdapter.type = discountVo.type
 				dialog.showLimitDiscounts(discountVo.limitDiscountVoList)
 			}
 			// BuffUpdateDialog
@@ -189,8 +190,8 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 					val model = presenter.mModel
 					if (model != null) {
 						BasePresenter.addCommonParams(map)
-						val lifecycle = presenter.mRootView?.lifecycle()
-						model.getBalanceStatus(map, PlatformBalanceStatusObserver(presenter, lifecycle))
+						val lifecycle = presenter.mRootView.provideLifecycle()
+						model.loadBalanceInfo(map, PlatformBalanceStatusObserver(presenter, lifecycle))
 					}
 				}
 			}
@@ -215,8 +216,8 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 				}
 				val body = PlatformBalanceBindCardCodeResult(
 					bankCode = activity.selectedBank!!.bankCode,
-					cardNumber = activity.etCardNumber.text.toString(),
-					phone = activity.etCardPhone.text.toString()
+					cardNo = activity.etCardNumber.text.toString(),
+					cardPhone = activity.etCardPhone.text.toString()
 				)
 				activity.mPresenter?.bindCard(body, activity.bindType)
 			}
@@ -242,19 +243,19 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 				val presenter = activity.mPresenter
 				if (presenter != null) {
 					// 已有数据时直接展示，否则重新请求
-					val records = presenter.recordList
+					val records = presenter.entries
 					// A cached non-empty list is shown without a request, and an empty one
 					// triggers a fresh fetch.
 					if (records.isNotEmpty()) {
-						presenter.mRootView?.showRecordList(records)
+						presenter.mRootView?.showJobTypes(records as List<com.dalsalor.compat_component.mvp.model.entity.JobTypeResult>)
 					} else {
 						presenter.mRootView?.showLoading()
 						val map = HashMap<String, Any>()
 						val model = presenter.mModel
 						if (model != null) {
 							BasePresenter.addCommonParams(map)
-							val lifecycle = presenter.mRootView?.lifecycle()
-							model.getRecordList(map, BindUserRecordListObserver(presenter, lifecycle))
+							val lifecycle = presenter.mRootView?.obtainLifecycle()
+							model.loadAccountInfo(map, BindUserRecordListObserver(presenter, lifecycle))
 						}
 					}
 				}
@@ -351,19 +352,19 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 
 
 				dialog.dismiss()
-				// The callback's owner must be an AccountCancelActivity and its payload a String
+				// The callback's target must be an AccountCancelActivity and its argument a String
 				// check code, or the casts throw.
 				dialog.callback.run {
-					val activity = owner as com.dalsalor.compat_component.mvp.ui.activity.AccountCancelActivity
-					val checkCode = payload as String
+					val activity = target as com.dalsalor.compat_component.mvp.ui.activity.AccountCancelActivity
+					val checkCode = argument as String
 					val presenter = activity.mPresenter
-					val map = HashMap<String, Any?>()
+					val map = HashMap<String, Any>()
 					map["checkCode"] = checkCode
 					map["guestId"] = GuestIdManager.getInstance().guestId
 					presenter.addDispose(
 						android.support.v4.media.a_2.o(
 							2, 0,
-							presenter.mModel.postAccountCancelConfirm(HelperUtils.toRequestBody(map))
+							presenter.mModel.postAccountCancelConfirm(HelperUtils.buildRequestBody(map))
 								.subscribeOn(Schedulers.io())
 								.observeOn(AndroidSchedulers.mainThread())
 						).subscribe(DispatchListener(2, presenter), PictureEngineHandler(1))
@@ -377,9 +378,9 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 
 
 				dialog.config.run {
-					// The cancel callback runs before the dismiss, and with no clickListener only
+					// The cancel callback runs before the dismiss, and with no listener only
 					// the dismiss happens.
-					clickListener?.onCancel()
+					listener?.onCancel()
 				}
 				dialog.dismiss()
 			}

@@ -48,13 +48,13 @@ class ShareDialog(
 
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         val qzoneButton = dataBinding.qzoneButton
-        qzoneButton.setOnClickListener(QzoneButtonClickListener(qzoneButton, this))
+        qzoneButton.setOnClickListener(QZoneShareClickListener(qzoneButton, this))
         val wechatButton = dataBinding.wechatButton
-        wechatButton.setOnClickListener(WechatButtonClickListener(wechatButton, this))
+        wechatButton.setOnClickListener(WechatShareClickListener(wechatButton, this))
         val momentsButton = dataBinding.momentsButton
-        momentsButton.setOnClickListener(MomentsButtonClickListener(momentsButton, this))
+        momentsButton.setOnClickListener(WechatMomentsClickListener(momentsButton, this))
         val qqButton = dataBinding.qqButton
-        qqButton.setOnClickListener(QqButtonClickListener(qqButton, this))
+        qqButton.setOnClickListener(QQShareClickListener(qqButton, this))
 
     }
 
@@ -73,20 +73,24 @@ class ShareDialog(
 
         private var contextRef: WeakReference<Context>? = null
 
-        fun setContent(content: String) {
+        fun setContent(content: String) = apply {
             this.content = content
         }
 
-        fun setImage(image: String) {
+        fun setImage(image: String) = apply {
             this.image = image
         }
 
-        fun setType(type: String) {
+        fun setType(type: String) = apply {
             this.type = type
         }
 
-        fun setTitle(title: String) {
+        fun setTitle(title: String) = apply {
             this.title = title
+        }
+
+        fun setUrl(url: String) = apply {
+            this.url = url
         }
 
         /**
@@ -216,7 +220,7 @@ class ShareDialog(
                     // Yyb shares attach an image only on Moments. An http or https value is sent
                     // as a remote URL; anything else is sent as a local path.
                     if (!BuffFlavorChecker.isYyb() || platform == wechatMoments) {
-                        shareHelper.imageUrl.let { img ->
+                        shareHelper.image.let { img ->
                             if (img.startsWith("http://") || img.startsWith("https://")) {
                                 setImageUrl(img)
                             } else {

@@ -24,7 +24,7 @@ class ColorInterpolator(
     fun interpolate(ratio: Float): Int {
         // The ratio is clamped before use, so a ratio outside 0..1 still gives a color between the
         // two ends.
-        val clampedRatio = ratio.clampUnit()
+        val clampedRatio = clampUnit(ratio)
         val red = interpolateColor(Color.red(startColor), Color.red(endColor), clampedRatio)
         val green = interpolateColor(Color.green(startColor), Color.green(endColor), clampedRatio)
         val blue = interpolateColor(Color.blue(startColor), Color.blue(endColor), clampedRatio)

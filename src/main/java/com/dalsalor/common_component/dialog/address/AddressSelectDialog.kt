@@ -56,7 +56,7 @@ class AddressSelectDialog(
             it.layoutManager = layoutManager
             it.addItemDecoration(
                 SpacingItemDecoration(
-                    rightSpace = 12.dpToPxInt(),
+                    spacing = 12.dpToPxInt(),
                 )
             )
         }
@@ -112,22 +112,22 @@ class AddressSelectDialog(
                 }
 
                 dataBinding.apply {
-                    tvProvince.bind(
+                    thirdText.bind(
                         s = provinceText,
                         selected = type == AddressesControlCallback.AddressType.PROVINCE,
                         show = true
                     )
-                    tvCity.bind(
+                    firstText.bind(
                         s = cityText,
                         selected = type == AddressesControlCallback.AddressType.CITY,
                         show = canChangeCity
                     )
-                    tvCounty.bind(
+                    secondText.bind(
                         s = countyText,
                         selected = type == AddressesControlCallback.AddressType.COUNTY,
                         show = canChangeCounty
                     )
-                    tvStreet.bind(
+                    fourthText.bind(
                         s = streetText,
                         selected = type == AddressesControlCallback.AddressType.STREET,
                         show = canChangeStreet
@@ -181,17 +181,17 @@ class AddressSelectDialog(
             }
         }
 
-        dataBinding.tvProvince.setOnClickListener {
-            controlCallback.changeProvince()
+        dataBinding.thirdText.setOnClickListener {
+            controlCallback.selectType(AddressesControlCallback.AddressType.PROVINCE)
         }
-        dataBinding.tvCity.setOnClickListener {
-            controlCallback.changeCity()
+        dataBinding.firstText.setOnClickListener {
+            controlCallback.selectType(AddressesControlCallback.AddressType.CITY)
         }
-        dataBinding.tvCounty.setOnClickListener {
-            controlCallback.changeCounty()
+        dataBinding.secondText.setOnClickListener {
+            controlCallback.selectType(AddressesControlCallback.AddressType.COUNTY)
         }
-        dataBinding.tvStreet.setOnClickListener {
-            controlCallback.changeStreet()
+        dataBinding.fourthText.setOnClickListener {
+            controlCallback.selectType(AddressesControlCallback.AddressType.STREET)
         }
     }
 

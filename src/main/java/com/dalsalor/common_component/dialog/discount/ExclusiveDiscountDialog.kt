@@ -22,8 +22,8 @@ class ExclusiveDiscountDialog(
     val discountType: Int,
     val limitDiscounts: List<LimitDiscountVoList>?,
 ) : BaseDialog2<GameDetailBinding>(activity) {
-    override val layoutId: Int
-        get() = R.layout.dialog_exclusive_discount
+    override fun getLayoutId(): Int =
+        R.layout.dialog_exclusive_discount
 
     /**
      * Full width, height fits the content, anchored at the bottom. Uses the base params if there
@@ -38,10 +38,10 @@ class ExclusiveDiscountDialog(
     }
 
     override fun initView() {
-        loadImage(dataBinding.ivGameCover, gameInfo.gameIcon)
+        loadImage(dataBinding.gameCover, gameInfo.gameIcon)
         dataBinding.labelTags.setLabelData(
             gameInfo.btTagInfoList,
-            btTagMapper = ExclusiveDiscountBtTagMapper,
+            labelName = ExclusiveDiscountBtTagMapper,
         )
         dataBinding.gameNameView.setGameName(
             gameInfo.gameName,

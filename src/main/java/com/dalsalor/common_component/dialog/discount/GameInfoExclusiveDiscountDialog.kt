@@ -30,8 +30,8 @@ class GameInfoExclusiveDiscountDialog(
      * list must not be empty.
      */
     var currentIndex = DEFAULT_VALUE
-    override val layoutId: Int
-        get() = R.layout.dialog_exclusive_discount
+    override fun getLayoutId(): Int =
+        R.layout.dialog_exclusive_discount
 
     /**
      * Assigned in initView. showLimitDiscounts must not run before that.
@@ -47,10 +47,10 @@ class GameInfoExclusiveDiscountDialog(
     }
 
     override fun initView() {
-        loadImage(dataBinding.ivGameCover, gameInfo.gameIcon)
+        loadImage(dataBinding.gameCover, gameInfo.gameIcon)
         dataBinding.labelTags.setLabelData(
             gameInfo.btTagInfoList,
-            btTagMapper = GameInfoExclusiveDiscountBtTagMapper,
+            labelName = GameInfoExclusiveDiscountBtTagMapper,
         )
         dataBinding.gameNameView.setGameName(
             gameInfo.gameName,
@@ -73,11 +73,11 @@ class GameInfoExclusiveDiscountDialog(
             showLimitDiscounts(limitDiscounts)
         }
         // The platform switch only appears when there is more than one entry to switch between.
-        dataBinding.llChangePlatform.isVisible = discountVoList.size > 1
-        dataBinding.ivPlatform.isVisible = true
-        dataBinding.llChangePlatform.setOnClickListener(ClickDispatcher(3, this))
+        dataBinding.changePlatformGroup.isVisible = discountVoList.size > 1
+        dataBinding.platformIcon.isVisible = true
+        dataBinding.changePlatformGroup.setOnClickListener(ClickDispatcher(3, this))
         // Loads the icon of the same entry whose discounts are listed.
-        dataBinding.ivPlatform.loadImageWithOptions(discountVoList[currentIndex].platformIcon)
+        dataBinding.platformIcon.loadImageWithOptions(discountVoList[currentIndex].platformIcon)
     }
 
     /**

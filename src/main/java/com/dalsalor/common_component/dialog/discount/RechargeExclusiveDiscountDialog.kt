@@ -19,8 +19,8 @@ class RechargeExclusiveDiscountDialog(
     finallyMoney: String,
     val discountVoList: List<ExclusiveDiscountVoList>,
 ) : BaseDialog2<RecyclerViewBaseBinding>(activity) {
-    override val layoutId: Int
-        get() = R.layout.dialog_recharge_exclusive_discount
+    override fun getLayoutId(): Int =
+        R.layout.dialog_recharge_exclusive_discount
 
     override fun getWindowParams(): WindowManager.LayoutParams? {
         return window?.attributes?.apply {

@@ -10,11 +10,11 @@ import com.dalsalor.data_component.bean.DownloadEntityOwner
  */
 class DownloadEntityDiffCallback<T>(
     @JvmField val areItemsTheSame: (T, T) -> Boolean = { oldBean, newBean -> oldBean == newBean }
-) : DiffUtil.ItemCallback<DownloadEntityOwner>() {
+) : DiffUtil.ItemCallback<DownloadEntityOwner<T>>() {
     @Suppress("UNCHECKED_CAST")
     override fun areItemsTheSame(
-        oldItem: DownloadEntityOwner,
-        newItem: DownloadEntityOwner
+        oldItem: DownloadEntityOwner<T>,
+        newItem: DownloadEntityOwner<T>
     ): Boolean {
         // The cast to T is unchecked, so a bean of another type only fails once the lambda uses it
         // as T; the default equality lambda never fails.
@@ -22,8 +22,8 @@ class DownloadEntityDiffCallback<T>(
     }
 
     override fun areContentsTheSame(
-        oldItem: DownloadEntityOwner,
-        newItem: DownloadEntityOwner
+        oldItem: DownloadEntityOwner<T>,
+        newItem: DownloadEntityOwner<T>
     ): Boolean {
         return oldItem == newItem
     }
@@ -32,8 +32,8 @@ class DownloadEntityDiffCallback<T>(
      * bean 相同而下载实体变化时返回局部刷新标记
      */
     override fun getChangePayload(
-        oldItem: DownloadEntityOwner,
-        newItem: DownloadEntityOwner
+        oldItem: DownloadEntityOwner<T>,
+        newItem: DownloadEntityOwner<T>
     ): Any? {
         // A non-null payload makes DiffUtil report a partial change, so a download update can be
         // bound without a full rebind.

@@ -76,7 +76,7 @@ class ImageReaderActivity : BaseActivity<ImageReaderViewModel, ViewPagerTextBase
         dataBinding.secondText.apply {
             text = "保存"
         }
-        dataBinding.tvPagesTip.apply {
+        dataBinding.firstText.apply {
             text = "${currentItem + 1}/${images.size}"
             // The page counter is shown only when there is more than one image.
             visibility = if (images.size > 1) View.VISIBLE else View.GONE

@@ -13,6 +13,6 @@ class PageChangeListener(
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         activity.currentItem = position
-        activity.dataBinding.tvPagesTip.text = "${activity.currentItem + 1}/${activity.images.size}"
+        activity.dataBinding.firstText.text = "${activity.currentItem + 1}/${activity.images.size}"
     }
 }

@@ -11,7 +11,7 @@ import com.dalsalor.common_component.widgets.LoadingView
  * 负责管理分页列表的加载、空状态、下拉刷新等交互
  */
 class PagingStateManager(
-    adapter: BasePagingAdapter,
+    adapter: BasePagingAdapter<*, *>,
     val recyclerView: RecyclerView,
     private val refreshLayout: SwipeRefreshLayout?,
     private val loadingView: LoadingView?,

@@ -40,7 +40,7 @@ import com.dalsalor.home_component.ui.fragment.home_rank_details.adapter.HomeRan
 import com.dalsalor.user_component.enums.UserOtherAction
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameGiftViewHolder
 import com.dalsalor.user_component.ui.fragment.user_game_installed.adapter.GameInstalledViewHolder
-import com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter.GameReservedViewHolder
+import com.dalsalor.user_component.ui.fragment.user_game_reserved.adapter.GameInfoViewHolder as GameReservedViewHolder
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatMessage
@@ -123,7 +123,7 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
         private fun onCategoryClick(owner: Any, data: Any, view: View) {
             val roleMarketActivity = owner as RoleMarketActivity
             val listBean = data as ClassifyCategoryResult.DataListBean
-            RoleMarketActivity.onCategoryClick(roleMarketActivity, listBean, view)
+            RoleMarketActivity.onCategoryTagClick(roleMarketActivity, listBean, view)
         }
 
         private fun onClickListener(owner: Any, data: Any, view: View) {
@@ -157,15 +157,15 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
             val payTypeViewHolder = owner as PayTypeViewHolder
             val payBean = data as PlatformBalancePayTypeBean
 
-            PayTypeViewHolder.DEFAULT_VALUE
+            PayTypeViewHolder.VIEW_TYPE
             VdsAgent.lambdaOnClick(view)
-            payTypeViewHolder.onPayTypeSelected(payBean)
+            payTypeViewHolder.onItemClick(payBean)
         }
 
         private fun copyAllGiftCodes(owner: Any, data: Any, view: View) {
             // This is an unchecked cast. The element type is not verified here, only when the list
             // is read.
-            val dataList = owner as List<String>
+            val dataList = owner as List<com.dalsalor.compat_component.mvp.model.entity.JoinRebateInfoResult.DataBean.SendMsgDataBean.GiftCodeDataBean>
             val viewHolder = data as WelfareGiftCodeCopyViewHolder
 
             WelfareGiftCodeCopyViewHolder.copyAllGiftCodes(dataList, viewHolder, view)
@@ -203,7 +203,7 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
             (viewHolder.binding.root.context as? GameGiftActivity).let {
                 mapOf(
                     "game_gift_type" to bean.giftType,
-                    "Buff_is_vip_gift" to (if (bean.isVipGift) 1 else 2),
+                    "Buff_is_vip_gift" to (if (bean.isVipGift()) 1 else 2),
                     "Buff_gift_bag_id" to bean.id,
                     "Buff_game_id" to (it?.gameId ?: 0),
                     "Buff_game_name" to (it?.gameName ?: "")
@@ -223,7 +223,7 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
                 reservedBean.copy()
             ).onClick(view)
             // The download source is built only from the item root's first-level game source.
-            EventTracker.trackDownloadButtonClick(
+            EventTracker.trackDownloadClick(
                 DownloadStatusMapper.map(reservedBean.status),
                 reservedBean.classifygameId,
                 reservedBean.realGamename,
@@ -239,7 +239,7 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
             VdsAgent.lambdaOnClick(view)
             // The page source comes from the item root's first-level game source and is passed
             // unchanged into openGameDetail.
-            viewHolder.gameBinding.root.getGameSourceFirst().let {
+            viewHolder.binding.root.getGameSourceFirst().let {
                 GameSource.Page.Classify.build(
                     it
                 )
@@ -299,7 +299,7 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
                 viewHolder.binding.root.context,
                 reservedBean.copy()
             ).onClick(view)
-            EventTracker.trackDownloadButtonClick(
+            EventTracker.trackDownloadClick(
                 DownloadStatusMapper.map(reservedBean.status),
                 reservedBean.classifygameId,
                 reservedBean.realGamename,
@@ -314,20 +314,19 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
         private fun onRankDownloadClick(owner: Any, data: Any, view: View) {
             val viewHolder = owner as HomeRankAdapter
             val reservedBean = data as DownloadTaskEntity
-            HomeRankAdapter.VIEW_TYPE
             VdsAgent.lambdaOnClick(view)
             OnClickListener(
                 viewHolder.context,
                 reservedBean.copy()
             ).onClick(view)
             // The rank source uses only the second-level source of the binding root.
-            EventTracker.trackDownloadButtonClick(
+            EventTracker.trackDownloadClick(
                 DownloadStatusMapper.map(reservedBean.status),
                 reservedBean.classifygameId,
                 reservedBean.realGamename,
                 reservedBean.platformId,
                 DownloadSource.Companion.homeRank(
-                    viewHolder.binding.root.getGameSourceSecond()
+                    viewHolder.binding.rootView.getGameSourceSecond()
                 ).source
             )
         }
@@ -343,7 +342,7 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
             ).onClick(view)
             // My-game downloads report the fixed "下载中" label and do not read any level from the
             // view.
-            EventTracker.trackDownloadButtonClick(
+            EventTracker.trackDownloadClick(
                 DownloadStatusMapper.map(reservedBean.status),
                 reservedBean.classifygameId,
                 reservedBean.realGamename,
@@ -358,7 +357,6 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
         private fun onReceiveGiftClick(owner: Any, data: Any, view: View) {
             val viewHolder = owner as GameGiftViewHolder
             val gameGiftBean = data as GameGiftBean
-            GameGiftViewHolder.DEFAULT_VIEW_TYPE
             VdsAgent.lambdaOnClick(view)
             viewHolder.receiveGift(gameGiftBean)
         }
@@ -366,7 +364,6 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
         private fun onInstalledGameClick(owner: Any, data: Any, view: View) {
             val viewHolder = owner as GameInstalledViewHolder
             val gameBean = data as UserInstalledGameBean
-            GameInstalledViewHolder.DEFAULT_VIEW_TYPE
             VdsAgent.lambdaOnClick(view)
             viewHolder.openH5Game(gameBean)
         }
@@ -374,7 +371,6 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
         private fun onWelfareExpandClick(owner: Any, data: Any, view: View) {
             val viewHolder = owner as GameInstalledViewHolder
             val ownerBean = data as UserInstalledBeanOwner
-            GameInstalledViewHolder.DEFAULT_VIEW_TYPE
             VdsAgent.lambdaOnClick(view)
             // The handler passes the inverse of the current flag, so each click toggles the
             // expanded state for that game id.

@@ -27,9 +27,9 @@ open class LoadStateViewHolder(
         // The progress bar is visible only while the state is Loading and is GONE for Error and
         // NotLoading.
         val visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
-        binding.loadingPb.visibility = visibility
+        binding.loadingBar.visibility = visibility
         // VdsAgent is notified of the visibility change after it is applied.
-        VdsAgent.onSetViewVisibility(binding.loadingPb, visibility)
+        VdsAgent.onSetViewVisibility(binding.loadingBar, visibility)
         binding.messageView.text =
             when (loadState) {
                 is LoadState.Loading -> getStringResource(R.string.loading)

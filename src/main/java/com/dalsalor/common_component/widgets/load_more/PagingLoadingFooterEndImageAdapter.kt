@@ -28,17 +28,17 @@ class PagingLoadingFooterEndImageAdapter(adapter: BasePagingAdapter<*, *>) :
 
     override fun onBindViewHolder(holder: RetryViewHolder, loadState: LoadState) {
         val viewHolder = holder
-        viewHolder.binding.loadingPb.isVisible = loadState is LoadState.Loading
-        viewHolder.binding.ivImageNotloading.isVisible = loadState is LoadState.NotLoading
+        viewHolder.binding.progressBar.isVisible = loadState is LoadState.Loading
+        viewHolder.binding.bgImage.isVisible = loadState is LoadState.NotLoading
         // In NotLoading the end image replaces the message, so the text set below for that state
         // stays hidden.
-        viewHolder.binding.tvMessage.isVisible = !(loadState is LoadState.NotLoading)
+        viewHolder.binding.titleView.isVisible = !(loadState is LoadState.NotLoading)
         if (loadState is LoadState.Loading) {
-            viewHolder.binding.tvMessage.text = getStringResource(R.string.loading)
+            viewHolder.binding.titleView.text = getStringResource(R.string.loading)
         } else if (loadState is LoadState.Error) {
-            viewHolder.binding.tvMessage.text = "加载失败，点击重试"
+            viewHolder.binding.titleView.text = "加载失败，点击重试"
         } else if(loadState is LoadState.NotLoading){
-            viewHolder.binding.tvMessage.text = getStringResource(R.string.not_more)
+            viewHolder.binding.titleView.text = getStringResource(R.string.not_more)
         }
         // The listener is rebuilt on every bind so it carries the state bound now, not the one
         // from creation.

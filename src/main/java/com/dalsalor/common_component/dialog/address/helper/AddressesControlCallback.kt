@@ -28,6 +28,9 @@ abstract class AddressesControlCallback(
         type: AddressType,
     )
 
+    /** Receives the chosen levels once the last one is picked; a picker that submits overrides it. */
+    open fun submitSelection(address: Array<AddressResultBean?>) {}
+
     fun selectType(type: AddressType) {
         // Each level lists the children of the level above. CITY (value 1) reads slot 0, the
         // chosen province. PROVINCE gives -1, which resets to the full list.

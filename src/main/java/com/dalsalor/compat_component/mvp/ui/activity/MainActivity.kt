@@ -137,6 +137,9 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
     var accountBindTipPopup: PopupWindow? = null
     @JvmField
     var couponPopup: PopupWindow? = null
+    /** Whether the newcomer welfare offer is still to be shown; taking it up clears it. */
+    @JvmField
+    var showNewbieWelfare = false
     @JvmField
     var oldAccountCouponPopup: PopupWindow? = null
 

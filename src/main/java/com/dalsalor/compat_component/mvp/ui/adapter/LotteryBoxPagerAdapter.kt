@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 
 class LotteryBoxPagerAdapter(
     private val boxes: ArrayList<LotteryBoxResult>,
-    private val clickListener: (LotteryBoxResult) -> Unit,
+    val clickListener: (LotteryBoxResult) -> Unit,
 ): PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

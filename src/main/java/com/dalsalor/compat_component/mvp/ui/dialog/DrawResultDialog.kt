@@ -21,7 +21,7 @@ class DrawResultDialog(
     activity: LotteryDrawActivity,
     private val boxOpenResult: BoxOpenResult,
     val onConfirm: () -> Unit,
-    private val onCancel: () -> Unit) : Dialog(activity, R.style.Slide_Dialog){
+    val onCancel: () -> Unit) : Dialog(activity, R.style.Slide_Dialog){
 
     @BindView(R2.id.prize_iv)
     lateinit var prizeIv: ImageView

@@ -38,7 +38,7 @@ internal class AppActionEvent(private val action: Int) : JsApiHandler() {
 
             ACTION_OPEN_COMMUNITY -> {
                 val context = getContext() ?: return errorResponse("context is null")
-                routeCompatProvider.openCompatPage(context)
+                ARouter.getInstance().build("/main_compat/main").navigation(context)
                 return successResponse()
             }
 
@@ -59,8 +59,8 @@ internal class AppActionEvent(private val action: Int) : JsApiHandler() {
                     .withParcelable(
                         "params",
                         WelfareDetailParams(
-                            welfareid = id,
-                            gameid = gameId
+                            welfareId = id,
+                            gameId = gameId
                         )
                     )
                     .navigation(context)

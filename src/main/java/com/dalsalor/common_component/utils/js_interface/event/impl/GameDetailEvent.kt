@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class GameDetailEvent : JsApiHandler() {
     override fun handle(json: JSONObject): String {
-        val context = context ?: return errorResponse("context is null")
+        val context = getContext() ?: return errorResponse("context is null")
 
         val gameId = json.optInt("gameid")
         val gameTab = json.optInt("gametab")

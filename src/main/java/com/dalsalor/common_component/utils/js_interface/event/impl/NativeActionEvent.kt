@@ -30,7 +30,7 @@ class NativeActionEvent(private val action: Int) : JsApiHandler() {
                 return deviceInfoObj.toString()
             }
             1 -> {
-                val context = context ?: return errorResponse("context is null")
+                val context = getContext() ?: return errorResponse("context is null")
 
                 val accountId = json.optInt("id")
                 ARouter.getInstance().build("/game_compat/buy_account")
@@ -38,15 +38,15 @@ class NativeActionEvent(private val action: Int) : JsApiHandler() {
                 return successResponse()
             }
             2 -> {
-                val context = context ?: return errorResponse("context is null")
+                val context = getContext() ?: return errorResponse("context is null")
 
                 val param = json.optJSONObject("param") ?: return errorResponse("param is null")
                 val actid = param.optString("actId")
-                context.openLotteryMain(actid)
+                openLotteryMain(context, actid)
                 return successResponse()
             }
             3 -> {
-                val context = context ?: return errorResponse("context is null")
+                val context = getContext() ?: return errorResponse("context is null")
 
                 val url = json.optString("url")
                 ARouter.getInstance().build("/user_compat/member_center")
@@ -54,7 +54,7 @@ class NativeActionEvent(private val action: Int) : JsApiHandler() {
                 return successResponse()
             }
             else -> {
-                (context as? Activity)?.finish()
+                (getContext() as? Activity)?.finish()
                 return successResponse()
             }
         }

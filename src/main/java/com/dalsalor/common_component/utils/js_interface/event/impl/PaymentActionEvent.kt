@@ -39,14 +39,14 @@ internal class PaymentActionEvent (private val action: Int) : JsApiHandler() {
                 val context = getContext() ?: return errorResponse("context is null")
                 val gameItem = RechargeParams(
                     gameicon = jsonObject.optString("gameicon"),
-                    gameid = jsonObject.optInt("gameid"),
-                    pid = jsonObject.optInt("pid"),
+                    pfgameId = jsonObject.optInt("gameid"),
+                    platformId = jsonObject.optInt("pid"),
                     platformname = jsonObject.optString("platformname"),
                     platformicon = jsonObject.optString("platfomricon"),
-                    discount = 1.0f,
-                    firstDiscount = 1.0f,
+                    refillDiscount = 1.0f,
+                    fristDiscount = 1.0f,
                     realGamename = jsonObject.optString("realGamename"),
-                    suffixGameName = jsonObject.optString("suffixGamename")
+                    suffixGamename = jsonObject.optString("suffixGamename")
                 )
 
                 ARouter.getInstance().build("/common_compat/recharge")

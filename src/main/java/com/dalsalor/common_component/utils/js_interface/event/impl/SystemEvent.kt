@@ -7,7 +7,7 @@ import com.dalsalor.common_component.extension.DisplayLoginUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import org.simple.eventbus.EventBus
 import org.json.JSONObject
-import util.CallbackRecord
+import util.NamedBase
 
 /**
  * action:
@@ -24,7 +24,7 @@ class SystemEvent(private val action: Int) : JsApiHandler() {
     override fun handle(json: JSONObject): String {
         when (action) {
             0 -> {
-                val context = context ?: AppParamsUtils.getApplication()
+                val context = getContext() ?: AppParamsUtils.getApplication()
 
                 val height = context?.let { ScreenUtils.getStatusBarHeight(it) } ?: 0
                 val result = JSONObject()
@@ -32,7 +32,7 @@ class SystemEvent(private val action: Int) : JsApiHandler() {
                 return result.toString()
             }
             1 -> {
-                val context = context ?: return errorResponse("context is null")
+                val context = getContext() ?: return errorResponse("context is null")
 
                 if (DisplayLoginUtil.navigateToLogin(context, false)) {
                     return errorResponse("not login")
@@ -45,7 +45,7 @@ class SystemEvent(private val action: Int) : JsApiHandler() {
 
             }
             2 -> {
-                val context = context ?: return errorResponse("context is null")
+                val context = getContext() ?: return errorResponse("context is null")
 
                 if (DisplayLoginUtil.navigateToLogin(context, false)) {
                     return errorResponse("not login")
@@ -65,11 +65,11 @@ class SystemEvent(private val action: Int) : JsApiHandler() {
                 val observerManager =
                     webView.observerManager ?: return errorResponse("web view is null")
                 val url = json.optString("callback")
-                val callbackRecord = CallbackRecord(url)
-                val views = observerManager.getViews()
-                views.removeAll { it is CallbackRecord }
-                if (callbackRecord.getUrl().isNotEmpty()) {
-                    callbackRecord.setWebView(observerManager.webViewRef)
+                val callbackRecord = NamedBase(url)
+                val views = observerManager.views
+                views.removeAll { it is NamedBase }
+                if (callbackRecord.url.isNotEmpty()) {
+                    callbackRecord.webView = observerManager.webViewRef
                     views.add(callbackRecord)
                 }
                 return successResponse()

@@ -14,7 +14,7 @@ import org.json.JSONObject
 class TopicEvent : JsApiHandler() {
 
     override fun handle(json: JSONObject): String {
-        val context = context ?: return errorResponse("context is null")
+        val context = getContext() ?: return errorResponse("context is null")
 
         val id = json.optString("id")
         val type = json.optInt("type")

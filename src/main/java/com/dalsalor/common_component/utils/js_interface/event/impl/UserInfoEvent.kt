@@ -18,14 +18,14 @@ import org.json.JSONObject
 class UserInfoEvent : JsApiHandler() {
     override fun handle(json: JSONObject): String {
         //如果用户未登录就登录
-        val context = context
+        val context = getContext()
         if (context != null) {
             DisplayLoginUtil.navigateToLogin(context, false)
         }
 
         val result = JSONObject()
         val userInfoManager = UserInfoManager.instance
-        if (userInfoManager.isLoggedIn) {
+        if (userInfoManager.isLoggedIn()) {
             try {
                 val userInfoJson = GsonUtils.toJson(userInfoManager.getUserInfo())
                 val data = JSONObject(userInfoJson)

@@ -11,7 +11,7 @@ import com.dalsalor.compat_component.R
  * The close icon dismisses without running either callback. Both buttons dismiss first, then run
  * their callback.
  */
-class GameLaunchLimitDialog(context: Context, val positiveCallback: () -> Unit, private val negativeCallback: () -> Unit) : Dialog(context, R.style.dialog_custom) {
+class GameLaunchLimitDialog(context: Context, val positiveCallback: () -> Unit, val negativeCallback: () -> Unit) : Dialog(context, R.style.dialog_custom) {
 
     /**
      * Lookups are valid only after setContentView in onCreate.
