@@ -38,7 +38,7 @@ class ExclusiveDiscountDialog(
     }
 
     override fun initView() {
-        loadImage(dataBinding.gameCover, gameInfo.gameIcon)
+        dataBinding.gameCover.loadImage(gameInfo.gameIcon)
         dataBinding.labelTags.setLabelData(
             gameInfo.btTagInfoList,
             labelName = ExclusiveDiscountBtTagMapper,

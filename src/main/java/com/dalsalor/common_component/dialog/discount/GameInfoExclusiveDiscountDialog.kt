@@ -47,7 +47,7 @@ class GameInfoExclusiveDiscountDialog(
     }
 
     override fun initView() {
-        loadImage(dataBinding.gameCover, gameInfo.gameIcon)
+        dataBinding.gameCover.loadImage(gameInfo.gameIcon)
         dataBinding.labelTags.setLabelData(
             gameInfo.btTagInfoList,
             labelName = GameInfoExclusiveDiscountBtTagMapper,

@@ -410,7 +410,7 @@ class LoadMoreClickListener(val owner: Any, val kind: Int, val data: Any) : View
             viewHolder.binding.root.context.also {
                 // The event above is sent before this check, so it is recorded even when the route
                 // is not opened. The route is opened only when navigateToLogin returns false.
-                if (!navigateToLogin(it, false)) {
+                if (!it.navigateToLogin(false)) {
                     ARouter.getInstance()
                     ARouter.getInstance().build(action.route).navigation(it)
                 }
