@@ -5,7 +5,7 @@ import com.dalsalor.player.component.VodControlView
 
 class BackPressCallback(
     val listener: BackPressHandler.BackPressListener
-) : OnBackPressedCallback(enabled = false) {
+) : OnBackPressedCallback(false) {
     override fun handleOnBackPressed() {
         with(listener as VodControlView) {
             if (controller.isFullScreen()) {

@@ -295,7 +295,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 					map["noticeState"] = if (state) 1 else 2
 					android.support.v4.media.a_2.o(
 						2, 0,
-						presenter.mModel.setNoticeState(presenter.buildRequestBody(map))
+						presenter.mModel.updatewechartpublic(presenter.buildPostBody(map))
 							.subscribeOn(Schedulers.io())
 							.observeOn(AndroidSchedulers.mainThread())
 					).subscribe(PublicAccountBindResultConsumer(presenter, state), UserInfoCallbacks(3))
