@@ -60,13 +60,13 @@ class ShareDialog(
 
     class Builder {
         @JvmField var sourceId = 0
-        private var targetId = 0
-        private var moduleId = 0
+        @JvmField var targetId = 0
+        @JvmField var moduleId = 0
         @JvmField var moduleType = 0
         private var platformName = ""
-        private var title = ""
-        private var content = ""
-        private var image = ""
+        @JvmField var title = ""
+        @JvmField var content = ""
+        @JvmField var image = ""
         private var url = ""
         private var type = ""
         private var tag = ""
@@ -91,6 +91,10 @@ class ShareDialog(
 
         fun setUrl(url: String) = apply {
             this.url = url
+        }
+
+        fun setModuleId(moduleId: Int) = apply {
+            this.moduleId = moduleId
         }
 
         /**
