@@ -21,6 +21,7 @@ object Permission {
     /**
      * 检查是否拥有指定权限
      */
+    @JvmStatic
     fun hasPermissions(context: Context, group: BuffPermissionGroup): Boolean {
         // A group counts as granted only when every member permission is; a group with no
         // permissions counts as granted.

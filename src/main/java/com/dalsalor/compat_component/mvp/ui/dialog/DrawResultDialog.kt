@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide
 class DrawResultDialog(
     activity: LotteryDrawActivity,
     private val boxOpenResult: BoxOpenResult,
-    private val onConfirm: () -> Unit,
-    private val onCancel: () -> Unit) : Dialog(activity, R.style.Slide_Dialog){
+    val onConfirm: () -> Unit,
+    val onCancel: () -> Unit) : Dialog(activity, R.style.Slide_Dialog){
 
     @BindView(R2.id.prize_iv)
     lateinit var prizeIv: ImageView
