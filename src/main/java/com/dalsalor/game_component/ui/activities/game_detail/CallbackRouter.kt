@@ -6,8 +6,10 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.Fragment
-import binding.FragmentMyBinding
+import databinding.FragmentMyBinding
 import com.dalsalor.common.manager.OAIDManager
 import com.dalsalor.common.utils.TimeUtils
 import com.dalsalor.common_component.extension.dpToPxInt
@@ -31,16 +33,20 @@ import com.dalsalor.compat_component.mvp.ui.activity.BindBankActActivity
 import com.dalsalor.compat_component.mvp.ui.activity.JoinRebateInfoActivity
 import com.dalsalor.compat_component.mvp.ui.activity.NewCouponActActivity
 import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity
+import com.dalsalor.compat_component.mvp.ui.activity.WithdrawActivity
 import com.dalsalor.compat_component.mvp.ui.adapter.CouponListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.GameOpenServerAdapter2
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareGiftCodeAdapter
-import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.ActionViewHolder
+import com.dalsalor.compat_component.mvp.ui.adapter.viewholder.BlindBoxTaskViewHolder
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
 import com.dalsalor.compat_component.mvp.ui.dialog.PayDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.RechargeTintDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.SelectBankDialog
 import com.dalsalor.compat_component.utils.picture_selector.UCropGlideEngine
 import com.dalsalor.data_component.enums.GameDetailTab
+import com.dalsalor.game_component.ui.activities.game_detail.adapter.GameDetailPagerAdapter
+import app.classifytest.ClassifyTestOpenPagerAdapter
+import com.dalsalor.user_component.ui.activities.pay_account_bank.adapter.PayAccountPageAdapter
 import com.dalsalor.data_component.enums.TestOpenTypeTimeType
 import com.dalsalor.home_component.ui.fragment.classify_test_open.ClassifyTestOpenFragment
 import com.dalsalor.player.component.VodControlView
@@ -58,7 +64,7 @@ import com.qiyukf.nimlib.sdk.msg.model.IMMessage
 import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
 import com.yalantis.ucrop.UCrop
 import app.mvp.contract.SellAccountView as AccountSellView
-import app.mvp.contract.BindBankView
+import app.mvp.contract.BindBankView3 as BindBankView
 import app.mvp.contract.RebateApplyView as CommitRebateView
 import app.mvp.contract.PrizeModel as JoinRebateInfoModel
 import app.mvp.contract.RebateView2 as JoinRebateInfoView
@@ -67,7 +73,7 @@ import app.mvp.contract.MonthCardView as MonthCardDetailsView
 import app.mvp.contract.MonthCardView2 as MonthCardValidPeriodView
 import app.mvp.contract.WithdrawView as TranceBalanceView
 import app.mvp.contract.WechatBindView as UserInfoView
-import app.mvp.contract.WithdrawView
+import app.mvp.contract.BindBankView2
 import app.work.payment.DispatchRunnable
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import io.reactivex.functions.Consumer
@@ -86,22 +92,22 @@ class CallbackRouter(val kind: Int, val target: Any) :
     CouponListAdapter.CouponActionListener,
     RechargeTintDialog.Callback,
     OAIDManager.OAIDCallback,
-    PayDialog.Callback,
+    PayDialog.PayCallback,
     BaseQuickAdapter.OnItemClickListener,
-    ActionViewHolder.Callback,
-    GameOpenServerAdapter2.Callback,
+    BlindBoxTaskViewHolder.OnTaskClickListener,
+    GameOpenServerAdapter2.ServerItemListener,
     CropFileEngine,
     VodControlView.PlayerStateListener,
     OnApplyWindowInsetsListener,
-    AccessibilityViewCommand<AccessibilityViewCommand.CommandArguments>,
+    AccessibilityViewCommand,
     com.qiyukf.nimlib.r.d_2.a_2<Any?, Any?> {
 
     /**
      * Ignores kind: target must always be a NewCouponActActivity here.
      */
-    override fun onCouponClick(type: Int, id: Int, position: Int, text: String?) {
+    override fun onCouponAction(type: Int, id: Int, position: Int, text: String?) {
         val activity = target as NewCouponActActivity
-        activity.onCouponClick(type, id, position, text)
+        activity.onCouponAction(type, id, position, text)
     }
 
     override fun onCopyGiftCodes(list: ArrayList<JoinRebateInfoResult.DataBean.SendMsgDataBean.GiftCodeDataBean>) {
@@ -134,9 +140,9 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 map["receiveList"] = receiveIds
                 val model = presenter.mModel
                 if (model != null && presenter.mRootView != null) {
-                    (model as JoinRebateInfoModel).submitCopiedGiftCodes(
-                        presenter.buildParams(map),
-                        NoOpDataModelObserver((presenter.mRootView as JoinRebateInfoView).getErrorHandler())
+                    (model as JoinRebateInfoModel).copyWelfareGiftCode(
+                        presenter.buildPostBody(map),
+                        NoOpDataModelObserver((presenter.mRootView as JoinRebateInfoView).provideLifecycle())
                     )
                 }
             }
@@ -174,7 +180,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
             5 -> {
                 val presenter = target as CommitRebatePresenter
                 val e = o as Throwable
-                (presenter.mRootView as CommitRebateView).onCommitFailed(e.message)
+                (presenter.mRootView as CommitRebateView).commitFail(e.message)
             }
             6 -> {
                 val presenter = target as LimitTimeDiscountPresenter
@@ -222,16 +228,16 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 val ktxr = o as KTXR
                 // Same rule as kind 6: code 0 loads the data, anything else shows its message.
                 if (ktxr.code == 0) {
-                    (presenter.mRootView as WithdrawView).onWithdrawableLoaded(ktxr)
+                    (presenter.mRootView as BindBankView2).showKtxr(ktxr)
                 } else {
-                    (presenter.mRootView as WithdrawView).showError(ktxr.message)
+                    (presenter.mRootView as BindBankView2).showError(ktxr.message)
                 }
             }
             else -> {
                 val dialog = target as DialogPlatformBalanceCode
                 val second = o as Long
-                dialog.getSendCodeView().text = "${second}s"
-                dialog.getSendCodeView().isSelected = false
+                dialog.tvCountDown.text = "${second}s"
+                dialog.tvCountDown.isSelected = false
             }
         }
     }
@@ -243,13 +249,13 @@ class CallbackRouter(val kind: Int, val target: Any) :
             0 -> {
                 val activity = target as GameDetailActivity
                 // An out-of-range position falls back to the INFO tab title instead of throwing.
-                val detailTab = activity.pagerAdapter.tabs.getOrNull(position)
+                val detailTab = (activity.dataBinding.viewPager.adapter as GameDetailPagerAdapter).tabs.getOrNull(position)
                 tab.setText((detailTab ?: GameDetailTab.INFO).title)
             }
             1 -> {
                 val fragment = target as ClassifyTestOpenFragment
                 // Indexed directly, so position must be inside timeTypes.
-                val type = fragment.pagerAdapter.timeTypes[position]
+                val type = (fragment.dataBinding.viewPager.adapter as ClassifyTestOpenPagerAdapter).timeTypes[position]
                 val instance = Calendar.getInstance()
                 val text = when (type) {
                     TestOpenTypeTimeType.YESTERDAY ->
@@ -263,7 +269,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
             }
             else -> {
                 val activity = target as PayAccountBankActivity
-                val type = activity.pagerAdapter.withdrawTypes[position]
+                val type = (activity.dataBinding.viewPager.adapter as PayAccountPageAdapter).withdrawTypes[position]
                 val text = when (type) {
                     WithdrawType.WITHDRAW_TYPE_BANK_CARD -> String.format(type.typeName + "\u7ba1\u7406")
                     WithdrawType.WITHDRAW_TYPE_ZFB -> String.format(type.typeName + "\u8d26\u53f7\u7ba1\u7406")
@@ -291,16 +297,16 @@ class CallbackRouter(val kind: Int, val target: Any) :
                 // go negative on short views.
                 val availableHeight = height - (top + toolbarHeight + headerHeight) - (60.dpToPxInt() + bottom)
                 val constraintSet = ConstraintSet()
-                constraintSet.clone((fragment.binding!! as FragmentMyBinding).constraintLayout)
-                constraintSet.constrainHeight((fragment.binding!! as FragmentMyBinding).contentView.id, availableHeight)
-                constraintSet.applyTo((fragment.binding!! as FragmentMyBinding).constraintLayout)
+                constraintSet.clone(fragment.dataBinding.layoutRoot)
+                constraintSet.constrainHeight(fragment.dataBinding.viewPager.id, availableHeight)
+                constraintSet.applyTo(fragment.dataBinding.layoutRoot)
                 // The insets are returned unconsumed in both branches, so child views still
                 // receive them.
                 insets
             }
             else -> {
                 // Any kind other than 24 treats target as a SearchView.
-                SearchView.a(target as SearchView, insets)
+                ViewCompat.dispatchApplyWindowInsets((target as SearchView).findViewById<View>(com.google.android.material.R.id.search_view_status_bar_spacer), insets)
                 insets
             }
         }
@@ -313,13 +319,18 @@ class CallbackRouter(val kind: Int, val target: Any) :
         activity.runOnUiThread(DispatchRunnable(activity, 5, oaid))
     }
 
+    override fun inputFinished(pwd: String?) {
+        // The pay-password dialog of WithdrawActivity hands the finished password to its submit.
+        WithdrawActivity.submitWithdraw(target as WithdrawActivity, pwd)
+    }
+
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val dialog = target as SelectBankDialog
         // With no listener set, the click is ignored and the dialog stays open.
-        if (dialog.onItemClickListener != null) {
+        if (dialog.itemClickListener != null) {
             // Dismissed before forwarding, so the listener runs with the dialog already closing.
             dialog.dismiss()
-            dialog.onItemClickListener!!.onItemClick(adapter, view, position)
+            dialog.itemClickListener!!.onItemClick(adapter, view, position)
         }
     }
 
@@ -339,7 +350,7 @@ class CallbackRouter(val kind: Int, val target: Any) :
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return (target as BottomSheetDragHandleView).c()
+        return ViewCompat.performAccessibilityAction(target as BottomSheetDragHandleView, AccessibilityNodeInfoCompat.ACTION_CLICK, null)
     }
 
     override fun transform(o: Any?): Any? {
