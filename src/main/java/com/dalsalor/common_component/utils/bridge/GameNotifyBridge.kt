@@ -16,6 +16,9 @@ object GameNotifyBridge {
     // 游戏预约状态事件的对外流
     val gameReserveFlow by lazy { _gameReserveFlow }
 
+    /** Whether a game page is shown (true) or hidden (false); the game detail pauses its banner video while hidden. */
+    val pageEventFlow by lazy { MutableSharedFlow<Boolean>() }
+
     fun updateReserveStatus(classifyGameId: Int, reserved: Boolean) {
         // Launched so callers need not suspend; emit waits for every current collector, and with
         // none subscribed the pair is dropped.

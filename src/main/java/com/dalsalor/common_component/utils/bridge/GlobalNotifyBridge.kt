@@ -87,4 +87,7 @@ object GlobalNotifyBridge {
      */
     private val discountAccountReceiveEvents = MutableSharedFlow<DownloadRecord>()
     val discountAccountReceiveFlow: SharedFlow<DownloadRecord> = discountAccountReceiveEvents
+
+    /** The id of a game whose XiYou discounts changed; its open detail page reloads them. */
+    val xiYouDiscountFlow = MutableSharedFlow<Int>()
 }

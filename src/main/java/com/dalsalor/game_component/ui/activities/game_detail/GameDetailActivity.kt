@@ -67,7 +67,9 @@ import org.json.JSONObject
 import recharge.RechargeDialog
 import app.gamedetail.ReserveSuccessDialog
 import com.alibaba.android.arouter.launcher.ARouter
-import style.CustomButtonStyle
+import com.dalsalor.common_component.widgets.DownloadButtonStyle as CustomButtonStyle
+import com.dalsalor.buff.app.view.download.DownloadProgressButton
+import com.dalsalor.data_component.data.GameRechargePlatformBean
 
 /**
  * 游戏详情
@@ -231,17 +233,17 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         // 底部
         footerBindingHelper.run {
             // 下载
-            footerBinding.downloadButton.run {
+            (footerBinding.btnDownload as DownloadProgressButton).run {
                 setOnCustomStyle(CustomButtonStyle())
                 setState(0)
             }
-            footerBinding.gameFollowLayout.setOnClickListener(::switchOrder)
+            (footerBinding.layoutGameFollow as View).setOnClickListener(::onFollowButtonClick)
             // `this` here is the footer helper, which both click listeners receive.
-            footerBinding.rechargeText.setOnClickListener(
-                RechargeClickListener(footerBinding.rechargeText, this)
+            footerBinding.tvRecharge.setOnClickListener(
+                RechargeClickListener(footerBinding.tvRecharge, this)
             )
-            footerBinding.downloadButton.setOnClickListener(
-                DownloadClickListener(footerBinding.downloadButton, this)
+            footerBinding.btnDownload.setOnClickListener(
+                DownloadClickListener(footerBinding.btnDownload as DownloadProgressButton, this)
             )
         }
 
@@ -249,24 +251,20 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         viewModel.detailState.collectAtStarted(
             owner = this@GameDetailActivity,
             action = { detail ->
-                toolbarBindingHelper.updateContent(detail)
-                bannerBindingHelper.updateContent(detail)
-                gameInfoBindingHelper.updateContent(detail)
-                openServerBindingHelper.updateContent(detail)
-                rechargeActivityBindingHelper.updateContent(detail)
-                footerBindingHelper.updateContent(detail)
+                bannerBindingHelper.updateBannerList(viewModel.bannerListState.value)
+                bindGameDetail(detail)
                 updateTopicDividerVisibility(this@GameDetailActivity)
                 updateHeaderBottomVisibility(this@GameDetailActivity)
             }
         )
 
-        GameNotifyBridge.gameEventFlow.collectAtLaunch(lifecycleScope) { event ->
-            viewModel.handleGameNotify(event)
+        GameNotifyBridge.gameReserveFlow.collectAtLaunch(lifecycleScope) { event ->
+            checkReservedStatus(event)
         }
 
         viewModel.platformListState.collectAtStarted(
             owner = this@GameDetailActivity,
-            action = footerBindingHelper::updateOfflineVisible
+            action = { footerBindingHelper.updateOfflineVisible(it) }
         )
 
         viewModel.eventFlow.collectAtStarted(owner = this@GameDetailActivity) { event ->
@@ -280,13 +278,13 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
                 // 抽签按钮颜色
                 gameInfoBindingHelper.updateDrawColor(it)
                 // 充值按钮颜色
-                dataBinding.layoutFooter.rechargeText.setTextColor(it)
+                footerBindingHelper.footerBinding.tvRecharge.setTextColor(it)
             }
         )
 
         viewModel.welfareNumState.collectAtStarted(
             owner = this@GameDetailActivity,
-            action = welfareBindingHelper::updateWelfareInfo
+            action = { welfareBindingHelper.updateWelfareInfo(it) }
         )
 
         viewModel.topicListState.collectAtStarted(
@@ -300,7 +298,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
 
         viewModel.downloadTaskState.collectAtStarted(
             owner = this@GameDetailActivity,
-            action = footerBindingHelper::updateDownloadState
+            action = { footerBindingHelper.updateDownloadState(it) }
         )
 
         // The reserve dialog is closed before the reserve info, the reserve state and the banner
@@ -309,11 +307,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             owner = this@GameDetailActivity,
             action = {
                 reserveDialog?.dismiss()
-                gameInfoBindingHelper.run {
-                    updateReserveInfo(it)
-                    updateReserveState(it)
-                }
-                bannerBindingHelper.updateReserveState(it)
+                reserveDialog = ReserveSuccessDialog(this@GameDetailActivity, it).apply { show() }
             }
         )
 
@@ -322,33 +316,20 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             owner = this@GameDetailActivity,
             action = {
                 rechargeDialog?.dismiss()
-                rechargeDialog = RechargeDialog(this@GameDetailActivity, it).apply { show() }
+                rechargeDialog = RechargeDialog(this@GameDetailActivity, it.filterIsInstance<GameRechargePlatformBean>(), viewModel.detailState.value.gameicon).apply { show() }
             }
         )
 
         viewModel.downloadPlatformFlow.collectAtStarted(
             owner = this@GameDetailActivity,
-            action = {
-                downloadPlatformDialog?.dismiss()
-                downloadPlatformDialog = DownloadPlatformDialog(this@GameDetailActivity, it).apply { show() }
-            }
+            action = { handleDownloadPlatforms(it) }
         )
 
-        // The two checks are independent, so an event that matches both updates both the progress
-        // and the state.
-        DownloadBridge.downloadEventFlow.collectAtStarted(
+        // A changed download task refreshes the footer's task and, while it shows, the platform dialog.
+        DownloadBridge.downloadFlow.collectAtStarted(
             owner = this@GameDetailActivity,
             action = {
-                // 下载进度变化
-                if (it.isProgressChanged()) {
-                    // 更新下载进度
-                    footerBindingHelper.updateDownloadProgress(it.progress)
-                }
-
-                if (it.isStateChangeOnly()) {
-                    // 更新下载
-                    footerBindingHelper.updateDownloadState(it.downloadState)
-                }
+                viewModel.updateDownloadTask(it, downloadPlatformDialog?.isShowing == true)
             }
         )
 
@@ -509,7 +490,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         // 游戏信息绑定
         gameInfoBindingHelper.bindData(data)
         // 开服信息
-        openServerBindingHelper.gameDetail = data
+        openServerBindingHelper.bean = data
         val groupGameOpenServer = openServerBindingHelper.openServerBinding.groupGameOpenServer
         val openServerVisibility = if (data.openServerInfoList.isNotEmpty()) View.VISIBLE else View.GONE
         groupGameOpenServer.visibility = openServerVisibility
@@ -519,7 +500,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         if (data.openServerInfoList.isNotEmpty()) {
             // The adapter is only fed a non-empty list. When the list is empty, the group is
             // hidden and the adapter keeps whatever it held before.
-            openServerBindingHelper.adapter.setData(data.openServerInfoList)
+            openServerBindingHelper.openServerAdapter.submitList(data.openServerInfoList)
             openServerBindingHelper.openServerBinding.tvMore.setOnClickListener(DialogClickListener2(5, openServerBindingHelper))
         }
         // 充值活动
@@ -592,13 +573,13 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             val reachDiscount = data.discount >= 1.0f
             val isBtOrSaving = BuffFlavorChecker.isBtOrSaving()
             val showApplyFor = reachDiscount && !isBtOrSaving
-            val ivFloatPopup = applyForFloatPopup.binding.ivFloatPopup
-            val layoutParams = applyForFloatPopup.binding.ivFloatPopup.layoutParams
+            val ivFloatPopup = applyForFloatPopup.binding.imageView
+            val layoutParams = applyForFloatPopup.binding.imageView.layoutParams
             layoutParams.width = dpToPxInt(if (showApplyFor) 48 else 56)
             layoutParams.height = dpToPxInt(if (showApplyFor) 80 else 60)
             // The params are assigned back so the new size is applied to the view.
             ivFloatPopup.layoutParams = layoutParams
-            applyForFloatPopup.binding.ivFloatPopup.setImageResource(
+            applyForFloatPopup.binding.imageView.setImageResource(
                 if (showApplyFor) R.drawable.ic_game_aooly_for_float_popup else R.drawable.ic_home_call_center_float_popup
             )
             applyForFloatPopup.show()
@@ -606,7 +587,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
         // 喜游全平台浮标设置
         xiYouDiscountFloatPopup.apply {
             if (data.isWhiteDis == 3 && data.discountVoList.isNotEmpty()) {
-                xiYouDiscountBinding.ivDiscount.setOnClickListener(XiYouDiscountClickListener(xiYouDiscountBinding.ivDiscount,this, data))
+                createView().setOnClickListener(XiYouDiscountClickListener(createView(),this, data))
                 // The popup is shown only while not yet enabled, so repeated binds do not show it
                 // twice.
                 if (!xiYouDiscountFloatPopup.enabled) {
@@ -658,7 +639,7 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
                 downloadPlatformDialog.apply {
                     if (this?.isShowing == true) {
                         // A showing dialog is refreshed in place whatever forceClean is.
-                        this.adapter.setList(downloadPlatforms)
+                        this.adapter.submitList(downloadPlatforms)
                     } else {
                         // Without forceClean, a hidden or missing dialog is left alone and nothing
                         // is shown.

@@ -277,6 +277,14 @@ class GameDetailViewModel : BaseViewModel() {
 
     }
 
+    /** Reloads the detail, which carries the XiYou discount float's data, when this game's discounts changed. */
+    fun loadXiYouDiscountFloatData(discountGameId: Int) {
+        if (discountGameId != gameId) return
+        viewModelScope.launch {
+            loadGameDetail(this)
+        }
+    }
+
     fun reserveGame() {
         viewModelScope.launch {
             // 调用预约接口

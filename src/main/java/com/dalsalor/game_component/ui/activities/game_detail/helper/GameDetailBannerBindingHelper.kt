@@ -4,6 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.MutableStateFlow
 import imageloader.CallbackBitmapTarget as BitmapTarget
 import app.binding2.BannerLayoutBinding
 import app.binding2.GameDetailBinding
@@ -39,6 +41,15 @@ class GameDetailBannerBindingHelper(val dataBinding: GameDetailBinding) {
      */
     private val bannerList = ArrayList<GameBannerSource>()
     private val adapter = BannerAdapter(bannerList)
+
+    /** False while the banner is being dragged by the user, true otherwise. */
+    val bannerState = MutableStateFlow(true)
+
+    /** Pauses the banner's current video when the page is hidden (false) and resumes it when shown (true). */
+    fun checkCurrentVideo(pageVisible: Boolean) {
+        val videoView = currentVideoView?.get()?.videoView ?: return
+        if (pageVisible) videoView.resume() else videoView.pause()
+    }
 
     /**
      * 更新 Banner 列表
@@ -130,6 +141,11 @@ class GameDetailBannerBindingHelper(val dataBinding: GameDetailBinding) {
         bannerSnapHelper.attachToRecyclerView(bannerBinding.rvBanner)
 
         // 监听滚动
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+                bannerState.value = newState != RecyclerView.SCROLL_STATE_DRAGGING
+            }
+        })
         recyclerView.addOnScrollListener(BannerScrollListener { gradientColor ->
             bannerBinding.layoutBannerGradient.gradientColor = gradientColor
             dataBinding.layoutHeader.indicatorContainer.setBackgroundColor(gradientColor)

@@ -1,6 +1,13 @@
 package com.dalsalor.game_component.ui.activities.game_detail.helper
 
 import android.view.View
+import androidx.core.view.isVisible
+import com.dalsalor.buff.app.view.download.DownloadProgressButton
+import com.dalsalor.buff.download.DownloadAdapter
+import com.dalsalor.buff.download.UIDownload
+import com.dalsalor.data_component.bean.DownloadEntityOwner
+import com.dalsalor.data_component.data.GameDownloadPlatformBean
+import com.dalsalor.data_component.entity.DownloadTaskEntity
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.GameDetailBinding
 import app.binding2.GameDownloadBinding
@@ -49,6 +56,21 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
                 it.followGame()
             }
         }
+    }
+
+    /** An online game with no download platform shows the not-available text. */
+    fun updateOfflineVisible(platforms: List<DownloadEntityOwner<GameDownloadPlatformBean>>) {
+        footerBinding.tvNotGame.isVisible = gameDetail?.isOnline == true && platforms.isEmpty()
+    }
+
+    /** 按下载任务刷新底部下载按钮状态 */
+    fun updateDownloadState(entity: DownloadTaskEntity) {
+        UIDownload.setDownloadStatus(
+            footerBinding.btnDownload as DownloadProgressButton,
+            entity,
+            DownloadAdapter.Position.GAME_INFO_AC,
+            getViewModel()?.detailState?.value?.size ?: ""
+        )
     }
 
     internal fun getViewModel(): GameDetailViewModel? {

@@ -96,6 +96,11 @@ class GameDetailInfoBindingHelper(dataBinding: GameDetailBinding) {
 
     internal val classifyTagAdapter by lazy { GameClassifyTagAdapter() }
 
+    /** The discount number takes the banner's color. */
+    fun updateDrawColor(color: Int) {
+        gameInfoBinding.tvDiscount.setNumberColor(color)
+    }
+
     fun bindData(bean: GameDetailBean) {
         gameInfoBinding.ivGameCover.loadImage(bean.gameicon)
         gameInfoBinding.tvGameName.setGameNameAndSuffix(bean.realGamename, bean.suffixGamename)

@@ -1,6 +1,11 @@
 package com.dalsalor.game_component.ui.activities.game_detail.helper
 
 import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.dalsalor.common_component.dialog.ShareDialog
+import com.dalsalor.data_component.enums.ShareType
+import com.dalsalor.game_component.ui.activities.game_detail.GameDetailViewModel
 import app.binding2.GameDetailBinding
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.extension.withAlpha
@@ -30,5 +35,36 @@ class GameDetailToolbarBindingHelper(internal val dataBinding:GameDetailBinding)
      */
     fun getActivity(): GameDetailActivity? {
         return dataBinding.root.context as? GameDetailActivity
+    }
+
+    /** 返回 */
+    fun onBackClick(view: View) {
+        getActivity()?.finish()
+    }
+
+    /** The toolbar's download icon (ivMenu) asks for the download platforms, like the footer button. */
+    fun onMenuClick(view: View) {
+        val activity = getActivity() ?: return
+        ViewModelProvider(activity)[GameDetailViewModel::class.java].loadDownloadPlatforms()
+    }
+
+    /** 分享游戏详情; nothing happens before the detail is loaded. */
+    fun onShareClick(view: View) {
+        val activity = getActivity() ?: return
+        val detail = bean ?: return
+        ShareDialog.Builder().apply {
+            setTitle(detail.realGamename)
+            setImage(detail.gameicon)
+            setType(ShareType.GAME_INFO.value)
+            sourceId = detail.classifygameId
+            show(activity)
+        }
+    }
+
+    /** The toolbar buttons take no taps while the banner below is being dragged. */
+    fun canTouchToolBar(canTouch: Boolean) {
+        dataBinding.layoutToolbar.ivBack.isEnabled = canTouch
+        dataBinding.layoutToolbar.ivMenu.isEnabled = canTouch
+        dataBinding.layoutToolbar.ivGameShare.isEnabled = canTouch
     }
 }

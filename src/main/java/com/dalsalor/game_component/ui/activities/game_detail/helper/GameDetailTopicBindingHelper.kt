@@ -3,6 +3,7 @@ package com.dalsalor.game_component.ui.activities.game_detail.helper
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.GameDetailBinding
 import app.binding2.GameDetailTopicBinding
@@ -45,6 +46,14 @@ class GameDetailTopicBindingHelper  (dataBinding:GameDetailBinding){
 
     internal val topicAdapter by lazy {
         GameTopicAdapter()
+    }
+
+    /** An empty list hides the topic group and leaves the adapter's previous items in place. */
+    fun updateContent(list: List<Any>) {
+        topicBinding.groupTopic.isVisible = list.isNotEmpty()
+        if (list.isNotEmpty()) {
+            topicAdapter.submitList(list)
+        }
     }
 
 
