@@ -301,8 +301,8 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             action = { footerBindingHelper.updateDownloadState(it) }
         )
 
-        // The reserve dialog is closed before the reserve info, the reserve state and the banner
-        // are refreshed from the result.
+        // A shown reserve dialog is closed before the one for this result (official account bound or
+        // not) is shown.
         viewModel.reserveResultFlow.collectAtStarted(
             owner = this@GameDetailActivity,
             action = {

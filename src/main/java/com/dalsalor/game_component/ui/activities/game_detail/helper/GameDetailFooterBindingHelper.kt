@@ -2,6 +2,7 @@ package com.dalsalor.game_component.ui.activities.game_detail.helper
 
 import android.view.View
 import androidx.core.view.isVisible
+import com.growingio.android.sdk.autoburry.VdsAgent
 import com.dalsalor.buff.app.view.download.DownloadProgressButton
 import com.dalsalor.buff.download.DownloadAdapter
 import com.dalsalor.buff.download.UIDownload
@@ -58,9 +59,15 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
         }
     }
 
-    /** An online game with no download platform shows the not-available text. */
+    /**
+     * The not-available text shows only for an online game whose detail and platform list both
+     * have no download platform, so it agrees with the detail's own binding.
+     */
     fun updateOfflineVisible(platforms: List<DownloadEntityOwner<GameDownloadPlatformBean>>) {
-        footerBinding.tvNotGame.isVisible = gameDetail?.isOnline == true && platforms.isEmpty()
+        val detail = gameDetail
+        val show = detail != null && detail.isOnline && !detail.hasDownloadPlatform && platforms.isEmpty()
+        footerBinding.tvNotGame.isVisible = show
+        VdsAgent.onSetViewVisibility(footerBinding.tvNotGame, if (show) View.VISIBLE else View.GONE)
     }
 
     /** 按下载任务刷新底部下载按钮状态 */
