@@ -33,4 +33,9 @@ public abstract class AbstractChargeGearBinding extends ViewDataBinding {
     this.tvSelectedCount = tvSelectedCount;
     this.tvTotalCount = tvTotalCount;
   }
+
+  /** Inflates item_welfare_prize_title.xml and binds it. */
+  public static AbstractChargeGearBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalsalor.compat_component.R.layout.item_welfare_prize_title, parent, attachToParent);
+  }
 }

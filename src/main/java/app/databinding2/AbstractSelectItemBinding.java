@@ -37,4 +37,9 @@ public abstract class AbstractSelectItemBinding extends ViewDataBinding {
     this.tvPrize = tvPrize;
     this.tvSelectNum = tvSelectNum;
   }
+
+  /** Inflates item_welfare_prize_content.xml and binds it. */
+  public static AbstractSelectItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalsalor.compat_component.R.layout.item_welfare_prize_content, parent, attachToParent);
+  }
 }

@@ -8,4 +8,4 @@ import app.databinding2.AbstractChargeGearBinding
  */
 class PrizeTitleViewHolder(
     val binding: AbstractChargeGearBinding,//xml绑定对象
-) : RecyclerView.ViewHolder(binding.rootView)
+) : RecyclerView.ViewHolder(binding.root)
