@@ -3,14 +3,12 @@ package com.dalsalor.compat_component.mvp.ui.dialog
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.textfield.ClearTextEndIconDelegate
-import com.google.android.material.textfield.PasswordToggleEndIconDelegate
+import com.google.android.material.textfield.TextInputLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.EventTracker
 import app.gamedetail.ReserveSuccessDialog
-import com.dalsalor.buff.mvp.ui.dialog.LotteryPrizeDialog
 import com.dalsalor.buff.mvp.ui.dialog.PrizeExchangeCodeDialog
-import generic.GenericDialog
+import android.app.Dialog as GenericDialog
 import app.popup.PayAccountUnbindDialog
 import recharge.RechargeDialog
 import com.dalsalor.common_component.dialog.ShareDialog
@@ -69,7 +67,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                     listener?.run { ((this as CallbackRouter).target as RechargeActivity).showInquiryDialog() }
                     // Tracking runs only when an amount was set. This happens after the dialog has
                     // already been dismissed.
-                    amount?.run { EventTracker.trackRecharge(context, amount.toString(), "2") }
+                    amount?.run { EventTracker.trackRechargeTipEvent(context, amount.toString(), "2") }
                 }
             }
 
@@ -102,7 +100,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                 (target as GameDetailToolbarBindingHelper).run {
                     VdsAgent.lambdaOnClick(v)
 
-                    activity?.let { detailActivity ->
+                    getActivity()?.let { detailActivity ->
                         val viewModel = ViewModelProvider(detailActivity).get(GameDetailViewModel::class.java)
                         val alias = viewModel.detailState.value
                         ShareDialog.Builder().run {
@@ -163,7 +161,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                     VdsAgent.lambdaOnClick(v)
                     // Removes the line cap so the full text shows. The expand control is hidden
                     // because there is nothing left to expand.
-                    welfareCardBinding.tvWelfareContent.maxLines = Int.MAX_VALUE
+                    welfareCardBinding.tvWelfareCardContent.maxLines = Int.MAX_VALUE
                     welfareCardBinding.groupWelfareContentExpand.visibility = View.GONE
                     VdsAgent.onSetViewVisibility(welfareCardBinding.groupWelfareContentExpand, View.GONE)
                 }
@@ -223,19 +221,20 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
             }
 
             16 -> {
-                (target as ClearTextEndIconDelegate).run {
+                (target as TextInputLayout).run {
                     VdsAgent.lambdaOnClick(v)
-                    i?.run {
-                        // Only acts when i is non-null; q() runs after the text is cleared.
+                    editText?.run {
+                        // Only acts when the field has an edit text; the end icon is refreshed after the text is cleared.
                         text?.clear()
-                        q()
+                        refreshEndIconDrawableState()
                     }
                 }
             }
 
             17 -> {
-                (target as PasswordToggleEndIconDelegate).apply {
+                (target as TextInputLayout).apply {
                     VdsAgent.lambdaOnClick(v)
+                    val f = editText
                     f?.run {
                         // The cursor position is read before the transformation is swapped, so it
                         // can be restored afterwards.
@@ -253,7 +252,7 @@ class DialogClickListener2(val type: Int, val target: Any) : View.OnClickListene
                         if (index >= 0) {
                             f.setSelection(index)
                         }
-                        q()
+                        refreshEndIconDrawableState()
                     }
                 }
             }
