@@ -89,6 +89,17 @@ public final class EventTracker {
         trackEvent("account_security_bind_click", "账号与安全-绑定账号-点击数", properties("is_bind", isBound));
     }
 
+    /** A "go finish" tap on a blind-box task whose condition is a requirement to meet: the task id and that requirement. */
+    public static void trackTaskRequirementClick(Context context, String taskId, String requirement) {
+        JSONObject properties = properties("task_id", taskId);
+        try {
+            properties.put("requirement", requirement);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("blindbox_task_requirement_click", "盲盒-任务要求-去完成点击数", properties);
+    }
+
     private static JSONObject properties(String key, Object value) {
         JSONObject properties = new JSONObject();
         try {

@@ -16,6 +16,6 @@ public final class VoucherStringResultConsumer implements Consumer {
         BaseStringResult result = (BaseStringResult) obj;
         // Forwards every result as is, without reading its code, so failures reach
         // showVoucherResult too.
-        this.presenter.c.showVoucherResult(result);
+        this.presenter.c.showString(result);
     }
 }

@@ -92,7 +92,7 @@ public class GameOpenServerResult extends BaseResult {
          * Each row is also a DownloadTask and can be passed wherever one is taken. The fields
          * below add to whatever DownloadTask already declares.
          */
-        public static class ResultBean extends DownloadTask{
+        public static class ResultBean extends com.dalsalor.data_component.entity.DownloadTaskEntity {
 
             private List<String> activityList;
             private String categoryTypeName;

@@ -77,7 +77,7 @@ public class LimitTimeDiscountResult extends BaseResult {
          * Extends DownloadTask so a list entry can be handed straight to download code without
          * copying. Gson also fills fields declared in DownloadTask from the same JSON object.
          */
-        public static class GameListBean extends DownloadTask {
+        public static class GameListBean extends com.dalsalor.data_component.entity.DownloadTaskEntity {
 
             private String openServer;
             private String filesize;

@@ -17,7 +17,7 @@ public class SelectCouponResult extends BaseResult {
         return dataNoSuitList;
     }
 
-    public static class DataSuitListBean {
+    public static class DataSuitListBean implements java.io.Serializable {
         private int id;
         private double reduceAmout;
         private int isThreshold;

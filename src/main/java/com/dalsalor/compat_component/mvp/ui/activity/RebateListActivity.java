@@ -85,6 +85,7 @@ public class RebateListActivity extends BuffBaseActivity<RebateListPresenter> im
     public RebateWaitGiveListFragment waitGiveFragment;
     public RebateWaitSelectPrizeFragment waitSelectPrizeFragment;
     public String account;
+    public String activityEndTime;
     public RechargeInfoEntity rechargeInfo;
     public ArrayList<Fragment> fragments = null;
     public ArrayList<String> tabTitles = null;

@@ -425,7 +425,7 @@ public class RechargeRecordActivity extends BuffBaseActivity<RechargeRecordPrese
         });
     }
 
-    private void showAddInfoPopup(int position) {
+    public void showAddInfoPopup(int position) {
         // The order id is read when the form opens. The listener gets both this id and the
         // position.
         String orderId = recordResult.getDataPage().getResult().get(position).getOrderId();

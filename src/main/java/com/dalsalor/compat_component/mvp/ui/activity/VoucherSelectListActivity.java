@@ -34,7 +34,7 @@ import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
 import com.dalsalor.compat_component.mvp.model.entity.SelectCouponResult;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
 import com.dalsalor.compat_component.mvp.presenter.VoucherSelectListPresenter;
-import com.dalsalor.compat_component.mvp.ui.adapter.VoucherSelectListener;
+import com.dalsalor.compat_component.mvp.ui.adapter.OnVoucherSelectListener;
 import com.dalsalor.compat_component.mvp.ui.adapter.VoucherSelectNoListAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.VoucherSelectYesListAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -64,7 +64,7 @@ import com.jess.arms.di.component.AppComponent;
  */
 
 public class VoucherSelectListActivity extends BuffBaseActivity<VoucherSelectListPresenter>
-        implements CouponView, VoucherSelectListener {
+        implements CouponView, OnVoucherSelectListener {
 
     @BindView(7649)
     RecyclerView rv_list1;

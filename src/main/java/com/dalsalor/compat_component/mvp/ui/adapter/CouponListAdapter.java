@@ -14,7 +14,6 @@ import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.MultiClickListener;
-import com.dalsalor.game_component.ui.activities.game_detail.GameCouponHandler;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

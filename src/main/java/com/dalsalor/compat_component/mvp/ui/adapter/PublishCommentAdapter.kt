@@ -53,14 +53,14 @@ class PublishCommentAdapter(
 
     val context: Context = activity
 
-    var commentResult: PublishCommentResult? = null
+    @JvmField var commentResult: PublishCommentResult? = null
 
     /**
      * 0上拉加载
      * 1加载更多..
      * 2没有更多内容
      */
-    var loadState = 0
+    @JvmField var loadState = 0
 
     override fun getItemCount(): Int {
         // One row per result plus a trailing footer, so 10 results give 11 items; a null result,
