@@ -15,7 +15,7 @@ public final class VoucherStringResultConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         BaseStringResult result = (BaseStringResult) obj;
         // Forwards every result as is, without reading its code, so failures reach
-        // showVoucherResult too.
+        // showString too.
         this.presenter.c.showString(result);
     }
 }

@@ -112,10 +112,10 @@ class RechargeImgAdapter(
                     // 部分平台可多选截图，其余只能选一张
                     val selectCount =
                         when (RechargePlatformType.values().firstOrNull { it.platformId == platformId }) {
-                            // On an OTHER platform with 2 images, the limit is 9 - 2 = 7. On
-                            // YING_YONG_BAO it is 5 - 2 = 3. An unknown platformId finds no enum
-                            // value and falls to the else branch, allowing one.
-                            RechargePlatformType.YING_YONG_BAO, RechargePlatformType.OTHER ->
+                            // On YING_YONG_BAO with 2 images, the limit is 5 - 2 = 3. The enum has
+                            // no OTHER platform (its id is not known), so any other platformId
+                            // falls to the else branch, allowing one.
+                            RechargePlatformType.YING_YONG_BAO ->
                                 (if (RechargePlatformType.isYingYongBaoPlatFrom(platformId)) 5 else 9) - imageCount
                             else -> 1
                         }

@@ -36,16 +36,16 @@ public class VoucherQueryClickListener implements View.OnClickListener {
         VoucherSelectListPresenter presenter = activity.presenter;
         // position was fixed at bind time. The list must still hold that index when clicked, or
         // get() throws IndexOutOfBoundsException.
-        int couponId = activity.selectCouponResult.getDataSuitList().get(position).getCouponId();
+        int couponId = activity.mSelectCouponResult.getDataSuitList().get(position).getCouponId();
         HashMap map = new HashMap<>();
         map.put("couponId", couponId);
-        CouponModel3 couponModel = presenter.couponModel;
+        CouponModel3 couponModel = presenter.model;
         // couponId is put first, so prepareParams receives a map that already holds it.
-        BasePresenter.prepareParams(map);
+        BasePresenter.addCommonParams(map);
         // The query runs on the IO scheduler and results arrive on the main thread. Success goes
         // to VoucherStringResultConsumer and errors go to VoucherSelectListErrorConsumer, both
         // bound to the presenter.
-        android.support.v4.media.a_2.o(2, 0, couponModel.queryCoupon(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        android.support.v4.media.a_2.o(2, 0, couponModel.getNotApplicableGame2(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new VoucherStringResultConsumer(presenter), new VoucherSelectListErrorConsumer(presenter));
     }
 }
