@@ -46,12 +46,12 @@ class LotteryRecordObserver(val presenter: LotteryRecordPresenter,
                 if (status == 0) {
                     when {
                         //激活码类型的直接显示
-                        isExchangeCode() && !TextUtils.isEmpty(realCode) -> {
+                        isExchangeCode && !TextUtils.isEmpty(realCode) -> {
                             presenter.view?.showRecordStatus(s, false)
                         }
 
                         //会员卡类型,并且类型是游戏返点金
-                        isVoucher() && isGameFanType() -> {
+                        isVoucher && isGameFanType -> {
                             //加载返点金账号
                             presenter.loadFanAccounts(s)
                         }

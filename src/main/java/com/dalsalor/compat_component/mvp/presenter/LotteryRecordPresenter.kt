@@ -94,7 +94,7 @@ class LotteryRecordPresenter(model: LotteryRecordModel, rootView: LotteryRecordV
                 mRootView?.O2()
                 // realCode is copied onto the caller's result only for exchange-code prizes whose
                 // reply has data.
-                if (result.isExchangeCode() && model.data != null) {
+                if (result.isExchangeCode && model.data != null) {
                     result.realCode = model.data.realCode
                 }
                 // The view always gets the same result object, with status true, on any successful

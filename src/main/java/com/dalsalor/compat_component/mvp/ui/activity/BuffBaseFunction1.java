@@ -66,7 +66,7 @@ public final class BuffBaseFunction1 implements Function1 {
                         dialog.dismiss();
                     }
                     RechargeBalanceActivity$7 rechargeBalanceActivity$7 = new RechargeBalanceActivity$7(rechargeBalanceActivity);
-                    DialogPlatformBalanceSelectBank dialogPlatformBalanceSelectBank = new DialogPlatformBalanceSelectBank(rechargeBalanceActivity, "选择支付方式", rechargeBalanceActivity$7, new ActionDispatchCallback(2, rechargeBalanceActivity));
+                    DialogPlatformBalanceSelectBank dialogPlatformBalanceSelectBank = new DialogPlatformBalanceSelectBank(rechargeBalanceActivity, "选择支付方式", rechargeBalanceActivity$7, bank -> { new ActionDispatchCallback(2, rechargeBalanceActivity).invoke(bank); return kotlin.Unit.INSTANCE; });
                     // The new dialog is stored so the next QR code choice can dismiss it.
                     rechargeBalanceActivity.bankDialog = dialogPlatformBalanceSelectBank;
                     dialogPlatformBalanceSelectBank.show();

@@ -174,15 +174,15 @@ class LotteryRecordActivity : BuffBaseActivity<LotteryRecordPresenter>(), Lotter
         when {
 
             // The first matching flag wins; a prize with none of these flags shows nothing.
-            data.isVoucher() -> {
+            data.isVoucher -> {
                 SdkHelper.showToast(0, "领取成功", this)
             }
 
-            data.isProps() -> {
+            data.isProps -> {
                 PrizePropsDialog(this, com.dalsalor.buff.mvp.model.entity.LotteryRecordResult(prizeName = data.prizeName, prizeIcon = data.prizeIcon)).show()
             }
 
-            data.isExchangeCode() -> {
+            data.isExchangeCode -> {
                 PrizeExchangeCodeDialog(this, data.realCode, data.prizeType).show()
             }
 

@@ -38,7 +38,7 @@ import com.jess.arms.di.component.AppComponent;
 import io.reactivex.schedulers.Schedulers;
 import app.inject.factory.ActivityModule3;
 import com.jess.arms.utils.ArmsUtils;
-import device.identity.ViewFinder;
+import com.dalsalor.buff.app.utils.DiscountUtils;
 import app.navigation.RouteNavigationKt;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.sdk.SdkHelper;
@@ -658,7 +658,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             }
 
             // Discount 0 or 1 hides the label; otherwise it is shown times ten, e.g. 0.65 becomes
-            // 6.5, with one decimal when ViewFinder.isWholeTenthMillis accepts the value and two
+            // 6.5, with one decimal when DiscountUtils.isOneDecimal accepts the value and two
             // when it does not.
             if (gameInfo.getDiscount() == 0 || gameInfo.getDiscount() == 1) {
                 tv_discount_num_top.setVisibility(View.GONE);
@@ -666,7 +666,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             } else {
                 tv_discount_num_top.setVisibility(View.VISIBLE);
                 tv_discount_zhe_top.setVisibility(View.VISIBLE);
-                if (ViewFinder.isWholeTenthMillis(gameInfo.getDiscount())) {
+                if (DiscountUtils.isOneDecimal(gameInfo.getDiscount())) {
                     tv_discount_num_top.setText(String.format("%.1f", gameInfo.getDiscount() * 10));
                 } else {
                     tv_discount_num_top.setText(String.format("%.2f", gameInfo.getDiscount() * 10));
@@ -783,7 +783,7 @@ public class SingleInfoTopicActivity extends ADownloadActivity<SingleInfoTopicPr
             } else {
                 tv_discount_num.setVisibility(View.VISIBLE);
                 tv_discount_zhe.setVisibility(View.VISIBLE);
-                if (ViewFinder.isWholeTenthMillis(gameInfo.getDiscount())) {
+                if (DiscountUtils.isOneDecimal(gameInfo.getDiscount())) {
                     tv_discount_num.setText(String.format("%.1f", gameInfo.getDiscount() * 10));
                 } else {
                     tv_discount_num.setText(String.format("%.2f", gameInfo.getDiscount() * 10));
