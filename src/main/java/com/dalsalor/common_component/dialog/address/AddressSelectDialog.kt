@@ -19,6 +19,7 @@ import com.dalsalor.common_component.extension.createVerticalLayoutManager
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
 import com.dalsalor.data_component.data.AddressResultBean
+import com.dalsalor.compat_component.mvp.model.entity.JobTypeResult
 
 /**
  *  地址选择器
@@ -197,5 +198,24 @@ class AddressSelectDialog(
 
     companion object {
         private const val DEFAULT_POSITION = 0
+
+        /**
+         * Index of the first address level (0 province, 1 city, 2 county) that [addresses] lacks
+         * or whose name [text] does not show, or -1 when all three are there.
+         */
+        fun checkTextIndex(text: String, addresses: List<AddressResultBean>): Int = (0..2).firstOrNull {
+            val name = addresses.getOrNull(it)?.areaName
+            name.isNullOrEmpty() || !text.contains(name)
+        } ?: -1
+
+        /**
+         * The work type the signing request sends for [job]: its occupation code.
+         */
+        fun getJobTypeEnum(job: JobTypeResult) = WorkType(job.occupationCode)
     }
+
+    /**
+     * A work type as the signing request sends it.
+     */
+    class WorkType(val type: String)
 }

@@ -64,12 +64,12 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
     /**
      * 地址结果
      */
-    private var addressResults: List<AddressResultBean>? = null
+    var addressResults: List<AddressResultBean>? = null
 
     /**
      * 职业类型
      */
-    private var selectedJob:JobTypeResult? = null
+    var selectedJob:JobTypeResult? = null
 
     @BindView(R2.id.iv_protocol)
     lateinit var ivProtocol: ImageView
@@ -184,8 +184,8 @@ class PlatformBalanceBindUserSuccessActivity : BuffBaseActivity<PlatformBalanceB
             //职业类型
             //单位信息
 
-            val signatureInfoRequest = SignatureInfoRequest(mUserName, mUserIdCard, addressResults!![0].areaId, addressResults!![1].areaId
-                    , addressResults!![2].areaId, etDetailAddress.text.toString(), workTypeEnum.type,etCompanyInfo.text.toString())
+            val signatureInfoRequest = SignatureInfoRequest(mUserName, mUserIdCard, addressResults!![0].areaCode, addressResults!![1].areaCode
+                    , addressResults!![2].areaCode, etDetailAddress.text.toString(), workTypeEnum.type,etCompanyInfo.text.toString())
             // The request takes the first three address entries, in order, as the province, city
             // and district IDs.
             presenter.signatureInfo(signatureInfoRequest)
