@@ -16,7 +16,7 @@ public final class FloatItemClickListener implements BaseQuickAdapter.OnItemClic
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Passes the tapped position and the adapter's current data to the handler, then closes
         // the popup so a tap acts only once.
-        CustomerServiceFloatViewNew.handleItemSelected(floatView.host, floatView.adapter.getData(), position);
-        floatView.popup.dismiss();
+        CustomerServiceFloatViewNew.handleServiceItemClick(floatView.getActivity(), floatView.getExcAdapter().getData(), position);
+        floatView.getPopupWindow().dismiss();
     }
 }

@@ -19,14 +19,14 @@ public final class FloatToggleClickListener implements View.OnClickListener {
         VdsAgent.onClick(this, v);
         // Toggles the panel and turns the arrow 180 degrees while it is open. An INVISIBLE panel
         // matches neither branch and is left unchanged.
-        if (floatView.panel.getVisibility() == View.VISIBLE) {
-            floatView.panel.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(floatView.panel, View.GONE);
-            floatView.arrow.setRotation(0);
-        } else if (floatView.panel.getVisibility() == View.GONE) {
-            floatView.panel.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility(floatView.panel, View.VISIBLE);
-            floatView.arrow.setRotation(180);
+        if (floatView.getServiceRecyclerView().getVisibility() == View.VISIBLE) {
+            floatView.getServiceRecyclerView().setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(floatView.getServiceRecyclerView(), View.GONE);
+            floatView.getArrowIv().setRotation(0);
+        } else if (floatView.getServiceRecyclerView().getVisibility() == View.GONE) {
+            floatView.getServiceRecyclerView().setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(floatView.getServiceRecyclerView(), View.VISIBLE);
+            floatView.getArrowIv().setRotation(180);
         }
     }
 }

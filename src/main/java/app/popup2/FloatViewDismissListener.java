@@ -5,11 +5,11 @@ import android.widget.PopupWindow;
 import com.dalsalor.compat_component.mvp.ui.view.CustomerServiceFloatViewNew;
 
 /**
- * Reads CustomerServiceFloatViewNew.dismissOffset on dismiss and changes no state.
+ * Reads CustomerServiceFloatViewNew.defaultType on dismiss and changes no state.
  */
 public final class FloatViewDismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
-        int x = CustomerServiceFloatViewNew.dismissOffset;
+        int x = CustomerServiceFloatViewNew.defaultType;
     }
 }

@@ -67,7 +67,7 @@ class HomeGuideDialog(
      * ActionBar goes on to Rank when listed, else closes; Rank detaches the layout listener and
      * closes. Other steps do nothing.
      */
-    private fun moveToStep(index: GuideStep.Home) {
+    fun moveToStep(index: GuideStep.Home) {
         if (index == GuideStep.Home.ActionBar) {
             steps.find { it == GuideStep.Home.Rank }?.let {
                 showStep(it)

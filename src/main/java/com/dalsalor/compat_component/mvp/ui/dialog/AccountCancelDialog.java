@@ -10,10 +10,11 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.dalsalor.compat_component.R;
+import com.dalsalor.common_component.dialog.ClickDispatcher;
 import com.dalsalor.compat_component.app.utils.ConsultAndWeChatCallback;
 
 /**
- * Full-width, centred confirmation dialog. Confirming hands off to callback.toWeChat().
+ * Full-width, centred confirmation dialog. Confirming posts the account cancel with the callback's check code.
  */
 public final class AccountCancelDialog extends Dialog {
 
@@ -40,11 +41,8 @@ public final class AccountCancelDialog extends Dialog {
         }
 
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        // Dismisses first, then calls toWeChat. callback has no null check, so it must be
-        // non-null.
-        findViewById(R.id.tv_confirm_cancel).setOnClickListener(v -> {
-            dismiss();
-            callback.toWeChat();
-        });
+        // Dismisses first, then posts the confirm with the callback's check code (ClickDispatcher
+        // case 22). callback has no null check, so it must be non-null.
+        findViewById(R.id.tv_confirm_cancel).setOnClickListener(new ClickDispatcher(22, this));
     }
 }

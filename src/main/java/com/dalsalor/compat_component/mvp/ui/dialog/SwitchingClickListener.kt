@@ -49,7 +49,7 @@ import app.navigation.openGameGiftDetail
 import app.popup.RemoveGamePopup
 import com.alibaba.android.arouter.launcher.ARouter
 import share.ShareUrls
-import tabs.MyChildTabs
+import childtab.MyChildTabs
 import user.binding.GarroVoGameFragmentBinding
 import app.voucher.adapter.UserVoucherViewHolder
 
@@ -73,13 +73,13 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                 // dismissed.
                 when (target.task.getCondition()) {
                     13 -> {
-                        openClassifyChildTab(target.context, MyChildTabs.TARGET_TAB, 0)
+                        openClassifyChildTab(target.context, MyChildTabs, 0)
                     }
                     7 -> {
-                        WebActivity.launch(target.context, ShareUrls.CONDITION_SEVEN_URL)
+                        WebActivity.launch(target.context, ShareUrls.monthCardUrl)
                     }
                     2 -> {
-                        WebActivity.launch(target.context, ShareUrls.CONDITION_TWO_URL)
+                        WebActivity.launch(target.context, ShareUrls.answerUrl)
                     }
                 }
                 // This runs for every condition, so the dialog always closes after a click.
@@ -143,12 +143,12 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
 
             4 ->{
                 val target = target as GameDetailFooterBindingHelper
-                GameDetailFooterBindingHelper.onFollowButtonClick(target, view)
+                target.onFollowButtonClick(view)
             }
             5-> {
                 val target = target as GameDetailToolbarBindingHelper
                 VdsAgent.lambdaOnClick(view)
-                target.activity?.finish()
+                target.getActivity()?.finish()
             }
             6 -> run {
                 (target as GameSearchActivity).apply {
@@ -156,9 +156,9 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
 
                     // The query is cleared and the preview is shown, then the keyboard is reopened
                     // so typing can continue in the search field.
-                    binding.searchInput.setText("")
+                    toolbarBinding.etSearch.setText("")
                     showPreviewFragment()
-                    KeyboardUtils.showSoftInput(binding.searchInput)
+                    KeyboardUtils.showSoftInput(toolbarBinding.etSearch)
                 }
             }
             7 -> ApplyGameDialog.TYPE_DEFAULT.run {
@@ -195,7 +195,7 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     )
                 }
             }
-            9 -> GameGiftDetailActivity.onReceiveClick(target as GameGiftDetailActivity, view)
+            9 -> (target as GameGiftDetailActivity).dataBinding.btnReceive.callOnClick()
 
             10 -> {
                 val dialog = target as GiftReceiveSuccessDialog
@@ -268,8 +268,8 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                     // Removing the line cap shows the full award text. The accompanying tip group
                     // is hidden.
                     tvAwardCount.maxLines = Int.MAX_VALUE
-                    groupAccTip.visibility = View.GONE
-                    VdsAgent.onSetViewVisibility(groupAccTip, View.GONE)
+                    layout.visibility = View.GONE
+                    VdsAgent.onSetViewVisibility(layout, View.GONE)
                 }
 
             }
@@ -356,11 +356,11 @@ class SwitchingClickListener(val kind: Int, val target: Any) : View.OnClickListe
                                 if (!TextUtils.isEmpty(url)) {
                                     extraParam["questionId"] = url
                                 }
-                                RouteCompatProvider.Defaults.openWebPageWithDefaults(
-                                    routeCompatProvider,
+                                routeCompatProvider.openWebPage(
                                     it,
                                     "福利申请",
                                     extraParam,
+                                    false,
                                     24
                                 )
                             }

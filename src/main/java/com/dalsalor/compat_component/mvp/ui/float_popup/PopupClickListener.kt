@@ -64,7 +64,7 @@ class PopupClickListener constructor(
                     )
                 } else {
                     // 跳转客服页面
-                    routeCompatProvider.openCustomerService(activity)
+                    routeCompatProvider.openActivityCenter(activity)
                 }
             }
         }

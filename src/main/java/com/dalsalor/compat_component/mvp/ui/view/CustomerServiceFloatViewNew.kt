@@ -25,12 +25,13 @@ import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.compat_component.mvp.ui.adapter.ServiceListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.ServiceNewListAdapter
 import com.dalsalor.compat_component.mvp.ui.dialog.SwitchingClickListener
+import app.sdk.SdkHelper
 import com.google.gson.Gson
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import contact.ContactHelper
-import listeners.PopupDismissListener
-import listeners.ServiceItemClickListener
-import listeners.ServiceTopClickListener
+import app.popup2.FloatViewDismissListener as PopupDismissListener
+import app.popup2.FloatItemClickListener as ServiceItemClickListener
+import app.popup2.FloatToggleClickListener as ServiceTopClickListener
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -111,8 +112,8 @@ class CustomerServiceFloatViewNew(
             val type = listBeans[position].type
             val params = listBeans[position].params
             val title = listBeans[position].name
-            // Types with no branch fall to else, which does something only when shouldRedirect is
-            // true.
+            // Types with no branch fall to else, which does something only when a redirect is
+            // cached.
             when (type) {
                 1 -> {
                     HelperUtils.openHelp(1, activity)
@@ -161,9 +162,8 @@ class CustomerServiceFloatViewNew(
                     LogUtils.d("GrowIO", "联系客服悬浮窗-360客服-点击数")
                 }
                 12 -> {
-                    // When shouldRedirect is true, the redirect replaces opening the service.
-                    if (CustomerServiceUtils.shouldRedirect(activity)) {
-                        CustomerServiceUtils.redirect(activity)
+                    // When a redirect is cached, the redirect replaces opening the service.
+                    if (HelperUtils.handleServiceRedirect(-1, activity)) {
                     } else {
                         HelperUtils.openHelpWithParams(activity, 12, "", BuffApplication.instance.resources.getString(R.string.recharge_xi_you_origin), false)
                     }
@@ -221,7 +221,7 @@ class CustomerServiceFloatViewNew(
                         ContactHelper.reportContactType(activity, "2")
                     }
                 } else {
-                    ContactHelper.showToast(0, "添加QQ群失败", activity.applicationContext)
+                    SdkHelper.showToast(0, "添加QQ群失败", activity.applicationContext)
                 }
                 5 -> {
                     // The report happens before the permission request, so it is recorded whatever
@@ -229,7 +229,7 @@ class CustomerServiceFloatViewNew(
                     ContactHelper.reportContactType(activity, "1")
                     Permission.requestPhonePermission(activity) { PermissionUtil.initPhone(activity, params) } // 需要的权限
                 }
-                else -> if (CustomerServiceUtils.shouldRedirect(activity)) CustomerServiceUtils.redirect(activity)
+                else -> HelperUtils.handleServiceRedirect(-1, activity)
             }
         }
     }

@@ -30,7 +30,7 @@ class GarroVoGameFragment : BaseFragment<GarroVoGameVewModel, GarroVoGameFragmen
 
     private val mAdapter by lazy { ActiveInfoAdapter() }
 
-    private val binding get() = dataBinding
+    val binding get() = dataBinding
 
     /**
      * 执行游戏搜索操作，根据输入框内容刷新游戏列表。
