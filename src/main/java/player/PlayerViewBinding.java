@@ -1,5 +1,12 @@
 package player;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.player.component.PrepareView;
@@ -23,5 +30,18 @@ public abstract class PlayerViewBinding extends ViewDataBinding {
         this.volumeView = volumeView;
         this.container = container;
         this.prepareView = prepareView;
+    }
+
+    /**
+     * The player module's mapper maps no layout, so the binding is made here from the inflated
+     * player_view layout; with attachToRoot the layout is added to root.
+     */
+    @NonNull
+    public static PlayerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.dalsalor.player.R.layout.player_view, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new PlayerViewBindingImpl(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -3,6 +3,12 @@ package app.binding2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.widgets.text_view.MarqueeTextView;
@@ -26,4 +32,10 @@ public abstract class GameInfoBindingBase extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
+
+    @NonNull
+    public static GameInfoBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.game_component.R.layout.item_search_recent_play, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -4,6 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common_component.widgets.text_view.GameDiscountView;
@@ -34,4 +40,10 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
+
+    @NonNull
+    public static OrderDetailBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.game_component.R.layout.item_search_hot_recommend, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

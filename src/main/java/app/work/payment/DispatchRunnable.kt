@@ -36,7 +36,7 @@ import java.util.HashMap
 class DispatchRunnable(
     val target: Any,
     val kind: Int,
-    val payload: Any,
+    val payload: Any?,
 ) : Runnable {
     override fun run() {
         // Any kind outside 0 to 10 falls to the last branch, which casts both objects to View.
@@ -119,7 +119,7 @@ class DispatchRunnable(
 
             5 -> {
                 val activity = target as SplashActivity
-                val id = payload as String
+                val id = payload as String?
                 // The id is stored in app params before the guest request is started with it.
                 AppParamsUtils.setOAID(id)
                 activity.requestGuestId(id)

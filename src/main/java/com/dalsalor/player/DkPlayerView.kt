@@ -40,7 +40,7 @@ class DkPlayerView @JvmOverloads constructor(
 
     var vodControlView: VodControlView? = null
 
-    private var volumeButton: ImageView? = null
+    var volumeButton: ImageView? = null
 
 
     init {

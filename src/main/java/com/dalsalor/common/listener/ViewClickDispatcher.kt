@@ -111,7 +111,7 @@ class ViewClickDispatcher(val target: Any?, val dispatchId: Int, val payload: An
                     val couponName = bean.couponName
                     // isThreshold 0 maps to 2 and every other value maps to 1, so 1 and 5 both
                     // pass 1. When the adapter has no listener the click is ignored.
-                    listener.onCouponClick(couponId, couponType, if (bean.isThreshold == 0) 2 else 1, couponName)
+                    listener.onCouponAction(couponId, couponType, if (bean.isThreshold == 0) 2 else 1, couponName)
                 }
             }
             4 -> {

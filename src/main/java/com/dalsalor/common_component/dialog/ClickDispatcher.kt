@@ -162,7 +162,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 				videoView.visibility = View.VISIBLE
 				// Reports the visibility change to VdsAgent as well as applying it.
 				VdsAgent.onSetViewVisibility(videoView, View.VISIBLE)
-				activity.videoView.videoPlayer.run {
+				activity.videoView.player.run {
 					setMute(false)
 					start()
 				}

@@ -19,9 +19,9 @@ import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.utils.SimpleTextWatcher
 
 class DialogChangeBindCard(
-    private val activity: AppCompatActivity,
+    val activity: AppCompatActivity,
     private val bindCard: Boolean,
-    private val onConfirm: (payPwd: String) -> Unit
+    val onConfirm: (payPwd: String) -> Unit
 ) :
     Dialog(activity, R.style.dialog_custom) {
 

@@ -176,7 +176,7 @@ class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
     /**
      * The main type uses the new withdraw flow; every other type uses the old bank-card flow.
      */
-    private fun onWithdrawClick(){
+    fun onWithdrawClick(){
 
         if (fragmentType == EarningsFragmentType.MAIN_MY_EARNINGS){
 

@@ -25,7 +25,7 @@ class GarroVoActivity : BaseActivity<GarroVoViewModel, TabPagerBaseBinding>() {
     @JvmField
     var selectIndex: Int = 0
 
-    private val pageAdapter by lazy {
+    val pageAdapter by lazy {
         GarroVoPagerAdapter(this)
     }
 

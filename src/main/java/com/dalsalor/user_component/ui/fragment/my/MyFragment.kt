@@ -63,7 +63,7 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
     /** 是否已经展示过引导，防止重复展示 */
     private var guideShown = false
 
-    private val pageAdapter by lazy { UserPagerAdapter(this) }
+    val pageAdapter by lazy { UserPagerAdapter(this) }
 
     override fun getViewModelClass(): KClass<MyFragmentViewModel> {
         return MyFragmentViewModel::class
@@ -287,7 +287,7 @@ class MyFragment : BaseFragment<MyFragmentViewModel, FragmentMyBinding>() {
     /**
      * 滚动视图滑动的回调
      */
-    private fun onScrollChanged(scrollView: NestedScrollView, y: Int) {
+    fun onScrollChanged(scrollView: NestedScrollView, y: Int) {
         // The scrollable range is the content height minus the viewport height. When it is zero
         // the content cannot scroll, and returning here avoids dividing by zero.
         val height = (scrollView.getChildAt(0)?.height ?: 0) - scrollView.height

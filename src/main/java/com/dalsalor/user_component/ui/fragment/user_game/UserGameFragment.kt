@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 
 class UserGameFragment: BaseFragment<UserGameViewModel, GameTabBaseBinding>(){
 
-    private val pageAdapter by lazy { UserGamePagerAdapter(this) }
+    val pageAdapter by lazy { UserGamePagerAdapter(this) }
 
     private val binding get() = dataBinding
 
