@@ -11,11 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
-import androidx.annotation.Nullable;
-import androidx.annotation.NonNull;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 
 import com.dalsalor.common_component.R;
 
@@ -58,12 +53,5 @@ public abstract class LoadingBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    /** Inflates item_paging_footer, the paging list's footer. */
-    @NonNull
-    public static LoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.dalsalor.common_component.R.layout.item_paging_footer, root,
-                attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -42,6 +42,8 @@ import com.dalsalor.compat_component.mvp.ui.activity.h5_game.dialog.GameLaunchLi
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.manager.H5GameManager
 import com.dalsalor.compat_component.mvp.ui.adapter.CouponListAdapter
 import com.dalsalor.compat_component.mvp.ui.adapter.WelfareImgAdapter
+import com.dalsalor.common.utils.picture_selector.PictureUtils
+import com.dalsalor.common_component.utils.permission.Permission
 import com.dalsalor.compat_component.mvp.ui.dialog.BlindBoxPayDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogHomePopup
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogPlatformBalanceCode
@@ -264,7 +266,17 @@ class ClickDispatcher(
                 VdsAgent.showDialog(dialog)
             }
             24 -> {
-                WelfareImgAdapter.onAddClick(target as WelfareImgAdapter, v)
+                // The add-image slot: the picker opens from the storage-permission callback, for
+                // 6 minus the images already chosen.
+                val adapter = target as WelfareImgAdapter
+                VdsAgent.lambdaOnClick(v)
+                Permission.requestStoragePermission(adapter.context) {
+                    val activity = adapter.host.activity
+                    PictureUtils.openSelectPictures(
+                        activity, 6 - activity.welfareImgAdapter!!.getImageUrls().size,
+                        false, true, true, false, 188
+                    )
+                }
             }
             25 -> {
                 val dialog = target as BlindBoxPayDialog

@@ -11,6 +11,7 @@ import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.TimeUtils
 import com.dalsalor.common.utils.picture_selector.PictureEngineHandler
 import com.dalsalor.common.utils.picture_selector.PictureUtils
+import com.dalsalor.data_component.enums.RechargePlatformType
 import com.dalsalor.common_component.dialog.address.helper.AddressesControlCallback
 import com.dalsalor.common_component.extension.loadImageWithOptions
 import com.dalsalor.common_component.utils.ApkInstallUtils
@@ -343,7 +344,21 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 			// RechargeImgAdapter
 			21 -> {
 				val adapter = target as com.dalsalor.compat_component.mvp.ui.adapter.RechargeImgAdapter
-				com.dalsalor.compat_component.mvp.ui.adapter.RechargeImgAdapter.onAddImageClick(adapter, v)
+				VdsAgent.lambdaOnClick(v)
+				// The add-image slot: the picker opens from the storage-permission callback; the
+				// count is read then, by the same platform rule as the adapter's own slot click.
+				com.dalsalor.common_component.utils.permission.Permission.requestStoragePermission(adapter.context) {
+					val listener = adapter.host as com.dalsalor.compat_component.mvp.ui.activity.RechargeImgAdapterListener
+					val platformId = listener.activity.platformId
+					val imageCount = listener.activity.imgAdapter!!.getImageUrls().size
+					val selectCount =
+						when (RechargePlatformType.values().firstOrNull { it.platformId == platformId }) {
+							RechargePlatformType.YING_YONG_BAO, RechargePlatformType.OTHER ->
+								(if (RechargePlatformType.isYingYongBaoPlatFrom(platformId)) 5 else 9) - imageCount
+							else -> 1
+						}
+					PictureUtils.openSelectPictures(listener.activity, selectCount, false, true, true, false, 188)
+				}
 			}
 			// AccountCancelDialog
 			22 -> {

@@ -24,7 +24,7 @@ import com.jess.arms.base.BaseActivity
 /**
  * 福利返利图片
  */
-class WelfareImgAdapter(private val context: BaseActivity<*>, private val maxCount: Int, private val host: CommitRebateImageListener) : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDiffCallback()) {
+class WelfareImgAdapter(val context: BaseActivity<*>, private val maxCount: Int, val host: CommitRebateImageListener) : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDiffCallback()) {
 
     /**
      * Items are either image URL strings or the non-String "add image" placeholder. Only the

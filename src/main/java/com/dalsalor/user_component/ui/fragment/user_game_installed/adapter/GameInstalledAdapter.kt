@@ -111,20 +111,20 @@ class GameInstalledAdapter(
         val hideVipDiscount =
             game.isPullOff == 1 || game.noVipExclusiveDiscount()
         val isExclusive = game.isExclusiveDiscount
-        holder.gameBinding.layoutVipDiscount.container.isGone = hideVipDiscount
+        holder.gameBinding.layoutVipDiscount.layoutVipDiscount.isGone = hideVipDiscount
         if (!hideVipDiscount) {
             // Exclusive discounts get the "折起" suffix and the exclusive icon; others get "折" and
             // the VIP icon.
             val discountText = if (isExclusive) "折起" else "折"
             val text = "首充" + (game.discount * 10).formatFloat() + discountText
-            (holder.gameBinding.layoutVipDiscount.discountItem.tvError as TextView).text = text
+            (holder.gameBinding.layoutVipDiscount.discountItem.textContent as TextView).text = text
             (holder
-                .gameBinding.layoutVipDiscount.discountItem.groupEmpty as ImageView)
+                .gameBinding.layoutVipDiscount.discountItem.ivIcon as ImageView)
                 .setImageResource(if (isExclusive) R.drawable.iv_exclusive_discount else R.drawable.ic_vip_discount)
             // 设置对应的点击事件
             holder
-                .gameBinding.layoutVipDiscount.container
-                .setOnClickListener(VipDiscountClickListener(holder.gameBinding.layoutVipDiscount.container, holder, isExclusive))
+                .gameBinding.layoutVipDiscount.layoutVipDiscount
+                .setOnClickListener(VipDiscountClickListener(holder.gameBinding.layoutVipDiscount.layoutVipDiscount, holder, isExclusive))
         }
 
         // A null gift container is treated as an empty list.
