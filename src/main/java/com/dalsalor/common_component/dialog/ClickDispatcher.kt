@@ -353,7 +353,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 					val imageCount = listener.activity.imgAdapter!!.getImageUrls().size
 					val selectCount =
 						when (RechargePlatformType.values().firstOrNull { it.platformId == platformId }) {
-							RechargePlatformType.YING_YONG_BAO, RechargePlatformType.OTHER ->
+							RechargePlatformType.YING_YONG_BAO ->
 								(if (RechargePlatformType.isYingYongBaoPlatFrom(platformId)) 5 else 9) - imageCount
 							else -> 1
 						}
