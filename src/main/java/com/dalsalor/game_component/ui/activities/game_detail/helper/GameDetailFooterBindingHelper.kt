@@ -1,6 +1,14 @@
 package com.dalsalor.game_component.ui.activities.game_detail.helper
 
 import android.view.View
+import androidx.core.view.isVisible
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.dalsalor.buff.app.view.download.DownloadProgressButton
+import com.dalsalor.buff.download.DownloadAdapter
+import com.dalsalor.buff.download.UIDownload
+import com.dalsalor.data_component.bean.DownloadEntityOwner
+import com.dalsalor.data_component.data.GameDownloadPlatformBean
+import com.dalsalor.data_component.entity.DownloadTaskEntity
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.GameDetailBinding
 import app.binding2.GameDownloadBinding
@@ -49,6 +57,27 @@ class GameDetailFooterBindingHelper(dataBinding: GameDetailBinding) {
                 it.followGame()
             }
         }
+    }
+
+    /**
+     * The not-available text shows only for an online game whose detail and platform list both
+     * have no download platform, so it agrees with the detail's own binding.
+     */
+    fun updateOfflineVisible(platforms: List<DownloadEntityOwner<GameDownloadPlatformBean>>) {
+        val detail = gameDetail
+        val show = detail != null && detail.isOnline && !detail.hasDownloadPlatform && platforms.isEmpty()
+        footerBinding.tvNotGame.isVisible = show
+        VdsAgent.onSetViewVisibility(footerBinding.tvNotGame, if (show) View.VISIBLE else View.GONE)
+    }
+
+    /** 按下载任务刷新底部下载按钮状态 */
+    fun updateDownloadState(entity: DownloadTaskEntity) {
+        UIDownload.setDownloadStatus(
+            footerBinding.btnDownload as DownloadProgressButton,
+            entity,
+            DownloadAdapter.Position.GAME_INFO_AC,
+            getViewModel()?.detailState?.value?.size ?: ""
+        )
     }
 
     internal fun getViewModel(): GameDetailViewModel? {
