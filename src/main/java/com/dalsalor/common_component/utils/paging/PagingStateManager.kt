@@ -13,23 +13,23 @@ import com.dalsalor.common_component.widgets.LoadingView
 class PagingStateManager(
     adapter: BasePagingAdapter<*, *>,
     val recyclerView: RecyclerView,
-    private val refreshLayout: SwipeRefreshLayout?,
-    private val loadingView: LoadingView?,
-    private val onRetry: (() -> Unit)?,
-    private val canLoadMore: (() -> Boolean)?,
-    private val onLoadError: ((PagingLoadError) -> Boolean)?,
+    internal val refreshLayout: SwipeRefreshLayout?,
+    internal val loadingView: LoadingView?,
+    internal val onRetry: (() -> Unit)?,
+    internal val canLoadMore: (() -> Boolean)?,
+    internal val onLoadError: ((PagingLoadError) -> Boolean)?,
     val refreshEnabled: Boolean,
 ) {
     /** 是否正在加载 **/
     var isLoading = false
     /** 是否正在刷新 **/
-    private var isRefreshing = false
+    internal var isRefreshing = false
     /**
      * Stored as a PagingDataAdapter so refresh() and the data observer need no cast.
      */
     val adapter: PagingDataAdapter<*, *> = adapter
     /** 无需处理LoadingView状态 **/
-    private var hasNoLoadingView = false
+    internal var hasNoLoadingView = false
 
     init {
         updateLoadingState()
@@ -42,7 +42,7 @@ class PagingStateManager(
     /**
      * 更新当前加载状态
      */
-    private fun updateLoadingState() {
+    internal fun updateLoadingState() {
         // Set once at construction. Pull-to-refresh stays off whenever a loadingView exists, so
         // the two loading indicators never both apply.
         hasNoLoadingView = loadingView == null
