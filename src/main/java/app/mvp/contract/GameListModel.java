@@ -21,9 +21,9 @@ public interface GameListModel extends IModel {
 
     Observable<XjhuiSubjectResult> getXjhuiSubject2(HashMap map);
 
-    /** The name some callers use for {@link #getRebateAccount}. */
-    default Observable<GetRebateAccountResult> getClassifyGameList(HashMap map) {
-        return getRebateAccount(map);
+    /** The name some callers use for {@link #orderGame2}. */
+    default Observable<BaseResult> getClassifyGameList(HashMap map) {
+        return orderGame2(map);
     }
 
     /** The name some callers use for {@link #getAttentionStatus2}. */

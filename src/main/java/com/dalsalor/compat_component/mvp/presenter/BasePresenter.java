@@ -94,6 +94,11 @@ public class BasePresenter<M extends IModel, V extends IView> extends com.jess.a
         return System.currentTimeMillis() / 1000L;
     }
 
+    /** The name some callers use for {@link #addCommonParams}. */
+    public static void prepareParams(Map<String, Object> params) {
+        addCommonParams(params);
+    }
+
     /**
      * 添加请求公共参数
      * @param params 传进来的请求参数，添加配置参数到此Map里

@@ -4,10 +4,10 @@ import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import io.reactivex.functions.Consumer;
 
 public final class RebateAccountConsumer implements Consumer<GetRebateAccountResult> {
-    public final GameOpenServerPresenter presenter;
+    public final GameCollectionTopicPresenter presenter;
     public final int index;
 
-    public RebateAccountConsumer(GameOpenServerPresenter presenter, int index) {
+    public RebateAccountConsumer(GameCollectionTopicPresenter presenter, int index) {
         this.presenter = presenter;
         this.index = index;
     }

@@ -45,13 +45,13 @@ import com.dalsalor.compat_component.mvp.model.entity.NewSubjectResult;
 import com.dalsalor.compat_component.mvp.model.entity.SubjectResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.ClassifyGameListConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ClassifyGameListErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ClassifyGameRefreshConsumer;
-import com.dalsalor.compat_component.mvp.presenter.ClassifyGameRefreshErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.ClassifyGameErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GameCollectionTopicPresenter;
 import com.dalsalor.compat_component.mvp.presenter.RebateAccountConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RebateAccountErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.RebateAccountErrorHandler;
 import com.dalsalor.compat_component.mvp.ui.adapter.InfoXjhuiTopicAdapter;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.data_component.bean.DownloadRecord;
@@ -329,9 +329,9 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             GameListModel model = presenter.model;
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.reloadClassifyGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new ClassifyGameRefreshConsumer(presenter),
-                    new ClassifyGameRefreshErrorConsumer());
-            GameNotifyBridge.notifyGame(gameDataBean.getClassifygameId());
+                    .subscribe(new GameCollectionTopicResultConsumer(presenter),
+                    new ClassifyGameErrorConsumer());
+            GameNotifyBridge.INSTANCE.updateReserveStatus(gameDataBean.getClassifygameId(), true);
         } else if (result.getCode() == 5) {
             SdkHelper.showToast(0, result.getMessage(), getApplicationContext());
             presenter.loadCollectionTopic(subjectId);
@@ -404,7 +404,7 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
             BasePresenter.prepareParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new RebateAccountConsumer(presenter, platformId),
-                    new RebateAccountErrorConsumer());
+                    new RebateAccountErrorHandler());
         }
     }
 
@@ -438,8 +438,8 @@ public class GameCollectionTopicActivity extends ADownloadActivity<GameCollectio
         GameListModel model = presenter.model;
         BasePresenter.prepareParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getClassifyGameList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new ClassifyGameListConsumer(presenter),
-                new ClassifyGameListErrorConsumer(presenter));
+                .subscribe(new GameCollectionTopicResultConsumer2(presenter),
+                new GameCollectionTopicErrorConsumer(presenter));
     }
 
     @Override
