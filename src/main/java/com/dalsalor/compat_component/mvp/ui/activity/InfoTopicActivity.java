@@ -63,19 +63,19 @@ import com.dalsalor.compat_component.mvp.model.entity.UploadResult;
 import com.dalsalor.compat_component.mvp.model.entity.XjhuiSubjectResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.InfoTopicPresenter;
-import com.dalsalor.compat_component.mvp.presenter.OrderGameConsumer;
-import com.dalsalor.compat_component.mvp.presenter.OrderGameErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PraiseTopicConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PraiseTopicErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PublishCommentConsumer;
-import com.dalsalor.compat_component.mvp.presenter.PublishCommentErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RebateAccountConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RebateAccountErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RefreshGameConsumer;
-import com.dalsalor.compat_component.mvp.presenter.RefreshGameErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicErrorConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicPraiseConsumer;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicPraiseErrorLogger;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicRebateConsumer;
+import com.dalsalor.compat_component.mvp.presenter.AccountErrorLogger;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicResultConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.EmptyThrowableConsumer;
 import com.dalsalor.compat_component.mvp.presenter.RxHandlerPresenterFactory;
-import com.dalsalor.compat_component.mvp.presenter.UploadImageConsumer;
-import com.dalsalor.compat_component.mvp.presenter.UploadImageErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.InfoTopicUploadConsumer;
+import com.dalsalor.compat_component.mvp.presenter.UpdateImgLogConsumer;
 import com.dalsalor.compat_component.mvp.ui.adapter.InfoXjhuiTopicAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.TopicCommentAdapter;
 import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
@@ -87,7 +87,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import component.BaseComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.mvp.contract.BankCardModel;
 import app.mvp.contract.CommentView2;
 import app.inject.factory.AccountModelFactory;
@@ -273,7 +273,7 @@ public class InfoTopicActivity
     }
 
     @Override
-    public final void injectDependencies(BaseComponent appComponent) {
+    public final void injectDependencies(AppComponent appComponent) {
         ActivityModuleFactory activityModuleFactory = new ActivityModuleFactory(this);
         RepositoryManagerProvider serviceProvider50 = new RepositoryManagerProvider(appComponent);
         BindUserModelProvider bindUserModelProvider =
@@ -481,7 +481,7 @@ public class InfoTopicActivity
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.praiseTopic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new PraiseTopicConsumer(presenter), new PraiseTopicErrorConsumer(presenter));
+                    .subscribe(new InfoTopicPraiseConsumer(presenter), new InfoTopicPraiseErrorLogger(presenter));
         }
     }
 
@@ -565,9 +565,9 @@ public class InfoTopicActivity
                             map.put("imageId", imgId);
                         }
                         android.support.v4.media.a_2.o(2, 0,
-                                presenter.mModel.publishComment(presenter.buildRequestBody(map))
+                                presenter.mModel.publishComment(presenter.buildPostBody(map))
                                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                                .subscribe(new PublishCommentConsumer(presenter), new PublishCommentErrorConsumer(presenter));
+                                .subscribe(new InfoTopicResultConsumer(presenter), new InfoTopicErrorConsumer(presenter));
                         // The draft, preview and selection are reset right after the request
                         // starts, without waiting for the answer.
                         PreferencesUtils.putString(InfoTopicActivity.this, "topic_comment", "");
@@ -682,9 +682,9 @@ public class InfoTopicActivity
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.refreshGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new RefreshGameConsumer(presenter), new RefreshGameErrorConsumer());
+                    .subscribe(new InfoTopicResultConsumer2(presenter), new EmptyThrowableConsumer());
             mPresenter.loadTopicSubject(subjectId);
-            GameNotifyBridge.notifyGameChanged(bean.getClassifygameId());
+            GameNotifyBridge.INSTANCE.updateReserveStatus(bean.getClassifygameId(), true);
         } else if (data.getCode() == 5) {
             SdkHelper.showToast(0, data.getMessage(), getApplicationContext());
             mPresenter.loadTopicSubject(subjectId);
@@ -843,7 +843,7 @@ public class InfoTopicActivity
             BasePresenter.addCommonParams(map);
             android.support.v4.media.a_2.o(2, 0,
                     model.getRebateAccount(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new RebateAccountConsumer(presenter, platformId), new RebateAccountErrorConsumer());
+                    .subscribe(new InfoTopicRebateConsumer(presenter, platformId), new AccountErrorLogger());
         }
     }
 
@@ -869,7 +869,7 @@ public class InfoTopicActivity
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0,
                 model.orderGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new OrderGameConsumer(presenter), new OrderGameErrorConsumer(presenter));
+                .subscribe(new InfoTopicResultConsumer3(presenter), new InfoTopicErrorConsumer2(presenter));
     }
 
     @Override
@@ -895,7 +895,7 @@ public class InfoTopicActivity
             android.support.v4.media.a_2.o(2, 0,
                     presenter.mModel.uploadImage(BasePresenter.buildUploadParts(1, imagePaths))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new UploadImageConsumer(presenter), new UploadImageErrorConsumer());
+                    .subscribe(new InfoTopicUploadConsumer(presenter), new UpdateImgLogConsumer());
         }
     }
 
