@@ -222,6 +222,8 @@ public class InfoTopicActivity
     @BindView(6671)
     ImageView iv_content_bg;
     public int lastPosition;
+    /** The title listener's share link; empty, so ShareDialog asks the server for one. */
+    public String shareUrl = "";
 
     @Override
     public final void initData() {
@@ -893,7 +895,7 @@ public class InfoTopicActivity
             }
             InfoTopicPresenter presenter = mPresenter;
             android.support.v4.media.a_2.o(2, 0,
-                    presenter.mModel.uploadImage(BasePresenter.buildUploadParts(1, imagePaths))
+                    presenter.mModel.uploadImage(BasePresenter.buildMultipartBody(1, imagePaths))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new InfoTopicUploadConsumer(presenter), new UpdateImgLogConsumer());
         }

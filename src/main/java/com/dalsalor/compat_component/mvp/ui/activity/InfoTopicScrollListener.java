@@ -38,7 +38,7 @@ public final class InfoTopicScrollListener implements ObservableScrollView.Scrol
             // The page number goes up before the request. commentPending stays true until
             // something else clears it, so repeated bottom hits cannot stack requests.
             activity.commentPageNum += 1;
-            activity.presenter.loadComments(activity.commentPageNum, activity.subjectId);
+            activity.presenter.loadTopicList(activity.commentPageNum, activity.subjectId);
             activity.commentPending = true;
         }
 
