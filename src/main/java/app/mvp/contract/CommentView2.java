@@ -46,18 +46,18 @@ public interface CommentView2 extends IView {
      */
     void onLoadMoreEnd();
 
-    /** The name some callers use for {@link #onRefreshEnd}. */
+    /** An order answered 1001 (login needed): opens the login page as {@link #onLoadMoreEnd} does. */
     default void hideProgress() {
-        onRefreshEnd();
+        onLoadMoreEnd();
     }
 
-    /** Ends the loading state, as onLoginExpired callers expect. */
+    /** A comment answered 1001: the login has expired, as {@link #onRequestComplete} handles. */
     default void onLoginExpired() {
-        hideLoading();
+        onRequestComplete();
     }
 
-    /** The name some callers use for {@link #onRequestComplete}. */
+    /** A comment was published: {@link #onRefreshEnd} confirms it and reloads the comments. */
     default void onRequestSuccess() {
-        onRequestComplete();
+        onRefreshEnd();
     }
 }
