@@ -27,9 +27,9 @@ import com.dalsalor.compat_component.mvp.model.RebateModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.CommonProblemResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory;
-import com.dalsalor.compat_component.mvp.presenter.WebQueErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.CommonProblemErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.WebQuePresenter;
-import com.dalsalor.compat_component.mvp.presenter.WebQueResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.CommonProblemConsumer;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -226,7 +226,7 @@ public class WebQueActivity extends BuffBaseActivity<WebQuePresenter> implements
             android.support.v4.media.a_2.o(2, 0, model.getProblemDetail(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new WebQueResultConsumer(presenter), new WebQueErrorConsumer(presenter));
+                    .subscribe(new CommonProblemConsumer(presenter), new CommonProblemErrorConsumer(presenter));
         }
         init();
     }
