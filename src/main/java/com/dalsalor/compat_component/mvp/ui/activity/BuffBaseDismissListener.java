@@ -34,13 +34,13 @@ public final class BuffBaseDismissListener implements PopupWindow.OnDismissListe
                     }
                     activity.newcomerPopup.setFocusable(false);
                     // Both branches end by restoring full window opacity.
-                    AppUtils.setBackgroundAlpha(activity, 1.0F);
+                    AppUtils.setWindowAlpha(activity, 1.0F);
                     return;
                 }
             default:
                 {
                     PublicAccountBindActActivity activity = (PublicAccountBindActActivity) baseActivity;
-                    AppUtils.setBackgroundAlpha(activity, 1.0F);
+                    AppUtils.setWindowAlpha(activity, 1.0F);
                     return;
                 }
         }
