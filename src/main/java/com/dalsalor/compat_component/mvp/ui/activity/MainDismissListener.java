@@ -20,7 +20,7 @@ public final class MainDismissListener implements PopupWindow.OnDismissListener 
     public final void onDismiss() {
         MainActivity activity = this.mainActivity;
         try {
-            AppUtils.setBackgroundAlpha(activity, 1.0F);
+            AppUtils.setWindowAlpha(activity, 1.0F);
             activity.showNextDialog();
         } catch (Exception e) {
             LogUtils.e("", "e:" + e.getMessage());

@@ -16,6 +16,6 @@ public final class UserInfoDismissListener implements PopupWindow.OnDismissListe
 
    @Override
    public final void onDismiss() {
-      AppUtils.setBackgroundAlpha(userInfoActivity, 1.0F);
+      AppUtils.setWindowAlpha(userInfoActivity, 1.0F);
    }
 }

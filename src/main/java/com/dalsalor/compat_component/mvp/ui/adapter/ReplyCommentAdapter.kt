@@ -204,7 +204,7 @@ class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommen
                         tvCommit.setOnClickListener(CommitCommentListener(fragment, etComment, id, typeId))
                         etComment.addTextChangedListener(CommentCounterWatcher(tvNum))
                         // Dims the activity behind the popup to half opacity while it is open.
-                        AppUtils.setBackgroundAlpha(fragment.activity, 0.5f)
+                        AppUtils.setWindowAlpha(fragment.activity, 0.5f)
                         val popupWindow = fragment.popupWindow
                         if (popupWindow != null) {
                             popupWindow.showAtLocation(fragment.popupView, Gravity.BOTTOM, 0, 0)
