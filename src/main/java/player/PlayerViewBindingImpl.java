@@ -66,4 +66,16 @@ public final class PlayerViewBindingImpl extends PlayerViewBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** The layout observes no fields. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

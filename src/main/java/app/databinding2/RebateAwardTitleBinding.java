@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
 import app.databinding.GameCentreHeaderBinding;
-import app.util.ViewFinder;
 import com.dalsalor.compat_component.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View holder for item_rebate_award_title. Each child is found by id through ViewFinder rather
+ * View holder for item_rebate_award_title. Each child is found by id through ViewBindings rather
  * than through mapBindings.
  */
 public final class RebateAwardTitleBinding {

@@ -3,6 +3,7 @@ package app.sdk;
 import android.content.Context;
 
 import com.dalsalor.common.utils.LogUtils;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.data_component.data.UserInfoBean;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
@@ -98,6 +99,27 @@ public final class EventTracker {
             e.printStackTrace();
         }
         trackEvent("blindbox_task_requirement_click", "盲盒-任务要求-去完成点击数", properties);
+    }
+
+    /**
+     * A coupon claim outcome of a game's coupon screen. source is 1 for the server's answer and 2 for
+     * an empty account input; result is 1 for success and 2 for failure.
+     */
+    public static void trackCouponEvent(Context context, int classifyGameId, int couponId, String couponName,
+                                        int couponType, int source, int result) {
+        JSONObject properties = new JSONObject();
+        TrackingParamsFiller.fillCommonParams(context, properties);
+        try {
+            properties.put("Buff_classified_id", classifyGameId);
+            properties.put("Buff_coupons_id", couponId);
+            properties.put("Buff_coupon_name", couponName);
+            properties.put("Buff_coupon_type", couponType);
+            properties.put("coupon_result_source", source);
+            properties.put("coupon_result", result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("coupon_receive_result", "优惠券-领取结果", properties);
     }
 
     private static JSONObject properties(String key, Object value) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.common_component.widgets.LabelsView;
 import com.dalsalor.common_component.widgets.text_view.GameDiscountView;
@@ -47,32 +48,32 @@ public final class GameInfoItemBinding2 {
         missingId:
         {
             id = R.id.iv_game_icon;
-            AppCompatImageView gameIcon = (AppCompatImageView) app.util.ViewFinder.findChildView(id, rootView);
+            AppCompatImageView gameIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (gameIcon == null) {
                 break missingId;
             }
             id = R.id.label_tags;
-            LabelsView labelTags = (LabelsView) app.util.ViewFinder.findChildView(id, rootView);
+            LabelsView labelTags = (LabelsView) ViewBindings.findChildViewById(rootView, id);
             if (labelTags == null) {
                 break missingId;
             }
             id = R.id.tv_classify_tag;
-            TextView classifyTag = (TextView) app.util.ViewFinder.findChildView(id, rootView);
+            TextView classifyTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (classifyTag == null) {
                 break missingId;
             }
             id = R.id.tv_game_name;
-            GameNameTextView gameName = (GameNameTextView) app.util.ViewFinder.findChildView(id, rootView);
+            GameNameTextView gameName = (GameNameTextView) ViewBindings.findChildViewById(rootView, id);
             if (gameName == null) {
                 break missingId;
             }
             id = R.id.tv_open_server;
-            TextView openServer = (TextView) app.util.ViewFinder.findChildView(id, rootView);
+            TextView openServer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (openServer == null) {
                 break missingId;
             }
             id = R.id.view_discount;
-            GameDiscountView discountView = (GameDiscountView) app.util.ViewFinder.findChildView(id, rootView);
+            GameDiscountView discountView = (GameDiscountView) ViewBindings.findChildViewById(rootView, id);
             if (discountView == null) {
                 break missingId;
             }

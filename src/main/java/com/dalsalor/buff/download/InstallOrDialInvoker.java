@@ -34,7 +34,7 @@ public final class InstallOrDialInvoker implements Function0 {
                 return YPDownLoadManager.installDeferred((YPDownLoadManager) object, str);
             default:
                 Activity activity = (Activity) object;
-                int i1 = CustomerServiceFloatViewNew.h;
+                int i1 = CustomerServiceFloatViewNew.defaultType;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.CALL");
                 intent.setData(Uri.parse("tel:" + str));

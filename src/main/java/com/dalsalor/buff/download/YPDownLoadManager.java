@@ -304,7 +304,7 @@ public class YPDownLoadManager {
                 }
                 mContext.startActivity(intent);
 
-                InstallFailPopupManager.setCheckPackName(downloadTask);
+                InstallFailPopupManager.INSTANCE.setCheckPackName(downloadTask);
 
             } else {
                 ToastUtils.showToast(mContext, "文件有误,请重新下载");

@@ -2,13 +2,13 @@ package com.dalsalor.compat_component.app.utils;
 
 import android.view.View;
 
-import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity.TipConfirmListener;
+import com.dalsalor.compat_component.mvp.ui.activity.TipConfirmListener;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
 
-    public final TipPopupListener owner;
+    public final TipConfirmListener owner;
 
     public DismissDialogClickListener(TipConfirmListener tipConfirmListener) {
         this.owner = tipConfirmListener;

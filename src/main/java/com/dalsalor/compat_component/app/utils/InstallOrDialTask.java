@@ -103,7 +103,7 @@ public final class InstallOrDialTask implements Function0 {
                     // Also reached when no row matches the path; entity is then null and goes to
                     // setCheckPackName as null.
                     if(ApkInstallUtils.install(context, file.getAbsolutePath())){
-                        InstallFailPopupManager.setCheckPackName(entity);
+                        InstallFailPopupManager.INSTANCE.setCheckPackName(entity);
                     }else{
                         SdkHelper.showToast(Toast.LENGTH_SHORT, "文件有误,请重新下载", context.getApplicationContext());
                     }

@@ -35,7 +35,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                   if (listener != null) {
                      // The listener must be a DispatchListener targeting GameOpenServerFragment.
                      // The page is incremented before the request.
-                     GameOpenServerFragment fragment = (GameOpenServerFragment) ((DispatchListener) listener).target;
+                     GameOpenServerFragment fragment = (GameOpenServerFragment) ((DispatchListener) listener).getTarget();
                      int page = ++fragment.page;
                      fragment.presenter.loadOpenServers(fragment.timeType, page, fragment.pageSize, fragment.openServerType, false);
                   }

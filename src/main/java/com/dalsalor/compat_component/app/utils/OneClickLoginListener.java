@@ -143,7 +143,7 @@ public final class OneClickLoginListener implements TokenResultListener {
                 if (!"600001".equals(tokenRet.getCode())) {
                     EventTracker.trackAuthCost(activity,timeCost);
                     final String accessToken = tokenRet.getToken();
-                    HashMap<String, String> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("accessToken", accessToken);
                     params.put("imei", AppParamsUtils.getIMEI());
                     params.put("guestid", GuestIdManager.getInstance().getGuestId());

@@ -112,7 +112,7 @@ public final class ScreenshotDetector {
             } else if (pageContext.getClass().equals(RechargeActivity.class)) {
                RechargeActivity activity = (RechargeActivity) pageContext;
                platformId = android.support.v4.media.a_2.j(new StringBuilder(), activity.platformId, "");
-               pfGameId = android.support.v4.media.a_2.j(new StringBuilder(), activity.pfGameId, "");
+               pfGameId = android.support.v4.media.a_2.j(new StringBuilder(), activity.pfgameId, "");
                classifyGameId = "";
             } else {
                if (pageContext.getClass().equals(MainActivity.class)) {

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.mvp.contract.HomeView3;
 import app.mvp.contract.WithdrawRecordView;
 import app.sdk.SdkHelper;
-import binding.TabPagerBaseBinding;
+import user.binding.TabPagerBaseBinding2;
 import garrovo.GarroVoPagerAdapter;
 import io.reactivex.functions.Consumer;
 
@@ -141,7 +141,7 @@ public final class ViewEventDispatcher implements Consumer, SwipeRefreshLayout.O
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         GarroVoActivity activity = (GarroVoActivity) this.target;
-        GarroVoPagerAdapter adapter = (GarroVoPagerAdapter) ((TabPagerBaseBinding) activity.getDataBinding()).viewPager.getAdapter();
+        GarroVoPagerAdapter adapter = (GarroVoPagerAdapter) ((TabPagerBaseBinding2) activity.getDataBinding()).viewPager.getAdapter();
         tab.setText(adapter.getTabTitles().get(position));
     }
 }

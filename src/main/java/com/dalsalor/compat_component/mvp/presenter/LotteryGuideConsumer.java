@@ -23,9 +23,9 @@ public final class LotteryGuideConsumer implements Consumer {
         // hears back either way. showNow is passed through unchanged.
         if (baseDataModel != null && !baseDataModel.isFail()) {
             LotteryGuideResult data = (LotteryGuideResult) baseDataModel.getData();
-            manager.onLotteryGuide(data, showNow);
+            manager.onLotteryGuideResult(data, showNow);
             return;
         }
-        manager.onLotteryGuide(null, showNow);
+        manager.onLotteryGuideResult(null, showNow);
     }
 }

@@ -1,9 +1,13 @@
 package com.dalsalor.compat_component.mvp.presenter;
 
+import android.content.Context;
+
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.StringUtil;
 import app.mvp.contract.AccountModel;
 import app.mvp.contract.CouponListView;
+import app.sdk.EventTracker;
+import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
@@ -29,6 +33,30 @@ public class NewCouponActPresenter extends BasePresenter<AccountModel, CouponLis
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(t -> {
             view.showCouponList(t);
+        }, new CouponErrorHandler());
+    }
+
+    /**
+     * Run when the screen comes back with a claim pending: reloads the list and reports whether the
+     * selected coupon now reads as received (any status but 1).
+     */
+    public final void checkReceiveCouponInfoOnBack(Context context, int gameId, int couponId, String couponName, int couponType) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("classifygameId", gameId);
+        addCommonParams(params);
+
+        android.support.v4.media.a_2.o(2, 0, model.requestAccountB(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        ).subscribe(t -> {
+            view.showCouponList(t);
+            int result = 2;
+            for (CouponListResult.DataListBean bean : t.getDataList()) {
+                if (bean.getCouponId() == couponId && bean.getStatus() != 1) {
+                    result = 1;
+                }
+            }
+            EventTracker.trackCouponEvent(context, gameId, couponId, couponName, couponType, 1, result);
         }, new CouponErrorHandler());
     }
 

@@ -28,7 +28,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawM
     @SuppressLint("CheckResult")
     public final void loadWithdrawList(){
         HashMap<String, Object> params = new HashMap<>();
-        HelperUtils.addCommonParams(params);
+        HelperUtils.putCommonParams(params);
         // The list request sends only the common params, with no paging or user fields added here.
         android.support.v4.media.a_2.o(2, 0, b.requestWithdrawA(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new WithdrawConsumer(this, 0), new WithdrawErrorConsumer(this, 0 ));
@@ -37,7 +37,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawM
     @SuppressLint("CheckResult")
     public final void loadWithdrawDetail(){
         HashMap<String,Object>params = new HashMap<>();
-        HelperUtils.addCommonParams(params);
+        HelperUtils.putCommonParams(params);
         // The detail result and error are routed through the shared CallbackRouter and
         // CallbackDispatcher classes, each holding this presenter.
         android.support.v4.media.a_2.o(2, 0, b.requestWithdrawB(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))

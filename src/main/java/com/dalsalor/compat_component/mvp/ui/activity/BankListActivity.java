@@ -180,11 +180,9 @@ public class BankListActivity extends BaseActivity<BankListPresenter> implements
      * The card list's adapter; the unbind click and password callbacks reach the screen through it.
      */
     public abstract static class BankListItemHolder extends BaseAdapter {
-        public final BankListActivity this$0;
         public final BankListActivity activity;
 
         BankListItemHolder(BankListActivity activity) {
-            this.this$0 = activity;
             this.activity = activity;
         }
     }

@@ -508,11 +508,9 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
      * The card number field's watcher; the lookup's result and error callbacks reach the screen through it.
      */
     public abstract static class BankCardTextWatcher implements TextWatcher {
-        public final BindBankActActivity this$0;
         public final BindBankActActivity activity;
 
         BankCardTextWatcher(BindBankActActivity activity) {
-            this.this$0 = activity;
             this.activity = activity;
         }
     }

@@ -54,7 +54,7 @@ public final class BottomNavigationClickListener implements Function2 {
             // The tab-switch callback fires only when arriving from another page, not when home is
             // tapped again.
             if (activity.currentIndex != 0) {
-                HomeDialogManager.Holder.INSTANCE.onTabSwitched(false);
+                HomeDialogManager.Holder.INSTANCE.requestLotteryGuide(false);
             }
             activity.switchPage(0);
         } else if (type == HomeTabsType.ME) {
@@ -63,7 +63,7 @@ public final class BottomNavigationClickListener implements Function2 {
             activity.switchPage(3);
             AbstractGrowingIO categoryGrowingIO = AbstractGrowingIO.getInstance();
             JSONObject categoryParams = new JSONObject();
-            TrackingParamsFiller.fill(activity, categoryParams);
+            TrackingParamsFiller.fillCommonParams(activity, categoryParams);
             categoryGrowingIO.track("classify_page_views", categoryParams);
             LogUtils.d("GrowIO", "分类页-浏览数");
         } else if (type == HomeTabsType.INCOME_CENTER) {
@@ -71,7 +71,7 @@ public final class BottomNavigationClickListener implements Function2 {
             AbstractGrowingIO incomeGrowingIO = AbstractGrowingIO.getInstance();
             JSONObject incomeParams = new JSONObject();
             try {
-                TrackingParamsFiller.fill(activity, incomeParams);
+                TrackingParamsFiller.fillCommonParams(activity, incomeParams);
                 incomeGrowingIO.track("profit_TAB_bar_clicks", incomeParams);
                 LogUtils.d("GrowIO", "收益中心-入口");
             } catch (Exception e) {

@@ -59,18 +59,18 @@ public final class BuffBaseCallback implements Function1 {
             case 1:
                 RechargeActivity rechargeActivity = (RechargeActivity) this.activity;
                 String code = (String) obj;
-                int defaultLimit = RechargeActivity.DEFAULT_LIMIT;
-                Dialog dialog = rechargeActivity.verifyCodeDialog;
+                int defaultLimit = RechargeActivity.DEFAULT_VALUE;
+                Dialog dialog = rechargeActivity.balanceCodeDialog;
                 // The code dialog closes before the check below, whether or not payment is then
                 // confirmed.
                 if (dialog != null && dialog.isShowing()) {
-                    rechargeActivity.verifyCodeDialog.dismiss();
+                    rechargeActivity.balanceCodeDialog.dismiss();
                 }
                 IPresenter rechargePresenter = rechargeActivity.mPresenter;
                 // obj is the entered code. Payment is confirmed only when both the presenter and
-                // otpInfo exist, and the loader appears only in that case.
-                if (rechargePresenter != null && rechargeActivity.otpInfo != null) {
-                    ((RechargePresenter) rechargePresenter).confirmPay(rechargeActivity.orderResult.getData().getOrderId(), rechargeActivity.selectedPayType.type, "", rechargeActivity.bankCardId, code, rechargeActivity.otpInfo.getOtpId());
+                // balancePayCode exist, and the loader appears only in that case.
+                if (rechargePresenter != null && rechargeActivity.balancePayCode != null) {
+                    ((RechargePresenter) rechargePresenter).orderPay(rechargeActivity.createOrderResult.getData().getOrderId(), rechargeActivity.payChannel, "", rechargeActivity.sourceTag, code, rechargeActivity.balancePayCode.getOtpId());
                     UpingLoader.showLoading(rechargeActivity);
                 }
                 return null;

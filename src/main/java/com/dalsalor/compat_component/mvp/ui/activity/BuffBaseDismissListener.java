@@ -27,12 +27,12 @@ public final class BuffBaseDismissListener implements PopupWindow.OnDismissListe
                 {
                     MainActivity activity = (MainActivity) baseActivity;
                     // The toast shows only while the newcomer tip flag is set.
-                    if (activity.showNewcomerTip) {
+                    if (activity.showNewbieWelfare) {
                         ToastUtils.show(0,
                                 "\u65b0\u4eba\u6d3b\u52a8\u9650\u65f6\u6709\u6548\uff0c\u8bb0\u5f97\u6765\u53c2\u52a0\u54e6",
                                 activity);
                     }
-                    activity.newcomerPopup.setFocusable(false);
+                    activity.couponPopup.setFocusable(false);
                     // Both branches end by restoring full window opacity.
                     AppUtils.setWindowAlpha(activity, 1.0F);
                     return;

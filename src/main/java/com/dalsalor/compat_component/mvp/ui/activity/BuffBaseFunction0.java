@@ -26,7 +26,7 @@ public final class BuffBaseFunction0 implements Function0 {
 
         switch (type) {
             case 0:
-                RechargeInitResult.DataBean initData = ((RechargeActivity) buffBaseActivity).rechargeInitData;
+                RechargeInitResult.DataBean initData = ((RechargeActivity) buffBaseActivity).dataBean;
                 // When no init data has been loaded yet, phone type 2 is returned instead.
                 return initData != null ? Integer.valueOf(initData.getPhoneType()) : Integer.valueOf(2);
             case 1:

@@ -64,7 +64,7 @@ class ConfirmPayPswActivity : BuffBaseActivity<ConfirmPayPswPresenter>(), PayPas
     var password: String? = null
     var confirmPassword: String? = null
     var pageTitle: String? = null
-    var userId: Int = 0
+    private var userId: Int = 0
     lateinit var spHelper: HelperUtils
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

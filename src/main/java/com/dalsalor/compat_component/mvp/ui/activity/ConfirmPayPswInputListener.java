@@ -22,7 +22,7 @@ public final class ConfirmPayPswInputListener implements PayPsdInputView.Passwor
      */
     @Override
     public final void inputFinished(String text) {
-        LogUtils.e(activity.tag, "密碼输入完毕");
+        LogUtils.e(activity.TAG, "密碼输入完毕");
     }
 
 
@@ -34,7 +34,7 @@ public final class ConfirmPayPswInputListener implements PayPsdInputView.Passwor
      */
     @Override
     public final void onDifference(String first, String second) {
-        LogUtils.e(activity.tag, "兩次密碼輸入不同");
+        LogUtils.e(activity.TAG, "兩次密碼輸入不同");
     }
 
     /**
@@ -44,6 +44,6 @@ public final class ConfirmPayPswInputListener implements PayPsdInputView.Passwor
      */
     @Override
     public final void onEqual(String password) {
-        LogUtils.e(activity.tag, "密碼想同");
+        LogUtils.e(activity.TAG, "密碼想同");
     }
 }

@@ -17,6 +17,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Instrumented
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
-        activity.dialog.dismiss();
+        activity.orderDialog.dismiss();
     }
 }

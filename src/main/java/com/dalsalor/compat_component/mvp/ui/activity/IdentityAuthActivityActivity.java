@@ -125,12 +125,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             IdentityAuthActivityPresenter presenter = e;
             HashMap bindMap = new HashMap<>();
             VerifyCodeModel bindModel = presenter.b;
-            HelperUtils.addCommonParams(bindMap);
+            HelperUtils.putCommonParams(bindMap);
             android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
             VerifyCodeModel agreementModel = presenter.b;
-            HelperUtils.addCommonParams(agreementMap);
+            HelperUtils.putCommonParams(agreementMap);
             android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ThrowableConsumer(1));
         }
@@ -240,7 +240,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             IdentityAuthActivityPresenter presenter = e;
             HashMap map = new HashMap<>();
             VerifyCodeModel model = presenter.b;
-            HelperUtils.addCommonParams(map);
+            HelperUtils.putCommonParams(map);
             android.support.v4.media.a_2.o(2, 0, model.getUserInfo(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new IdentityAuthResultConsumer(presenter, 2), new ThrowableConsumer(1));
         }
@@ -321,7 +321,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                         HashMap map = android.support.v4.media.b_2.s("macAddress",
                                 AppParamsUtils.getLocalMacAddressFromWifiInfo(IdentityAuthActivityActivity.this));
                         android.support.v4.media.a_2.o(2, 0,
-                                ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildParams(map))
+                                ((VerifyCodeModel) presenter.b).userwaterMsg(HelperUtils.buildRequestBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                                 .subscribe(new IdentityAuthDataConsumer(presenter, 0),
                                 new DispatchListener(6, presenter));
@@ -389,7 +389,7 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
                     String outOrderId = verifyCodeResult.getData().getOutOrderId();
                     HashMap map = android.support.v4.media.a_2.n("outOrderId", outOrderId, "messageCheckCode", code);
                     android.support.v4.media.a_2.o(2, 0,
-                            ((VerifyCodeModel) presenter.b).userwaterCodecheck(HelperUtils.buildParams(map))
+                            ((VerifyCodeModel) presenter.b).userwaterCodecheck(HelperUtils.buildRequestBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new IdentityAuthResultConsumer(presenter, 0),
                             new IdentityAuthErrorConsumer(presenter, 0));

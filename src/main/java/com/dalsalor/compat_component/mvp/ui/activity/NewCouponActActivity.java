@@ -245,7 +245,7 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
     /**
      * One listener serves both popups. The clicked view id decides which flow runs.
      */
-    class CouponClickListener implements View.OnClickListener {
+    public class CouponClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {

@@ -1318,7 +1318,7 @@ class RechargeActivity : ADownloadActivity<RechargePresenter>(), BalanceRecharge
         }
     }
 
-    var contentView: View? = null
+    private var contentView: View? = null
 
     override fun showOrderPay(orderPayResult: OrderPayResult) {
         // The result is stored even when the activity is already destroyed. Only the UI work after

@@ -37,12 +37,12 @@ public final class RechargeDetailToggleListener implements View.OnClickListener 
             VdsAgent.onSetViewVisibility(layout, 8);
             text.setText("\u67e5\u770b\u8be6\u60c5");
             // setCompoundDrawables draws nothing unless the drawable already has bounds set.
-            text.setCompoundDrawables(null, null, activity.showDetailDrawable, null);
+            text.setCompoundDrawables(null, null, activity.arrowDownDrawable, null);
         } else if (layout.getVisibility() == 8) {
             layout.setVisibility(0);
             VdsAgent.onSetViewVisibility(layout, 0);
             text.setText("\u70b9\u51fb\u6536\u8d77");
-            text.setCompoundDrawables(null, null, activity.hideDetailDrawable, null);
+            text.setCompoundDrawables(null, null, activity.arrowUpDrawable, null);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class RechargeDialogClickListener implements View.OnClickListener {
         // reopens in the same mode.
         rechargeActivity.passwordPopup2.dismiss();
         KeyboardUtils.toggleSoftInput(rechargeActivity);
-        rechargeActivity.showPasswordPopup(rechargeActivity.passwordMode);
+        rechargeActivity.showPayPasswordPopup(rechargeActivity.passwordMode);
     }
 }

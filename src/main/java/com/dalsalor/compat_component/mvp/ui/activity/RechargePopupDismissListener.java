@@ -14,8 +14,8 @@ public final class RechargePopupDismissListener implements PopupWindow.OnDismiss
     @Override // android.widget.PopupWindow.OnDismissListener
     public final void onDismiss() {
         RechargeActivity rechargeActivity = this.activity;
-        PopupWindow popupWindow = rechargeActivity.payTypePopup;
-        // Dimming is kept while payTypePopup is still showing. Alpha returns to 1.0 only when that
+        PopupWindow popupWindow = rechargeActivity.getDrawingsTipPopup();
+        // Dimming is kept while drawingsTipPopup is still showing. Alpha returns to 1.0 only when that
         // popup is absent or closed.
         if (popupWindow == null || !popupWindow.isShowing()) {
             AppUtils.setWindowAlpha(rechargeActivity, 1.0f);

@@ -27,6 +27,6 @@ public final class RechargeVerifyClickListener implements View.OnClickListener {
         bundle.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle.putInt("userId", AppParamsUtils.getUserData().getUserid());
         // Navigation happens only after both values are in the bundle.
-        rechargeActivity.pageJumper.navigateTo(VerifyPayPswCodeActivity.class, bundle);
+        rechargeActivity.pageJumper.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -26,6 +26,6 @@ public final class ServiceFloatClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view){
         VdsAgent.lambdaOnClick(view);
-        CustomerServiceFloatViewNew.show(activity,list,position);
+        CustomerServiceFloatViewNew.handleServiceItemClick(activity,list,position);
     }
 }

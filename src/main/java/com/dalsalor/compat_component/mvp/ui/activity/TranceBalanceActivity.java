@@ -131,7 +131,7 @@ public class TranceBalanceActivity extends BaseActivity<TranceBalancePresenter> 
         Objects.requireNonNull(trancebalancepresenter);
         HashMap map = android.support.v4.media.b_2.s("money", trim);
         BankCodeModel bankCodeModel = (BankCodeModel) trancebalancepresenter.mModel;
-        HelperUtils.prepareParams(map);
+        HelperUtils.putCommonParams(map);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
         android.support.v4.media.a_2.o(2, 0, bankCodeModel.getBankCodes(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))

@@ -162,8 +162,10 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
     var popupView: View? = null
     var tipPopup: PopupWindow? = null
     /**
-     * isResumed is true only from onResume until the next onPause or onStop.
+     * isResumed is true only from onResume until the next onPause or onStop. Its getter has its own
+     * JVM name, as Activity already has an isResumed().
      */
+    @get:JvmName("isScreenResumed")
     var isResumed: Boolean = false
 
     override fun setupComponent(appComponent: AppComponent) {

@@ -23,7 +23,7 @@ public final class UserInfoAuthCancelListener implements ServiceCallback {
     @Override
     public void onSuccess() {
         // Clears the WeChat authorization with empty values, then tracks value 2.
-        activity.mPresenter.updateWechatAuth("", "");
+        activity.mPresenter.cancelWechatBind("", "");
 
         AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
         JSONObject object = new JSONObject();

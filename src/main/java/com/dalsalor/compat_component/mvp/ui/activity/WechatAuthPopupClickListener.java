@@ -52,6 +52,6 @@ public final class WechatAuthPopupClickListener implements View.OnClickListener 
         // Binds with the code captured at construction and the openid from the earlier bind
         // result. The popup closes only after the request is issued.
         presenter.bindWechat(bindCode, wechatOAuthOpenid);
-        activity.tipPop.dismiss();
+        activity.getTipPopup().dismiss();
     }
 }

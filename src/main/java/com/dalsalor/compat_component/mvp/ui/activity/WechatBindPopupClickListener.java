@@ -39,6 +39,6 @@ public final class WechatBindPopupClickListener implements View.OnClickListener 
         growingIO.track("wechat_has_authorize_pop_clicks", params);
         LogUtils.d("GrowIO", "个人中心-个人资料-微信已被关联弹窗-点击数");
         // Tracking comes first, so the click is recorded even though the popup closes right after.
-        userInfoActivity.tipPopup.dismiss();
+        userInfoActivity.getTipPopup().dismiss();
     }
 }

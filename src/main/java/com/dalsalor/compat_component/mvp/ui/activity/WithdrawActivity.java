@@ -320,11 +320,11 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
         String bankCardId = activity.selectedBank.getBankCardId();
         // Keys are the request field names. The password travels in the same map as the amount and
         // the card id.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("money", money);
         map.put("paypassword", password);
         map.put("bankCardId", bankCardId);
-        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.r(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
+        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.buildRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
     }
 
     /**

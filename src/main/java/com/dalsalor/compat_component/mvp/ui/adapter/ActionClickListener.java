@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The listener must be a CallbackRouter whose target is a
                     // GameOpenServerFragment; other implementations fail these casts.
                     CallbackRouter callbackRouter = (CallbackRouter) listener;
-                    GameOpenServerFragment fragment = (GameOpenServerFragment) callbackRouter.target;
+                    GameOpenServerFragment fragment = (GameOpenServerFragment) callbackRouter.getTarget();
                     int i = GameOpenServerFragment.DEFAULT_VALUE;
 
                     AbstractGrowingIO instance = AbstractGrowingIO.getInstance();

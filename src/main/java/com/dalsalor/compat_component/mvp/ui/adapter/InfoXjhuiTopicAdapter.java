@@ -61,7 +61,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import glide.ImageRequest;
 import pay.ServiceHolder;
-import util.DiscountUtils;
+import com.dalsalor.buff.app.utils.DiscountUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LogUtils.d("onCreateViewHolder:", android.support.v4.media.a_2.k("viewType:", viewType, "size:").append(subjectResult).toString() != null && subjectResult.getData()!=null && subjectResult.getData().getContentList()!=null?subjectResult.getData().getContentList().size():0);
         if (viewType == 1) {
-            int viewTypeId = GameCardViewHolder.VIEW_TYPE;
+            int viewTypeId = GameCardViewHolder.defaultValue;
             return new GameCardViewHolder(mContext, LayoutInflater.from(mContext).inflate(R.layout.item_topic_more_list, parent, false));
         } else if (viewType == 2) {
             return new InfoXjhuiTopicAdapter.ViewActivityHolder(LayoutInflater.from(context).inflate(R.layout.item_topic_margin_rebate, parent, false));//优惠活动
@@ -162,37 +162,37 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
             GameCardViewHolder cardHolder = (GameCardViewHolder) holder;
             float discount = bean.getDiscount();
             if (discount != 0.0F && discount != 1.0F) {
-                cardHolder.discountView.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(cardHolder.discountView, View.VISIBLE);
-                cardHolder.discountBgView.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(cardHolder.discountBgView, View.VISIBLE);
+                cardHolder.discount.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(cardHolder.discount, View.VISIBLE);
+                cardHolder.discountBadge.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(cardHolder.discountBadge, View.VISIBLE);
                 if (DiscountUtils.isOneDecimal(discount)) {
-                    cardHolder.discountView.setText(String.format("%.1f", discount * 10.0F));
+                    cardHolder.discount.setText(String.format("%.1f", discount * 10.0F));
                 } else {
-                    cardHolder.discountView.setText(String.format("%.2f", discount * 10.0F));
+                    cardHolder.discount.setText(String.format("%.2f", discount * 10.0F));
                 }
             } else {
-                cardHolder.discountView.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(cardHolder.discountView, View.GONE);
-                cardHolder.discountBgView.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(cardHolder.discountBgView, View.GONE);
+                cardHolder.discount.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(cardHolder.discount, View.GONE);
+                cardHolder.discountBadge.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(cardHolder.discountBadge, View.GONE);
             }
-            cardHolder.gameNameView.setGameName(bean.getRealGamename(), bean.getSuffixGamename());
+            cardHolder.gameName.setGameName(bean.getRealGamename(), bean.getSuffixGamename());
             if (bean.getOpenServerFirst() != 0) {
-                cardHolder.openServerFirstView.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(cardHolder.openServerFirstView, View.VISIBLE);
+                cardHolder.cover.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(cardHolder.cover, View.VISIBLE);
             } else {
-                cardHolder.openServerFirstView.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(cardHolder.openServerFirstView, View.GONE);
+                cardHolder.cover.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(cardHolder.cover, View.GONE);
             }
-            cardHolder.openServerTimeView.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(cardHolder.openServerTimeView, View.GONE);
-            cardHolder.tagView.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(cardHolder.tagView, View.GONE);
-            cardHolder.shortDescView.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(cardHolder.shortDescView, View.GONE);
-            cardHolder.dividerView.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(cardHolder.dividerView, View.GONE);
+            cardHolder.openServerTime.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(cardHolder.openServerTime, View.GONE);
+            cardHolder.tag.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(cardHolder.tag, View.GONE);
+            cardHolder.bottomDesc.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(cardHolder.bottomDesc, View.GONE);
+            cardHolder.midDesc.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(cardHolder.midDesc, View.GONE);
             ArrayList<String> typeOneNames = new ArrayList<>();
             ArrayList<String> typeTwoNames = new ArrayList<>();
             List<ActivityTag> activityTagList = bean.getActivityTagList();
@@ -207,12 +207,12 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
                         typeTwoNames.add(tag.getActivityTagName());
                     }
                 }
-                cardHolder.tagOneView.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(cardHolder.tagOneView, View.GONE);
-                cardHolder.tagTwoView.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(cardHolder.tagTwoView, View.GONE);
-                cardHolder.tagThreeView.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(cardHolder.tagThreeView, View.GONE);
+                cardHolder.tagLeft.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(cardHolder.tagLeft, View.GONE);
+                cardHolder.tagRight.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(cardHolder.tagRight, View.GONE);
+                cardHolder.rightCustomTag.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(cardHolder.rightCustomTag, View.GONE);
                 //类型1的标签排在类型2之前
                 ArrayList<ActivityTag> sortedTags = new ArrayList<>();
                 for (String name : typeOneNames) {
@@ -228,47 +228,47 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
                     joinedNames = android.support.v4.media.b_2.j(joinedNames, activityTagName);
                     boolean typeOne = tag.isTypeOne();
                     if (index == 0) {
-                        GameCardViewHolder.styleActivityTag(cardHolder.tagOneView, typeOne);
-                        cardHolder.tagOneView.setVisibility(View.VISIBLE);
-                        VdsAgent.onSetViewVisibility(cardHolder.tagOneView, View.VISIBLE);
-                        cardHolder.tagOneView.setText(activityTagName);
+                        GameCardViewHolder.setTagStyle(cardHolder.tagLeft, typeOne);
+                        cardHolder.tagLeft.setVisibility(View.VISIBLE);
+                        VdsAgent.onSetViewVisibility(cardHolder.tagLeft, View.VISIBLE);
+                        cardHolder.tagLeft.setText(activityTagName);
                     } else if (index == 1) {
-                        GameCardViewHolder.styleActivityTag(cardHolder.tagTwoView, typeOne);
-                        cardHolder.tagTwoView.setVisibility(View.VISIBLE);
-                        VdsAgent.onSetViewVisibility(cardHolder.tagTwoView, View.VISIBLE);
-                        cardHolder.tagTwoView.setText(activityTagName);
+                        GameCardViewHolder.setTagStyle(cardHolder.tagRight, typeOne);
+                        cardHolder.tagRight.setVisibility(View.VISIBLE);
+                        VdsAgent.onSetViewVisibility(cardHolder.tagRight, View.VISIBLE);
+                        cardHolder.tagRight.setText(activityTagName);
                     } else if (index == 2) {
-                        GameCardViewHolder.styleActivityTag(cardHolder.tagThreeView, typeOne);
-                        cardHolder.tagThreeView.setVisibility(View.VISIBLE);
-                        VdsAgent.onSetViewVisibility(cardHolder.tagThreeView, View.VISIBLE);
-                        cardHolder.tagThreeView.setText(activityTagName);
+                        GameCardViewHolder.setTagStyle(cardHolder.rightCustomTag, typeOne);
+                        cardHolder.rightCustomTag.setVisibility(View.VISIBLE);
+                        VdsAgent.onSetViewVisibility(cardHolder.rightCustomTag, View.VISIBLE);
+                        cardHolder.rightCustomTag.setText(activityTagName);
                         //标签文字过长时隐藏第三个标签
                         if (joinedNames.length() > 15) {
-                            cardHolder.tagThreeView.setVisibility(View.GONE);
-                            VdsAgent.onSetViewVisibility(cardHolder.tagThreeView, View.GONE);
+                            cardHolder.rightCustomTag.setVisibility(View.GONE);
+                            VdsAgent.onSetViewVisibility(cardHolder.rightCustomTag, View.GONE);
                         }
                     }
                 }
                 if (activityTagList.size() == 0) {
-                    cardHolder.shortDescView.setText(bean.getShortdesc());
-                    cardHolder.shortDescView.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(cardHolder.shortDescView, View.VISIBLE);
+                    cardHolder.bottomDesc.setText(bean.getShortdesc());
+                    cardHolder.bottomDesc.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(cardHolder.bottomDesc, View.VISIBLE);
                 }
             }
             List<String> tagList = bean.getTagList();
             if (Che.ck(tagList, 0).OK()) {
-                cardHolder.tagView.setText(tagList.get(0));
-                cardHolder.tagView.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(cardHolder.tagView, View.VISIBLE);
+                cardHolder.tag.setText(tagList.get(0));
+                cardHolder.tag.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(cardHolder.tag, View.VISIBLE);
             }
             String openServerTimeStr = bean.getOpenServerTimeStr();
             if (!TextUtils.isEmpty(openServerTimeStr)) {
-                cardHolder.openServerTimeView.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility(cardHolder.openServerTimeView, View.VISIBLE);
+                cardHolder.openServerTime.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(cardHolder.openServerTime, View.VISIBLE);
                 if (Che.ck(tagList, 0).OK()) {
-                    cardHolder.openServerTimeView.setText("   " + openServerTimeStr);
+                    cardHolder.openServerTime.setText("   " + openServerTimeStr);
                 } else {
-                    cardHolder.openServerTimeView.setText(openServerTimeStr);
+                    cardHolder.openServerTime.setText(openServerTimeStr);
                 }
             }
             cardHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -336,12 +336,12 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
             progressButton.setOnClickListener(getOnClickListener(position));
             if (!TextUtils.isEmpty(bean.getGameicon())) {
                 ContextWrapper loaderContext = appComponent.getContextHolder().getContext() == null ? appComponent.getAppContext() : appComponent.getContextHolder().getContext();
-                ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+                ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = bean.getGameicon();
-                builder.placeHolder = R.drawable.ic_game_loading;
-                builder.fallBack = R.drawable.classify_list_default;
+                builder.placeholderResId = R.drawable.ic_game_loading;
+                builder.errorResId = R.drawable.classify_list_default;
                 builder.cacheStrategy = 0;
-                builder.target = cardHolder.icon;
+                builder.imageView = cardHolder.icon;
                 imageLoader.load(loaderContext, new ImageRequest(builder));
             } else {
                 cardHolder.icon.setImageResource(R.drawable.classify_list_default);
@@ -413,12 +413,12 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
             if (bean.getAccountimg() !=null && bean.getAccountimg().size()>0){
                 //绑定图片数据
                 ContextWrapper loaderContext = appComponent.getContextHolder().getContext() == null ? appComponent.getAppContext() : appComponent.getContextHolder().getContext();
-                ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+                ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = (String) bean.getAccountimg().get(0);
-                builder.placeHolder = R.drawable.ic_game_loading;
-                builder.fallBack = R.drawable.classify_list_default;
+                builder.placeholderResId = R.drawable.ic_game_loading;
+                builder.errorResId = R.drawable.classify_list_default;
                 builder.cacheStrategy = 0;
-                builder.target = ((ViewTradeHolder) holder).ivImg;
+                builder.imageView = ((ViewTradeHolder) holder).ivImg;
                 imageLoader.load(loaderContext, new ImageRequest(builder));
             }else{
                 ((ViewTradeHolder) holder).ivImg.setImageResource(R.drawable.ic_game_loading);
@@ -502,12 +502,12 @@ public final class InfoXjhuiTopicAdapter extends ADownloadAdapter {
 
             if (!TextUtils.isEmpty(bean.getClassifygameIcon())) {
                 ContextWrapper loaderContext = appComponent.getContextHolder().getContext() == null ? appComponent.getAppContext() : appComponent.getContextHolder().getContext();
-                ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder();
+                ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = bean.getClassifygameIcon();
-                builder.placeHolder = R.drawable.ic_game_loading;
-                builder.fallBack = R.drawable.classify_list_default;
+                builder.placeholderResId = R.drawable.ic_game_loading;
+                builder.errorResId = R.drawable.classify_list_default;
                 builder.cacheStrategy = 0;
-                builder.target = ((ViewPropHolder) holder).iv_img;
+                builder.imageView = ((ViewPropHolder) holder).iv_img;
                 imageLoader.load(loaderContext, new ImageRequest(builder));
             } else {
                 ((ViewPropHolder) holder).iv_img.setImageResource(R.drawable.classify_list_default);

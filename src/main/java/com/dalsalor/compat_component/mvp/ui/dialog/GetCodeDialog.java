@@ -94,8 +94,7 @@ public class GetCodeDialog extends Dialog {
             phoneCode.codeInput.postDelayed(new ShowKeyboardRunnable(phoneCode), 200L);
         }
 
-        phoneCode.setOnInputListener(new GetCodeDialogInputListener(this) {
-        });
+        phoneCode.setOnInputListener(new GetCodeDialogInputListener(this));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class BlindBoxTaskClickListener extends PerfectClickListener {
         // When host is null the click is ignored. host must be a CallbackRouter whose target is a
         // BlindBoxTaskListsFragment, or the casts throw ClassCastException.
         if (host != null) {
-            Fragment fragment = (BlindBoxTaskListsFragment) ((CallbackRouter) host).target;
+            Fragment fragment = (BlindBoxTaskListsFragment) ((CallbackRouter) host).getTarget();
             // A task that is not yet received is only posted for receiving
             if (task.getStatus() == 0) {
                 // Returns before any tracking or dialog, so a status 0 task never opens
