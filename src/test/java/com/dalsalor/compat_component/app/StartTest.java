@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -41,7 +41,7 @@ public class StartTest {
         // The route the app opens the main screen by (/main_compat/main, extra routeUrl).
         Postcard postcard = ARouter.getInstance().build("/main_compat/main").withString("routeUrl", routeUrl);
         LogisticsCenter.completion(postcard);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), postcard.getDestination());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -54,7 +54,7 @@ public class StartTest {
 
     @Test
     public void theMainScreenShowsTheFourBottomTabsWithHomeSelected() {
-        assertTrue(ApplicationProvider.getApplicationContext() instanceof BuffApplication);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof BuffApplication);
         MainActivity main = openMain(null);
 
         assertEquals("Home", text(main, R.id.tv_home));

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.init.AppInitializer;
 import com.dalsalor.common.utils.PreferencesUtils;
@@ -29,7 +29,7 @@ public class ApplicationStartTest {
 
     @Test
     public void theSdksStartOnlyAfterThePrivacyConsent() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BuffApplication);
         assertEquals(app, BuffApplication.instance);
 
