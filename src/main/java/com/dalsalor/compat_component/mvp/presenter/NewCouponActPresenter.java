@@ -10,6 +10,7 @@ import app.sdk.EventTracker;
 import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -24,16 +25,21 @@ public class NewCouponActPresenter extends BasePresenter<AccountModel, CouponLis
      * fails.
      */
     public final void loadCouponList(int gameId) {
+        couponListRequest(gameId).subscribe(t -> {
+            view.showCouponList(t);
+        }, new CouponErrorHandler());
+    }
+
+    /** The game's coupon list request, retried twice, answered on the main thread. */
+    private Observable<CouponListResult> couponListRequest(int gameId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("classifygameId", gameId);
         addCommonParams(params);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestAccountB(params)
+        return android.support.v4.media.a_2.o(2, 0, model.requestAccountB(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(t -> {
-            view.showCouponList(t);
-        }, new CouponErrorHandler());
+        );
     }
 
     /**
@@ -41,14 +47,7 @@ public class NewCouponActPresenter extends BasePresenter<AccountModel, CouponLis
      * selected coupon now reads as received (any status but 1).
      */
     public final void checkReceiveCouponInfoOnBack(Context context, int gameId, int couponId, String couponName, int couponType) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("classifygameId", gameId);
-        addCommonParams(params);
-
-        android.support.v4.media.a_2.o(2, 0, model.requestAccountB(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(t -> {
+        couponListRequest(gameId).subscribe(t -> {
             view.showCouponList(t);
             int result = 2;
             for (CouponListResult.DataListBean bean : t.getDataList()) {
