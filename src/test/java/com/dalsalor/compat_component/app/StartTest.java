@@ -2,12 +2,16 @@ package com.dalsalor.compat_component.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +21,10 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity;
+import com.dalsalor.home_component.ui.fragment.home.HomeFragment;
+import app.init.AppInitializer;
+import com.dalsalor.common.utils.PreferencesUtils;
 
 import java.time.Duration;
 
@@ -50,6 +58,76 @@ public class StartTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The splash of the launcher, with its privacy popup up. */
+    private static SplashActivity openSplash() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return splash;
+    }
+
+    /** Runs the main looper in real time (the start-up calls answer on other threads) until the condition holds. */
+    private static boolean runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 40_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void agreeingToThePrivacyPopupLeadsToTheHomeTabWithTheServersGames() throws Exception {
+        openSplash();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.confirm_bt).performClick();
+
+        Intent[] next = new Intent[1];
+        assertTrue(runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(AppInitializer.INSTANCE.getInitialized().get());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        assertTrue(main.currentPage() instanceof HomeFragment);
+        // A game of the stand-in's catalogue, in the home feed's ranking card.
+        assertTrue(runUntil(() -> shows(main.getWindow().getDecorView(), "星海远征")));
+    }
+
+    @Test
+    public void refusingThePrivacyPopupClosesTheSplashAndAsksAgainNextTime() {
+        SplashActivity splash = openSplash();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.cancel_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The consent is not recorded, so the next start asks again.
+        assertTrue(PreferencesUtils.getBoolean(splash, "first_open_private_1", true));
     }
 
     @Test

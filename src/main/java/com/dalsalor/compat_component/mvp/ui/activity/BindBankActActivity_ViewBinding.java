@@ -1,0 +1,60 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.dalsalor.compat_component.R;
+
+public class BindBankActActivity_ViewBinding implements Unbinder {
+  private BindBankActActivity target;
+
+  @UiThread
+  public BindBankActActivity_ViewBinding(BindBankActActivity target, View source) {
+    this.target = target;
+
+    target.name = Utils.findRequiredViewAsType(source, 7249, "field 'name'", EditText.class);
+    target.id = Utils.findRequiredViewAsType(source, 6574, "field 'id'", EditText.class);
+    target.bank = Utils.findRequiredViewAsType(source, 6117, "field 'bank'", EditText.class);
+    target.phone = Utils.findRequiredViewAsType(source, 7377, "field 'phone'", EditText.class);
+    target.next = Utils.findRequiredViewAsType(source, 7273, "field 'next'", TextView.class);
+    target.selectbank = Utils.findRequiredViewAsType(source, 7712, "field 'selectbank'", View.class);
+    target.toweb = Utils.findRequiredViewAsType(source, 7911, "field 'toweb'", TextView.class);
+    target.toweb1 = Utils.findRequiredViewAsType(source, 7912, "field 'toweb1'", TextView.class);
+    target.ok = Utils.findRequiredViewAsType(source, 7327, "field 'ok'", ImageView.class);
+    target.llAgree = Utils.findRequiredViewAsType(source, 6931, "field 'llAgree'", ConstraintLayout.class);
+    target.llSelectBank = Utils.findRequiredViewAsType(source, 7064, "field 'llSelectBank'", LinearLayout.class);
+    target.open = Utils.findRequiredViewAsType(source, 7336, "field 'open'", TextView.class);
+    target.loginphone = Utils.findRequiredViewAsType(source, 7123, "field 'loginphone'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BindBankActActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+    target.id = null;
+    target.bank = null;
+    target.phone = null;
+    target.next = null;
+    target.selectbank = null;
+    target.toweb = null;
+    target.toweb1 = null;
+    target.ok = null;
+    target.llAgree = null;
+    target.llSelectBank = null;
+    target.open = null;
+    target.loginphone = null;
+  }
+}

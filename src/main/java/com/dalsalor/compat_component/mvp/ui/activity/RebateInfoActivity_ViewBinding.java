@@ -1,0 +1,134 @@
+package com.dalsalor.compat_component.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalsalor.common_component.widgets.text_view.GameNameTextView;
+import com.dalsalor.compat_component.app.view.ObservableScrollView;
+import com.dalsalor.compat_component.app.view.TitleLayout;
+import com.dalsalor.compat_component.R;
+
+public class RebateInfoActivity_ViewBinding implements Unbinder {
+  private RebateInfoActivity target;
+  private View view6211;
+  private View view6670;
+  private View view7966;
+  private View view8115;
+
+  @UiThread
+  public RebateInfoActivity_ViewBinding(RebateInfoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvName = Utils.findRequiredViewAsType(source, 8282, "field 'tvName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, 8537, "field 'tvTime'", TextView.class);
+    target.tvRebateType = Utils.findRequiredViewAsType(source, 8411, "field 'tvRebateType'", TextView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, 8155, "field 'tv_game_name'", GameNameTextView.class);
+    target.tv_img_tag = Utils.findRequiredViewAsType(source, 8200, "field 'tv_img_tag'", TextView.class);
+    target.tvGiveTime = Utils.findRequiredViewAsType(source, 8176, "field 'tvGiveTime'", TextView.class);
+    target.tvGiveType = Utils.findRequiredViewAsType(source, 8177, "field 'tvGiveType'", TextView.class);
+    target.tvApplyNum = Utils.findRequiredViewAsType(source, 7966, "field 'tvApplyNum'", TextView.class);
+    target.tvIntro = Utils.findRequiredViewAsType(source, 8211, "field 'tvIntro'", TextView.class);
+    target.intro = Utils.findRequiredViewAsType(source, 6614, "field 'intro'", TextView.class);
+    target.tv_rebate_content = Utils.findRequiredViewAsType(source, 8405, "field 'tv_rebate_content'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, 7426, "field 'price'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, 8359, "field 'tv_price'", TextView.class);
+    target.btn_join = Utils.findRequiredViewAsType(source, 6211, "field 'btn_join'", TextView.class);
+    target.open_server = Utils.findRequiredViewAsType(source, 7339, "field 'open_server'", TextView.class);
+    target.tv_open_server = Utils.findRequiredViewAsType(source, 8306, "field 'tv_open_server'", TextView.class);
+    target.rvList = Utils.findRequiredViewAsType(source, 7648, "field 'rvList'", RecyclerView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, 7875, "field 'titleLayout'", TitleLayout.class);
+    target.sv_content = Utils.findRequiredViewAsType(source, 7788, "field 'sv_content'", ObservableScrollView.class);
+    target.mCommitLayout = Utils.findRequiredViewAsType(source, 6937, "field 'mCommitLayout'", RelativeLayout.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, 6967, "field 'llEmpty'", LinearLayout.class);
+    target.rl_apply_record = Utils.findRequiredViewAsType(source, 7519, "field 'rl_apply_record'", RelativeLayout.class);
+    target.v_line = Utils.findRequiredViewAsType(source, 8662, "field 'v_line'", View.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, 6748, "field 'ivImg'", ImageView.class);
+    target.ll_rebate_default = Utils.findRequiredViewAsType(source, 7049, "field 'll_rebate_default'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 6211, "method 'onViewClicked'");
+    view6211 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 6670, "method 'onViewClicked'");
+    view6670 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 7966, "method 'onViewClicked'");
+    view7966 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 8115, "method 'onViewClicked'");
+    view8115 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RebateInfoActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.tvTime = null;
+    target.tvRebateType = null;
+    target.tv_game_name = null;
+    target.tv_img_tag = null;
+    target.tvGiveTime = null;
+    target.tvGiveType = null;
+    target.tvApplyNum = null;
+    target.tvIntro = null;
+    target.intro = null;
+    target.tv_rebate_content = null;
+    target.price = null;
+    target.tv_price = null;
+    target.btn_join = null;
+    target.open_server = null;
+    target.tv_open_server = null;
+    target.rvList = null;
+    target.titleLayout = null;
+    target.sv_content = null;
+    target.mCommitLayout = null;
+    target.llEmpty = null;
+    target.rl_apply_record = null;
+    target.v_line = null;
+    target.ivImg = null;
+    target.ll_rebate_default = null;
+
+    view6211.setOnClickListener(null);
+    view6211 = null;
+    view6670.setOnClickListener(null);
+    view6670 = null;
+    view7966.setOnClickListener(null);
+    view7966 = null;
+    view8115.setOnClickListener(null);
+    view8115 = null;
+  }
+}
