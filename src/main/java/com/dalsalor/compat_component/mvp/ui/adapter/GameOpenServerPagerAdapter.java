@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class GameOpenServerPagerAdapter extends FragmentPagerAdapter implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
-    public List<GameOpenServerFragment> fragments;
+    public List<Fragment> fragments;
     public List<String> titles;
 
     public GameOpenServerPagerAdapter(FragmentManager fm) {
