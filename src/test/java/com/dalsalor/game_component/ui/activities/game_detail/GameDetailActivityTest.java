@@ -1,4 +1,4 @@
-package com.dalsalor.game_component.ui.activities.game_open_server;
+package com.dalsalor.game_component.ui.activities.game_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,12 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.data_component.enums.GameDetailTab;
 import com.dalsalor.game_component.R;
 
 import java.util.function.BooleanSupplier;
@@ -26,12 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.navigation.RouteNavigationKt;
 import router.RouteTables;
 import server.BackendServer;
 
-/** The open-server list, opened by its route as the game detail's "more" opens it, shows the stand-in's servers. */
+/** The game detail, opened as the app's lists open it, shows the stand-in's game with its open servers. */
 @RunWith(RobolectricTestRunner.class)
-public class GameOpenServerActivityTest {
+public class GameDetailActivityTest {
 
     @BeforeClass
     public static void startServer() {
@@ -47,34 +49,25 @@ public class GameOpenServerActivityTest {
     }
 
     @Test
-    public void theRouteOpensTheListOfTheGamesOpenServers() throws Exception {
+    public void theDetailShowsTheGameAndItsOpenServers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppParamsUtils.init(app);
+        GuestIdManager.init(app);
         RouteTables.register(app);
         ARouter.init(app);
-        ARouter.getInstance().build("/game/open_server")
-                .withInt("gameId", 101)
-                .withString("gameName", "星海远征")
-                .navigation(app);
+        RouteNavigationKt.openGameDetailTab(app, 101, 0, GameDetailTab.INFO, null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
 
-        ActivityController<GameOpenServerActivity> controller =
-                Robolectric.buildActivity(GameOpenServerActivity.class, started).setup();
-        GameOpenServerActivity activity = controller.get();
+        ActivityController<GameDetailActivity> controller =
+                Robolectric.buildActivity(GameDetailActivity.class, started).setup();
+        GameDetailActivity activity = controller.get();
         assertEquals(101, activity.gameId);
-        RecyclerView list = activity.findViewById(R.id.rv_game_open_server);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals(3, list.getAdapter().getItemCount());
-
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View first = list.getLayoutManager().findViewByPosition(0);
-        assertEquals("S1服", ((TextView) first.findViewById(R.id.tv_server)).getText().toString());
-        // the game opened its first server today: it can no longer be booked
-        View second = list.getLayoutManager().findViewByPosition(1);
-        assertEquals("预约", ((TextView) second.findViewById(R.id.tv_reservation)).getText().toString());
+        await(() -> "星海远征".contentEquals(activity.getDataBinding().layoutToolbar.tvGameTitle.getText()));
+        assertEquals("星海远征", activity.getDataBinding().layoutToolbar.tvGameTitle.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_game_open_server).getVisibility());
+        RecyclerView servers = activity.findViewById(R.id.rv_game_open_server);
+        assertEquals(3, servers.getAdapter().getItemCount());
         controller.pause().stop().destroy();
     }
 }
