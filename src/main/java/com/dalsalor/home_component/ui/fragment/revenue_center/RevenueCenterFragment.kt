@@ -24,8 +24,9 @@ import util.NamedBase
 @Route(path = "/main/revenue_center")
 class RevenueCenterFragment: BaseFragment<RevenueCenterViewModel, RevenueCenterBinding>() {
 
-    override val viewModelClass: KClass<RevenueCenterViewModel>
-        get() = RevenueCenterViewModel::class
+    private val binding get() = dataBinding
+
+    override fun getViewModelClass(): KClass<RevenueCenterViewModel> = RevenueCenterViewModel::class
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_revenue_center
@@ -37,7 +38,7 @@ class RevenueCenterFragment: BaseFragment<RevenueCenterViewModel, RevenueCenterB
         val webView = binding.webView
         webView.addJavascriptInterface(WebJsBridge(webView), "jsClient")
         binding.webView.webViewClient = PayUrlWebViewClient(attachActivity) {
-            if (_binding != null) {
+            if (binding1 != null) {
                 binding.loadingView.visibility = View.GONE
             }
         }
@@ -93,7 +94,7 @@ class RevenueCenterFragment: BaseFragment<RevenueCenterViewModel, RevenueCenterB
 
     override fun onResume() {
         super.onResume()
-        for (clazz in binding.webView.observerManager.observers) {
+        for (clazz in binding.webView.observerManager.views) {
             if (clazz !is NamedBase)
                 continue
             val fNameEnd = "javascript:" + clazz.url + "()"
@@ -114,7 +115,7 @@ class RevenueCenterFragment: BaseFragment<RevenueCenterViewModel, RevenueCenterB
         super.onPause()
         //上报页面停留时长
         val map = mapOf(
-            Pair("duration_of_stay", StayTimer.duration)
+            Pair("duration_of_stay", pageVisibleTimer.getVisibleMillis())
         )
         val jsonObject = JSONObject()
         for ((key, value) in map) {
