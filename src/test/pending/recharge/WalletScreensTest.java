@@ -16,8 +16,8 @@ import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import com.dalsalor.user_component.ui.activities.UserSession;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 import server.RechargeEndpoints;
 
 /** QQ coin, the platform coin and the platform balance, each opened through its route. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletScreensTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.shared();
-    }
+public class WalletScreensTest extends UserSession {
 
     private static Intent route(String path) {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,7 +42,7 @@ public class WalletScreensTest {
         RechargeTestSupport.login("13600136000");
         RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, route("/common_compat/recharge_qq_coin")).setup().get();
         RechargeTestSupport.settle();
-        assertEquals("¥0.95/ Q币", activity.tvDiscount.getText().toString());
+        assertEquals("¥0.95/ Q币", ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.tv_discount)).getText().toString());
     }
 
     @Test
@@ -56,7 +50,7 @@ public class WalletScreensTest {
         RechargeTestSupport.login("13600136001");
         BalanceRecordActivity activity = Robolectric.buildActivity(BalanceRecordActivity.class, route("/user_compat/platform_coin")).setup().get();
         RechargeTestSupport.settle();
-        assertEquals(android.view.View.VISIBLE, activity.mEmptyLayout.getVisibility());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(com.dalsalor.compat_component.R.id.mEmptyLayout).getVisibility());
     }
 
     @Test

@@ -10,24 +10,17 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.data_component.bean.RechargeParams;
+import com.dalsalor.user_component.ui.activities.UserSession;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
-
 /** Recharging a game account at a discount, opened the way a game's recharge button opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeActivityTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.shared();
-    }
+public class RechargeActivityTest extends UserSession {
 
     private RechargeActivity open() throws Exception {
         RechargeTestSupport.login("13700137000");
