@@ -13,10 +13,10 @@ import com.dalsalor.compat_component.mvp.ui.activity.BalanceRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceTurnoverActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity;
+import com.dalsalor.user_component.ui.activities.UserSession;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
-import com.dalsalor.user_component.ui.activities.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +62,23 @@ public class WalletScreensTest extends UserSession {
         assertEquals("100.00", activity.tvBalance.getText().toString());
     }
 
+    /** The text of the app's toast shown last (its own centred layout). */
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
+    }
+
+    /** The balance screen's withdraw button checks the account and opens the withdrawal with the bound card. */
+    private static PlatformBalanceTurnoverActivity openWithdrawal() throws Exception {
+        PlatformBalanceActivity balance = Robolectric.buildActivity(PlatformBalanceActivity.class, route("/user_compat/platform_balance")).setup().get();
+        RechargeTestSupport.settle();
+        balance.layoutWithdraw.performClick();
+        RechargeTestSupport.settle();
+        Intent intent = shadowOf(balance).getNextStartedActivity();
+        assertEquals(PlatformBalanceTurnoverType.WITHDRAW, intent.getSerializableExtra("key_type"));
+        return Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+    }
+
     @Test
     public void aWithdrawalAboveTheBalanceIsRefused() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136003");
@@ -69,13 +86,11 @@ public class WalletScreensTest extends UserSession {
         wallet.accountOpened = true;
         wallet.card = new LinkedHashMap<>();
         wallet.balance = new BigDecimal("100");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceTurnoverActivity.class);
-        intent.putExtra("key_type", PlatformBalanceTurnoverType.WITHDRAW);
-        PlatformBalanceTurnoverActivity activity = Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+        PlatformBalanceTurnoverActivity activity = openWithdrawal();
         activity.etMoney.setText("150");
         activity.tvNextStep.performClick();
         RechargeTestSupport.settle();
-        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
+        assertEquals("提现金额不能大于可提现余额", latestToast());
     }
 
     @Test
@@ -85,12 +100,10 @@ public class WalletScreensTest extends UserSession {
         wallet.accountOpened = true;
         wallet.card = new LinkedHashMap<>();
         wallet.balance = new BigDecimal("100");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceTurnoverActivity.class);
-        intent.putExtra("key_type", PlatformBalanceTurnoverType.WITHDRAW);
-        PlatformBalanceTurnoverActivity activity = Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+        PlatformBalanceTurnoverActivity activity = openWithdrawal();
         activity.tvNextStep.performClick();
         RechargeTestSupport.settle();
-        assertNotEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNotEquals(null, latestToast());
         assertEquals(100, wallet.balance.intValue());
     }
 }
