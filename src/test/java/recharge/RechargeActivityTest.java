@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeRecordActivity;
 import com.dalsalor.data_component.bean.RechargeParams;
 import com.dalsalor.user_component.ui.activities.UserSession;
 
@@ -23,7 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 public class RechargeActivityTest extends UserSession {
 
     private RechargeActivity open() throws Exception {
-        RechargeTestSupport.login("13700137000");
+        return open("13700137000");
+    }
+
+    private RechargeActivity open(String phone) throws Exception {
+        RechargeTestSupport.login(phone);
         Application app = RuntimeEnvironment.getApplication();
         RechargeParams params = new RechargeParams();
         params.setGamename("星海远征");
@@ -63,6 +68,25 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.settle();
         assertEquals(View.VISIBLE, activity.ll_pay_result.getVisibility());
         assertEquals("支付中...", activity.tv_pay_status.getText().toString());
+    }
+
+    @Test
+    public void theUnpaidOrderIsListedInTheRecords() throws Exception {
+        RechargeActivity activity = open("13700137001");
+        activity.etUsername.setText("player01");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.etPrice.setText("33");
+        RechargeTestSupport.settle();
+        activity.btn_pay.performClick();
+        RechargeTestSupport.settle();
+        RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargeRecordActivity.class)).setup().get();
+        RechargeTestSupport.settle();
+        // one row for the order, then the list's footer
+        assertEquals(2, records.adapter.getItemCount());
+        assertEquals(activity.createOrderResult.getData().getOrderId(), records.recordResult.getDataPage().getResult().get(0).getOrderId());
+        assertEquals(1, records.recordResult.getDataPage().getResult().get(0).getPayStatus());
     }
 
     @Test
