@@ -13,11 +13,11 @@ import com.dalsalor.compat_component.mvp.ui.activity.BalanceRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceTurnoverActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity;
+import com.dalsalor.user_component.ui.activities.UserSession;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 import server.RechargeEndpoints;
 
 /** QQ coin, the platform coin and the platform balance, each opened through its route. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletScreensTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.shared();
-    }
+public class WalletScreensTest extends UserSession {
 
     private static Intent route(String path) {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,7 +42,7 @@ public class WalletScreensTest {
         RechargeTestSupport.login("13600136000");
         RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, route("/common_compat/recharge_qq_coin")).setup().get();
         RechargeTestSupport.settle();
-        assertEquals("¥0.95/ Q币", activity.tvDiscount.getText().toString());
+        assertEquals("¥0.95/ Q币", ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.tv_discount)).getText().toString());
     }
 
     @Test
@@ -56,7 +50,7 @@ public class WalletScreensTest {
         RechargeTestSupport.login("13600136001");
         BalanceRecordActivity activity = Robolectric.buildActivity(BalanceRecordActivity.class, route("/user_compat/platform_coin")).setup().get();
         RechargeTestSupport.settle();
-        assertEquals(android.view.View.VISIBLE, activity.mEmptyLayout.getVisibility());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(com.dalsalor.compat_component.R.id.mEmptyLayout).getVisibility());
     }
 
     @Test
@@ -68,6 +62,23 @@ public class WalletScreensTest {
         assertEquals("100.00", activity.tvBalance.getText().toString());
     }
 
+    /** The text of the app's toast shown last (its own centred layout). */
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
+    }
+
+    /** The balance screen's withdraw button checks the account and opens the withdrawal with the bound card. */
+    private static PlatformBalanceTurnoverActivity openWithdrawal() throws Exception {
+        PlatformBalanceActivity balance = Robolectric.buildActivity(PlatformBalanceActivity.class, route("/user_compat/platform_balance")).setup().get();
+        RechargeTestSupport.settle();
+        balance.layoutWithdraw.performClick();
+        RechargeTestSupport.settle();
+        Intent intent = shadowOf(balance).getNextStartedActivity();
+        assertEquals(PlatformBalanceTurnoverType.WITHDRAW, intent.getSerializableExtra("key_type"));
+        return Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+    }
+
     @Test
     public void aWithdrawalAboveTheBalanceIsRefused() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136003");
@@ -75,13 +86,11 @@ public class WalletScreensTest {
         wallet.accountOpened = true;
         wallet.card = new LinkedHashMap<>();
         wallet.balance = new BigDecimal("100");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceTurnoverActivity.class);
-        intent.putExtra("key_type", PlatformBalanceTurnoverType.WITHDRAW);
-        PlatformBalanceTurnoverActivity activity = Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+        PlatformBalanceTurnoverActivity activity = openWithdrawal();
         activity.etMoney.setText("150");
         activity.tvNextStep.performClick();
         RechargeTestSupport.settle();
-        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
+        assertEquals("提现金额不能大于可提现余额", latestToast());
     }
 
     @Test
@@ -91,12 +100,10 @@ public class WalletScreensTest {
         wallet.accountOpened = true;
         wallet.card = new LinkedHashMap<>();
         wallet.balance = new BigDecimal("100");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceTurnoverActivity.class);
-        intent.putExtra("key_type", PlatformBalanceTurnoverType.WITHDRAW);
-        PlatformBalanceTurnoverActivity activity = Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, intent).setup().get();
+        PlatformBalanceTurnoverActivity activity = openWithdrawal();
         activity.tvNextStep.performClick();
         RechargeTestSupport.settle();
-        assertNotEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNotEquals(null, latestToast());
         assertEquals(100, wallet.balance.intValue());
     }
 }
