@@ -13,6 +13,9 @@ package server;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -187,6 +190,8 @@ final class TradeEndpoints implements Endpoints {
     public void install(BackendServer server) {
         State state = server.state();
         Market market = market(server);
+        // Account trading is for adults only: the age comes from the ID card given at real-name verification.
+        state.addUserInfoPart((user, info) -> info.put("isAdult", adult(RechargeEndpoints.wallets(server).of(user).idCard) ? 1 : 0));
 
         // ---- game accounts ----
 
@@ -770,6 +775,19 @@ final class TradeEndpoints implements Endpoints {
         }
         list.sort((a, b) -> String.valueOf(a.get("letter")).compareTo(String.valueOf(b.get("letter"))));
         return list;
+    }
+
+    /** Whether the holder of an 18-digit ID card (birth date at digits 7-14) is 18 or older today. */
+    static boolean adult(String idCard) {
+        if (idCard.length() != 18) {
+            return false;
+        }
+        try {
+            LocalDate born = LocalDate.parse(idCard.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+            return !born.plusYears(18).isAfter(LocalDate.now());
+        } catch (DateTimeParseException e) {
+            return false;
+        }
     }
 
     /** The payment service's answer: not paid (status 0); a test alone may mark an order paid. */

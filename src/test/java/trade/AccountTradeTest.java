@@ -103,4 +103,63 @@ public class AccountTradeTest {
         waitFor("listings", () -> market.adapter.getData().isEmpty() ? null : true);
         assertEquals(4, market.adapter.getData().size());
     }
+
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /** The sell form refuses a price under 6 platform coins, or none: the hint turns red, submit stays off, nothing is sent. */
+    @Test
+    public void theSellFormRefusesAnEmptyOrTooLowPrice() throws Exception {
+        String token = signIn("13800138161");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSellActivity.class);
+        intent.putExtra("gameId", 101);
+        intent.putExtra("gameName", "星海远征");
+        AccountSellActivity sell = Robolectric.buildActivity(AccountSellActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText price = sell.findViewById(R.id.et_price);
+        TextView hint = sell.findViewById(R.id.tv_price_directions);
+        Button commit = sell.findViewById(R.id.btn_commit);
+
+        price.setText("100");
+        assertEquals("到账94个平台币，服务费5%(最低6个平台币)", hint.getText().toString());
+        price.setText("5");
+        assertEquals("定价不能低于6个平台币", hint.getText().toString());
+        assertFalse(commit.isEnabled());
+        commit.performClick();
+        assertEquals("定价不能低于6个平台币", latestToast());
+        price.setText("");
+        assertFalse(hint.isShown());
+        assertFalse(commit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, get("activitysale/saleapplist?pageNo=1&pageSize=10", token)
+                .getAsJsonObject("dataPage").get("totalCount").getAsInt());
+    }
+
+    /** Buying a listing: agree to the buyer's terms, the order is made, and paying it leaves it unpaid (the listing stays on shelf). */
+    @Test
+    public void buyingMakesAnOrderThatStaysUnpaid() throws Exception {
+        String token = signIn("13800138162");
+        BuyAccountActivity buy = open("/game_compat/buy_account", BuyAccountActivity.class, "id", 1);
+        waitFor("details", () -> buy.transactionDetails);
+        waitFor("buyer's terms", () -> buy.roleTradeExplain);
+
+        buy.findViewById(R.id.btn_drawings_commit).performClick();
+        assertTrue(buy.tipPopup.isShowing());
+        ((android.widget.CheckBox) buy.tipPopup.getContentView().findViewById(R.id.cb_tip)).setChecked(true);
+        buy.tipPopup.getContentView().findViewById(R.id.btn_agree).performClick();
+        waitFor("pay choice", () -> buy.orderDialog);
+        String orderId = buy.createOrderResult.getData().getOrderId();
+
+        // Alipay is the channel checked first; the payment's answer (unpaid, no page to open) reaches the screen.
+        buy.orderDialog.getContentView().findViewById(R.id.btn_pay).performClick();
+        waitFor("payment answer", () -> "未安装支付宝！".equals(latestToast()) ? true : null);
+
+        JsonObject order = get("activitysale/buyapplist?pageNo=1&pageSize=10", token)
+                .getAsJsonObject("dataPage").getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals(orderId, order.get("orderId").getAsString());
+        assertEquals(0, order.get("paystatus").getAsInt());
+    }
 }
