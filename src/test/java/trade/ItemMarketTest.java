@@ -9,13 +9,11 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.R;
-import com.dalsalor.compat_component.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.MarketActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity;
@@ -27,13 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
 /**
  * The item market as the app opens it: the game choice (/prop_compat/select_game), a game's goods
- * from the backend stand-in, and one goods' detail. Waits in src/test/pending until the screens
- * compile (they wait on BuffApplication and the shared model/presenter factories).
+ * from the backend stand-in, and one goods' detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemMarketTest {
@@ -51,7 +49,7 @@ public class ItemMarketTest {
     public void aGamesGoodsAndOneGoodsDetail() throws Exception {
         Postcard postcard = ARouter.getInstance().build("/prop_compat/select_game");
         LogisticsCenter.completion(postcard);
-        Intent open = new Intent(ApplicationProvider.getApplicationContext(), postcard.getDestination());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
         SelectGameActivity select = Robolectric.buildActivity(SelectGameActivity.class, open).setup().get();
         idle();
 
