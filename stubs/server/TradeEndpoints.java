@@ -622,6 +622,25 @@ final class TradeEndpoints implements Endpoints {
                     .with("appUserBalance", 0);
         });
 
+        // The server and role of the user's latest paid order for a game, which the order form fills in.
+        server.onUser("goods/getsuccessorder", (call, user) -> {
+            synchronized (market) {
+                for (int i = market.goodsOrders.size() - 1; i >= 0; i--) {
+                    Map<String, Object> order = market.goodsOrders.get(i);
+                    Map<String, Object> g = market.goods(String.valueOf(order.get("goodsno")));
+                    int status = WelfareState.number(order, "status");
+                    if (WelfareState.number(order, "userId") == user.id && status >= 2
+                            && WelfareState.number(g, "classifygameid") == call.integer("classifygameid", 0)) {
+                        Map<String, Object> data = new LinkedHashMap<>();
+                        data.put("inputServer", order.get("inputServer"));
+                        data.put("inputRolename", order.get("inputRolename"));
+                        return Reply.ok(data);
+                    }
+                }
+            }
+            return Reply.fail(1, "暂无成交记录");
+        });
+
         server.onUser("goods/getgoodsorderbyorderid", (call, user) -> {
             Map<String, Object> order = market.goodsOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {

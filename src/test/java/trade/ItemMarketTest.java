@@ -6,39 +6,82 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsalor.common.utils.GsonUtils;
+import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.MarketActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.PropTradeConfirmActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity;
+import com.dalsalor.data_component.data.UserInfoBean;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import server.State;
 
 /**
  * The item market as the app opens it: the game choice (/prop_compat/select_game), a game's goods
- * from the backend stand-in, and one goods' detail.
+ * from the backend stand-in, and one goods' detail; then ordering goods, which payment leaves unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemMarketTest {
 
+    private static BackendServer server;
+
     @BeforeClass
     public static void startBackend() {
-        BackendServer.shared();
+        server = BackendServer.shared();
+    }
+
+    @After
+    public void signOut() {
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
+    }
+
+    private static JsonObject get(String path, String token) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("token", token).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    private static <T> T waitFor(String what, Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + what);
+    }
+
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
     private static void idle() {
@@ -82,5 +125,40 @@ public class ItemMarketTest {
         assertEquals("钻石x600", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("60", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString().replace(".0", ""));
         assertTrue(((TextView) detail.findViewById(R.id.tv_original_price)).getText().toString().startsWith("¥"));
+    }
+
+    /** The order form wants the server and role first; the order it makes waits for payment, and paying leaves it so. */
+    @Test
+    public void anOrderForGoodsStaysUnpaid() throws Exception {
+        String phone = "13800138163";
+        String token = server.state().login(phone);
+        State.User user = server.state().userByPhone(phone);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(
+                GsonUtils.fromJson(GsonUtils.toJson(server.state().userInfo(user, token)), UserInfoBean.class));
+        String goodsNo = get("goods/getshoppinhomepage?classifygameid=101&pageNo=1&pageSize=10", token)
+                .getAsJsonObject("dataPage").getAsJsonArray("result").get(0).getAsJsonObject().get("goodsNo").getAsString();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropTradeConfirmActivity.class);
+        intent.putExtra("goodsNo", goodsNo);
+        intent.putExtra("num", 1);
+        intent.putExtra("classified_id", 101);
+        PropTradeConfirmActivity confirm = Robolectric.buildActivity(PropTradeConfirmActivity.class, intent).setup().get();
+        waitFor("goods", () -> confirm.seePropResult);
+
+        confirm.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请输入所属区服", latestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // the button takes a click again on the next turn of the looper
+        ((EditText) confirm.findViewById(R.id.et_server)).setText("一区");
+        ((EditText) confirm.findViewById(R.id.et_role)).setText("星河旅人");
+        confirm.findViewById(R.id.btn_pay).performClick();
+        waitFor("pay choice", () -> confirm.payChannelPopup);
+        String orderId = confirm.orderResult.getData().getOrderId();
+        assertEquals(0, get("goods/getgoodsorderbyorderid?orderId=" + orderId, token).getAsJsonObject("data").get("status").getAsInt());
+
+        // Alipay is the channel checked first; the payment's answer (unpaid, no page to open) reaches the screen.
+        confirm.payChannelPopup.getContentView().findViewById(R.id.btn_pay).performClick();
+        waitFor("payment answer", () -> "未安装支付宝！".equals(latestToast()) ? true : null);
+        assertEquals(0, get("goods/getgoodsorderbyorderid?orderId=" + orderId, token).getAsJsonObject("data").get("status").getAsInt());
     }
 }
