@@ -104,6 +104,11 @@ public class AccountTradeTest {
         assertEquals(4, market.adapter.getData().size());
     }
 
+    /** The screens ignore a tap within a second of the last one anywhere (TimeUtils.isFastDoubleClick), which an earlier test may have made. */
+    static void afterTheDoubleTapGuard() throws InterruptedException {
+        Thread.sleep(1_000);
+    }
+
     private static String latestToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
@@ -127,6 +132,7 @@ public class AccountTradeTest {
         price.setText("5");
         assertEquals("定价不能低于6个平台币", hint.getText().toString());
         assertFalse(commit.isEnabled());
+        afterTheDoubleTapGuard();
         commit.performClick();
         assertEquals("定价不能低于6个平台币", latestToast());
         price.setText("");
@@ -146,6 +152,7 @@ public class AccountTradeTest {
         waitFor("details", () -> buy.transactionDetails);
         waitFor("buyer's terms", () -> buy.roleTradeExplain);
 
+        afterTheDoubleTapGuard();
         buy.findViewById(R.id.btn_drawings_commit).performClick();
         assertTrue(buy.tipPopup.isShowing());
         ((android.widget.CheckBox) buy.tipPopup.getContentView().findViewById(R.id.cb_tip)).setChecked(true);

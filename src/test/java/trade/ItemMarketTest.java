@@ -151,6 +151,7 @@ public class ItemMarketTest {
         shadowOf(Looper.getMainLooper()).idle(); // the button takes a click again on the next turn of the looper
         ((EditText) confirm.findViewById(R.id.et_server)).setText("一区");
         ((EditText) confirm.findViewById(R.id.et_role)).setText("星河旅人");
+        AccountTradeTest.afterTheDoubleTapGuard();
         confirm.findViewById(R.id.btn_pay).performClick();
         waitFor("pay choice", () -> confirm.payChannelPopup);
         String orderId = confirm.orderResult.getData().getOrderId();
