@@ -1,0 +1,172 @@
+package trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsalor.common.utils.GsonUtils;
+import com.dalsalor.common_component.manager.UserInfoManager;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RoleMarketActivity;
+import com.dalsalor.data_component.data.UserInfoBean;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import server.State;
+
+/** Game accounts: the role market's listings, the sell form's price rule, and buying one (the order stays unpaid). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTradeTest {
+    private static BackendServer server;
+    private final HttpClient http = HttpClient.newHttpClient();
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.shared();
+    }
+
+    @After
+    public void signOut() {
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
+    }
+
+    private JsonObject get(String path, String token) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.baseUrl() + path));
+        request.header("token", token);
+        return JsonParser.parseString(http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    /** A user signed in at the stand-in, real-name verified there, and kept as the login screen keeps it. */
+    private String signIn(String phone) throws Exception {
+        String token = server.state().login(phone);
+        get("user/realnameauthentication?name=" + java.net.URLEncoder.encode("张三", "UTF-8") + "&idcard=110101199001011234", token);
+        State.User user = server.state().userByPhone(phone);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(
+                GsonUtils.fromJson(GsonUtils.toJson(server.state().userInfo(user, token)), UserInfoBean.class));
+        return token;
+    }
+
+    private static <T extends Activity> T open(String path, Class<T> type, String key, int value) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        if (key != null) {
+            intent.putExtra(key, value);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T> T waitFor(String what, Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + what);
+    }
+
+    @Test
+    public void theMarketListsTheAccountsOnShelf() throws Exception {
+        RoleMarketActivity market = open("/user_compat/role_market", RoleMarketActivity.class, null, 0);
+        waitFor("listings", () -> market.adapter.getData().isEmpty() ? null : true);
+        assertEquals(4, market.adapter.getData().size());
+    }
+
+    /** The screens ignore a tap within a second of the last one anywhere (TimeUtils.isFastDoubleClick), which an earlier test may have made. */
+    static void afterTheDoubleTapGuard() throws InterruptedException {
+        Thread.sleep(1_000);
+    }
+
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    /** The sell form refuses a price under 6 platform coins, or none: the hint turns red, submit stays off, nothing is sent. */
+    @Test
+    public void theSellFormRefusesAnEmptyOrTooLowPrice() throws Exception {
+        String token = signIn("13800138161");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSellActivity.class);
+        intent.putExtra("gameId", 101);
+        intent.putExtra("gameName", "星海远征");
+        AccountSellActivity sell = Robolectric.buildActivity(AccountSellActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText price = sell.findViewById(R.id.et_price);
+        TextView hint = sell.findViewById(R.id.tv_price_directions);
+        Button commit = sell.findViewById(R.id.btn_commit);
+
+        price.setText("100");
+        assertEquals("到账94个平台币，服务费5%(最低6个平台币)", hint.getText().toString());
+        price.setText("5");
+        assertEquals("定价不能低于6个平台币", hint.getText().toString());
+        assertFalse(commit.isEnabled());
+        afterTheDoubleTapGuard();
+        commit.performClick();
+        assertEquals("定价不能低于6个平台币", latestToast());
+        price.setText("");
+        assertFalse(hint.isShown());
+        assertFalse(commit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, get("activitysale/saleapplist?pageNo=1&pageSize=10", token)
+                .getAsJsonObject("dataPage").get("totalCount").getAsInt());
+    }
+
+    /** Buying a listing: agree to the buyer's terms, the order is made, and paying it leaves it unpaid (the listing stays on shelf). */
+    @Test
+    public void buyingMakesAnOrderThatStaysUnpaid() throws Exception {
+        String token = signIn("13800138162");
+        BuyAccountActivity buy = open("/game_compat/buy_account", BuyAccountActivity.class, "id", 1);
+        waitFor("details", () -> buy.transactionDetails);
+        waitFor("buyer's terms", () -> buy.roleTradeExplain);
+
+        afterTheDoubleTapGuard();
+        buy.findViewById(R.id.btn_drawings_commit).performClick();
+        assertTrue(buy.tipPopup.isShowing());
+        ((android.widget.CheckBox) buy.tipPopup.getContentView().findViewById(R.id.cb_tip)).setChecked(true);
+        buy.tipPopup.getContentView().findViewById(R.id.btn_agree).performClick();
+        waitFor("pay choice", () -> buy.orderDialog);
+        String orderId = buy.createOrderResult.getData().getOrderId();
+
+        // Alipay is the channel checked first; the payment's answer (unpaid, no page to open) reaches the screen.
+        buy.orderDialog.getContentView().findViewById(R.id.btn_pay).performClick();
+        waitFor("payment answer", () -> "未安装支付宝！".equals(latestToast()) ? true : null);
+
+        JsonObject order = get("activitysale/buyapplist?pageNo=1&pageSize=10", token)
+                .getAsJsonObject("dataPage").getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals(orderId, order.get("orderId").getAsString());
+        assertEquals(0, order.get("paystatus").getAsInt());
+    }
+}
