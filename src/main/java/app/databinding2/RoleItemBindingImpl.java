@@ -120,4 +120,19 @@ public final class RoleItemBindingImpl extends RoleItemBinding {
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+
+    /** Variable 1 ("bean") is the role. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setRole((RoleBean) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,21 +17,26 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
+import com.dalsalor.compat_component.mvp.ui.dialog.ProtocolAskDialog;
 import com.dalsalor.compat_component.mvp.ui.view.PhoneCode;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
 /**
  * Logging in by phone and SMS code, from the login route the app opens: one-key login is not available, so
- * the code's own fallback opens the SMS code screen; the code is asked for, typed in, and the user is kept.
+ * the code's own fallback opens the SMS code screen; the code is asked for, typed in, and the user is kept. A wrong
+ * code is refused with the server's message, and without the agreement ticked the screen asks for it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -39,6 +44,12 @@ public class LoginScreenTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.shared();
+    }
+
+    /** The logged-in user is static: log out as the app does, so later tests start logged out. */
+    @After
+    public void logOut() {
+        AppParamsUtils.loginOut(RuntimeEnvironment.getApplication());
     }
 
     private static void settle() throws InterruptedException {
@@ -104,6 +115,8 @@ public class LoginScreenTest {
         typeCode(screen, wrong);
 
         assertFalse(screen.isFinishing());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.text);
+        assertEquals("验证码错误或已失效", toast.getText().toString());
         assertFalse(phone.equals(UserInfoManager.Holder.INSTANCE.getUserInfo() == null ? null
                 : UserInfoManager.Holder.INSTANCE.getUserInfo().getPhone()));
     }
@@ -115,6 +128,8 @@ public class LoginScreenTest {
         LoginScreenTest.<EditText>view(screen, R.id.et_phone).setText(phone);
         view(screen, R.id.bt_summit).performClick();
         settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProtocolAskDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, BackendServer.shared().state().lastCode(phone));
     }
 }
