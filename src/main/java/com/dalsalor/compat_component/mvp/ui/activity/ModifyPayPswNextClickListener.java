@@ -24,6 +24,6 @@ public final class ModifyPayPswNextClickListener implements View.OnClickListener
         Bundle bundle = c_2.f(activity.popupWindow);
         bundle.putString("phone", activity.phone);
         bundle.putInt("userId", activity.userId);
-        activity.router.startActivity(VerifyPayPswCodeActivity.class, bundle);
+        activity.router.startActivityWithArgs(VerifyPayPswCodeActivity.class, bundle);
     }
 }

@@ -176,7 +176,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
         android.support.v4.media.a_2.o(2, 0, presenter.model.sendVerifyCode(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-            .subscribe(new PayPwdPhoneVertifyResultConsumer(presenter),
+            .subscribe(new PayPwdResultConsumer(presenter),
                 new PayPwdPhoneVertifyErrorConsumer(presenter));
       } else {
         SdkHelper.showToast(0, "手机号错误，请重新输入", this);
@@ -205,7 +205,7 @@ public class PayPwdPhoneVertifyActivity extends BuffBaseActivity<PayPwdPhoneVert
           android.support.v4.media.a_2.o(2, 0, presenter.model.checkVerifyCode(map)
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread()))
-              .subscribe(new PayPwdResultConsumer(presenter),
+              .subscribe(new PayPwdPhoneVertifyResultConsumer(presenter),
                   new PayPwdErrorConsumer(presenter));
         }
       } else {

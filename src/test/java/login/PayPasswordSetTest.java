@@ -1,0 +1,125 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalsalor.common.manager.GuestIdManager;
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common.utils.GsonUtils;
+import com.dalsalor.common_component.manager.UserInfoManager;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.mvp.ui.activity.PayPwdModifyActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.PayPwdPhoneVertifyActivity;
+import com.dalsalor.data_component.data.UserInfoBean;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * Setting the pay password: a code is sent to the user's own phone, the right code opens the password screen, and the
+ * password typed twice is saved; a wrong code is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayPasswordSetTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    @After
+    public void logOut() {
+        AppParamsUtils.loginOut(RuntimeEnvironment.getApplication());
+    }
+
+    /** The user signed in at the stand-in and kept as the login screen keeps it. */
+    private static void signIn(String phone) {
+        AppParamsUtils.init(RuntimeEnvironment.getApplication());
+        GuestIdManager.init(RuntimeEnvironment.getApplication());
+        BackendServer server = BackendServer.shared();
+        String token = server.state().login(phone);
+        Object info = server.state().userInfo(server.state().userByPhone(phone), token);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean.class));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static String latestToast() {
+        return ShadowToast.getLatestToast().getView().<TextView>findViewById(R.id.text).getText().toString();
+    }
+
+    /** Asks for the code on the verify screen and types the given one (null: the one sent). */
+    private static PayPwdPhoneVertifyActivity verify(String phone, String code) throws Exception {
+        PayPwdPhoneVertifyActivity screen = Robolectric.buildActivity(PayPwdPhoneVertifyActivity.class).setup().get();
+        screen.findViewById(R.id.bt_vetify).performClick();
+        settle();
+        String sent = BackendServer.shared().state().lastCode(phone);
+        ((EditText) screen.findViewById(R.id.et_vetify)).setText(code == null ? sent : code);
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.bt_next).performClick();
+        settle();
+        return screen;
+    }
+
+    @Test
+    public void theRightCodeOpensThePasswordScreenAndThePasswordIsSaved() throws Exception {
+        String phone = "13800138071";
+        signIn(phone);
+        PayPwdPhoneVertifyActivity screen = verify(phone, null);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PayPwdModifyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+
+        PayPwdModifyActivity modify = Robolectric.buildActivity(PayPwdModifyActivity.class, next).setup().get();
+        ((EditText) modify.findViewById(R.id.et_pwd1)).setText("135790");
+        ((EditText) modify.findViewById(R.id.et_pwd2)).setText("135790");
+        ShadowLooper.idleMainLooper();
+        modify.findViewById(R.id.bt_confirm).performClick();
+        settle();
+
+        assertEquals("安全密码已更新", latestToast());
+        assertTrue(modify.isFinishing());
+        assertEquals("135790", BackendServer.shared().state().userByPhone(phone).payPassword);
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        String phone = "13800138072";
+        signIn(phone);
+        String wrong = "0000";
+        PayPwdPhoneVertifyActivity screen = Robolectric.buildActivity(PayPwdPhoneVertifyActivity.class).setup().get();
+        screen.findViewById(R.id.bt_vetify).performClick();
+        settle();
+        if (wrong.equals(BackendServer.shared().state().lastCode(phone))) {
+            wrong = "1111";
+        }
+        ((EditText) screen.findViewById(R.id.et_vetify)).setText(wrong);
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.bt_next).performClick();
+        settle();
+
+        assertEquals("验证码填写有误", latestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertEquals("", BackendServer.shared().state().userByPhone(phone).payPassword);
+    }
+}
