@@ -121,9 +121,14 @@ public final class RoleItemBindingImpl extends RoleItemBinding {
         super.requestRebind();
     }
 
+    /** Variable 1 ("bean") is the role. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 1) {
+            return false;
+        }
+        setRole((RoleBean) variable);
+        return true;
     }
 
     @Override
