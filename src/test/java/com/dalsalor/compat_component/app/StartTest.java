@@ -23,6 +23,9 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity;
 import com.dalsalor.home_component.ui.fragment.home.HomeFragment;
+import com.dalsalor.home_component.ui.fragment.revenue_center.RevenueCenterFragment;
+import com.dalsalor.user_component.ui.fragment.my.MyFragment;
+import com.dalsalor.common_component.widgets.web_view.BuffX5WebView;
 import app.init.AppInitializer;
 import com.dalsalor.common.utils.PreferencesUtils;
 
@@ -149,7 +152,20 @@ public class StartTest {
         MainActivity main = openMain("/main_tab/my");
 
         assertEquals(MainActivity.PAGE_MY, main.currentIndex);
+        assertTrue(main.currentPage() instanceof MyFragment);
         assertTrue(main.findViewById(R.id.tv_me).isSelected());
         assertFalse(main.findViewById(R.id.tv_home).isSelected());
+    }
+
+    @Test
+    public void theRevenueCentreTabLoadsItsWebPage() {
+        MainActivity main = openMain(null);
+        main.findViewById(R.id.ll_income_center).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(MainActivity.PAGE_INCOME_CENTER, main.currentIndex);
+        RevenueCenterFragment page = (RevenueCenterFragment) main.currentPage();
+        BuffX5WebView web = page.requireView().findViewById(R.id.web_view);
+        assertTrue(shadowOf(web.getView()).getLastLoadedUrl().endsWith("#/integral/new"));
     }
 }
