@@ -44,6 +44,7 @@ public final class BackendServer {
             new DetailEndpoints(),
             new RechargeEndpoints(),
             new TradeEndpoints(),
+            new LotteryEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

@@ -23,9 +23,9 @@ public class LotteryMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.boxPriceIv = Utils.findRequiredViewAsType(source, R.id.box_price_iv, "field 'boxPriceIv'", ImageView.class);
-    target.boxPriceTv = Utils.findRequiredViewAsType(source, 6151, "field 'boxPriceTv'", TextView.class);
-    target.userPriceTv = Utils.findRequiredViewAsType(source, 8641, "field 'userPriceTv'", TextView.class);
-    target.userPriceIv = Utils.findRequiredViewAsType(source, 8640, "field 'userPriceIv'", ImageView.class);
+    target.boxPriceTv = Utils.findRequiredViewAsType(source, R.id.box_price_tv, "field 'boxPriceTv'", TextView.class);
+    target.userPriceTv = Utils.findRequiredViewAsType(source, R.id.user_price_tv, "field 'userPriceTv'", TextView.class);
+    target.userPriceIv = Utils.findRequiredViewAsType(source, R.id.user_price_iv, "field 'userPriceIv'", ImageView.class);
     target.activityDescribeIv = Utils.findRequiredViewAsType(source, R.id.activity_describe_iv, "field 'activityDescribeIv'", ImageView.class);
     target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
     target.prizeListHeaderIv = Utils.findRequiredViewAsType(source, R.id.prize_list_header_iv, "field 'prizeListHeaderIv'", ImageView.class);
@@ -42,9 +42,9 @@ public class LotteryMainActivity_ViewBinding implements Unbinder {
     target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", FrameLayout.class);
     target.prizeListRv = Utils.findRequiredViewAsType(source, R.id.prize_list_rv, "field 'prizeListRv'", RecyclerView.class);
     target.prizeBgLayout = Utils.findRequiredViewAsType(source, R.id.prize_bg_layout, "field 'prizeBgLayout'", FrameLayout.class);
-    target.placeholder = Utils.findRequiredViewAsType(source, 7773, "field 'placeholder'", View.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", View.class);
     target.barrageView = Utils.findRequiredViewAsType(source, R.id.barrage_view, "field 'barrageView'", ViewFlipper.class);
-    target.boxViewPager = Utils.findRequiredViewAsType(source, 6152, "field 'boxViewPager'", ViewPager.class);
+    target.boxViewPager = Utils.findRequiredViewAsType(source, R.id.box_view_pager, "field 'boxViewPager'", ViewPager.class);
   }
 
   @Override

@@ -1,0 +1,75 @@
+package com.dalsalor.compat_component.lottery
+
+import android.app.Activity
+import android.view.View
+import app.navigation.openLotteryMain
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity
+import com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity
+import com.dalsalor.compat_component.mvp.ui.activity.LotteryRecordActivity
+import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
+import com.dalsalor.user_component.ui.activities.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import router.RouteTables
+import server.LotteryEndpoints
+
+/**
+ * One blind-box draw as a user makes it: the lottery screen opened by its route shows the activity's boxes and
+ * the user's props, opening the popular box leads to the draw screen, whose draw takes a prize from the
+ * stand-in's pool; the prize is shown when the box video ends, and the record screen lists it and receives it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotteryDrawTest : UserSession() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private inline fun <reified A : Activity> startNext(): A {
+        val intent = shadowOf(app).nextStartedActivity
+        assertNotNull(intent)
+        assertEquals(A::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aDrawTakesAPrizeFromThePoolShowsItAndListsItInTheRecords() {
+        signIn(server, "13700137${(100..999).random()}")
+        RouteTables.register(app)
+        ARouter.init(app)
+
+        val pool = LotteryEndpoints.of(server)
+        val popularPool = { listOf(101, 102, 103).sumOf { pool.stock(it) } }
+        val left = popularPool()
+
+        openLotteryMain(app, "1")
+        val main = startNext<LotteryMainActivity>()
+        waitFor("the boxes") { main.boxes.takeIf { it.size == 2 } }
+        waitFor("the props") { main.userPriceTv.text.toString().takeIf { it == "当前拥有3个" } }
+
+        main.openBoxIv.performClick()
+        waitFor("the draw screen") { shadowOf(app).peekNextStartedActivity() }
+        val draw = startNext<LotteryDrawActivity>()
+        draw.openBoxView.performClick()
+        val prize = waitFor("the prize") { draw.boxOpenResult }
+        assertEquals(left - 1, popularPool())
+
+        draw.videoView.player.onCompletion()
+        assertEquals(prize.prizeName, draw.prizeNameTv.text.toString())
+        assertEquals(View.VISIBLE, draw.drawResultLayout.visibility)
+
+        val dialog = waitFor("the result dialog") { ShadowDialog.getLatestDialog() as? DrawResultDialog }
+        dialog.cancelTv.performClick()
+        val records = startNext<LotteryRecordActivity>()
+        val listed = waitFor("the record") { records.prizes.firstOrNull { it.id == prize.id } }
+        assertEquals(prize.prizeName, listed.prizeName)
+        // Opened from the draw, the record screen receives the new prize at once and lists it again as received.
+        waitFor("the prize received") { records.prizes.firstOrNull { it.id == prize.id && it.status == 1 } }
+        assertEquals(left - 1, popularPool())
+    }
+}
