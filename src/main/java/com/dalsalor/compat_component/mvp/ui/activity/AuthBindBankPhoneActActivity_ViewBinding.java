@@ -18,10 +18,10 @@ public class AuthBindBankPhoneActActivity_ViewBinding implements Unbinder {
   public AuthBindBankPhoneActActivity_ViewBinding(AuthBindBankPhoneActActivity target, View source) {
     this.target = target;
 
-    target.code = Utils.findRequiredViewAsType(source, 6297, "field 'code'", EditText.class);
-    target.phoneinfo = Utils.findRequiredViewAsType(source, 7379, "field 'phoneinfo'", TextView.class);
-    target.send = Utils.findRequiredViewAsType(source, 7715, "field 'send'", TextView.class);
-    target.next = Utils.findRequiredViewAsType(source, 7273, "field 'next'", View.class);
+    target.code = Utils.findRequiredViewAsType(source, R.id.code, "field 'code'", EditText.class);
+    target.phoneinfo = Utils.findRequiredViewAsType(source, R.id.phoneinfo, "field 'phoneinfo'", TextView.class);
+    target.send = Utils.findRequiredViewAsType(source, R.id.send, "field 'send'", TextView.class);
+    target.next = Utils.findRequiredViewAsType(source, R.id.next, "field 'next'", View.class);
   }
 
   @Override

@@ -21,19 +21,19 @@ public class BindBankActActivity_ViewBinding implements Unbinder {
   public BindBankActActivity_ViewBinding(BindBankActActivity target, View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, 7249, "field 'name'", EditText.class);
-    target.id = Utils.findRequiredViewAsType(source, 6574, "field 'id'", EditText.class);
-    target.bank = Utils.findRequiredViewAsType(source, 6117, "field 'bank'", EditText.class);
-    target.phone = Utils.findRequiredViewAsType(source, 7377, "field 'phone'", EditText.class);
-    target.next = Utils.findRequiredViewAsType(source, 7273, "field 'next'", TextView.class);
-    target.selectbank = Utils.findRequiredViewAsType(source, 7712, "field 'selectbank'", View.class);
-    target.toweb = Utils.findRequiredViewAsType(source, 7911, "field 'toweb'", TextView.class);
-    target.toweb1 = Utils.findRequiredViewAsType(source, 7912, "field 'toweb1'", TextView.class);
-    target.ok = Utils.findRequiredViewAsType(source, 7327, "field 'ok'", ImageView.class);
-    target.llAgree = Utils.findRequiredViewAsType(source, 6931, "field 'llAgree'", ConstraintLayout.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", EditText.class);
+    target.id = Utils.findRequiredViewAsType(source, R.id.id, "field 'id'", EditText.class);
+    target.bank = Utils.findRequiredViewAsType(source, R.id.bank, "field 'bank'", EditText.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+    target.next = Utils.findRequiredViewAsType(source, R.id.next, "field 'next'", TextView.class);
+    target.selectbank = Utils.findRequiredViewAsType(source, R.id.selectbank, "field 'selectbank'", View.class);
+    target.toweb = Utils.findRequiredViewAsType(source, R.id.toweb, "field 'toweb'", TextView.class);
+    target.toweb1 = Utils.findRequiredViewAsType(source, R.id.toweb1, "field 'toweb1'", TextView.class);
+    target.ok = Utils.findRequiredViewAsType(source, R.id.ok, "field 'ok'", ImageView.class);
+    target.llAgree = Utils.findRequiredViewAsType(source, R.id.llAgree, "field 'llAgree'", ConstraintLayout.class);
     target.llSelectBank = Utils.findRequiredViewAsType(source, 7064, "field 'llSelectBank'", LinearLayout.class);
-    target.open = Utils.findRequiredViewAsType(source, 7336, "field 'open'", TextView.class);
-    target.loginphone = Utils.findRequiredViewAsType(source, 7123, "field 'loginphone'", TextView.class);
+    target.open = Utils.findRequiredViewAsType(source, R.id.open, "field 'open'", TextView.class);
+    target.loginphone = Utils.findRequiredViewAsType(source, R.id.loginphone, "field 'loginphone'", TextView.class);
   }
 
   @Override

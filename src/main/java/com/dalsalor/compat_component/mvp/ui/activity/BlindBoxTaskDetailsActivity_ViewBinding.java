@@ -21,18 +21,18 @@ public class BlindBoxTaskDetailsActivity_ViewBinding implements Unbinder {
   public BlindBoxTaskDetailsActivity_ViewBinding(BlindBoxTaskDetailsActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.findRequiredViewAsType(source, 6655, "field 'ivBack'", View.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", View.class);
     target.ivLower = Utils.findRequiredViewAsType(source, 6811, "field 'ivLower'", ImageView.class);
     target.tvLower = Utils.findRequiredViewAsType(source, 8448, "field 'tvLower'", TextView.class);
     target.ivHigh = Utils.findRequiredViewAsType(source, 6810, "field 'ivHigh'", ImageView.class);
     target.tvHigh = Utils.findRequiredViewAsType(source, 8447, "field 'tvHigh'", TextView.class);
     target.tvPayDetails = Utils.findRequiredViewAsType(source, 8327, "field 'tvPayDetails'", View.class);
     target.recyclerDay = Utils.findRequiredViewAsType(source, 7639, "field 'recyclerDay'", RecyclerView.class);
-    target.mViewpager = Utils.findRequiredViewAsType(source, 8721, "field 'mViewpager'", ViewPager.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, 7810, "field 'tabLayout'", TabLayout.class);
+    target.mViewpager = Utils.findRequiredViewAsType(source, R.id.mViewpager, "field 'mViewpager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.btnSubmit = Utils.findRequiredViewAsType(source, 6220, "field 'btnSubmit'", TextView.class);
-    target.clTaskContent = Utils.findRequiredViewAsType(source, 6291, "field 'clTaskContent'", View.class);
-    target.placeholder = Utils.findRequiredViewAsType(source, 7773, "field 'placeholder'", View.class);
+    target.clTaskContent = Utils.findRequiredViewAsType(source, R.id.clTaskContent, "field 'clTaskContent'", View.class);
+    target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", View.class);
     target.clRoot = Utils.findRequiredViewAsType(source, 6288, "field 'clRoot'", View.class);
   }
 

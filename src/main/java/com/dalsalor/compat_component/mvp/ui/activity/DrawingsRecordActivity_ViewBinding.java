@@ -24,7 +24,7 @@ public class DrawingsRecordActivity_ViewBinding implements Unbinder {
     target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", TitleLayout.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.sl_refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.mEmptyLayout = Utils.findRequiredViewAsType(source, 6967, "field 'mEmptyLayout'", LinearLayout.class);
+    target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.mEmptyLayout, "field 'mEmptyLayout'", LinearLayout.class);
     target.mBalanceTv = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mBalanceTv'", TextView.class);
   }
 

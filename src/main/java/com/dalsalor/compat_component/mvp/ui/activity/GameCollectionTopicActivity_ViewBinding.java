@@ -26,17 +26,17 @@ public class GameCollectionTopicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleLayout = Utils.findRequiredViewAsType(source, 7875, "field 'titleLayout'", TitleLayout.class);
-    target.rvList = Utils.findRequiredViewAsType(source, 7648, "field 'rvList'", RecyclerView.class);
-    target.ivBg = Utils.findRequiredViewAsType(source, 6662, "field 'ivBg'", ImageView.class);
-    target.video = Utils.findRequiredViewAsType(source, 8681, "field 'video'", DkPlayerView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 8554, "field 'tvTitle'", TextView.class);
-    target.tvIntro = Utils.findRequiredViewAsType(source, 8211, "field 'tvIntro'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, 8537, "field 'tvTime'", TextView.class);
-    target.llContent = Utils.findRequiredViewAsType(source, 6954, "field 'llContent'", LinearLayout.class);
-    target.iv_content_bg = Utils.findRequiredViewAsType(source, 6671, "field 'iv_content_bg'", ImageView.class);
-    target.sv_content = Utils.findRequiredViewAsType(source, 7788, "field 'sv_content'", ObservableScrollView.class);
-    target.ll_empty = Utils.findRequiredViewAsType(source, 6967, "field 'll_empty'", LinearLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.ivBg, "field 'ivBg'", ImageView.class);
+    target.video = Utils.findRequiredViewAsType(source, R.id.video, "field 'video'", DkPlayerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvIntro = Utils.findRequiredViewAsType(source, R.id.tvIntro, "field 'tvIntro'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+    target.iv_content_bg = Utils.findRequiredViewAsType(source, R.id.iv_content_bg, "field 'iv_content_bg'", ImageView.class);
+    target.sv_content = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'sv_content'", ObservableScrollView.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
     view = Utils.findRequiredView(source, 8115, "method 'onClick'");
     view8115 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,11 +20,11 @@ public class LimitTimeDiscountActivity_ViewBinding implements Unbinder {
   public LimitTimeDiscountActivity_ViewBinding(LimitTimeDiscountActivity target, View source) {
     this.target = target;
 
-    target.titleLayout = Utils.findRequiredViewAsType(source, 7875, "field 'titleLayout'", TitleLayout.class);
-    target.ll_comment_empty = Utils.findRequiredViewAsType(source, 6952, "field 'll_comment_empty'", View.class);
-    target.top_img = Utils.findRequiredViewAsType(source, 7902, "field 'top_img'", ImageView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 7489, "field 'recyclerView'", RecyclerView.class);
-    target.tv_comment_empty = Utils.findRequiredViewAsType(source, 8043, "field 'tv_comment_empty'", TextView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
+    target.ll_comment_empty = Utils.findRequiredViewAsType(source, R.id.ll_comment_empty, "field 'll_comment_empty'", View.class);
+    target.top_img = Utils.findRequiredViewAsType(source, R.id.top_img, "field 'top_img'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tv_comment_empty = Utils.findRequiredViewAsType(source, R.id.tv_comment_empty, "field 'tv_comment_empty'", TextView.class);
   }
 
   @Override

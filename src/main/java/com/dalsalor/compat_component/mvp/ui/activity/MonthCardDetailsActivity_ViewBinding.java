@@ -23,9 +23,9 @@ public class MonthCardDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llEmpty = Utils.findRequiredViewAsType(source, 6967, "field 'llEmpty'", LinearLayout.class);
-    target.rvList = Utils.findRequiredViewAsType(source, 7648, "field 'rvList'", LoadRecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 7494, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", LoadRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.tvEmpty = Utils.findRequiredViewAsType(source, 8115, "field 'tvEmpty'", TextView.class);
     view = Utils.findRequiredView(source, 7876, "method 'onViewClicked'");
     view7876 = view;

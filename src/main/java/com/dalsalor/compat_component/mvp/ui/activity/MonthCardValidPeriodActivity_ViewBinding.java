@@ -25,8 +25,8 @@ public class MonthCardValidPeriodActivity_ViewBinding implements Unbinder {
     View view;
     target.titleBackImgV = Utils.findRequiredViewAsType(source, 7876, "field 'titleBackImgV'", ImageView.class);
     target.llBarTitle = Utils.findRequiredViewAsType(source, 6935, "field 'llBarTitle'", LinearLayout.class);
-    target.rvList = Utils.findRequiredViewAsType(source, 7648, "field 'rvList'", LoadRecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 7494, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", LoadRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, 7876, "method 'onViewClicked'");
     view7876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

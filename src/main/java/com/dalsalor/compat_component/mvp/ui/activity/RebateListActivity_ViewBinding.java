@@ -19,9 +19,9 @@ public class RebateListActivity_ViewBinding implements Unbinder {
   public RebateListActivity_ViewBinding(RebateListActivity target, View source) {
     this.target = target;
 
-    target.mTitleLayout = Utils.findRequiredViewAsType(source, 7889, "field 'mTitleLayout'", TitleLayout.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, 7810, "field 'tabLayout'", TabLayout.class);
-    target.vp = Utils.findRequiredViewAsType(source, 8724, "field 'vp'", ViewPager.class);
+    target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.mTitleLayout, "field 'mTitleLayout'", TitleLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
   }
 
   @Override

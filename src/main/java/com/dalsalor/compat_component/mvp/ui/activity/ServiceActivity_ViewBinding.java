@@ -26,16 +26,16 @@ public class ServiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.arrow = Utils.findRequiredViewAsType(source, 6080, "field 'arrow'", ImageView.class);
-    target.arrow_tv = Utils.findRequiredViewAsType(source, 6081, "field 'arrow_tv'", TextView.class);
-    target.all_com_item = Utils.findRequiredViewAsType(source, 6066, "field 'all_com_item'", LinearLayout.class);
-    target.mGroupLayout = Utils.findRequiredViewAsType(source, 7595, "field 'mGroupLayout'", RelativeLayout.class);
-    target.mPhoneLayout = Utils.findRequiredViewAsType(source, 7596, "field 'mPhoneLayout'", RelativeLayout.class);
-    target.mGroupTv = Utils.findRequiredViewAsType(source, 8480, "field 'mGroupTv'", TextView.class);
-    target.mPhoneTv = Utils.findRequiredViewAsType(source, 8482, "field 'mPhoneTv'", TextView.class);
-    target.llOtherContact = Utils.findRequiredViewAsType(source, 7033, "field 'llOtherContact'", LinearLayout.class);
-    target.all_com_item_top = Utils.findRequiredViewAsType(source, 6067, "field 'all_com_item_top'", LinearLayout.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, 7875, "field 'titleLayout'", TitleLayout.class);
+    target.arrow = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'arrow'", ImageView.class);
+    target.arrow_tv = Utils.findRequiredViewAsType(source, R.id.arrow_tv, "field 'arrow_tv'", TextView.class);
+    target.all_com_item = Utils.findRequiredViewAsType(source, R.id.all_com_item, "field 'all_com_item'", LinearLayout.class);
+    target.mGroupLayout = Utils.findRequiredViewAsType(source, R.id.mGroupLayout, "field 'mGroupLayout'", RelativeLayout.class);
+    target.mPhoneLayout = Utils.findRequiredViewAsType(source, R.id.mPhoneLayout, "field 'mPhoneLayout'", RelativeLayout.class);
+    target.mGroupTv = Utils.findRequiredViewAsType(source, R.id.mGroupTv, "field 'mGroupTv'", TextView.class);
+    target.mPhoneTv = Utils.findRequiredViewAsType(source, R.id.mPhoneTv, "field 'mPhoneTv'", TextView.class);
+    target.llOtherContact = Utils.findRequiredViewAsType(source, R.id.llOtherContact, "field 'llOtherContact'", LinearLayout.class);
+    target.all_com_item_top = Utils.findRequiredViewAsType(source, R.id.all_com_item_top, "field 'all_com_item_top'", LinearLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
     view = Utils.findRequiredView(source, 8481, "method 'onViewClicked'");
     view8481 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class ServiceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 7033, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llOtherContact, "method 'onViewClicked'");
     view7033 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,14 +24,14 @@ public class VoucherSelectListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rv_list1 = Utils.findRequiredViewAsType(source, 7649, "field 'rv_list1'", RecyclerView.class);
-    target.rv_list2 = Utils.findRequiredViewAsType(source, 7650, "field 'rv_list2'", RecyclerView.class);
-    target.bt_no_use = Utils.findRequiredViewAsType(source, 6165, "field 'bt_no_use'", Button.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 7494, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.ll_line = Utils.findRequiredViewAsType(source, 7014, "field 'll_line'", LinearLayout.class);
-    target.ll_empty = Utils.findRequiredViewAsType(source, 6967, "field 'll_empty'", LinearLayout.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, 7875, "field 'titleLayout'", TitleLayout.class);
-    view = Utils.findRequiredView(source, 6165, "method 'onClick'");
+    target.rv_list1 = Utils.findRequiredViewAsType(source, R.id.rv_list1, "field 'rv_list1'", RecyclerView.class);
+    target.rv_list2 = Utils.findRequiredViewAsType(source, R.id.rv_list2, "field 'rv_list2'", RecyclerView.class);
+    target.bt_no_use = Utils.findRequiredViewAsType(source, R.id.bt_no_use, "field 'bt_no_use'", Button.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.ll_line = Utils.findRequiredViewAsType(source, R.id.ll_line, "field 'll_line'", LinearLayout.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
+    view = Utils.findRequiredView(source, R.id.bt_no_use, "method 'onClick'");
     view6165 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,9 +19,9 @@ public class PropTradeListAdapter$FootViewHolder_ViewBinding implements Unbinder
   public PropTradeListAdapter$FootViewHolder_ViewBinding(PropTradeListAdapter.FootViewHolder target, View source) {
     this.target = target;
 
-    target.loadNextPageLayout = Utils.findRequiredViewAsType(source, 7112, "field 'loadNextPageLayout'", LinearLayout.class);
-    target.loadNextPageProgress = Utils.findRequiredViewAsType(source, 7113, "field 'loadNextPageProgress'", ProgressBar.class);
-    target.loadNextPageText = Utils.findRequiredViewAsType(source, 7114, "field 'loadNextPageText'", TextView.class);
+    target.loadNextPageLayout = Utils.findRequiredViewAsType(source, R.id.loadNextPageLayout, "field 'loadNextPageLayout'", LinearLayout.class);
+    target.loadNextPageProgress = Utils.findRequiredViewAsType(source, R.id.loadNextPageProgress, "field 'loadNextPageProgress'", ProgressBar.class);
+    target.loadNextPageText = Utils.findRequiredViewAsType(source, R.id.loadNextPageText, "field 'loadNextPageText'", TextView.class);
   }
 
   @Override

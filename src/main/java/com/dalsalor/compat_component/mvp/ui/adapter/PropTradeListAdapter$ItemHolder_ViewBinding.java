@@ -22,21 +22,21 @@ public class PropTradeListAdapter$ItemHolder_ViewBinding implements Unbinder {
   public PropTradeListAdapter$ItemHolder_ViewBinding(PropTradeListAdapter.ItemHolder target, View source) {
     this.target = target;
 
-    target.rl_out2 = Utils.findRequiredViewAsType(source, 7573, "field 'rl_out2'", RelativeLayout.class);
-    target.tv_order_id = Utils.findRequiredViewAsType(source, 8313, "field 'tv_order_id'", TextView.class);
-    target.tv_order_state = Utils.findRequiredViewAsType(source, 8315, "field 'tv_order_state'", TextView.class);
-    target.ll_out1 = Utils.findRequiredViewAsType(source, 7034, "field 'll_out1'", LinearLayout.class);
-    target.tv_price_text = Utils.findRequiredViewAsType(source, 8375, "field 'tv_price_text'", TextView.class);
-    target.tv_price_num = Utils.findRequiredViewAsType(source, 8368, "field 'tv_price_num'", TextView.class);
-    target.bt_pay_gray = Utils.findRequiredViewAsType(source, 6168, "field 'bt_pay_gray'", Button.class);
-    target.bt_pay_blue = Utils.findRequiredViewAsType(source, 6167, "field 'bt_pay_blue'", Button.class);
-    target.bt_pay_yellow = Utils.findRequiredViewAsType(source, 6169, "field 'bt_pay_yellow'", Button.class);
-    target.iv_game_icon = Utils.findRequiredViewAsType(source, 6730, "field 'iv_game_icon'", RoundImageView.class);
-    target.tv_prop_good_name = Utils.findRequiredViewAsType(source, 8383, "field 'tv_prop_good_name'", TextView.class);
-    target.tv_prop_good_num = Utils.findRequiredViewAsType(source, 8384, "field 'tv_prop_good_num'", TextView.class);
-    target.tv_server = Utils.findRequiredViewAsType(source, 8474, "field 'tv_server'", TextView.class);
-    target.tv_game_name = Utils.findRequiredViewAsType(source, 8155, "field 'tv_game_name'", GameNameTextView.class);
-    target.tv_system_text = Utils.findRequiredViewAsType(source, 8514, "field 'tv_system_text'", TextView.class);
+    target.rl_out2 = Utils.findRequiredViewAsType(source, R.id.rl_out2, "field 'rl_out2'", RelativeLayout.class);
+    target.tv_order_id = Utils.findRequiredViewAsType(source, R.id.tv_order_id, "field 'tv_order_id'", TextView.class);
+    target.tv_order_state = Utils.findRequiredViewAsType(source, R.id.tv_order_state, "field 'tv_order_state'", TextView.class);
+    target.ll_out1 = Utils.findRequiredViewAsType(source, R.id.ll_out1, "field 'll_out1'", LinearLayout.class);
+    target.tv_price_text = Utils.findRequiredViewAsType(source, R.id.tv_price_text, "field 'tv_price_text'", TextView.class);
+    target.tv_price_num = Utils.findRequiredViewAsType(source, R.id.tv_price_num, "field 'tv_price_num'", TextView.class);
+    target.bt_pay_gray = Utils.findRequiredViewAsType(source, R.id.bt_pay_gray, "field 'bt_pay_gray'", Button.class);
+    target.bt_pay_blue = Utils.findRequiredViewAsType(source, R.id.bt_pay_blue, "field 'bt_pay_blue'", Button.class);
+    target.bt_pay_yellow = Utils.findRequiredViewAsType(source, R.id.bt_pay_yellow, "field 'bt_pay_yellow'", Button.class);
+    target.iv_game_icon = Utils.findRequiredViewAsType(source, R.id.iv_game_icon, "field 'iv_game_icon'", RoundImageView.class);
+    target.tv_prop_good_name = Utils.findRequiredViewAsType(source, R.id.tv_prop_good_name, "field 'tv_prop_good_name'", TextView.class);
+    target.tv_prop_good_num = Utils.findRequiredViewAsType(source, R.id.tv_prop_good_num, "field 'tv_prop_good_num'", TextView.class);
+    target.tv_server = Utils.findRequiredViewAsType(source, R.id.tv_server, "field 'tv_server'", TextView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'tv_game_name'", GameNameTextView.class);
+    target.tv_system_text = Utils.findRequiredViewAsType(source, R.id.tv_system_text, "field 'tv_system_text'", TextView.class);
   }
 
   @Override

@@ -23,21 +23,21 @@ public class VoucherSelectYesListAdapter$ViewHolder_ViewBinding implements Unbin
   public VoucherSelectYesListAdapter$ViewHolder_ViewBinding(VoucherSelectYesListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.rl_tail = Utils.findRequiredViewAsType(source, 7601, "field 'rl_tail'", RelativeLayout.class);
-    target.tv_date = Utils.findRequiredViewAsType(source, 8073, "field 'tv_date'", TextView.class);
-    target.tv_condition = Utils.findRequiredViewAsType(source, 8048, "field 'tv_condition'", TextView.class);
-    target.ll_left = Utils.findRequiredViewAsType(source, 7012, "field 'll_left'", LinearLayout.class);
-    target.tv_left = Utils.findRequiredViewAsType(source, 8233, "field 'tv_left'", TextView.class);
-    target.tv_symbol = Utils.findRequiredViewAsType(source, 8511, "field 'tv_symbol'", TextView.class);
-    target.tv_num = Utils.findRequiredViewAsType(source, 8302, "field 'tv_num'", TextView.class);
-    target.expand_text_view = Utils.findRequiredViewAsType(source, 6492, "field 'expand_text_view'", ExpandableTextViewXjhui.class);
-    target.expand_collapse = Utils.findRequiredViewAsType(source, 6491, "field 'expand_collapse'", ImageButton.class);
-    target.ll_head = Utils.findRequiredViewAsType(source, 6999, "field 'll_head'", LinearLayout.class);
-    target.tv_left2 = Utils.findRequiredViewAsType(source, 8234, "field 'tv_left2'", TextView.class);
-    target.rl_right = Utils.findRequiredViewAsType(source, 7591, "field 'rl_right'", RelativeLayout.class);
-    target.iv_corner = Utils.findRequiredViewAsType(source, 6673, "field 'iv_corner'", ImageView.class);
-    target.tv_expire = Utils.findRequiredViewAsType(source, 8120, "field 'tv_expire'", TextView.class);
-    target.bt_right = Utils.findRequiredViewAsType(source, 6172, "field 'bt_right'", Button.class);
+    target.rl_tail = Utils.findRequiredViewAsType(source, R.id.rl_tail, "field 'rl_tail'", RelativeLayout.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.tv_condition = Utils.findRequiredViewAsType(source, R.id.tv_condition, "field 'tv_condition'", TextView.class);
+    target.ll_left = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'll_left'", LinearLayout.class);
+    target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
+    target.tv_symbol = Utils.findRequiredViewAsType(source, R.id.tv_symbol, "field 'tv_symbol'", TextView.class);
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+    target.expand_text_view = Utils.findRequiredViewAsType(source, R.id.expand_text_view, "field 'expand_text_view'", ExpandableTextViewXjhui.class);
+    target.expand_collapse = Utils.findRequiredViewAsType(source, R.id.expand_collapse, "field 'expand_collapse'", ImageButton.class);
+    target.ll_head = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'll_head'", LinearLayout.class);
+    target.tv_left2 = Utils.findRequiredViewAsType(source, R.id.tv_left2, "field 'tv_left2'", TextView.class);
+    target.rl_right = Utils.findRequiredViewAsType(source, R.id.rl_right, "field 'rl_right'", RelativeLayout.class);
+    target.iv_corner = Utils.findRequiredViewAsType(source, R.id.iv_corner, "field 'iv_corner'", ImageView.class);
+    target.tv_expire = Utils.findRequiredViewAsType(source, R.id.tv_expire, "field 'tv_expire'", TextView.class);
+    target.bt_right = Utils.findRequiredViewAsType(source, R.id.bt_right, "field 'bt_right'", Button.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class SelectBankDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     target.addCard = Utils.findRequiredViewAsType(source, 6062, "field 'addCard'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 7489, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.clRoot = Utils.findRequiredViewAsType(source, 6288, "field 'clRoot'", ConstraintLayout.class);
   }
 

@@ -18,8 +18,8 @@ public class GameOpenServerFragment_ViewBinding implements Unbinder {
   public GameOpenServerFragment_ViewBinding(GameOpenServerFragment target, View source) {
     this.target = target;
 
-    target.rv_list = Utils.findRequiredViewAsType(source, 7648, "field 'rv_list'", LoadRecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 7494, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", LoadRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class RebateWaitGiveListFragment_ViewBinding implements Unbinder {
   public RebateWaitGiveListFragment_ViewBinding(RebateWaitGiveListFragment target, View source) {
     this.target = target;
 
-    target.rvList = Utils.findRequiredViewAsType(source, 7648, "field 'rvList'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 7494, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.ll_empty = Utils.findRequiredViewAsType(source, 6967, "field 'll_empty'", LinearLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
   }
 
   @Override
