@@ -45,6 +45,8 @@ public final class EarningsEndpoints implements Endpoints {
         final List<Map<String, Object>> accounts = new ArrayList<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
         final List<Map<String, Object>> payAccounts = new ArrayList<>();
+        /** The promoter's profit records (the older earnings screen's list and totals), newest first. */
+        final List<Map<String, Object>> profits = new ArrayList<>();
 
         public synchronized double earnings() {
             return earnings;
@@ -79,6 +81,8 @@ public final class EarningsEndpoints implements Endpoints {
         Ledger ledger = ledger(state.userByPhone(phone));
         synchronized (ledger) {
             ledger.earnings += amount;
+            ledger.profits.add(0, map("orderid", "P" + nextId.getAndIncrement(), "profit", String.valueOf(round(amount)),
+                    "creattime", System.currentTimeMillis(), "type", 1, "typeName", "推广收益"));
         }
     }
 
@@ -126,6 +130,27 @@ public final class EarningsEndpoints implements Endpoints {
                 info.put("showWorkersWithdrawOld", 0);
             }
         });
+
+        // The older promoter earnings screen: whether the user has users of their own (their count,
+        // as text), the profit totals and the profit records page by page.
+        server.on("user/validatepromoter", call -> user(call, (user, ledger) -> Reply.ok("0")));
+
+        server.on("userwater/appuserprofit", call -> user(call, (user, ledger) -> {
+            long day = 24L * 3600 * 1000;
+            long today = System.currentTimeMillis() / day * day;
+            double all = 0, todays = 0, yesterdays = 0;
+            for (Map<String, Object> p : ledger.profits) {
+                double v = parse((String) p.get("profit"));
+                long t = (Long) p.get("creattime");
+                all += v;
+                todays += t >= today ? v : 0;
+                yesterdays += t >= today - day && t < today ? v : 0;
+            }
+            return Reply.ok(map("allprofit", round(all), "todayprofit", round(todays), "yesterdayprofit", round(yesterdays)));
+        }));
+
+        server.on("userwater/pageappuserprofit", call -> user(call, (user, ledger) ->
+                Reply.ok().with("dataPage", Reply.page(ledger.profits, call.integer("pageNo", 1), call.integer("pageSize", 10)))));
 
         server.on("workers/getwithdrawdesc", call -> user(call, (user, ledger) -> Reply.ok(List.of(
                 String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW),

@@ -22,7 +22,7 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.EarningsErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.EmptyErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.EarningsPresenter;
 import com.dalsalor.compat_component.mvp.presenter.EarningsResultConsumer;
 import com.dalsalor.compat_component.mvp.ui.adapter.EarningsPagerAdapter;
@@ -97,7 +97,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
 
         types.add(EarningsFragmentType.MAIN_MY_EARNINGS);
 
-        UserInfoBean userInfo = UserInfoManager.Holder.instance.getUserInfo();
+        UserInfoBean userInfo = UserInfoManager.Holder.INSTANCE.getUserInfo();
         if (userInfo != null && userInfo.getIncome() > 0) {
             types.add(EarningsFragmentType.USER_OLD_EARNINGS);
         }
@@ -244,7 +244,7 @@ public class EarningsActivity extends BuffBaseActivity<EarningsPresenter> implem
         ChangePwdModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.queryMyUser(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new EarningsResultConsumer(presenter), new EarningsErrorConsumer());
+                .subscribe(new EarningsResultConsumer(presenter), new EmptyErrorConsumer());
     }
 
     @Override

@@ -107,7 +107,7 @@ public class MyUserFragment extends BaseFragment<MyUserPresenter> implements Use
         if (AppParamsUtils.isLogin()) {
             HashMap<String, Object> map = new HashMap<>();
             android.support.v4.media.b_2.A(map, "appUserId");
-            BasePresenter.putCommonParams(map);
+            BasePresenter.addCommonParams(map);
             // The request runs on the IO scheduler and its result arrives on the main thread, so
             // the consumers may update views.
             android.support.v4.media.a_2.o(2, 0, d.model.extenduseramount(map)
