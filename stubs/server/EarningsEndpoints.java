@@ -47,6 +47,8 @@ public final class EarningsEndpoints implements Endpoints {
         final List<Map<String, Object>> payAccounts = new ArrayList<>();
         /** The promoter's profit records (the older earnings screen's list and totals), newest first. */
         final List<Map<String, Object>> profits = new ArrayList<>();
+        /** The bank cards bound for the older withdrawal (bankCardId, bankName, bankAccount, icon); the first is the default. */
+        final List<Map<String, Object>> bankCards = new ArrayList<>();
 
         public synchronized double earnings() {
             return earnings;
@@ -91,6 +93,15 @@ public final class EarningsEndpoints implements Endpoints {
         state.userByPhone(phone).payPassword = password;
     }
 
+    /** Binds a bank card for the older withdrawal, as the card binding screens would; the first card is the default. */
+    public void bindBankCard(String phone, String bankName, String cardNo) {
+        Ledger ledger = ledger(state.userByPhone(phone));
+        synchronized (ledger) {
+            ledger.bankCards.add(map("bankCardId", String.valueOf(nextId.getAndIncrement()), "bankName", bankName,
+                    "bankAccount", cardNo.substring(Math.max(0, cardNo.length() - 4)), "icon", ""));
+        }
+    }
+
     /** What a phone reads when it scans the bind QR code the user is shown: the URL of the pending bind page. */
     public String payAccountQrUrl(String phone) {
         int userId = state.userByPhone(phone).id;
@@ -128,6 +139,15 @@ public final class EarningsEndpoints implements Endpoints {
                 info.put("isSignContract", ledger.contract == SIGNED ? 1 : 0);
                 info.put("defaultWorkersId", WORKERS_ID);
                 info.put("showWorkersWithdrawOld", 0);
+                info.put("taxrate", TAX_RATE);
+                info.put("bankCardNum", ledger.bankCards.size());
+                if (!ledger.bankCards.isEmpty()) {
+                    Map<String, Object> card = ledger.bankCards.get(0);
+                    info.put("defaultBankCardId", card.get("bankCardId"));
+                    info.put("defaultBankName", card.get("bankName"));
+                    info.put("defaultBankAccount", card.get("bankAccount"));
+                    info.put("defaultBankIcon", card.get("icon"));
+                }
             }
         });
 
@@ -151,6 +171,41 @@ public final class EarningsEndpoints implements Endpoints {
 
         server.on("userwater/pageappuserprofit", call -> user(call, (user, ledger) ->
                 Reply.ok().with("dataPage", Reply.page(ledger.profits, call.integer("pageNo", 1), call.integer("pageSize", 10)))));
+
+        // The older withdrawal to a bound bank card: the cards, the withdrawable amount, and the
+        // withdrawal with the pay password (refused above the earnings or with a wrong password).
+        server.on("userwater/getappuserbindbankcardlist", call -> user(call, (user, ledger) ->
+                Reply.ok().with("dataList", new ArrayList<>(ledger.bankCards))));
+
+        server.on("userwater/enableWithdrawal/amount", call -> user(call, (user, ledger) ->
+                Reply.ok(String.format("%.2f", ledger.earnings))));
+
+        server.on("userwater/appuserbankcardwithdrawal", call -> user(call, (user, ledger) -> {
+            double money = parse(call.str("money"));
+            Map<String, Object> card = null;
+            for (Map<String, Object> c : ledger.bankCards) {
+                if (c.get("bankCardId").equals(call.str("bankCardId"))) {
+                    card = c;
+                }
+            }
+            if (card == null) {
+                return Reply.fail(1, "银行卡不存在");
+            }
+            if (user.payPassword.isEmpty() || !user.payPassword.equals(call.str("paypassword"))) {
+                return Reply.fail(2, "安全密码错误");
+            }
+            if (Double.isNaN(money) || money < MIN_WITHDRAW) {
+                return Reply.fail(3, String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW));
+            }
+            if (money > ledger.earnings + 1e-9) {
+                return Reply.fail(4, "可提现收入不足");
+            }
+            ledger.earnings = round(ledger.earnings - money);
+            ledger.withdrawals.add(0, map("orderid", "W" + nextId.getAndIncrement(), "amount", round(money),
+                    "taxAmount", round(money * TAX_RATE), "actualAmount", round(money - round(money * TAX_RATE)),
+                    "createTime", System.currentTimeMillis() / 1000, "bankName", card.get("bankName")));
+            return Reply.ok();
+        }));
 
         server.on("workers/getwithdrawdesc", call -> user(call, (user, ledger) -> Reply.ok(List.of(
                 String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW),

@@ -24,8 +24,8 @@ public interface BindBankView2 extends IView {
         showBindBankMessage(message);
     }
 
-    /** The name some callers use for {@link #showBindBankMessage}. */
+    /** A refused request's server message, shown as a message (showBindBankMessage takes an amount). */
     default void showError(String message) {
-        showBindBankMessage(message);
+        showMessage(message);
     }
 }

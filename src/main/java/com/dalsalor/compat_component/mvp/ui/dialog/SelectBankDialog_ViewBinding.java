@@ -19,9 +19,9 @@ public class SelectBankDialog_ViewBinding implements Unbinder {
   public SelectBankDialog_ViewBinding(SelectBankDialog target, View source) {
     this.target = target;
 
-    target.addCard = Utils.findRequiredViewAsType(source, 6062, "field 'addCard'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 7489, "field 'recyclerView'", RecyclerView.class);
-    target.clRoot = Utils.findRequiredViewAsType(source, 6288, "field 'clRoot'", ConstraintLayout.class);
+    target.addCard = Utils.findRequiredViewAsType(source, R.id.tv_add_card, "field 'addCard'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.clRoot = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'clRoot'", ConstraintLayout.class);
   }
 
   @Override

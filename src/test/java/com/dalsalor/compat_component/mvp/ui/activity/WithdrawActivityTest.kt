@@ -1,0 +1,46 @@
+package com.dalsalor.compat_component.mvp.ui.activity
+
+import com.dalsalor.user_component.ui.activities.UserSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.EarningsEndpoints
+
+/** The promoter's withdrawal of earnings to the bound bank card, with the pay password. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawActivityTest : UserSession() {
+
+    @Test
+    fun aWithdrawalWithinTheEarningsIsAcceptedAndOneAboveThemRefused() {
+        val phone = "13700137016"
+        signIn(server, phone)
+        val earnings = EarningsEndpoints.of(server)
+        earnings.credit(phone, 50.0)
+        earnings.bindBankCard(phone, "中国工商银行", "6222020200112233")
+        earnings.setPayPassword(phone, "123456")
+        signIn(server, phone)
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        waitFor("withdrawable income and cards") { activity.availableMoney?.takeIf { activity.bindBankList != null } }
+        assertEquals("可提现收入：¥50.00", activity.tvCanTranceMoney.text.toString())
+
+        activity.etMoney.setText("80")
+        activity.btnCommit.performClick()
+        activity.payDialog.callback.inputFinished("123456")
+        waitFor("refusal") { ShadowToast.getLatestToast() }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(50.0, earnings.ledger(phone).earnings(), 0.001)
+
+        activity.etMoney.setText("20")
+        activity.btnCommit.performClick()
+        activity.payDialog.callback.inputFinished("123456")
+        val result = waitFor("result screen") { shadowOf(activity).nextStartedActivity }
+        assertEquals(WithdrawResultActivity::class.java.name, result.component!!.className)
+        assertEquals("¥20", result.getStringExtra("money"))
+        assertEquals(30.0, earnings.ledger(phone).earnings(), 0.001)
+    }
+}
