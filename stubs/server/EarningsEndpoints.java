@@ -7,6 +7,8 @@
 // - Payment accounts (payaccount/*): payaccount/getbindurl gives the URL the app shows as a QR code;
 //   opening payaccount/bindpage with its key (the scan) binds a WeChat or Alipay account; unbinding needs
 //   a reason and leaves the account "unbinding".
+// - The older promoter screens (user/validatepromoter, userwater/*profit*, userwater/*bankcard*): the profit
+//   totals and records, and a withdrawal to a bound bank card (bindBankCard()) with the pay password.
 // Earnings come from the users a promoter brings in; credit() adds them (what a sub-user's recharge does).
 package server;
 
