@@ -7,6 +7,8 @@
 // - Payment accounts (payaccount/*): payaccount/getbindurl gives the URL the app shows as a QR code;
 //   opening payaccount/bindpage with its key (the scan) binds a WeChat or Alipay account; unbinding needs
 //   a reason and leaves the account "unbinding".
+// - The older promoter screens (user/validatepromoter, userwater/*profit*, userwater/*bankcard*): the profit
+//   totals and records, and a withdrawal to a bound bank card (bindBankCard()) with the pay password.
 // Earnings come from the users a promoter brings in; credit() adds them (what a sub-user's recharge does).
 package server;
 
@@ -45,6 +47,10 @@ public final class EarningsEndpoints implements Endpoints {
         final List<Map<String, Object>> accounts = new ArrayList<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
         final List<Map<String, Object>> payAccounts = new ArrayList<>();
+        /** The promoter's profit records (the older earnings screen's list and totals), newest first. */
+        final List<Map<String, Object>> profits = new ArrayList<>();
+        /** The bank cards bound for the older withdrawal (bankCardId, bankName, bankAccount, icon); the first is the default. */
+        final List<Map<String, Object>> bankCards = new ArrayList<>();
 
         public synchronized double earnings() {
             return earnings;
@@ -79,12 +85,23 @@ public final class EarningsEndpoints implements Endpoints {
         Ledger ledger = ledger(state.userByPhone(phone));
         synchronized (ledger) {
             ledger.earnings += amount;
+            ledger.profits.add(0, map("orderid", "P" + nextId.getAndIncrement(), "profit", String.valueOf(round(amount)),
+                    "creattime", System.currentTimeMillis(), "type", 1, "typeName", "推广收益"));
         }
     }
 
     /** Sets the user's pay password (State.User's, the one user/updatepaypass sets), as the account screen would. */
     public void setPayPassword(String phone, String password) {
         state.userByPhone(phone).payPassword = password;
+    }
+
+    /** Binds a bank card for the older withdrawal, as the card binding screens would; the first card is the default. */
+    public void bindBankCard(String phone, String bankName, String cardNo) {
+        Ledger ledger = ledger(state.userByPhone(phone));
+        synchronized (ledger) {
+            ledger.bankCards.add(map("bankCardId", String.valueOf(nextId.getAndIncrement()), "bankName", bankName,
+                    "bankAccount", cardNo.substring(Math.max(0, cardNo.length() - 4)), "icon", ""));
+        }
     }
 
     /** What a phone reads when it scans the bind QR code the user is shown: the URL of the pending bind page. */
@@ -124,8 +141,73 @@ public final class EarningsEndpoints implements Endpoints {
                 info.put("isSignContract", ledger.contract == SIGNED ? 1 : 0);
                 info.put("defaultWorkersId", WORKERS_ID);
                 info.put("showWorkersWithdrawOld", 0);
+                info.put("taxrate", TAX_RATE);
+                info.put("bankCardNum", ledger.bankCards.size());
+                if (!ledger.bankCards.isEmpty()) {
+                    Map<String, Object> card = ledger.bankCards.get(0);
+                    info.put("defaultBankCardId", card.get("bankCardId"));
+                    info.put("defaultBankName", card.get("bankName"));
+                    info.put("defaultBankAccount", card.get("bankAccount"));
+                    info.put("defaultBankIcon", card.get("icon"));
+                }
             }
         });
+
+        // The older promoter earnings screen: whether the user has users of their own (their count,
+        // as text), the profit totals and the profit records page by page.
+        server.on("user/validatepromoter", call -> user(call, (user, ledger) -> Reply.ok("0")));
+
+        server.on("userwater/appuserprofit", call -> user(call, (user, ledger) -> {
+            long day = 24L * 3600 * 1000;
+            long today = System.currentTimeMillis() / day * day;
+            double all = 0, todays = 0, yesterdays = 0;
+            for (Map<String, Object> p : ledger.profits) {
+                double v = parse((String) p.get("profit"));
+                long t = (Long) p.get("creattime");
+                all += v;
+                todays += t >= today ? v : 0;
+                yesterdays += t >= today - day && t < today ? v : 0;
+            }
+            return Reply.ok(map("allprofit", round(all), "todayprofit", round(todays), "yesterdayprofit", round(yesterdays)));
+        }));
+
+        server.on("userwater/pageappuserprofit", call -> user(call, (user, ledger) ->
+                Reply.ok().with("dataPage", Reply.page(ledger.profits, call.integer("pageNo", 1), call.integer("pageSize", 10)))));
+
+        // The older withdrawal to a bound bank card: the cards, the withdrawable amount, and the
+        // withdrawal with the pay password (refused above the earnings or with a wrong password).
+        server.on("userwater/getappuserbindbankcardlist", call -> user(call, (user, ledger) ->
+                Reply.ok().with("dataList", new ArrayList<>(ledger.bankCards))));
+
+        server.on("userwater/enableWithdrawal/amount", call -> user(call, (user, ledger) ->
+                Reply.ok(String.format("%.2f", ledger.earnings))));
+
+        server.on("userwater/appuserbankcardwithdrawal", call -> user(call, (user, ledger) -> {
+            double money = parse(call.str("money"));
+            Map<String, Object> card = null;
+            for (Map<String, Object> c : ledger.bankCards) {
+                if (c.get("bankCardId").equals(call.str("bankCardId"))) {
+                    card = c;
+                }
+            }
+            if (card == null) {
+                return Reply.fail(1, "银行卡不存在");
+            }
+            if (user.payPassword.isEmpty() || !user.payPassword.equals(call.str("paypassword"))) {
+                return Reply.fail(2, "安全密码错误");
+            }
+            if (Double.isNaN(money) || money < MIN_WITHDRAW) {
+                return Reply.fail(3, String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW));
+            }
+            if (money > ledger.earnings + 1e-9) {
+                return Reply.fail(4, "可提现收入不足");
+            }
+            ledger.earnings = round(ledger.earnings - money);
+            ledger.withdrawals.add(0, map("orderid", "W" + nextId.getAndIncrement(), "amount", round(money),
+                    "taxAmount", round(money * TAX_RATE), "actualAmount", round(money - round(money * TAX_RATE)),
+                    "createTime", System.currentTimeMillis() / 1000, "bankName", card.get("bankName")));
+            return Reply.ok();
+        }));
 
         server.on("workers/getwithdrawdesc", call -> user(call, (user, ledger) -> Reply.ok(List.of(
                 String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW),
