@@ -6,24 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
+import static com.dalsalor.compat_component.app.MainScreenSupport.find;
+import static com.dalsalor.compat_component.app.MainScreenSupport.openMain;
+import static com.dalsalor.compat_component.app.MainScreenSupport.runUntil;
 import com.dalsalor.home_component.ui.fragment.classify.ClassifyFragment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -40,44 +37,6 @@ public class HomeTabClickTest {
         BackendServer.shared();
     }
 
-    private static MainActivity openMain() {
-        Postcard postcard = ARouter.getInstance().build("/main_compat/main");
-        LogisticsCenter.completion(postcard);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
-    private static boolean runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    /** The shown view with this text, or null. */
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps a text as a finger would: the nearest view around it that answers clicks. */
     private static void tap(View view) {
         while (!view.hasOnClickListeners()) {
@@ -89,9 +48,9 @@ public class HomeTabClickTest {
     /** The key game card (link type 2, the game's id) opens that game's detail page. */
     @Test
     public void tappingTheKeyGameCardOpensTheGameDetail() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = openMain(null);
         View[] card = new View[1];
-        assertTrue(runUntil(() -> (card[0] = find(main.getWindow().getDecorView(), "剑影江湖")) != null));
+        assertTrue(runUntil(30, () -> (card[0] = find(main.getWindow().getDecorView(), "剑影江湖")) != null));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
 
         tap(card[0]);
@@ -107,11 +66,11 @@ public class HomeTabClickTest {
     /** The Classify tab shows the server's tags and the hottest game on line. */
     @Test
     public void theClassifyTabShowsTheServersTagsAndGames() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = openMain(null);
         tap(main.findViewById(com.dalsalor.compat_component.R.id.tv_category));
         assertEquals(MainActivity.PAGE_CATEGORY, main.currentIndex);
         assertTrue(main.currentPage() instanceof ClassifyFragment);
         View page = main.currentPage().requireView();
-        assertTrue(runUntil(() -> find(page, "卡牌") != null && find(page, "星海远征") != null));
+        assertTrue(runUntil(30, () -> find(page, "卡牌") != null && find(page, "星海远征") != null));
     }
 }

@@ -5,20 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dalsalor.compat_component.app.MainScreenSupport.find;
+import static com.dalsalor.compat_component.app.MainScreenSupport.openMain;
+import static com.dalsalor.compat_component.app.MainScreenSupport.runUntil;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SplashActivity;
@@ -48,17 +46,6 @@ public class StartTest {
         BackendServer.shared();
     }
 
-    private static MainActivity openMain(String routeUrl) {
-        // The route the app opens the main screen by (/main_compat/main, extra routeUrl).
-        Postcard postcard = ARouter.getInstance().build("/main_compat/main").withString("routeUrl", routeUrl);
-        LogisticsCenter.completion(postcard);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
-        intent.putExtras(postcard.getExtras());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return main;
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -72,36 +59,6 @@ public class StartTest {
         return splash;
     }
 
-    /** Runs the main looper in real time (the start-up calls answer on other threads) until the condition holds. */
-    private static boolean runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 40_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void agreeingToThePrivacyPopupLeadsToTheHomeTabWithTheServersGames() throws Exception {
         openSplash();
@@ -110,14 +67,14 @@ public class StartTest {
         popup.getContentView().findViewById(R.id.confirm_bt).performClick();
 
         Intent[] next = new Intent[1];
-        assertTrue(runUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertTrue(runUntil(40, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(AppInitializer.INSTANCE.getInitialized().get());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         assertTrue(main.currentPage() instanceof HomeFragment);
         // A game of the stand-in's catalogue, in the home feed's ranking card.
-        assertTrue(runUntil(() -> shows(main.getWindow().getDecorView(), "星海远征")));
+        assertTrue(runUntil(40, () -> find(main.getWindow().getDecorView(), "星海远征") != null));
     }
 
     @Test
