@@ -30,8 +30,9 @@ class WithdrawActivityTest : UserSession() {
 
         activity.etMoney.setText("80")
         activity.btnCommit.performClick()
+        val earlierToast = ShadowToast.getLatestToast()
         activity.payDialog.callback.inputFinished("123456")
-        waitFor("refusal") { ShadowToast.getLatestToast() }
+        waitFor("refusal") { ShadowToast.getLatestToast()?.takeIf { it !== earlierToast } }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(50.0, earnings.ledger(phone).earnings(), 0.001)
 
