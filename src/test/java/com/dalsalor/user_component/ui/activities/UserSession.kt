@@ -18,10 +18,10 @@ import server.BackendServer
  */
 abstract class UserSession {
 
-    /** Signs the user out again, so the next test starts without a session. */
+    /** Signs the user out as the app logs out (the kept user row too), so the next test starts without a session. */
     @After
     fun signOut() {
-        UserInfoManager.instance.updateUserInfo(null)
+        AppParamsUtils.loginOut(RuntimeEnvironment.getApplication())
     }
 
     companion object {
