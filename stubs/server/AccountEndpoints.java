@@ -24,6 +24,9 @@ final class AccountEndpoints implements Endpoints {
         final List<Map<String, Object>> fanAccounts = new ArrayList<>();
     }
 
+    /** How long after the application the account is cancelled (the app shows that date; seconds). */
+    static final long LOGOFF_DELAY_S = 7 * 24 * 3600;
+
     private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
 
     Account of(State.User user) {
@@ -89,7 +92,7 @@ final class AccountEndpoints implements Endpoints {
 
         server.onUser("user/logoffCheckCode", (call, user) -> {
             state.issueCode(user.phone);
-            return Reply.ok(new LinkedHashMap<>()).message("验证码已发送");
+            return Reply.ok().message("验证码已发送");
         });
 
         server.onUser("user/accountLogoff", (call, user) -> {
@@ -99,8 +102,7 @@ final class AccountEndpoints implements Endpoints {
             of(user).cancelled = true;
             state.logout(call.token());
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("phone", user.phone);
-            data.put("applyTime", System.currentTimeMillis() / 1000);
+            data.put("logoffTime", String.valueOf(System.currentTimeMillis() / 1000 + LOGOFF_DELAY_S));
             return Reply.ok(data);
         });
 

@@ -1,0 +1,76 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountCancelActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountCancelApplyActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountCancelRemindActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountCancelResultActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountSecurityActivity;
+import com.dalsalor.user_component.ui.activities.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
+/**
+ * Cancelling the account from the account security screen: apply, accept the notice, confirm with the code sent to
+ * the phone; the stand-in ends the session, the result screen shows success and the app is logged out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountCancelFlowTest extends UserSession {
+
+    /** The screen the given one opened last (itself or through the application). */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void aConfirmedCancellationIsKeptAndLogsOut() {
+        String phone = "13800138131";
+        BackendServer server = BackendServer.shared();
+        Companion.signIn(server, phone);
+        String token = AppParamsUtils.getUserData().getToken();
+        AccountSecurityActivity security = AccountSecurityTest.open();
+        security.findViewById(R.id.tv_cancel_account).performClick();
+        AccountCancelApplyActivity apply = next(security, AccountCancelApplyActivity.class);
+        apply.findViewById(R.id.tv_apply_cancel).performClick();
+        AccountCancelRemindActivity remind = next(apply, AccountCancelRemindActivity.class);
+        remind.findViewById(R.id.iv_accept_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        remind.findViewById(R.id.tv_confirm_cancel).performClick();
+        AccountCancelActivity cancel = next(remind, AccountCancelActivity.class);
+
+        cancel.findViewById(R.id.tv_count_down).performClick();
+        String code = Companion.waitFor("code", () -> server.state().lastCode(phone));
+        ((EditText) cancel.findViewById(R.id.et_verify_code)).setText(code);
+        cancel.findViewById(R.id.tv_next_step).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel).performClick();
+
+        Companion.waitFor("logout", () -> AppParamsUtils.isLogin() ? null : true);
+        assertEquals(null, server.state().userOf(token));
+        AccountCancelResultActivity result = next(cancel, AccountCancelResultActivity.class);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.cl_success).getVisibility());
+        assertFalse(result.findViewById(R.id.cl_failed).getVisibility() == View.VISIBLE);
+    }
+}
