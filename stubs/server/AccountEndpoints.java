@@ -5,7 +5,8 @@
 // fanUserState, fanUserNumber, wechatOAuthStatus); the pay password is kept on State.User (the withdrawals of
 // EarningsEndpoints check the same one), the real name is the one RechargeEndpoints' wallet keeps
 // (user/realnameauthentication is answered there), and fanuser/getfanuserlist is answered here for both of its
-// callers: with a gift's id, that gift's game accounts (GiftEndpoints), without one, the user's fan accounts.
+// callers: with a gift's id, that gift's game accounts (GiftEndpoints), without one, the game accounts of the
+// user's phone that the account screen imports.
 package server;
 
 import java.util.ArrayList;
@@ -106,28 +107,25 @@ final class AccountEndpoints implements Endpoints {
             return Reply.ok(data);
         });
 
-        // Game-channel accounts: the list bound to the phone, and binding one more from a game's SDK login.
+        // Game-channel accounts: the account screen lists the game accounts registered with the user's phone
+        // (fanuser/getfanuserlist without a gift's id) and imports them all at once (fanuser/impBindSdk, which
+        // sends no account); the user info then counts the imported ones. initialFanUserList lists those imported.
         server.on("fanuser/initialFanUserList", call -> fanList(state, call));
         server.on("fanuser/getfanuserlist", call -> call.params().containsKey("id")
-                ? GiftEndpoints.accounts(call, state, server.catalogue(), WelfareState.of(server)) : fanList(state, call));
+                ? GiftEndpoints.accounts(call, state, server.catalogue(), WelfareState.of(server))
+                : phoneAccounts(server, call));
         server.onUser("fanuser/impBindSdk", (call, user) -> {
-            String account = call.str("fanUserName");
-            if (account.isEmpty()) {
-                return Reply.fail(1, "请输入要绑定的账号");
+            List<Map<String, Object>> found = phoneAccounts(server, user);
+            if (found.isEmpty()) {
+                return Reply.fail(1, "暂无可导入的游戏fan账号");
             }
             List<Map<String, Object>> list = of(user).fanAccounts;
-            for (Map<String, Object> fan : list) {
-                if (account.equals(fan.get("fanUserName"))) {
-                    return Reply.fail(1, "该账号已绑定");
+            for (Map<String, Object> fan : found) {
+                if (list.stream().noneMatch(bound -> fan.get("fanUserName").equals(bound.get("fanUserName")))) {
+                    list.add(fan);
                 }
             }
-            Map<String, Object> fan = new LinkedHashMap<>();
-            fan.put("fanUserName", account);
-            fan.put("loginGameName", call.str("gameName"));
-            fan.put("loginTime", (int) (System.currentTimeMillis() / 1000));
-            fan.put("pfaccount", call.str("pfaccount"));
-            list.add(fan);
-            return Reply.ok();
+            return Reply.ok().message("导入成功");
         });
 
         // The WeChat official account: whether the user follows it, and following / unfollowing.
@@ -140,6 +138,28 @@ final class AccountEndpoints implements Endpoints {
             of(user).followsOfficialAccount = call.integer("status", 1) == 1;
             return Reply.ok();
         });
+    }
+
+    /** The game accounts registered with the user's phone: the user's accounts in the catalogue's first game. */
+    private static List<Map<String, Object>> phoneAccounts(BackendServer server, State.User user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (server.catalogue().games().isEmpty()) {
+            return list;
+        }
+        Map<String, Object> game = server.catalogue().games().get(0);
+        for (String account : WelfareState.of(server).fanAccounts(user, WelfareState.number(game, "classifygameId"))) {
+            Map<String, Object> fan = new LinkedHashMap<>();
+            fan.put("fanUserName", account);
+            fan.put("loginGameName", game.get("gamename"));
+            fan.put("loginTime", (int) (user.createTime));
+            list.add(fan);
+        }
+        return list;
+    }
+
+    private static Reply phoneAccounts(BackendServer server, Call call) {
+        State.User user = server.state().userOf(call.token());
+        return user == null ? Reply.notLoggedIn() : Reply.ok().with("dataList", phoneAccounts(server, user));
     }
 
     private Reply fanList(State state, Call call) {
