@@ -21,6 +21,7 @@ final class AccountEndpoints implements Endpoints {
     static final class Account {
         int openSms = 1;
         boolean followsOfficialAccount;
+        boolean officialAccountNotices = true;
         boolean cancelled;
         final List<Map<String, Object>> fanAccounts = new ArrayList<>();
     }
@@ -128,14 +129,18 @@ final class AccountEndpoints implements Endpoints {
             return Reply.ok().message("导入成功");
         });
 
-        // The WeChat official account: whether the user follows it, and following / unfollowing.
+        // The WeChat official account: bindState 1 when the user follows it (2 not), and whether it sends the
+        // user notices (data.noticeState 1 on, 2 off), which the user switches (updateWechatPublic, noticeState).
         server.onUser("wechatPublic/wechatPublic", (call, user) -> {
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("status", of(user).followsOfficialAccount ? 1 : 0);
-            return Reply.ok(data);
+            data.put("noticeState", of(user).officialAccountNotices ? 1 : 2);
+            return Reply.ok(data).with("bindState", of(user).followsOfficialAccount ? 1 : 2);
         });
         server.onUser("wechatPublic/updateWechatPublic", (call, user) -> {
-            of(user).followsOfficialAccount = call.integer("status", 1) == 1;
+            if (!of(user).followsOfficialAccount) {
+                return Reply.fail(1, "请先关注公众号");
+            }
+            of(user).officialAccountNotices = call.integer("noticeState", 1) == 1;
             return Reply.ok();
         });
     }
