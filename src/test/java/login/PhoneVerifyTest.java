@@ -33,6 +33,7 @@ public class PhoneVerifyTest {
 
         ((EditText) screen.findViewById(R.id.et_vetify)).setText("123");
         screen.findViewById(R.id.bt_summit).performClick();
+        ShadowLooper.idleMainLooper(); // lets ButterKnife take taps again in later tests
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.text);
         assertEquals("验证码错误，请重新输入", toast.getText().toString());
