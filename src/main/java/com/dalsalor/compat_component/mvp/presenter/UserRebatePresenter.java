@@ -17,8 +17,8 @@ public class UserRebatePresenter extends BasePresenter<SearchModel, UserRebateVi
     }
 
     /**
-     * A pageNo above 1 goes to showMoreUserRebate. A pageNo of 1 or less, including 0 or negative,
-     * replaces the list.
+     * A pageNo above 1 is appended (showUserRebate). A pageNo of 1 or less, including 0 or negative,
+     * replaces the list (showMoreUserRebate, which the screen uses for its first page).
      */
     public final void loadRebateList(final int pageNo){
         HashMap<String,Object> param = new HashMap<>();
@@ -35,9 +35,9 @@ public class UserRebatePresenter extends BasePresenter<SearchModel, UserRebateVi
                         // as an empty list.
                         if ( result.getDataPage() != null && result.getDataPage().getResult() != null ) {
                             if (pageNo > 1) {
-                                c.showMoreUserRebate(result);
-                            } else {
                                 c.showUserRebate(result);
+                            } else {
+                                c.showMoreUserRebate(result);
                             }
                         } else {
                             c.showUserRebateError(result.getMessage());

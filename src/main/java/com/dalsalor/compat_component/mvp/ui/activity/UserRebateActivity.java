@@ -93,7 +93,7 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
         ScreenTools.setCustomDensity(UserRebateActivity.this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
         titleLayout.setTitleText("我的专属账号");
-        titleLayout.setOnTitleListener(new RebateTitleListener(this));
+        titleLayout.setOnTitleListener(new UserRebateTitleListener(this));
         rebateAdapter = new UserRebateAdapter(this);
         layoutManager = new LinearLayoutManager(this);
         refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
@@ -102,10 +102,10 @@ public class UserRebateActivity extends BuffBaseActivity<UserRebatePresenter> im
         // The progress circle moves from offset 0 to 24dp. At a density of 3.0 that is 72 px.
         refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 24, getResources().getDisplayMetrics()));
-        refreshLayout.setOnRefreshListener(new RebateRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UserRebateRefreshListener(this));
         rvList.setLayoutManager(layoutManager);
         rvList.setAdapter(rebateAdapter);
-        rvList.addOnScrollListener(new RebateScrollListener(this));
+        rvList.addOnScrollListener(new UserRebateScrollListener(this));
         // The first request always asks for page 1.
         presenter.loadRebateList(currentPage);
     }

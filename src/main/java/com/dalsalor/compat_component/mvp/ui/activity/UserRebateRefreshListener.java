@@ -14,6 +14,6 @@ public final class UserRebateRefreshListener implements SwipeRefreshLayout.OnRef
         UserRebateActivity userRebateActivity = this.activity;
         // Reset to page 1 before loading, so later paging counts from the first page again.
         userRebateActivity.currentPage = 1;
-        userRebateActivity.mPresenter.loadRebates(1);
+        userRebateActivity.mPresenter.loadRebateList(1);
     }
 }

@@ -29,7 +29,7 @@ public final class UserRebateScrollListener extends RecyclerView.OnScrollListene
                 // currentPage is advanced before the call, so the presenter receives the next page
                 // number.
                 userRebateActivity.currentPage++;
-                userRebateActivity.mPresenter.getRebateList(userRebateActivity.currentPage);
+                userRebateActivity.mPresenter.loadRebateList(userRebateActivity.currentPage);
             }
         }
     }
