@@ -103,6 +103,12 @@ public final class RechargeEndpoints implements Endpoints {
         State state = server.state();
         Catalogue catalogue = server.catalogue();
         Wallets wallets = wallets(server);
+        // the user info carries the platform coin (balance) and the income that can become coin
+        state.addUserInfoPart((user, info) -> {
+            Wallet w = wallets.of(user);
+            info.put("balance", money(w.coin));
+            info.put("income", w.income.doubleValue());
+        });
 
         // ---- recharging a game account at a discount ----
         server.on("recharge/rechargesetting", call -> withUser(state, wallets, call, w -> {
@@ -304,7 +310,8 @@ public final class RechargeEndpoints implements Endpoints {
             return Reply.ok(d);
         });
         server.on("recharge/virtualOrder", call -> withUser(state, wallets, call, w -> {
-            BigDecimal amount = decimal(call.str("amount"));
+            // the number of QQ coins bought
+            BigDecimal amount = decimal(call.str("number"));
             if (amount == null || amount.signum() <= 0) {
                 return Reply.fail(1, "请输入充值金额");
             }
@@ -382,6 +389,9 @@ public final class RechargeEndpoints implements Endpoints {
             if (money.compareTo(w.income) > 0) {
                 return Reply.fail(1, "可转入收益不足");
             }
+            if (w.user.payPassword.isEmpty() || !w.user.payPassword.equals(call.str("paypassword"))) {
+                return Reply.fail(1, "支付密码错误");
+            }
             w.income = w.income.subtract(money);
             w.coin = w.coin.add(money);
             w.addLedger(w.coinLedger, "收益转入", money, w.coin);
@@ -397,7 +407,7 @@ public final class RechargeEndpoints implements Endpoints {
             }
             String orderId = wallets.nextOrderId("T");
             w.otp.put(orderId, "income:" + money.toPlainString());
-            state.issueCode(w.user.phone);
+            state.issueCode(w.user.phone, 6);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("orderid", orderId);
             d.put("phone", w.user.phone);
@@ -408,7 +418,7 @@ public final class RechargeEndpoints implements Endpoints {
             if (what == null || !what.startsWith("income:")) {
                 return Reply.fail(1, "订单不存在");
             }
-            if (!state.useCode(w.user.phone, call.str("code"))) {
+            if (!state.useCode(w.user.phone, call.str("phoneCode"))) {
                 return Reply.fail(1, "验证码错误或已失效");
             }
             w.otp.remove(call.str("orderid"));
@@ -566,7 +576,10 @@ public final class RechargeEndpoints implements Endpoints {
         if (payType == 6) {
             // platform coin: paid from the coin balance when it covers the order
             BigDecimal money = new BigDecimal(String.valueOf(o.get("money")));
-            if (w.coin.compareTo(money) < 0) {
+            if (w.user.payPassword.isEmpty() || !w.user.payPassword.equals(paypwd)) {
+                d.put("status", 3);
+                d.put("msg", "支付密码错误");
+            } else if (w.coin.compareTo(money) < 0) {
                 d.put("status", 2);
                 d.put("msg", "平台币余额不足");
             } else {

@@ -77,7 +77,12 @@ public final class State {
 
     /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {
-        String code = String.format("%04d", random.nextInt(10_000));
+        return issueCode(phone, 4);
+    }
+
+    /** Like issueCode(phone), with a code of the given number of digits (a bank's SMS code has six). */
+    public String issueCode(String phone, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         codes.put(phone, new IssuedCode(code, System.currentTimeMillis() + CODE_LIFETIME_MS));
         LOG.info("SMS to " + phone + ": your code is " + code);
         return code;

@@ -1,8 +1,16 @@
 package recharge;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.user_component.ui.activities.UserSession;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.RechargeEndpoints;
@@ -20,11 +28,32 @@ final class RechargeTestSupport {
         return RechargeEndpoints.wallets(server).of(user);
     }
 
+    /** Signs in a user who has set the pay password (kept in the user info the app holds). */
+    static RechargeEndpoints.Wallet loginWithPayPassword(String phone, String password) {
+        BackendServer server = BackendServer.shared();
+        server.state().login(phone);
+        server.state().userByPhone(phone).payPassword = password;
+        return login(phone);
+    }
+
     /** Lets the requests in flight come back and their answers reach the screen. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The screen a route opens, as the app's ARouter starts it. */
+    static Intent route(String path) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(path).navigation(app);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The text of the app's toast shown last (its own centred layout). */
+    static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
     }
 }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.buff.mvp.model.eumu.PlatformBalanceTurnoverType;
 import com.dalsalor.compat_component.mvp.ui.activity.BalanceRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceActivity;
@@ -22,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.RechargeEndpoints;
 
@@ -31,16 +27,10 @@ import server.RechargeEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest extends UserSession {
 
-    private static Intent route(String path) {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build(path).navigation(app);
-        return shadowOf(app).getNextStartedActivity();
-    }
-
     @Test
     public void qqCoinShowsItsPricePerCoin() throws Exception {
         RechargeTestSupport.login("13600136000");
-        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, route("/common_compat/recharge_qq_coin")).setup().get();
+        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, RechargeTestSupport.route("/common_compat/recharge_qq_coin")).setup().get();
         RechargeTestSupport.settle();
         assertEquals("¥0.95/ Q币", ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.tv_discount)).getText().toString());
     }
@@ -48,7 +38,7 @@ public class WalletScreensTest extends UserSession {
     @Test
     public void aNewUsersPlatformCoinLedgerIsEmpty() throws Exception {
         RechargeTestSupport.login("13600136001");
-        BalanceRecordActivity activity = Robolectric.buildActivity(BalanceRecordActivity.class, route("/user_compat/platform_coin")).setup().get();
+        BalanceRecordActivity activity = Robolectric.buildActivity(BalanceRecordActivity.class, RechargeTestSupport.route("/user_compat/platform_coin")).setup().get();
         RechargeTestSupport.settle();
         assertEquals(android.view.View.VISIBLE, activity.findViewById(com.dalsalor.compat_component.R.id.mEmptyLayout).getVisibility());
     }
@@ -57,20 +47,14 @@ public class WalletScreensTest extends UserSession {
     public void thePlatformBalanceShowsTheBalanceKept() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136002");
         wallet.balance = new BigDecimal("100");
-        PlatformBalanceActivity activity = Robolectric.buildActivity(PlatformBalanceActivity.class, route("/user_compat/platform_balance")).setup().get();
+        PlatformBalanceActivity activity = Robolectric.buildActivity(PlatformBalanceActivity.class, RechargeTestSupport.route("/user_compat/platform_balance")).setup().get();
         RechargeTestSupport.settle();
         assertEquals("100.00", activity.tvBalance.getText().toString());
     }
 
-    /** The text of the app's toast shown last (its own centred layout). */
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
-    }
-
     /** The balance screen's withdraw button checks the account and opens the withdrawal with the bound card. */
     private static PlatformBalanceTurnoverActivity openWithdrawal() throws Exception {
-        PlatformBalanceActivity balance = Robolectric.buildActivity(PlatformBalanceActivity.class, route("/user_compat/platform_balance")).setup().get();
+        PlatformBalanceActivity balance = Robolectric.buildActivity(PlatformBalanceActivity.class, RechargeTestSupport.route("/user_compat/platform_balance")).setup().get();
         RechargeTestSupport.settle();
         balance.layoutWithdraw.performClick();
         RechargeTestSupport.settle();
@@ -90,7 +74,7 @@ public class WalletScreensTest extends UserSession {
         activity.etMoney.setText("150");
         activity.tvNextStep.performClick();
         RechargeTestSupport.settle();
-        assertEquals("提现金额不能大于可提现余额", latestToast());
+        assertEquals("提现金额不能大于可提现余额", RechargeTestSupport.latestToast());
     }
 
     @Test
@@ -103,7 +87,7 @@ public class WalletScreensTest extends UserSession {
         PlatformBalanceTurnoverActivity activity = openWithdrawal();
         activity.tvNextStep.performClick();
         RechargeTestSupport.settle();
-        assertNotEquals(null, latestToast());
+        assertNotEquals(null, RechargeTestSupport.latestToast());
         assertEquals(100, wallet.balance.intValue());
     }
 }

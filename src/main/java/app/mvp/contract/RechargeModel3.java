@@ -47,9 +47,9 @@ public interface RechargeModel3 extends IModel {
         return getAvailablePayChannel(hashMap);
     }
 
-    /** The name some callers use for {@link #queryPlatformBalanceRecharge}. */
-    default Observable<BaseDataModel<PlatformBalanceBankRechargeResult>> queryRechargeRecord(Map<String, Object> map) {
-        return queryPlatformBalanceRecharge(map);
+    /** The name some callers use for {@link #getAvailablePayChannel} (the pay channels of a type). */
+    default Observable queryRechargeRecord(HashMap hashMap) {
+        return getAvailablePayChannel(hashMap);
     }
 
     /** The name some callers use for {@link #getPlatformBalanceBanks}. */

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,6 +26,7 @@ public class BalanceRecordActivity_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.mEmptyLayout = Utils.findRequiredViewAsType(source, R.id.mEmptyLayout, "field 'mEmptyLayout'", LinearLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mBalanceTv = Utils.findRequiredViewAsType(source, R.id.mBalanceTv, "field 'mBalanceTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.mRechargeTv, "method 'onViewClicked'");
     view_mRechargeTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,6 +46,7 @@ public class BalanceRecordActivity_ViewBinding implements Unbinder {
     target.refreshLayout = null;
     target.mEmptyLayout = null;
     target.recyclerView = null;
+    target.mBalanceTv = null;
     view_mRechargeTv.setOnClickListener(null);
     view_mRechargeTv = null;
   }
