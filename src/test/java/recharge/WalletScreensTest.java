@@ -36,6 +36,26 @@ public class WalletScreensTest extends UserSession {
     }
 
     @Test
+    public void qqCoinPaidWithPlatformCoinIsTakenFromTheCoin() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.loginWithPayPassword("13600136005", "135790");
+        wallet.coin = new BigDecimal("100");
+        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, RechargeTestSupport.route("/common_compat/recharge_qq_coin")).setup().get();
+        RechargeTestSupport.settle();
+        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_qq)).setText("10001");
+        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_num)).setText("20");
+        activity.findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
+        RechargeTestSupport.settle();
+        // the pay method popup: platform coin, then the pay password
+        activity.payMethodPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.cb_balance).performClick();
+        activity.payMethodPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
+        ((android.widget.TextView) activity.passwordPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.payview)).setText("135790");
+        RechargeTestSupport.settle();
+        // 20 Q coins at 0.95
+        assertEquals(81, wallet.coin.intValue());
+        assertEquals("充值中...", ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.tv_pay_status)).getText().toString());
+    }
+
+    @Test
     public void aNewUsersPlatformCoinLedgerIsEmpty() throws Exception {
         RechargeTestSupport.login("13600136001");
         BalanceRecordActivity activity = Robolectric.buildActivity(BalanceRecordActivity.class, RechargeTestSupport.route("/user_compat/platform_coin")).setup().get();
