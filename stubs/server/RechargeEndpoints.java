@@ -256,7 +256,29 @@ public final class RechargeEndpoints implements Endpoints {
             return payAnswer(w, o, call.integer("payType", 0), call.str("paypwd"));
         }));
         server.on("recharge/accountPayGetCode", call -> Reply.fail(1, "平台余额暂不可用于此订单"));
-        server.on("recharge/pfGameRecharge", call -> Reply.ok());
+        // the platforms a game can be recharged on, with their discounts
+        server.on("recharge/pfGameRecharge", call -> {
+            Map<String, Object> game = catalogue.game(call.integer("classifygameId", 0));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object p : game == null ? List.of() : (List<?>) game.get("platforms")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> pf = platformOf(catalogue, num(((Map<String, Object>) p).get("pfgameId")), num(((Map<String, Object>) p).get("platformId")));
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("classifygameId", num(game.get("classifygameId")));
+                d.put("pfgameId", num(pf.get("pfgameId")));
+                d.put("platformId", num(pf.get("platformId")));
+                d.put("platformname", platformName(catalogue, pf));
+                d.put("platformicon", "");
+                d.put("fristDiscount", firstDiscount(pf).floatValue());
+                d.put("refillDiscount", refillDiscount(pf).floatValue());
+                d.put("isLad", 0);
+                d.put("ladText", "");
+                d.put("isVipDis", 0);
+                d.put("platformpush", 0);
+                list.add(d);
+            }
+            return Reply.ok().with("dataList", list);
+        });
         server.on("order/getOrder", call -> withUser(state, wallets, call, w -> {
             Map<String, Object> o = w.order(call.str("orderId"));
             return o == null ? Reply.fail(1, "订单不存在") : Reply.ok(o);
@@ -288,7 +310,7 @@ public final class RechargeEndpoints implements Endpoints {
         });
         server.on("search/latedownrecgamelist", call -> Reply.ok().with("dataList", new ArrayList<>()));
         server.on("search/getClassifygame", call -> {
-            String key = call.str("searchName").isEmpty() ? call.str("key") : call.str("searchName");
+            String key = !call.str("keyword").isEmpty() ? call.str("keyword") : call.str("searchName").isEmpty() ? call.str("key") : call.str("searchName");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> g : catalogue.games()) {
                 if (key.isEmpty() || String.valueOf(g.get("gamename")).contains(key)) {
@@ -476,7 +498,7 @@ public final class RechargeEndpoints implements Endpoints {
             if (cardNo.length() < 16 || !UserEndpoints.isPhone(phone)) {
                 return Reply.fail(1, "请输入正确的银行卡号和手机号");
             }
-            String otpId = otp(w, "bind:" + cardNo + ":" + call.str("bankCode"));
+            int otpId = otp(w, "bind:" + cardNo + ":" + call.str("bankCode"));
             state.issueCode(phone);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("otpId", otpId);
@@ -504,7 +526,7 @@ public final class RechargeEndpoints implements Endpoints {
             return Reply.ok(d);
         }));
         server.on("classiiAcount/unlockGetCode", call -> withUser(state, wallets, call, w -> {
-            String otpId = otp(w, "unlock");
+            int otpId = otp(w, "unlock");
             state.issueCode(w.user.phone);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("otpId", otpId);
@@ -545,7 +567,7 @@ public final class RechargeEndpoints implements Endpoints {
             if (withdraw && money.compareTo(w.balance) > 0) {
                 return Reply.fail(1, "提现金额不能大于可提现余额");
             }
-            String otpId = otp(w, (withdraw ? "withdraw:" : "recharge:") + money.toPlainString());
+            int otpId = otp(w, (withdraw ? "withdraw:" : "recharge:") + money.toPlainString());
             state.issueCode(w.user.phone);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("otpId", otpId);
@@ -726,9 +748,12 @@ public final class RechargeEndpoints implements Endpoints {
         return d;
     }
 
-    private static String otp(Wallet w, String what) {
-        String otpId = "OTP" + (w.otp.size() + 1) + "-" + System.nanoTime() % 100000;
-        w.otp.put(otpId, what);
+    private static final AtomicInteger NEXT_OTP = new AtomicInteger(1);
+
+    /** A new code request confirming what; its id is a number, as the app reads it. */
+    private static int otp(Wallet w, String what) {
+        int otpId = NEXT_OTP.getAndIncrement();
+        w.otp.put(String.valueOf(otpId), what);
         return otpId;
     }
 

@@ -56,4 +56,12 @@ final class RechargeTestSupport {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
     }
+
+    /** The view of the window shown last (a popup the app does not keep). */
+    static android.view.View latestWindow() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object windows = global.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) global.getMethod("getViewRootNames").invoke(windows);
+        return (android.view.View) global.getMethod("getRootView", String.class).invoke(windows, names[names.length - 1]);
+    }
 }
