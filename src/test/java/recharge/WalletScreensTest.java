@@ -110,4 +110,29 @@ public class WalletScreensTest extends UserSession {
         assertNotEquals(null, RechargeTestSupport.latestToast());
         assertEquals(100, wallet.balance.intValue());
     }
+
+    @Test
+    public void aTopUpFromTheBoundCardStaysInProcess() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136006");
+        wallet.trueName = "张三";
+        wallet.accountOpened = true;
+        wallet.card = new LinkedHashMap<>();
+        PlatformBalanceActivity balance = Robolectric.buildActivity(PlatformBalanceActivity.class, RechargeTestSupport.route("/user_compat/platform_balance")).setup().get();
+        RechargeTestSupport.settle();
+        balance.layoutRecharge.performClick();
+        RechargeTestSupport.settle();
+        PlatformBalanceTurnoverActivity activity = Robolectric.buildActivity(PlatformBalanceTurnoverActivity.class, shadowOf(balance).getNextStartedActivity()).setup().get();
+        activity.etMoney.setText("50");
+        activity.tvNextStep.performClick();
+        RechargeTestSupport.settle();
+        // the bank's code, entered in the code dialog
+        android.app.Dialog code = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) code.findViewById(com.dalsalor.compat_component.R.id.et_verify_code)).setText(server.state().lastCode("13600136006"));
+        code.findViewById(com.dalsalor.compat_component.R.id.tv_submit).performClick();
+        RechargeTestSupport.settle();
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceTurnoverResultActivity.class.getName(), result.getComponent().getClassName());
+        // the bank never confirms the charge here, so the balance is unchanged
+        assertEquals(0, wallet.balance.signum());
+    }
 }
