@@ -103,6 +103,12 @@ public final class RechargeEndpoints implements Endpoints {
         State state = server.state();
         Catalogue catalogue = server.catalogue();
         Wallets wallets = wallets(server);
+        // the user info carries the platform coin (balance) and the income that can become coin
+        state.addUserInfoPart((user, info) -> {
+            Wallet w = wallets.of(user);
+            info.put("balance", money(w.coin));
+            info.put("income", w.income.doubleValue());
+        });
 
         // ---- recharging a game account at a discount ----
         server.on("recharge/rechargesetting", call -> withUser(state, wallets, call, w -> {
@@ -250,7 +256,29 @@ public final class RechargeEndpoints implements Endpoints {
             return payAnswer(w, o, call.integer("payType", 0), call.str("paypwd"));
         }));
         server.on("recharge/accountPayGetCode", call -> Reply.fail(1, "平台余额暂不可用于此订单"));
-        server.on("recharge/pfGameRecharge", call -> Reply.ok());
+        // the platforms a game can be recharged on, with their discounts
+        server.on("recharge/pfGameRecharge", call -> {
+            Map<String, Object> game = catalogue.game(call.integer("classifygameId", 0));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Object p : game == null ? List.of() : (List<?>) game.get("platforms")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> pf = platformOf(catalogue, num(((Map<String, Object>) p).get("pfgameId")), num(((Map<String, Object>) p).get("platformId")));
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("classifygameId", num(game.get("classifygameId")));
+                d.put("pfgameId", num(pf.get("pfgameId")));
+                d.put("platformId", num(pf.get("platformId")));
+                d.put("platformname", platformName(catalogue, pf));
+                d.put("platformicon", "");
+                d.put("fristDiscount", firstDiscount(pf).floatValue());
+                d.put("refillDiscount", refillDiscount(pf).floatValue());
+                d.put("isLad", 0);
+                d.put("ladText", "");
+                d.put("isVipDis", 0);
+                d.put("platformpush", 0);
+                list.add(d);
+            }
+            return Reply.ok().with("dataList", list);
+        });
         server.on("order/getOrder", call -> withUser(state, wallets, call, w -> {
             Map<String, Object> o = w.order(call.str("orderId"));
             return o == null ? Reply.fail(1, "订单不存在") : Reply.ok(o);
@@ -282,7 +310,7 @@ public final class RechargeEndpoints implements Endpoints {
         });
         server.on("search/latedownrecgamelist", call -> Reply.ok().with("dataList", new ArrayList<>()));
         server.on("search/getClassifygame", call -> {
-            String key = call.str("searchName").isEmpty() ? call.str("key") : call.str("searchName");
+            String key = !call.str("keyword").isEmpty() ? call.str("keyword") : call.str("searchName").isEmpty() ? call.str("key") : call.str("searchName");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> g : catalogue.games()) {
                 if (key.isEmpty() || String.valueOf(g.get("gamename")).contains(key)) {
@@ -304,7 +332,8 @@ public final class RechargeEndpoints implements Endpoints {
             return Reply.ok(d);
         });
         server.on("recharge/virtualOrder", call -> withUser(state, wallets, call, w -> {
-            BigDecimal amount = decimal(call.str("amount"));
+            // the number of QQ coins bought
+            BigDecimal amount = decimal(call.str("number"));
             if (amount == null || amount.signum() <= 0) {
                 return Reply.fail(1, "请输入充值金额");
             }
@@ -382,6 +411,9 @@ public final class RechargeEndpoints implements Endpoints {
             if (money.compareTo(w.income) > 0) {
                 return Reply.fail(1, "可转入收益不足");
             }
+            if (w.user.payPassword.isEmpty() || !w.user.payPassword.equals(call.str("paypassword"))) {
+                return Reply.fail(1, "支付密码错误");
+            }
             w.income = w.income.subtract(money);
             w.coin = w.coin.add(money);
             w.addLedger(w.coinLedger, "收益转入", money, w.coin);
@@ -397,7 +429,7 @@ public final class RechargeEndpoints implements Endpoints {
             }
             String orderId = wallets.nextOrderId("T");
             w.otp.put(orderId, "income:" + money.toPlainString());
-            state.issueCode(w.user.phone);
+            state.issueCode(w.user.phone, 6);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("orderid", orderId);
             d.put("phone", w.user.phone);
@@ -408,7 +440,7 @@ public final class RechargeEndpoints implements Endpoints {
             if (what == null || !what.startsWith("income:")) {
                 return Reply.fail(1, "订单不存在");
             }
-            if (!state.useCode(w.user.phone, call.str("code"))) {
+            if (!state.useCode(w.user.phone, call.str("phoneCode"))) {
                 return Reply.fail(1, "验证码错误或已失效");
             }
             w.otp.remove(call.str("orderid"));
@@ -466,7 +498,7 @@ public final class RechargeEndpoints implements Endpoints {
             if (cardNo.length() < 16 || !UserEndpoints.isPhone(phone)) {
                 return Reply.fail(1, "请输入正确的银行卡号和手机号");
             }
-            String otpId = otp(w, "bind:" + cardNo + ":" + call.str("bankCode"));
+            int otpId = otp(w, "bind:" + cardNo + ":" + call.str("bankCode"));
             state.issueCode(phone);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("otpId", otpId);
@@ -494,7 +526,7 @@ public final class RechargeEndpoints implements Endpoints {
             return Reply.ok(d);
         }));
         server.on("classiiAcount/unlockGetCode", call -> withUser(state, wallets, call, w -> {
-            String otpId = otp(w, "unlock");
+            int otpId = otp(w, "unlock");
             state.issueCode(w.user.phone);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("otpId", otpId);
@@ -535,7 +567,7 @@ public final class RechargeEndpoints implements Endpoints {
             if (withdraw && money.compareTo(w.balance) > 0) {
                 return Reply.fail(1, "提现金额不能大于可提现余额");
             }
-            String otpId = otp(w, (withdraw ? "withdraw:" : "recharge:") + money.toPlainString());
+            int otpId = otp(w, (withdraw ? "withdraw:" : "recharge:") + money.toPlainString());
             state.issueCode(w.user.phone);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("otpId", otpId);
@@ -566,7 +598,10 @@ public final class RechargeEndpoints implements Endpoints {
         if (payType == 6) {
             // platform coin: paid from the coin balance when it covers the order
             BigDecimal money = new BigDecimal(String.valueOf(o.get("money")));
-            if (w.coin.compareTo(money) < 0) {
+            if (w.user.payPassword.isEmpty() || !w.user.payPassword.equals(paypwd)) {
+                d.put("status", 3);
+                d.put("msg", "支付密码错误");
+            } else if (w.coin.compareTo(money) < 0) {
                 d.put("status", 2);
                 d.put("msg", "平台币余额不足");
             } else {
@@ -713,9 +748,12 @@ public final class RechargeEndpoints implements Endpoints {
         return d;
     }
 
-    private static String otp(Wallet w, String what) {
-        String otpId = "OTP" + (w.otp.size() + 1) + "-" + System.nanoTime() % 100000;
-        w.otp.put(otpId, what);
+    private static final AtomicInteger NEXT_OTP = new AtomicInteger(1);
+
+    /** A new code request confirming what; its id is a number, as the app reads it. */
+    private static int otp(Wallet w, String what) {
+        int otpId = NEXT_OTP.getAndIncrement();
+        w.otp.put(String.valueOf(otpId), what);
         return otpId;
     }
 
