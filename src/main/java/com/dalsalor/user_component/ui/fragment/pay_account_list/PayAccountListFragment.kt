@@ -60,8 +60,8 @@ class PayAccountListFragment :
             refreshLayout.apply {
                 applyTheme()
                 val adapter = accountAdapter
-                adapter.bindStateToView(recyclerView = rvAccountList, loadingView = loadingView, refreshView = this) {
-                    loadingView.hide()
+                adapter.bindStateToView(recyclerView = rvAccountList, loadingView = loadingView, refreshLayout = this) {
+                    loadingView.hideAll()
                     true
                 }
             }
@@ -91,7 +91,7 @@ class PayAccountListFragment :
         lifecycleScope.launch {
             // Events are collected only while STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.unbindEvent.collectLatest {
+                viewModel.events.collectLatest {
                     dialog?.dismiss()
                 }
             }

@@ -16,7 +16,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
  * 支付账号已绑定列表适配器
  */
 class PayAccountListAdapter(val onUnbindAccount: (PayAccountBoundBean) -> Unit) :
-    BasePagingAdapter<PayAccountBoundBean>({ old, new -> old.id == new.id }) {
+    BasePagingAdapter<PayAccountBoundBean, RecyclerView.ViewHolder>({ id == it.id }) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = BaseRecordCardBinding.inflate(
