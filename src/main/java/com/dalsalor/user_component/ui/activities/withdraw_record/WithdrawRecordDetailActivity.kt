@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 @Route(path = "/earnings/record_detail")
-class WithdrawRecordDetailActivity : BaseActivity<WithdrawRecordDetailViewModel, LoadingRecyclerBaseBinding>() {
+internal class WithdrawRecordDetailActivity : BaseActivity<WithdrawRecordDetailViewModel, LoadingRecyclerBaseBinding>() {
 
     override fun getLayoutId2(): Int {
        return R.layout.activity_withdraw_record_detail
@@ -48,7 +48,7 @@ class WithdrawRecordDetailActivity : BaseActivity<WithdrawRecordDetailViewModel,
             // no view updates happen while the screen is in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.statusFlow.collect { type ->
-                    dataBinding.rv.isVisible = type == LoadingView.StatusType.HIDE
+                    dataBinding.recyclerView.isVisible = type == LoadingView.StatusType.HIDE
                     dataBinding.loadingView.setLoadStatusType(type)
                 }
             }
@@ -62,7 +62,7 @@ class WithdrawRecordDetailActivity : BaseActivity<WithdrawRecordDetailViewModel,
             }
         }
 
-        dataBinding.rv.apply {
+        dataBinding.recyclerView.apply {
             layoutManager = createVerticalLayoutManager()
             adapter = this@WithdrawRecordDetailActivity.adapter
             addItemDecoration(SpacingItemDecoration(dpToPxInt(24), dpToPxInt(24)))

@@ -56,7 +56,7 @@ internal class WithdrawRecordDetailViewModel : BaseViewModel() {
                         String.format(
                             "%s(%s)",
                             data.recipientName,
-                            data.recipientAccount.M()
+                            data.recipientAccount.takeLast(4)
                         )
                 )
             )

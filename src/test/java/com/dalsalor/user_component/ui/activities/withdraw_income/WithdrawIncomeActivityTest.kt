@@ -31,7 +31,7 @@ import server.EarningsEndpoints
 /**
  * The Revenue centre page's "jump_withdraw_income" opens the withdraw screen; an empty amount is
  * refused, a withdrawal to the signed bank card is confirmed once for the tax and then shows in the
- * withdraw record list.
+ * withdraw record list and its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawIncomeActivityTest : UserSession() {
@@ -66,16 +66,21 @@ class WithdrawIncomeActivityTest : UserSession() {
         binding.etAccount.setText("123456")
         Thread.sleep(900)
         binding.tvTips.performClick()
-        val question = waitFor("tax question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val question = waitFor("tax question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.tv_commit) != null } }
         assertTrue(question.findViewById<TextView>(R.id.tv_content).text.contains("1.80"))
         question.findViewById<TextView>(R.id.tv_commit).performClick()
-        val result = waitFor("result") { ShadowDialog.getLatestDialog()?.takeIf { it !== question && it.isShowing } }
+        val result = waitFor("result") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(R.id.tv_know) != null } }
         result.findViewById<TextView>(R.id.tv_know).performClick()
 
         val list = shadowOf(activity).nextStartedActivity
         assertEquals(20.0, earnings.ledger(phone).earnings(), 1e-9)
         val records = Robolectric.buildActivity(Class.forName(list.component!!.className) as Class<Activity>, list).setup().get()
         val recycler = records.findViewById<RecyclerView>(com.dalsalor.user_component.R.id.rv_record)
-        waitFor("the record") { recycler.adapter?.itemCount?.takeIf { it > 0 } }
+        waitFor("the record") { recycler.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        val detailIntent = shadowOf(records).nextStartedActivity
+        val detail = Robolectric.buildActivity(Class.forName(detailIntent.component!!.className) as Class<Activity>, detailIntent).setup().get()
+        val rows = detail.findViewById<RecyclerView>(com.dalsalor.user_component.R.id.rv)
+        val amount = waitFor("the detail") { rows.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<TextView>(R.id.tv_content) }
+        assertEquals("30", amount.text.toString())
     }
 }
