@@ -550,7 +550,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             mAccountEt.text = intent.getStringExtra("account")
         }
 
-        // Records are loaded only for a logged-in user. After a successful submit,
+        // Records and accounts are loaded only for a logged-in user. After a successful submit,
         // showRebateSubmitted searches welfareRecordList for the matching record.
         if (AppParamsUtils.isLogin()) {
             val recordPresenter = mPresenter!!
@@ -561,6 +561,12 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
                 2, 0,
                 recordModel.getWelfareRecordList(recordMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
             ).subscribe(IndexedDataConsumer(5, recordPresenter), ActionClickListener(1, recordPresenter))
+            // The game's accounts of the user: showAccounts picks the first and loads its roles.
+            val accountMap = HashMap<String, Any?>()
+            accountMap["gameId"] = gameId
+            BasePresenter.addCommonParams(accountMap)
+            recordModel.fetchFanAccount(accountMap).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ @Suppress("UNCHECKED_CAST") showAccounts(it as BaseDataModel<List<FanAccountBean>>) }, { })
         }
 
         etCustomInput.addTextChangedListener(CommitRebateTextWatcher(this))
