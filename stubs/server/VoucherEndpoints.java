@@ -37,14 +37,14 @@ final class VoucherEndpoints implements Endpoints {
         Catalogue catalogue = server.catalogue();
         WelfareState welfare = WelfareState.of(server);
 
-        // A game's coupons; status 1 = the player holds it already, 0 = may receive it.
+        // A game's coupons; status 1 = the player may receive it, 0 = holds it already (the list shows "已领取").
         server.on("gamedetail/getclassifygamecouponlist", call -> {
             State.User user = state.userOf(call.token());
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> c : coupons) {
                 if (num(c, "classifygameId") == call.integer("classifygameId", -1)) {
                     Map<String, Object> item = new LinkedHashMap<>(c);
-                    item.put("status", user != null && held(welfare, user, num(c, "couponId")) ? 1 : 0);
+                    item.put("status", user != null && held(welfare, user, num(c, "couponId")) ? 0 : 1);
                     list.add(item);
                 }
             }

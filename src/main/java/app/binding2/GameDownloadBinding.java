@@ -158,8 +158,8 @@ public final class GameDownloadBinding {
   }
 
   /**
-   * Argument order differs from the first constructor: root comes last, and recharge text precedes
-   * order-game text.
+   * The voucher item's binding: the inflated card comes first and is the root (the holder's item
+   * view); the line group comes last. Recharge text precedes order-game text.
    */
   public GameDownloadBinding(@NonNull CardView downloadButton, @NonNull ConstraintLayout followGroup,
       @NonNull DownloadTaskState normalGroup, @NonNull RebateWelfareAwardListBinding gameFollowLayout,
@@ -175,7 +175,7 @@ public final class GameDownloadBinding {
     this.tvNotGame = notGameText;
     this.tvRecharge = rechargeText;
     this.tvOrderGame = orderGameText;
-    this.rootView = root;
+    this.rootView = downloadButton;
   }
 
   /** The voucher item's names for the views the second constructor takes. */

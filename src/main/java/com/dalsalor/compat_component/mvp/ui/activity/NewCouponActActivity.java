@@ -111,12 +111,13 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
     public void onResume() {
         super.onResume();
 
-        // Runs 100 ms after resume. If the screen resumes twice before that, the first runnable
-        // clears the flag and the second does nothing.
+        // Runs 100 ms after resume and loads the list (the check of a pending claim loads it too).
         new Handler().postDelayed(() -> {
             if (hasPendingReceive) {
                 hasPendingReceive = false;
                 e.checkReceiveCouponInfoOnBack(this, gameId, selectedCouponId, selectedCouponName, selectedCouponType);
+            } else {
+                e.loadCouponList(gameId);
             }
         }, 100);
     }
