@@ -63,7 +63,10 @@ class RebateApplyScreensTest : UserSession() {
         assertEquals(JoinRebateInfoActivity::class.java.name, detail.component!!.className)
         val applied = WelfareState.of(server).applications(user.id).single()
         assertEquals(listOf(form.selectedAccount!!.fanAccount, "1区", "角色A1"), listOf(applied.fanAccount, applied.server, applied.roleName))
-        assertEquals(applied.id.toString(), detail.getStringExtra("id") ?: detail.getIntExtra("id", 0).toString())
+        assertEquals(applied.id, detail.getIntExtra("id", 0))
+        // The tier reached has prizes to choose from: the application waits for the choice.
+        val shown = Robolectric.buildActivity(JoinRebateInfoActivity::class.java, detail).setup().get()
+        waitFor("the application's state") { shown.findViewById<TextView>(R.id.tv_status).text.toString().takeIf { it == "待选奖品" } }
 
         // The open-server activity wants a remark: an empty one is refused before anything is sent.
         val remarkForm = openFormWithRole(802)

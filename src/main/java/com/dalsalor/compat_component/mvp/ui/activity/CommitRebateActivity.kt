@@ -1239,7 +1239,7 @@ open class CommitRebateActivity : BuffBaseActivity<CommitRebatePresenter>(), Reb
             }
             // Opens the record detail with the id from result.data and closes this form.
             val intent = Intent(this, JoinRebateInfoActivity::class.java)
-            intent.putExtra("id", recordId)
+            intent.putExtra("id", recordId?.toIntOrNull() ?: 0)
             intent.putExtra("classifygameId", classifyGameId)
             ArmsUtils.startActivity(intent)
             finish()
