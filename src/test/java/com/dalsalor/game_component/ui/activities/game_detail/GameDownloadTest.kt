@@ -1,0 +1,84 @@
+package com.dalsalor.game_component.ui.activities.game_detail
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.openGameDetailTab
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.buff.download.DownloadCenter
+import com.dalsalor.buff.download.Request
+import com.dalsalor.buff.download.YPDownLoadManager
+import com.dalsalor.common.utils.Constant
+import com.dalsalor.data_component.enums.GameDetailTab
+import com.dalsalor.game_component.R
+import com.dalsalor.user_component.ui.activities.UserSession
+import database.AppDatabase
+import download.dialog.DownloadPlatformDialog
+import java.io.File
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import router.RouteTables
+
+/**
+ * A game downloaded from its detail screen: the platform dialog's button fetches the stand-in's package, keeps the
+ * task in download_task_table and hands the file to Android's installer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameDownloadTest : UserSession() {
+
+    /** The download engine's singletons keep the first application they are given: each test starts them with its own. */
+    @Before
+    @After
+    fun freshEngine() {
+        for (engine in listOf(DownloadCenter::class.java, YPDownLoadManager::class.java)) {
+            engine.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** A game's detail as the app's lists open it, its download button tapped and the first platform's button tapped; the package file's path. */
+    private fun downloadFromDetail(phone: String, gameId: Int, packageName: String?): String {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(server, phone)
+        RouteTables.register(app)
+        ARouter.init(app)
+        openGameDetailTab(app, gameId, 0, GameDetailTab.INFO, null)
+        val activity = Robolectric.buildActivity(GameDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the game") { activity.dataBinding.layoutToolbar.tvGameTitle.text.takeIf { it.isNotEmpty() } }
+        activity.findViewById<View>(R.id.btn_download).performClick()
+        val dialog = waitFor("the platforms") { ShadowDialog.getLatestDialog() as? DownloadPlatformDialog }
+        val row = waitFor("a platform") { dialog.findViewById<RecyclerView>(R.id.rv_platform).findViewHolderForAdapterPosition(0) }
+        val path = Constant.DOWNLOAD_PATH + File.separator + Request.stringToMD5(dialog.platformList[0].bean.gameDownUrl) + ".apk"
+        // what Android reads from the archive
+        packageName?.let { shadowOf(app.packageManager).setPackageArchiveInfo(path, PackageInfo().apply { this.packageName = it }) }
+        row.itemView.findViewById<View>(R.id.download_button).performClick()
+        return path
+    }
+
+    /** The task kept in download_task_table for this file (Room is read off the main thread). */
+    private fun storedTask(path: String) =
+        Executors.newSingleThreadExecutor().submit(Callable { AppDatabase.database.getDownloadTaskDao().findTask(path)!! }).get()
+
+    @Test
+    fun theDownloadedPackageIsKeptAndHandedToTheInstaller() {
+        val path = downloadFromDetail("13800138061", 101, "com.example.starsea")
+
+        val install = waitFor("the installer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val task = storedTask(path)
+        assertEquals(2, task.status)
+        assertEquals("com.example.starsea", task.packageName)
+        assertEquals(File(path).length(), task.total)
+    }
+}
