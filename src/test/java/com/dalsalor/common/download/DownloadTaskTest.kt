@@ -38,6 +38,8 @@ class DownloadTaskTest {
         // as the Application does at its start: the download folder
         val dir = File(app.cacheDir, "apk").apply { mkdirs() }
         Constant.DOWNLOAD_PATH = dir.absolutePath
+        // the engine's copy, taken when it first loads (by an earlier test of this JVM, maybe)
+        YPDownLoadManager.DOWNLOAD_DIR = dir.absolutePath
 
         val url = runBlocking { GameDetailRepository.getGameDownloadPlatformList(101) }.data!![0].gameDownUrl
         val request = Request(url, "key", 1, 1011)

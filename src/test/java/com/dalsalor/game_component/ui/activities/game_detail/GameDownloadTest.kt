@@ -2,13 +2,16 @@ package com.dalsalor.game_component.ui.activities.game_detail
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.openGameDetailTab
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.buff.download.DownloadCenter
 import com.dalsalor.buff.download.Request
 import com.dalsalor.buff.download.YPDownLoadManager
+import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.utils.Constant
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
@@ -20,6 +23,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +41,20 @@ import router.RouteTables
 @RunWith(RobolectricTestRunner::class)
 class GameDownloadTest : UserSession() {
 
-    /** The download engine's singletons keep the first application they are given: each test starts them with its own. */
+    /**
+     * The app's statics keep the first application of the JVM (AppParamsUtils) and the engine's singletons the first
+     * application, download folder and file roots they are given: each test starts them with its own.
+     */
     @Before
     @After
     fun freshEngine() {
+        AppParamsUtils::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         for (engine in listOf(DownloadCenter::class.java, YPDownLoadManager::class.java)) {
             engine.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+        // and the folder it downloads into and the installer's file URIs are this application's
+        com.dalsalor.common.download.YPDownLoadManager.DOWNLOAD_DIR = Constant.DOWNLOAD_PATH
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** A game's detail as the app's lists open it, its download button tapped and the first platform's button tapped; the package file's path. */
@@ -80,5 +91,20 @@ class GameDownloadTest : UserSession() {
         assertEquals(2, task.status)
         assertEquals("com.example.starsea", task.packageName)
         assertEquals(File(path).length(), task.total)
+    }
+
+    @Test
+    fun anInstalledGamesTaskIsMarkedInstalledAndItsFileRemoved() {
+        val path = downloadFromDetail("13800138062", 102, "com.example.jianying")
+        waitFor("the installer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+        // Android announces the new package to the receiver the manifest names (Robolectric's manifest receivers match
+        // by action alone, so the broadcast with its package: data is handed to them)
+        val app = RuntimeEnvironment.getApplication()
+        val added = Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.jianying"))
+        shadowOf(app).getReceiversForIntent(Intent(Intent.ACTION_PACKAGE_ADDED)).single().onReceive(app, added)
+
+        waitFor("the installed task") { storedTask(path).takeIf { it.status == 3 } }
+        assertFalse(File(path).exists())
     }
 }
