@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail,
 // its welfare counts, VIP table, open servers (and booking a reminder for one), recommended games, topics,
-// following (and the followed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
+// following (and the followed and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
 // platform game (served as bytes), the download record, the install-fail guide and the sub-package URL.
 // Everything is shaped from the Catalogue (games, platforms, gifts, FEED) and from what this server has been told.
 package server;
@@ -16,6 +16,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class DetailEndpoints implements Endpoints {
+    /** The download status the app reports once a game is installed (DownLoadEvent.DOWNLOAD_STATUS_INSTALLED). */
+    private static final int INSTALLED = 2;
+
     /** Where the package files are served: /files/<pfgameId>.apk (see BackendServer). */
     static String files(Call call) {
         return "http://" + call.header("host") + "/files/";
@@ -29,6 +32,8 @@ final class DetailEndpoints implements Endpoints {
         Map<Integer, Set<Integer>> follows = new ConcurrentHashMap<>();
         Map<Integer, Set<Integer>> bookings = new ConcurrentHashMap<>();
         List<Map<String, Object>> downloadRecords = new CopyOnWriteArrayList<>();
+        // user id -> installed platform games (pfgameId -> platformId)
+        Map<Integer, Map<Integer, Integer>> installed = new ConcurrentHashMap<>();
 
         server.on("gamedetail/getnewclassifygamedetail", call -> {
             Map<String, Object> game = catalogue.game(call.integer("classifygameId", 0));
@@ -197,8 +202,31 @@ final class DetailEndpoints implements Endpoints {
 
         server.on("gamedownload/savegamedownrecord", call -> {
             downloadRecords.add(new LinkedHashMap<>(call.params()));
+            State.User user = state.userOf(call.token());
+            if (user != null && call.integer("downloadStatus", -1) == INSTALLED) {
+                installed.computeIfAbsent(user.id, k -> new ConcurrentHashMap<>()).put(call.integer("pfgameId", 0), call.integer("platformId", 0));
+            }
             return Reply.ok();
         });
+
+        // "my games": installed — the platform games the app reported installed, until the user removes them
+        server.onUser("minegame/getminegamerellist", (call, user) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            installed.getOrDefault(user.id, Map.of()).forEach((pfgameId, platformId) -> {
+                for (Map<String, Object> g : catalogue.games()) {
+                    if (platformsOf(g).stream().anyMatch(p -> num(p, "pfgameId") == pfgameId)) {
+                        Map<String, Object> pf = catalogue.platform(platformId);
+                        out.add(Map.of("classifygameId", g.get("classifygameId"), "gamename", g.get("gamename"),
+                                "realGamename", g.get("gamename"), "gameicon", g.get("gameicon"), "discount", g.get("discount"),
+                                "pfgameId", pfgameId, "platformId", platformId, "platformname", pf == null ? "" : pf.get("platformName")));
+                    }
+                }
+            });
+            return Reply.ok(Reply.page(out, call.integer("pageNo", 1), call.integer("pageSize", 20)));
+        });
+        server.onUser("minegame/saveuserdeleterecord", (call, user) ->
+                installed.getOrDefault(user.id, new ConcurrentHashMap<>()).remove(call.integer("pfgameId", 0)) == null
+                        ? Reply.fail(1, "游戏不存在") : Reply.ok());
 
         server.on("gamedownload/getinstallfailguide", call -> Reply.ok(Map.of(
                 "title", "安装失败",

@@ -1,0 +1,38 @@
+package com.dalsalor.user_component.ui.fragment.user_game
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.common.event.DownLoadEvent
+import com.dalsalor.common_component.network.repository.DownloadRepository
+import com.dalsalor.compat_component.app.MainScreenSupport.find
+import com.dalsalor.compat_component.app.MainScreenSupport.openMain
+import com.dalsalor.user_component.R
+import com.dalsalor.user_component.ui.activities.UserSession
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** My games, reached from the My tab: the game the app reported installed is listed under "已安装", and removing it drops it. */
+@RunWith(RobolectricTestRunner::class)
+class MyGamesTest : UserSession() {
+
+    @Test
+    fun anInstalledGameIsListedAndRemoved() {
+        signIn(server, "13800138071")
+        // what the download engine reports once the game is installed (ReportCenter)
+        runBlocking {
+            DownloadRepository.reportRecord(mapOf("platformId" to 1, "pfgameId" to 1011, "downloadStatus" to DownLoadEvent.DOWNLOAD_STATUS_INSTALLED))
+        }
+        val main = openMain("/main_tab/my")
+        val list = waitFor("the installed game") { main.findViewById<RecyclerView>(R.id.rv_game)?.takeIf { find(it, "星海远征") != null } }
+
+        // a long press on the game offers its removal
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_game_info).performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_delete).performClick()
+
+        waitFor("the game removed") { list.takeIf { find(it, "星海远征") == null } }
+    }
+}
