@@ -29,7 +29,7 @@ public final class TaskFileDeletion extends Observable<Boolean> {
             }
         }
 
-        AppDatabase.getDatabase().getDownloadTaskDao().deleteTask(taskData.getKey());
+        AppDatabase.getDatabase().getDownloadTaskDao().deleteTask(taskData.getPath());
 
         observer.onNext(true);
         observer.onComplete();
