@@ -3,7 +3,7 @@
 //   6 platform coins), which waits for review (status 0); listings on shelf (3) are what the role market shows.
 //   A sale moves 0 -> 1 (withdrawn) and 3 -> 4 (off shelf) at the seller's request, 4/2/6 back to 0 when the
 //   seller submits it again; 3 -> 5 (sold) only when its order is paid. Buying makes an order that stays unpaid
-//   (payment answers unpaid; a test may call Market.markPaid); an unpaid order can be cancelled.
+//   (payment answers unpaid; a test may call Market.markPaid); an unpaid order can be cancelled (paystatus 0 -> 2).
 // - in-game items (goods/*): goods per game and server; an order (status 0 to pay) moves 0 -> 1 (cancelled) or,
 //   once paid, 0 -> 2 (to deliver) -> 3 (to receive, when the seller delivers) -> 4 (received). An arbitration
 //   may be applied for on an order to deliver or to receive (status 0 pending), and cancelled while pending (2).
@@ -327,6 +327,47 @@ final class TradeEndpoints implements Endpoints {
             }
         });
 
+        // The sell form proves the seller holds the phone of the game accounts: a code to that phone, then with the
+        // code the phone owner's game accounts of the game (each account a member, its sub-accounts its game users).
+        server.on("activitysale/getsendsalecode", call -> {
+            if (!UserEndpoints.isPhone(call.str("phone"))) {
+                return Reply.fail(1, "请输入正确的手机号");
+            }
+            state.issueCode(call.str("phone"));
+            return Reply.ok().message("验证码已发送");
+        });
+        server.onUser("activitysale/getsalecode", (call, user) -> {
+            if (!state.useCode(call.str("phone"), call.str("code"))) {
+                return Reply.fail(1, "验证码错误或已失效");
+            }
+            State.User owner = state.userByPhone(call.str("phone"));
+            int gameId = call.integer("classifygameid", 0);
+            List<Map<String, Object>> members = new ArrayList<>();
+            int users = 0;
+            if (owner != null) {
+                for (String account : WelfareState.of(server).fanAccounts(owner, gameId)) {
+                    List<Map<String, Object>> gameUsers = new ArrayList<>();
+                    for (Map<String, Object> role : WelfareState.of(server).roles(account)) {
+                        Map<String, Object> gameUser = new LinkedHashMap<>();
+                        gameUser.put("gameUserName", role.get("roleId"));
+                        gameUser.put("gameId", gameId * 10 + 1);
+                        gameUser.put("gameUserId", market.newId());
+                        gameUsers.add(gameUser);
+                    }
+                    Map<String, Object> member = new LinkedHashMap<>();
+                    member.put("userName", account);
+                    member.put("password", "");
+                    member.put("memberId", members.size() + 1);
+                    member.put("gameUserList", gameUsers);
+                    members.add(member);
+                    users += gameUsers.size();
+                }
+            }
+            return Reply.ok().with("size", members.size()).with("totalGameUser", users).with("memberList", members);
+        });
+        // What the game account has recharged, shown to buyers with the sale.
+        server.onUser("activitysale/getsaledetails", (call, user) -> Reply.ok().with("payAmount", 0));
+
         // A new price for the seller's sale; a listing on shelf goes back to review.
         server.onUser("activitysale/updatemoney", (call, user) -> {
             BigDecimal price;
@@ -418,13 +459,13 @@ final class TradeEndpoints implements Endpoints {
             if (order == null || WelfareState.number(order, "userId") != user.id) {
                 return Reply.fail(1, "订单不存在");
             }
-            if (WelfareState.number(order, "buystatus") == 2) {
+            if (WelfareState.number(order, "paystatus") == 2) {
                 return Reply.fail(1, "订单已取消");
             }
             return unpaid(order);
         });
 
-        // Cancel an unpaid account order (buystatus 2); the listing stays on shelf.
+        // Cancel an unpaid account order (paystatus 2, which the records read as cancelled); the listing stays on shelf.
         server.onUser("activitytrade/cancalOrder", (call, user) -> {
             synchronized (market) {
                 Map<String, Object> order = null;
@@ -439,7 +480,7 @@ final class TradeEndpoints implements Endpoints {
                 if (WelfareState.number(order, "paystatus") != 0 || WelfareState.number(order, "buystatus") != 0) {
                     return Reply.fail(1, "订单不能取消");
                 }
-                order.put("buystatus", 2);
+                order.put("paystatus", 2);
                 return Reply.ok().message("取消成功");
             }
         });

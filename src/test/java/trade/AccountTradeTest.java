@@ -18,9 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.common.utils.GsonUtils;
 import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.app.MainScreenSupport;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RoleMarketActivity;
+import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
+import com.dalsalor.compat_component.mvp.ui.fragment.AccountSellRecordFragment;
 import com.dalsalor.data_component.data.UserInfoBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -168,5 +172,29 @@ public class AccountTradeTest {
                 .getAsJsonObject("dataPage").getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals(orderId, order.get("orderId").getAsString());
         assertEquals(0, order.get("paystatus").getAsInt());
+    }
+
+    /** My trade records (the My tab's /user_compat/account_record): my unpaid purchase and my sale under review, each cancelled from its row. */
+    @Test
+    public void theRecordsCancelMyPurchaseAndMySale() throws Exception {
+        String token = signIn("13800138164");
+        get("activitytrade/generateTradeOrder?saleTradeNo=S100003", token);
+        int saleId = get("activitysale/insertsale?classifygameid=101&saleaccount=bf1&salemoney=88&saletradetitle="
+                + java.net.URLEncoder.encode("满级号", "UTF-8"), token).get("id").getAsInt();
+        AccountRecordActivity records = open("/user_compat/account_record", AccountRecordActivity.class, null, 0);
+        AccountBuyRecourdFragment buys = (AccountBuyRecourdFragment) records.getSupportFragmentManager().getFragments().get(0);
+        AccountSellRecordFragment sales = (AccountSellRecordFragment) records.getSupportFragmentManager().getFragments().get(1);
+
+        afterTheDoubleTapGuard();
+        waitFor("my purchase", () -> MainScreenSupport.find(buys.getView(), "取消订单")).performClick();
+        buys.cancelPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("cancelled purchase", () -> MainScreenSupport.find(buys.getView(), "已取消"));
+        assertEquals(2, get("activitysale/buyapplist?pageNo=1&pageSize=10", token).getAsJsonObject("dataPage")
+                .getAsJsonArray("result").get(0).getAsJsonObject().get("paystatus").getAsInt());
+
+        waitFor("my sale", () -> MainScreenSupport.find(sales.getView(), "撤销审核")).performClick();
+        sales.deletePopup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("withdrawn sale", () -> MainScreenSupport.find(sales.getView(), "已撤销"));
+        assertEquals(1, get("activitysale/gettradesale?id=" + saleId, token).getAsJsonObject("activityTradeSaleVo").get("status").getAsInt());
     }
 }
