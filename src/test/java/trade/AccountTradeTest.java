@@ -23,6 +23,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.AccountRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RoleMarketActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SellRecordDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountSellRecordFragment;
 import com.dalsalor.data_component.data.UserInfoBean;
@@ -196,5 +197,54 @@ public class AccountTradeTest {
         sales.deletePopup.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitFor("withdrawn sale", () -> MainScreenSupport.find(sales.getView(), "已撤销"));
         assertEquals(1, get("activitysale/gettradesale?id=" + saleId, token).getAsJsonObject("activityTradeSaleVo").get("status").getAsInt());
+    }
+
+    /** Selling from the game's sell route: the phone's code brings its game account, the form is sent on the seller's terms; the sale's detail withdraws it. */
+    @Test
+    public void anAccountPutOnSaleAndWithdrawn() throws Exception {
+        String phone = "13800138165";
+        String token = signIn(phone);
+        Postcard postcard = ARouter.getInstance().build("/game_compat/account_sell");
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        intent.putExtra("gameId", 101);
+        intent.putExtra("gameName", "星海远征");
+        intent.putExtra("isForResult", true);
+        AccountSellActivity sell = Robolectric.buildActivity(AccountSellActivity.class, intent).setup().get();
+        waitFor("seller's terms", () -> sell.roleTradeExplain);
+
+        sell.findViewById(R.id.kfdc_root).performClick(); // login details handed over, no screenshots
+        shadowOf(Looper.getMainLooper()).idle(); // the views take a click again on the next turn of the looper
+        sell.findViewById(R.id.tv_fan_account).performClick();
+        sell.smsCodePopup.phoneInput.setText(phone);
+        sell.smsCodePopup.getContentView().findViewById(R.id.tv_get_code).performClick();
+        String code = waitFor("the code's SMS", () -> server.state().lastCode(phone));
+        sell.smsCodePopup.codeInput.setText(code);
+        sell.smsCodePopup.getContentView().findViewById(R.id.btn_confirm).performClick();
+        waitFor("the account's consumption", () -> "确认出售".contentEquals(((Button) sell.findViewById(R.id.btn_commit)).getText()) ? true : null);
+
+        ((EditText) sell.findViewById(R.id.et_title)).setText("满级账号");
+        ((EditText) sell.findViewById(R.id.et_game_service)).setText("一区");
+        ((EditText) sell.findViewById(R.id.et_game_role_name)).setText("星河旅人");
+        ((EditText) sell.findViewById(R.id.et_recommend)).setText("装备齐全");
+        ((EditText) sell.findViewById(R.id.et_price)).setText("88");
+        afterTheDoubleTapGuard();
+        sell.findViewById(R.id.btn_commit).performClick();
+        ((android.widget.CheckBox) sell.tipsView.findViewById(R.id.cb_tip)).setChecked(true);
+        sell.tipsView.findViewById(R.id.btn_agree).performClick();
+        waitFor("the form closed", () -> sell.isFinishing() ? true : null);
+        int id = shadowOf(sell).getResultIntent().getIntExtra("id", 0);
+        JsonObject sale = get("activitysale/gettradesale?id=" + id, token).getAsJsonObject("activityTradeSaleVo");
+        assertEquals(0, sale.get("status").getAsInt());
+        assertEquals(88, sale.get("salemoney").getAsInt());
+        assertTrue(sale.get("saleaccount").getAsString().startsWith("bf"));
+
+        SellRecordDetailActivity detail = open("/user_compat/account_sold_detail", SellRecordDetailActivity.class, "id", id);
+        waitFor("the sale", () -> detail.detailResult);
+        afterTheDoubleTapGuard();
+        detail.findViewById(R.id.btn_status).performClick();
+        detail.statusPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("withdrawn", () -> "已撤销".contentEquals(((TextView) detail.findViewById(R.id.tv_status)).getText()) ? true : null);
+        assertEquals(1, get("activitysale/gettradesale?id=" + id, token).getAsJsonObject("activityTradeSaleVo").get("status").getAsInt());
     }
 }
