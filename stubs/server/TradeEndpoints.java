@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-final class TradeEndpoints implements Endpoints {
+public final class TradeEndpoints implements Endpoints {
     /** The lowest price of an account, in platform coins (the sell form refuses less). */
     static final BigDecimal MIN_PRICE = new BigDecimal("6");
     /** The platform's share of an account sale. */
@@ -31,12 +31,12 @@ final class TradeEndpoints implements Endpoints {
 
     private static final Map<BackendServer, Market> MARKETS = Collections.synchronizedMap(new WeakHashMap<>());
 
-    static Market market(BackendServer server) {
+    public static Market market(BackendServer server) {
         return MARKETS.computeIfAbsent(server, s -> new Market(s.catalogue()));
     }
 
     /** What the stand-in keeps of both markets. */
-    static final class Market {
+    public static final class Market {
         final List<Map<String, Object>> sales = new ArrayList<>();
         final List<Map<String, Object>> tradeOrders = new ArrayList<>();
         final List<Map<String, Object>> goods = new ArrayList<>();
@@ -147,7 +147,7 @@ final class TradeEndpoints implements Endpoints {
         }
 
         /** Marks an order paid, as the payment service would: only a test calls this (payment answers unpaid). */
-        synchronized void markPaid(String orderId) {
+        public synchronized void markPaid(String orderId) {
             Map<String, Object> trade = tradeOrder(orderId);
             if (trade != null && WelfareState.number(trade, "paystatus") == 0) {
                 trade.put("paystatus", 1);
@@ -163,7 +163,7 @@ final class TradeEndpoints implements Endpoints {
         }
 
         /** The seller delivers an item order that is paid: 2 -> 3. */
-        synchronized boolean deliver(String orderId) {
+        public synchronized boolean deliver(String orderId) {
             Map<String, Object> order = goodsOrder(orderId);
             if (order == null || WelfareState.number(order, "status") != 2) {
                 return false;
@@ -706,6 +706,15 @@ final class TradeEndpoints implements Endpoints {
             data.put("waitPay", waitPay);
             data.put("waitSend", waitSend);
             return Reply.ok(data);
+        });
+
+        // Before a receipt is confirmed: whether the order has a refund pending (dataState 1), which the confirmation cancels.
+        server.onUser("goods/getjudgerefundorder", (call, user) -> {
+            Map<String, Object> order = market.goodsOrder(call.str("orderid"));
+            if (order == null || WelfareState.number(order, "userId") != user.id) {
+                return Reply.fail(1, "订单不存在");
+            }
+            return Reply.ok().with("dataState", WelfareState.number(order, "arbitrate") == 1 ? 1 : 0);
         });
 
         server.on("goods/arbitratereason", call -> Reply.ok(List.of("卖家未发货", "商品与描述不符", "其他原因")));

@@ -15,11 +15,17 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.common.utils.GsonUtils;
 import com.dalsalor.common_component.manager.UserInfoManager;
+import com.dalsalor.compat_component.app.MainScreenSupport;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
+import com.dalsalor.compat_component.mvp.ui.activity.ApplyArbitrationActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.ArbitrationDetailActivityActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.GoodsDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.MarketActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeConfirmActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.PropTradeListActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity;
 import com.dalsalor.data_component.data.UserInfoBean;
 import com.google.gson.JsonObject;
@@ -43,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.State;
+import server.TradeEndpoints;
 
 /**
  * The item market as the app opens it: the game choice (/prop_compat/select_game), a game's goods
@@ -161,5 +168,66 @@ public class ItemMarketTest {
         confirm.payChannelPopup.getContentView().findViewById(R.id.btn_pay).performClick();
         waitFor("payment answer", () -> "未安装支付宝！".equals(latestToast()) ? true : null);
         assertEquals(0, get("goods/getgoodsorderbyorderid?orderId=" + orderId, token).getAsJsonObject("data").get("status").getAsInt());
+    }
+
+    private static <T extends android.app.Activity> T open(String path, Class<T> type, String orderId) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination()).putExtra("orderId", orderId);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static int status(String orderId, String token) throws Exception {
+        return get("goods/getgoodsorderbyorderid?orderId=" + orderId, token).getAsJsonObject("data").get("status").getAsInt();
+    }
+
+    /** My item orders (the My tab's /user_compat/prop_record): an unpaid one cancelled; on a delivered one a refund applied for, withdrawn, then receipt confirmed. */
+    @Test
+    public void myOrdersMoveOnlyAsTheirRulesAllow() throws Exception {
+        String phone = "13800138166";
+        String token = server.state().login(phone);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(GsonUtils.fromJson(
+                GsonUtils.toJson(server.state().userInfo(server.state().userByPhone(phone), token)), UserInfoBean.class));
+        String order = "goods/generateGoodsOrder?goodsno=G100006&number=1&inputServer=" + java.net.URLEncoder.encode("二区", "UTF-8") + "&inputRolename=ren";
+        String unpaid = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        String delivered = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        TradeEndpoints.market(server).markPaid(delivered); // the payment service's and the seller's part
+        TradeEndpoints.market(server).deliver(delivered);
+
+        PropTradeListActivity list = open("/user_compat/prop_record", PropTradeListActivity.class, null);
+        waitFor("my orders", () -> list.allFragment.tradeListResult);
+        assertEquals(2, list.allFragment.tradeListResult.getDataPage().getResult().size());
+
+        PropTradeDetailsActivity first = open("/user_compat/prop_record_detail", PropTradeDetailsActivity.class, unpaid);
+        waitFor("cancel", () -> MainScreenSupport.find(first.getWindow().getDecorView(), "取消订单")).performClick();
+        ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("cancelled", () -> MainScreenSupport.find(first.getWindow().getDecorView(), "已取消"));
+        assertEquals(1, status(unpaid, token));
+
+        PropTradeDetailsActivity second = open("/user_compat/prop_record_detail", PropTradeDetailsActivity.class, delivered);
+        waitFor("refund", () -> MainScreenSupport.find(second.getWindow().getDecorView(), "申请退款")).performClick();
+        ApplyArbitrationActivity apply = Robolectric.buildActivity(ApplyArbitrationActivity.class, shadowOf(second).getNextStartedActivity()).setup().get();
+        waitFor("reasons", () -> apply.reasonAdapter.getData().isEmpty() ? null : true);
+        apply.reasonAdapter.getOnItemClickListener().onItemClick(apply.reasonAdapter, null, 0);
+        apply.findViewById(R.id.tv_commit).performClick();
+        waitFor("the refund's page", () -> apply.isFinishing() ? true : null);
+        String no = get("goods/getgoodsorderbyorderid?orderId=" + delivered, token).getAsJsonObject("data").get("arbitrateno").getAsString();
+        ArbitrationDetailActivityActivity refund = Robolectric.buildActivity(ArbitrationDetailActivityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArbitrationDetailActivityActivity.class).putExtra("arbitrateno", no)).setup().get();
+        waitFor("the refund", () -> refund.detailResult);
+        assertEquals("待审核", ((TextView) refund.findViewById(R.id.tv_status)).getText().toString());
+        refund.findViewById(R.id.tv_cancel).performClick();
+        ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("withdrawn", () -> "已取消".contentEquals(((TextView) refund.findViewById(R.id.tv_status)).getText()) ? true : null);
+
+        PropTradeDetailsActivity again = open("/user_compat/prop_record_detail", PropTradeDetailsActivity.class, delivered);
+        waitFor("to confirm", () -> again.detailsResult);
+        assertEquals(3, status(delivered, token));
+        again.findViewById(R.id.bt_hand_yellow).performClick();
+        waitFor("the confirmation", () -> ConfirmPopupUtils.isPopupShowing() ? true : null);
+        ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("received", () -> MainScreenSupport.find(again.getWindow().getDecorView(), "已完成"));
+        assertEquals(4, status(delivered, token));
     }
 }

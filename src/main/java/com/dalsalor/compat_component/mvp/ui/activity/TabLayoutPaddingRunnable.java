@@ -27,7 +27,7 @@ public final class TabLayoutPaddingRunnable implements Runnable {
             // The first child of the TabLayout must be a LinearLayout holding the tab views, or
             // the cast throws.
             ViewGroup viewGroup = (LinearLayout) tabLayout.getChildAt(0);
-            int dpToPx = DensityUtils.dpToPx(5, tabLayout.getContext());
+            int dpToPx = DensityUtils.dpToPx(tabLayout.getContext(), 5);
             // Size each tab view to its title width plus spacing, read via reflection.
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View childAt = viewGroup.getChildAt(i);
