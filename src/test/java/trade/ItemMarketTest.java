@@ -35,7 +35,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -91,17 +90,13 @@ public class ItemMarketTest {
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     @Test
     public void aGamesGoodsAndOneGoodsDetail() throws Exception {
         Postcard postcard = ARouter.getInstance().build("/prop_compat/select_game");
         LogisticsCenter.completion(postcard);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
         SelectGameActivity select = Robolectric.buildActivity(SelectGameActivity.class, open).setup().get();
-        idle();
+        waitFor("games", () -> select.dataResult);
 
         // The list has a header row: the first game is row 1. 星海远征 (101) is sold under X.
         ListView games = select.findViewById(R.id.lv_game);
@@ -114,7 +109,7 @@ public class ItemMarketTest {
         assertEquals(MarketActivity.class.getName(), toMarket.getComponent().getClassName());
 
         MarketActivity market = Robolectric.buildActivity(MarketActivity.class, toMarket).setup().get();
-        idle();
+        waitFor("goods", () -> market.propAdapter.getData().isEmpty() ? null : true);
         assertEquals("星海远征", ((TextView) market.findViewById(R.id.tv_game)).getText().toString());
         assertEquals(2, market.propAdapter.getData().size());
         MarketPropListResult.DataPageBean.ResultBean first = market.propAdapter.getData().get(0);
@@ -128,8 +123,10 @@ public class ItemMarketTest {
         assertEquals(first.getGoodsNo(), toDetail.getStringExtra("goodsNo"));
 
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, toDetail).setup().get();
-        idle();
-        assertEquals("钻石x600", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("钻石x600", waitFor("goods detail", () -> {
+            String title = ((TextView) detail.findViewById(R.id.tv_title)).getText().toString();
+            return title.isEmpty() ? null : title;
+        }));
         assertEquals("60", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString().replace(".0", ""));
         assertTrue(((TextView) detail.findViewById(R.id.tv_original_price)).getText().toString().startsWith("¥"));
     }
