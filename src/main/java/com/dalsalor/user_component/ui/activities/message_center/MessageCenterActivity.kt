@@ -32,8 +32,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, MessageListBa
                 applyTheme(this)
             }
             with(rvMessage) {
-                bindStateToView(
-                    messageAdapter,
+                messageAdapter.bindStateToView(
                     this,
                     loadingView,
                     refreshLayout,
@@ -41,7 +40,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, MessageListBa
                 layoutManager = createVerticalLayoutManager()
                 // The RecyclerView gets the load-more wrapper, while paging calls still go to
                 // messageAdapter itself.
-                adapter = addLoadMore(messageAdapter)
+                adapter = messageAdapter.addLoadMore()
             }
             messageAdapter.loadStateFlow.also {
                 // Notify the message bridge each time a refresh has finished loading
