@@ -46,6 +46,7 @@ public final class BackendServer {
             new TradeEndpoints(),
             new LotteryEndpoints(),
             new MessageEndpoints(),
+            new ServiceEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
