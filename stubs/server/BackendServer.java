@@ -47,6 +47,7 @@ public final class BackendServer {
             new LotteryEndpoints(),
             new MessageEndpoints(),
             new ServiceEndpoints(),
+            new CommentEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

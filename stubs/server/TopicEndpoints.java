@@ -17,6 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class TopicEndpoints implements Endpoints {
+    /** Each server's comments (subjectId -> comments, oldest first), which CommentEndpoints lists per user. */
+    static final Map<BackendServer, Map<Integer, List<Map<String, Object>>>> COMMENTS =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
 
     @Override
@@ -27,6 +30,7 @@ final class TopicEndpoints implements Endpoints {
         Map<Integer, Set<Integer>> likes = new ConcurrentHashMap<>();
         // subjectId -> its comments, oldest first.
         Map<Integer, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
+        COMMENTS.put(server, comments);
         AtomicInteger nextCommentId = new AtomicInteger(9001);
         // user id -> ids of the platform activities the user signed up for.
         Map<Integer, Set<Integer>> signedUp = new ConcurrentHashMap<>();
@@ -139,6 +143,7 @@ final class TopicEndpoints implements Endpoints {
             List<Map<String, Object>> list = comments.computeIfAbsent(HomeEndpoints.num(t, "subjectId"), k -> new CopyOnWriteArrayList<>());
             int grade = call.integer("commentGrade", 1);
             String replyTo = "";
+            Object replyToUser = 0;
             if (grade == 2) {
                 int to = call.integer("id", 0);
                 Map<String, Object> target = list.stream().filter(c -> HomeEndpoints.num(c, "id") == to).findFirst().orElse(null);
@@ -146,6 +151,7 @@ final class TopicEndpoints implements Endpoints {
                     return Reply.fail(1, "评论不存在");
                 }
                 replyTo = String.valueOf(target.get("commentNickname"));
+                replyToUser = target.get("commentAppuserid");
             }
             Map<String, Object> comment = new LinkedHashMap<>();
             comment.put("id", nextCommentId.getAndIncrement());
@@ -157,6 +163,8 @@ final class TopicEndpoints implements Endpoints {
             comment.put("commentTime", System.currentTimeMillis());
             comment.put("commentGrade", grade);
             comment.put("replyNickname", replyTo);
+            comment.put("replyAppuserid", replyToUser);
+            comment.put("typeId", HomeEndpoints.num(t, "subjectId"));
             comment.put("type", 1);
             list.add(comment);
             return Reply.ok().message("评论成功");

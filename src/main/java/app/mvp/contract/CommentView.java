@@ -24,9 +24,9 @@ public interface CommentView extends IView {
      */
     void showUploadResult(UploadResult uploadResult);
 
-    /** The name some callers use for {@link #hideCommentLoading}. */
+    /** The name some callers use for {@link #showCommentLoading} (which handles an expired login). */
     default void onLoginExpired() {
-        hideCommentLoading();
+        showCommentLoading();
     }
 
     /** The name some callers use for {@link #hideCommentLoading}. */

@@ -18,6 +18,6 @@ public final class ReplyCommentRefreshListener implements SwipeRefreshLayout.OnR
         // Resets pageIndex to 1 so the scroll listener's next-page requests restart from the first
         // page.
         self.pageIndex = 1;
-        self.presenter.loadReplyList(self.pageIndex, self.pageSize);
+        self.presenter.loadReplies(self.pageIndex, self.pageSize);
     }
 }

@@ -27,7 +27,7 @@ public final class ReplyCommentScrollListener extends RecyclerView.OnScrollListe
                     self.adapter.loadState = 1;
                     self.adapter.notifyDataSetChanged();
                     int nextPage = ++self.pageIndex;
-                    self.presenter.loadReplyList(nextPage,
+                    self.presenter.loadReplies(nextPage,
                         self.pageSize);
                 } else {
                     self.adapter.loadState = 2;

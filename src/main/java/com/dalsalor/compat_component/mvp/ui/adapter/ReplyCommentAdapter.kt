@@ -30,7 +30,7 @@ import com.dalsalor.compat_component.mvp.ui.fragment.ReplyCommentFragment
 import com.bumptech.glide.Glide
 import com.alibaba.android.arouter.launcher.ARouter
 import app.sdk.SdkHelper
-import app.ui.listeners.CommentCounterWatcher
+import app.ui.listeners.CommentLengthWatcher
 import app.ui.listeners.CommitCommentListener
 import app.ui.listeners.DeleteImageListener
 import app.ui.listeners.PreviewImageListener
@@ -42,7 +42,7 @@ import app.ui.listeners.ReplyCommentPopupDismiss
 class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommentHost) : RecyclerView.Adapter<RecyclerView.ViewHolder> () {
 
     val context: Context = activity
-    var commentResult: ReplyCommentResult? = null
+    @JvmField var commentResult: ReplyCommentResult? = null
 
     interface ReplyCommentHost
 
@@ -64,12 +64,12 @@ class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommen
         }
     }
 
-    var loadState = 0
+    @JvmField var loadState = 0
 
     /**
      * getItemViewType only yields 0 and 1, so the null branch is not reached.
      */
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
             0 -> {
                 val v = LayoutInflater.from(context).inflate(R.layout.load_more, group, false)
@@ -79,7 +79,7 @@ class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommen
                 val v = LayoutInflater.from(context).inflate(R.layout.item_reply_comment, group, false)
                 ViewHolder(v)
             }
-            else -> null
+            else -> throw IllegalArgumentException("view type $viewType")
         }
     }
 
@@ -202,7 +202,7 @@ class ReplyCommentAdapter (activity: FragmentActivity, val callback: ReplyCommen
                         fragment.ivImgDelete.setOnClickListener(DeleteImageListener(fragment))
                         ivImg.setOnClickListener(PreviewImageListener(fragment))
                         tvCommit.setOnClickListener(CommitCommentListener(fragment, etComment, id, typeId))
-                        etComment.addTextChangedListener(CommentCounterWatcher(tvNum))
+                        etComment.addTextChangedListener(CommentLengthWatcher(tvNum))
                         // Dims the activity behind the popup to half opacity while it is open.
                         AppUtils.setWindowAlpha(fragment.activity, 0.5f)
                         val popupWindow = fragment.popupWindow

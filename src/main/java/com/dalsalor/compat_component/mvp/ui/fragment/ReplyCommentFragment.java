@@ -248,10 +248,10 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
         }
     }
 
-    public PopupWindow imagePopup;
+    public PopupWindow popupWindow;
     public View popupView;
-    public ImageView imageView;
-    public ImageView deleteImageView;
+    public ImageView ivImgPreview;
+    public ImageView ivImgDelete;
     public static final int REQUEST_CODE = 0;
     public ArrayList<String> selectedImagePaths;
     public ArrayList uploadedImages;
@@ -266,9 +266,9 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
         if (uploadResult != null && uploadResult.getDataList().size()>0 && uploadResult.getDataList().size()==selectedImagePaths.size()) {
             uploadedImages.clear();
             uploadedImages.addAll(uploadResult.getDataList());
-            Glide.with(getActivity()).load(selectedImagePaths.get(0)).into(imageView);
-            deleteImageView.setVisibility(View.VISIBLE);
-            imageView.setVisibility(View.VISIBLE);
+            Glide.with(getActivity()).load(selectedImagePaths.get(0)).into(ivImgPreview);
+            ivImgDelete.setVisibility(View.VISIBLE);
+            ivImgPreview.setVisibility(View.VISIBLE);
         } else {
            SdkHelper.showToast(0, "上传失败", getActivity());
         }
@@ -295,7 +295,7 @@ public class ReplyCommentFragment extends BaseFragment<ReplyCommentPresenter> im
             // success handler can touch views. Success goes to ReplyCommentResultConsumer2 and
             // failure to UpdateImgErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
-                    presenter.model.uploadImage(BasePresenter.createUploadBody(1, selectedImagePaths))
+                    presenter.model.uploadImage(BasePresenter.buildMultipartBody(1, selectedImagePaths))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new ReplyCommentResultConsumer2(presenter), new UpdateImgErrorConsumer());
         }
