@@ -48,6 +48,7 @@ public final class BackendServer {
             new MessageEndpoints(),
             new ServiceEndpoints(),
             new CommentEndpoints(),
+            new ShareEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
