@@ -45,6 +45,10 @@ public final class BackendServer {
             new RechargeEndpoints(),
             new TradeEndpoints(),
             new LotteryEndpoints(),
+            new MessageEndpoints(),
+            new ServiceEndpoints(),
+            new CommentEndpoints(),
+            new ShareEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
