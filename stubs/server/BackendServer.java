@@ -100,6 +100,7 @@ public final class BackendServer {
         }
         http.createContext("/api/", this::handle);
         http.createContext("/files/", this::file);
+        http.createContext("/h5/", WebPages::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
             t.setDaemon(true);

@@ -1,0 +1,47 @@
+package com.dalsalor.compat_component.web
+
+import android.os.Looper
+import app.jsbridge.WebJsBridge
+import app.navigation.navigateByJumpType
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
+import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.mvp.ui.activity.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.net.URL
+
+/** A web link (jump type 3) opens the stand-in's page in the web screen; the page's event opens the game. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+
+    @Test
+    fun aWebLinkOpensThePageAndItsGameEventOpensTheGameDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = BackendServer.shared().baseUrl().replace("/api/", "/h5/") + "game.html?gameid=102"
+        navigateByJumpType(app, 3, page)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
+
+        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val view = shadowOf(web.findViewById<BuffX5WebView>(R.id.mWebView).view)
+        assertEquals(page, view.lastLoadedUrl)
+
+        // What the page's button hands to the bridge.
+        val event = Regex("<script id=\"event\"[^>]*>(.*?)</script>").find(URL(page).readText())!!.groupValues[1]
+        (view.getJavascriptInterface("jsClient") as WebJsBridge).event(event)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(app).nextStartedActivity
+        val detail = ARouter.getInstance().build("/game/detail")
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(detail)
+        assertEquals(detail.destination.name, next.component!!.className)
+        assertEquals(102, next.getIntExtra("gameId", -1))
+    }
+}
