@@ -45,6 +45,7 @@ public final class BackendServer {
             new RechargeEndpoints(),
             new TradeEndpoints(),
             new LotteryEndpoints(),
+            new GameSdkEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
