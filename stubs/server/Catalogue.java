@@ -174,6 +174,19 @@ public final class Catalogue {
         return new ArrayList<>(data.getOrDefault(name, new ArrayList<>()));
     }
 
+    /** Publishes an item (a new app release, a popup ad) while the server runs; withdraw takes it back. */
+    public synchronized void publish(String name, Map<String, Object> item) {
+        List<Map<String, Object>> items = list(name);
+        items.add(item);
+        data.put(name, items);
+    }
+
+    public synchronized void withdraw(String name, Map<String, Object> item) {
+        List<Map<String, Object>> items = list(name);
+        items.remove(item);
+        data.put(name, items);
+    }
+
     public List<Map<String, Object>> games() {
         return list("games");
     }
