@@ -83,11 +83,11 @@ class RouteCompatProviderImpl : RouteCompatProvider {
     }
 
     override fun openGameDetail(activity: Activity, game: GameDetailBean?) {
-        val float = FloatPopupCustomerServiceHelp.instance
+        val float = FloatPopupCustomerServiceHelp.getInstance()
         if (com.dalsalor.common_component.utils.BuffFlavorChecker.isBt()) {
             HelperUtils.openCustomerServiceSimple(activity, "悬浮球", false)
         } else {
-            if (float.isFloatViewShowing) {
+            if (float.isFloatViewShowing()) {
                 val floatView = float.floatView
                 floatView?.popupWindow?.dismiss()
                 float.floatView = null
@@ -109,7 +109,7 @@ class RouteCompatProviderImpl : RouteCompatProvider {
     }
 
     override fun openH5Game(context: Context, argument: H5GameArgument) {
-        H5GameManager.H5GameLauncher2.instance.launchGame(context, argument, false)
+        H5GameManager.instance.launchGame(context, argument, false)
     }
 
     override fun createDiscountAccountView(
@@ -191,7 +191,7 @@ class RouteCompatProviderImpl : RouteCompatProvider {
                 Unicorn.setUserInfo(userInfo)
                 val unicornItemClickService = OpenServiceAction(context, source)
 
-                Unicorn.setUserInfo(userInfo, UnicornCallback(unicornItemClickService))
+                Unicorn.setUserInfo(userInfo, UnicornCallback { unicornItemClickService.invoke() })
             }
         }
     }
@@ -217,6 +217,6 @@ class RouteCompatProviderImpl : RouteCompatProvider {
     }
 
     override fun openLink(context: Context, path: String) {
-        SupervisorScope.executeIO(InstallOrDialTask(path, context))
+        SupervisorScope.executeIO { InstallOrDialTask(path, context).invoke() }
     }
 }
