@@ -19,7 +19,7 @@ public final class AboutVersionConsumer implements Consumer {
     public final void accept(Object obj) throws Exception {
         VersionResult result = (VersionResult) obj;
         // The flag is true only when the result is present, its code is 0 and it carries data.
-        GlobalNotifyBridge.notifyNewVersion(result != null && result.getCode() == 0 && result.getData() != null);
+        GlobalNotifyBridge.INSTANCE.setNewVersionTipsVisible(result != null && result.getCode() == 0 && result.getData() != null);
         if (result.getCode() == 0) {
             this.presenter.c.showVersion(result.getData());
         }

@@ -217,7 +217,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
             // The update check runs on the IO pool and is observed on the UI scheduler. Results go
             // to AboutVersionConsumer and failures to AboutErrorConsumer.
             android.support.v4.media.a_2.o(2, 0,
-                    (presenter.model as VersionModel).updateversion(presenter.buildVersionParams(map))
+                    (presenter.model as VersionModel).updateversion(presenter.buildLoginPostBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(AboutVersionConsumer(presenter), AboutErrorConsumer(presenter))
         }
@@ -233,7 +233,7 @@ class AboutActivity : BuffBaseActivity<AboutPresenter>(), VersionView {
         if (model == null) {
             SdkHelper.showToast(Toast.LENGTH_SHORT, "已经是最新版本", applicationContext)
         } else {
-            var bean:UpdateBean = UpdateBean(model.desc,model.must,model.url,model.versionCode,model.versionName)
+            var bean:UpdateBean = UpdateBean(model.desc,model.must,model.url,model.versionCode.toString(),model.versionName)
             val mDialog = BuffUpdateDialog(this@AboutActivity, bean)
             mDialog.show()
         }
