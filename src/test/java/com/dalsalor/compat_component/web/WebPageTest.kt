@@ -8,6 +8,7 @@ import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.WebActivity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,15 @@ import java.net.URL
 /** A web link (jump type 3) opens the stand-in's page in the web screen; the page's event opens the game. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
+
+    companion object {
+        /** Before the application starts, which keeps the base URL it first reads. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.shared()
+        }
+    }
 
     @Test
     fun aWebLinkOpensThePageAndItsGameEventOpensTheGameDetail() {
