@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.h5_game
 import app.navigation.openGameDetailTab
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.container.H5GameContainerActivity1
+import com.dalsalor.compat_component.mvp.ui.activity.h5_game.dialog.GameLaunchLimitDialog
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.manager.H5GameManager
 import com.dalsalor.data_component.bean.H5GameArgument
 import com.dalsalor.data_component.enums.GameDetailTab
@@ -17,13 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** An H5 game's detail opens the game in a game screen, which loads the game and counts it as running. */
+/** An H5 game's detail opens the game in a game screen; opening it again while it runs asks through the launch-limit dialog. */
 @RunWith(RobolectricTestRunner::class)
 class H5GameTest : UserSession() {
 
     @Test
-    fun theDetailOpensTheH5GameInAGameScreen() {
+    fun theDetailOpensTheH5GameThenLimitsASecondLaunch() {
         val app = RuntimeEnvironment.getApplication()
         signIn(server, "13700000036")
         openGameDetailTab(app, 103, 0, GameDetailTab.INFO, null)
@@ -39,6 +41,9 @@ class H5GameTest : UserSession() {
             val web = game.get().findViewById<WebView>(R.id.web_view).view
             assertTrue(shadowOf(web).lastLoadedUrl.startsWith(argument.url!!))
             assertEquals(1, H5GameManager.instance.games.size)
+
+            detail.dataBinding.layoutToolbar.ivMenu.performClick()
+            waitFor("the launch-limit dialog") { ShadowDialog.getLatestDialog() as? GameLaunchLimitDialog }
         } finally {
             game.destroy()
         }
