@@ -49,6 +49,7 @@ public final class BackendServer {
             new ServiceEndpoints(),
             new CommentEndpoints(),
             new ShareEndpoints(),
+            new GameSdkEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
@@ -104,6 +105,7 @@ public final class BackendServer {
         }
         http.createContext("/api/", this::handle);
         http.createContext("/files/", this::file);
+        http.createContext("/h5/", WebPages::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
             t.setDaemon(true);
