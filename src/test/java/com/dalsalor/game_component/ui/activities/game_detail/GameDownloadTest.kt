@@ -107,4 +107,17 @@ class GameDownloadTest : UserSession() {
         waitFor("the installed task") { storedTask(path).takeIf { it.status == 3 } }
         assertFalse(File(path).exists())
     }
+
+    @Test
+    fun aDeletedTaskLosesItsRowAndFile() {
+        val path = downloadFromDetail("13800138063", 106, "com.example.blockfarm")
+        waitFor("the installer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+        // as the download list's delete and the download receiver remove a task: by its key
+        DownloadCenter.getInstance().deleteTask(storedTask(path).key)
+        waitFor("the row removed") {
+            Executors.newSingleThreadExecutor().submit(Callable { AppDatabase.database.getDownloadTaskDao().findTask(path) == null }).get().takeIf { it }
+        }
+        assertFalse(File(path).exists())
+    }
 }
