@@ -77,8 +77,10 @@ class GameDownloadTest : UserSession() {
     }
 
     /** The task kept in download_task_table for this file (Room is read off the main thread). */
-    private fun storedTask(path: String) =
-        Executors.newSingleThreadExecutor().submit(Callable { AppDatabase.database.getDownloadTaskDao().findTask(path)!! }).get()
+    private fun taskRow(path: String) =
+        Executors.newSingleThreadExecutor().submit(Callable { AppDatabase.database.getDownloadTaskDao().findTask(path) }).get()
+
+    private fun storedTask(path: String) = taskRow(path)!!
 
     @Test
     fun theDownloadedPackageIsKeptAndHandedToTheInstaller() {
@@ -115,9 +117,7 @@ class GameDownloadTest : UserSession() {
 
         // as the download list's delete and the download receiver remove a task: by its key
         DownloadCenter.getInstance().deleteTask(storedTask(path).key)
-        waitFor("the row removed") {
-            Executors.newSingleThreadExecutor().submit(Callable { AppDatabase.database.getDownloadTaskDao().findTask(path) == null }).get().takeIf { it }
-        }
+        waitFor("the row removed") { (taskRow(path) == null).takeIf { it } }
         assertFalse(File(path).exists())
     }
 }
