@@ -37,7 +37,7 @@ public class GameCollectionTopicActivity_ViewBinding implements Unbinder {
     target.iv_content_bg = Utils.findRequiredViewAsType(source, R.id.iv_content_bg, "field 'iv_content_bg'", ImageView.class);
     target.sv_content = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'sv_content'", ObservableScrollView.class);
     target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 8115, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_empty, "method 'onClick'");
     view8115 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
