@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import com.dalsalor.compat_component.mvp.presenter.ReactiveUtils;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.R;
 
 import com.google.android.material.resources.MaterialAttributes;
@@ -32,9 +32,9 @@ public final class ElevationOverlayProvider {
 
   public ElevationOverlayProvider(Context context) {
     this.elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-    this.elevationOverlayColor = ReactiveUtils.resolveColor(context, R.attr.elevationOverlayColor, 0);
-    this.elevationOverlayAccentColor = ReactiveUtils.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-    this.surfaceColor = ReactiveUtils.resolveColor(context, R.attr.colorSurface, 0);
+    this.elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    this.elevationOverlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }
 
@@ -53,7 +53,7 @@ public final class ElevationOverlayProvider {
     }
     // The input's alpha is read here and applied to the result in the last step.
     int alpha = Color.alpha(color);
-    int colorWithOverlay = ReactiveUtils.layer(ColorUtils.setAlphaComponent(color, 0xFF), alphaRatio, elevationOverlayColor);
+    int colorWithOverlay = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 0xFF), elevationOverlayColor, alphaRatio);
     // The accent layer needs some overlay and a resolved accent color; 0 is the fallback when the
     // attribute is missing.
     int colorWithAccentOverlay = alphaRatio > 0

@@ -37,7 +37,7 @@ public final class ImageAssetManager {
         // The lock is static, so updates from all instances run one at a time. The id must already
         // be a key in images, or get returns null and this throws.
         synchronized (lock) {
-            this.images.get(str).bitmap = bitmap;
+            this.images.get(str).setBitmap(bitmap);
         }
     }
 }

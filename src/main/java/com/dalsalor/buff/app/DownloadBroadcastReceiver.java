@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.notify.DownloadNotifyManager;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.db.entity.SubPackage;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
@@ -35,7 +35,7 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
             int platformId = bundle.getInt("platformid");
             int pfgameId = bundle.getInt("pfgameid");
             int actionType = bundle.getInt("actionType",0);//默认为0不处理
-            DownloadTask task;
+            DownloadTaskEntity task;
             if (StringUtil.isEmpty(url)) {
                 task = DownloadCenter.getInstance(context).getTask(platformId, pfgameId);
             } else {
@@ -82,5 +82,5 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
         context.unregisterReceiver(this);
     }
 
-    public abstract void onReceiveDownloader(DownloadTask downloadTask);
+    public abstract void onReceiveDownloader(DownloadTaskEntity downloadTask);
 }

@@ -13,8 +13,8 @@ import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ActivityStackUtils;
-import com.dalsalor.buff.mvp.model.entity.UpdateBean;
+import com.dalsalor.common_component.utils.ApkInstallUtils;
+import com.dalsalor.compat_component.mvp.model.entity.UpdateBean;
 import com.dalsalor.common.okhttp.CommonOkHttpClient;
 import com.dalsalor.common.okhttp.listener.DisposeDataHandle;
 import com.dalsalor.common.okhttp.listener.DisposeDownloadListener;
@@ -112,7 +112,7 @@ public class UpdateService extends Service {
                         notificationManager.cancel(1);
 
                         // 安装下载好的apk
-                        ActivityStackUtils.installApk(path,UpdateService.this.getApplicationContext(),true);
+                        ApkInstallUtils.install(UpdateService.this.getApplicationContext(), path);
                         UpdateService.this.stopSelf();
 
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.dalsalor.buff.app.DownloadBroadcastReceiver;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class DownloadButton extends DownloadProgressButton {
 
-    private DownloadTask mDownloadTask;
+    private DownloadTaskEntity mDownloadTask;
     private Context mContext;
     private UIDownload uiDownload;
     private DownloadBroadcastReceiver mDownloadBroadcastReceiver;
@@ -66,7 +66,7 @@ public class DownloadButton extends DownloadProgressButton {
         // tasks are dropped in notifyProgress.
         mDownloadBroadcastReceiver = new DownloadBroadcastReceiver(mContext) {
             @Override
-            public void onReceiveDownloader(DownloadTask downloadTask) {
+            public void onReceiveDownloader(DownloadTaskEntity downloadTask) {
                 notifyProgress(downloadTask.getPlatformId(), downloadTask.getPfGameId());
             }
         };
@@ -77,8 +77,8 @@ public class DownloadButton extends DownloadProgressButton {
     /***
      * 查询数据库获得任务信息
      */
-    protected void initDbBean(DownloadTask downloadTask) {
-        DownloadTask task = DownloadCenter.getInstance(mContext).getTask(downloadTask.getPlatformId(), downloadTask.getPfGameId());
+    protected void initDbBean(DownloadTaskEntity downloadTask) {
+        DownloadTaskEntity task = DownloadCenter.getInstance(mContext).getTask(downloadTask.getPlatformId(), downloadTask.getPfGameId());
         if (task != null) {
             downloadTask.setUrl(task.getUrl());
             downloadTask.setTotal(task.getTotal());
@@ -113,7 +113,7 @@ public class DownloadButton extends DownloadProgressButton {
         }
         if (platFromID == mDownloadTask.getPlatformId() &&
                 pfGameID == mDownloadTask.getPfGameId()) {
-            DownloadTask task = DownloadCenter.getInstance(mContext).getTask(platFromID, pfGameID);
+            DownloadTaskEntity task = DownloadCenter.getInstance(mContext).getTask(platFromID, pfGameID);
             if (task != null) {
                 mDownloadTask.setOffset(task.getOffset());
                 mDownloadTask.setTotal(task.getTotal());
@@ -144,12 +144,12 @@ public class DownloadButton extends DownloadProgressButton {
         }
     }
 
-    public void setDownloadTaskBean(DownloadTask downloadTask, int position, IMonitor iMonitor) {
+    public void setDownloadTaskBean(DownloadTaskEntity downloadTask, int position, IMonitor iMonitor) {
         mIMonitor = iMonitor;
         this.position = position;
         // The caller's object is kept and updated in place, not copied.
         mDownloadTask = downloadTask;
-        DownloadTask task = DownloadCenter.getInstance(mContext).getTask(mDownloadTask.getPlatformId(), mDownloadTask.getPfGameId());
+        DownloadTaskEntity task = DownloadCenter.getInstance(mContext).getTask(mDownloadTask.getPlatformId(), mDownloadTask.getPfGameId());
         if (task != null) {
             mDownloadTask.setOffset(task.getOffset());
             mDownloadTask.setTotal(task.getTotal());
