@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
 import com.jess.arms.mvp.BaseModel;
 

@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.model;
 
 import android.app.Application;
 
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
 import com.dalsalor.common.db.entity.BBSUserInfoResult;

@@ -218,6 +218,29 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
+import com.dalsalor.buff.mvp.model.entity.BbsHomeListResult;
+import com.dalsalor.buff.mvp.model.entity.IssueDetailResult;
+import com.dalsalor.buff.mvp.model.entity.IssueListResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.BbsBaseResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
+import com.dalsalor.buff.mvp.model.entity.Issue.CheackAttention;
+import com.dalsalor.buff.mvp.model.entity.Issue.CommentDetailResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.CommentPublishItem;
+import com.dalsalor.buff.mvp.model.entity.Issue.CommentReplyItem;
+import com.dalsalor.buff.mvp.model.entity.Issue.HTUploadInfo;
+import com.dalsalor.buff.mvp.model.entity.Issue.IssueCreateResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.IssuePatchaResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.MedalListResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.NickChangeNumInfo;
+import com.dalsalor.buff.mvp.model.entity.Issue.PhoneInfo;
+import com.dalsalor.buff.mvp.model.entity.Issue.ProductListResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
+import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
+import com.dalsalor.buff.mvp.model.entity.Issue.ReplyIssueResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
+import com.dalsalor.buff.mvp.model.entity.Issue.SysMsgResult;
+import com.dalsalor.common.db.entity.BBSUserInfoResult;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -285,6 +308,124 @@ public interface CommonService {
 
     @GET("follow/appUserFollowGame")
     Observable<BaseResult> attentionGame(@QueryMap Map<String, Object> map);
+
+    // The older version's forum (BBS) screens: their reads and edits.
+    @GET("bbs/login")
+    Observable<BBSUserInfoResult> bbsLogin(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/homeList")
+    Observable<BbsHomeListResult> bbsPageHomeList(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/create")
+    Observable<IssueCreateResult> createIssue(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/attention/cancel")
+    Observable<BbsBaseResult> getAttentionCancel(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/attention/list")
+    Observable<BbsMyAttentionEntity> getAttentionList(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/attention/add")
+    Observable<BbsBaseResult> getAttentionUser(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/user/baseInfo")
+    Observable<ProfileInfo> getBaseInfo(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/message/sysList")
+    Observable<SysMsgResult> getBbsSysMsg(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/attention/check")
+    Observable<CheackAttention> getCheackAttention(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/comment/publishedList")
+    Observable<CommentPublishItem> getCommentPublishItem(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/comment/replyList")
+    Observable<CommentReplyItem> getCommentReplyItem(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/fans/list")
+    Observable<BbsMyAttentionEntity> getFansList(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/fans/listOfUser")
+    Observable<BbsMyAttentionEntity> getFansListHim(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/deleteApproved")
+    Observable<SimpleResult> getIssueApprovedDelete(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/comment/delete")
+    Observable<SimpleResult> getIssueCommentDelete(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/delete")
+    Observable<SimpleResult> getIssueDelete(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/detail")
+    Observable<IssueDetailResult> getIssueDetailAll(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/detailOnlyHost")
+    Observable<IssueDetailResult> getIssueDetailOnlyHost(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/top")
+    Observable<SimpleResult> getIssueDetailPost(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/list")
+    Observable<IssueListResult> getIssueListResult(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/search")
+    Observable<BbsHomeListResult> getIssueSearch(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/comment/latest")
+    Observable<CommentDetailResult> getLatestCommnet(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/medal/list")
+    Observable<MedalListResult> getMedalList(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/user/nickChangeNum")
+    Observable<NickChangeNumInfo> getNickNum(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/product/list")
+    Observable<ProductListResult> getProductList(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/user/profile")
+    Observable<ProfileInfo> getProfileInfo(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/publishedApproved")
+    Observable<PublishedPostItem> getPublishedApprovedPostItem(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/publishedInreview")
+    Observable<PublishedPostItem> getPublishedInreviewPostItem(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/push/deviceBind")
+    Observable<SimpleResult> getPushDeviceBind(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/push/deviceUserBind")
+    Observable<SimpleResult> getPushDeviceUserBind(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/message/newCount")
+    Observable<com.dalsalor.buff.mvp.model.entity.MessageNewCount> getPushMessageResult(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/user/phone")
+    Observable<PhoneInfo> getUserPhone(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/reply")
+    Observable<ReplyIssueResult> replyIssue(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/sendCoin")
+    Observable<SimpleResult> sendCoin(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/update")
+    Observable<IssueCreateResult> updateIssue(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/user/updateNick")
+    Observable<SimpleResult> updateNick(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/user/updateProfile")
+    Observable<SimpleResult> updateProfile(@QueryMap Map<String, Object> map);
+
+    @GET("bbs/issue/patcha")
+    Observable<IssuePatchaResult> getIssuePatcha();
+
+    @POST("bbs/upload")
+    Observable<HTUploadInfo> uploadFileMultiForBBS(@Body RequestBody requestBody);
 
     @GET("couponorder/getSaleCouponDetail")
     Observable<BuyCouponDetailResult> buyCouponDetail(@QueryMap Map<String, Object> map);
