@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.app.contract.RecommendParentService;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
 import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;

@@ -1,8 +1,8 @@
 package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.mvp.contract.SortContract;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.SortXjhuiListResult;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.SortXjhuiListResult;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 

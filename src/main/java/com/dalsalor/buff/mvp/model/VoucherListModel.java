@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.core.contract.VoucherListContract;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
 import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
 import com.dalsalor.buff.mvp.model.entity.VoucherListResult;

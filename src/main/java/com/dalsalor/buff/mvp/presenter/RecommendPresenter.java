@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.buff.app.contract.RecommendService;
 import com.dalsalor.buff.mvp.contract.RecommendContract;
 
