@@ -18,8 +18,8 @@ class BankListDialog(
     val bankList: List<BankListBean>,
     val onSelected: (bank: BankListBean) -> Unit,
 ) : BaseDialog2<SearchBaseBinding>(context) {
-    override val layoutId: Int
-        get() = R.layout.dialog_bank_list
+    override fun getLayoutId(): Int =
+        R.layout.dialog_bank_list
 
     override fun getWindowParams(): WindowManager.LayoutParams? {
         return window?.attributes?.apply {
@@ -41,7 +41,7 @@ class BankListDialog(
             layoutManager = createVerticalLayoutManager()
             this.adapter = adapter
         }
-        dataBinding.etSearch.addTextChangedListener(
+        dataBinding.searchEditText.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,

@@ -44,7 +44,7 @@ class AddEarningsAccountViewModel : BaseViewModel() {
                     return@launch
                 } else if (data.status == 2) {
                     // Carries the server message so the caller can show why binding failed.
-                    _aliPayBindStatus.value = BaseDataModel.onFail(message = result.message)
+                    _aliPayBindStatus.value = BaseDataModel.onFail<Any>(message = result.message)
                     return@launch
                 }
             }

@@ -70,8 +70,8 @@ class AddEarningsBankCardAliPayActivity: BaseActivity<AddEarningsAccountViewMode
                                 }else{
                                     BindCardAliPayStatus.BIND_FAILED
                                 },
-                                withdrawType = withdrawType,
-                                bindStatusMsg = it.message,
+                                bindType = withdrawType,
+                                failedMsg = it.message,
                                 sourceType = sourceType
                             )
                         )
@@ -114,8 +114,8 @@ class AddEarningsBankCardAliPayActivity: BaseActivity<AddEarningsAccountViewMode
                                 switchFragment(
                                     AddEarningsBankCardAliPayStatusFragment.newInstance(
                                         bindCardAliPayStatus = BindCardAliPayStatus.BIND_SUCCESS,
-                                        withdrawType = withdrawType,
-                                        bindStatusMsg = "",
+                                        bindType = withdrawType,
+                                        failedMsg = "",
                                         sourceType = sourceType
                                     )
                                 )
@@ -126,8 +126,8 @@ class AddEarningsBankCardAliPayActivity: BaseActivity<AddEarningsAccountViewMode
                             switchFragment(
                                 AddEarningsBankCardAliPayStatusFragment.newInstance(
                                     bindCardAliPayStatus = BindCardAliPayStatus.BIND_FAILED,
-                                    withdrawType = withdrawType,
-                                    bindStatusMsg = it.message,
+                                    bindType = withdrawType,
+                                    failedMsg = it.message,
                                     sourceType = sourceType
                                 )
                             )

@@ -106,10 +106,10 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
                     Permission.requestPermissions(
                         this@SignWebActivity,
                         arrayOf(permission),
-                        success = {
+                        onGranted = {
                             request.grant(request.resources)
                         },
-                        failed = {
+                        onCancel = {
                             request.deny()
                         }
                     )
@@ -128,7 +128,7 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
                         selectMimeType = SelectMimeType.ofVideo()
                     }
                 }
-                Permission.requestStoragePermissionWithCancel(this@SignWebActivity, success = {
+                Permission.requestStoragePermissionWithCancel(this@SignWebActivity, onGranted = {
                     PictureUtils.buildCropDefaultOptions()
                     PictureSelector.create(this@SignWebActivity)
                         .openGallery(selectMimeType)
@@ -187,7 +187,7 @@ class SignWebActivity : BaseActivity<SignWebViewModel, WebViewBaseBinding>() {
 
         //倒计时时间 以提交时间为基准，计算倒计时时间
         val countDownMillis = (jumpParams.commitTime ?: System.currentTimeMillis()) + viewModel.countDownMillis - System.currentTimeMillis()
-        viewModel.startCountDown(millisInFuture = countDownMillis)
+        viewModel.startCountDown(timeDown = countDownMillis)
     }
 
     override fun getViewModelClass(): KClass<SignWebViewModel> = SignWebViewModel::class

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * countDownMillis is 60 * 1000 * 10 = 600,000 ms, which is ten minutes.
  */
-internal class SignWebViewModel : BaseViewModel() {
+class SignWebViewModel : BaseViewModel() {
 
     //倒计时默认10分钟
     val countDownMillis: Long = 60 * 1000 * 10L

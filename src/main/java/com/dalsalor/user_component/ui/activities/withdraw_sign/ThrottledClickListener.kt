@@ -31,7 +31,7 @@ class ThrottledClickListener(
         val lastTime = view.clickTime
         if (now - lastTime > 800 || view is Checkable) {
             view.clickTime = now
-            activity.viewModel.commitSign(1)
+            activity.viewModel.getSignInfo(1)
         }
     }
 }

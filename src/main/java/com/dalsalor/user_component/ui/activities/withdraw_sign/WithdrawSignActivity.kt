@@ -50,7 +50,7 @@ class WithdrawSignActivity : BaseActivity<WithdrawSignViewModel, FlGroupBindingB
 
     companion object {
 
-        fun WithdrawSignActivity.replaceFragment(frag: BaseFragment) {
+        fun WithdrawSignActivity.replaceFragment(frag: BaseFragment<*, *>) {
             // replace removes whatever fragment is in fl_group, and the class-name tag lets it be
             // looked up later.
             supportFragmentManager.commit { replace(R.id.fl_group, frag, frag.javaClass.name) }

@@ -15,7 +15,7 @@ import com.dalsalor.data_component.bean.WithdrawSignJumpParams
 import com.dalsalor.data_component.enums.SignEnterType
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.enums.SignStatus
-import databinding.ActivityWithdrawSignManagerBinding
+import user.binding.ActivityWithdrawSignManagerBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
@@ -59,7 +59,7 @@ class WithdrawSignManagerActivity: BaseActivity<WithdrawSignManagerViewModel, Ac
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 // If a newer list arrives before the last one is handled, that handling is
                 // cancelled.
-                viewModel.signPlatformsState.collectLatest{ list ->
+                viewModel.signPlatforms.collectLatest{ list ->
                     if(list.isNotEmpty()){
                         // Only lists of one or two platforms update the rows; an empty list or one
                         // with three or more entries leaves the layout as it was.
@@ -95,16 +95,16 @@ class WithdrawSignManagerActivity: BaseActivity<WithdrawSignManagerViewModel, Ac
                                 // entry with the sign content shown.
                                 ARouter.getInstance().build("/earnings/withdraw_sign").withParcelable(
                                     "jump_params",
-                                    WithdrawSignJumpParams.create(p.workerId, enterType = SignEnterType.MANAGER_ENTER_TYPE)
+                                    WithdrawSignJumpParams.create(p.workerId, signEnterType = SignEnterType.MANAGER_ENTER_TYPE)
                                 )
                                     .withBoolean("show_sign_content", true)
                                     .navigation(this@WithdrawSignManagerActivity)
                             }
                             SignStatus.SIGN_IN_DURING ->{
                                 val jumpParams = WithdrawSignJumpParams.create(
-                                    userId = p.workerId,
-                                    sourceUrl = signBean.signUrl,
-                                    expire = signBean.commitTime * 1000
+                                    workerId = p.workerId,
+                                    signUrl = signBean.signUrl,
+                                    commitTime = signBean.commitTime * 1000
                                 )
                                 val intent = Intent(this@WithdrawSignManagerActivity, SignWebActivity::class.java)
                                 intent.putExtra("jump_params", jumpParams)

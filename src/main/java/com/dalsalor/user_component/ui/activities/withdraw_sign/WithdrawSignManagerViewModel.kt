@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * 平台签名列表界面
  */
-internal class WithdrawSignManagerViewModel : BaseViewModel() {
+class WithdrawSignManagerViewModel : BaseViewModel() {
 
     /**
      * 可签名平台
@@ -40,12 +40,12 @@ internal class WithdrawSignManagerViewModel : BaseViewModel() {
             hideLoading()
             // A failed request shows its message and keeps the current platform list.
             if (model.isFail){
-                ToastUtils.showToastInApp(model.getMessage())
+                ToastUtils.showToastInApp(model.message)
                 return@launch
             }
             if (model.isSuccess){
                 // A success with null data also leaves the previous list in place.
-                model.getData()?.let {
+                model.data?.let {
                     _signPlatforms.value = it
                 }
             }
@@ -66,11 +66,11 @@ internal class WithdrawSignManagerViewModel : BaseViewModel() {
             val model = EarningsRepository.getSignResult(workersId)
             hideLoading()
             if (model.isFail){
-                ToastUtils.showToastInApp(model.getMessage())
+                ToastUtils.showToastInApp(model.message)
                 return@launch
             }
             if (model.isSuccess){
-                model.getData()?.let {
+                model.data?.let {
                     // The workersId is sent along with the result so the next screen knows which
                     // platform it belongs to.
                     _signParamsEvents.emit(WithdrawSignParams(workersId, it))

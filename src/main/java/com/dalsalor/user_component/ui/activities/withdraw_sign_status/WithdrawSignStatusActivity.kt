@@ -58,7 +58,7 @@ class WithdrawSignStatusActivity : BaseActivity<WithdrawSignViewModel, SingleVie
     private val signStatus by lazy {
         // A missing extra reads as 0 and is mapped by findSignStatus.
         val status = intent.getIntExtra("key_withdraw_sign_status", 0)
-        SignResultStatus.findSignStatus(status)
+        SignResultStatus.findByStatus(status)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -67,8 +67,8 @@ class WithdrawSignStatusActivity : BaseActivity<WithdrawSignViewModel, SingleVie
         // it, and adding again would stack a second copy.
         if (null == savedInstanceState) {
             val content = WithdrawSignStatusFragment.newInstance(
-                status = signStatus,
-                isManager = withdrawSignJumpParams.signEnterType == SignEnterType.MANAGER_ENTER_TYPE
+                signResultStatus = signStatus,
+                hideTipsActionButton = withdrawSignJumpParams.signEnterType == SignEnterType.MANAGER_ENTER_TYPE
             )
             // allowStateLoss keeps the commit from throwing once state is saved, at the cost of
             // the add possibly being lost.

@@ -10,6 +10,7 @@ import com.dalsalor.common_component.base.BaseFragment
 import com.dalsalor.common_component.dialog.bank_list.BankListDialog
 import com.dalsalor.common_component.extension.getStringResource
 import com.dalsalor.common_component.manager.UserInfoManager
+import com.dalsalor.data_component.data.BankListBean
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.enums.WithdrawType
 import com.dalsalor.user_component.ui.activities.add_earnings_bank_zfb.AddEarningsAccountViewModel
@@ -30,12 +31,20 @@ class AddEarningsBankCardAliPayFragment : BaseFragment<AddEarningsBankCardAliPay
         WithdrawType.findByType(type)
     }
 
-    private val activityViewModel by lazy {
+    internal val activityViewModel = lazy {
         // This is scoped to the activity, so it is the same instance the host activity and sibling
         // fragments get.
         ViewModelProvider(requireActivity())[AddEarningsAccountViewModel::class.java]
     }
 
+
+    internal val binding: AddEarningsBankCardAliPayBinding
+        get() = dataBinding
+
+    /** The bank picked in the bank list dialog. */
+    fun selectBank(bank: BankListBean) {
+        binding.tvBankName.text = bank.bankName
+    }
 
     override fun getViewModelClass(): KClass<AddEarningsBankCardAliPayViewModel> = AddEarningsBankCardAliPayViewModel::class
 

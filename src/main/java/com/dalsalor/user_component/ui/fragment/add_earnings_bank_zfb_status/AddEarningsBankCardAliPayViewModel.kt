@@ -4,14 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.dalsalor.common_component.base.BaseViewModel
 import com.dalsalor.common_component.network.repository.EarningsRepository
 import com.dalsalor.common_component.utils.ToastUtils
+import com.dalsalor.data_component.data.BankListBean
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AddEarningsBankCardAliPayViewModel : BaseViewModel() {
 
-    private val mutableBankList = MutableStateFlow<List<BankBean>>(listOf())
-    val bankList: StateFlow<List<BankBean>> = mutableBankList
+    private val mutableBankList = MutableStateFlow<List<BankListBean>>(listOf())
+    val bankList: StateFlow<List<BankListBean>> = mutableBankList
 
     fun getBankList() {
         viewModelScope.launch {

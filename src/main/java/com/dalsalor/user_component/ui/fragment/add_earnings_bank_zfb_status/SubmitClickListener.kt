@@ -21,11 +21,11 @@ class SubmitClickListener(private val view: TextView, private val fragment: AddE
     if (clickTime - view.clickTime > 800L || view is Checkable) {
       view.clickTime = clickTime
 
-      // The account number comes from q for Alipay and from p for every other withdraw type.
+      // The account number comes from the Alipay account field for Alipay and from the card number field for every other withdraw type.
       val cardNo = if (fragment.withdrawType == WithdrawType.WITHDRAW_TYPE_ZFB){
-        fragment.binding.q.text.toString()
+        fragment.binding.etAccount.text.toString()
       }else {
-        fragment.binding.p.text.toString()
+        fragment.binding.bank.text.toString()
       }
       // The account is checked before the mobile number. Only the first empty field gets a toast,
       // and nothing is submitted.
@@ -33,14 +33,14 @@ class SubmitClickListener(private val view: TextView, private val fragment: AddE
         ToastUtils.showToastInApp("请输入账号信息")
       }
       else {
-        val mobileNum = fragment.binding.w.text.toString()
+        val mobileNum = fragment.binding.phone.text.toString()
         if (StringUtil.isEmpty(mobileNum)) {
           ToastUtils.showToastInApp("请输入手机号")
         }
         else {
           (fragment.activityViewModel.value as AddEarningsAccountViewModel).addWithdrawAccount(
             fragment.withdrawType,
-            fragment.binding.z.text.toString(),
+            fragment.binding.tvBankName.text.toString(),
             cardNo,
             mobileNum
           )

@@ -33,6 +33,9 @@ class WithdrawAddAliPayFragment: BaseFragment<WithdrawAddAliPayViewModel, ImageT
         }?: AddWithdrawAccountBean()
     }
 
+    private val binding: ImageTextBaseBinding
+        get() = dataBinding
+
     override fun getViewModelClass(): KClass<WithdrawAddAliPayViewModel> = WithdrawAddAliPayViewModel::class
 
     override fun getLayoutId() = R.layout.fragment_withdraw_add_alipay

@@ -19,7 +19,7 @@ class LoginPhoneClickListener(private val view : TextView,private val fragment: 
             view.apply {
                 // Missing user info fills an empty number; the row is then hidden, so this
                 // shortcut works only once.
-                fragment.binding.tvBankPhone.text = UserInfoManager.Holder.instance.getUserInfo()?.phone?:""
+                fragment.binding.phone.setText(UserInfoManager.Holder.instance.getUserInfo()?.phone?:"")
                 fragment.binding.llLoginPhone.visibility = View.GONE
             }
         }

@@ -5,7 +5,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.common_component.extension.clickTime
-import com.dalsalor.user_component.repository.UserRepository
+import com.dalsalor.common_component.network.repository.EarningsRepository
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import kotlinx.coroutines.launch
@@ -30,15 +30,15 @@ class WithdrawSignClickListener(
             val viewModel = fragment.viewModel
             // The fields are read before launching, so the request sends the text as it was at
             // click time.
-            val bankName = fragment.dataBinding.bankNameInput.text.toString()
-            val bankCardNumber = fragment.dataBinding.bankCardNumberInput.text.toString()
-            val bankPhone = fragment.dataBinding.bankPhoneInput.text.toString()
-            val workerId: Int? = fragment.workersId.value
-            val joinSource = fragment.withdrawEnterType.value.id
+            val bankName = fragment.dataBinding.tvBankName.text.toString()
+            val bankCardNumber = fragment.dataBinding.bank.text.toString()
+            val bankPhone = fragment.dataBinding.phone.text.toString()
+            val workerId: Int? = fragment.workersId
+            val joinSource = fragment.withdrawEnterType.id
             // The request is tied to the view model and is cancelled only when the view model is
             // cleared.
             viewModel.viewModelScope.launch {
-                val result = UserRepository.signContractLingGong(
+                val result = EarningsRepository.signContractLingGongPlatform(
                     bankName,
                     bankCardNumber,
                     bankPhone,

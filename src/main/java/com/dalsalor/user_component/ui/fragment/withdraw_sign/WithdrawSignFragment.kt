@@ -22,6 +22,9 @@ class WithdrawSignFragment : BaseFragment<WithdrawSignFragmentViewModel, Withdra
 
     companion object {
         const val defaultFlag = 0
+
+        fun newInstance(params: WithdrawSignJumpParams): WithdrawSignFragment =
+            WithdrawSignFragment().apply { arguments = android.os.Bundle().apply { putParcelable("jump_params", params) } }
     }
 
     internal val binding: WithdrawAccountBaseBinding
@@ -43,12 +46,12 @@ class WithdrawSignFragment : BaseFragment<WithdrawSignFragmentViewModel, Withdra
     /**
      * 跳转至签约H5 所需的 workers_id 字段
      */
-    private val workersId: Int by lazy { withdrawSignParams.workerId ?: 0 }
+    internal val workersId: Int by lazy { withdrawSignParams.workerId ?: 0 }
 
     /**
      * 提现签约页面进入类型，默认提现签约
      */
-    private val withdrawEnterType : SignEnterType by lazy { withdrawSignParams.signEnterType ?: SignEnterType.WITHDRAW_ENTER_TYPE }
+    internal val withdrawEnterType : SignEnterType by lazy { withdrawSignParams.signEnterType ?: SignEnterType.WITHDRAW_ENTER_TYPE }
 
     override fun getViewModelClass(): KClass<WithdrawSignFragmentViewModel> = WithdrawSignFragmentViewModel::class
 
