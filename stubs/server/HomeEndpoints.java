@@ -181,6 +181,31 @@ final class HomeEndpoints implements Endpoints {
             return Reply.ok(Reply.page(items, call.integer("pageNo", 1), call.integer("pageSize", 20)));
         });
 
+        // A limit-time discount activity (jump type 16): its games at the old and the lowered rate, and the
+        // seconds left until it ends (surplusTime), counted from when the stand-in started.
+        long discountEnds = System.currentTimeMillis() / 1000 + 2 * 24 * 3600;
+        server.on("discountactivity/getDiscountActivityById", call -> {
+            if (!"7".equals(call.str("activityId"))) {
+                return Reply.fail(1, "活动不存在");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> g : games(catalogue, x -> num(x, "classifygameId") <= 102)) {
+                Map<String, Object> item = gameItem(catalogue, g);
+                double rate = ((Number) g.get("discount")).doubleValue();
+                item.put("oldDiscount", rate);
+                item.put("newDiscount", Math.round(rate * 80) / 100.0);
+                item.put("activityList", new ArrayList<>());
+                list.add(item);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("activityId", "7");
+            data.put("name", "周末限时折扣");
+            data.put("pic", "http://h5.example/img/limit7.png");
+            data.put("surplusTime", String.valueOf(Math.max(0, discountEnds - System.currentTimeMillis() / 1000)));
+            data.put("gameList", list);
+            return Reply.ok(data);
+        });
+
         // Reserving a game (also from a topic's game card): needs a login; a second time is refused.
         server.onUser("gamereserve/savegamereserve", (call, user) -> {
             int id = call.integer("classifygameId", 0);

@@ -31,7 +31,7 @@ public class BindBankActActivity_ViewBinding implements Unbinder {
     target.toweb1 = Utils.findRequiredViewAsType(source, R.id.toweb1, "field 'toweb1'", TextView.class);
     target.ok = Utils.findRequiredViewAsType(source, R.id.ok, "field 'ok'", ImageView.class);
     target.llAgree = Utils.findRequiredViewAsType(source, R.id.llAgree, "field 'llAgree'", ConstraintLayout.class);
-    target.llSelectBank = Utils.findRequiredViewAsType(source, 7064, "field 'llSelectBank'", LinearLayout.class);
+    target.llSelectBank = Utils.findRequiredViewAsType(source, R.id.ll_select_bank, "field 'llSelectBank'", LinearLayout.class);
     target.open = Utils.findRequiredViewAsType(source, R.id.open, "field 'open'", TextView.class);
     target.loginphone = Utils.findRequiredViewAsType(source, R.id.loginphone, "field 'loginphone'", TextView.class);
   }

@@ -22,18 +22,18 @@ public class BlindBoxTaskDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", View.class);
-    target.ivLower = Utils.findRequiredViewAsType(source, 6811, "field 'ivLower'", ImageView.class);
-    target.tvLower = Utils.findRequiredViewAsType(source, 8448, "field 'tvLower'", TextView.class);
-    target.ivHigh = Utils.findRequiredViewAsType(source, 6810, "field 'ivHigh'", ImageView.class);
-    target.tvHigh = Utils.findRequiredViewAsType(source, 8447, "field 'tvHigh'", TextView.class);
-    target.tvPayDetails = Utils.findRequiredViewAsType(source, 8327, "field 'tvPayDetails'", View.class);
-    target.recyclerDay = Utils.findRequiredViewAsType(source, 7639, "field 'recyclerDay'", RecyclerView.class);
+    target.ivLower = Utils.findRequiredViewAsType(source, R.id.iv_lower, "field 'ivLower'", ImageView.class);
+    target.tvLower = Utils.findRequiredViewAsType(source, R.id.tv_lower, "field 'tvLower'", TextView.class);
+    target.ivHigh = Utils.findRequiredViewAsType(source, R.id.iv_high, "field 'ivHigh'", ImageView.class);
+    target.tvHigh = Utils.findRequiredViewAsType(source, R.id.tv_high, "field 'tvHigh'", TextView.class);
+    target.tvPayDetails = Utils.findRequiredViewAsType(source, R.id.tv_pay_details, "field 'tvPayDetails'", View.class);
+    target.recyclerDay = Utils.findRequiredViewAsType(source, R.id.recycler_day, "field 'recyclerDay'", RecyclerView.class);
     target.mViewpager = Utils.findRequiredViewAsType(source, R.id.mViewpager, "field 'mViewpager'", ViewPager.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, 6220, "field 'btnSubmit'", TextView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     target.clTaskContent = Utils.findRequiredViewAsType(source, R.id.clTaskContent, "field 'clTaskContent'", View.class);
     target.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", View.class);
-    target.clRoot = Utils.findRequiredViewAsType(source, 6288, "field 'clRoot'", View.class);
+    target.clRoot = Utils.findRequiredViewAsType(source, R.id.cl_root, "field 'clRoot'", View.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ public class ServiceActivity_ViewBinding implements Unbinder {
     target.llOtherContact = Utils.findRequiredViewAsType(source, R.id.llOtherContact, "field 'llOtherContact'", LinearLayout.class);
     target.all_com_item_top = Utils.findRequiredViewAsType(source, R.id.all_com_item_top, "field 'all_com_item_top'", LinearLayout.class);
     target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
-    view = Utils.findRequiredView(source, 8481, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_service_phone, "method 'onViewClicked'");
     view8481 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class ServiceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 8479, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_service_group, "method 'onViewClicked'");
     view8479 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
