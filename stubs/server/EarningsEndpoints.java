@@ -51,6 +51,9 @@ public final class EarningsEndpoints implements Endpoints {
         final List<Map<String, Object>> profits = new ArrayList<>();
         /** The bank cards bound for the older withdrawal (bankCardId, bankName, bankAccount, icon); the first is the default. */
         final List<Map<String, Object>> bankCards = new ArrayList<>();
+        /** Cards whose bind waits for the SMS code, by bankCardId; the name and ID number they were bound under last. */
+        final Map<String, Map<String, Object>> pendingCards = new java.util.HashMap<>();
+        final String[] cardHolder = {"", ""};
 
         public synchronized double earnings() {
             return earnings;
@@ -63,6 +66,11 @@ public final class EarningsEndpoints implements Endpoints {
         /** The payment accounts bound so far (id, accountType, status 0 bound / 1 unbinding, remark ...). */
         public synchronized List<Map<String, Object>> payAccounts() {
             return new ArrayList<>(payAccounts);
+        }
+
+        /** The bank cards bound for the older withdrawal. */
+        public synchronized List<Map<String, Object>> bankCards() {
+            return new ArrayList<>(bankCards);
         }
     }
 
@@ -213,6 +221,60 @@ public final class EarningsEndpoints implements Endpoints {
                 String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW),
                 String.format("提现将代扣%.0f%%的个人所得税", TAX_RATE * 100),
                 "提现申请提交后1-3个工作日内到账"))));
+
+        // Binding a card for the older withdrawal: the agreements shown on the form, the name and ID number
+        // bound last, the bank a card number belongs to (by its first six digits), then the bind, which sends
+        // a six-digit code to the card's phone; the card is bound once that code is given back.
+        server.on("userwater/bank/agreements", call -> Reply.ok().with("dataList", List.of(
+                map("name", "《见证宝服务协议》", "link", "http://h5.example/agreement/witness.html"),
+                map("name", "《用户授权协议》", "link", "http://h5.example/agreement/auth.html"))));
+
+        server.on("userwater/appUserLatestInfo", call -> user(call, (user, ledger) ->
+                Reply.ok().with("realName", ledger.cardHolder[0]).with("realId", ledger.cardHolder[1])));
+
+        server.on("userwater/checkBankAddress", call -> {
+            String card = call.str("bankcard");
+            String bank = card.startsWith("622202") ? "ICBC" : card.startsWith("621700") ? "CCB" : "";
+            String name = "";
+            for (String[] b : BANKS) {
+                if (b[0].equals(bank)) {
+                    name = b[1];
+                }
+            }
+            return Reply.ok().with("bankName", name).with("bankCode", bank).with("isSupport", 0);
+        });
+
+        server.on("userwater/appuserbindbankcard", call -> user(call, (user, ledger) -> {
+            String card = call.str("bankAccount");
+            if (call.str("name").isBlank() || call.str("cardNo").isBlank() || card.length() < 16) {
+                return Reply.fail(1, "请填写完整的开户信息");
+            }
+            if (!call.str("phone").matches("1\\d{10}")) {
+                return Reply.fail(1, "手机号格式不正确");
+            }
+            String id = String.valueOf(nextId.getAndIncrement());
+            ledger.pendingCards.put(id, map("bankCardId", id, "bankName", call.str("bankName"),
+                    "bankAccount", card.substring(card.length() - 4), "icon", "", "phone", call.str("phone"),
+                    "realName", call.str("name"), "realId", call.str("cardNo")));
+            state.issueCode(call.str("phone"), 6);
+            return Reply.ok(map("bankCardId", id, "phone", call.str("phone")));
+        }));
+
+        server.on("userwater/appuserbindbankchecksmscode", call -> user(call, (user, ledger) -> {
+            Map<String, Object> card = ledger.pendingCards.get(call.str("bankCardId"));
+            if (card == null) {
+                return Reply.fail(1, "银行卡不存在");
+            }
+            if (!state.useCode(String.valueOf(card.get("phone")), call.str("phoneCode"))) {
+                return Reply.ok(map("status", 0, "failmsg", "验证码错误"));
+            }
+            ledger.pendingCards.remove(call.str("bankCardId"));
+            ledger.cardHolder[0] = String.valueOf(card.remove("realName"));
+            ledger.cardHolder[1] = String.valueOf(card.remove("realId"));
+            card.remove("phone");
+            ledger.bankCards.add(card);
+            return Reply.ok(map("status", 1, "failmsg", ""));
+        }));
 
         server.on("workers/getbanklist", call -> {
             List<Map<String, Object>> banks = new ArrayList<>();
