@@ -195,6 +195,8 @@ final class HomeEndpoints implements Endpoints {
                 item.put("oldDiscount", rate);
                 item.put("newDiscount", Math.round(rate * 80) / 100.0);
                 item.put("activityList", new ArrayList<>());
+                item.put("isFirstServer", String.valueOf(item.get("openServerFirst")));
+                item.put("openServer", item.get("openServerTimeStr"));
                 list.add(item);
             }
             Map<String, Object> data = new LinkedHashMap<>();

@@ -95,16 +95,6 @@ public class LimitTimeDiscountResult extends BaseResult {
             private List<String> activityList;
             private List<String> tagList;
             private String onlineInfo;
-            private int direction = 1;
-
-            public int getDirection() {
-                return direction;
-            }
-
-            public void setDirection(int direction) {
-                this.direction = direction;
-            }
-
             /**
              * All three discount values default to 0.0f when absent, which cannot be told apart
              * from a real zero discount.
