@@ -33,7 +33,7 @@ public class ServiceActivity_ViewBinding implements Unbinder {
     target.mPhoneLayout = Utils.findRequiredViewAsType(source, R.id.mPhoneLayout, "field 'mPhoneLayout'", RelativeLayout.class);
     target.mGroupTv = Utils.findRequiredViewAsType(source, R.id.mGroupTv, "field 'mGroupTv'", TextView.class);
     target.mPhoneTv = Utils.findRequiredViewAsType(source, R.id.mPhoneTv, "field 'mPhoneTv'", TextView.class);
-    target.llOtherContact = Utils.findRequiredViewAsType(source, R.id.llOtherContact, "field 'llOtherContact'", LinearLayout.class);
+    target.llOtherContact = Utils.findRequiredViewAsType(source, R.id.ll_other, "field 'llOtherContact'", LinearLayout.class);
     target.all_com_item_top = Utils.findRequiredViewAsType(source, R.id.all_com_item_top, "field 'all_com_item_top'", LinearLayout.class);
     target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", TitleLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_service_phone, "method 'onViewClicked'");
@@ -52,7 +52,7 @@ public class ServiceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llOtherContact, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_other, "method 'onViewClicked'");
     view7033 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ class Buff3GuideRunner(
     val activity: GameDetailActivity
 ) : Runnable {
     override fun run() {
-        val mmkv: MMKV = UpdateInfoStore.mmkv
+        val mmkv: MMKV = UpdateInfoStore.store
         // The flag is saved before the dialog is shown, so this guide appears at most once per
         // MMKV store.
         if (!mmkv.getBoolean("key_is_show_buff3_game_detail_guide", false)) {
