@@ -219,6 +219,8 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
             it.fetchCouponOpenDetails(Constant.imei)
             it.grantBatchCoupons()
             it.loadFirstFanUsers()
+            // The invite code that shares carry (AppParamsUtils.getInvitedCode), asked with the channel's family code.
+            it.uploadPushToken(AppParamsUtils.getFamilyCode(this))
         }
         // The installed channel games are reported off the main thread.
         Thread(ScanPackageRunnable(this)).start()
@@ -400,6 +402,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
     }
 
     override fun showBaseData(baseDataResult: BaseDataResult?) {
+        PreferencesUtils.putString(this, "invite_code", baseDataResult?.data)
     }
 
     override fun showCoupon(getCouponByIdResult: GetCouponByIdResult?) {
