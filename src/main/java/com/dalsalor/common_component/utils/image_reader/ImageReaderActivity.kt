@@ -61,9 +61,8 @@ class ImageReaderActivity : BaseActivity<ImageReaderViewModel, ViewPagerTextBase
         intent.getStringArrayListExtra("images_url")?.let {
             images = it
         }
-        // Read after injection, so this extra wins; when it is absent the index becomes
-        // DEFAULT_INDEX.
-        currentItem = intent.getIntExtra("current_item", DEFAULT_INDEX)
+        // Read after injection, so this extra wins; when it is absent the routed index stays.
+        currentItem = intent.getIntExtra("current_item", currentItem)
         // Clamps to the last page, e.g. 5 images and index 9 give 4; an empty list gives -1, which
         // the next check resets to 0.
         if (currentItem >= images.size) {
