@@ -50,6 +50,7 @@ public final class BackendServer {
             new CommentEndpoints(),
             new ShareEndpoints(),
             new GameSdkEndpoints(),
+            new CouponOrderEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

@@ -75,7 +75,8 @@ final class RebateEndpoints implements Endpoints {
                     list.add(item);
                 }
             }
-            return Reply.ok().with("dataList", list);
+            // "dataList" for the game detail, "data" for the game's welfare list screen
+            return Reply.ok().with("dataList", list).with("data", list);
         });
 
         // One activity's rules (both the welfare detail screen and the application form read it).

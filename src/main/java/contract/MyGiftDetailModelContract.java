@@ -1,7 +1,7 @@
 package contract;
 
 import android.util.ArrayMap;
-import com.dalsalor.compat_component.mvp.model.entity.MyGiftDetail;
+import com.dalsalor.buff.mvp.model.entity.MyGiftDetail;
 import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 

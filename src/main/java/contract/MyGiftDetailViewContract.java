@@ -1,6 +1,6 @@
 package contract;
 
-import com.dalsalor.compat_component.mvp.model.entity.MyGiftDetail;
+import com.dalsalor.buff.mvp.model.entity.MyGiftDetail;
 import com.jess.arms.mvp.IView;
 
 /**

@@ -16,14 +16,14 @@ public interface MyGiftViewContract extends IView {
 
     void onGiftsLoaded(MyGiftListResult myGiftListResult);
 
-    /** The name some callers use for {@link #onGiftsLoaded}. */
+    /** The name some callers use for {@link #showGifts} (a further page, appended). */
     default void appendMyGifts(MyGiftListResult myGiftListResult) {
-        onGiftsLoaded(myGiftListResult);
+        showGifts(myGiftListResult);
     }
 
-    /** The name some callers use for {@link #showGifts}. */
+    /** The name some callers use for {@link #onGiftsLoaded} (the first page, replacing the list). */
     default void showMyGifts(MyGiftListResult myGiftListResult) {
-        showGifts(myGiftListResult);
+        onGiftsLoaded(myGiftListResult);
     }
 
     /** The name some callers use for {@link #onLoginExpired}. */

@@ -33,8 +33,8 @@ public interface CouponOrderView extends IView {
 
     void showCouponOrder(CouponOrderInfoResult result);
 
-    /** The name some callers use for {@link #hideProgress}. */
+    /** The name some callers use for {@link #resetCreateOrder} (the order was given up). */
     default void onOrderDone() {
-        hideProgress();
+        resetCreateOrder();
     }
 }

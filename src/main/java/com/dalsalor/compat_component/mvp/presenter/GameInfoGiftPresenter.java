@@ -24,10 +24,10 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftModelContra
         // The key is spelled classifygameId, with a lowercase g. Renaming it changes the request
         // body.
         paramsMap.put("classifygameId", classifyGameId);
-        RequestBody body = toRequestBody(paramsMap);
+        RequestBody body = buildPostBody(paramsMap);
         // Success and failure are handled by the separate GameInfoGiftListConsumer and
         // GameInfoGiftListErrorConsumer classes.
-        android.support.v4.media.c_2.l(2, 0, c.getGiftList(body)
+        android.support.v4.media.c_2.l(2, 0, mModel.getGiftList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameInfoGiftListConsumer(GameInfoGiftPresenter.this),
@@ -36,11 +36,11 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftModelContra
 
     /**
      * giftId and canGet are never sent. They only reach the success consumer. The body is built
-     * from map by SubPackageService, not by toRequestBody.
+     * from map by SubPackageService, not by buildPostBody.
      */
     public final void loadGift(HashMap map, int giftId, boolean canGet) {
-        RequestBody body = SubPackageService.buildRequestBody(map);
-        android.support.v4.media.c_2.l(2, 0, c.getGift(body)
+        RequestBody body = SubPackageService.buildSignedBody(map);
+        android.support.v4.media.c_2.l(2, 0, mModel.getGift(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameInfoGiftConsumer(GameInfoGiftPresenter.this, giftId, canGet),

@@ -26,7 +26,7 @@ public class MyGiftPresenter extends BasePresenter<MyGiftModelContract, MyGiftVi
         paramsMap.put("pageNo", pageNo);
         paramsMap.put("appUserId", AppParamsUtils.getAppUserId());
         BasePresenter.prepareParams(paramsMap);
-        android.support.v4.media.c_2.l(2, 0, c.getMyGift(paramsMap)
+        android.support.v4.media.c_2.l(2, 0, mModel.getMyGift(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<MyGiftListResult>() {
@@ -36,22 +36,22 @@ public class MyGiftPresenter extends BasePresenter<MyGiftModelContract, MyGiftVi
                             // A pageNo of 1 or less replaces the shown list, and 2 and up appends.
                             // A refresh must therefore request page 1.
                             if (pageNo > 1) {
-                                d.appendMyGifts(result);
+                                mRootView.appendMyGifts(result);
                             } else {
-                                d.showMyGifts(result);
+                                mRootView.showMyGifts(result);
                             }
                         } else if (result.getCode() == 1001) {
-                            d.onNotLogin();
+                            mRootView.onNotLogin();
                         } else {
-                            d.showError(result.getMessage());
+                            mRootView.showError(result.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network errors show a fixed message and nothing is logged.
-                        if (d != null) {
-                            d.showError("网络异常");
+                        if (mRootView != null) {
+                            mRootView.showError("网络异常");
                         }
                     }
                 });

@@ -34,6 +34,26 @@ public class VoucherRecordListResult extends BaseResult {
             private double fullAmount;
             private String period;
             private String couponDetails;
+            private int couponId;
+            private String couponName;
+            private int pfgameId;
+            private int platformId;
+
+            public int getCouponId() {
+                return couponId;
+            }
+
+            public String getCouponName() {
+                return couponName;
+            }
+
+            public int getPfgameId() {
+                return pfgameId;
+            }
+
+            public int getPlatformId() {
+                return platformId;
+            }
 
             public String getOrderId() {
                 return orderId;

@@ -48,14 +48,14 @@ import com.dalsalor.compat_component.mvp.model.entity.OrderPayResult;
 import com.dalsalor.compat_component.mvp.model.entity.PayResult;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmPresenter;
-import com.dalsalor.compat_component.mvp.presenter.CouponDetailConsumer;
-import com.dalsalor.compat_component.mvp.presenter.CouponDetailErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.CreateOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.CreateOrderErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.GiveUpOrderConsumer;
-import com.dalsalor.compat_component.mvp.presenter.GiveUpOrderErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.OrderCheckConsumer;
-import com.dalsalor.compat_component.mvp.presenter.OrderCheckErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyCouponResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyCouponErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer2;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherOrderErrorLogger;
+import com.dalsalor.compat_component.mvp.presenter.BuyVoucherConfirmConsumer3;
+import com.dalsalor.compat_component.mvp.presenter.RechargeMsgErrorLogger2;
 import com.dalsalor.compat_component.mvp.ui.view.PayPsdInputView;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -386,7 +386,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         WelfareModel model = presenter.mModel;
         BasePresenter.addCommonParams(map);
         android.support.v4.media.a_2.o(2, 0, model.getBuyCouponDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CouponDetailConsumer(presenter), new CouponDetailErrorConsumer(presenter));
+                .subscribe(new BuyCouponResultConsumer(presenter), new BuyCouponErrorConsumer(presenter));
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
 
@@ -537,7 +537,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.giveUpCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new GiveUpOrderConsumer(presenter), new GiveUpOrderErrorConsumer());
+                            .subscribe(new BuyVoucherConfirmConsumer(presenter), new BuyVoucherOrderErrorLogger());
                 }
 
                 AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
@@ -771,7 +771,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     WelfareModel model = presenter.mModel;
                     BasePresenter.addCommonParams(map);
                     android.support.v4.media.a_2.o(2, 0, model.checkBeforeOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new OrderCheckConsumer(presenter), new OrderCheckErrorConsumer());
+                            .subscribe(new BuyVoucherConfirmConsumer3(presenter), new RechargeMsgErrorLogger2());
                 } else {
                     startActivity(new Intent(BuyVoucherConfirmActivity.this, LoginActivity.class));
 
@@ -885,8 +885,8 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
         // Creates the order for couponId and the current number. The success consumer also
         // receives the name and id, taken as they are at this moment.
         android.support.v4.media.a_2.o(2, 0, model.createCouponOrder(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CreateOrderConsumer(presenter, this, couponName, couponId),
-                        new CreateOrderErrorConsumer(presenter));
+                .subscribe(new BuyVoucherConfirmConsumer2(presenter, this, couponName, couponId),
+                        new BuyVoucherConfirmErrorConsumer(presenter));
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
             }
         });
 
-        payView.clearPassword();
+        payView.clearInput();
 
         PayPsdInputView.PasswordInputListener passwordInputListener = new PayPsdInputView.PasswordInputListener() {
             @Override
@@ -1035,7 +1035,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
             }
 
         };
-        payView.comparePassword = "";
+        payView.presetPassword = "";
         payView.inputListener = passwordInputListener;
         // Dims the page while the password dialog shows. The dismiss listener below restores full
         // opacity.

@@ -1,6 +1,8 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.View;
 
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -9,7 +11,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
  * Click handler that fills a bundle with the signed-in user's phone and user id from
- * AppParamsUtils.
+ * AppParamsUtils, and opens the code check that resets the pay password ("forgot password").
  */
 public final class BuyVoucherConfirmClickListener2 implements View.OnClickListener {
 
@@ -25,9 +27,9 @@ public final class BuyVoucherConfirmClickListener2 implements View.OnClickListen
         // The click is reported to VdsAgent before any other work.
         VdsAgent.onClick(this, view);
         BuyVoucherConfirmActivity activity1 = this.activity;
-        BaseBundle bundle1 = android.support.v4.media.c_2.f(activity1.setPwdPopup);
+        BaseBundle bundle1 = android.support.v4.media.c_2.f(activity1.wrongPasswordPopup);
         bundle1.putString("phone", AppParamsUtils.getUserData().getPhone());
         bundle1.putInt("userId", AppParamsUtils.getUserData().getUserid());
-        throw null;
+        activity1.startActivity(new Intent(activity1, VerifyPayPswCodeActivity.class).putExtras((Bundle) bundle1));
     }
 }

@@ -112,13 +112,17 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         titleLayout.setTitleText("我的礼包");
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void topBtnLClick() {
+            public void onClickBack() {
                 finish();
             }
 
             @Override
-            public void topBtnRClick() {
+            public void onClickRight1() {
 
+            }
+
+            @Override
+            public void onClickRight2() {
             }
         });
 
@@ -199,7 +203,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
         List<MyGiftListResult.DataPageBean.ResultBean> list = myGiftListResult.getDataPage().getResult();
 
         if (list != null && list.size() > 0) {
-            adapter.itemList.addAll(list);
+            adapter.items.addAll(list);
             adapter.notifyDataSetChanged();
         }
 
@@ -245,7 +249,7 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
             adapter.loadState = 2;
             adapter.notifyDataSetChanged();
         }
-        ArrayList itemList = adapter.itemList;
+        ArrayList itemList = adapter.items;
         itemList.clear();
         itemList.addAll(list);
         adapter.notifyDataSetChanged();

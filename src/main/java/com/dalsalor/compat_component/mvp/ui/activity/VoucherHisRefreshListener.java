@@ -16,6 +16,6 @@ public final class VoucherHisRefreshListener implements SwipeRefreshLayout.OnRef
     
     @Override
     public final void onRefresh() {
-        activity.mPresenter.refreshData();
+        activity.mPresenter.loadVoucherHistory();
     }
 }

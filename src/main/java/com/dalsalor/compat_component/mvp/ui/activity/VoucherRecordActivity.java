@@ -24,7 +24,7 @@ import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.compat_component.mvp.model.entity.VoucherRecordListResult;
 import com.dalsalor.compat_component.mvp.presenter.VoucherRecordPresenter;
-import com.dalsalor.compat_component.mvp.ui.adapter.VoucherRecordListAdapter;
+import com.dalsalor.compat_component.mvp.ui.adapter.VoucherRecordAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
@@ -64,7 +64,7 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
     @BindView(7875)
     RelativeLayout titleLayout;
 
-    public VoucherRecordListAdapter adapter;
+    public VoucherRecordAdapter adapter;
 
     public ArrayList dataList;
     public int currentPage = 1;
@@ -84,7 +84,7 @@ public class VoucherRecordActivity extends BuffBaseActivity<VoucherRecordPresent
         // setupViews uses mPresenter without a null check, so setupActivityComponent must have set
         // it first.
         mPresenter.loadVoucherRecords(currentPage);
-        adapter = new VoucherRecordListAdapter(dataList);
+        adapter = new VoucherRecordAdapter(dataList);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
         adapter.bindToRecyclerView(rvList);

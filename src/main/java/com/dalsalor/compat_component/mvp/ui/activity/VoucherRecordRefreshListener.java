@@ -17,6 +17,6 @@ public final class VoucherRecordRefreshListener implements SwipeRefreshLayout.On
     public final void onRefresh() {
         // Paging restarts: the page counter is reset to 1 before page 1 is requested.
         activity.currentPage = 1;
-        activity.e.loadRecordPage(1);
+        activity.mPresenter.loadVoucherRecords(1);
     }
 }

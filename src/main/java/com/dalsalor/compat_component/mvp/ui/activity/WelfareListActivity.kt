@@ -114,7 +114,7 @@ class WelfareListActivity : BuffBaseActivity<WelfareListPresenter>(), WelfareLis
                 // A type with no header in the content list still gets selected, but nothing
                 // scrolls.
                 if (index >= 0) {
-                    welfareLayoutManager.scrollToPositionAndNotify(index)
+                    welfareLayoutManager.jumpToPosition(index)
                 }
             }
         }
@@ -140,7 +140,7 @@ class WelfareListActivity : BuffBaseActivity<WelfareListPresenter>(), WelfareLis
             val model = presenter.mModel
             if (model != null) {
                 BasePresenter.addCommonParams(map)
-                model.getWelfareList(map, WelfareListObserver(presenter, presenter.mRootView?.provideLifecycle()))
+                model.loadListFilter(map, WelfareListObserver(presenter, presenter.mRootView?.provideLifecycle()))
             }
         }
     }

@@ -25,12 +25,12 @@ class WelfareListScrollProgressListener(
         // 50.
         val currentCount = minOf(100, progress.toInt())
 
-        // The background is repainted only when the whole percent changes. pendingCount is stored
-        // on the activity.
-        if (currentCount == activity.pendingCount) {
+        // The background is repainted only when the whole percent changes. The last percent is
+        // stored on the activity (scrolledDistance).
+        if (currentCount == activity.scrolledDistance) {
             return
         }
-        activity.pendingCount = currentCount
+        activity.scrolledDistance = currentCount
 
         val blendedColor = ColorBlender.blendColors(color1, currentCount / 100f, Color.WHITE)
         activity.welfareTypeRv.setBackgroundColor(blendedColor)

@@ -39,7 +39,7 @@ public final class VoucherRecordAdapter extends BaseQuickAdapter<VoucherRecordLi
 
         //订单编号
         holder.setText(R.id.tv_order, item.getOrderId() + "")
-                .setText(R.id.tv_time, item.getCreateTime());
+                .setText(R.id.tv_time, item.getCreateTime() + "");
 
         //支付信息
         holder.setText(R.id.tv_price, (item.getPayType() == 1 ? "支付宝" : "微信") + "支付：¥" + item.getMoney())

@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.RebateInfoActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.sdk.EventTracker;
+import tracking.WelfareTrackingKt;
 
 /**
  * Opens the rebate detail page for one welfare of the adapter's game, then records a welfare click
@@ -37,7 +37,7 @@ public final class WelfareRebateClickListener implements View.OnClickListener {
         }
         // pfgameId is parsed to an int here; a non-numeric value throws NumberFormatException
         // after the page has already started.
-        EventTracker.trackWelfareClick(owner.context, owner.gameId, bean.getGamename(),
+        WelfareTrackingKt.trackWelfareClickBuff(owner.context, owner.gameId, bean.getGamename(),
                 Integer.parseInt(bean.getPfgameId()),
                 bean.getPfgamename(), bean.getPlatformId(), bean.getWelfareId());
     }

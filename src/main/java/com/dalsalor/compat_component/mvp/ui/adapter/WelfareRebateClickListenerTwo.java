@@ -8,7 +8,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.RebateInfoActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
-import app.sdk.EventTracker;
+import tracking.WelfareTrackingKt;
 
 /**
  * Listener for the whole row. It opens the same rebate detail page as the join button and then
@@ -36,7 +36,7 @@ public final class WelfareRebateClickListenerTwo implements View.OnClickListener
         }
         // A non-numeric pfgameId throws NumberFormatException here, after the page has already
         // been started.
-        EventTracker.trackWelfareClick(owner.context, owner.gameId, bean.getGamename(),
+        WelfareTrackingKt.trackWelfareClickBuff(owner.context, owner.gameId, bean.getGamename(),
                 Integer.parseInt(bean.getPfgameId()),
                 bean.getPfgamename(), bean.getPlatformId(), bean.getWelfareId());
     }

@@ -126,7 +126,7 @@ public class GameInfoOpenServiceFragment extends BaseFragment<GameInfoOpenServic
 
         if (result.getDataList().size() > 0) {
             adapter.result = result;
-            adapter.displayingMode = 1;
+            adapter.displayMode = 1;
             adapter.notifyDataSetChanged();
             mRcvKaifu.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(mRcvKaifu, View.VISIBLE);

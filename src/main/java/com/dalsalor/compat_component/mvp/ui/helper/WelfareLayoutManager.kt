@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.base.BaseActivity
 
-class WelfareLayoutManager(activity: BaseActivity) : LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false) {
+class WelfareLayoutManager(activity: BaseActivity<*>) : LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false) {
 
     var scrollRunnable: Runnable? = null
 

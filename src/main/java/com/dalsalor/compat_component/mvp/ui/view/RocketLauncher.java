@@ -39,7 +39,7 @@ public class RocketLauncher extends LinearLayout {
         // The inner tip is 90dp tall; its width comes from the screen width in pixels passed
         // through dp2px.
         RelativeLayout.LayoutParams centerParams =
-                new RelativeLayout.LayoutParams(DensityUtils.dp2px(screenWidth, context), DensityUtils.dp2px(90, context));
+                new RelativeLayout.LayoutParams(DensityUtils.dp2px(context, screenWidth), DensityUtils.dp2px(context, 90));
         centerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
         centerTip.setLayoutParams(centerParams);

@@ -13,19 +13,19 @@ import com.dalsalor.compat_component.R
  */
 class WelfareListContentViewHolder(val classifygameId: Int, val view: View) : RecyclerView.ViewHolder(view) {
 
-    private val fastTv by lazy {
+    val fastTv by lazy {
         view.findViewById<TextView>(R.id.fast_tv)
     }
 
-    private val titleTv by lazy {
+    val titleTv by lazy {
         view.findViewById<TextView>(R.id.title_tv)
     }
 
-    private val joinedTv by lazy {
+    val joinedTv by lazy {
         view.findViewById<TextView>(R.id.joined_tv)
     }
 
-    private val contentTv by lazy {
+    val contentTv by lazy {
         view.findViewById<TextView>(R.id.content_tv)
     }
 

@@ -16,4 +16,7 @@ class WelfareListTypeViewHolder(view: View, val onSelectType: (WelfareListTypeRe
      */
     val nameTv: TextView by lazy(ListTypeNameTvLambda(view))
 
+    /** The name the type adapter uses for {@link #nameTv}. */
+    val typeTv: TextView get() = nameTv
+
 }
