@@ -1,0 +1,115 @@
+package com.dalsalor.compat_component.gift
+
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.common.manager.GuestIdManager
+import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common_component.manager.UserInfoManager
+import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.mvp.ui.activity.GiftDetailActivity
+import com.dalsalor.compat_component.mvp.ui.activity.MyGiftActivity
+import com.dalsalor.compat_component.mvp.ui.activity.MyGiftDetailActivity
+import com.dalsalor.data_component.data.UserInfoBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import router.RouteTables
+import server.BackendServer
+import server.WelfareState
+
+/**
+ * The main version's own gift screens: the gift detail that a /giftDetail link opens receives the gift with
+ * no game account and shows its code in a popup; "my gifts" of the user centre lists it, and its detail shows
+ * the same code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompatGiftScreensTest {
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        /** Before the application starts, which keeps the base URL it first reads. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.shared()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        server = BackendServer.shared()
+        AppParamsUtils.init(app)
+        GuestIdManager.init(app)
+        RouteTables.register(app)
+        ARouter.init(app)
+        val token = server.state().login("13700137${(100..999).random()}")
+        UserInfoManager.instance.updateUserInfo(null)
+        UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
+    }
+
+    @After
+    fun logOut() {
+        UserInfoManager.instance.updateUserInfo(null)
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("waited for $what", done())
+    }
+
+    private inline fun <reified A : android.app.Activity> startNext(): A {
+        val intent = shadowOf(app).nextStartedActivity
+        assertNotNull(intent)
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theLinkedGiftIsReceivedAndItsCodeListedUnderMyGifts() {
+        val left = WelfareState.of(server).stock(5003)
+        // what MainActivity does with a /giftDetail link
+        ARouter.getInstance().build("/gift_compat/detail").withInt("id", 5003).navigation(app)
+        val detail = startNext<GiftDetailActivity>()
+        val title = detail.findViewById<TextView>(R.id.get_gift_detail_tv_title)
+        await("the gift detail") { title.text.toString() == "江湖礼包" }
+        val receive = detail.findViewById<TextView>(R.id.btn_commit)
+        assertEquals("领取", receive.text.toString())
+        receive.performClick()
+
+        await("the code popup") { detail.giftCodePopup?.isShowing == true }
+        val code = detail.giftCodePopup!!.contentView.findViewById<TextView>(R.id.tv_gift).text.toString()
+        assertTrue(code.isNotEmpty())
+        assertEquals(left - 1, WelfareState.of(server).stock(5003))
+        // the detail is reloaded: received already
+        await("the received state") { receive.text.toString() == "已领取" && !receive.isEnabled }
+        ShadowLooper.idleMainLooper()
+
+        ARouter.getInstance().build("/gift_compat/user").navigation(app)
+        val mine = startNext<MyGiftActivity>()
+        await("my gifts") { mine.adapter.items.any { it.codeX == code } }
+        val position = mine.adapter.items.indexOfFirst { it.codeX == code }
+        // what a tap on the row hands to the screen
+        mine.adapter.onItemClickListener.onItemClick(mine.adapter.items[position], position)
+        ShadowLooper.idleMainLooper()
+
+        val mineDetail = startNext<MyGiftDetailActivity>()
+        val codeText = mineDetail.findViewById<TextView>(R.id.tv_gift_code)
+        await("the gift's code") { codeText.text.toString() == "礼包码：$code" }
+        assertEquals("江湖礼包", mineDetail.findViewById<TextView>(R.id.tv_gift_name).text.toString())
+    }
+}
