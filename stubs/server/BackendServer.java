@@ -51,6 +51,7 @@ public final class BackendServer {
             new ShareEndpoints(),
             new GameSdkEndpoints(),
             new BbsEndpoints(),
+            new CouponOrderEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
