@@ -2,20 +2,14 @@ package com.dalsalor.compat_component.gift
 
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsalor.common.manager.GuestIdManager
-import com.dalsalor.common.utils.AppParamsUtils
-import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.GiftDetailActivity
 import com.dalsalor.compat_component.mvp.ui.activity.MyGiftActivity
 import com.dalsalor.compat_component.mvp.ui.activity.MyGiftDetailActivity
-import com.dalsalor.data_component.data.UserInfoBean
-import org.junit.After
+import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import router.RouteTables
-import server.BackendServer
 import server.WelfareState
 
 /**
@@ -33,44 +25,10 @@ import server.WelfareState
  * the same code.
  */
 @RunWith(RobolectricTestRunner::class)
-class CompatGiftScreensTest {
-    private lateinit var server: BackendServer
+class CompatGiftScreensTest : UserSession() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    companion object {
-        /** Before the application starts, which keeps the base URL it first reads. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.shared()
-        }
-    }
-
-    @Before
-    fun logIn() {
-        server = BackendServer.shared()
-        AppParamsUtils.init(app)
-        GuestIdManager.init(app)
-        RouteTables.register(app)
-        ARouter.init(app)
-        val token = server.state().login("13700137${(100..999).random()}")
-        UserInfoManager.instance.updateUserInfo(null)
-        UserInfoManager.instance.updateUserInfo(UserInfoBean(token = token))
-    }
-
-    @After
-    fun logOut() {
-        UserInfoManager.instance.updateUserInfo(null)
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue("waited for $what", done())
-    }
+    private fun await(what: String, done: () -> Boolean) = waitFor(what) { done().takeIf { it } }
 
     private inline fun <reified A : android.app.Activity> startNext(): A {
         val intent = shadowOf(app).nextStartedActivity
@@ -81,6 +39,7 @@ class CompatGiftScreensTest {
 
     @Test
     fun theLinkedGiftIsReceivedAndItsCodeListedUnderMyGifts() {
+        signIn(server, "13700137100")
         val left = WelfareState.of(server).stock(5003)
         // what MainActivity does with a /giftDetail link
         ARouter.getInstance().build("/gift_compat/detail").withInt("id", 5003).navigation(app)
