@@ -11,14 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.dalsalor.common.manager.GuestIdManager;
-import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.compat_component.app.MainScreenSupport;
 import com.dalsalor.data_component.enums.GameDetailTab;
 import com.dalsalor.game_component.R;
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.navigation.RouteNavigationKt;
-import router.RouteTables;
 import server.BackendServer;
 
 /** Tapping a game's second screenshot on its detail opens the image viewer on that screenshot. */
@@ -41,28 +36,16 @@ public class ImageReaderTest {
         BackendServer.shared();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void theSecondScreenshotOpensTheViewerOnIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppParamsUtils.init(app);
-        GuestIdManager.init(app);
-        RouteTables.register(app);
-        ARouter.init(app);
         RouteNavigationKt.openGameDetailTab(app, 105, 0, GameDetailTab.INFO, null);
         GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView banners = detail.findViewById(R.id.rv_banner);
-        await(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() == 2 && banners.getChildCount() > 0);
+        MainScreenSupport.runUntil(10, () -> banners.getAdapter() != null && banners.getAdapter().getItemCount() == 2 && banners.getChildCount() > 0);
 
         banners.scrollToPosition(1);
-        await(() -> banners.getLayoutManager().findViewByPosition(1) != null);
+        MainScreenSupport.runUntil(10, () -> banners.getLayoutManager().findViewByPosition(1) != null);
         banners.getLayoutManager().findViewByPosition(1).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
