@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the calls of the start and of the main screen that no
 // feature module answers: the open-screen ad of the splash and the main screen's popup ad, both taken from
 // the catalogue (openScreenAds, popupAds; an empty list answers "none"), and the version check (the newest
-// of the catalogue's appVersions when it is newer than the caller's versionCode).
+// of the catalogue's appVersions when it is newer than the caller's versionCode), and the screenshot reports
+// (usercentral/addscreenshotrecord: the page and ids on screen, kept in the state's screenshotRecords).
 package server;
 
 import java.util.LinkedHashMap;
@@ -28,6 +29,10 @@ final class StartEndpoints implements Endpoints {
             }
             // openIncome 1: the revenue-centre tab is offered.
             return Reply.ok(newest).with("openIncome", 1);
+        });
+        server.on("usercentral/addscreenshotrecord", call -> {
+            server.state().screenshotRecords.add(new LinkedHashMap<>(call.params()));
+            return Reply.ok();
         });
     }
 

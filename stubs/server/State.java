@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): everything the server remembers, in memory only —
 // users (by phone), the SMS codes it has issued, login sessions (token -> user), guest ids by device, and
-// the devices' reports.
+// the devices' reports, and the screenshots the app reported.
 package server;
 
 import java.util.LinkedHashMap;
@@ -74,6 +74,8 @@ public final class State {
     private final Map<String, String> guestByDevice = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> devices = new ConcurrentHashMap<>();
     private final List<BiConsumer<User, Map<String, Object>>> userInfoParts = new CopyOnWriteArrayList<>();
+    /** The screenshot reports, oldest first (the page, its ids and the user). */
+    public final List<Map<String, Object>> screenshotRecords = new CopyOnWriteArrayList<>();
 
     /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {
