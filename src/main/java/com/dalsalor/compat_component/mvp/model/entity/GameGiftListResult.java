@@ -17,6 +17,7 @@ public class GameGiftListResult extends BaseResult {
         private int id;
         private int isvipGift;
         private int ischeck;
+        private String name;
 
         public int getGiftType() {
             return giftType;
@@ -52,6 +53,10 @@ public class GameGiftListResult extends BaseResult {
 
         public int getIsvipGift() {
             return isvipGift;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public int getIscheck() {

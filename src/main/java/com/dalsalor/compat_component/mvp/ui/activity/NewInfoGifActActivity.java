@@ -50,7 +50,7 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
 
     /**
      * These are filled by the generated ARouter injector. The extra names here must match the keys
-     * read again in O().
+     * read again in R().
      */
     @Autowired(name = "gameId")
     public int gameId;
@@ -82,7 +82,7 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
     }
 
     @Override
-    public final void O() {
+    public final void R() {
         ARouter.getInstance().inject(this);
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         // The extras are read again directly, replacing the injected values. A missing gameId
@@ -109,14 +109,16 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
         titleLayout.hideLine();
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public boolean onLeftListener(View v) {
+            public void onClickBack() {
                 finish();
-                return true;
             }
 
             @Override
-            public boolean onRightListener(View v) {
-                return false;
+            public void onClickRight1() {
+            }
+
+            @Override
+            public void onClickRight2() {
             }
         });
     }

@@ -57,9 +57,9 @@ import listener.GiftItemChildClickListener;
 import androidx.core.content.ContextCompat;
 
 import com.dalsalor.common_component.utils.ToastUtils;
-import launcher.ActivityLauncher;
+import com.jess.arms.utils.ArmsUtils;
 import statistics.GiftStatistics;
-import config.AppConfig;
+import config.UrlConfig;
 import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import com.dalsalor.compat_component.mvp.model.MyGiftModelFactory;
@@ -147,10 +147,10 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
 
 
     /**
-     * Builds the providers and assigns the presenter d, which O and showGiftTips use.
+     * Builds the providers and assigns the presenter d, which R and showGiftTips use.
      */
     @Override
-    public void B1(AppComponent appComponent) {
+    public void R0(AppComponent appComponent) {
         appComponent.getClass();
         RepositoryManagerProvider contextProvider = new RepositoryManagerProvider(appComponent);
         GsonProvider repositoryProvider = new GsonProvider(appComponent);
@@ -213,7 +213,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             llEmpty.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(llEmpty, View.GONE);
 
-            // gifts is the list the adapter was created with in O, so it is refilled in place
+            // gifts is the list the adapter was created with in R, so it is refilled in place
             // instead of replaced.
             gifts.clear();
             gifts.addAll(data);
@@ -298,9 +298,9 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
             @Override
             public void onConfirm() {
                 Intent intent = new Intent(GameInfoGiftFragment.this.getActivity(), VipWebActivity.class);
-                // The page opened is AppConfig.webUrl with "6" appended.
-                intent.putExtra("url", AppConfig.webUrl + "6");
-                ActivityLauncher.start(intent);
+                // The page opened is UrlConfig.WEB_BASE_URL with "6" appended.
+                intent.putExtra("url", UrlConfig.WEB_BASE_URL + "6");
+                ArmsUtils.startActivity(intent);
 
             }
 
@@ -314,14 +314,14 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
     }
 
     @Override
-    public void O() {
+    public void R() {
         gifts = new ArrayList();
         // 初始化数据
         gameId = getArguments().getInt("id");
         gameName = getArguments().getString("name");
 
         getActivity();
-        mGiftRcv.setLayoutManager(new LinearLayoutManager());
+        mGiftRcv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter takes gifts, so gifts must be created before this line.
         adapter = new GiftListAdapter(R.layout.rcv_game_info_recharge_gift_item, gifts);
         mGiftRcv.setAdapter(adapter);
@@ -342,7 +342,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
     }
 
     @Override
-    public View U0(LayoutInflater inflater, ViewGroup container) {
+    public View W0(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_game_info_gift, container, false);
     }
 
@@ -368,7 +368,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
         ToastUtils.show(0, "您的登录信息已失效，请重新登录!", getActivity());
 
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        ActivityLauncher.start(intent);
+        ArmsUtils.startActivity(intent);
 
     }
 
@@ -449,7 +449,7 @@ public class GameInfoGiftFragment extends BaseFragment<GameInfoGiftPresenter> im
                         ToastUtils.show(0, "已复制到粘贴板", getActivity().getApplicationContext());
 
                         // The last argument is 1 for a recharge claim and 2 otherwise.
-                        GiftStatistics.trackGiftCodeCopied(getContext(), gameName, gameId, type, isRechargeGet ? 1 : 2);
+                        GiftStatistics.trackCopyGiftCode(getContext(), gameName, gameId, type, isRechargeGet ? 1 : 2);
                         giftPopup.dismiss();
                     }
                 });
