@@ -28,6 +28,8 @@ import java.util.logging.Logger;
 public final class BackendServer {
     /** The system property the app reads for its API base URL. */
     public static final String BASE_PROPERTY = "buff.api.base";
+    /** The system property that points the app's fixed https://sdkapi.example/sdkapi/ address elsewhere. */
+    public static final String SDKAPI_PROPERTY = "buff.sdkapi.base";
 
     /** The endpoint modules every server installs. */
     private static final Endpoints[] MODULES = {
@@ -52,6 +54,7 @@ public final class BackendServer {
             new GameSdkEndpoints(),
             new BbsEndpoints(),
             new CouponOrderEndpoints(),
+            new MonthCardEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
@@ -74,6 +77,8 @@ public final class BackendServer {
             shared = new BackendServer().start(0);
         }
         System.setProperty(BASE_PROPERTY, shared.baseUrl());
+        // the month card's own fixed address (see GlobalConfiguration) comes here too
+        System.setProperty(SDKAPI_PROPERTY, shared.baseUrl());
         return shared;
     }
 

@@ -179,8 +179,6 @@ public final class RechargeEndpoints implements Endpoints {
             d.put("payMoney", discounted(new BigDecimal(call.integer("amount", 0)), rate).floatValue());
             return Reply.ok(d);
         }));
-        server.on("buffcoupon/choicecoupon", call -> Reply.ok().with("type", 1).with("size", 0).with("money", 0)
-                .with("dataSuitList", new ArrayList<>()).with("dataNoSuitList", new ArrayList<>()));
         server.on("recharge/checkFirstPayLimit", call -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("status", 0);

@@ -89,6 +89,35 @@ final class VoucherEndpoints implements Endpoints {
             }
             return Reply.ok(0);
         });
+
+        // The vouchers to choose from at a recharge of the platform game gameid (the app spells platfromid): the
+        // player's usable vouchers of that game, split by whether money reaches their threshold. type 3: some
+        // suit (size of them); 2: none suits yet, the lowest threshold is money; 1: none for the game.
+        server.onUser("buffcoupon/choicecoupon", (call, user) -> {
+            int gameId = call.integer("gameid", 0);
+            int money = call.integer("money", 0);
+            List<Map<String, Object>> suit = new ArrayList<>();
+            List<Map<String, Object>> noSuit = new ArrayList<>();
+            int lowest = Integer.MAX_VALUE;
+            for (WelfareState.Voucher v : mine(welfare, user, true)) {
+                Map<String, Object> c = coupon(v.couponId);
+                if (c == null || !forGame(catalogue, num(c, "classifygameId"), gameId)) {
+                    continue;
+                }
+                Map<String, Object> item = items(List.of(v), catalogue).get(0);
+                item.put("couponId", v.couponId);
+                if (num(c, "isThreshold") == 0 || money >= num(c, "fullAmount")) {
+                    suit.add(item);
+                } else {
+                    item.put("reason", "充值满" + num(c, "fullAmount") + "元可用");
+                    noSuit.add(item);
+                    lowest = Math.min(lowest, num(c, "fullAmount"));
+                }
+            }
+            int type = !suit.isEmpty() ? 3 : noSuit.isEmpty() ? 1 : 2;
+            return Reply.ok().with("type", type).with("size", suit.size()).with("money", type == 2 ? lowest : 0)
+                    .with("dataSuitList", suit).with("dataNoSuitList", noSuit);
+        });
     }
 
     private Map<String, Object> coupon(int couponId) {

@@ -7,9 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeRecordActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.VoucherSelectListActivity;
 import com.dalsalor.data_component.bean.RechargeParams;
 import com.dalsalor.user_component.ui.activities.UserSession;
 
@@ -18,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+import server.WelfareState;
 
 /** Recharging a game account at a discount, opened the way a game's recharge button opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +104,37 @@ public class RechargeActivityTest extends UserSession {
         activity.btn_pay.performClick();
         RechargeTestSupport.settle();
         assertEquals(View.GONE, activity.ll_pay_result.getVisibility());
+    }
+
+    @Test
+    public void aChosenVoucherIsShownOnTheRechargeScreen() throws Exception {
+        String phone = "13700137002";
+        BackendServer server = BackendServer.shared();
+        server.state().login(phone);
+        int userId = server.state().userByPhone(phone).id;
+        // for 星海远征: 5 off any amount, and 10 off from 100
+        WelfareState.of(server).grant(userId, 902, "");
+        WelfareState.of(server).grant(userId, 901, "");
+        RechargeActivity activity = open(phone);
+        activity.etUsername.setText("player01");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.etPrice.setText("33");
+        RechargeTestSupport.settle();
+        assertEquals("1张可用", activity.tv_coupon_info.getText().toString());
+
+        activity.ll_coupon.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        VoucherSelectListActivity list = Robolectric.buildActivity(VoucherSelectListActivity.class, started).setup().get();
+        RechargeTestSupport.settle();
+        // the one that 33 reaches can be used; the other is listed apart
+        assertEquals(1, list.yesListAdapter.getItemCount());
+        assertEquals(1, list.noListAdapter.getItemCount());
+        RecyclerView usable = list.findViewById(com.dalsalor.compat_component.R.id.rv_list1);
+        usable.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dalsalor.compat_component.R.id.ll_head).performClick();
+
+        shadowOf(activity).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        RechargeTestSupport.settle();
+        assertEquals("减5.0", activity.tv_coupon_info.getText().toString());
     }
 }

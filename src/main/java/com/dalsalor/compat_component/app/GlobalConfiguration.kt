@@ -63,6 +63,15 @@ open class GlobalConfiguration : AppModule {
             builder.readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .connectTimeout(20, TimeUnit.SECONDS)
+                // The month card models call a fixed https://sdkapi.example/sdkapi/ address; the
+                // system property buff.sdkapi.base points it at another server.
+                .addInterceptor { chain ->
+                    val sdkApi = "https://sdkapi.example/sdkapi/"
+                    val url = chain.request().url.toString()
+                    val base = System.getProperty("buff.sdkapi.base")
+                    if (base == null || !url.startsWith(sdkApi)) chain.proceed(chain.request())
+                    else chain.proceed(chain.request().newBuilder().url(base + url.removePrefix(sdkApi)).build())
+                }
                 .addInterceptor(SignInterceptor())
             val logger = LoggerInterceptor()
             // Outside debug builds the logger keeps its default level and logger.

@@ -23,7 +23,7 @@ import server.CouponOrderEndpoints
 /**
  * Buying a discounted voucher from a web page's "buy" button: the confirm screen shows the coupon and the
  * price of the chosen number, refuses an empty number, makes the order at the stand-in and offers the payment
- * methods; the order waits unpaid.
+ * methods; paying with the default (Alipay) answers unpaid and the order is shown still paying.
  */
 @RunWith(RobolectricTestRunner::class)
 class BuyVoucherConfirmTest : UserSession() {
@@ -69,5 +69,13 @@ class BuyVoucherConfirmTest : UserSession() {
 
         assertEquals(0, orders[0]["status"])
         ShadowLooper.idleMainLooper()
+
+        // the popup's default, Alipay, pays; the payment answers unpaid and the order is shown still paying
+        buy.payMethodPopup!!.contentView.findViewById<TextView>(R.id.btn_pay).performClick()
+        waitFor("the order's state") { buy.findViewById<TextView>(R.id.tv_pay_status).text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("支付中", buy.findViewById<TextView>(R.id.tv_pay_status).text.toString())
+        assertEquals("充值失败!", latestToast())
+        assertEquals(2, orders[0]["payType"])
+        assertEquals(0, orders[0]["status"])
     }
 }

@@ -405,10 +405,10 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
             int id = v.getId();
             if (id == R.id.btn_pay) { // 点击支付
                 // Maps the popup's channel number to the payment code the server expects. The
-                // else-if chain remaps each value once: channel 1 becomes 2 and is not turned back
+                // else-if chain remaps each value once: channel 1 or 10 (the popup's Alipay) becomes 2 and is not turned back
                 // into 1. Channels not listed pass through unchanged.
                 payType = payMethodPopup.selectedChannel;
-                if (payType == 1) {
+                if (payType == 1 || payType == 10) {
                     payType = 2; //支付宝
                 } else if (payType == 2) {
                     payType = 1; //网页支付

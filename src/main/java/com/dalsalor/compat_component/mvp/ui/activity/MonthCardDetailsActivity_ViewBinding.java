@@ -23,11 +23,11 @@ public class MonthCardDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", LoadRecyclerView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", LoadRecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.tvEmpty = Utils.findRequiredViewAsType(source, 8115, "field 'tvEmpty'", TextView.class);
-    view = Utils.findRequiredView(source, 7876, "method 'onViewClicked'");
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_back_img_v, "method 'onViewClicked'");
     view7876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,11 +23,11 @@ public class MonthCardValidPeriodActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBackImgV = Utils.findRequiredViewAsType(source, 7876, "field 'titleBackImgV'", ImageView.class);
-    target.llBarTitle = Utils.findRequiredViewAsType(source, 6935, "field 'llBarTitle'", LinearLayout.class);
-    target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", LoadRecyclerView.class);
+    target.titleBackImgV = Utils.findRequiredViewAsType(source, R.id.title_back_img_v, "field 'titleBackImgV'", ImageView.class);
+    target.llBarTitle = Utils.findRequiredViewAsType(source, R.id.ll_bar_title, "field 'llBarTitle'", LinearLayout.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", LoadRecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, 7876, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_back_img_v, "method 'onViewClicked'");
     view7876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
