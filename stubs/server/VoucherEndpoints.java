@@ -2,7 +2,7 @@
 // (COUPONS); a player receives each once (buffcoupon/appreceivecoupon), which puts a voucher in the player's
 // list (buffcoupon/receivelist, counted by buffcoupon/getcouponcount). Used and expired vouchers are the
 // history (buffcoupon/receivehistory). A game's coupon list (gamedetail/getclassifygamecouponlist) tells
-// which the player holds already.
+// which the player holds already; at a recharge buffcoupon/choicecoupon offers the ones usable for the game.
 package server;
 
 import com.google.gson.GsonBuilder;
