@@ -1,6 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the web pages the app opens in its web screen, served under
 // /h5/. A page's button hands its event to the app's JS bridge (window.jsClient.event, WebJsBridge); the event
-// is kept in the page's <script id="event"> block: game.html?gameid=N asks for game N's detail page.
+// is kept in the page's <script id="event"> block: game.html?gameid=N asks for game N's detail page. partner.html is
+// the partner page of jump type 13: it asks the partner screen's bridge (window.ix) for the login state, asks for the
+// login screen when signed out, and its button closes the screen.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,16 +20,27 @@ final class WebPages {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
         String gameId = query != null && query.matches("gameid=\\d+") ? query.substring(7) : null;
+        if (path.endsWith("/partner.html")) {
+            send(exchange, "<!DOCTYPE html><html><body>"
+                    + "<script>if (JSON.parse(ix.getLoginState()).isLogin !== 'true') ix.showLoginView('false');</script>"
+                    + "<button onclick=\"ix.onCloseView()\">关闭</button>"
+                    + "</body></html>");
+            return;
+        }
         if (!path.endsWith("/game.html") || gameId == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
         String event = "{\"action\":\"gameDetail\",\"gameid\":" + gameId + "}";
-        byte[] bytes = ("<!DOCTYPE html><html><body>"
+        send(exchange, "<!DOCTYPE html><html><body>"
                 + "<script id=\"event\" type=\"application/json\">" + event + "</script>"
                 + "<button onclick=\"jsClient.event(document.getElementById('event').textContent)\">进入游戏</button>"
-                + "</body></html>").getBytes(StandardCharsets.UTF_8);
+                + "</body></html>");
+    }
+
+    private static void send(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

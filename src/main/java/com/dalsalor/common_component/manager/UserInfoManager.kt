@@ -20,6 +20,7 @@ class UserInfoManager {
      * One shared instance; the first access reads the persisted user from preferences.
      */
     object InstanceHolder {
+        @JvmField
         val instance = UserInfoManager()
     }
 

@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.R
  * 滚动监听器
  */
 class FullScreenWebScrollListener(
-    val activity: FullScreenWebActivity
+    val activity: FullScreenWebActivity<*>
 ) : View.OnScrollChangeListener {
     override fun onScrollChange(
         v: View,
@@ -16,7 +16,7 @@ class FullScreenWebScrollListener(
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        val total = activity.visibleHeight.value
+        val total = activity.visibleHeight
         // Alpha follows scroll from 0 to 1, e.g. total 400 and scrollY 100 give 0.25; scrollY
         // above total clamps to 1, so a zero total never reaches the division.
         val newAlpha = when {
@@ -26,6 +26,6 @@ class FullScreenWebScrollListener(
         }
         activity.applyScrollAlpha(newAlpha)
         val resId = if (newAlpha < 0.5f) R.drawable.ic_back_white else R.drawable.icon_back
-        activity.titleLayout?.setLeftImg(resId)
+        activity.getTitleLayout()?.setLeftImg(resId)
     }
 }

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
- * Chrome client of the full-screen pay page: reports page progress to the analytics agent, its
- * start and end hooks around the default handling.
+ * Chrome client of the full-screen pay page and of the partner page (WebNeteaseActivity): reports
+ * page progress to the analytics agent, its start and end hooks around the default handling.
  */
 public final class FullWebChromeClient extends WebChromeClient {
 

@@ -83,7 +83,7 @@ public class WebNeteaseActivity extends BuffBaseActivity<BasePresenter> {
 
         url=getIntent().getStringExtra("url");
 
-        NeteaseWebChromeClient chromeClient = new NeteaseWebChromeClient();
+        FullWebChromeClient chromeClient = new FullWebChromeClient();
         webView.setWebChromeClient(chromeClient);
         VdsAgent.setWebChromeClient(webView, chromeClient);
         webView.addJavascriptInterface(new JsBridge(), "ix");
