@@ -290,7 +290,7 @@ final class DetailEndpoints implements Endpoints {
     }
 
     /** A game's open servers from its feed facts: the first on its open day and one each following day. */
-    private static List<Map<String, Object>> openServers(Catalogue catalogue, int id, Set<Integer> booked) {
+    static List<Map<String, Object>> openServers(Catalogue catalogue, int id, Set<Integer> booked) {
         Map<String, Object> feed = feed(catalogue, id);
         List<Map<String, Object>> out = new ArrayList<>();
         if (!(feed.get("openServerDay") instanceof Number day)) {

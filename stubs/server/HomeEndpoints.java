@@ -6,12 +6,16 @@
 package server;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
@@ -179,6 +183,15 @@ final class HomeEndpoints implements Endpoints {
                 items.add(item);
             }
             return Reply.ok(Reply.page(items, call.integer("pageNo", 1), call.integer("pageSize", 20)));
+        });
+
+        // The older open-server list (jump type 10): which type it shows first (1 while a server of type 1 opens
+        // today, else 2), then the servers of one type that open on a day (timeType 1 today, 2 tomorrow), each
+        // with its game, as the game's detail lists them.
+        server.on("gamedetail/gameOpenServerType", call -> Reply.ok(serversOn(catalogue, 1, 0).isEmpty() ? 2 : 1));
+        server.on("gamedetail/gameOpenServerMsg", call -> {
+            List<Map<String, Object>> items = serversOn(catalogue, call.integer("openServerType", 1), call.integer("timeType", 1) - 1);
+            return Reply.ok().with("dataPage", Reply.page(items, call.integer("pageNo", 1), call.integer("pageSize", 20)));
         });
 
         // A limit-time discount activity (jump type 16): its games at the old and the lowered rate, and the
@@ -405,6 +418,27 @@ final class HomeEndpoints implements Endpoints {
         d.put("platformname", platform == null ? "" : platform.get("platformName"));
         d.put("showState", feed(catalogue, g, "onlineStatus") == 1 ? 1 : 0);
         return d;
+    }
+
+    /** The servers of a type that open on a day from today, one row each with its game (GameOpenServerResult). */
+    private static List<Map<String, Object>> serversOn(Catalogue catalogue, int kind, int day) {
+        LocalDate date = LocalDate.now().plusDays(day);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : games(catalogue, g -> feed(catalogue, g, "openServerType") == kind)) {
+            for (Map<String, Object> s : DetailEndpoints.openServers(catalogue, num(g, "classifygameId"), Set.of())) {
+                if (s.get("date").equals(date.format(DateTimeFormatter.ofPattern("MM-dd")))) {
+                    Map<String, Object> row = gameItem(catalogue, g);
+                    row.put("classifyGameName", g.get("gamename"));
+                    row.put("icon", g.get("gameicon"));
+                    row.put("activityList", new ArrayList<>());
+                    row.put("serverName", s.get("openServerInfo"));
+                    row.put("openTime", date.atTime(LocalTime.parse((String) s.get("time"))).atZone(ZoneId.systemDefault()).toEpochSecond());
+                    row.put("data", row.remove("gameDownObj"));
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
     }
 
     /** realGamename and suffixGamename: a name's part in brackets is its suffix. */

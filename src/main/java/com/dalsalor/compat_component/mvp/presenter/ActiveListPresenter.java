@@ -47,6 +47,11 @@ public class ActiveListPresenter extends BasePresenter<ConfigModel, ActiveListVi
                     }
                 });
     }
+    /** A pull to refresh loads the same collection again. */
+    public final void refresh(int collectionId) {
+        loadActiveList(collectionId);
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();

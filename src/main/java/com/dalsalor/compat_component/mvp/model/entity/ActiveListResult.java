@@ -23,9 +23,29 @@ public class ActiveListResult extends BaseResult {
 
         public static class RelationListBean {
             private String pic;
+            private int type;
+            private int subjectType;
+            private int subjectId;
+            private String url;
 
             public String getPic() {
                 return pic;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public int getSubjectType() {
+                return subjectType;
+            }
+
+            public int getSubjectId() {
+                return subjectId;
+            }
+
+            public String getUrl() {
+                return url;
             }
 
         }

@@ -79,6 +79,8 @@ public class ActiveListActivity extends BuffBaseActivity<ActiveListPresenter> im
         titleLayout.setOnTitleListener(new ActiveListTitleListener(this));
 
         String recordId = getIntent().getStringExtra("id");
+        // Jump type 15 passes "id" as an int, which only the injection above reads.
+        if (recordId == null && getIntent().hasExtra("id")) recordId = String.valueOf(activeId);
         // A missing or empty "id" closes the screen before any request is sent.
         if(StringUtil.isEmpty(recordId)){
             finish();

@@ -1,0 +1,103 @@
+package com.dalsalor.compat_component.app
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.navigation.navigateByJumpType
+import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.app.MainScreenSupport.find
+import com.dalsalor.compat_component.app.MainScreenSupport.openMain
+import com.dalsalor.compat_component.app.MainScreenSupport.runUntil
+import com.dalsalor.compat_component.mvp.ui.activity.ActiveListActivity
+import com.dalsalor.compat_component.mvp.ui.activity.GameOpenServerActivity
+import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity
+import com.dalsalor.home_component.ui.fragment.classify.ClassifyFragment
+import com.dalsalor.home_component.ui.fragment.home.HomeFragment
+import com.dalsalor.home_component.ui.fragment.revenue_center.RevenueCenterFragment
+import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
+import com.dalsalor.user_component.ui.fragment.my.MyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** What a home card of jump type 10, 15, 17-20, 22 or 23 opens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCardJumpTypesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.shared()
+        }
+    }
+
+    /** The screen that a card of this jump type starts. */
+    private fun jump(type: Int, url: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        navigateByJumpType(app, type, url)
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun anActivityCollectionListsItsTopicsAndATapOpensOne() {
+        val intent = jump(15, "401")
+        assertEquals(ActiveListActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(ActiveListActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(runUntil(10) { list.adapter?.itemCount == 3 })
+        assertNotNull(find(screen.window.decorView, "暑期活动合集"))
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        // The collection's first topic (201) is a multi-game topic.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val topic = shadowOf(screen).nextStartedActivity
+        assertEquals(InfoTopicActivity::class.java.name, topic.component!!.className)
+        assertEquals("201", topic.getStringExtra("id"))
+    }
+
+    @Test
+    fun theOpenServerCardListsTodaysServers() {
+        val intent = jump(10, "")
+        assertEquals(GameOpenServerActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(GameOpenServerActivity::class.java, intent).setup().get()
+        // 星海远征's first server opens today.
+        assertTrue(runUntil(10) { find(screen.window.decorView, "星海远征") != null })
+    }
+
+    @Test
+    fun theTabCardsOpenTheirMainTabAndTheActivityCentre() {
+        val tabs = listOf(
+            Triple(17, "", ClassifyFragment::class.java to MainActivity.PAGE_CATEGORY),
+            Triple(18, "", RevenueCenterFragment::class.java to MainActivity.PAGE_INCOME_CENTER),
+            Triple(19, "", HomeFragment::class.java to MainActivity.PAGE_HOME),
+            Triple(20, "", MyFragment::class.java to MainActivity.PAGE_MY),
+            Triple(22, "/main_tab/classify", ClassifyFragment::class.java to MainActivity.PAGE_CATEGORY),
+        )
+        for ((type, url, page) in tabs) {
+            val intent = jump(type, url)
+            assertEquals(MainActivity::class.java.name, intent.component!!.className)
+            val main = openMain(intent.getStringExtra("routeUrl"))
+            assertEquals("jump type $type", page.second, main.currentIndex)
+            assertTrue("jump type $type", page.first.isInstance(main.currentPage()))
+        }
+
+        val intent = jump(23, "")
+        assertEquals(GarroVoActivity::class.java.name, intent.component!!.className)
+        val centre = Robolectric.buildActivity(GarroVoActivity::class.java, intent).setup().get()
+        assertEquals("活动中心", centre.title.toString())
+        // Its two pages: the platform's activities and the games' activities.
+        assertEquals(2, centre.findViewById<ViewPager2>(com.dalsalor.user_component.R.id.viewpager_active).adapter!!.itemCount)
+    }
+}
