@@ -21,6 +21,6 @@ public final class WebBindWechatResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         BindWechatRsult bindWechatRsult = (BindWechatRsult) obj;
-        presenter.c.showBindWechatResult(bindWechatRsult, bindKey);
+        presenter.c.showWechatBind(bindWechatRsult, bindKey);
         }
 }

@@ -11,9 +11,9 @@ public final class ClassifyRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        int defaultType = ClassifyWholeActivity.DEFAULT_TYPE;
+        int defaultType = ClassifyWholeActivity.defaultTagIndex;
         // Each pull-to-refresh gesture reloads through the presenter. Nothing here stops the
         // refresh indicator.
-        this.activity.mPresenter.refreshData();
+        this.activity.mPresenter.loadClassifyTags();
     }
 }

@@ -30,9 +30,9 @@ public final class ClassifyTagClickListener implements View.OnClickListener {
         LogUtils.i(activity.TAG, "onItemClick CategoryName : " + tagName);
         // Stored on the activity as well as in the result, so its own state matches what it
         // returns.
-        activity.categoryId = bean.getTagid();
+        activity.selectedTagIndex = bean.getTagid();
         Intent intent = new Intent();
-        intent.putExtra("categoryId", activity.categoryId);
+        intent.putExtra("categoryId", activity.selectedTagIndex);
         // Result code 0 is Activity.RESULT_CANCELED, not RESULT_OK. The selection travels only in
         // the "categoryId" extra.
         activity.setResult(0, intent);

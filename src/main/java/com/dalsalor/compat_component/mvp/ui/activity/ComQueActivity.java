@@ -85,12 +85,16 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
         titleLayout.setTitleText(getResources().getString(R.string.com_que_com));
         titleLayout.setOnTitleListener(new TitleLayout.TitleListener() {
             @Override
-            public void onBack() {
+            public void onClickBack() {
                 finish();
             }
 
             @Override
-            public void onTitleAction(String colorStr) {
+            public void onClickRight1() {
+            }
+
+            @Override
+            public void onClickRight2() {
             }
         });
         refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
@@ -108,7 +112,7 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
             public void onRefresh() {
                 // A pull reloads everything. Both showComQuestions and showError stop the spinner
                 // again.
-                presenter.loadData();
+                presenter.loadComQue();
             }
         });
 
@@ -126,7 +130,7 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
 
         // The first load starts only after all three adapters exist, because showComQuestions
         // writes into them.
-        presenter.loadData();
+        presenter.loadComQue();
     }
 
     // Builds the dependency graph for this screen and obtains the presenter from it.
@@ -161,8 +165,8 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
                 VdsAgent.onSetViewVisibility(rl_out1, View.VISIBLE);
                 // Every adapter receives the whole result. The type 1, 2 or 3 is the only thing
                 // that differs between them.
-                commonAdapter.result = data;
-                commonAdapter.type = 1;
+                commonAdapter.queResult = data;
+                commonAdapter.currentTab = 1;
                 commonAdapter.notifyDataSetChanged();
             } else {
                 rl_out1.setVisibility(View.GONE);
@@ -171,8 +175,8 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
             if (data.getData().getRechangeList().size() > 0) {
                 rl_out2.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(rl_out2, View.VISIBLE);
-                rechargeAdapter.result = data;
-                rechargeAdapter.type = 2;
+                rechargeAdapter.queResult = data;
+                rechargeAdapter.currentTab = 2;
                 rechargeAdapter.notifyDataSetChanged();
             } else {
                 rl_out2.setVisibility(View.GONE);
@@ -181,8 +185,8 @@ public class ComQueActivity extends BuffBaseActivity<ComQuePresenter> implements
             if (data.getData().getDicountList().size() > 0) {
                 rl_out3.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(rl_out3, View.VISIBLE);
-                discountAdapter.result = data;
-                discountAdapter.type = 3;
+                discountAdapter.queResult = data;
+                discountAdapter.currentTab = 3;
                 discountAdapter.notifyDataSetChanged();
             } else {
                 rl_out3.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ class DownloadPollTask(val activity: MainActivity?) : Runnable {
                 params["sourcePackageType"] = 1
                 params["downkey"] = task.key
                 ((activity.applicationContext as ServiceHolder).getAppComponent().commonServiceProvider()
-                    .obtain() as CommonService).getsubpackageurl(SubPackageService.buildPlainBody(params))
+                    .get() as CommonService).getsubpackageurl(SubPackageService.buildPlainBody(params as HashMap<String, Any>))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { subPackageResult: SubPackageResult ->
@@ -80,7 +80,7 @@ class DownloadPollTask(val activity: MainActivity?) : Runnable {
                                     task.packageType = subPackageResult.isSpread
                                     task.agent = subPackageResult.agent //设置渠道
                                     //判断是否是h5游戏
-                                    if (3 == task.isGame() || 5 == task.isGame()) {
+                                    if (3 == task.isGame || 5 == task.isGame) {
                                         //h5游戏
                                         task.status = 3
                                         // H5 tasks are marked 3 and removed from the store rather
@@ -106,7 +106,7 @@ class DownloadPollTask(val activity: MainActivity?) : Runnable {
                                         DownloadCenter.getInstance(activity).addTask(task)
                                     }
                                     //开始下载
-                                    if (3 != task.isGame() && 5 != task.isGame()) {
+                                    if (3 != task.isGame && 5 != task.isGame) {
                                         val request = Request(
                                             subPackageUrl, task.key, task.platformId,
                                             task.pfGameId
@@ -158,7 +158,7 @@ class DownloadPollTask(val activity: MainActivity?) : Runnable {
                                 DownloadTaskAction.PREPARE_ERROR, task
                             )
                         }
-                        if (3 == task.isGame() || 5 == task.isGame()) {
+                        if (3 == task.isGame || 5 == task.isGame) {
                             EventBus.getDefault()
                                 .post("分包失败，请稍后再次尝试", "network_close_dialog")
                         }

@@ -15,8 +15,8 @@ class ExitDialogListener(private val activity: MainActivity) : ConfirmDialog.Con
         // 退出App 时，移除游戏通知栏显示
         (activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .cancel(1001)
-        val manager = H5GameManager.getInstance()
-        for (gameClass in manager.gameClasses) {
+        val manager = H5GameManager.instance
+        for (gameClass in manager.games.map { it.container }) {
             manager.removeGame(gameClass)
         }
         activity.finish()

@@ -31,8 +31,8 @@ public class IdentityAuthActivityActivity_ViewBinding implements Unbinder {
     public IdentityAuthActivityActivity_ViewBinding(final IdentityAuthActivityActivity activity, View source) {
         this.target = activity;
         activity.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-        activity.id = Utils.findRequiredViewAsType(source, R.id.id, "field 'id'", TextView.class);
-        activity.verifyCode = Utils.findRequiredViewAsType(source, R.id.verify_code, "field 'verifyCode'", EditText.class);
+        activity.id_3 = Utils.findRequiredViewAsType(source, R.id.id_3, "field 'id_3'", TextView.class);
+        activity.verifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'verifyCode'", EditText.class);
         // The raw view is kept in getVerifyView as well as in the activity field, so unbind() can
         // still clear its listener after the field has been nulled.
         View view = Utils.findRequiredView(source, R.id.tv_get_verify, "field 'tvGetVerify' and method 'onViewClicked'");
@@ -95,7 +95,7 @@ public class IdentityAuthActivityActivity_ViewBinding implements Unbinder {
         }
         this.target = null;
         activity.name = null;
-        activity.id = null;
+        activity.id_3 = null;
         activity.verifyCode = null;
         activity.tvGetVerify = null;
         activity.tvVerifyTip = null;

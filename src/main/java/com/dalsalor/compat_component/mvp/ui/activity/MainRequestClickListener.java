@@ -3,8 +3,8 @@ package com.dalsalor.compat_component.mvp.ui.activity;
 import android.view.View;
 
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
-import com.dalsalor.compat_component.mvp.presenter.MainGameErrorConsumer;
-import com.dalsalor.compat_component.mvp.presenter.MainGameResultConsumer;
+import com.dalsalor.compat_component.mvp.presenter.MainAccountErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.HomeRebateAccountConsumer;
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -43,7 +43,7 @@ public final class MainRequestClickListener implements View.OnClickListener {
         BasePresenter.addCommonParams(map);
         // The result and the error both go to consumers bound to this presenter.
         android.support.v4.media.a_2.o(2, 0, model.requestGame(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new MainGameResultConsumer(presenter),
-                new MainGameErrorConsumer(presenter));
+                .subscribe(new HomeRebateAccountConsumer(presenter),
+                new MainAccountErrorConsumer(presenter));
     }
 }

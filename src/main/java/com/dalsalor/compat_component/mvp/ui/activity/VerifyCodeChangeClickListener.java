@@ -4,7 +4,7 @@ import app.mvp.contract.HomeModel2;
 import app.sdk.SdkHelper;
 import com.dalsalor.compat_component.mvp.presenter.MainErrorConsumer3;
 import com.dalsalor.compat_component.mvp.presenter.MainResultConsumer;
-import com.dalsalor.compat_component.mvp.ui.view.VerifyCodeView;
+import com.dalsalor.buff.mvp.ui.view.VerifyCodeView;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ public final class VerifyCodeChangeClickListener implements android.view.View.On
             // The request runs on the IO scheduler. Results and errors come back on the main
             // thread to the presenter's consumers.
             android.support.v4.media.a_2.o(2, 0,
-                    ((HomeModel2) mainPresenter.mModel).user_change_tie(mainPresenter.buildPostParams(map))
+                    ((HomeModel2) mainPresenter.mModel).user_change_tie(mainPresenter.buildPostBody(map))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                     .subscribe(new MainResultConsumer(mainPresenter), new MainErrorConsumer3(mainPresenter));
         }

@@ -1,9 +1,16 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
-import com.dalsalor.compat_component.mvp.ui.view.VerifyCodeView;
+import com.dalsalor.buff.mvp.ui.view.VerifyCodeView;
 
 /**
- * Adds no methods to VerifyCodeListener, so it handles no callbacks itself.
+ * Handles neither callback of the code view: a complete or an incomplete code does nothing here.
  */
-public final class VerifyCodeNoopListener implements VerifyCodeView.VerifyCodeListener {
+public final class VerifyCodeNoopListener implements VerifyCodeView.InputCompleteListener {
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onIncomplete() {
+    }
 }

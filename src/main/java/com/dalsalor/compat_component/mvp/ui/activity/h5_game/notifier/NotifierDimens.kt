@@ -1,10 +1,10 @@
 package com.dalsalor.compat_component.mvp.ui.activity.h5_game.notifier
 
-import s2.dp2px
+import com.dalsalor.common_component.extension.dpToPxInt
 
 object NotifierDimens {
     /**
      * 24dp in pixels, computed once when NotifierDimens is first used.
      */
-    val notificationIconSize = 24.dp2px
+    val notificationIconSize = 24.dpToPxInt()
 }
