@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.navigateByJumpType
 import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.mvp.model.entity.TopicListResult
 import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
+import com.dalsalor.compat_component.mvp.ui.activity.TopicListActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A topic card (jump type 1) opens its topic with the stand-in's content; a signed-in user likes it and comments on it. */
+/**
+ * A topic card (jump type 1) opens its topic with the stand-in's content; a signed-in user likes it and comments on it.
+ * The topic list card (jump type 11) lists its tag's topics, and a tapped topic opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TopicScreensTest : UserSession() {
 
@@ -62,5 +67,22 @@ class TopicScreensTest : UserSession() {
         popup.findViewById<TextView>(R.id.tv_commit).performClick()
         val comments = topic.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor("the comment") { comments.adapter?.itemCount?.takeIf { it > 0 } }
+    }
+
+    @Test
+    fun theTopicListCardListsItsTagsTopicsAndATappedOneOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        navigateByJumpType(app, 11, "1")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(TopicListActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(TopicListActivity::class.java, intent).setup().get()
+        val topics = waitFor("the topics") { list.adapter.data.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("暑期角色扮演大作", "卡牌传说 新版本前瞻", "策略游戏合集"),
+            topics.map { (it as TopicListResult.DataPageBean.ResultBean).title })
+        val row = waitFor("the first row") { list.findViewById<RecyclerView>(R.id.rv_list_2).findViewHolderForAdapterPosition(0) }
+        row.itemView.findViewById<View>(R.id.ll_father).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(InfoTopicActivity::class.java.name, opened.component!!.className)
+        assertEquals("201", opened.getStringExtra("id"))
     }
 }

@@ -15,6 +15,6 @@ public final class TopicListRefreshListener implements SwipeRefreshLayout.OnRefr
         // Pull-to-refresh starts over from the first page, so the counter is reset to match the
         // request.
         activity.currentPage = 1;
-        activity.presenter.getTopicList(activity.topicType, 1);
+        activity.presenter.loadTopicList(activity.tagId, 1);
     }
 }

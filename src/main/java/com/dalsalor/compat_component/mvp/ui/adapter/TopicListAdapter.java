@@ -58,7 +58,7 @@ public final class TopicListAdapter extends BaseQuickAdapter {
                     new ImageRequest.ImageRequestBuilder2();
             imageRequestBuilder.url = dataBean.getUrl();
             // One drawable serves as both the placeholder and the error image.
-            imageRequestBuilder.errorPic = imageRequestBuilder.placeholder = R.drawable.bg_home_loading;
+            imageRequestBuilder.errorResId = imageRequestBuilder.placeholderResId = R.drawable.bg_home_loading;
             imageRequestBuilder.cacheStrategy = 0;
             imageRequestBuilder.imageView = ivBg;
             imageLoader.loadImage(context, new ImageRequest(imageRequestBuilder));
