@@ -13,6 +13,8 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -24,6 +26,8 @@ import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.logging.Logger;
+
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
     /** The system property the app reads for its API base URL. */
@@ -58,6 +62,8 @@ public final class BackendServer {
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");
+    /** The picture every /img/ address answers: a small solid-colour PNG made at start. */
+    public static final byte[] IMAGE = solidPng();
     private static BackendServer shared;
 
     private final Map<String, Function<Call, Reply>> routes = new ConcurrentHashMap<>();
@@ -113,6 +119,7 @@ public final class BackendServer {
         http.createContext("/api/", this::handle);
         http.createContext("/files/", this::file);
         http.createContext("/h5/", WebPages::serve);
+        http.createContext("/img/", this::image);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-server");
             t.setDaemon(true);
@@ -180,6 +187,35 @@ public final class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The address of a picture on this server (any name answers IMAGE), e.g. imageUrl("g105-1.png"). */
+    public String imageUrl(String name) {
+        return "http://127.0.0.1:" + port() + "/img/" + name;
+    }
+
+    private void image(HttpExchange exchange) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, IMAGE.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(IMAGE);
+        }
+    }
+
+    private static byte[] solidPng() {
+        BufferedImage picture = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                picture.setRGB(x, y, 0x3366CC);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(picture, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Runs the stand-in until the process is stopped: java server.BackendServer [port] (default 8090). */

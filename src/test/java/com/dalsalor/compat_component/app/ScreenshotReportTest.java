@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.dalsalor.compat_component.app.MainScreenSupport.openMain;
 import static com.dalsalor.compat_component.app.MainScreenSupport.runUntil;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.util.List;
@@ -34,47 +30,6 @@ public class ScreenshotReportTest {
         BackendServer.shared();
     }
 
-    /** The phone's image table (content://media), as much of it as the detector reads: the newest image. */
-    public static final class Images extends ContentProvider {
-        private String newest;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (newest != null) {
-                cursor.addRow(new Object[]{newest, System.currentTimeMillis(), System.currentTimeMillis() / 1000});
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            newest = values.getAsString(MediaStore.Images.Media.DATA);
-            getContext().getContentResolver().notifyChange(uri, null);
-            return uri;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private static void save(String path) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATA, path);
@@ -83,7 +38,7 @@ public class ScreenshotReportTest {
 
     @Test
     public void aScreenshotOnTheHomeTabIsReportedWithItsPageAndAPhotoIsNot() throws Exception {
-        Robolectric.setupContentProvider(Images.class, "media");
+        Robolectric.setupContentProvider(MediaImages.class, "media");
         openMain("");
         List<Map<String, Object>> records = BackendServer.shared().state().screenshotRecords;
 

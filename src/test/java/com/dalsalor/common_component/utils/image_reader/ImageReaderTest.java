@@ -1,17 +1,22 @@
 package com.dalsalor.common_component.utils.image_reader;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalsalor.compat_component.app.MainScreenSupport;
+import com.dalsalor.compat_component.app.MediaImages;
 import com.dalsalor.data_component.enums.GameDetailTab;
 import com.dalsalor.game_component.R;
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity;
@@ -23,11 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.navigation.RouteNavigationKt;
 import server.BackendServer;
 
-/** Tapping a game's second screenshot on its detail opens the image viewer on that screenshot. */
+/** Tapping a game's second screenshot on its detail opens the image viewer on that screenshot, which can save it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageReaderTest {
 
@@ -38,6 +46,33 @@ public class ImageReaderTest {
 
     @Test
     public void theSecondScreenshotOpensTheViewerOnIt() throws Exception {
+        ImageReaderActivity viewer = openSecondScreenshot();
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_pages_tip)).getText().toString());
+        assertEquals(1, ((ViewPager2) viewer.findViewById(R.id.vp_image_reader)).getCurrentItem());
+    }
+
+    /** Saving the shown screenshot downloads it and puts it in the phone's pictures. */
+    @Test
+    public void savingAScreenshotPutsItInThePictures() throws Exception {
+        BackendServer server = BackendServer.shared();
+        server.catalogue().where("gameFeed", "classifygameId", 105).get(0)
+                .put("imgList", List.of(server.imageUrl("g105-1.png"), server.imageUrl("g105-2.png")));
+        MediaImages pictures = Robolectric.setupContentProvider(MediaImages.class, "media");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        openSecondScreenshot().findViewById(R.id.tv_save_btn).performClick();
+        assertTrue(MainScreenSupport.runUntil(20, () -> toast().equals("保存成功")));
+        assertEquals(1, pictures.written().size());
+        assertArrayEquals(BackendServer.IMAGE, pictures.written().get(0));
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
+    }
+
+    private static ImageReaderActivity openSecondScreenshot() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         RouteNavigationKt.openGameDetailTab(app, 105, 0, GameDetailTab.INFO, null);
         GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -51,7 +86,6 @@ public class ImageReaderTest {
         assertNotNull(started);
         ImageReaderActivity viewer = Robolectric.buildActivity(ImageReaderActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_pages_tip)).getText().toString());
-        assertEquals(1, ((ViewPager2) viewer.findViewById(R.id.vp_image_reader)).getCurrentItem());
+        return viewer;
     }
 }
