@@ -2,7 +2,7 @@
 // entries and the key game, the card flow, new arrivals, ranks, the skin), the catalogue (tags, games by tag,
 // the hot rank, reservations, test and open servers) and search (default key, hot words, recommendations,
 // results, the "apply for a game" form). Everything is shaped from the Catalogue (games, tags, FEED) and from
-// what this server has been told (applications, reservations).
+// what this server has been told (reservations; the applications are in the State).
 package server;
 
 import java.time.LocalDate;
@@ -26,8 +26,6 @@ final class HomeEndpoints implements Endpoints {
     public void install(BackendServer server) {
         Catalogue catalogue = server.catalogue();
         State state = server.state();
-        // Game-form applications ("apply for a game"), in the order they came.
-        List<Map<String, Object>> applications = new CopyOnWriteArrayList<>();
         // Reservations: user id -> reserved classifygameIds.
         Map<Integer, List<Integer>> reservations = new ConcurrentHashMap<>();
 
@@ -315,7 +313,8 @@ final class HomeEndpoints implements Endpoints {
             return Reply.ok(Reply.page(items, call.integer("pageNo", 1), call.integer("pageSize", 20)));
         });
 
-        // The "apply for a game" form: the game asked for is required; answers how many were filed.
+        // The "apply for a game" form: the game asked for is required and kept in the state; answers 1 when the
+        // catalogue already has a game of that name (the app then searches it), else 0 (filed for later).
         server.on("search/saveapplycontent", call -> {
             String content = call.str("applyContent").trim();
             if (content.isEmpty()) {
@@ -326,8 +325,9 @@ final class HomeEndpoints implements Endpoints {
             application.put("searchContent", call.str("searchContent"));
             State.User user = state.userOf(call.token());
             application.put("userId", user == null ? 0 : user.id);
-            applications.add(application);
-            return Reply.ok(applications.size()).message("提交成功");
+            state.gameApplications.add(application);
+            boolean known = !games(catalogue, g -> content.equalsIgnoreCase(String.valueOf(g.get("gamename")))).isEmpty();
+            return Reply.ok(known ? 1 : 0).message("提交成功");
         });
     }
 

@@ -5,17 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.data_component.data.SearchGameResultBean;
 import com.dalsalor.data_component.entity.SearchHistoryEntity;
+import com.dalsalor.data_component.bean.DownloadEntityOwner;
+import com.dalsalor.game_component.ui.activities.game_search.GameSearchActivity;
 import com.dalsalor.game_component.ui.activities.game_search.GameSearchViewModel;
+import com.dalsalor.game_component.ui.fragment.game_search_result.adapter.SearchResultAdapter;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import database.AppDatabase;
@@ -28,8 +40,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -109,5 +124,75 @@ public class GameSearchTest {
         for (SearchGameResultBean game : recommended) {
             assertTrue(game.isRecommend());
         }
+    }
+
+    /** The search screen as the app opens it (/game/search), a word typed and searched with the search button. */
+    private static RecyclerView search(String word) throws InterruptedException {
+        ARouter.getInstance().build("/game/search").navigation(RuntimeEnvironment.getApplication());
+        GameSearchActivity activity = Robolectric.buildActivity(GameSearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.et_search)).setText(word);
+        activity.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> activity.findViewById(R.id.rv_search_result) != null && !rows(activity.findViewById(R.id.rv_search_result)).isEmpty());
+        RecyclerView list = activity.findViewById(R.id.rv_search_result);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    /** The names of the rows shown, "-" for the not-found / apply row, "+name" for a recommendation. */
+    private static List<String> rows(RecyclerView list) {
+        SearchResultAdapter adapter = (SearchResultAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        List<String> names = new ArrayList<>();
+        for (DownloadEntityOwner<? extends SearchGameResultBean> row : adapter.snapshot().getItems()) {
+            SearchGameResultBean game = row.getBean();
+            names.add(game.getClassifygameId() == -102 ? "-" : (game.isRecommend() ? "+" : "") + game.getRealGamename());
+        }
+        return names;
+    }
+
+    /** The text of the app's toast shown last (its own centred layout). */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
+    }
+
+    /** A word matching a catalogue game lists it first, then the not-found row and the three recommendations. */
+    @Test
+    public void aSearchListsTheMatchingGames() throws Exception {
+        RecyclerView list = search("星海");
+        List<String> rows = rows(list);
+        assertEquals(List.of("星海远征", "-"), rows.subList(0, 2));
+        assertEquals(5, rows.size());
+    }
+
+    /** A word without a match offers the "apply for a game" form: an empty name is refused, a filled one is filed; a known game is searched. */
+    @Test
+    public void aGameNotFoundCanBeAppliedFor() throws Exception {
+        RecyclerView list = search("雪域王座");
+        assertEquals("-", rows(list).get(0));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        form.findViewById(R.id.tv_positive).performClick();
+        assertEquals("游戏名称不能为空", toast());
+        assertTrue(form.isShowing());
+        ((EditText) form.findViewById(R.id.et_content)).setText("雪域王座OL");
+        form.findViewById(R.id.tv_positive).performClick();
+        assertFalse(form.isShowing());
+        waitFor(() -> "申请成功，我们将尽快处理".equals(toast()));
+        assertEquals("申请成功，我们将尽快处理", toast());
+        Map<String, Object> filed = server.state().gameApplications.get(server.state().gameApplications.size() - 1);
+        assertEquals("雪域王座OL", filed.get("applyContent"));
+        assertEquals("雪域王座", filed.get("searchContent"));
+        // A game the catalogue has is searched at once (the apply link takes a click per 800 ms).
+        Thread.sleep(900);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply).performClick();
+        form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.et_content)).setText("方块农场");
+        form.findViewById(R.id.tv_positive).performClick();
+        waitFor(() -> "已为您匹配新的搜索结果".equals(toast()));
+        assertEquals("已为您匹配新的搜索结果", toast());
+        assertEquals("方块农场", ((EditText) list.getRootView().findViewById(R.id.et_search)).getText().toString());
     }
 }

@@ -74,18 +74,23 @@ class GameSearchResultFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 parentViewModel.searchRecommend.collectLatest {
+                    viewModel.tailItems.clear()
+                    viewModel.tailItems.addAll(it)
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 parentViewModel.hotWords.collectLatest {
+                    viewModel.recommendedGames.clear()
+                    viewModel.recommendedGames.addAll(it)
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 parentViewModel.searchText.collectLatest {
+                    viewModel.search(it)
                 }
             }
         }
