@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 final class DetailEndpoints implements Endpoints {
     /** The download status the app reports once a game is installed (DownLoadEvent.DOWNLOAD_STATUS_INSTALLED). */
@@ -31,7 +30,6 @@ final class DetailEndpoints implements Endpoints {
         // user id -> followed classifygameIds; user id -> booked open-server ids
         Map<Integer, Set<Integer>> follows = new ConcurrentHashMap<>();
         Map<Integer, Set<Integer>> bookings = new ConcurrentHashMap<>();
-        List<Map<String, Object>> downloadRecords = new CopyOnWriteArrayList<>();
         // user id -> installed platform games (pfgameId -> platformId)
         Map<Integer, Map<Integer, Integer>> installed = new ConcurrentHashMap<>();
 
@@ -201,7 +199,7 @@ final class DetailEndpoints implements Endpoints {
         });
 
         server.on("gamedownload/savegamedownrecord", call -> {
-            downloadRecords.add(new LinkedHashMap<>(call.params()));
+            state.downloadRecords.add(new LinkedHashMap<>(call.params()));
             State.User user = state.userOf(call.token());
             if (user != null && call.integer("downloadStatus", -1) == INSTALLED) {
                 installed.computeIfAbsent(user.id, k -> new ConcurrentHashMap<>()).put(call.integer("pfgameId", 0), call.integer("platformId", 0));

@@ -78,6 +78,8 @@ public final class State {
     public final List<Map<String, Object>> screenshotRecords = new CopyOnWriteArrayList<>();
     /** The "apply for a game" forms from search, oldest first (the game asked for, the search word and the user). */
     public final List<Map<String, Object>> gameApplications = new CopyOnWriteArrayList<>();
+    /** The download records the app reports (savegamedownrecord), oldest first: the platform game, its status, a fail reason. */
+    public final List<Map<String, Object>> downloadRecords = new CopyOnWriteArrayList<>();
 
     /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {

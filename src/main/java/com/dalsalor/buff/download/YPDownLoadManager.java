@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -263,7 +264,7 @@ public class YPDownLoadManager {
 
                 PackageInfo localPackageInfo = mContext.getPackageManager().getPackageArchiveInfo(downloadTask.getPath(), PackageManager.GET_ACTIVITIES);
                 if (localPackageInfo == null) {
-                    ToastUtils.showToast(mContext, "文件有误,请重新下载");
+                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast(mContext, "文件有误,请重新下载"));
                     return;
                 }
 
@@ -307,7 +308,7 @@ public class YPDownLoadManager {
                 InstallFailPopupManager.INSTANCE.setCheckPackName(downloadTask);
 
             } else {
-                ToastUtils.showToast(mContext, "文件有误,请重新下载");
+                new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast(mContext, "文件有误,请重新下载"));
             }
 
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.openGameDetailTab
@@ -12,6 +13,7 @@ import com.dalsalor.buff.download.DownloadCenter
 import com.dalsalor.buff.download.Request
 import com.dalsalor.buff.download.YPDownLoadManager
 import com.dalsalor.common.utils.AppParamsUtils
+import com.dalsalor.common.event.DownLoadEvent
 import com.dalsalor.common.utils.Constant
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import router.RouteTables
 
 /**
@@ -58,7 +61,7 @@ class GameDownloadTest : UserSession() {
     }
 
     /** A game's detail as the app's lists open it, its download button tapped and the first platform's button tapped; the package file's path. */
-    private fun downloadFromDetail(phone: String, gameId: Int, packageName: String?): String {
+    private fun downloadFromDetail(phone: String, gameId: Int, packageName: String?, beforeTap: () -> Unit = {}): String {
         val app = RuntimeEnvironment.getApplication()
         signIn(server, phone)
         RouteTables.register(app)
@@ -72,6 +75,7 @@ class GameDownloadTest : UserSession() {
         val path = Constant.DOWNLOAD_PATH + File.separator + Request.stringToMD5(dialog.platformList[0].bean.gameDownUrl) + ".apk"
         // what Android reads from the archive
         packageName?.let { shadowOf(app.packageManager).setPackageArchiveInfo(path, PackageInfo().apply { this.packageName = it }) }
+        beforeTap()
         row.itemView.findViewById<View>(R.id.download_button).performClick()
         return path
     }
@@ -119,5 +123,26 @@ class GameDownloadTest : UserSession() {
         DownloadCenter.getInstance().deleteTask(storedTask(path).key)
         waitFor("the row removed") { (taskRow(path) == null).takeIf { it } }
         assertFalse(File(path).exists())
+    }
+
+    @Test
+    fun aPackageTheServerNoLongerHasIsKeptEmptyAndNotInstalled() {
+        // the stand-in's files lose the game's package after its address was handed out: /files/ answers 404
+        val path = downloadFromDetail("13800138064", 104, null) {
+            (server.catalogue().game(104)["platforms"] as MutableList<*>).clear()
+        }
+
+        // the engine takes the empty answer as a finished download, reports it and tries to install it (each report is
+        // sent on its own, so they may arrive in any order)
+        val statuses = waitFor("the install report") {
+            server.state().downloadRecords.filter { it["pfgameId"].toString() == "1041" }.map { it["downloadStatus"].toString().toInt() }
+                .takeIf { it.size >= 3 }
+        }
+        assertEquals(setOf(DownLoadEvent.DOWNLOAD_STATUS_BEGIN, DownLoadEvent.DOWNLOAD_STATUS_FINISH, DownLoadEvent.DOWNLOAD_STATUS_START_INSTALL), statuses.toSet())
+        val toast = waitFor("the toast") { ShadowToast.getLatestToast() }
+        assertEquals("文件有误,请重新下载", toast.view!!.findViewById<TextView>(R.id.text).text.toString())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        waitFor("the finished row") { storedTask(path).takeIf { it.status == 2 } }
+        assertEquals(0L, File(path).length())
     }
 }
