@@ -47,14 +47,21 @@ public class RechargeActivityTest extends UserSession {
         return activity;
     }
 
-    @Test
-    public void theAmountIsPricedAtTheGamesDiscount() throws Exception {
-        RechargeActivity activity = open();
+    /** The game account typed in, then the amount (none: left empty). */
+    private static void enter(RechargeActivity activity, String amount) throws Exception {
         activity.etUsername.setText("player01");
         activity.etUsername.clearFocus();
         RechargeTestSupport.settle();
-        activity.etPrice.setText("33");
-        RechargeTestSupport.settle();
+        if (amount != null) {
+            activity.etPrice.setText(amount);
+            RechargeTestSupport.settle();
+        }
+    }
+
+    @Test
+    public void theAmountIsPricedAtTheGamesDiscount() throws Exception {
+        RechargeActivity activity = open();
+        enter(activity, "33");
         // 星海远征 on its official server recharges at half price the first time
         assertEquals("16.50", activity.tvPrice.getText().toString());
     }
@@ -62,11 +69,7 @@ public class RechargeActivityTest extends UserSession {
     @Test
     public void anOrderPaidThroughAlipayIsShownAsStillPaying() throws Exception {
         RechargeActivity activity = open();
-        activity.etUsername.setText("player01");
-        activity.etUsername.clearFocus();
-        RechargeTestSupport.settle();
-        activity.etPrice.setText("33");
-        RechargeTestSupport.settle();
+        enter(activity, "33");
         activity.btn_pay.performClick();
         RechargeTestSupport.settle();
         // the pay-method popup offers Alipay first; its pay button orders the payment
@@ -79,11 +82,7 @@ public class RechargeActivityTest extends UserSession {
     @Test
     public void theUnpaidOrderIsListedInTheRecords() throws Exception {
         RechargeActivity activity = open("13700137001");
-        activity.etUsername.setText("player01");
-        activity.etUsername.clearFocus();
-        RechargeTestSupport.settle();
-        activity.etPrice.setText("33");
-        RechargeTestSupport.settle();
+        enter(activity, "33");
         activity.btn_pay.performClick();
         RechargeTestSupport.settle();
         RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class,
@@ -98,9 +97,7 @@ public class RechargeActivityTest extends UserSession {
     @Test
     public void anEmptyAmountIsNotOrdered() throws Exception {
         RechargeActivity activity = open();
-        activity.etUsername.setText("player01");
-        activity.etUsername.clearFocus();
-        RechargeTestSupport.settle();
+        enter(activity, null);
         activity.btn_pay.performClick();
         RechargeTestSupport.settle();
         assertEquals(View.GONE, activity.ll_pay_result.getVisibility());
@@ -116,11 +113,7 @@ public class RechargeActivityTest extends UserSession {
         WelfareState.of(server).grant(userId, 902, "");
         WelfareState.of(server).grant(userId, 901, "");
         RechargeActivity activity = open(phone);
-        activity.etUsername.setText("player01");
-        activity.etUsername.clearFocus();
-        RechargeTestSupport.settle();
-        activity.etPrice.setText("33");
-        RechargeTestSupport.settle();
+        enter(activity, "33");
         assertEquals("1张可用", activity.tv_coupon_info.getText().toString());
 
         activity.ll_coupon.performClick();
