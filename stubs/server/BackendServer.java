@@ -165,9 +165,14 @@ public final class BackendServer {
             LOG.warning("request failed: " + e);
             reply = Reply.fail(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(reply.code() == 404 ? 404 : 200, bytes.length);
+        send(exchange, reply.code() == 404 ? 404 : 200, "application/json;charset=utf-8",
+                reply.json().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers with a status, a content type and a body. */
+    static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -182,11 +187,7 @@ public final class BackendServer {
             exchange.close();
             return;
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, 200, "application/vnd.android.package-archive", bytes);
     }
 
     /** The address of a picture on this server (any name answers IMAGE), e.g. imageUrl("g105-1.png"). */
@@ -195,11 +196,7 @@ public final class BackendServer {
     }
 
     private void image(HttpExchange exchange) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, IMAGE.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(IMAGE);
-        }
+        send(exchange, 200, "image/png", IMAGE);
     }
 
     private static byte[] solidPng() {

@@ -423,10 +423,11 @@ final class HomeEndpoints implements Endpoints {
     /** The servers of a type that open on a day from today, one row each with its game (GameOpenServerResult). */
     private static List<Map<String, Object>> serversOn(Catalogue catalogue, int kind, int day) {
         LocalDate date = LocalDate.now().plusDays(day);
+        String monthDay = date.format(DateTimeFormatter.ofPattern("MM-dd"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> g : games(catalogue, g -> feed(catalogue, g, "openServerType") == kind)) {
             for (Map<String, Object> s : DetailEndpoints.openServers(catalogue, num(g, "classifygameId"), Set.of())) {
-                if (s.get("date").equals(date.format(DateTimeFormatter.ofPattern("MM-dd")))) {
+                if (s.get("date").equals(monthDay)) {
                     Map<String, Object> row = gameItem(catalogue, g);
                     row.put("classifyGameName", g.get("gamename"));
                     row.put("icon", g.get("gameicon"));

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): everything the server remembers, in memory only —
 // users (by phone), the SMS codes it has issued, login sessions (token -> user), guest ids by device, and
-// the devices' reports, and the screenshots the app reported.
+// the devices' reports, and what the app reported: screenshots, "apply for a game" forms and download records.
 package server;
 
 import java.util.LinkedHashMap;

@@ -47,11 +47,6 @@ public class ActiveListPresenter extends BasePresenter<ConfigModel, ActiveListVi
                     }
                 });
     }
-    /** A pull to refresh loads the same collection again. */
-    public final void refresh(int collectionId) {
-        loadActiveList(collectionId);
-    }
-
     @Override
     public final void onDestroy() {
         super.onDestroy();

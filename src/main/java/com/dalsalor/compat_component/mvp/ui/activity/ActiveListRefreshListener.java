@@ -14,6 +14,6 @@ public final class ActiveListRefreshListener implements SwipeRefreshLayout.OnRef
 
     @Override
     public void onRefresh() {
-        activity.presenter.refresh(activity.activeId);
+        activity.presenter.loadActiveList(activity.activeId);
     }
 }
