@@ -30,7 +30,8 @@ class ShareDialogTest : UserSession() {
         assertEquals(server.state().userByPhone(phone).inviteCode, waitFor("the invite code") { AppParamsUtils.getInvitedCode() })
 
         my.requireView().findViewById<View>(R.id.layout_user_toolbar).findViewById<View>(R.id.iv_share).performClick()
-        val dialog = waitFor("the share dialog") { ShadowDialog.getLatestDialog() as? ShareDialog }
+        // The main screen's own popups may show after it, so the share dialog is looked for among all shown.
+        val dialog = waitFor("the share dialog") { ShadowDialog.getShownDialogs().filterIsInstance<ShareDialog>().lastOrNull() }
         dialog.findViewById<View>(R.id.tv_wechat)!!.performClick()
 
         waitFor("the report") { ShareEndpoints.of(server).reports.takeIf { "weChatFriend:0" in it } }
