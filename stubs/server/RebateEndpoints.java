@@ -5,7 +5,10 @@
 // reaches no tier is refused, and so is an account that has applied to the activity already, unless it
 // applies again (isApplyAgain). Applications are listed by state (activity/userApplyPage) and in detail
 // (activity/applyDetail); the accounts, servers and roles applied with are the player's records
-// (activity/getActivityWelfareRecordList), which the form compares with what it sends.
+// (activity/getActivityWelfareRecordList), which the form compares with what it sends. A refused application may be
+// applied for again (activity/applyAgain), one still recharging recharged for (activity/continueRecharge), one
+// waiting for information completed (activity/changeActivityModelTitle), and a given gift code marked copied
+// (activity/copeGiftCodeReceive).
 package server;
 
 import com.google.gson.GsonBuilder;
@@ -192,7 +195,10 @@ final class RebateEndpoints implements Endpoints {
             a.applyTimes = before.size() + 1;
             a.award = String.valueOf(tier.get("award"));
             // a tier with prizes to choose from waits for the choice; one that sends a gift code is given at once
-            a.status = !choices(tier).isEmpty() ? 2 : num(w, "autoSend") == 1 ? 4 : 3;
+            a.status = !choices(tier).isEmpty() ? 7 : num(w, "autoSend") == 1 ? 4 : 2;
+            if (a.status == 4) {
+                a.giftCode = "RB" + a.welfareId + "X" + a.id;
+            }
             return Reply.ok(String.valueOf(a.id)).message(again ? "补充申请已提交" : "申请已提交");
         });
 
@@ -218,7 +224,7 @@ final class RebateEndpoints implements Endpoints {
             int status = call.integer("status", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (WelfareState.Application a : welfare.applications(user.id)) {
-                if (status == 0 || a.status == status) {
+                if (status == 0 || a.status == LIST_OF_STATUS.getOrDefault(status, -1)) {
                     list.add(listItem(a, welfare(a.welfareId), catalogue));
                 }
             }
@@ -238,8 +244,55 @@ final class RebateEndpoints implements Endpoints {
         server.on("activity/choiceAwardV2", call -> choosePrize(call, state, welfare));
         server.on("activity/choiceAwardV3", call -> choosePrize(call, state, welfare));
 
-        server.on("activity/applyAgain", call -> Reply.ok());
-        server.on("activity/continueRecharge", call -> Reply.ok());
+        // Applying again (the form opens after this check): only a refused application may.
+        server.onUser("activity/applyAgain", (call, user) -> {
+            WelfareState.Application a = welfare.application(user.id, call.integer("orderId", 0));
+            if (a == null) {
+                return Reply.fail(1, "申请记录不存在");
+            }
+            return a.status == 5 ? Reply.ok() : Reply.fail(1, "该申请不能重新申请");
+        });
+        // Recharging more for an application that has not reached its tier yet (the recharge screen opens after).
+        server.onUser("activity/continueRecharge", (call, user) -> {
+            WelfareState.Application a = welfare.application(user.id, call.integer("applyResultId", 0));
+            if (a == null) {
+                return Reply.fail(1, "申请记录不存在");
+            }
+            return a.status == 1 ? Reply.ok() : Reply.fail(1, "该申请无需继续充值");
+        });
+        // The information an application waits for (changeTitles: [{applayId, title, contentId}]): then it is reviewed.
+        server.onUser("activity/changeActivityModelTitle", (call, user) -> {
+            Object titles = call.params().get("changeTitles");
+            if (!(titles instanceof List) || ((List<?>) titles).isEmpty()) {
+                return Reply.fail(1, "请填写内容");
+            }
+            for (Object t : (List<?>) titles) {
+                Map<?, ?> change = t instanceof Map ? (Map<?, ?>) t : Map.of();
+                WelfareState.Application a = change.get("applayId") instanceof Number
+                        ? welfare.application(user.id, ((Number) change.get("applayId")).intValue()) : null;
+                String title = change.get("title") == null ? "" : String.valueOf(change.get("title")).trim();
+                if (a == null || a.status != 9) {
+                    return Reply.fail(1, "该申请无需补充信息");
+                }
+                if (title.isEmpty()) {
+                    return Reply.fail(1, "请填写内容");
+                }
+                a.title = title;
+                a.status = 2;
+            }
+            return Reply.ok().message("提交成功");
+        });
+        // The player copied the gift codes of given applications (receiveList: the codes' receive ids).
+        server.onUser("activity/copeGiftCodeReceive", (call, user) -> {
+            WelfareState.Application a = welfare.application(user.id, call.integer("applyResultId", 0));
+            Object ids = call.params().get("receiveList");
+            if (a == null || a.giftCode.isEmpty() || !(ids instanceof List)
+                    || ((List<?>) ids).stream().noneMatch(x -> x instanceof Number && ((Number) x).intValue() == a.id)) {
+                return Reply.fail(1, "礼包码不存在");
+            }
+            a.codeCopied = true;
+            return Reply.ok();
+        });
 
         // The exclusive rebate (discount) accounts of the user: one per game account made so far.
         server.onUser("usercentral/getdiscountaccount", (call, user) -> {
@@ -278,7 +331,7 @@ final class RebateEndpoints implements Endpoints {
         if (a == null) {
             return Reply.fail(1, "申请记录不存在");
         }
-        if (a.status != 2) {
+        if (a.status != 7) {
             return Reply.fail(1, "该申请无需选择奖品");
         }
         Map<String, Object> tier = reachedTier(welfare(a.welfareId), a.chargeMoney);
@@ -291,7 +344,7 @@ final class RebateEndpoints implements Endpoints {
             return Reply.fail(1, "请选择奖品");
         }
         a.award = a.award + "，" + choice;
-        a.status = 5;
+        a.status = 3;
         return Reply.ok().message("选择成功");
     }
 
@@ -380,14 +433,21 @@ final class RebateEndpoints implements Endpoints {
         return id;
     }
 
+    /** The app's list filters (userApplyPage status) and the application status each lists. */
+    private static final Map<Integer, Integer> LIST_OF_STATUS = Map.of(2, 7, 3, 2, 5, 3, 4, 4, 9, 9);
+
     private static String statusText(int status) {
         switch (status) {
-            case 2:
+            case 1:
+                return "充值中";
+            case 7:
                 return "待选奖品";
-            case 5:
+            case 3:
                 return "待发放";
             case 4:
                 return "已发放";
+            case 5:
+                return "未通过";
             case 9:
                 return "待补充";
             default:
@@ -411,7 +471,7 @@ final class RebateEndpoints implements Endpoints {
         List<WelfareState.Application> mine = user == null ? List.of() : applied(welfare, user, num(w, "welfareId"));
         int waiting = 0;
         for (WelfareState.Application a : mine) {
-            if (a.status == 2) {
+            if (a.status == 7) {
                 waiting++;
             }
         }
@@ -491,8 +551,8 @@ final class RebateEndpoints implements Endpoints {
         item.put("description", a.award);
         item.put("handleStatus", a.status);
         item.put("hStatusText", statusText(a.status));
-        item.put("showRecharge", false);
-        item.put("showApplyAgain", a.status == 4);
+        item.put("showRecharge", a.status == 1);
+        item.put("showApplyAgain", a.status == 5);
         item.put("contactCustomerService", false);
         return item;
     }
@@ -526,7 +586,18 @@ final class RebateEndpoints implements Endpoints {
         base.put("activityModel", w.get("activityModel"));
         base.put("activityModelStatus", 0);
         base.put("activityModelStatusNew", 0);
-        base.put("activityModelList", List.of());
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("activityModelName", "定制称号");
+        model.put("activityModelTips", "请输入游戏内展示的称号");
+        model.put("activityModelTitle", a.title);
+        model.put("activityModelTitleLimit", 8);
+        model.put("extraName", "");
+        model.put("extraContent", "");
+        model.put("status", a.status == 9 ? 1 : 0);
+        model.put("welfareContentId", a.welfareId * 10);
+        base.put("activityModelList", a.status == 9 || !a.title.isEmpty() ? List.of(model) : List.of());
+        base.put("activityModelFillNumber", a.status == 9 ? 1 : 0);
+        base.put("activityModelRemark", a.status == 9 ? "请补充以下信息，补充后进入审核" : "");
         base.put("screenshotUrls", List.of());
         base.put("openserverTime", "");
         List<Map<String, Object>> contents = new ArrayList<>();
@@ -536,14 +607,20 @@ final class RebateEndpoints implements Endpoints {
             c.put("chargeLimit", String.valueOf(num(tier, "chargeLimit")));
             c.put("award", a.award);
             c.put("awardTitle", "充值" + num(tier, "chargeLimit") + "元");
-            c.put("choiceAward", a.status == 2 ? tier.get("choiceAward") : List.of());
-            c.put("choiceNum", a.status == 2 ? tier.get("choiceNum") : 0);
+            c.put("welfareContentId", a.welfareId * 10 + tiers(w).indexOf(tier));
+            c.put("choiceAward", a.status == 7 ? tier.get("choiceAward") : List.of());
+            c.put("choiceNum", a.status == 7 ? tier.get("choiceNum") : 0);
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (String name : a.status == 7 ? choices(tier) : List.<String>of()) {
+                awards.add(Map.of("awardId", awards.size() + 1, "awardName", name, "selectLimit", 1));
+            }
+            c.put("choiceAwardList", awards);
             contents.add(c);
         }
         List<Map<String, Object>> statuses = new ArrayList<>();
-        int[] steps = {3, 2, 5, 4};
+        int[] steps = {2, 7, 3, 4};
         for (int step : steps) {
-            if (step == 2 && (tier == null || choices(tier).isEmpty())) {
+            if (step == 7 && (tier == null || choices(tier).isEmpty())) {
                 continue;
             }
             Map<String, Object> s = new LinkedHashMap<>();
@@ -552,12 +629,24 @@ final class RebateEndpoints implements Endpoints {
             statuses.add(s);
         }
         Map<String, Object> send = new LinkedHashMap<>();
-        send.put("sendStatus", a.status == 4 ? 1 : 0);
+        send.put("sendStatus", a.status == 4 && a.giftCode.isEmpty() ? 1 : 0);
         send.put("money", a.chargeMoney);
         send.put("codeMsg", "");
         send.put("errorMsg", "");
         send.put("showCopy", 0);
-        send.put("giftCodes", List.of());
+        List<Map<String, Object>> codes = new ArrayList<>();
+        if (a.status == 4 && !a.giftCode.isEmpty()) {
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("receiveId", a.id);
+            code.put("giftCode", a.giftCode);
+            code.put("giftDescription", a.award);
+            code.put("applayMoney", (double) a.chargeMoney);
+            code.put("iscopy", a.codeCopied ? 1 : 0);
+            code.put("newissue", a.codeCopied ? 0 : 1);
+            code.put("status", 0);
+            codes.add(code);
+        }
+        send.put("giftCodes", codes);
         Map<String, Object> wd = new LinkedHashMap<>();
         for (String key : new String[]{"title", "activityType", "activityTimeType", "activityTime", "activityEndTime",
                 "activityTemplate", "autoSend", "sendType", "sendTime"}) {

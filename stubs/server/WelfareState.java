@@ -40,8 +40,10 @@ public final class WelfareState {
     }
 
     /**
-     * A rebate (welfare) application. Its status uses the app's list filters: 3 under review, 2 waiting for
-     * the player to choose a prize, 5 waiting to be given, 4 given, 9 waiting for more information.
+     * A rebate (welfare) application. Its status is the one the app's detail reads (handleStatus): 1 still
+     * recharging, 2 under review, 3 waiting to be given, 4 given, 5 refused, 7 waiting for the player to choose
+     * a prize, 9 waiting for more information (the title the player wants in the game). A rebate given as a
+     * gift code keeps the code and whether the player has copied it.
      */
     public static final class Application {
         public final int id;
@@ -58,6 +60,9 @@ public final class WelfareState {
         public int status = 3;
         public String award = "";
         public int applyTimes = 1;
+        public String giftCode = "";
+        public boolean codeCopied;
+        public String title = "";
 
         Application(int id, int userId, int welfareId, String fanAccount, String server, String roleName, String roleId,
                     String remark, int chargeMoney, String joinTime) {

@@ -259,6 +259,10 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
             intent.putExtra("scheme", false);
             intent.putExtra("gameId", base.getPfgameId());
             ArmsUtils.startActivity(intent);
+        } else if (id == R.id.tv_commit && rvAward.getAdapter() instanceof SelectPrizeAdapter) {
+            // The chosen prizes of the first prize group, sent for this application.
+            mPresenter.selectPrizes(base.getApplyResultId(), rebateInfo.getData().getContentDataList().get(0).getWelfareContentId(),
+                    ((SelectPrizeAdapter) rvAward.getAdapter()).selectedPrizes());
         } else if (id == R.id.btn_help) {
             HelperUtils.openCustomerServiceSimple(this, "福利申请记录页", false);
         }

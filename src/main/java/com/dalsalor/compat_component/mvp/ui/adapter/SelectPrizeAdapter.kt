@@ -7,6 +7,7 @@ import app.databinding2.AbstractChargeGearBinding
 import app.databinding2.AbstractSelectItemBinding
 import com.dalsalor.common.listener.ViewClickDispatcher
 import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.mvp.model.entity.RebatePrizeSelectParams
 import com.dalsalor.compat_component.mvp.model.entity.SelectPrizeBean
 import com.dalsalor.compat_component.mvp.ui.activity.ClickHandler
 import com.dalsalor.compat_component.mvp.ui.activity.JoinRebateInfoActivity
@@ -119,6 +120,15 @@ class SelectPrizeAdapter(
         }
     }
 
+    /** The chosen prizes as the choice request sends them, each with its award's id. */
+    fun selectedPrizes(): List<RebatePrizeSelectParams> = items.filterIsInstance<SelectPrizeBean>()
+        .filter { it.isSelected }
+        .map { prize ->
+            val award = contentList.first { it.welfareContentId == prize.welfareContentId }
+                .choiceAwardList.first { it.awardName == prize.prize }
+            RebatePrizeSelectParams(award.awardId, award.awardName, prize.selectNum, award.rebatePoint)
+        }
+
     override fun getItemCount(): Int = items.size
 
     /**
@@ -141,7 +151,7 @@ class SelectPrizeAdapter(
         } else {
             SelectPrizeViewHolder(
                 AbstractSelectItemBinding.inflate(from, parent, false),
-                { prize: SelectPrizeBean -> // onSelect
+                onPrizeSelect = { prize: SelectPrizeBean -> // onSelect
                     // 查找对应的ContentDataListBean
                     val contentBean =
                         items.find { it is ContentDataListBean && it.welfareContentId == prize.welfareContentId } as? ContentDataListBean
@@ -177,7 +187,7 @@ class SelectPrizeAdapter(
                         notifyDataSetChanged()
                     }
                 },
-                { prize: SelectPrizeBean -> // onAdd
+                onPrizeAdd = { prize: SelectPrizeBean -> // onAdd
                     if (prize.isSelected) {
                         val contentBean =
                             items.find { it is ContentDataListBean && it.welfareContentId == prize.welfareContentId } as? ContentDataListBean
@@ -195,7 +205,7 @@ class SelectPrizeAdapter(
                         }
                     }
                 },
-                { prize: SelectPrizeBean -> // onReduce
+                onPrizeReduce = { prize: SelectPrizeBean -> // onReduce
                     if (prize.isSelected && prize.selectNum > 1) {
                         updateSelection(prize.copy(selectNum = prize.selectNum - 1))
                         notifyDataSetChanged()
