@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 final class AccountEndpoints implements Endpoints {
 
@@ -25,6 +26,8 @@ final class AccountEndpoints implements Endpoints {
         boolean cancelled;
         final List<Map<String, Object>> fanAccounts = new ArrayList<>();
     }
+
+    private final AtomicInteger uploads = new AtomicInteger();
 
     /** How long after the application the account is cancelled (the app shows that date; seconds). */
     static final long LOGOFF_DELAY_S = 7 * 24 * 3600;
@@ -61,6 +64,10 @@ final class AccountEndpoints implements Endpoints {
             }
             return Reply.ok();
         });
+
+        // The profile picture's upload: the picture's address on this server, which user/updateappuser then sets.
+        server.onUser("user/filesupload", (call, user) ->
+                Reply.ok().with("dataList", List.of(server.imageUrl("avatar-" + user.id + "-" + uploads.incrementAndGet() + ".png"))));
 
         // The code sent to the user's own phone, for the pay password and the account cancellation.
         server.on("user/checkcode", call -> {

@@ -2,7 +2,8 @@
 // and login. The screen first asks how the code is to be sent (user/getCodeSmsType): a plain SMS at first, a
 // slider captcha once a phone has had LIMIT codes; then it asks for the code with the phone signed
 // (user/getCodeSignData) or with the solved captcha (user/getCodeSlideData). After login it binds the push
-// platform (user/savepushtoken). One-key and WeChat login are not offered here (their SDK stand-ins say so).
+// platform (user/savepushtoken). A new phone asked for an invite code registers with it (user/regist).
+// One-key and WeChat login are not offered here (their SDK stand-ins say so).
 package server;
 
 import java.util.LinkedHashMap;
@@ -46,11 +47,33 @@ final class LoginEndpoints implements Endpoints {
             return sendCode(state, call.str("phone"));
         });
 
+        // Registering with an invite code (another user's) and the phone's SMS code; the code is kept for a retry
+        // while the invite code is wrong.
+        server.on("user/regist", call -> {
+            String phone = call.str("phone");
+            if (!UserEndpoints.isPhone(phone)) {
+                return Reply.fail(1, "请输入正确的手机号");
+            }
+            State.User inviter = state.userByInviteCode(call.str("invitedCode").trim());
+            if (inviter == null) {
+                return Reply.fail(1, "邀请码不存在");
+            }
+            if (!state.useCode(phone, call.str("checkCode"))) {
+                return Reply.fail(1, "验证码错误或已失效");
+            }
+            invitedBy.putIfAbsent(phone, inviter.id);
+            String token = state.login(phone);
+            return Reply.ok(state.userInfo(state.userOf(token), token)).message("登录成功");
+        });
+
         server.onUser("user/savepushtoken", (call, user) -> {
             pushPlatforms.put(user.id, call.str("pushPlatform"));
             return Reply.ok();
         });
     }
+
+    /** Who invited each phone that registered with an invite code (phone -> inviter's user id). */
+    final Map<String, Integer> invitedBy = new ConcurrentHashMap<>();
 
     /** The push platform each user bound last (user id -> platform). */
     final Map<Integer, String> pushPlatforms = new ConcurrentHashMap<>();

@@ -127,6 +127,15 @@ public final class State {
         return usersByPhone.get(phone);
     }
 
+    /** Registration by invitation (the operator's switch, off unless turned on): a phone without an account must then
+     *  give a user's invite code (user/regist) before its first login. */
+    public volatile boolean invitationRequired;
+
+    /** The user whose invite code this is (any case), or null. */
+    public User userByInviteCode(String code) {
+        return usersByPhone.values().stream().filter(u -> u.inviteCode.equalsIgnoreCase(code)).findFirst().orElse(null);
+    }
+
     public void logout(String token) {
         if (token != null) {
             sessions.remove(token);

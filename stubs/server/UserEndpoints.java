@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): users, sessions, guests and devices. Login is by phone
 // with an SMS code that user/getcode issues (State logs it, as the SMS) and user/login checks; the token it
-// answers is what the app sends back in the `token` header.
+// answers is what the app sends back in the `token` header. While State.invitationRequired is on, a new phone's
+// right code is answered with code 2 (the invite code is asked for; LoginEndpoints' user/regist takes both).
 package server;
 
 import java.util.LinkedHashMap;
@@ -19,6 +20,10 @@ final class UserEndpoints implements Endpoints {
             String phone = call.str("phone");
             if (!isPhone(phone)) {
                 return Reply.fail(1, "请输入正确的手机号");
+            }
+            if (state.invitationRequired && state.userByPhone(phone) == null
+                    && call.str("checkCode").equals(state.lastCode(phone))) {
+                return Reply.fail(2, "请填写邀请码");
             }
             if (!state.useCode(phone, call.str("checkCode"))) {
                 return Reply.fail(1, "验证码错误或已失效");

@@ -52,7 +52,7 @@ public class LoginScreenTest {
         AppParamsUtils.loginOut(RuntimeEnvironment.getApplication());
     }
 
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
@@ -60,7 +60,7 @@ public class LoginScreenTest {
     }
 
     /** Opens the login route and follows the one-key fallback to the SMS code screen. */
-    private RegisterLoginActivity openCodeLogin() throws Exception {
+    static RegisterLoginActivity openCodeLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/user_compat/login").navigation(app);
         Intent login = shadowOf(app).getNextStartedActivity();
@@ -71,11 +71,11 @@ public class LoginScreenTest {
         return Robolectric.buildActivity(RegisterLoginActivity.class, fallback).setup().get();
     }
 
-    private static <T extends View> T view(RegisterLoginActivity screen, int id) {
+    static <T extends View> T view(RegisterLoginActivity screen, int id) {
         return screen.findViewById(id);
     }
 
-    private void askForCode(RegisterLoginActivity screen, String phone) throws Exception {
+    static void askForCode(RegisterLoginActivity screen, String phone) throws Exception {
         LoginScreenTest.<EditText>view(screen, R.id.et_phone).setText(phone);
         view(screen, R.id.iv_protocol).performClick();
         // the bound clicks are debounced until the main looper runs again
@@ -84,7 +84,7 @@ public class LoginScreenTest {
         settle();
     }
 
-    private static void typeCode(RegisterLoginActivity screen, String code) throws Exception {
+    static void typeCode(RegisterLoginActivity screen, String code) throws Exception {
         PhoneCode entry = view(screen, R.id.pc_1);
         entry.inputField.setText(code);
         settle();

@@ -50,17 +50,17 @@ public interface UserInfoView extends IView {
         showErrorMessage(msg);
     }
 
-    /** The name some callers use for {@link #showLoginResult}. */
+    /** The name the phone-and-code login's result goes by (a code 2 asks for the family code). */
     default void showUserInfo(UserInfoResult result) {
-        showLoginResult(result);
+        showRegisterResult(result);
     }
 
-    /** The name some callers use for {@link #showLoginResult}. */
+    /** The name the WeChat-bound login's result goes by (the phone bound to the WeChat openId). */
     default void showUserInfoA(UserInfoResult result) {
-        showLoginResult(result);
+        showBindPhoneResult(result);
     }
 
-    /** The name some callers use for {@link #showLoginResult}. */
+    /** The name the family-code registration's result goes by. */
     default void showUserInfoB(UserInfoResult result) {
         showLoginResult(result);
     }
