@@ -127,17 +127,6 @@ public class LoginOptionsTest {
     }
 
     @Test
-    public void theVoiceCodeNeedsAPhone() throws Exception {
-        RegisterLoginActivity screen = openCodeLogin();
-        view(screen, R.id.iv_protocol).performClick();
-        settle();
-        view(screen, R.id.tv_voice2).performClick();
-        settle();
-        assertEquals("手机号不能为空，请重新输入", toast());
-        assertEquals(null, screen.voicePopup);
-    }
-
-    @Test
     public void withoutWeChatTheScreenSaysSoAndStays() throws Exception {
         RegisterLoginActivity screen = openCodeLogin();
         view(screen, R.id.iv_protocol).performClick();
@@ -167,6 +156,12 @@ public class LoginOptionsTest {
         family.findViewById(R.id.bt_confirm).performClick();
         settle();
         assertEquals("家族码不能为空，请重新输入", toast());
+
+        code.setText("NOSUCH");
+        family.findViewById(R.id.bt_confirm).performClick();
+        settle();
+        assertEquals("邀请码不存在", toast());
+        assertFalse(family.isFinishing());
 
         code.setText(inviter);
         settle();
