@@ -33,6 +33,10 @@ public final class Preconditions {
         return reference;
     }
 
+    public static <T> T a(T reference) {
+        return checkNotNull(reference);
+    }
+
     public static <T> T a(T reference, String errorMessageTemplate, Object... errorMessageArgs) {
         return checkNotNull(reference, errorMessageTemplate, errorMessageArgs);
     }

@@ -916,6 +916,19 @@ public class AppParamsUtils {
         return 0;
     }
 
+    /**
+     * Whether the forum sign-in has been done (the forum's home page sets "bbs_logined" once it has
+     * the forum user's data).
+     */
+    public static boolean bbsIsLogin() {
+        return isLogin() && PreferencesUtils.getBoolean(getApplication(), Constant.BBS_ISLOGIN, false);
+    }
+
+    /** The signed-in user's id in the forum, which is the app user's id; 0 when nobody is signed in. */
+    public static long getBBSID() {
+        return getAppUserId();
+    }
+
     @Deprecated
     public static UserDataBean getUserData() {
         UserInfoBean userInfo = UserInfoManager.Holder.INSTANCE.getUserInfo();

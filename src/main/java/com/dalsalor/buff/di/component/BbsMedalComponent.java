@@ -5,7 +5,6 @@ import com.dalsalor.buff.mvp.model.BbsMedalModel;
 import com.dalsalor.buff.mvp.presenter.BbsMedalPresenter;
 import com.dalsalor.buff.mvp.presenter.BbsMedalPresenter_MembersInjector;
 import com.dalsalor.buff.mvp.ui.fragment.BbsMedalFragment;
-import com.dalsalor.buff.mvp.ui.fragment.LazyloadFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
@@ -36,7 +35,7 @@ public final class BbsMedalComponent {
     }
 
     public void inject(BbsMedalFragment bbsMedalFragment) {
-        LazyloadFragment_MembersInjector.injectPresenter(bbsMedalFragment, bbsMedalPresenter());
+        bbsMedalFragment.presenter = bbsMedalPresenter();
     }
 
     public static final class Builder {

@@ -5,7 +5,6 @@ import com.dalsalor.buff.mvp.model.BbsProductModel;
 import com.dalsalor.buff.mvp.presenter.BbsProductPresenter;
 import com.dalsalor.buff.mvp.presenter.BbsProductPresenter_MembersInjector;
 import com.dalsalor.buff.mvp.ui.fragment.BbsProductFragment;
-import com.dalsalor.buff.mvp.ui.fragment.LazyloadFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
@@ -36,7 +35,7 @@ public final class BbsProductComponent {
     }
 
     public void inject(BbsProductFragment bbsProductFragment) {
-        LazyloadFragment_MembersInjector.injectPresenter(bbsProductFragment, bbsProductPresenter());
+        bbsProductFragment.presenter = bbsProductPresenter();
     }
 
     public static final class Builder {

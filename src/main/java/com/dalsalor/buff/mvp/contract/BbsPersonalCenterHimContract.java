@@ -49,6 +49,7 @@ public interface BbsPersonalCenterHimContract {
         void showProfileInfo(ProfileInfo info);
         void showAttentionState(CheackAttention friendShip);
         void onLoginExpired();
+        void showLoading(String message);
 
         default void showProfile(ProfileInfo info) {
             showProfileInfo(info);

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -81,9 +81,9 @@ public class BbsFansListActivity extends BaseActivity<BbsFansListPresenter>
         compareId = intent.getLongExtra("compare_id", 0);
 
         if (userId != 0 && compareId != 0) {
-            an_2.loadCompareFans(start, userId, compareId, true);
+            mPresenter.loadCompareFans(start, userId, compareId, true);
         } else {
-            an_2.loadFansList(start, userId, true);
+            mPresenter.loadFansList(start, userId, true);
         }
 
         rvFansList.setLayoutManager(new LinearLayoutManager(this));
@@ -98,9 +98,9 @@ public class BbsFansListActivity extends BaseActivity<BbsFansListPresenter>
                 // With more at 0 no request is sent.
                 if (more == 1) {
                     if (userId != 0 && compareId != 0) {
-                        an_2.loadCompareFans(start, userId, compareId, false);
+                        mPresenter.loadCompareFans(start, userId, compareId, false);
                     } else {
-                        an_2.loadFansList(start, userId, false);
+                        mPresenter.loadFansList(start, userId, false);
                     }
                 }
             }
@@ -183,9 +183,9 @@ public class BbsFansListActivity extends BaseActivity<BbsFansListPresenter>
         // data instead of appending.
         start = "0";
         if (userId != 0 && compareId != 0) {
-            an_2.loadCompareFans(start, userId, compareId, true);
+            mPresenter.loadCompareFans(start, userId, compareId, true);
         } else {
-            an_2.loadFansList(start, userId, true);
+            mPresenter.loadFansList(start, userId, true);
         }
     }
 }

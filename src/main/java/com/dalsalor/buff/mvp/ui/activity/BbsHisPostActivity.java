@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +90,7 @@ public class BbsHisPostActivity extends BaseActivity<BbsHisPostPresenter>
             public void onLoadMoreRequested() {
                 // With no more pages the footer goes to its end state and no request is sent.
                 if (more == 1) {
-                    an_2.loadUserPosts(start, userId, false);
+                    mPresenter.loadUserPosts(start, userId, false);
                 } else {
                     postAdapter.loadMoreEnd();
                 }
@@ -101,7 +101,7 @@ public class BbsHisPostActivity extends BaseActivity<BbsHisPostPresenter>
 
         // The adapter already exists here, so showPosts can fill it even though it is attached to
         // the list afterwards.
-        an_2.loadUserPosts(start, userId, true);
+        mPresenter.loadUserPosts(start, userId, true);
         rvPostList.setAdapter(postAdapter);
     }
 
@@ -164,7 +164,7 @@ public class BbsHisPostActivity extends BaseActivity<BbsHisPostPresenter>
     public void onRefresh() {
         // Back to the first page; true makes showPosts replace the data.
         start = "0";
-        an_2.loadUserPosts(start, userId, true);
+        mPresenter.loadUserPosts(start, userId, true);
 
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -73,7 +73,7 @@ public class BbsMallActivity extends BaseActivity<BbsMallPresenter> implements B
 
             @Override
             public void onPageSelected(int position) {
-                LogUtils.i(am_2, "onPageSelected position : " + position);
+                LogUtils.i(TAG, "onPageSelected position : " + position);
                 updateTabStyle(position);
             }
 

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -128,7 +128,7 @@ public class BbsMsgActivity extends BaseActivity<BbsMsgPresenter> implements Bbs
                 // Load-more fires only if the previous page said more exists. Otherwise the
                 // request is ignored.
                 if (moreCount > 0) {
-                    an_2.loadMessages(startCursor);
+                    mPresenter.loadMessages(startCursor);
                 }
             }
         }, rvList);
@@ -160,7 +160,7 @@ public class BbsMsgActivity extends BaseActivity<BbsMsgPresenter> implements Bbs
     private void loadFirstPage() {
         startCursor = "0";
         moreCount = 0;
-        an_2.loadMessages(startCursor);
+        mPresenter.loadMessages(startCursor);
     }
 
     @Override

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBbsPersonalCenterHimComponent;
-import com.dalsalor.buff.app.utils.DialogUtils;
+import com.dalsalor.compat_component.app.utils.DialogUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.ConfirmListener;
+import com.dalsalor.compat_component.app.utils.DialogCallback;
 import com.dalsalor.buff.mvp.contract.BbsPersonalCenterHimContract;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsBaseResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.CheackAttention;
@@ -177,9 +177,9 @@ public class BbsPersonalCenterHimActivity extends BaseActivity<BbsPersonalCenter
         // The target id comes from the "user_id_him" extra. When the extra is missing it is 0, and
         // that 0 is passed on unchanged.
         long hisId = getIntent().getLongExtra("user_id_him", 0L);
-        an_2.checkAttention(hisId);
-        an_2.loadProfile(hisId);
-        an_2.checkAttention(hisId);
+        mPresenter.checkAttention(hisId);
+        mPresenter.loadProfile(hisId);
+        mPresenter.checkAttention(hisId);
 
     }
 
@@ -243,17 +243,17 @@ public class BbsPersonalCenterHimActivity extends BaseActivity<BbsPersonalCenter
                 break;
             case R.id.tv_add_attention:
                 if (profileInfo != null) {
-                    an_2.followUser(profileInfo.getUserID());
+                    mPresenter.followUser(profileInfo.getUserID());
                 }
                 break;
             case R.id.tv_attention_cancel:
                 //弹框提示取消关注
-                DialogUtils.showConfirmPopup(this, R.layout.pop_delete_post, "是否取消关注该用户?", view, new ConfirmListener() {
+                DialogUtils.showDialog(this, "是否取消关注该用户?", view, new DialogCallback() {
                     @Override
                     public void onConfirm() {
                         //确定取消
                         if (profileInfo != null) {
-                            an_2.unfollowUser(profileInfo.getUserID());
+                            mPresenter.unfollowUser(profileInfo.getUserID());
                         }
                     }
 
@@ -261,7 +261,7 @@ public class BbsPersonalCenterHimActivity extends BaseActivity<BbsPersonalCenter
                     public void onCancel() {
 
                     }
-                }, false, "");
+                }, "", "取消", "确定");
                 break;
             default:
                 break;

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -140,7 +140,7 @@ public class IssueCommentActivity extends BaseActivity<IssueCommentPresenter> im
         // nonzero value. When not logged in, it stays hidden.
         tvMessageCount.setVisibility(View.INVISIBLE);
         if (AppParamsUtils.bbsIsLogin()){
-            an_2.loadNewCount();
+            mPresenter.loadNewCount();
         }
     }
 

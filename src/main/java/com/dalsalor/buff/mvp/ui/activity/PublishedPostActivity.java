@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -41,7 +41,7 @@ public class PublishedPostActivity extends BaseActivity<PublishedPostPresenter> 
 
     /**
      * Titles and fragments are parallel lists. The entry at the same index in each describes the
-     * same tab, and both are filled in initData.
+     * same tab, and both are filled in initPages.
      */
     List<String> titles;
     List<Fragment> fragments;
@@ -88,13 +88,13 @@ public class PublishedPostActivity extends BaseActivity<PublishedPostPresenter> 
 
         // Must run before the adapter is created. The adapter and the tab texts below read
         // fragments and titles, and both are null until this call.
-        initData();
+        initPages();
         pagerAdapter = new PublishedPostPagerAdapter(getSupportFragmentManager(), fragments, titles);
         vpPostPager.setAdapter(pagerAdapter);
 
         tlAudit.setTabMode(1);
 
-        // Only indices 0 and 1 are read, matching the two entries that initData adds.
+        // Only indices 0 and 1 are read, matching the two entries that initPages adds.
         tlAudit.addTab(tlAudit.newTab().setText(titles.get(0)));
         tlAudit.addTab(tlAudit.newTab().setText(titles.get(1)));
         tlAudit.setupWithViewPager(vpPostPager);
@@ -168,7 +168,7 @@ public class PublishedPostActivity extends BaseActivity<PublishedPostPresenter> 
      * Index 0 is the in-review page and index 1 is the approved page. The order of fragments must
      * match the order of titles.
      */
-    private void initData() {
+    private void initPages() {
         fragments = new ArrayList<>();
         approvedFragment = PublishApprovedPostFragment.newInstance();
         inreviewFragment = PublishedInreviewPostFragment.newInstance();

@@ -3,9 +3,9 @@ package com.dalsalor.buff.mvp.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +24,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.MedalItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.MedalListResult;
 import com.dalsalor.buff.mvp.presenter.BbsMedalPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.BbsMedalAdapter;
+import com.dalsalor.compat_component.mvp.ui.fragment.LazyloadFragment;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class BbsMedalFragment extends LazyloadFragment<BbsMedalPresenter> implem
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void R0(@NonNull AppComponent appComponent) {
         BbsMedalComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -78,17 +79,17 @@ public class BbsMedalFragment extends LazyloadFragment<BbsMedalPresenter> implem
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View W0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return inflater.inflate(R.layout.fragment_bbs_medal, container, false);
     }
 
     @Override
-    protected void lazyLoad() {
+    public void lazyLoad() {
 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void R() {
         self = this;
         // Vertical grid with spanCount columns. It is set before the adapter is bound to rvList.
         layoutManager = new GridLayoutManager(getContext(), spanCount, RecyclerView.VERTICAL, false);

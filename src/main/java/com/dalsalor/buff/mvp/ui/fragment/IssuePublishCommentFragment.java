@@ -3,9 +3,9 @@ package com.dalsalor.buff.mvp.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +78,7 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
                 // Requests the next page only while more is 1. Otherwise it marks the end so the
                 // footer stops asking.
                 if (more == 1){
-                    w.requestComments((int) AppParamsUtils.getBBSID(), start, false);
+                    mPresenter.requestComments((int) AppParamsUtils.getBBSID(), start, false);
                 }else{
                     adapter.loadMoreEnd();
                 }
@@ -86,7 +86,7 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
         }, rvList);
         // The first page is requested with isRefresh true, so its response replaces the adapter
         // data.
-        w.requestComments((int) AppParamsUtils.getBBSID(), start, true);
+        mPresenter.requestComments((int) AppParamsUtils.getBBSID(), start, true);
         rvList.setAdapter(adapter);
     }
 
@@ -141,6 +141,6 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
     public void onRefresh() {
         // Restarts from the first page, and the response replaces the list.
         start = 0;
-        w.requestComments((int) AppParamsUtils.getBBSID(), start, true);
+        mPresenter.requestComments((int) AppParamsUtils.getBBSID(), start, true);
     }
 }

@@ -3,9 +3,9 @@ package com.dalsalor.buff.mvp.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +83,7 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
                 // Requests the next page only while more is 1. Otherwise it marks the end so the
                 // footer stops asking.
                 if (more == 1){
-                    w.requestComments(start, false);
+                    mPresenter.requestComments(start, false);
                 }else{
                     adapter.loadMoreEnd();
                 }
@@ -153,6 +153,6 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
         // Resetting the cursor to "0" restarts from the first page, and the response replaces the
         // list.
         start = "0";
-        w.requestComments(start, true);
+        mPresenter.requestComments(start, true);
     }
 }

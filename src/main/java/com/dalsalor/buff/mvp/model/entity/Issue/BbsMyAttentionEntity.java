@@ -3,11 +3,11 @@ package com.dalsalor.buff.mvp.model.entity.Issue;
 import java.util.List;
 
 public class BbsMyAttentionEntity {
-    private List<UserBaseInfo> friendships;
+    private List<FriendshipsBean> friendships;
     private int more;
     private String start;
 
-    public List<UserBaseInfo> getFriendships() {
+    public List<FriendshipsBean> getFriendships() {
         return friendships;
     }
 
@@ -17,5 +17,14 @@ public class BbsMyAttentionEntity {
 
     public String getStart() {
         return start;
+    }
+
+    /** One row of the list: the followed (or following) user. */
+    public static class FriendshipsBean {
+        private UserBaseInfo user;
+
+        public UserBaseInfo getUser() {
+            return user;
+        }
     }
 }

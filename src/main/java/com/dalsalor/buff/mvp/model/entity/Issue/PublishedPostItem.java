@@ -19,7 +19,8 @@ public class PublishedPostItem {
         return more;
     }
 
-    public static class PostsBean {
+    /** A post of the list: the post itself, and whether it is the first of its issue. */
+    public static class PostsBean extends IssueItem {
         private int isIssueFirst;
 
         public int getIsIssueFirst() {

@@ -1,0 +1,31 @@
+package com.dalsalor.buff.mvp.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalsalor.buff.mvp.model.entity.Issue.ProductItem;
+import com.dalsalor.buff.mvp.ui.fragment.BbsProductFragment;
+
+import java.util.List;
+
+/**
+ * The products of the points shop, with the user's credit balance the rows are shown against.
+ */
+public class BbsProductAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
+
+    private final BbsProductFragment fragment;
+    private String credits;
+
+    public BbsProductAdapter(int layoutResId, List<ProductItem> data, BbsProductFragment fragment) {
+        super(layoutResId, data);
+        this.fragment = fragment;
+    }
+
+    public void setCredits(String credits) {
+        this.credits = credits;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ProductItem item) {
+        // The product row (item_bbs_product) holds no views of its own to fill.
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.buff.mvp.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
+import com.dalsalor.buff.mvp.ui.activity.PublishedPostActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * The posts a forum user has published, on the in-review page or the approved one.
+ */
+public class PublishedPostAdapter extends BaseQuickAdapter<PublishedPostItem.PostsBean, BaseViewHolder> {
+
+    public PublishedPostAdapter(int layoutResId, PublishedPostActivity activity, Fragment fragment) {
+        super(layoutResId);
+        this.mContext = activity;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PublishedPostItem.PostsBean item) {
+        // The row (item_published_post) holds no views of its own to fill.
+    }
+}
