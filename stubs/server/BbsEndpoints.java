@@ -205,7 +205,7 @@ final class BbsEndpoints implements Endpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (forum) {
                 if (m != null) {
-                    m.following.forEach(id -> list.add(forum.members.get(id).base()));
+                    m.following.forEach(id -> list.add(Map.of("user", forum.members.get(id).base())));
                 }
             }
             return page(call, "friendships", list);
@@ -214,7 +214,7 @@ final class BbsEndpoints implements Endpoints {
             Member m = named.apply(call, user);
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (forum) {
-                forum.members.values().stream().filter(o -> m != null && o.following.contains(m.id)).forEach(o -> list.add(o.base()));
+                forum.members.values().stream().filter(o -> m != null && o.following.contains(m.id)).forEach(o -> list.add(Map.of("user", o.base())));
             }
             return page(call, "friendships", list);
         };
