@@ -1,6 +1,6 @@
 package com.dalsalor.buff.app.contract;
 
-import com.dalsalor.buff.mvp.model.entity.NewbieWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.NewbieWelfareResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.base.contract.ClassifyListFragmentContract;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;

@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.model;
 import android.app.Application;
 
 import com.dalsalor.buff.module.contract.GameInfoContractModel;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseDataResult;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;

@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.model;
 import android.app.Application;
 
 import com.dalsalor.buff.feature.contract.MyGameRechargeContract;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.MyGameResult;

@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.model;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.PersonalCenterContract;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
 import com.jess.arms.integration.IRepositoryManager;

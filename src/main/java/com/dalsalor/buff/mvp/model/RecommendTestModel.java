@@ -1,8 +1,8 @@
 package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.app.contract.RecommendTestService;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.entity.NewbieWelfareResult;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.entity.NewbieWelfareResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;

@@ -1,7 +1,7 @@
 package com.dalsalor.buff.mvp.model;
 
 import com.dalsalor.buff.module.contract.SearchDownApi;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.bbsattentionlist.BbsAttentionListModel;
@@ -38,7 +39,7 @@ public class BbsAttentionListPresenter extends BasePresenter<BbsAttentionListMod
         maps.put("start", pages);
         maps.put("user_id", customerID);
         maps.put("count", 20);
-        mModel.getAttentionList(buildParams(maps))
+        mModel.getAttentionList(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BbsMyAttentionEntity>() {

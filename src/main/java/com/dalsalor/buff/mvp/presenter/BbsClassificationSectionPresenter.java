@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.bbsclassificationsection.BbsClassificationSectionModel;
@@ -40,7 +41,7 @@ public class BbsClassificationSectionPresenter extends BasePresenter<BbsClassifi
         maps.put("count", 20);
         // A fresh list is made for each call and filled only by the success callback below.
         final List<IssueItem> resultPosts = new ArrayList<>();
-        mModel.getCategoryPosts(buildParams(maps))
+        mModel.getCategoryPosts(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IssueListResult>() {

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.bbsclassifysection.BbsClassifySectionModel;
@@ -36,7 +37,7 @@ public class BbsClassifySectionPresenter extends BasePresenter<BbsClassifySectio
         maps.put("tag_id", tagID);
         maps.put("count", 10);
         maps.put("sort_by", sortBy);
-        mModel.getClassifiedPosts(buildParams(maps))
+        mModel.getClassifiedPosts(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IssueListResult>() {

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.bbsfanslist.BbsFansListModel;
@@ -37,7 +38,7 @@ public class BbsFansListPresenter extends BasePresenter<BbsFansListModel, BbsFan
         maps.put("start", pages);
         maps.put("user_id", customerID);
         maps.put("count", 20);
-        mModel.getFansList(buildParams(maps))
+        mModel.getFansList(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BbsMyAttentionEntity>() {
@@ -79,7 +80,7 @@ public class BbsFansListPresenter extends BasePresenter<BbsFansListModel, BbsFan
         maps.put("user_id", userId);
         maps.put("compare_id", compareId);
         maps.put("count", 20);
-        mModel.getCompareFansList(buildParams(maps))
+        mModel.getCompareFansList(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BbsMyAttentionEntity>() {

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 import android.util.Log;
 
@@ -35,7 +36,7 @@ public class BbsHisPostPresenter extends BasePresenter<BbsHisPostModel, BbsHisPo
         maps.put("count", 20);    //每页显示帖子个数
         maps.put("user_id", userID);
         maps.put("start", pageNumber);    //第几页
-        mModel.getUserPosts(buildParams(maps))
+        mModel.getUserPosts(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishedPostItem>() {

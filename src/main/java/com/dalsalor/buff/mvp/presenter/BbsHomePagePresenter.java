@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.app.utils.DeviceCodeUtils;
@@ -36,11 +37,11 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
     }
 
     /**
-     * An empty map still goes through buildParams.
+     * An empty map still goes through addCommonParams.
      */
     public void loadMessageCount() {
         HashMap<String, Object> map = new HashMap<>();
-        mModel.getMessageCount(buildParams(map))
+        mModel.getMessageCount(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {
@@ -77,7 +78,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
         maps.put("nick", AppParamsUtils.getUserData().getNickname());
         maps.put("auth_token", AppParamsUtils.getUserData().getToken());
 
-        mModel.getUserInfo(buildParams(maps))
+        mModel.getUserInfo(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -121,7 +122,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
         maps.put("cloudModel", 6);
         maps.put("app_type", 3);
 
-        mModel.reportCloudUser(buildParams(maps))
+        mModel.reportCloudUser(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -160,7 +161,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
         maps.put("app_type", 3);
         maps.put("device_code", DeviceCodeUtils.getDeviceCode());
 
-        mModel.reportDeviceCode(buildParams(maps))
+        mModel.reportDeviceCode(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

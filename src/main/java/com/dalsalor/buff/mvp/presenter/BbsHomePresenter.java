@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.bbshome.BbsHomeModel;
@@ -39,7 +40,7 @@ public class BbsHomePresenter extends BasePresenter<BbsHomeModel, BbsHomeView> {
         Map<String, Object> maps = new HashMap<>();
         maps.put("start", page);
         maps.put("count", 20);
-        mModel.getHomeList(buildParams(maps))
+        mModel.getHomeList(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BbsHomeListResult>() {
@@ -72,8 +73,8 @@ public class BbsHomePresenter extends BasePresenter<BbsHomeModel, BbsHomeView> {
 
     public void loadMessageCount() {
         HashMap<String, Object> map = new HashMap<>();
-        // An empty map still goes through buildParams.
-        mModel.getMessageCount(buildParams(map))
+        // An empty map still goes through addCommonParams.
+        mModel.getMessageCount(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -55,7 +55,7 @@ public class BbsIssueSearchPresenter extends BasePresenter<IssueSearchContract.B
         } else {
             parmas.put("flag", 0);
         }
-        mModel.searchPosts(e(parmas))
+        mModel.searchPosts(addCommonParams(parmas))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BbsHomeListResult>() {

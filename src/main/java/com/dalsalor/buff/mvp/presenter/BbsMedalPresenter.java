@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
@@ -56,7 +56,7 @@ public class BbsMedalPresenter extends BasePresenter<BbsMedalContract.BbsMedalMo
         // The parameter map is empty, so the medal list request carries no filter or paging
         // fields. RetryWithDelay(2, 0) resubscribes up to twice with no delay, so a failure
         // reaches the error consumer only after three attempts.
-        mModel.getMedalList(e(params))
+        mModel.getMedalList(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
@@ -51,7 +51,7 @@ public class BbsMsgPresenter extends BasePresenter<BbsMsgContract.BbsMsgModel, B
         params.put("start", start);
         params.put("count", 20);
         // A failed request is retried up to twice with no delay before showError is called.
-        mModel.getSysMsgList(e(params))
+        mModel.getSysMsgList(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

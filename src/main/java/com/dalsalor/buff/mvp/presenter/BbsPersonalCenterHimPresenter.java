@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
@@ -47,7 +47,7 @@ public class BbsPersonalCenterHimPresenter extends BasePresenter<BbsPersonalCent
         // checkAttention.
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("user_id",mUserId);
-        mModel.getProfile(e(params))
+        mModel.getProfile(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -85,7 +85,7 @@ public class BbsPersonalCenterHimPresenter extends BasePresenter<BbsPersonalCent
         params.put("user_id", uid);
         // Asks the server about the follow state for uid. The result is passed to showAttention
         // unchanged.
-        mModel.checkAttention(e(params))
+        mModel.checkAttention(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -113,7 +113,7 @@ public class BbsPersonalCenterHimPresenter extends BasePresenter<BbsPersonalCent
         // goes straight to the error consumer.
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("user_id", uid);
-        mModel.followUser(e(params))
+        mModel.followUser(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -138,7 +138,7 @@ public class BbsPersonalCenterHimPresenter extends BasePresenter<BbsPersonalCent
         // Mirrors followUser, but the result goes to onUnfollowResult.
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("user_id", uid);
-        mModel.unfollowUser(e(params))
+        mModel.unfollowUser(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
@@ -55,7 +55,7 @@ public class BbsProductPresenter extends BasePresenter<BbsProductContract.BbsPro
         HashMap<String, Object> params = new HashMap<>();
         // The parameter map is empty, so the product list request carries no filter or paging
         // fields. It is retried up to twice with no delay before the error consumer runs.
-        mModel.getProductList(e(params))
+        mModel.getProductList(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

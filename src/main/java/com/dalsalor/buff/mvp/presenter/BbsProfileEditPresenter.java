@@ -11,6 +11,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
 import com.dalsalor.common.utils.LogUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
@@ -57,7 +58,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
         // showError.
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("user_id",userId);
-        mModel.getProfile(e(params))
+        mModel.getProfile(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -84,7 +85,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
 
         // The parameter map is empty, so the request carries no fields of its own.
         HashMap<String, Object> params = new HashMap<>();
-        mModel.getPhoneInfo(e(params))
+        mModel.getPhoneInfo(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -112,7 +113,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
 
         // The parameter map is empty, so the request carries no fields of its own.
         HashMap<String, Object> params = new HashMap<>();
-        mModel.getNickChangeNum(e(params))
+        mModel.getNickChangeNum(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -139,9 +140,9 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
     public void uploadImage(final int type, String path){
 
 
-        // The upload takes c(path) rather than e(params). type is passed through unchanged so the
+        // The upload sends the file as a multipart body, not the common parameters. type is passed through unchanged so the
         // view can match the result to the upload it started.
-        mModel.uploadImage(c(path))
+        mModel.uploadImage(buildMultipartBody(0, Collections.singletonList(path)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -172,7 +173,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("nick",nick);
         // The new nick is sent on its own. The result goes to onNickUpdated whatever its code.
-        mModel.updateNick(e(params))
+        mModel.updateNick(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -298,7 +299,7 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
         params.put("birthday", birthday);
         params.put("signature", finalSignature);
         // Like the other requests here, it is retried up to twice with no delay before showError.
-        mModel.updateProfile(e(params))
+        mModel.updateProfile(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.BbsSectionContract;
@@ -38,9 +39,9 @@ public class BbsSectionPresenter extends BasePresenter<BbsSectionContract.BbsSec
             map.put("cat_id", catId);
             // The page size is fixed at 10. start is passed on as the string it was given.
             map.put("count", 10);
-            buildParams(map);
+            addCommonParams(map);
             // 发起网络请求
-            ((BbsSectionContract.BbsSectionModelContract)model).getIssueList(buildParams(map))
+            ((BbsSectionContract.BbsSectionModelContract)model).getIssueList(addCommonParams(map))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<IssueListResult>() {

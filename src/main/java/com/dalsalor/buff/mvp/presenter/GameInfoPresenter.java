@@ -1,8 +1,9 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
-import com.dalsalor.buff.app.BuffApplication;
+import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.buff.module.contract.GameInfoContractModel;
 import com.dalsalor.buff.module.contract.GameInfoView;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
@@ -62,8 +63,8 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
         Map<String, Object> map = new HashMap<>();
         map.put("success", success);
         map.put("type", type);
-        map.put("inviteCode", PreferencesUtils.getString(BuffApplication.getAppContext(),"invite_code"));
-        map.put("spreadChannel", AppParamsUtils.getSpreadChannel(BuffApplication.getAppContext()));
+        map.put("inviteCode", PreferencesUtils.getString(BuffApplication.instance,"invite_code"));
+        map.put("spreadChannel", AppParamsUtils.getSpreadChannel(BuffApplication.instance));
         map.put("classifygameId", classifygameId);
         map.put("welfareId", "");
         map.put("subjectId", "");
@@ -75,7 +76,7 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
                     @Override
                     public void accept(BaseDataResult baseDataResult) throws Exception {
                         if (baseDataResult.getCode() == 0){
-                            LogUtils.e(tag,"通知服务器成功");
+                            LogUtils.e(TAG,"通知服务器成功");
                             rootView.showShareResult(baseDataResult.getData(), baseDataResult.getTitle());
                         }
                     }
@@ -83,7 +84,7 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
-                        LogUtils.e(tag,"通知服务器失败");
+                        LogUtils.e(TAG,"通知服务器失败");
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.IssueCommentContract;
@@ -29,11 +30,11 @@ public class IssueCommentPresenter extends BasePresenter<IssueCommentContract.Is
     }
 
     /**
-     * The map starts empty, so every parameter sent comes from buildParams.
+     * The map starts empty, so every parameter sent comes from addCommonParams.
      */
     public void loadNewCount() {
         HashMap<String,Object> map=new HashMap<>();
-        ((IssueCommentContract.IssueCommentModelContract)model).getMessageNewCount(buildParams(map))
+        ((IssueCommentContract.IssueCommentModelContract)model).getMessageNewCount(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.IssuePublishCommentContract;
@@ -42,7 +43,7 @@ public class IssuePublishCommentPresenter extends BasePresenter<IssuePublishComm
             params.put("count",20);
 
             // 发起网络请求
-            ((IssuePublishCommentContract.IssuePublishCommentModelContract)model).getUserComments(buildParams(params))
+            ((IssuePublishCommentContract.IssuePublishCommentModelContract)model).getUserComments(addCommonParams(params))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommentPublishItem>() {

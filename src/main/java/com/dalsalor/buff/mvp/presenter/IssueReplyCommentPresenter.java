@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.IssueReplyCommentContract;
@@ -41,7 +42,7 @@ public class IssueReplyCommentPresenter extends BasePresenter<IssueReplyCommentC
             params.put("count", 20);
 
             // 发起网络请求
-            ((IssueReplyCommentContract.IssueReplyCommentModelContract)model).getReplyComments(buildParams(params))
+            ((IssueReplyCommentContract.IssueReplyCommentModelContract)model).getReplyComments(addCommonParams(params))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommentReplyItem>() {

@@ -1,8 +1,9 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
-import com.dalsalor.buff.app.SubPackageService;
+import com.dalsalor.compat_component.app.SubPackageService;
 import com.dalsalor.buff.feature.contract.MyGameRechargeContract;
 import com.dalsalor.buff.feature.contract.MyGameRechargeView;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
@@ -133,7 +134,7 @@ public class MyGameRechargePresenter extends BasePresenter<MyGameRechargeContrac
      * every field must be in it before this call.
      */
     private void requestGift(Map<String, Object> map) {
-        mModel.getGift(SubPackageService.toSignedRequestBody(map))
+        mModel.getGift(SubPackageService.buildSignedBody(new HashMap<>(map)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

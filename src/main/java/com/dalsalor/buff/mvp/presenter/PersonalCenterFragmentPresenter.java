@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.mvp.contract.PersonalCenterContract;
@@ -38,7 +39,7 @@ public class PersonalCenterFragmentPresenter extends BasePresenter<PersonalCente
     public void loadProfile(final long uid) {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", uid);
-        ((PersonalCenterContract.PersonalCenterFragmentModelContract)model).getProfileInfo(buildParams(map)).subscribeOn(Schedulers.io())
+        ((PersonalCenterContract.PersonalCenterFragmentModelContract)model).getProfileInfo(addCommonParams(map)).subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<ProfileInfo>() {
                     @Override
@@ -72,12 +73,12 @@ public class PersonalCenterFragmentPresenter extends BasePresenter<PersonalCente
                 });
     }
     /**
-     * The map starts empty, so every parameter sent comes from buildParams. Unlike loadProfile,
+     * The map starts empty, so every parameter sent comes from addCommonParams. Unlike loadProfile,
      * there is no retry.
      */
     public void loadNewCount() {
         HashMap<String,Object> map=new HashMap<>();
-        ((PersonalCenterContract.PersonalCenterFragmentModelContract)model).getMessageNewCount(buildParams(map))
+        ((PersonalCenterContract.PersonalCenterFragmentModelContract)model).getMessageNewCount(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {

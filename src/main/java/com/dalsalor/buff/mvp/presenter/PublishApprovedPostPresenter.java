@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 import android.util.Log;
 
@@ -40,7 +41,7 @@ public class PublishApprovedPostPresenter extends BasePresenter<PublishApprovedC
         map.put("start", start);
         // 请求的条数
         map.put("count", 20);
-        mModel.getPublishedPosts(buildIssueParams(map))
+        mModel.getPublishedPosts(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishedPostItem>() {
@@ -73,7 +74,7 @@ public class PublishApprovedPostPresenter extends BasePresenter<PublishApprovedC
     public void deletePost(int post_id, final int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("post_id", post_id);
-        mModel.deletePost(buildIssueParams(map))
+        mModel.deletePost(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.R;
@@ -11,6 +12,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.IssueCreateResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.IssuePatchaResult;
 import com.dalsalor.common.utils.LogUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +57,7 @@ public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Mo
     public void uploadImage(final int index, String imagePath) {
         // index is only carried through to the callback so the view can match the upload to its
         // slot. Errors are retried twice with no delay, for at most three attempts.
-        mModel.uploadImage(buildImagePart(imagePath))
+        mModel.uploadImage(buildMultipartBody(0, Collections.singletonList(imagePath)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -144,7 +146,7 @@ public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Mo
         map.put("images", imageUrl);
 
 
-        mModel.createIssue(buildIssueParams(map))
+        mModel.createIssue(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -185,7 +187,7 @@ public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Mo
         map.put("images", imageUrl);
 
 
-        mModel.editIssue(buildIssueParams(map))
+        mModel.editIssue(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 import android.util.Log;
 
@@ -41,7 +42,7 @@ public class PublishedInreviewPostPresenter extends BasePresenter<PublishedInrev
         map.put("start", start);
         // 请求的条数
         map.put("count", 20);
-        mModel.getPublishedPosts(buildIssueParams(map))
+        mModel.getPublishedPosts(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishedPostItem>() {
@@ -74,7 +75,7 @@ public class PublishedInreviewPostPresenter extends BasePresenter<PublishedInrev
     public void deletePost(int post_id, final int position) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", post_id);
-        mModel.deletePost(buildIssueParams(map))
+        mModel.deletePost(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SimpleResult>() {

@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
 import com.dalsalor.buff.R;
@@ -10,6 +11,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.IssuePatchaResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.ReplyIssueResult;
 import com.dalsalor.common.utils.LogUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +56,7 @@ public class ReplyIssuePresenter extends BasePresenter<ReplyIssueContract.Model,
     public void uploadImage(final int index, String imagePath) {
         // index only travels to the callback. Errors are retried twice with no delay, for at most
         // three attempts.
-        mModel.uploadImage(buildImagePart(imagePath))
+        mModel.uploadImage(buildMultipartBody(0, Collections.singletonList(imagePath)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -127,7 +129,7 @@ public class ReplyIssuePresenter extends BasePresenter<ReplyIssueContract.Model,
         map.put("images", imageUrl);
 
 
-        mModel.createReply(buildIssueParams(map))
+        mModel.createReply(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

@@ -1,12 +1,13 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dalsalor.buff.app.BuffApplication;
+import com.dalsalor.compat_component.app.BuffApplication;
 import com.dalsalor.buff.module.contract.SelectRoleGameApi;
 import com.dalsalor.buff.module.contract.SelectRoleGameView;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
@@ -115,10 +116,10 @@ public class SelectRoleGamePresenter extends BasePresenter<SelectRoleGameApi, Se
      * the given map and adds user ids only when logged in.
      */
     public Map<String, Object> putCommonParams(Map<String, Object> map) {//Get 版公用参数
-        long timestamp = currentTimeSeconds();
+        long timestamp = getCurrentTimeSeconds();
         map.put("os", 1);
         map.put("timestamp", timestamp);
-        map.put("versionCode", BuffApplication.appVersionCode);
+        map.put("versionCode", BuffApplication.versionCode);
         map.put("deviceName", Build.MANUFACTURER + " " + Build.MODEL);
         map.put("deviceVersion", Build.VERSION.RELEASE);
         if (AppParamsUtils.isLogin()) {//登录后

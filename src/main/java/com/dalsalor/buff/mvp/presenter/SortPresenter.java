@@ -1,5 +1,6 @@
 package com.dalsalor.buff.mvp.presenter;
 
+import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.buff.mvp.contract.SortContract;
 import com.dalsalor.compat_component.mvp.model.entity.SortXjhuiListResult;
 
@@ -29,7 +30,7 @@ public class SortPresenter extends BasePresenter<SortContract.Model, SortContrac
         maps.put("pageNo", pageNo);
         maps.put("pageSize", pageSize);
         // Errors are retried twice with no delay before the error consumer runs.
-        mModel.getSortXjhuiList(buildParams(maps))
+        mModel.getSortXjhuiList(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 /**
  * Loads the game list for one VIP game group, identified by the id sent as vipgameGroupId.
  */
-public class VipDiscountPresenter extends com.jess.arms.mvp.BasePresenter<VipDiscountContract.Model,VipDiscountContract.View> {
+public class VipDiscountPresenter extends com.dalsalor.compat_component.mvp.presenter.BasePresenter<VipDiscountContract.Model,VipDiscountContract.View> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;

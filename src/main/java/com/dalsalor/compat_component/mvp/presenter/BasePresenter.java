@@ -102,8 +102,9 @@ public class BasePresenter<M extends IModel, V extends IView> extends com.jess.a
     /**
      * 添加请求公共参数
      * @param params 传进来的请求参数，添加配置参数到此Map里
+     * @return the same map, so a call can pass it straight on
      */
-    public static void addCommonParams(Map<String, Object> params) {
+    public static Map<String, Object> addCommonParams(Map<String, Object> params) {
         // This changes the caller's map in place and replaces any entry with the same key, such as
         // userId, appUserId or os.
         long timestamp = getCurrentTimeSeconds();
@@ -150,6 +151,32 @@ public class BasePresenter<M extends IModel, V extends IView> extends com.jess.a
             logParams.put("paypwd", "***");
         }
         LogUtils.d("", "Buff GetMap:" + logParams);
+        return params;
+    }
+
+    /**
+     * The device and version fields of addCommonParams without userId and inviteCode; appUserId
+     * only when logged in. Returns the same map.
+     */
+    public static Map<String, Object> addMinimalParams(Map<String, Object> params) {
+        params.put("os", 1);
+        params.put("timestamp", getCurrentTimeSeconds());
+        params.put("versionCode", BuffApplication.versionCode);
+        params.put("versionName", BuffApplication.versionName);
+        params.put("deviceName", Build.MANUFACTURER + " " + Build.MODEL);
+        params.put("deviceVersion", Build.VERSION.RELEASE);
+        params.put("guestId", GuestIdManager.getInstance().getGuestId());
+        params.put("oaid", AppParamsUtils.getOAID());
+        params.put("androidId", AppParamsUtils.getAndroidId());
+        params.put("imei", AppParamsUtils.getIMEI());
+        if (AppParamsUtils.isLogin()) {
+            params.put("appUserId", AppParamsUtils.getAppUserId());
+        }
+        if (!StringUtil.isEmpty(AppParamsUtils.getSpreadChannel(AppParamsUtils.getApplication()))) {
+            params.put("spreadChannel", AppParamsUtils.getSpreadChannel(AppParamsUtils.getApplication()));
+        }
+        LogUtils.d("", "Buff GetMap:" + params);
+        return params;
     }
 
     public static String signParams(HashMap params) {
@@ -171,6 +198,20 @@ public class BasePresenter<M extends IModel, V extends IView> extends com.jess.a
         String signBeforeEncrypt = signStringBuilder.toString() + "<SIGN_SALT>";
 
         return encryptStrWithMD5(signBeforeEncrypt);
+    }
+
+    /** Signs as signParams(HashMap) does, with the caller's key in place of the fixed salt. */
+    public static String signParams(Map<String, Object> params, String key) {
+        if (params == null || params.isEmpty()) {
+            throw new RuntimeException("params can't be empty");
+        }
+        TreeMap<String, Object> copy = new TreeMap<>(new StringComparator());
+        copy.putAll(params);
+        StringBuilder signStringBuilder = new StringBuilder();
+        for (Map.Entry<String, Object> entry : copy.entrySet()) {
+            signStringBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+        }
+        return encryptStrWithMD5(signStringBuilder + key);
     }
 
     private static String encryptStrWithMD5(String signBeforeEncryptString) {

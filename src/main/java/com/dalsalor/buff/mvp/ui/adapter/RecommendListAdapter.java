@@ -45,7 +45,7 @@ import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.transformation.ImageTransformation;
 import com.dalsalor.buff.download.ADownloadAdapter;
-import com.dalsalor.buff.mvp.model.entity.NewbieWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.NewbieWelfareResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;

@@ -37,7 +37,7 @@ import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.app.contract.RecommendTestView;
 import com.dalsalor.buff.download.IUIProgress;
-import com.dalsalor.buff.mvp.model.entity.NewbieWelfareResult;
+import com.dalsalor.compat_component.mvp.model.entity.NewbieWelfareResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;

@@ -240,6 +240,13 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ReplyIssueResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
 import com.dalsalor.buff.mvp.model.entity.Issue.SysMsgResult;
 import com.dalsalor.common.db.entity.BBSUserInfoResult;
+import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
+import com.dalsalor.buff.mvp.model.entity.GameDetailsTopicResult;
+import com.dalsalor.buff.mvp.model.entity.MyGameReserveResult;
+import com.dalsalor.buff.mvp.model.entity.MyGameResult;
+import com.dalsalor.buff.mvp.model.entity.NewGameDetailRes;
+import com.dalsalor.buff.mvp.model.entity.NewVipBean;
+import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -426,6 +433,37 @@ public interface CommonService {
 
     @POST("bbs/upload")
     Observable<HTUploadInfo> uploadFileMultiForBBS(@Body RequestBody requestBody);
+
+    // The older version's other screens: classify tabs, game detail, my games and search.
+    @GET("gamecategory/getapiclassifygamehottagpage")
+    Observable<ClassifyXjhuiListFragmentResult> getapiclassifygamehottagpage(@QueryMap Map<String, Object> map);
+
+    @GET("gamecategory/gettaglessgamepage")
+    Observable<ClassifyXjhuiListFragmentResult> pagetaggame(@QueryMap Map<String, Object> map);
+
+    @GET("gamecategory/getapireservetagpage")
+    Observable<ClassifyXjhuiListFragmentResult> getapireservetagpage(@QueryMap Map<String, Object> map);
+
+    @GET("gamedetail/getGameOpenServerPage")
+    Observable<ClassifyXjhuiListFragmentResult> getGameOpenServerPage(@QueryMap Map<String, Object> map);
+
+    @GET("gamedetail/getnewclassifygamedetail")
+    Observable<NewGameDetailRes> gameDetailTop(@QueryMap Map<String, Object> map);
+
+    @GET("gamedetail/getclassifygameviplist")
+    Observable<NewVipBean> getGameInfoNewVip(@QueryMap Map<String, Object> map);
+
+    @GET("buffsubjectfront/querysubjectapi")
+    Observable<GameDetailsTopicResult> game_details_topic(@QueryMap Map<String, Object> map);
+
+    @GET("minegame/getminegamerellist")
+    Observable<MyGameResult> getMyGame(@QueryMap Map<String, Object> map);
+
+    @GET("minegame/getgamereservelist")
+    Observable<MyGameReserveResult> getMyGameReserve(@QueryMap Map<String, Object> map);
+
+    @GET("search/getsearchrecommend")
+    Observable<SearchForYouRecResult> getSearchForYouRec(@QueryMap Map<String, Object> map);
 
     @GET("couponorder/getSaleCouponDetail")
     Observable<BuyCouponDetailResult> buyCouponDetail(@QueryMap Map<String, Object> map);
