@@ -100,14 +100,14 @@ public class BbsAttentionListActivity extends BaseActivity<BbsAttentionListPrese
 
         // The first page is requested as a refresh so it replaces the adapter data instead of
         // appending.
-        mPresenter.getAttentionList(start, userId, true);
+        mPresenter.loadAttentionList(start, userId, true);
 
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Without this check the adapter would keep requesting after the last page.
                 if (more == 1) {
-                    mPresenter.getAttentionList(start, userId, false);
+                    mPresenter.loadAttentionList(start, userId, false);
                 }
             }
         });
@@ -211,7 +211,7 @@ public class BbsAttentionListActivity extends BaseActivity<BbsAttentionListPrese
     public void onRefresh() {
         // Resetting the cursor makes this request start again from the first page.
         start = "0";
-        mPresenter.getAttentionList(start, userId, true);
+        mPresenter.loadAttentionList(start, userId, true);
     }
 
     public void endLoadMore() {

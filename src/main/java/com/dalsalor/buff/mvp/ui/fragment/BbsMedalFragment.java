@@ -155,6 +155,6 @@ public class BbsMedalFragment extends LazyloadFragment<BbsMedalPresenter> implem
     }
 
     private void loadData(){
-        presenter.requestMedalList();
+        presenter.loadMedals();
     }
 }

@@ -157,6 +157,6 @@ public class BbsProductFragment extends LazyloadFragment<BbsProductPresenter> im
     }
 
     private void loadData(){
-        presenter.requestProductList();
+        presenter.loadProducts();
     }
 }

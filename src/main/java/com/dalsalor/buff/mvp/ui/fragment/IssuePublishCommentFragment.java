@@ -78,7 +78,7 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
                 // Requests the next page only while more is 1. Otherwise it marks the end so the
                 // footer stops asking.
                 if (more == 1){
-                    mPresenter.requestComments((int) AppParamsUtils.getBBSID(), start, false);
+                    mPresenter.loadUserComments((int) AppParamsUtils.getBBSID(), start, false);
                 }else{
                     adapter.loadMoreEnd();
                 }
@@ -86,7 +86,7 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
         }, rvList);
         // The first page is requested with isRefresh true, so its response replaces the adapter
         // data.
-        mPresenter.requestComments((int) AppParamsUtils.getBBSID(), start, true);
+        mPresenter.loadUserComments((int) AppParamsUtils.getBBSID(), start, true);
         rvList.setAdapter(adapter);
     }
 
@@ -141,6 +141,6 @@ public class IssuePublishCommentFragment extends BaseFragment<IssuePublishCommen
     public void onRefresh() {
         // Restarts from the first page, and the response replaces the list.
         start = 0;
-        mPresenter.requestComments((int) AppParamsUtils.getBBSID(), start, true);
+        mPresenter.loadUserComments((int) AppParamsUtils.getBBSID(), start, true);
     }
 }

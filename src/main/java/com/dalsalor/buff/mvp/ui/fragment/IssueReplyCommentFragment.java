@@ -83,7 +83,7 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
                 // Requests the next page only while more is 1. Otherwise it marks the end so the
                 // footer stops asking.
                 if (more == 1){
-                    mPresenter.requestComments(start, false);
+                    mPresenter.loadReplies(start, false);
                 }else{
                     adapter.loadMoreEnd();
                 }
@@ -153,6 +153,6 @@ public class IssueReplyCommentFragment extends BaseFragment<IssueReplyCommentPre
         // Resetting the cursor to "0" restarts from the first page, and the response replaces the
         // list.
         start = "0";
-        mPresenter.requestComments(start, true);
+        mPresenter.loadReplies(start, true);
     }
 }
