@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -100,14 +100,14 @@ public class BbsAttentionListActivity extends BaseActivity<BbsAttentionListPrese
 
         // The first page is requested as a refresh so it replaces the adapter data instead of
         // appending.
-        mPresenter.getAttentionList(start, userId, true);
+        mPresenter.loadAttentionList(start, userId, true);
 
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Without this check the adapter would keep requesting after the last page.
                 if (more == 1) {
-                    mPresenter.getAttentionList(start, userId, false);
+                    mPresenter.loadAttentionList(start, userId, false);
                 }
             }
         });
@@ -211,7 +211,7 @@ public class BbsAttentionListActivity extends BaseActivity<BbsAttentionListPrese
     public void onRefresh() {
         // Resetting the cursor makes this request start again from the first page.
         start = "0";
-        mPresenter.getAttentionList(start, userId, true);
+        mPresenter.loadAttentionList(start, userId, true);
     }
 
     public void endLoadMore() {
