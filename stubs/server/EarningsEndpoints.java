@@ -7,8 +7,8 @@
 // - Payment accounts (payaccount/*): payaccount/getbindurl gives the URL the app shows as a QR code;
 //   opening payaccount/bindpage with its key (the scan) binds a WeChat or Alipay account; unbinding needs
 //   a reason and leaves the account "unbinding".
-// - The older promoter screens (user/validatepromoter, userwater/*profit*, userwater/*bankcard*): the profit
-//   totals and records, and a withdrawal to a bound bank card (bindBankCard()) with the pay password.
+// - The older promoter screens (user/validatepromoter, user/extend*, userwater/*profit*, userwater/*bankcard*): the
+//   promoter's users (bringIn()), the profit totals and records, and a withdrawal to a bound bank card (bindBankCard()) with the pay password.
 // Earnings come from the users a promoter brings in; credit() adds them (what a sub-user's recharge does).
 package server;
 
@@ -54,6 +54,8 @@ public final class EarningsEndpoints implements Endpoints {
         /** Cards whose bind waits for the SMS code, by bankCardId; the name and ID number they were bound under last. */
         final Map<String, Map<String, Object>> pendingCards = new java.util.HashMap<>();
         final String[] cardHolder = {"", ""};
+        /** The users the promoter brought in (phone masked, createTime in seconds), newest first. */
+        final List<Map<String, Object>> subUsers = new ArrayList<>();
 
         public synchronized double earnings() {
             return earnings;
@@ -95,6 +97,23 @@ public final class EarningsEndpoints implements Endpoints {
             ledger.earnings += amount;
             ledger.profits.add(0, map("orderid", "P" + nextId.getAndIncrement(), "profit", String.valueOf(round(amount)),
                     "creattime", System.currentTimeMillis(), "type", 1, "typeName", "推广收益"));
+        }
+    }
+
+    /** A user who registered with the promoter's invite code (what that registration does). */
+    public void bringIn(String promoterPhone, String phone) {
+        Ledger ledger = ledger(state.userByPhone(promoterPhone));
+        synchronized (ledger) {
+            ledger.subUsers.add(0, map("phone", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4),
+                    "createTime", System.currentTimeMillis() / 1000));
+        }
+    }
+
+    /** Adds a withdrawal account (1 bank card, 2 Alipay), as the add-account screen would once the contract is signed. */
+    public void addWithdrawAccount(String phone, int type, String name, String account) {
+        Ledger ledger = ledger(state.userByPhone(phone));
+        synchronized (ledger) {
+            addAccount(ledger, type, name, account, phone);
         }
     }
 
@@ -163,7 +182,23 @@ public final class EarningsEndpoints implements Endpoints {
 
         // The older promoter earnings screen: whether the user has users of their own (their count,
         // as text), the profit totals and the profit records page by page.
-        server.on("user/validatepromoter", call -> user(call, (user, ledger) -> Reply.ok("0")));
+        server.on("user/validatepromoter", call -> user(call, (user, ledger) -> Reply.ok(String.valueOf(ledger.subUsers.size()))));
+
+        // The promoter's own users: page by page, and how many in all, today and yesterday.
+        server.on("user/extendappuser", call -> user(call, (user, ledger) ->
+                Reply.ok().with("dataPage", Reply.page(new ArrayList<>(ledger.subUsers), call.integer("pageNo", 1), call.integer("pageSize", 10)))));
+
+        server.on("user/extenduseramount", call -> user(call, (user, ledger) -> {
+            long day = 24L * 3600;
+            long today = System.currentTimeMillis() / 1000 / day * day;
+            int todays = 0, yesterdays = 0;
+            for (Map<String, Object> u : ledger.subUsers) {
+                long t = (Long) u.get("createTime");
+                todays += t >= today ? 1 : 0;
+                yesterdays += t >= today - day && t < today ? 1 : 0;
+            }
+            return Reply.ok(map("alluser", ledger.subUsers.size(), "todayuser", todays, "yesterdayuser", yesterdays));
+        }));
 
         server.on("userwater/appuserprofit", call -> user(call, (user, ledger) -> {
             long day = 24L * 3600 * 1000;

@@ -126,6 +126,16 @@ public final class TradeEndpoints implements Endpoints {
             return sale;
         }
 
+        /** Whether accounts of the game are traded (some are on shelf): the game detail's istrade. */
+        public synchronized boolean tradesRoles(int gameId) {
+            for (Map<String, Object> sale : sales) {
+                if (WelfareState.number(sale, "status") == 3 && WelfareState.number(sale, "classifygameid") == gameId) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         synchronized Map<String, Object> sale(int id) {
             return find(sales, "id", id);
         }
@@ -232,6 +242,20 @@ public final class TradeEndpoints implements Endpoints {
                 list.sort((a, b) -> ((BigDecimal) a.get("salemoney")).compareTo((BigDecimal) b.get("salemoney")) * (sort == 2 ? 1 : -1));
             }
             return Reply.ok().with("dataPage", Reply.page(list, call.integer("pageNo", 1), call.integer("pageSize", 10)));
+        });
+
+        // A game's accounts on shelf, newest first (the game detail's trades tab).
+        server.on("activitysale/getsalegamedetails", call -> {
+            int gameId = call.integer("classifygameid", 0);
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (market) {
+                for (Map<String, Object> sale : market.sales) {
+                    if (WelfareState.number(sale, "status") == 3 && WelfareState.number(sale, "classifygameid") == gameId) {
+                        list.add(0, publicSale(sale));
+                    }
+                }
+            }
+            return Reply.ok(Reply.page(list, call.integer("pageNo", 1), call.integer("pageSize", 10)));
         });
 
         // The market's categories: the catalogue's tags.
@@ -554,16 +578,21 @@ public final class TradeEndpoints implements Endpoints {
         server.on("goods/getclassifygamechoice", call -> Reply.ok().with("dataList", gameChoice(market, false)));
         server.on("goods/getpopularclassifygamechoice", call -> Reply.ok().with("dataList", gameChoice(market, true)));
 
-        // The servers goods are sold on (of one game, or all): id n is the n-th server name.
+        // The servers goods are sold on (of one game, or all; names holding serverName): id n is the n-th server name.
         server.on("goods/getserverchoice", call -> {
+            int gameId = call.integer("classifygameid", 0);
+            String search = call.str("serverName");
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = 1; i <= SERVERS.length; i++) {
+                if (!soldOn(market, gameId, SERVERS[i - 1]) || !SERVERS[i - 1].contains(search)) {
+                    continue;
+                }
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("serverid", i);
                 item.put("serverName", SERVERS[i - 1]);
                 list.add(item);
             }
-            return Reply.ok().with("dataPage", Reply.page(list, 1, SERVERS.length));
+            return Reply.ok().with("dataPage", Reply.page(list, call.integer("pageNo", 1), call.integer("pageSize", 20)));
         });
 
         server.on("goods/getgoodsdetails", call -> {
@@ -804,6 +833,19 @@ public final class TradeEndpoints implements Endpoints {
     }
 
     private static final String[] SERVERS = {"一区", "二区"};
+
+    /** Whether goods of the game (0: any) are sold on the server. */
+    private static boolean soldOn(Market market, int gameId, String serverName) {
+        synchronized (market) {
+            for (Map<String, Object> g : market.goods) {
+                if ((gameId == 0 || WelfareState.number(g, "classifygameid") == gameId)
+                        && ((List<?>) g.get("serverNameList")).contains(serverName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     private static String serverName(int id) {
         return id >= 1 && id <= SERVERS.length ? SERVERS[id - 1] : null;

@@ -227,4 +227,89 @@ public class ItemMarketTest {
         waitFor("received", () -> MainScreenSupport.find(again.getWindow().getDecorView(), "已完成"));
         assertEquals(4, status(delivered, token));
     }
+
+    private static String signIn(String phone) {
+        String token = server.state().login(phone);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
+        UserInfoManager.Holder.INSTANCE.updateUserInfo(GsonUtils.fromJson(
+                GsonUtils.toJson(server.state().userInfo(server.state().userByPhone(phone), token)), UserInfoBean.class));
+        return token;
+    }
+
+    /** A game whose goods sell stands among the popular ones; its market filters goods by a server found by name, and wants a game first. */
+    @Test
+    public void aPopularGamesGoodsOnOneServer() throws Exception {
+        String token = signIn("13800138171");
+        String order = "goods/generateGoodsOrder?goodsno=G100005&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren";
+        TradeEndpoints.market(server).markPaid(get(order, token).getAsJsonObject("data").get("orderId").getAsString());
+
+        MarketActivity all = Robolectric.buildActivity(MarketActivity.class).setup().get();
+        all.findViewById(R.id.rl_service).performClick();
+        assertEquals("请先选择游戏", latestToast());
+
+        SelectGameActivity select = open("/prop_compat/select_game", SelectGameActivity.class, null);
+        waitFor("popular games", () -> select.headResult);
+        assertEquals(1, select.headResult.getDataList().size());
+        assertEquals(101, select.headResult.getDataList().get(0).getClassifygameid());
+        select.headListView.performItemClick(select.headListView, 0, 0);
+        MarketActivity market = Robolectric.buildActivity(MarketActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        waitFor("goods", () -> market.propAdapter.getData().size() == 2 ? true : null);
+
+        market.findViewById(R.id.rl_service).performClick();
+        waitFor("servers", () -> market.serverPopup.adapter.getData().size() == 3 ? true : null);
+        market.serverPopup.searchInput.setText("二");
+        waitFor("the server found", () -> market.serverPopup.adapter.getData().size() == 2 ? true : null);
+        assertEquals("二区", market.serverPopup.adapter.getData().get(1).getServerName());
+        market.serverPopup.adapter.getOnItemClickListener().onItemClick(market.serverPopup.adapter, null, 1);
+        waitFor("the server's goods", () -> market.propAdapter.getData().size() == 1 ? true : null);
+        assertEquals("月卡", market.propAdapter.getData().get(0).getGoodsName());
+        assertEquals("二区", ((TextView) market.findViewById(R.id.tv_service)).getText().toString());
+    }
+
+    /** A refund asked for with a photo (uploaded first) stands in the orders' refund tab. */
+    @Test
+    public void aRefundWithAPhotoStandsInTheRefundTab() throws Exception {
+        String token = signIn("13800138172");
+        String order = "goods/generateGoodsOrder?goodsno=G100006&number=1&inputServer=" + java.net.URLEncoder.encode("二区", "UTF-8") + "&inputRolename=ren";
+        String paid = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        TradeEndpoints.market(server).markPaid(paid);
+        TradeEndpoints.market(server).deliver(paid);
+
+        Postcard toDetail = ARouter.getInstance().build("/user_compat/prop_record_detail");
+        LogisticsCenter.completion(toDetail);
+        org.robolectric.android.controller.ActivityController<PropTradeDetailsActivity> detailScreen = Robolectric.buildActivity(PropTradeDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), toDetail.getDestination()).putExtra("orderId", paid)).setup();
+        PropTradeDetailsActivity detail = detailScreen.get();
+        waitFor("refund", () -> MainScreenSupport.find(detail.getWindow().getDecorView(), "申请退款")).performClick();
+        org.robolectric.android.controller.ActivityController<ApplyArbitrationActivity> applyScreen =
+                Robolectric.buildActivity(ApplyArbitrationActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        ApplyArbitrationActivity apply = applyScreen.get();
+        java.io.File photo = java.io.File.createTempFile("proof", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>(java.util.List.of(media));
+        shadowOf(apply).callOnActivityResult(188, android.app.Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(picked));
+        waitFor("the uploaded photo", () -> apply.uploadedIds.isEmpty() ? null : true);
+        waitFor("reasons", () -> apply.reasonAdapter.getData().isEmpty() ? null : true);
+        apply.reasonAdapter.getOnItemClickListener().onItemClick(apply.reasonAdapter, null, 1);
+        apply.findViewById(R.id.tv_commit).performClick();
+        waitFor("sent", () -> apply.isFinishing() ? true : null);
+        String no = get("goods/getgoodsorderbyorderid?orderId=" + paid, token).getAsJsonObject("data").get("arbitrateno").getAsString();
+        assertEquals(String.valueOf(apply.uploadedIds.get(0)),
+                get("goods/getarbitrate?arbitrateno=" + no, token).getAsJsonObject("data").getAsJsonArray("appuserImage").get(0).getAsString());
+
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> listScreen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = listScreen.get();
+        waitFor("my orders", () -> list.waitPayFragment.tradeListResult != null ? list.allFragment.tradeListResult : null);
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp)).setCurrentItem(4);
+        waitFor("the refund tab", () -> list.finishFragment.result != null ? list.arbitrationFragment.arbitrationResult : null);
+        assertEquals(no, list.arbitrationFragment.arbitrationResult.getDataPage().getResult().get(0).getArbitrateno());
+        assertTrue(waitFor("the row", () -> MainScreenSupport.find(list.arbitrationFragment.getView(), "待审核")) instanceof TextView);
+        // the screens leave the event bus, so a later test's events reach none of them
+        for (org.robolectric.android.controller.ActivityController<?> screen : java.util.List.of(listScreen, applyScreen, detailScreen)) {
+            screen.pause().stop().destroy();
+        }
+    }
 }

@@ -35,4 +35,24 @@ class EarningsActivityTest : UserSession() {
         // A promoter with no users of their own gets the earnings alone, without the tab strip.
         assertEquals(listOf(com.dalsalor.data_component.enums.EarningsFragmentType.MAIN_MY_EARNINGS), activity.types)
     }
+
+    @Test
+    fun aPromoterWithUsersOfTheirOwnSeesThemInTheirTab() {
+        signIn(server, "13700137017")
+        EarningsEndpoints.of(server).bringIn("13700137017", "13900139001")
+        EarningsEndpoints.of(server).bringIn("13700137017", "13900139002")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/user_compat/income").navigation(app)
+        val activity = Robolectric.buildActivity(EarningsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the users' tab") { activity.types.takeIf { it.contains(com.dalsalor.data_component.enums.EarningsFragmentType.EARNINGS_MY_USER) } }
+
+        activity.findViewById<android.view.View>(R.id.tv_my_user).performClick()
+        val users = waitFor("the users") {
+            activity.supportFragmentManager.fragments.filterIsInstance<com.dalsalor.compat_component.mvp.ui.fragment.MyUserFragment>()
+                .firstOrNull()?.takeIf { it.items != null && it.items.size == 2 }
+        }
+        assertEquals("139****9002", users.items[0].phone)
+        assertEquals("2", waitFor("the count") { users.view?.findViewById<TextView>(R.id.user_num_tv)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("2", users.view!!.findViewById<TextView>(R.id.user_num_today_tv).text.toString())
+    }
 }
