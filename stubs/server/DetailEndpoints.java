@@ -57,6 +57,7 @@ final class DetailEndpoints implements Endpoints {
             d.put("isH5Game", platformsOf(game).stream().anyMatch(p -> num(p, "platformId") == 6) ? 1 : 0);
             d.put("haveFollowClassify", user != null && follows.getOrDefault(user.id, Set.of()).contains(id) ? 1 : 0);
             d.put("hasDownloadPlatform", !platformsOf(game).isEmpty());
+            d.put("istrade", TradeEndpoints.market(server).tradesRoles(id) ? 1 : 0);
             d.put("openServerInfoList", openServers(catalogue, id, user == null ? Set.of() : bookings.getOrDefault(user.id, Set.of())));
             return Reply.ok(d);
         });

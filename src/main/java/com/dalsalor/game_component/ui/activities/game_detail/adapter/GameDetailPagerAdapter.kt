@@ -45,7 +45,7 @@ class GameDetailPagerAdapter(
             GameDetailTab.TRANSACTION -> {
                 run {
                     GameTransactionFragment().apply {
-                        arguments = Bundle().apply { putInt("key_game_id", gameId) }
+                        arguments = Bundle().apply { putInt("key_game_id", this@GameDetailPagerAdapter.gameId) }
                     }
                 }
             }
