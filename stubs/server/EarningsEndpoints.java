@@ -248,7 +248,8 @@ public final class EarningsEndpoints implements Endpoints {
             ledger.earnings = round(ledger.earnings - money);
             ledger.withdrawals.add(0, map("orderid", "W" + nextId.getAndIncrement(), "amount", round(money),
                     "taxAmount", round(money * TAX_RATE), "actualAmount", round(money - round(money * TAX_RATE)),
-                    "createTime", System.currentTimeMillis() / 1000, "bankName", card.get("bankName")));
+                    "createTime", System.currentTimeMillis() / 1000, "bankName", card.get("bankName"),
+                    "handleState", 0, "handleStateDesc", "审核中", "title", "提现到" + card.get("bankName")));
             return Reply.ok();
         }));
 
@@ -475,8 +476,11 @@ public final class EarningsEndpoints implements Endpoints {
             return Reply.ok();
         }));
 
-        server.on("userwater/withdrawal/history", call -> user(call, (user, ledger) ->
-                Reply.ok(Reply.page(new ArrayList<>(ledger.withdrawals), call.integer("pageNo", 1), call.integer("pageSize", 20)))));
+        // The withdrawal history: the page as data (newer screens) and as dataPage (the older record screen).
+        server.on("userwater/withdrawal/history", call -> user(call, (user, ledger) -> {
+            Map<String, Object> page = Reply.page(new ArrayList<>(ledger.withdrawals), call.integer("pageNo", 1), call.integer("pageSize", 20));
+            return Reply.ok(page).with("dataPage", page);
+        }));
 
         server.on("workers/getwithdrawdetail", call -> user(call, (user, ledger) -> {
             for (Map<String, Object> w : ledger.withdrawals) {

@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity
 
+import com.dalsalor.compat_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,5 +44,27 @@ class WithdrawActivityTest : UserSession() {
         assertEquals(WithdrawResultActivity::class.java.name, result.component!!.className)
         assertEquals("¥20", result.getStringExtra("money"))
         assertEquals(30.0, earnings.ledger(phone).earnings(), 0.001)
+    }
+
+    @Test
+    fun aWithdrawalStandsInTheRecordsTheTitleOpens() {
+        val phone = "13700137018"
+        signIn(server, phone)
+        val earnings = EarningsEndpoints.of(server)
+        earnings.credit(phone, 50.0)
+        earnings.bindBankCard(phone, "中国工商银行", "6222020200112233")
+        earnings.setPayPassword(phone, "123456")
+        signIn(server, phone)
+        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
+        waitFor("withdrawable income and cards") { activity.availableMoney?.takeIf { activity.bindBankList != null } }
+        activity.etMoney.setText("20")
+        activity.btnCommit.performClick()
+        activity.payDialog.callback.inputFinished("123456")
+        waitFor("result screen") { shadowOf(activity).nextStartedActivity }
+
+        activity.findViewById<android.view.View>(R.id.ll_title_right1).performClick()
+        val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val record = waitFor("the record") { records.records.firstOrNull() as com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult.DataPageBean.ResultBean? }
+        assertEquals(listOf(20.0, "审核中", "提现到中国工商银行"), listOf(record.amount, record.handleStateDesc, record.title))
     }
 }
