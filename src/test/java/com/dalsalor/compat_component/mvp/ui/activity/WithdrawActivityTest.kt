@@ -60,7 +60,8 @@ class WithdrawActivityTest : UserSession() {
         activity.etMoney.setText("20")
         activity.btnCommit.performClick()
         activity.payDialog.callback.inputFinished("123456")
-        waitFor("result screen") { shadowOf(activity).nextStartedActivity }
+        val result = Robolectric.buildActivity(WithdrawResultActivity::class.java, waitFor("result screen") { shadowOf(activity).nextStartedActivity }).setup().get()
+        assertEquals("¥20", result.findViewById<android.widget.TextView>(R.id.tv_money).text.toString())
 
         activity.findViewById<android.view.View>(R.id.ll_title_right1).performClick()
         val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
