@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail,
 // its welfare counts, VIP table, open servers (and booking a reminder for one), recommended games, topics,
-// following (and the followed and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
+// following (and the followed, reserved and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
 // platform game (served as bytes), the download record, the install-fail guide and the sub-package URL.
 // Everything is shaped from the Catalogue (games, platforms, gifts, FEED) and from what this server has been told.
 package server;
@@ -53,7 +53,16 @@ final class DetailEndpoints implements Endpoints {
             d.put("size", game.get("size"));
             d.put("tag", game.get("tagList"));
             d.put("imgList", feed.getOrDefault("imgList", List.of()));
-            d.put("onlineStatus", feed.getOrDefault("onlineStatus", 1));
+            // the feed's video of the game (a home card's), played first in the banner
+            for (Map<String, Object> card : catalogue.list("homeCards")) {
+                if (card.get("videoPath") != null && card.get("games") instanceof List<?> games && games.contains((long) id)) {
+                    d.put("video", card.get("videoPath"));
+                    d.put("videoPicture", card.get("pic"));
+                }
+            }
+            // as the app reads it: 0 on line, 1 to reserve, 2 reserved by this user
+            d.put("onlineStatus", !(feed.get("onlineStatus") instanceof Number n && n.intValue() == 0) ? 0
+                    : user != null && state.reservations.getOrDefault(user.id, List.of()).contains(id) ? 2 : 1);
             d.put("isH5Game", platformsOf(game).stream().anyMatch(p -> num(p, "platformId") == 6) ? 1 : 0);
             d.put("haveFollowClassify", user != null && follows.getOrDefault(user.id, Set.of()).contains(id) ? 1 : 0);
             d.put("hasDownloadPlatform", !platformsOf(game).isEmpty());
@@ -156,6 +165,21 @@ final class DetailEndpoints implements Endpoints {
                             "suffixGamename", "", "gameicon", g.get("gameicon"), "discount", g.get("discount"),
                             "tagList", g.get("tagList")));
                 }
+            }
+            return Reply.ok(Reply.page(out, call.integer("pageNo", 1), call.integer("pageSize", 20)));
+        });
+
+        // the games the user reserved ("my games": reserved), in the order reserved, paged: onlineStatus 2 while not
+        // on line, 0 once it is
+        server.onUser("minegame/getgamereservelist", (call, user) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int id : state.reservations.getOrDefault(user.id, List.of())) {
+                Map<String, Object> g = catalogue.game(id);
+                Map<String, Object> feed = feed(catalogue, id);
+                out.add(Map.of("classifygameId", id, "realGamename", g.get("gamename"), "suffixGamename", "",
+                        "gameicon", g.get("gameicon"), "discount", g.get("discount"), "shortdesc", g.get("shortdesc"),
+                        "onlineInfo", feed.getOrDefault("reserveStartMsg", ""), "tag", g.get("tagList"),
+                        "onlineStatus", feed.get("onlineStatus") instanceof Number n && n.intValue() == 0 ? 2 : 0));
             }
             return Reply.ok(Reply.page(out, call.integer("pageNo", 1), call.integer("pageSize", 20)));
         });

@@ -27,7 +27,7 @@ final class HomeEndpoints implements Endpoints {
         Catalogue catalogue = server.catalogue();
         State state = server.state();
         // Reservations: user id -> reserved classifygameIds.
-        Map<Integer, List<Integer>> reservations = new ConcurrentHashMap<>();
+        Map<Integer, List<Integer>> reservations = state.reservations;
 
         // ---------- home ----------
         server.on("buffhome/gettemplatelist", call -> Reply.ok(catalogue.list("templates")));
@@ -159,6 +159,8 @@ final class HomeEndpoints implements Endpoints {
                 int id = num(g, "classifygameId");
                 long count = reservations.values().stream().filter(l -> l.contains(id)).count();
                 item.put("reserveNum", (count + feed(catalogue, g, "hot")) + "人预约");
+                State.User user = state.userOf(call.token());
+                item.put("reservestatus", user != null && reservations.getOrDefault(user.id, List.of()).contains(id) ? 2 : 1);
                 item.put("reserveStartMsg", f.getOrDefault("reserveStartMsg", ""));
                 item.put("imgList", f.getOrDefault("imgList", new ArrayList<>()));
                 item.put("linkType", 2);
@@ -227,7 +229,7 @@ final class HomeEndpoints implements Endpoints {
             }
             List<Integer> mine = reservations.computeIfAbsent(user.id, k -> new CopyOnWriteArrayList<>());
             if (mine.contains(id)) {
-                return Reply.fail(1, "您已预约过该游戏");
+                return Reply.fail(5, "您已预约过该游戏");
             }
             mine.add(id);
             return Reply.ok().message("预约成功");
@@ -380,7 +382,8 @@ final class HomeEndpoints implements Endpoints {
         item.put("tagList", g.get("tagList"));
         item.put("activityTagList", new ArrayList<>());
         item.put("isBtGame", 0);
-        item.put("onlineStatus", feed(catalogue, g, "onlineStatus"));
+        // as the app reads it: 0 on line, 1 to reserve (2 once reserved, where the list knows the user)
+        item.put("onlineStatus", feed(catalogue, g, "onlineStatus") == 1 ? 0 : 1);
         item.put("openServerFirst", feed(catalogue, g, "openServerFirst"));
         Map<String, Object> f = feedOf(catalogue, g);
         item.put("openServerTimeStr", f.containsKey("openServerDay")

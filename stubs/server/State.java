@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): everything the server remembers, in memory only —
 // users (by phone), the SMS codes it has issued, login sessions (token -> user), guest ids by device, and
-// the devices' reports, and what the app reported: screenshots, "apply for a game" forms and download records.
+// the devices' reports, and what the app reported: screenshots, "apply for a game" forms, download records and reserved games.
 package server;
 
 import java.util.LinkedHashMap;
@@ -80,6 +80,8 @@ public final class State {
     public final List<Map<String, Object>> gameApplications = new CopyOnWriteArrayList<>();
     /** The download records the app reports (savegamedownrecord), oldest first: the platform game, its status, a fail reason. */
     public final List<Map<String, Object>> downloadRecords = new CopyOnWriteArrayList<>();
+    /** The games each user reserved (user id -> classifygameIds, oldest first). */
+    public final Map<Integer, List<Integer>> reservations = new ConcurrentHashMap<>();
 
     /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {

@@ -24,7 +24,7 @@ object DownloadTaskMapper {
      * Reserve beans carry no direction, so 0 is passed.
      */
     fun fromClassifyReserveGame(d: ClassifyReserveGameBean) = buildTask(
-        d.gameDownObj, d.classifygameId, d.gameicon, d.realGamename, d.suffixGamename, d.onlineStatus, 0
+        d.gameDownObj, d.classifygameId, d.gameicon, d.realGamename, d.suffixGamename, d.reservestatus, 0
     )
     /**
      * Discount cards carry no online status. Passing 0 leaves an existing task's status as it is,
