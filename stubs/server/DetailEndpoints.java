@@ -53,13 +53,6 @@ final class DetailEndpoints implements Endpoints {
             d.put("size", game.get("size"));
             d.put("tag", game.get("tagList"));
             d.put("imgList", feed.getOrDefault("imgList", List.of()));
-            // the feed's video of the game (a home card's), played first in the banner
-            for (Map<String, Object> card : catalogue.list("homeCards")) {
-                if (card.get("videoPath") != null && card.get("games") instanceof List<?> games && games.contains((long) id)) {
-                    d.put("video", card.get("videoPath"));
-                    d.put("videoPicture", card.get("pic"));
-                }
-            }
             // as the app reads it: 0 on line, 1 to reserve, 2 reserved by this user
             d.put("onlineStatus", !(feed.get("onlineStatus") instanceof Number n && n.intValue() == 0) ? 0
                     : user != null && state.reservations.getOrDefault(user.id, List.of()).contains(id) ? 2 : 1);

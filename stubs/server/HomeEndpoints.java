@@ -170,7 +170,7 @@ final class HomeEndpoints implements Endpoints {
             return Reply.ok(Reply.page(items, call.integer("pageNo", 1), call.integer("pageSize", 20)));
         });
 
-        // openServerType 1 = new servers, 2 = tests; timeType -1/0/1 = yesterday, today, tomorrow.
+        // openServerType 1 = tests (开测), 2 = servers (开服), as the app asks; timeType -1/0/1 = yesterday, today, tomorrow.
         server.on("gamedetail/getGameOpenServerPage", call -> {
             int kind = call.integer("openServerType", 1);
             int day = call.integer("timeType", 0);
@@ -382,7 +382,7 @@ final class HomeEndpoints implements Endpoints {
         item.put("tagList", g.get("tagList"));
         item.put("activityTagList", new ArrayList<>());
         item.put("isBtGame", 0);
-        // as the app reads it: 0 on line, 1 to reserve (2 once reserved, where the list knows the user)
+        // as the app reads it: 0 on line, 1 not yet (the reservations tab adds the user's reservestatus)
         item.put("onlineStatus", feed(catalogue, g, "onlineStatus") == 1 ? 0 : 1);
         item.put("openServerFirst", feed(catalogue, g, "openServerFirst"));
         Map<String, Object> f = feedOf(catalogue, g);

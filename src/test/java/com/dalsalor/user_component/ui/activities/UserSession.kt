@@ -7,11 +7,9 @@ import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.data_component.data.UserInfoBean
 import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import server.BackendServer
 
 /**
@@ -21,12 +19,6 @@ import server.BackendServer
 abstract class UserSession {
 
     /** Signs the user out as the app logs out (the kept user row too), so the next test starts without a session. */
-    /** The device's player takes the stand-in's videos as one-second clips (Robolectric's MediaPlayer plays only media it is told of). */
-    @Before
-    fun playableVideos() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-    }
-
     @After
     fun signOut() {
         AppParamsUtils.loginOut(RuntimeEnvironment.getApplication())

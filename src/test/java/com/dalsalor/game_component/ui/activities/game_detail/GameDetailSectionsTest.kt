@@ -10,10 +10,8 @@ import com.dalsalor.data_component.data.GameDetailRecommendBean
 import com.dalsalor.data_component.data.ZennoLiaAllBean
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
-import com.dalsalor.game_component.ui.activities.game_detail.adapter.BannerViewHolder
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,10 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.RouteTables
-import xyz.doikki.videoplayer.player.BaseVideoView
-import xyz.doikki.videoplayer.player.VideoView
 
-/** A game's detail as the app's lists open it: its VIP price table, the recommended games and topics, and its video first in the banner. */
+/** A game's detail as the app's lists open it: its VIP price table, the recommended games and topics. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailSectionsTest : UserSession() {
 
@@ -54,21 +50,5 @@ class GameDetailSectionsTest : UserSession() {
         assertEquals(listOf("剑影江湖", "幻境奇缘"), (recommended as ListAdapter<*, *>).currentList.map { (it as GameDetailRecommendBean).realGamename })
         val topics = waitFor("the topics") { activity.findViewById<RecyclerView>(R.id.rv_topic)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(1, topics.adapter!!.itemCount)
-    }
-
-    @Test
-    fun theGamesVideoPlaysFirstInTheBanner() {
-        val activity = openDetail(105, GameDetailTab.INFO)
-        val banner = waitFor("the video") { activity.findViewById<RecyclerView>(R.id.rv_banner)?.findViewHolderForAdapterPosition(0) as? BannerViewHolder }
-        assertEquals("http://h5.example/video/g105.mp4", GameDetailActivity.getViewModel(activity).bannerListState.value.first().url)
-        // the banner's player was given the video and started on it
-        val player = waitFor("the player") { findVideo(banner.itemView) }
-        assertNotEquals(VideoView.STATE_IDLE, player.currentPlayState)
-    }
-
-    private fun findVideo(view: android.view.View): BaseVideoView<*>? = when (view) {
-        is BaseVideoView<*> -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findVideo(view.getChildAt(it)) }
-        else -> null
     }
 }

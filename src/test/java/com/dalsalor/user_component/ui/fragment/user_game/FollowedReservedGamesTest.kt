@@ -14,6 +14,7 @@ import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.RouteTables
 
-/** My games' "已关注" and "已预约" pages (route /main_tab/my, childTabId 4000, grandsonTabId 4013 and 4012) list what was followed and reserved on the games' details. */
+/** My games' "已关注" and "已预约" pages (route /main_tab/my, childTabId 4000, grandsonTabId 4012, then its "已关注" tab) list what was followed and reserved on the games' details. */
 @RunWith(RobolectricTestRunner::class)
 class FollowedReservedGamesTest : UserSession() {
 
@@ -47,16 +48,17 @@ class FollowedReservedGamesTest : UserSession() {
         tapOnDetail(101, com.dalsalor.game_component.R.id.layout_game_follow, "已关注")
         tapOnDetail(105, com.dalsalor.game_component.R.id.tv_order_game, "已预约")
 
-        val followed = openMain("/main_tab/my?childTabId=4000&grandsonTabId=4013")
-        waitFor("the followed game") { followed.findViewById<RecyclerView>(R.id.rv_game_follow)?.takeIf { find(it, "星海远征") != null } }
-
-        val reserved = openMain("/main_tab/my?childTabId=4000&grandsonTabId=4012")
+        val main = openMain("/main_tab/my?childTabId=4000&grandsonTabId=4012")
         val games = waitFor("the reserved game") {
-            val list = reserved.findViewById<RecyclerView>(R.id.rv_game_reserved)
+            val list = main.findViewById<RecyclerView>(R.id.rv_game_reserved)
             ((list?.adapter as? ConcatAdapter)?.adapters?.first() as? PagingDataAdapter<*, *>)?.snapshot()?.items
                 ?.filterIsInstance<GameReservedBean>()?.filter { it.classifygameId > 0 }?.takeIf { it.isNotEmpty() }
         }
         // still coming: shown reserved, not to download
         assertEquals(listOf("幻境奇缘" to 2), games.map { it.realGamename to it.onlineStatus })
+
+        // the "已关注" tab
+        generateSequence(find(main.window.decorView, "已关注")) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
+        waitFor("the followed game") { main.findViewById<RecyclerView>(R.id.rv_game_follow)?.takeIf { find(it, "星海远征") != null } }
     }
 }
