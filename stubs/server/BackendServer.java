@@ -178,10 +178,11 @@ public final class BackendServer {
         }
     }
 
-    /** A game's package file (see DetailEndpoints.packageFile), or 404. */
+    /** A game's package file (see DetailEndpoints.packageFile) or an app update's (StartEndpoints.updateFile), or 404. */
     private void file(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] bytes = DetailEndpoints.packageFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
+        bytes = bytes != null ? bytes : StartEndpoints.updateFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
         if (bytes == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail,
 // its welfare counts, VIP table, open servers (and booking a reminder for one), recommended games, topics,
 // following (and the followed and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
-// platform game (served as bytes), the download record, the install-fail guide and the sub-package URL.
+// platform game (served as bytes), the download record, the install-fail guide, the sub-package URL and the game of a platform game.
 // Everything is shaped from the Catalogue (games, platforms, gifts, FEED) and from what this server has been told.
 package server;
 
@@ -226,9 +226,20 @@ final class DetailEndpoints implements Endpoints {
                 installed.getOrDefault(user.id, new ConcurrentHashMap<>()).remove(call.integer("pfgameId", 0)) == null
                         ? Reply.fail(1, "游戏不存在") : Reply.ok());
 
-        server.on("gamedownload/getinstallfailguide", call -> Reply.ok(Map.of(
-                "title", "安装失败",
-                "content", "请在系统设置中允许安装未知来源的应用后重试")));
+        // the guide is a picture (imgUrl, beside code and message) of how to allow installing unknown apps
+        server.on("gamedownload/getinstallfailguide", call -> Reply.ok().with("imgUrl", server.imageUrl("install-fail-guide.png")));
+
+        // the game a platform game (pfgameId on platform sdkplatform) belongs to, as the "/gameinfo?GameId=" deep link asks
+        server.on("gamedetail/getclassifygameidbyfangame", call -> {
+            int pfgameId = call.integer("pfgameId", 0);
+            int platformId = call.integer("sdkplatform", 0);
+            for (Map<String, Object> g : catalogue.games()) {
+                if (platformsOf(g).stream().anyMatch(p -> num(p, "pfgameId") == pfgameId && num(p, "platformId") == platformId)) {
+                    return Reply.ok(g.get("classifygameId"));
+                }
+            }
+            return Reply.fail(1, "游戏不存在");
+        });
 
         server.on("gamedownload/getsubpackageurl", call -> {
             int pfgameId = call.integer("pfgameId", 0);

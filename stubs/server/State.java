@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): everything the server remembers, in memory only —
 // users (by phone), the SMS codes it has issued, login sessions (token -> user), guest ids by device, and
-// the devices' reports, and what the app reported: screenshots, "apply for a game" forms and download records.
+// the devices' reports, and what the app reported: screenshots, "apply for a game" forms, download records,
+// installed channel games and app-update steps.
 package server;
 
 import java.util.LinkedHashMap;
@@ -80,6 +81,10 @@ public final class State {
     public final List<Map<String, Object>> gameApplications = new CopyOnWriteArrayList<>();
     /** The download records the app reports (savegamedownrecord), oldest first: the platform game, its status, a fail reason. */
     public final List<Map<String, Object>> downloadRecords = new CopyOnWriteArrayList<>();
+    /** The channel games the app found installed (minegame/addandroidpfgamearr), oldest first: name and platform id. */
+    public final List<Map<String, Object>> installedChannelGames = new CopyOnWriteArrayList<>();
+    /** The app-update steps the app reported (buffVersion/saveVersionDownload), oldest first: status and version. */
+    public final List<Map<String, Object>> updateReports = new CopyOnWriteArrayList<>();
 
     /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {

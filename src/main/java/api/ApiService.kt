@@ -315,7 +315,7 @@ interface ApiService {
     suspend fun getContractAccountPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): BaseDataModel<PageData<ContractAccountBean>>
 
     // ---------- common ----------
-    @POST("usercentral/saveversiondownload")
+    @POST("buffVersion/saveVersionDownload")
     suspend fun saveVersionDownload(@Body body: RequestBody): BaseDataModel<Any>
 
     @GET("statics/share")
