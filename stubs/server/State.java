@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): everything the server remembers, in memory only —
 // users (by phone), the SMS codes it has issued, login sessions (token -> user), guest ids by device, and
-// the devices' reports, and what the app reported: screenshots, "apply for a game" forms, download records and reserved games.
+// the devices' reports, and what the app reported: screenshots, "apply for a game" forms, download records, reserved games,
+// installed channel games and app-update steps.
 package server;
 
 import java.util.LinkedHashMap;
@@ -82,6 +83,10 @@ public final class State {
     public final List<Map<String, Object>> downloadRecords = new CopyOnWriteArrayList<>();
     /** The games each user reserved (user id -> classifygameIds, oldest first). */
     public final Map<Integer, List<Integer>> reservations = new ConcurrentHashMap<>();
+    /** The channel games the app found installed (minegame/addandroidpfgamearr), oldest first: name and platform id. */
+    public final List<Map<String, Object>> installedChannelGames = new CopyOnWriteArrayList<>();
+    /** The app-update steps the app reported (buffVersion/saveVersionDownload), oldest first: status and version. */
+    public final List<Map<String, Object>> updateReports = new CopyOnWriteArrayList<>();
 
     /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {
