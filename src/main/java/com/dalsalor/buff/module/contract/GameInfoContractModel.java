@@ -7,7 +7,7 @@ import com.dalsalor.compat_component.mvp.model.entity.CouponListResult;
 import com.dalsalor.compat_component.mvp.model.entity.CouponOpenDetailsResult;
 import com.dalsalor.compat_component.mvp.model.entity.CouponOpenListResult;
 import com.dalsalor.buff.mvp.model.entity.GameDetailsTopicResult;
-import com.dalsalor.buff.mvp.model.entity.GameDownloadListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameDownloadListResult;
 import com.dalsalor.buff.mvp.model.entity.GameRechargeListResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetCouponByIdResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetCouponReturnResult;

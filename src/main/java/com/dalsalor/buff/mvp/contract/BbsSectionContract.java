@@ -16,6 +16,10 @@ public interface BbsSectionContract {
      */
     interface BbsSectionModelContract extends IModel {
         Observable<IssueListResult> getSectionIssueList(Map<String, Object> map);
+
+        default Observable<IssueListResult> getIssueList(Map<String, Object> map) {
+            return getSectionIssueList(map);
+        }
     }
 
     /**

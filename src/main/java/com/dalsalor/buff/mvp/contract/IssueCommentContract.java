@@ -16,6 +16,10 @@ public interface IssueCommentContract {
      */
     interface IssueCommentModelContract extends IModel {
         Observable<MessageNewCount> getPushMessage(Map<String, Object> map);
+
+        default Observable<MessageNewCount> getMessageNewCount(Map<String, Object> map) {
+            return getPushMessage(map);
+        }
     }
 
     /**

@@ -26,6 +26,38 @@ public interface IssueDetailContract {
         Observable<SimpleResult> getIssueApprovedDelete(Map<String, Object> map);
         Observable<SimpleResult> getIssueDetailPost(Map<String, Object> map);
         Observable<SimpleResult> getIssueCommentDelete(Map<String, Object> map);
+
+        default Observable<IssueDetailResult> getIssueDetail(Map<String, Object> map) {
+            return getIssueDetailAll(map);
+        }
+
+        default Observable<IssueDetailResult> getIssueDetailWithStatus(Map<String, Object> map) {
+            return getIssueDetailOnlyHost(map);
+        }
+
+        default Observable<SimpleResult> postScore(Map<String, Object> map) {
+            return sendCoin(map);
+        }
+
+        default Observable<CommentDetailResult> getCommentDetail(Map<String, Object> map) {
+            return getLatestComment(map);
+        }
+
+        default Observable<ProfileInfo> getProfileInfo(Map<String, Object> map) {
+            return getBaseInfo(map);
+        }
+
+        default Observable<SimpleResult> deletePost(Map<String, Object> map) {
+            return getIssueApprovedDelete(map);
+        }
+
+        default Observable<SimpleResult> reportComplaint(Map<String, Object> map) {
+            return getIssueDetailPost(map);
+        }
+
+        default Observable<SimpleResult> deleteComment(Map<String, Object> map) {
+            return getIssueCommentDelete(map);
+        }
     }
 
     /**

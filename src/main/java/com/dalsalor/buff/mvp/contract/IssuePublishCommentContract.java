@@ -16,6 +16,10 @@ public interface IssuePublishCommentContract {
      */
     interface IssuePublishCommentModelContract extends IModel {
         Observable<CommentPublishItem> getCommentPublishItem(Map<String, Object> map);
+
+        default Observable<CommentPublishItem> getUserComments(Map<String, Object> map) {
+            return getCommentPublishItem(map);
+        }
     }
 
     /**

@@ -16,6 +16,10 @@ public interface IssueReplyCommentContract {
      */
     interface IssueReplyCommentModelContract extends IModel {
         Observable<CommentReplyItem> getCommentReplyItem(Map<String, Object> map);
+
+        default Observable<CommentReplyItem> getReplyComments(Map<String, Object> map) {
+            return getCommentReplyItem(map);
+        }
     }
 
     /**

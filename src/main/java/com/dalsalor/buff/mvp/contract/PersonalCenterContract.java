@@ -46,5 +46,9 @@ public interface PersonalCenterContract {
     interface PersonalCenterFragmentModelContract extends IModel {
         Observable<ProfileInfo> getProfileInfo(Map<String, Object> map);
         Observable<MessageNewCount> getPushMessageResult(Map<String, Object> map);
+
+        default Observable<MessageNewCount> getMessageNewCount(Map<String, Object> map) {
+            return getPushMessageResult(map);
+        }
     }
 }

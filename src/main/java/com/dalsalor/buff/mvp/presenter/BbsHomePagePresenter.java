@@ -3,7 +3,6 @@ package com.dalsalor.buff.mvp.presenter;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import android.app.Application;
 
-import com.dalsalor.buff.app.utils.DeviceCodeUtils;
 import com.dalsalor.buff.mvp.contract.bbshomepage.BbsHomePageModel;
 import com.dalsalor.buff.mvp.contract.bbshomepage.BbsHomePageView;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
@@ -153,13 +152,13 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
     }
 
     /**
-     * Sends the device code with the same fixed app_type as the cloud user report, and the same
+     * Sends the device code (the Android id) with the same fixed app_type as the cloud user report, and the same
      * retry rule.
      */
     public void reportDeviceCode() {
         Map<String, Object> maps = new HashMap<>();
         maps.put("app_type", 3);
-        maps.put("device_code", DeviceCodeUtils.getDeviceCode());
+        maps.put("device_code", AppParamsUtils.getAndroidId());
 
         mModel.reportDeviceCode(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())

@@ -2,7 +2,6 @@ package com.dalsalor.buff.mvp.presenter;
 
 import android.app.Application;
 
-import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.core.contract.VipDiscountContract;
 import com.dalsalor.buff.mvp.model.entity.VipGameListResult;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -41,7 +40,7 @@ public class VipDiscountPresenter extends com.dalsalor.compat_component.mvp.pres
         paramsMap.put("vipgameGroupId",id);
         // The return value is not used. paramsMap is sent as it stands after this call, so common
         // params are included only if this call adds them to the map in place.
-        ActivityRouter.addCommonParams(paramsMap);
+        addCommonParams(paramsMap);
         mModel.getVipGameList(paramsMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

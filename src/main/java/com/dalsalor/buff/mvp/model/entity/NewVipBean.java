@@ -3,6 +3,12 @@ package com.dalsalor.buff.mvp.model.entity;
 import java.util.List;
 
 public class NewVipBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
         private List<DataBean.VipListBean> vipList;
         private int type;

@@ -24,7 +24,7 @@ import com.dalsalor.buff.di.module.ClassifyListModule2;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.VPViewPager;
 import com.dalsalor.buff.base.contract.ClassifyListView;
 import com.dalsalor.buff.download.IUIProgress;
@@ -200,7 +200,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
                 applySortType();
                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                 JSONObject json = new JSONObject();
-                TrackUtils2.addCommonParams(getActivity(), json);
+                TrackingParamsFiller.fillCommonParams(getActivity(), json);
                 try {
                     // The event reports 1 for this button although sortType here is 2, so the
                     // tracking values and sortType are separate schemes.
@@ -223,7 +223,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
                 applySortType();
                 growingIO = AbstractGrowingIO.getInstance();
                 json = new JSONObject();
-                TrackUtils2.addCommonParams(getActivity(), json);
+                TrackingParamsFiller.fillCommonParams(getActivity(), json);
                 try {
                     json.put("sort_type", 2);
                     growingIO.track("classify_sort_clicks", json);
@@ -324,7 +324,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
                     VdsAgent.onSetViewVisibility(top_bar, View.VISIBLE);
                     AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                     JSONObject json = new JSONObject();
-                    TrackUtils2.addCommonParams(getActivity(), json);
+                    TrackingParamsFiller.fillCommonParams(getActivity(), json);
                     try {
                         json.put("Buff_label_id", tagList.get(position).getTagid());
                         json.put("Buff_label_name", tagList.get(position).getTagName());

@@ -18,7 +18,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerMessageComponent;
 import com.dalsalor.buff.di.component.MessageComponent;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.base.contract.MessageView;
 import com.dalsalor.buff.mvp.model.entity.MessageResult;
@@ -287,7 +287,7 @@ public class MessageActivity extends BuffBaseActivity<MessagePresenter> implemen
                 AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
                 JSONObject object = new JSONObject();
                 try {
-                    TrackUtils2.putCommonProperties(MessageActivity.this, object);
+                    TrackingParamsFiller.fillCommonParams(MessageActivity.this, object);
                     object.put("Buff_message_open_origin", pushOrigin);
                     object.put("Buff_game_id", data.get(position).getClickAction().getArgs().getPfgameid());
                     object.put("Buff_classified_id", data.get(position).getClickAction().getArgs().getClassifygameid());
@@ -325,7 +325,7 @@ public class MessageActivity extends BuffBaseActivity<MessagePresenter> implemen
         AbstractGrowingIO instance1 = AbstractGrowingIO.getInstance();
         JSONObject object1 = new JSONObject();
         try {
-            TrackUtils2.putCommonProperties(this, object1);
+            TrackingParamsFiller.fillCommonParams(this, object1);
             object1.put("Buff_message_open_origin", pushOrigin);
             instance1.track("message_open_num", object1);
             LogUtils.d("GrowIO", "消息中心打开数");

@@ -46,7 +46,7 @@ import com.dalsalor.buff.app.utils.InputDialogUtils;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.NetworkUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.module.contract.SearchDownView;
@@ -608,7 +608,7 @@ public class SearchActivity
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject jsonObject1 = new JSONObject();
         try {
-            TrackUtils2.putCommonParams(this, jsonObject1);
+            TrackingParamsFiller.fillCommonParams(this, jsonObject1);
             growingIO.track("search_page_views", jsonObject1);
             LogUtils.d("GrowIO", "搜索页-浏览数");
         } catch (Exception e) {
@@ -685,7 +685,7 @@ public class SearchActivity
                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    TrackUtils2.putCommonParams(this, jsonObject);
+                    TrackingParamsFiller.fillCommonParams(this, jsonObject);
                     jsonObject.put("Buff_search_word", et_search.getText().toString().trim());
                     growingIO.track("search_result_page_result_list_null_style_views", jsonObject);
                     LogUtils.d("GrowIO", "搜索结果页-结果列表-无内容样式-浏览数");
@@ -808,7 +808,7 @@ public class SearchActivity
                 AbstractGrowingIO growingIO1 = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject1 = new JSONObject();
                 try {
-                    TrackUtils2.putCommonParams(this, jsonObject1);
+                    TrackingParamsFiller.fillCommonParams(this, jsonObject1);
                     growingIO1.track("search_page_cancel_btn_clicks", jsonObject1);
                     LogUtils.d("GrowIO", "搜索页-取消按钮-点击数 ");
                 } catch (Exception e) {
@@ -872,7 +872,7 @@ public class SearchActivity
                         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                         JSONObject jsonObject = new JSONObject();
                         try {
-                            TrackUtils2.putCommonParams(SearchActivity.this, jsonObject);
+                            TrackingParamsFiller.fillCommonParams(SearchActivity.this, jsonObject);
                             jsonObject.put("Buff_search_word", text);
                             growingIO.track("search_page_apply_btn_clicks", jsonObject);
                             LogUtils.d("GrowIO", "搜索结果页-申请按钮-点击数" + text);
@@ -896,7 +896,7 @@ public class SearchActivity
                 AbstractGrowingIO growingIO4 = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject4 = new JSONObject();
                 try {
-                    TrackUtils2.putCommonParams(this, jsonObject4);
+                    TrackingParamsFiller.fillCommonParams(this, jsonObject4);
                     growingIO4.track("search_page_recentDownload_recharge_myGame_clicks", jsonObject4);
                     LogUtils.d("GrowIO", "搜索页-最近下载/充值区我的游戏-点击数");
                 } catch (Exception e) {
@@ -963,7 +963,7 @@ public class SearchActivity
             AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
             JSONObject jsonObject = new JSONObject();
             try {
-                TrackUtils2.putCommonParams(this, jsonObject);
+                TrackingParamsFiller.fillCommonParams(this, jsonObject);
                 jsonObject.put("Buff_default_word", et_search.getHint().toString().trim());
                 String user_input = et_search.getHint().toString().trim();
                 growingIO.track("search_page_use_default_word_counts", jsonObject);
@@ -976,7 +976,7 @@ public class SearchActivity
             AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
             JSONObject jsonObject = new JSONObject();
             try {
-                TrackUtils2.putCommonParams(this, jsonObject);
+                TrackingParamsFiller.fillCommonParams(this, jsonObject);
                 jsonObject.put("Buff_search_word", et_search.getText().toString().trim());
                 String user_input = et_search.getText().toString().trim();
                 growingIO.track("search_page_use_search_counts", jsonObject);
@@ -1078,7 +1078,7 @@ public class SearchActivity
                         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                         JSONObject jsonObject = new JSONObject();
                         try {
-                            TrackUtils2.putCommonParams(SearchActivity.this, jsonObject);
+                            TrackingParamsFiller.fillCommonParams(SearchActivity.this, jsonObject);
                             jsonObject.put("Buff_search_word_hot", word);
                             growingIO.track("search_page_hot_word_clicks", jsonObject);
                             LogUtils.d("GrowIO", "搜索页-搜索热词-点击数");
@@ -1432,7 +1432,7 @@ public class SearchActivity
                     AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        TrackUtils2.putCommonParams(this, jsonObject);
+                        TrackingParamsFiller.fillCommonParams(this, jsonObject);
                         jsonObject.put("Buff_search_word", et_search.getText().toString().trim());
                         growingIO.track("search_result_page_result_list_null_style_views", jsonObject);
                         LogUtils.d("GrowIO", "搜索结果页-结果列表-无内容样式-浏览数");
@@ -1496,7 +1496,7 @@ public class SearchActivity
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
         try {
-            TrackUtils2.putCommonParams(this, jsonObject);
+            TrackingParamsFiller.fillCommonParams(this, jsonObject);
             jsonObject.put("Buff_search_word", et_search.getText().toString().trim());
             growingIO.track("search_page_result_list_views", jsonObject);
             LogUtils.d("GrowIO", "搜索结果页-结果列表-浏览量");
@@ -1528,7 +1528,7 @@ public class SearchActivity
             AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
             JSONObject jsonObject = new JSONObject();
             try {
-                TrackUtils2.putCommonParams(this, jsonObject);
+                TrackingParamsFiller.fillCommonParams(this, jsonObject);
                 jsonObject.put("Buff_detail_page_template_type", gameListResult.getDataPage().getResult().get(position).getIsBtGame());
                 jsonObject.put("Buff_classified_id", gameListResult.getDataPage().getResult().get(position).getClassifygameId());
                 jsonObject.put("Buff_classifed_name", gameListResult.getDataPage().getResult().get(position).getGamename());
@@ -1562,7 +1562,7 @@ public class SearchActivity
                     AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        TrackUtils2.putCommonParams(SearchActivity.this, jsonObject);
+                        TrackingParamsFiller.fillCommonParams(SearchActivity.this, jsonObject);
                         jsonObject.put("Buff_search_word", text);
                         growingIO.track("search_page_apply_btn_clicks", jsonObject);
                         LogUtils.d("GrowIO", "搜索结果页-申请按钮-点击数" + text);

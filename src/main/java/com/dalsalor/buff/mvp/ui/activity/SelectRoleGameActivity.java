@@ -26,7 +26,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerActivityComponent;
 import com.dalsalor.buff.di.module.SelectRoleGameModule;
 import com.dalsalor.buff.app.utils.PinyinComparator;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.compat_component.mvp.model.entity.ClassifyTagListResult;
@@ -139,7 +139,7 @@ public class SelectRoleGameActivity extends BuffBaseActivity<SelectRoleGamePrese
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject properties = new JSONObject();
         try {
-            TrackUtils2.putCommonProperties(this, properties);
+            TrackingParamsFiller.fillCommonParams(this, properties);
             growingIO.track("account_mall_select_game_page_views", properties);
             LogUtils.d("GrowIO", "账号商城选择游戏页-浏览数");
         } catch (Exception e) {
@@ -211,7 +211,7 @@ public class SelectRoleGameActivity extends BuffBaseActivity<SelectRoleGamePrese
                 LogUtils.d(tag, "onItemClick position : " + i);
                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                 JSONObject properties = new JSONObject();
-                TrackUtils2.putCommonProperties(SelectRoleGameActivity.this, properties);
+                TrackingParamsFiller.fillCommonParams(SelectRoleGameActivity.this, properties);
 
                 try {
                     // Index i is valid here because the adapter is built from this same sorted

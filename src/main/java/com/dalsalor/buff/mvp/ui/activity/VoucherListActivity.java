@@ -26,7 +26,7 @@ import com.dalsalor.buff.di.component.DaggerVoucherListComponent;
 import com.dalsalor.buff.di.module.VoucherListModule;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
 import com.dalsalor.compat_component.mvp.model.entity.IntegerDataResult;
@@ -109,7 +109,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
             }
             case 2131298185:{//history vouchers
                 JSONObject historyObj = new JSONObject();
-                TrackUtils2.putCommonParams(this, historyObj);
+                TrackingParamsFiller.fillCommonParams(this, historyObj);
                 AbstractGrowingIO.getInstance().track("coupons_list_history_btn_clicks",historyObj);
                 LogUtils.d("GrowIO","优惠券列表-历史优惠券按钮-点击数");
                 launchActivity(new Intent(this, VoucherHisListActivity.class));
@@ -119,7 +119,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
                 launchActivity(new Intent(this, VoucherRecordActivity.class));
                 AbstractGrowingIO tracker = AbstractGrowingIO.getInstance();
                 JSONObject obj = new JSONObject();
-                TrackUtils2.putCommonParams(this, obj);
+                TrackingParamsFiller.fillCommonParams(this, obj);
                 try {
                     // A value of 2 records that the purchase-record screen was entered from this
                     // list.
@@ -205,7 +205,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
         Eyes.setStatusBarLightMode(this, 0xFFFFFFFF);
 
         JSONObject viewObj = new JSONObject();
-        TrackUtils2.putCommonParams(this, viewObj);
+        TrackingParamsFiller.fillCommonParams(this, viewObj);
         AbstractGrowingIO.getInstance().track("coupons_list_views",viewObj);
         LogUtils.d("GrowIO","优惠券列表-浏览数");
 
@@ -277,7 +277,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
     public void onUseVoucher(View view, int position) {
         AbstractGrowingIO tracker = AbstractGrowingIO.getInstance();
         JSONObject obj = new JSONObject();
-        TrackUtils2.putCommonParams(this, obj);
+        TrackingParamsFiller.fillCommonParams(this, obj);
         try {
             obj.put("Buff_coupons_id",voucherList.getDataList().get(position).getId());
             obj.put("Buff_game_id",voucherList.getDataList().get(position).getPfgameId());

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ImageTransformation;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.buff.mvp.ui.activity.BuyAccountActivity;
 import com.dalsalor.common.utils.LogUtils;
@@ -100,7 +100,7 @@ public class AccountTransactionAdapter extends RecyclerView.Adapter<RecyclerView
                JSONObject jsonObject=new JSONObject();
                // A JSONException only loses the tracking event; the activity below still starts.
                try {
-                  TrackUtils2.putCommonParams(context,jsonObject);
+                  TrackingParamsFiller.fillCommonParams(context,jsonObject);
                   jsonObject.put("Buff_trade_goods_number",resultBean.getSaletradeno());
                   jsonObject.put("Buff_classified_id",resultBean.getClassifygameid());
                   jsonObject.put("Buff_classifed_name", resultBean.getGamename());

@@ -25,7 +25,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.mvp.model.entity.MyGameResult;
 import com.dalsalor.buff.mvp.ui.activity.GiftDetailActivity;
 import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
@@ -321,7 +321,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             AbstractGrowingIO ioInstance = AbstractGrowingIO.getInstance();
                             JSONObject json = new JSONObject();
                             try {
-                                TrackUtils2.addCommonParams(context, json);
+                                TrackingParamsFiller.fillCommonParams(context, json);
                                 json.put("Buff_classified_id", gameResult.getDataPage().getResult().get(position).getClassifygameId());
                                 json.put("Buff_classifed_name", gameResult.getDataPage().getResult().get(position).getClassifygamename());
                                 json.put("Buff_game_id", gameResult.getDataPage().getResult().get(position).getPfgameId());
@@ -357,7 +357,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             AbstractGrowingIO ioInstance = AbstractGrowingIO.getInstance();
                             JSONObject json = new JSONObject();
                             try {
-                                TrackUtils2.addCommonParams(context, json);
+                                TrackingParamsFiller.fillCommonParams(context, json);
                                 json.put("Buff_classified_id", gameResult.getDataPage().getResult().get(position).getClassifygameId());
                                 json.put("Buff_classifed_name", gameResult.getDataPage().getResult().get(position).getClassifygamename());
                                 json.put("Buff_game_id", gameResult.getDataPage().getResult().get(position).getPfgameId());
@@ -505,7 +505,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             AbstractGrowingIO ioInstance = AbstractGrowingIO.getInstance();
                             JSONObject json = new JSONObject();
                             try {
-                                TrackUtils2.addCommonParams(context, json);
+                                TrackingParamsFiller.fillCommonParams(context, json);
                                 json.put("Buff_classified_id", gameResult.getDataPage().getResult().get(position).getClassifygameId());
                                 json.put("Buff_classifed_name", gameResult.getDataPage().getResult().get(position).getClassifygamename());
                                 json.put("Buff_gift_bag_id", gameResult.getDataPage().getResult().get(position).getMineGameGiftListVo().getMineGameGiftVoList().get(index).getId());
@@ -541,7 +541,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             AbstractGrowingIO ioInstance = AbstractGrowingIO.getInstance();
                             JSONObject json = new JSONObject();
                             try {
-                                TrackUtils2.addCommonParams(context, json);
+                                TrackingParamsFiller.fillCommonParams(context, json);
                                 json.put("Buff_classified_id", gameResult.getDataPage().getResult().get(position).getClassifygameId());
                                 json.put("Buff_classifed_name", gameResult.getDataPage().getResult().get(position).getClassifygamename());
                                 json.put("Buff_gift_bag_id", gameResult.getDataPage().getResult().get(position).getMineGameGiftListVo().getMineGameGiftVoList().get(index).getId());
@@ -638,7 +638,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     AbstractGrowingIO ioInstance = AbstractGrowingIO.getInstance();
                     JSONObject json = new JSONObject();
                     try {
-                        TrackUtils2.addCommonParams(context, json);
+                        TrackingParamsFiller.fillCommonParams(context, json);
                         json.put("Buff_classified_id", gameResult.getDataPage().getResult().get(position).getClassifygameId());
                         json.put("Buff_classifed_name", gameResult.getDataPage().getResult().get(position).getClassifygamename());
                         json.put("Buff_game_id", gameResult.getDataPage().getResult().get(position).getPfgameId());
@@ -844,7 +844,7 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             AbstractGrowingIO ioInstance = AbstractGrowingIO.getInstance();
             JSONObject json = new JSONObject();
             try {
-                TrackUtils2.addCommonParams(context, json);
+                TrackingParamsFiller.fillCommonParams(context, json);
                 json.put("Buff_classified_id", gameResult.getDataPage().getResult().get(position).getClassifygameId());
                 json.put("Buff_classifed_name", gameResult.getDataPage().getResult().get(position).getClassifygamename());
                 json.put("Buff_game_id", gameResult.getDataPage().getResult().get(position).getPfgameId());

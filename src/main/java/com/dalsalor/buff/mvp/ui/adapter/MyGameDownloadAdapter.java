@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.app.utils.NetworkUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
@@ -75,7 +75,7 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject param = new JSONObject();
         try {
-            TrackUtils2.putCommonParams(context, param);
+            TrackingParamsFiller.fillCommonParams(context, param);
             param.put("Buff_download_button_operation_type", str);
             param.put("Buff_classified_id", downloadTask.getClassifygameId());//分类游戏Id
             param.put("Buff_classifed_name", downloadTask.getClassifygameId());//分类游戏名字

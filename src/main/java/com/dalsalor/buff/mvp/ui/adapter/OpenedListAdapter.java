@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.mvp.model.entity.CouponOpenListResult;
 import com.dalsalor.buff.mvp.ui.activity.VoucherListActivity;
 import com.dalsalor.common.utils.LogUtils;
@@ -101,7 +101,7 @@ public class OpenedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                     // Common params are added after the coupon fields, so a common key with the
                     // same name replaces them.
-                    TrackUtils2.putCommonParams(context,jsonObject);
+                    TrackingParamsFiller.fillCommonParams(context,jsonObject);
                     growingIO.track("home_coupon_get_result_look_detail",jsonObject);
                     LogUtils.d("GrowIO", "首页优惠券领取结果查看详情按钮点击数");
 

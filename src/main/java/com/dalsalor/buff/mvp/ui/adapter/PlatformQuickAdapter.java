@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.download.ADownloadAdapter;
-import com.dalsalor.buff.mvp.model.entity.GameDownloadListResult;
+import com.dalsalor.compat_component.mvp.model.entity.GameDownloadListResult;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.common.db.entity.DownloadTask;
 import com.dalsalor.common.db.manager.DownloadTaskManager;
@@ -116,7 +116,7 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
         try {
             // Common params go in first, so the specific keys below replace any common key with
             // the same name.
-            TrackUtils2.putCommonParams(context,jsonObject);
+            TrackingParamsFiller.fillCommonParams(context,jsonObject);
             jsonObject.put("Buff_download_button_operation_type",sign);
             jsonObject.put("Buff_classified_id",classifyId);
             jsonObject.put("Buff_classifed_name",bean.getGamename());

@@ -21,7 +21,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.GameCardListener;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.transform.ImageTransformation;
@@ -296,7 +296,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                 JSONObject properties = new JSONObject();
                 try {
-                    TrackUtils2.addCommonProperties(context, properties);
+                    TrackingParamsFiller.fillCommonParams(context, properties);
                     // The position is reported 1-based, so the first row is sent as 1.
                     properties.put("Buff_list_card_position", position + 1);
                     properties.put("Buff_card_id", cardId);
@@ -345,7 +345,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject properties = new JSONObject();
         try {
-            TrackUtils2.addCommonProperties(context,properties);
+            TrackingParamsFiller.fillCommonParams(context,properties);
             properties.put("Buff_list_card_position",position);
             properties.put("Buff_download_button_operation_type",downState);
             properties.put("Buff_card_id",cardId);

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.ADownloadAdapter;
@@ -84,7 +84,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
         JSONObject jSONObject = new JSONObject();
         try {
-            TrackUtils2.putCommonProperties(this.mContext, jSONObject);
+            TrackingParamsFiller.fillCommonParams(this.mContext, jSONObject);
             jSONObject.put("Buff_classified_id", downloadTask.getClassifygameId());
             jSONObject.put("Buff_classifed_name", downloadTask.getGamename());
             jSONObject.put("Buff_download_button_operation_type", str);

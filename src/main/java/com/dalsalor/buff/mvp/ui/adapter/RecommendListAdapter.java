@@ -40,7 +40,7 @@ import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.GameCardListener;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.TrackUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.transformation.ImageTransformation;
@@ -247,7 +247,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
         JSONObject jsonObject = new JSONObject();
 
         try {
-            TrackUtils2.addCommonParams(mContext, jsonObject);
+            TrackingParamsFiller.fillCommonParams(mContext, jsonObject);
             jsonObject.put("Buff_classified_id", downloadTask.getClassifygameId());
             jsonObject.put("Buff_classifed_name", downloadTask.getGamename());
             jsonObject.put("Buff_download_button_operation_type", trackName);
@@ -362,7 +362,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                         JSONObject jsonObject = new JSONObject();
                         try {
-                            TrackUtils2.addCommonParams(context, jsonObject);
+                            TrackingParamsFiller.fillCommonParams(context, jsonObject);
                             jsonObject.put("Buff_card_id", listResult.getDataPage().getResult().get(dataPosition).getKeyId());
                             jsonObject.put("Buff_skipType", listResult.getDataPage().getResult().get(dataPosition).getLinkType());
                             jsonObject.put("Buff_landing_page_id", listResult.getDataPage().getResult().get(dataPosition).getJumpurl());
@@ -379,7 +379,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                         JSONObject jsonObject = new JSONObject();
                         try {
-                            TrackUtils2.addCommonParams(context, jsonObject);
+                            TrackingParamsFiller.fillCommonParams(context, jsonObject);
                             jsonObject.put("Buff_card_id", listResult.getDataPage().getResult().get(dataPosition).getKeyId());
                             jsonObject.put("Buff_skipType", listResult.getDataPage().getResult().get(dataPosition).getLinkType());
                             jsonObject.put("Buff_landing_page_id", listResult.getDataPage().getResult().get(dataPosition).getJumpurl());
@@ -977,7 +977,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                     AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        TrackUtils2.addCommonParams(context, jsonObject);
+                        TrackingParamsFiller.fillCommonParams(context, jsonObject);
                         jsonObject.put("Buff_subjectId", topResult.getSubjectList().get(position).getId());
                         jsonObject.put("Buff_topic_position", position);
                         jsonObject.put("Buff_topic_name", topResult.getSubjectList().get(position).getTitle());
@@ -1042,7 +1042,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                                 JSONObject jsonObject = new JSONObject();
                                 try {
-                                    TrackUtils2.addCommonParams(context, jsonObject);
+                                    TrackingParamsFiller.fillCommonParams(context, jsonObject);
                                     jsonObject.put("Buff_homePage_TAB_id", tabId);
                                     jsonObject.put("Buff_homePage_TAB_name", tabName);
                                     LogUtils.d("GrowIO", "首页-底部跳转链接-点击数");

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ImageTransformation;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.mvp.model.entity.SearchNewDownChargeResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.activity.MainActivity;
@@ -137,7 +137,7 @@ public class SearchDownItemAdapter extends RecyclerView.Adapter<SearchDownItemAd
                     // Tracking errors are caught and printed, so the navigation below still runs.
                     try {
                         //static公共属性
-                        TrackUtils2.putCommonAttributes(context, attributes);
+                        TrackingParamsFiller.fillCommonParams(context, attributes);
                         growingIO.track("search_page_recentDownload_recharge_myGame_clicks", attributes);
                         LogUtils.d("GrowIO", "搜索页-最近下载/充值区我的游戏-点击数");
                     } catch (Exception e) {
@@ -159,7 +159,7 @@ public class SearchDownItemAdapter extends RecyclerView.Adapter<SearchDownItemAd
                     JSONObject attributes = new JSONObject();
                     try {
                         //static公共属性
-                        TrackUtils2.putCommonAttributes(context, attributes);
+                        TrackingParamsFiller.fillCommonParams(context, attributes);
                         //动态变量
                         attributes.put("Buff_classified_id", dataList.get(position).getClassifygameId());
                         // Attribute keys are sent exactly as spelled, including "classifed".

@@ -19,7 +19,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.AdapterCallback;
 import com.dalsalor.buff.app.utils.DiscountUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.ADownloadAdapter;
@@ -64,7 +64,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
         AbstractGrowingIO abstractGrowingIO = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
         try {
-            TrackUtils2.putCommonProperties(mContext, jsonObject);
+            TrackingParamsFiller.fillCommonParams(mContext, jsonObject);
             jsonObject.put("Buff_download_button_operation_type", btnTxt);
             jsonObject.put("Buff_classified_id", downloadTask.getClassifygameId());
             jsonObject.put("Buff_classifed_name", downloadTask.getGamename());
@@ -234,7 +234,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
                 AbstractGrowingIO abstractGrowingIO = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    TrackUtils2.putCommonProperties(mContext, jsonObject);
+                    TrackingParamsFiller.fillCommonParams(mContext, jsonObject);
                     jsonObject.put("Buff_search_pageRecommand_position", position);
                     jsonObject.put("Buff_detail_page_template_type", dataList.get(position).getIsBtGame());
                     jsonObject.put("Buff_classified_id", dataList.get(position).getClassifygameId());

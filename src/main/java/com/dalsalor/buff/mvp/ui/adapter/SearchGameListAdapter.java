@@ -23,7 +23,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.ADownloadAdapter;
@@ -144,7 +144,7 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
         AbstractGrowingIO abstractGrowingIO = AbstractGrowingIO.getInstance();
         JSONObject json = new JSONObject();
         try {
-            TrackUtils2.putCommonProperties(mContext, json);
+            TrackingParamsFiller.fillCommonParams(mContext, json);
             json.put("Buff_download_button_operation_type", s);
             json.put("Buff_classified_id", bean.getClassifygameId());
             json.put("Buff_classifed_name", bean.getGamename());

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerAccountComponent;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.module.contract.GameInfoAccountView;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
 import com.dalsalor.buff.mvp.model.entity.GameInfoBundleEntity;
@@ -224,7 +224,7 @@ public class GameInfoAccountFragment extends BaseFragment<GameInfoAccountPresent
                 AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    TrackUtils2.putCommonProperties(getActivity(), jsonObject);
+                    TrackingParamsFiller.fillCommonParams(getActivity(), jsonObject);
                     jsonObject.put("Buff_classified_id", gameId);
                     jsonObject.put("Buff_classifed_name", gameName);
                     instance.track("game_details_page_goto_sell_btn_clicks", jsonObject);
@@ -247,7 +247,7 @@ public class GameInfoAccountFragment extends BaseFragment<GameInfoAccountPresent
                 AbstractGrowingIO instance2 = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject2 = new JSONObject();
                 try {
-                    TrackUtils2.putCommonProperties(getActivity(), jsonObject2);
+                    TrackingParamsFiller.fillCommonParams(getActivity(), jsonObject2);
                     jsonObject2.put("Buff_classified_id", gameId);
                     jsonObject2.put("Buff_classifed_name", gameName);
                     // Uses the same event name as btn_sell, so the two entries are counted

@@ -34,7 +34,7 @@ import com.dalsalor.buff.app.utils.ActivityRouter;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.base.contract.DownloadListView;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.IUIProgress;
@@ -151,7 +151,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
                     //GrowingIO
                     AbstractGrowingIO gio = AbstractGrowingIO.getInstance();
                     JSONObject jsonObject = new JSONObject();
-                    TrackUtils2.putCommonProperties(getActivity(),jsonObject);
+                    TrackingParamsFiller.fillCommonParams(getActivity(),jsonObject);
 
                     try {
                         jsonObject.put("lately_download_game_id",adapter.getDataList().get(0).getPfGameId());  //--int 最近下载游戏ID
@@ -288,7 +288,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
         //GrowingIO
         AbstractGrowingIO gio = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
-        TrackUtils2.putCommonProperties(getActivity(),jsonObject);
+        TrackingParamsFiller.fillCommonParams(getActivity(),jsonObject);
         try {
             jsonObject.put("Buff_my_game_TAB_bar_name",tabName);  //--string 标签栏名称
             if (adapter!=null&&adapter.getDataList() != null && adapter.getDataList().size() != 0 ) {

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.CircleTransform;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.base.contract.MyGameView;
 import com.dalsalor.buff.di.component.DaggerMyGameComponent;
@@ -397,7 +397,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
                 AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
                 JSONObject propertiesObj=new JSONObject();
                 try {
-                    TrackUtils2.putCommonProperties(getActivity(),  propertiesObj);
+                    TrackingParamsFiller.fillCommonParams(getActivity(),  propertiesObj);
                     propertiesObj.put("Buff_my_game_TAB_bar_name", tabNames.get(tab.getPosition()));
                     LogUtils.d("GrowIO","我的游戏-TAB栏-点击数"+tabNames.get(tab.getPosition()));
                     // A JSONException skips only the tracking. The selection handling below still
@@ -491,7 +491,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
             case R.id.iv_avatar://头像
                 AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
                 JSONObject propertiesObj=new JSONObject();
-                TrackUtils2.putCommonProperties(getActivity(),  propertiesObj);
+                TrackingParamsFiller.fillCommonParams(getActivity(),  propertiesObj);
                 instance.track("personal_center_clicks",propertiesObj);
                 LogUtils.d("GrowIO","个人中心-点击数");
                 // Tracking above runs first, so taps within 2000 ms are counted but do not open a
@@ -506,7 +506,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
             case R.id.ll_search://搜索
                 AbstractGrowingIO instance1 = AbstractGrowingIO.getInstance();
                 JSONObject propertiesObj1=new JSONObject();
-                TrackUtils2.putCommonProperties(getActivity(),  propertiesObj1);
+                TrackingParamsFiller.fillCommonParams(getActivity(),  propertiesObj1);
                 instance1.track("search_entrance_click",propertiesObj1);
                 LogUtils.d("GrowIO","搜索入口-点击数");
                 startIntent(new Intent(getActivity(), SearchActivity.class));
@@ -514,7 +514,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
             case R.id.tv_recharge://充值
                 AbstractGrowingIO instance2 = AbstractGrowingIO.getInstance();
                 JSONObject propertiesObj2=new JSONObject();
-                TrackUtils2.putCommonProperties(getActivity(),  propertiesObj2);
+                TrackingParamsFiller.fillCommonParams(getActivity(),  propertiesObj2);
                 instance2.track("recharge_click",propertiesObj2);
                 LogUtils.d("GrowIO","充值入口-点击数");
                 if (AppParamsUtils.isLogin()) {

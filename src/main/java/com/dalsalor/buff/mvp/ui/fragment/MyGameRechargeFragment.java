@@ -35,7 +35,7 @@ import com.dalsalor.buff.di.module.MyGameRechargeModule;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ActivityStackUtils;
 import com.dalsalor.buff.app.utils.WindowAlphaUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.feature.contract.MyGameRechargeView;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.Request;
@@ -410,7 +410,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
         AbstractGrowingIO vds = AbstractGrowingIO.getInstance();
 
         JSONObject trackParams = new JSONObject();
-        TrackUtils2.setTrackParams(getActivity(), trackParams);
+        TrackingParamsFiller.fillCommonParams(getActivity(), trackParams);
         try {
             trackParams.put("Buff_my_game_TAB_bar_name", tabName);
             if (gameResult != null && gameResult.getDataPage() != null && gameResult.getDataPage().getResult() != null && gameResult.getDataPage().getResult().size() != 0) {
@@ -447,7 +447,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
                 AbstractGrowingIO vds = AbstractGrowingIO.getInstance();
 
                 JSONObject trackParams = new JSONObject();
-                TrackUtils2.setTrackParams(getActivity(), trackParams);
+                TrackingParamsFiller.fillCommonParams(getActivity(), trackParams);
                 try {
                     trackParams.put("Buff_my_game_TAB_bar_name", tabName);
                     if (gameResult != null && gameResult.getDataPage() != null && gameResult.getDataPage().getResult() != null && gameResult.getDataPage().getResult().size() != 0) {
@@ -616,7 +616,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
                     AbstractGrowingIO vds = AbstractGrowingIO.getInstance();
                     JSONObject trackParams = new JSONObject();
                     try {
-                        TrackUtils2.setTrackParams(getActivity(), trackParams);
+                        TrackingParamsFiller.fillCommonParams(getActivity(), trackParams);
                         trackParams.put("Buff_classified_id",gameResult.getDataPage().getResult().get(groupPosition).getClassifygameId());
                         trackParams.put("Buff_classifed_name",gameResult.getDataPage().getResult().get(groupPosition).getGamename());
                         trackParams.put("Buff_gift_bag_id",gameResult.getDataPage().getResult().get(groupPosition).getMineGameGiftListVo().getMineGameGiftVoList().get(itemPosition).getId());

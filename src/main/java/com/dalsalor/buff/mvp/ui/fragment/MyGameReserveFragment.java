@@ -19,7 +19,7 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.MyGameReserveComponent;
 import com.dalsalor.buff.di.module.MyGameReserveModule;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.feature.contract.MyGameReserveView;
 import com.dalsalor.buff.mvp.model.entity.MyGameReserveResult;
 import com.dalsalor.buff.mvp.presenter.MyGameReservePresenter;
@@ -85,7 +85,7 @@ public class MyGameReserveFragment extends BaseFragment<MyGameReservePresenter> 
         AbstractGrowingIO abstractGrowingIO = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
 
-        TrackUtils2.putCommonParams(getActivity(),jsonObject);
+        TrackingParamsFiller.fillCommonParams(getActivity(),jsonObject);
 
         try {
             jsonObject.put("Buff_my_game_TAB_bar_name",tabName);

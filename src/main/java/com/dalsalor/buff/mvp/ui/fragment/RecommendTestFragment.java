@@ -32,7 +32,7 @@ import com.dalsalor.buff.app.utils.GameCardListener;
 import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
 import com.dalsalor.buff.app.utils.ImageTransformation;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.app.contract.RecommendTestView;
@@ -532,7 +532,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
         if (isFirstLoad) {
             AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
             JSONObject json = new JSONObject();
-            TrackUtils2.addCommonProperties(getActivity(), json);
+            TrackingParamsFiller.fillCommonParams(getActivity(), json);
             try {
                 json.put("Buff_is_loading_success", "是");
                 growingIO.track("home_page_loading_time", json);
@@ -543,7 +543,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
             AbstractGrowingIO growingIO2 = AbstractGrowingIO.getInstance();
 
             JSONObject json2 = new JSONObject();
-            TrackUtils2.addCommonProperties(getActivity(), json2);
+            TrackingParamsFiller.fillCommonParams(getActivity(), json2);
             try {
                 json2.put("Buff_is_loading_success", "是");
                 growingIO2.track("home_page_fill_content_tome", json2);
