@@ -125,7 +125,7 @@ public class HomeNewClassVH extends RecyclerView.ViewHolder {
         } else {
             scoreView.setVisibility(View.VISIBLE);
             scoreLabel.setVisibility(View.VISIBLE);
-            if (DiscountUtils.hasSingleDecimal(score)) {
+            if (DiscountUtils.isOneDecimal(score)) {
                 scoreView.setText(String.format("%.1f", score * 10));
             } else {
                 scoreView.setText(String.format("%.2f", score * 10));

@@ -41,7 +41,7 @@ public class VipBannerViewHolder extends RecyclerView.ViewHolder {
     public void bind(VipGameListResult vipGameListResult){
         // Always overwritten by one of the branches below.
         String disCount = "";
-        if(DiscountUtils.hasOneDecimal(vipGameListResult.getDiscount())){
+        if(DiscountUtils.isOneDecimal((float) vipGameListResult.getDiscount())){
             disCount = String.format("%.1f", vipGameListResult.getDiscount() * 10.0);
         }else {
             disCount = String.format("%.2f", vipGameListResult.getDiscount() * 10.0);
