@@ -159,6 +159,9 @@ public class BasePresenter<M extends IModel, V extends IView> extends com.jess.a
      * only when logged in. Returns the same map.
      */
     public static Map<String, Object> addMinimalParams(Map<String, Object> params) {
+        if (BuffFlavorChecker.isBt()) {
+            params.put("client", "android-bt");
+        }
         params.put("os", 1);
         params.put("timestamp", getCurrentTimeSeconds());
         params.put("versionCode", BuffApplication.versionCode);
