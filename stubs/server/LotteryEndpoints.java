@@ -3,8 +3,17 @@
 // prize. A user starts with 3 popular and 1 treasure prop; opening a box takes one prop of its level and draws a
 // prize from the pool's remaining stock (weighted by stock), and the draw is kept as the user's prize record
 // (status 0 = not received, 1 = received).
+// Props are also earned by the activity's tasks (blindbox/task/*): a daily sign-in, a daily real payment of at least
+// 6 yuan (paid game-recharge orders of the day; every payment answers unpaid, so only a test's own payOrder makes one)
+// and a limited task done while a month card is in force. A task's status is 0 receivable, 1 received, 2 not done;
+// a daily task can be received once a day, a limited one once. Receiving adds its props (award type 0 popular,
+// 1 treasure). checkCardTaskStatus asks the home screen to guide a user to a receivable task once a day.
 package server;
 
+import java.math.BigDecimal;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,6 +34,18 @@ public final class LotteryEndpoints implements Endpoints {
     /** User id -> prize records, newest first. */
     private final Map<Integer, List<Map<String, Object>>> records = new LinkedHashMap<>();
     private int nextRecordId = 1;
+    /** User id -> task id -> the day it was last received. */
+    private final Map<Integer, Map<Integer, LocalDate>> received = new LinkedHashMap<>();
+    /** User id -> the day the home screen last guided the user to the tasks. */
+    private final Map<Integer, LocalDate> guided = new LinkedHashMap<>();
+
+    /** task id, condition (1 sign-in, 11 daily real payment, 7 month card), name, profile, award type, num, daily. */
+    private static final Object[][] TASKS = {
+            {1, 1, "每日签到", "每天签到领取人气盒道具", 0, 1, true},
+            {2, 11, "每日实付满6元", "当日实付满6元领取如意盒道具", 1, 1, true},
+            {3, 7, "开通超值月卡", "月卡生效期间领取如意盒道具", 1, 2, false},
+    };
+    private static final BigDecimal DAILY_PAY = new BigDecimal(6);
 
     /** The lottery state of this server. */
     public static LotteryEndpoints of(BackendServer server) {
@@ -46,7 +67,7 @@ public final class LotteryEndpoints implements Endpoints {
                 stock.put((Integer) prize[0], (Integer) prize[4]);
             }
         }
-        State state = server.state();
+        installTasks(server);
 
         server.on("blindbox/blindboxDetail", call -> {
             if (!ACT_ID.equals(call.str("actId"))) {
@@ -152,6 +173,136 @@ public final class LotteryEndpoints implements Endpoints {
             }
             return Reply.fail(1, "记录不存在");
         });
+    }
+
+    private void installTasks(BackendServer server) {
+        server.onUser("blindbox/task/getList", (call, user) -> {
+            if (!ACT_ID.equals(call.str("actId"))) {
+                return Reply.fail(1, "活动不存在");
+            }
+            List<Map<String, Object>> daily = new ArrayList<>();
+            List<Map<String, Object>> limited = new ArrayList<>();
+            for (Object[] task : TASKS) {
+                ((Boolean) task[6] ? daily : limited).add(task(server, user, task));
+            }
+            LocalDate today = LocalDate.now();
+            LocalDate monday = today.with(DayOfWeek.MONDAY);
+            List<Map<String, Object>> days = new ArrayList<>();
+            String[] names = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+            for (int i = 0; i < 7; i++) {
+                Map<String, Object> day = new LinkedHashMap<>();
+                day.put("dayName", names[i]);
+                day.put("dayNum", i + 1);
+                day.put("isToday", monday.plusDays(i).equals(today) ? 1 : 0);
+                day.put("num", TASKS[0][5]);
+                day.put("status", monday.plusDays(i).equals(today) && status(server, user, TASKS[0]) == 1 ? 1 : 0);
+                days.add(day);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("dayList", days);
+            data.put("dayTaskList", daily);
+            data.put("limitTimeTaskList", limited);
+            data.put("signInStatus", status(server, user, TASKS[0]) == 1 ? 1 : 0);
+            data.put("taskId", TASKS[0][0]);
+            data.put("dayTaskPropIcon", "");
+            return Reply.ok(data);
+        });
+
+        server.onUser("blindbox/task/receive", (call, user) -> {
+            for (Object[] task : TASKS) {
+                if (String.valueOf(task[0]).equals(call.str("taskId"))) {
+                    synchronized (this) {
+                        int status = status(server, user, task);
+                        if (status != 0) {
+                            return Reply.fail(1, status == 1 ? "奖励已领取" : "任务未完成");
+                        }
+                        received.computeIfAbsent(user.id, k -> new LinkedHashMap<>()).put((Integer) task[0], LocalDate.now());
+                        props(user)[(Integer) task[4]] += (Integer) task[5];
+                    }
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("propIcon", "");
+                    data.put("awardType", task[4]);
+                    data.put("num", task[5]);
+                    data.put("isVip", 0);
+                    data.put("vipNum", 0);
+                    return Reply.ok(data);
+                }
+            }
+            return Reply.fail(1, "任务不存在");
+        });
+
+        server.onUser("blindbox/task/getRealPayMoney", (call, user) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("dayRealMoney", paid(server, user, LocalDate.now()).setScale(2).toPlainString());
+            data.put("totalRealMoney", paid(server, user, LocalDate.now().with(DayOfWeek.MONDAY)).setScale(2).toPlainString());
+            return Reply.ok(data);
+        });
+
+        server.onUser("blindbox/task/checkCardTaskStatus", (call, user) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            boolean receivable = false;
+            for (Object[] task : TASKS) {
+                receivable |= status(server, user, task) == 0;
+            }
+            synchronized (this) {
+                boolean show = receivable && !LocalDate.now().equals(guided.get(user.id));
+                if (show) {
+                    guided.put(user.id, LocalDate.now());
+                }
+                data.put("showStatus", show ? 1 : 0);
+            }
+            data.put("actId", Integer.parseInt(ACT_ID));
+            data.put("icon", "");
+            data.put("title", "完成任务领取盲盒道具");
+            return Reply.ok(data);
+        });
+    }
+
+    private Map<String, Object> task(BackendServer server, State.User user, Object[] task) {
+        Map<String, Object> vo = new LinkedHashMap<>();
+        vo.put("taskId", task[0]);
+        vo.put("condition", task[1]);
+        vo.put("name", task[2]);
+        vo.put("profile", task[3]);
+        vo.put("remark", task[3]);
+        vo.put("awardType", task[4]);
+        vo.put("num", task[5]);
+        vo.put("isVip", 0);
+        vo.put("vipNum", 0);
+        vo.put("status", status(server, user, task));
+        vo.put("requirement", (Integer) task[1] == 11 ? DAILY_PAY.toPlainString() : "");
+        return vo;
+    }
+
+    /** 0 receivable, 1 received (today for a daily task), 2 not done. */
+    private synchronized int status(BackendServer server, State.User user, Object[] task) {
+        LocalDate last = received.getOrDefault(user.id, Collections.emptyMap()).get((Integer) task[0]);
+        if (last != null && (!(Boolean) task[6] || last.equals(LocalDate.now()))) {
+            return 1;
+        }
+        switch ((Integer) task[1]) {
+            case 11:
+                return paid(server, user, LocalDate.now()).compareTo(DAILY_PAY) >= 0 ? 0 : 2;
+            case 7:
+                return MonthCardEndpoints.of(server).expiry(user.id) > System.currentTimeMillis() / 1000 ? 0 : 2;
+            default:
+                return 0;
+        }
+    }
+
+    /** What the user paid for game recharges since the start of this day (paid orders only). */
+    static BigDecimal paid(BackendServer server, State.User user, LocalDate since) {
+        long from = since.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        BigDecimal sum = BigDecimal.ZERO;
+        RechargeEndpoints.Wallet wallet = RechargeEndpoints.wallets(server).of(user);
+        synchronized (wallet) {
+            for (Map<String, Object> order : wallet.orders) {
+                if (Integer.valueOf(2).equals(order.get("payStatus")) && Long.parseLong((String) order.get("createDate")) >= from) {
+                    sum = sum.add(BigDecimal.valueOf(((Number) order.get("money")).doubleValue()));
+                }
+            }
+        }
+        return sum;
     }
 
     /** The stock left of a prize. */

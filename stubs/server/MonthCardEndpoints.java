@@ -3,8 +3,11 @@
 // own call (buy). voucher/monthcard/bufforders lists the user's card orders, newest first, a page at a time (the
 // app calls it at a fixed address of its own, which buff.sdkapi.base points here); while a card is in force the
 // user info carries fanBuyMonth 1.
+// The member (VIP) level follows what the user has paid in all, game recharges and month cards (LEVELS); the home screen's
+// buffMemberLevel/getMemberLevelAlert shows a level the user has newly reached once, and answers no data after.
 package server;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -64,9 +67,41 @@ public final class MonthCardEndpoints implements Endpoints {
         }
     }
 
+    /** Member levels: name and the total paid (yuan) that reaches it; the interests of each level. */
+    private static final Object[][] LEVELS = {{"VIP1", 6, new String[]{"专属客服", "生日礼包"}},
+            {"VIP2", 100, new String[]{"专属客服", "生日礼包", "充值折扣", "月度礼包", "专属活动"}}};
+    /** User id -> the highest level index already shown. */
+    private final Map<Integer, Integer> alerted = new ConcurrentHashMap<>();
+
     @Override
     public void install(BackendServer server) {
         Cards cards = of(server);
+        server.onUser("buffMemberLevel/getMemberLevelAlert", (call, user) -> {
+            double paid = LotteryEndpoints.paid(server, user, LocalDate.EPOCH).doubleValue();
+            for (Map<String, Object> card : cards.orders(user.id)) {
+                paid += ((Number) card.get("amount")).doubleValue();
+            }
+            int level = -1;
+            for (int i = 0; i < LEVELS.length; i++) {
+                level = paid >= ((Number) LEVELS[i][1]).doubleValue() ? i : level;
+            }
+            if (level < 0 || level <= alerted.getOrDefault(user.id, -1)) {
+                return Reply.ok();
+            }
+            alerted.put(user.id, level);
+            List<Map<String, Object>> interests = new ArrayList<>();
+            for (String name : (String[]) LEVELS[level][2]) {
+                interests.add(Map.of("image", "", "name", name));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("title", "恭喜升级");
+            data.put("levelTitle", "当前会员等级");
+            data.put("levelName", LEVELS[level][0]);
+            data.put("interestsTitle", "尊享" + interests.size() + "项特权");
+            data.put("interestsList", interests);
+            data.put("type", 1);
+            return Reply.ok(data);
+        });
         server.state().addUserInfoPart((user, info) ->
                 info.put("fanBuyMonth", cards.expiry(user.id) > System.currentTimeMillis() / 1000 ? 1 : 0));
 

@@ -35,7 +35,8 @@ public final class ScrollToPositionTask implements Runnable {
                 int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
                 RecyclerView recyclerView = recyclerCenterHelper.recyclerView;
                 if (i <= firstVisiblePosition) {
-                    recyclerCenterHelper.scrollToCenter(recyclerView.getChildAt(firstVisiblePosition));
+                    // The first visible row is child 0, whatever its position.
+                    recyclerCenterHelper.scrollToCenter(recyclerView.getChildAt(0));
                 } else if (i <= lastVisiblePosition) {
                     // getChildAt takes a child index, so the position is offset by the first
                     // visible one. Position 7 with 5 first visible is child 2.
