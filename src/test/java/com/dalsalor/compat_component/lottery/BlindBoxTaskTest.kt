@@ -10,12 +10,14 @@ import com.dalsalor.compat_component.mvp.ui.activity.BlindBoxTaskDetailsActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogLotteryGuide
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogVIPUpgrade
+import com.dalsalor.compat_component.mvp.ui.dialog.ServiceGuideDialog
 import com.dalsalor.compat_component.mvp.ui.dialog.TaskReceiveDialog
 import com.dalsalor.user_component.ui.activities.UserSession
 import homedialog.HomeDialogManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,10 +92,13 @@ class BlindBoxTaskTest : UserSession() {
         MonthCardEndpoints.of(server).buy(server.state().userByPhone(phone), 30.0, "微信支付")
         restartDialogChain()
         openMain(null)
-        // The guides before it (lottery, recharge, service) are closed as they show.
+        // The guides before it (lottery, recharge, service) are closed as they show; the first start shows the service guide.
+        val closed = mutableSetOf<Class<*>>()
         val vip = waitFor("the member level") {
-            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.also { if (it !is DialogVIPUpgrade) it.dismiss() } as? DialogVIPUpgrade
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+                ?.also { if (it !is DialogVIPUpgrade) { closed += it.javaClass; it.dismiss() } } as? DialogVIPUpgrade
         }
+        assertTrue(closed.containsAll(listOf(DialogLotteryGuide::class.java, ServiceGuideDialog::class.java)))
         assertEquals("VIP1", vip.tv_level.text.toString())
         assertNotNull(find(vip.window!!.decorView, "专属客服"))
         vip.btn_enter.performClick()
