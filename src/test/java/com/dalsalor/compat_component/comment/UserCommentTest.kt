@@ -1,5 +1,7 @@
 package com.dalsalor.compat_component.comment
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.UserCommentActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +21,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import server.BackendServer
 import server.CommentEndpoints
+import java.io.File
 
 /**
  * My comments (/user_compat/comment_reply): the user's comment on a topic is listed; replying to it with nothing
  * is refused, a reply with text is published, listed among the user's comments and, as a reply to the user's
- * comment, on the replies tab.
+ * comment, on the replies tab; so is a reply of a picked image alone, uploaded before it is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserCommentTest : UserSession() {
@@ -55,9 +62,26 @@ class UserCommentTest : UserSession() {
         assertEquals("谢谢支持", reply.content)
         assertEquals(2, reply.commentGrade)
 
+        // A reply of an image alone: the picker's photo is uploaded, then sent with the reply.
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_reply).performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        mine.popupView.findViewById<View>(R.id.iv_img).performClick()
+        val picker = waitFor("the picker") { shadowOf(screen).nextStartedActivityForResult }
+        val photo = File.createTempFile("comment", ".png").apply { writeBytes(BackendServer.IMAGE) }
+        val picked = arrayListOf(LocalMedia().apply { compressPath = photo.path })
+        // The picker answers the fragment's request (188) with the photo.
+        assertNotNull(picker.intent)
+        mine.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        val imageId = waitFor("the uploaded image") { mine.selectedImages.singleOrNull() }
+        send.performClick()
+        val imageReply = waitFor("my image reply") { mine.adapter.commentResult?.dataPage?.result?.takeIf { it.size == 3 }?.get(0) }
+        assertEquals("", imageReply.content)
+        assertTrue(imageReply.image.endsWith("/$imageId.png"))
+
         screen.findViewById<View>(R.id.bt_reply).performClick()
         ReplyCommentRefreshListener(screen.replyFragment).onRefresh()
-        val replies = waitFor("the replies") { screen.replyFragment.commentResult?.dataPage?.result?.takeIf { it.isNotEmpty() } }
-        assertEquals("谢谢支持", replies[0].content)
+        val replies = waitFor("the replies") { screen.replyFragment.commentResult?.dataPage?.result?.takeIf { it.size == 2 } }
+        assertEquals(setOf("谢谢支持", ""), replies.map { it.content }.toSet())
     }
 }
