@@ -16,17 +16,23 @@ import server.EarningsEndpoints
 @RunWith(RobolectricTestRunner::class)
 class WithdrawActivityTest : UserSession() {
 
-    @Test
-    fun aWithdrawalWithinTheEarningsIsAcceptedAndOneAboveThemRefused() {
-        val phone = "13700137016"
+    /** Signs the promoter in with 50 of earnings, a bound card and a pay password, and opens the withdraw screen. */
+    private fun openWithFiftyAndACard(phone: String, earnings: EarningsEndpoints): WithdrawActivity {
         signIn(server, phone)
-        val earnings = EarningsEndpoints.of(server)
         earnings.credit(phone, 50.0)
         earnings.bindBankCard(phone, "中国工商银行", "6222020200112233")
         earnings.setPayPassword(phone, "123456")
         signIn(server, phone)
         val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
         waitFor("withdrawable income and cards") { activity.availableMoney?.takeIf { activity.bindBankList != null } }
+        return activity
+    }
+
+    @Test
+    fun aWithdrawalWithinTheEarningsIsAcceptedAndOneAboveThemRefused() {
+        val phone = "13700137016"
+        val earnings = EarningsEndpoints.of(server)
+        val activity = openWithFiftyAndACard(phone, earnings)
         assertEquals("可提现收入：¥50.00", activity.tvCanTranceMoney.text.toString())
 
         activity.etMoney.setText("80")
@@ -48,15 +54,7 @@ class WithdrawActivityTest : UserSession() {
 
     @Test
     fun aWithdrawalStandsInTheRecordsTheTitleOpens() {
-        val phone = "13700137018"
-        signIn(server, phone)
-        val earnings = EarningsEndpoints.of(server)
-        earnings.credit(phone, 50.0)
-        earnings.bindBankCard(phone, "中国工商银行", "6222020200112233")
-        earnings.setPayPassword(phone, "123456")
-        signIn(server, phone)
-        val activity = Robolectric.buildActivity(WithdrawActivity::class.java).setup().get()
-        waitFor("withdrawable income and cards") { activity.availableMoney?.takeIf { activity.bindBankList != null } }
+        val activity = openWithFiftyAndACard("13700137018", EarningsEndpoints.of(server))
         activity.etMoney.setText("20")
         activity.btnCommit.performClick()
         activity.payDialog.callback.inputFinished("123456")
