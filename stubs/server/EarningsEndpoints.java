@@ -7,6 +7,8 @@
 // - Payment accounts (payaccount/*): payaccount/getbindurl gives the URL the app shows as a QR code;
 //   opening payaccount/bindpage with its key (the scan) binds a WeChat or Alipay account; unbinding needs
 //   a reason and leaves the account "unbinding".
+// - The oldest withdrawal (userwater/appuserwithdrawal, pageextendwithdrawal): the user's income (the user info's
+//   "income", the wallet's that income-to-coin spends too) withdrawn to an Alipay account with the pay password; kept in drawings.
 // - The older promoter screens (user/validatepromoter, user/extend*, userwater/*profit*, userwater/*bankcard*): the
 //   promoter's users (bringIn()), the profit totals and records, and a withdrawal to a bound bank card (bindBankCard()) with the pay password.
 // Earnings come from the users a promoter brings in; credit() adds them (what a sub-user's recharge does).
@@ -56,6 +58,8 @@ public final class EarningsEndpoints implements Endpoints {
         final String[] cardHolder = {"", ""};
         /** The users the promoter brought in (phone masked, createTime in seconds), newest first. */
         final List<Map<String, Object>> subUsers = new ArrayList<>();
+        /** The withdrawals of income to Alipay (type 1 processing, alipayUsername, money, createtime in seconds), newest first. */
+        final List<Map<String, Object>> drawings = new ArrayList<>();
 
         public synchronized double earnings() {
             return earnings;
@@ -252,6 +256,39 @@ public final class EarningsEndpoints implements Endpoints {
                     "handleState", 0, "handleStateDesc", "审核中", "title", "提现到" + card.get("bankName")));
             return Reply.ok();
         }));
+
+        // The oldest withdrawal: the user's income (the wallet's "income" in the user info) to an Alipay
+        // account with the pay password; refused when empty, above the income or with a wrong password.
+        server.on("userwater/appuserwithdrawal", call -> user(call, (user, ledger) -> {
+            RechargeEndpoints.Wallet wallet = RechargeEndpoints.wallets(server).of(user);
+            java.math.BigDecimal money;
+            try {
+                money = new java.math.BigDecimal(call.str("money").trim());
+            } catch (NumberFormatException e) {
+                return Reply.fail(1, "请输入金额");
+            }
+            if (money.signum() <= 0) {
+                return Reply.fail(1, "请输入金额");
+            }
+            if (call.str("alipayUsername").isEmpty() || call.str("alipayNickname").isEmpty()) {
+                return Reply.fail(1, "请输入支付宝账号");
+            }
+            if (user.payPassword.isEmpty() || !user.payPassword.equals(call.str("paypassword"))) {
+                return Reply.fail(2, "支付密码错误");
+            }
+            synchronized (wallet) {
+                if (money.compareTo(wallet.income) > 0) {
+                    return Reply.fail(4, "可提现收入不足");
+                }
+                wallet.income = wallet.income.subtract(money);
+            }
+            ledger.drawings.add(0, map("type", 1, "alipayUsername", call.str("alipayUsername"),
+                    "money", money.doubleValue(), "createtime", System.currentTimeMillis() / 1000));
+            return Reply.ok().message("提现申请已提交");
+        }));
+
+        server.on("userwater/pageextendwithdrawal", call -> user(call, (user, ledger) ->
+                Reply.ok().with("dataPage", Reply.page(new ArrayList<>(ledger.drawings), call.integer("pageNo", 1), call.integer("pageSize", 10)))));
 
         server.on("workers/getwithdrawdesc", call -> user(call, (user, ledger) -> Reply.ok(List.of(
                 String.format("单笔提现金额不低于%.2f元", MIN_WITHDRAW),

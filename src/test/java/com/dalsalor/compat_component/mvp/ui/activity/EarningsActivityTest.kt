@@ -12,7 +12,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.EarningsEndpoints
+import server.RechargeEndpoints
 
 /** The promoter earnings screen that the main version routes to (/user_compat/income). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +56,46 @@ class EarningsActivityTest : UserSession() {
         assertEquals("139****9002", users.items[0].phone)
         assertEquals("2", waitFor("the count") { users.view?.findViewById<TextView>(R.id.user_num_tv)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("2", users.view!!.findViewById<TextView>(R.id.user_num_today_tv).text.toString())
+    }
+
+    @Test
+    fun theOldEarningsTabWithdrawsTheIncomeToAlipayAndListsTheDrawing() {
+        val phone = "13700137019"
+        signIn(server, phone)
+        val wallet = RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone))
+        wallet.income = java.math.BigDecimal("30")
+        EarningsEndpoints.of(server).setPayPassword(phone, "123456")
+        signIn(server, phone)
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/user_compat/income").navigation(app)
+        val activity = Robolectric.buildActivity(EarningsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val old = com.dalsalor.data_component.enums.EarningsFragmentType.USER_OLD_EARNINGS
+        waitFor("the old earnings tab") { activity.types.takeIf { it.contains(old) } }
+
+        activity.findViewById<android.view.View>(R.id.tv_my_earnings_old).performClick()
+        val oldTab = waitFor("the old earnings page") {
+            activity.supportFragmentManager.fragments.filterIsInstance<MyEarningsFragment>().firstOrNull { it.fragmentType == old && it.view != null }
+        }
+        oldTab.tixian.performClick()
+        val drawings = Robolectric.buildActivity(DrawingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the income") { drawings.incomeText.takeIf { it == "30.0" } }
+
+        // An amount above the income is refused on the screen; nothing is sent.
+        drawings.mMoneyEt.setText("50")
+        drawings.mCommitTv.performClick()
+        assertEquals("提现金额必须小于平台币数量", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.dalsalor.common_component.R.id.text).text.toString())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        drawings.mMoneyEt.setText("20")
+        drawings.mAccountEt.setText("pay@example.com")
+        drawings.mNikeEt.setText("张三")
+        drawings.etInputPayPsw.setText("123456")
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the clicks' debounce ends
+        drawings.mCommitTv.performClick()
+        val records = Robolectric.buildActivity(DrawingsRecordActivity::class.java, waitFor("the records screen") { shadowOf(app).nextStartedActivity }).setup().get()
+        val record = waitFor("the drawing") { records.records.firstOrNull() }
+        assertEquals(listOf(20.0, "pay@example.com", 1), listOf(record.money, record.alipayUsername, record.type))
+        assertEquals("10.0", waitFor("the balance left") { records.findViewById<TextView>(R.id.tv_balance).text.toString().takeIf { it == "10.0" } })
+        assertEquals(10, wallet.income.toInt())
     }
 }
