@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.common.utils.Eyes;
