@@ -178,9 +178,14 @@ public final class BackendServer {
         }
     }
 
-    /** A game's package file (see DetailEndpoints.packageFile) or an app update's (StartEndpoints.updateFile), or 404. */
+    /** A game's video (DetailEndpoints.videoFile), a game's package file (see DetailEndpoints.packageFile) or an app update's (StartEndpoints.updateFile), or 404. */
     private void file(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        byte[] video = DetailEndpoints.videoFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
+        if (video != null) {
+            send(exchange, 200, "video/mp4", video);
+            return;
+        }
         byte[] bytes = DetailEndpoints.packageFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
         bytes = bytes != null ? bytes : StartEndpoints.updateFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
         if (bytes == null) {

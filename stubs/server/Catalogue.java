@@ -60,7 +60,7 @@ public final class Catalogue {
      * What the home feed, the catalogue, search, the activity centre and the topics show: templates (the home
      * tabs), banners, quick entries, key games and cards per template, rank types, hot words, activities, topics
      * and activity collections, and the feed's facts about each game (gameFeed: hotness, days since release,
-     * open-server and reservation facts). Its lists are added to those of DATA with the same name.
+     * open-server and reservation facts, a video). Its lists are added to those of DATA with the same name.
      */
     private static final String FEED = """
             {
@@ -76,7 +76,7 @@ public final class Catalogue {
               ],
               "gameFeed": [
                 {"classifygameId": 101, "hot": 980, "releasedDaysAgo": 400, "onlineStatus": 1, "openServerDay": 0, "openServerType": 1, "openServerTime": "10:00", "openServerFirst": 1},
-                {"classifygameId": 102, "hot": 870, "releasedDaysAgo": 120, "onlineStatus": 1, "openServerDay": 1, "openServerType": 1, "openServerTime": "14:00", "openServerFirst": 0},
+                {"classifygameId": 102, "hot": 870, "releasedDaysAgo": 120, "onlineStatus": 1, "openServerDay": 1, "openServerType": 1, "openServerTime": "14:00", "openServerFirst": 0, "video": "g102.mp4", "videoPicture": "g102-video.png"},
                 {"classifygameId": 103, "hot": 640, "releasedDaysAgo": 30, "onlineStatus": 1, "openServerDay": -1, "openServerType": 2, "openServerTime": "09:30", "openServerFirst": 0},
                 {"classifygameId": 104, "hot": 720, "releasedDaysAgo": 9, "onlineStatus": 1, "openServerDay": 0, "openServerType": 2, "openServerTime": "18:00", "openServerFirst": 1},
                 {"classifygameId": 105, "hot": 300, "releasedDaysAgo": -15, "onlineStatus": 0, "reserveStartMsg": "15天后上线", "imgList": ["http://h5.example/img/g105-1.png", "http://h5.example/img/g105-2.png"]},

@@ -53,6 +53,9 @@ final class DetailEndpoints implements Endpoints {
             d.put("size", game.get("size"));
             d.put("tag", game.get("tagList"));
             d.put("imgList", feed.getOrDefault("imgList", List.of()));
+            // the game's video (served under /files/) and its cover picture, empty when it has none
+            d.put("video", feed.containsKey("video") ? files(call) + feed.get("video") : "");
+            d.put("videoPicture", feed.containsKey("videoPicture") ? server.imageUrl(String.valueOf(feed.get("videoPicture"))) : "");
             // as the app reads it: 0 on line, 1 to reserve, 2 reserved by this user
             d.put("onlineStatus", !(feed.get("onlineStatus") instanceof Number n && n.intValue() == 0) ? 0
                     : user != null && state.reservations.getOrDefault(user.id, List.of()).contains(id) ? 2 : 1);
@@ -263,6 +266,14 @@ final class DetailEndpoints implements Endpoints {
             int pfgameId = call.integer("pfgameId", 0);
             return pfgameId == 0 ? Reply.fail(1, "缺少游戏") : Reply.ok(files(call) + pfgameId + ".apk");
         });
+    }
+
+    /** A game's video file (its feed's "video" name): an MP4 holding only its file-type box; null for other names. */
+    static byte[] videoFile(Catalogue catalogue, String name) {
+        if (catalogue.list("gameFeed").stream().noneMatch(f -> name.equals(f.get("video")))) {
+            return null;
+        }
+        return new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
     }
 
     /** The package file of a platform game, or null when the catalogue has no such platform game. */
