@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail,
+// Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail (with its video, served as a file),
 // its welfare counts, VIP table, open servers (and booking a reminder for one), recommended games, topics,
 // following (and the followed, reserved and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
 // platform game (served as bytes), the download record, the install-fail guide, the sub-package URL and the game of a platform game.

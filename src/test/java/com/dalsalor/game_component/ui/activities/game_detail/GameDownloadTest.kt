@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import router.RouteTables
 
@@ -66,6 +67,8 @@ class GameDownloadTest : UserSession() {
         signIn(server, phone)
         RouteTables.register(app)
         ARouter.init(app)
+        // Robolectric's MediaPlayer plays only declared sources; the detail starts its game's video (game 102 has one)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         openGameDetailTab(app, gameId, 0, GameDetailTab.INFO, null)
         val activity = Robolectric.buildActivity(GameDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor("the game") { activity.dataBinding.layoutToolbar.tvGameTitle.text.takeIf { it.isNotEmpty() } }
