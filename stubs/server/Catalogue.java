@@ -50,7 +50,7 @@ public final class Catalogue {
                 {"id": 5001, "classifygameId": 101, "name": "新手礼包", "content": "金币x1000，体力x50", "number": 100, "giftType": 0},
                 {"id": 5002, "classifygameId": 101, "name": "VIP礼包", "content": "钻石x200", "number": 20, "giftType": 2},
                 {"id": 5003, "classifygameId": 102, "name": "江湖礼包", "content": "银两x5000", "number": 50, "giftType": 0},
-                {"id": 5004, "classifygameId": 103, "name": "卡牌礼包", "content": "抽卡券x10", "number": 80, "giftType": 0}
+                {"id": 5004, "classifygameId": 103, "name": "卡牌礼包", "content": "抽卡券x10", "number": 80, "giftType": 0, "ischeck": 1}
               ],
               "openScreenAds": []
             }

@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): gift codes. The catalogue's gifts each start with a stock
 // of codes ("number"); receiving one (gamedetail/getGiftData) takes the next code for the user, or for the
 // chosen game account when the app sends one (the main version asks for an account for normal gifts). A gift whose stock is gone, or that the user
-// (with that account) has received already, is refused. Answers fit both the coroutine ApiService models
+// (with that account) has received already, is refused; so is one marked ischeck without the human check's values. Answers fit both the coroutine ApiService models
 // (data_component.data) and CommonService's compat results.
 package server;
 
@@ -48,6 +48,11 @@ final class GiftEndpoints implements Endpoints {
             Map<String, Object> gift = catalogue.gift(call.integer("giftId", 0));
             if (gift == null) {
                 return Reply.fail(1, "礼包不存在");
+            }
+            // A gift marked ischeck is given only with the human check's values.
+            if (WelfareState.number(gift, "ischeck") == 1
+                    && (call.str("ncToken").isEmpty() || call.str("ncSig").isEmpty() || call.str("ncSessionId").isEmpty())) {
+                return Reply.fail(1, "请先完成安全验证");
             }
             int giftId = WelfareState.number(gift, "id");
             String account = call.str("fanAccount");
@@ -143,7 +148,7 @@ final class GiftEndpoints implements Endpoints {
         item.put("status", status(gift, user, welfare));
         item.put("isvipGift", type == 2 ? 1 : 0);
         item.put("vipRemark", type == 2 ? "VIP专属" : "");
-        item.put("ischeck", 0);
+        item.put("ischeck", WelfareState.number(gift, "ischeck"));
         item.put("giftType", type);
         item.put("giftName", type == 2 ? "充值礼包" : "普通礼包");
         item.put("giftTypeString", type == 2 ? "充值礼包" : "普通礼包");
@@ -179,7 +184,7 @@ final class GiftEndpoints implements Endpoints {
         vo.put("platformIcon", icons);
         vo.put("isvipGift", type == 2 ? 1 : 0);
         vo.put("vipRemark", type == 2 ? "VIP专属" : "");
-        vo.put("ischeck", 0);
+        vo.put("ischeck", WelfareState.number(gift, "ischeck"));
         vo.put("drawAskList", type == 2 ? List.of("单日充值满100元") : List.of());
         vo.put("requirement", type == 2 ? "单日充值满100元" : "");
         vo.put("money", type == 2 ? 100 : 0);

@@ -8,6 +8,7 @@
 // and a limited task done while a month card is in force. A task's status is 0 receivable, 1 received, 2 not done;
 // a daily task can be received once a day, a limited one once. Receiving adds its props (award type 0 popular,
 // 1 treasure). checkCardTaskStatus asks the home screen to guide a user to a receivable task once a day.
+// blindbox/activity tells the activity's rules (its boxes, prizes left and tasks).
 package server;
 
 import java.math.BigDecimal;
@@ -78,6 +79,26 @@ public final class LotteryEndpoints implements Endpoints {
                 boxes.add(box(box));
             }
             return Reply.ok(boxes);
+        });
+
+        // The activity's rules page: its boxes with the prop each takes and the prizes left, then its tasks.
+        server.on("blindbox/activity", call -> {
+            if (!ACT_ID.equals(call.str("actId"))) {
+                return Reply.fail(1, "活动不存在");
+            }
+            StringBuilder explain = new StringBuilder();
+            for (Object[] box : BOXES) {
+                explain.append("<p><b>").append(box[2]).append("</b>：每次开启消耗1个").append(box[2]).append("道具，奖品：");
+                for (Object[] prize : (Object[][]) box[3]) {
+                    explain.append(prize[1]).append("（剩余").append(stock((Integer) prize[0])).append("）");
+                }
+                explain.append("</p>");
+            }
+            for (Object[] task : TASKS) {
+                explain.append("<p>").append(task[2]).append("：").append(task[3]).append("，奖励").append(task[5])
+                        .append("个").append(BOXES[(Integer) task[4]][2]).append("道具</p>");
+            }
+            return Reply.ok(Collections.singletonMap("explain", explain.toString()));
         });
 
         server.onUser("blindbox/blindboxMember", (call, user) -> {

@@ -67,7 +67,7 @@ public class LoginOptionsTest {
     }
 
     /** The captcha page's answer, as its script hands it to the dialog's bridge. */
-    private static void captchaPage(HumanVerifyDialog dialog, String event) throws Exception {
+    public static void captchaPage(HumanVerifyDialog dialog, String event) throws Exception {
         WebView web = dialog.findViewById(R.id.webView);
         HumanVerifyDialog.JsApi bridge = (HumanVerifyDialog.JsApi) shadowOf(web.getView()).getJavascriptInterface("jsClient");
         bridge.event(event);

@@ -2,12 +2,15 @@ package com.dalsalor.compat_component.gift
 
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.common_component.dialog.HumanVerifyDialog
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.GiftDetailActivity
 import com.dalsalor.compat_component.mvp.ui.activity.MyGiftActivity
 import com.dalsalor.compat_component.mvp.ui.activity.MyGiftDetailActivity
 import com.dalsalor.user_component.ui.activities.UserSession
+import login.LoginOptionsTest.captchaPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,13 +19,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.WelfareState
 
 /**
  * The main version's own gift screens: the gift detail that a /giftDetail link opens receives the gift with
  * no game account and shows its code in a popup; "my gifts" of the user centre lists it, and its detail shows
- * the same code.
+ * the same code. A gift the server marks for a human check is received only after the check page passes; a
+ * failed check only says so and keeps the check open.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompatGiftScreensTest : UserSession() {
@@ -70,5 +76,27 @@ class CompatGiftScreensTest : UserSession() {
         val codeText = mineDetail.findViewById<TextView>(R.id.tv_gift_code)
         await("the gift's code") { codeText.text.toString() == "礼包码：$code" }
         assertEquals("江湖礼包", mineDetail.findViewById<TextView>(R.id.tv_gift_name).text.toString())
+    }
+
+    @Test
+    fun aCheckedGiftIsReceivedOnlyAfterTheHumanCheckPasses() {
+        signIn(server, "13700137${(100..999).random()}")
+        val left = WelfareState.of(server).stock(5004)
+        ARouter.getInstance().build("/gift_compat/detail").withInt("id", 5004).navigation(app)
+        val detail = startNext<GiftDetailActivity>()
+        await("the checked gift") { detail.needHumanVerify }
+        detail.findViewById<TextView>(R.id.btn_commit).performClick()
+        val check = ShadowDialog.getLatestDialog() as HumanVerifyDialog
+        assertTrue(check.isShowing)
+
+        captchaPage(check, "{\"action\":\"humanVerification_error\"}")
+        assertEquals("验证失败,请重新验证", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
+        assertTrue(check.isShowing)
+        assertEquals(left, WelfareState.of(server).stock(5004))
+
+        captchaPage(check, "{\"action\":\"humanVerification_success\",\"nc_token\":\"t1\",\"csessionid\":\"s1\",\"sig\":\"g1\",\"ncScene\":\"gift\"}")
+        assertFalse(check.isShowing)
+        await("the code popup") { detail.giftCodePopup?.isShowing == true }
+        assertEquals(left - 1, WelfareState.of(server).stock(5004))
     }
 }

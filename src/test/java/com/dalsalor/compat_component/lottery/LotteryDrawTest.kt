@@ -4,6 +4,10 @@ import android.app.Activity
 import android.view.View
 import app.navigation.openLotteryMain
 import com.alibaba.android.arouter.launcher.ARouter
+import android.content.Intent
+import android.widget.TextView
+import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryRecordActivity
@@ -11,6 +15,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import router.RouteTables
 import server.LotteryEndpoints
 
@@ -25,6 +31,7 @@ import server.LotteryEndpoints
  * One blind-box draw as a user makes it: the lottery screen opened by its route shows the activity's boxes and
  * the user's props, opening the popular box leads to the draw screen, whose draw takes a prize from the
  * stand-in's pool; the prize is shown when the box video ends, and the record screen lists it and receives it.
+ * The rules button opens the activity's rules page, which tells its boxes, prizes left and tasks.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotteryDrawTest : UserSession() {
@@ -71,5 +78,28 @@ class LotteryDrawTest : UserSession() {
         // Opened from the draw, the record screen receives the new prize at once and lists it again as received.
         waitFor("the prize received") { records.prizes.firstOrNull { it.id == prize.id && it.status == 1 } }
         assertEquals(left - 1, popularPool())
+    }
+
+    @Test
+    fun theRulesButtonShowsTheActivitysBoxesPrizesAndTasks() {
+        signIn(server, "13700137${(100..999).random()}")
+        RouteTables.register(app)
+        ARouter.init(app)
+        openLotteryMain(app, "1")
+        val main = startNext<LotteryMainActivity>()
+        main.activityDescribeIv.performClick()
+        val rules = startNext<LotteryDescribeActivity>()
+        val text = waitFor("the rules") { rules.contentTv.text.toString().takeIf { it.isNotEmpty() } }
+        assertTrue(text, text.contains("人气盒：每次开启消耗1个人气盒道具"))
+        assertTrue(text, text.contains("30元代金券（剩余${LotteryEndpoints.of(server).stock(201)}）"))
+        assertTrue(text, text.contains("每日签到：每天签到领取人气盒道具，奖励1个人气盒道具"))
+    }
+
+    @Test
+    fun theRulesPageWithoutAnActivityIdSaysSoAndCloses() {
+        val rules = Robolectric.buildActivity(LotteryDescribeActivity::class.java,
+            Intent(app, LotteryDescribeActivity::class.java).putExtra("key_act_id", "")).setup().get()
+        assertTrue(rules.isFinishing)
+        assertEquals("数据异常", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
     }
 }
