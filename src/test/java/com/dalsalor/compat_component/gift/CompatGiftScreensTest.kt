@@ -80,7 +80,7 @@ class CompatGiftScreensTest : UserSession() {
 
     @Test
     fun aCheckedGiftIsReceivedOnlyAfterTheHumanCheckPasses() {
-        signIn(server, "13700137${(100..999).random()}")
+        signIn(server, "13700137101")
         val left = WelfareState.of(server).stock(5004)
         ARouter.getInstance().build("/gift_compat/detail").withInt("id", 5004).navigation(app)
         val detail = startNext<GiftDetailActivity>()
