@@ -183,8 +183,13 @@ public class BasePresenter<M extends IModel, V extends IView> extends com.jess.a
     }
 
     public static String signParams(HashMap params) {
+        return signParams((Map<String, Object>) params, "<SIGN_SALT>");
+    }
+
+    /** Signs the parameters with the caller's key as the suffix (signParams(HashMap) uses the fixed salt). */
+    public static String signParams(Map<String, Object> params, String key) {
         // An empty map throws a RuntimeException instead of producing a signature.
-        if (params.isEmpty()) {
+        if (params == null || params.isEmpty()) {
             throw new RuntimeException("params can't be empty");
         }
         // Keys are copied in StringComparator order so the signed string does not depend on
@@ -198,23 +203,9 @@ public class BasePresenter<M extends IModel, V extends IView> extends com.jess.a
             // stays before the suffix.
             signStringBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
         }
-        String signBeforeEncrypt = signStringBuilder.toString() + "<SIGN_SALT>";
+        String signBeforeEncrypt = signStringBuilder.toString() + key;
 
         return encryptStrWithMD5(signBeforeEncrypt);
-    }
-
-    /** Signs as signParams(HashMap) does, with the caller's key in place of the fixed salt. */
-    public static String signParams(Map<String, Object> params, String key) {
-        if (params == null || params.isEmpty()) {
-            throw new RuntimeException("params can't be empty");
-        }
-        TreeMap<String, Object> copy = new TreeMap<>(new StringComparator());
-        copy.putAll(params);
-        StringBuilder signStringBuilder = new StringBuilder();
-        for (Map.Entry<String, Object> entry : copy.entrySet()) {
-            signStringBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
-        }
-        return encryptStrWithMD5(signStringBuilder + key);
     }
 
     private static String encryptStrWithMD5(String signBeforeEncryptString) {
