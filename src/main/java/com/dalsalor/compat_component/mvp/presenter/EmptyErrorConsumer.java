@@ -4,8 +4,11 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Accepts any error and does nothing with it.
+ * Discards the error silently; nothing is logged or shown.
  */
-public final class EmptyErrorConsumer implements Consumer<Throwable> {
+public final class EmptyErrorConsumer implements Consumer {
     @Override
-    public final void accept(Throwable throwable) throws Exception {}
+    public final void accept(Object obj) throws Exception {
+        Throwable th = (Throwable) obj;
+    }
 }

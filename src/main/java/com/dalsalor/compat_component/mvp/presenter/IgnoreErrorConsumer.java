@@ -4,10 +4,12 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Drops the error so the stream does not treat it as unhandled. No view callback is made.
+ * Discards the error; nothing is logged and the view is untouched.
  */
-public final class IgnoreErrorConsumer implements Consumer<Throwable> {
+public final class IgnoreErrorConsumer implements Consumer {
     @Override
-    public void accept(Throwable throwable) {
+    public final void accept(Object obj) throws Exception {
         // the error is ignored
+        Throwable th = (Throwable) obj;
     }
 }
