@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.mvp.model.entity.AccountTransactionResult;
-import com.dalsalor.buff.mvp.ui.activity.BuyAccountActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity;
 import com.dalsalor.common.utils.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -53,7 +53,7 @@ public class AccountTransactionAdapter extends RecyclerView.Adapter<RecyclerView
    public AccountTransactionAdapter(Context context,int state) {
       this.context = context;
       requestOptions = new RequestOptions();
-      requestOptions.transform(new ImageTransformation(context)).placeholder(R.mipmap.icon_default_horizontal).error(R.mipmap.icon_default_horizontal);
+      requestOptions.transform(new RoundedCornersTransformation()).placeholder(R.mipmap.icon_default_horizontal).error(R.mipmap.icon_default_horizontal);
    }
 
    /**

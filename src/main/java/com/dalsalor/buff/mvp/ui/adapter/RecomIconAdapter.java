@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.MiuiUtils;
+import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.mvp.model.entity.RecomIconResult;
 import com.growingio.android.sdk.collection.GrowingIO;
 
@@ -50,7 +50,7 @@ public class RecomIconAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if(convertView == null){
-            int layoutResId = MiuiUtils.isMiui() ? R.layout.item_xjhui_sort_tab_list : R.layout.item_xjhui_sort_tab_list_no_xiaomi;
+            int layoutResId = DeviceUtils.isXiaomi() ? R.layout.item_xjhui_sort_tab_list : R.layout.item_xjhui_sort_tab_list_no_xiaomi;
             // With a null parent, the layout params on the XML root are not applied to the
             // inflated view.
             convertView = LayoutInflater.from(context).inflate(layoutResId, null);

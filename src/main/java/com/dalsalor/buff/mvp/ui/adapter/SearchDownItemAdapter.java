@@ -16,11 +16,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.mvp.model.entity.SearchNewDownChargeResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.MainActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.bumptech.glide.request.RequestOptions;
@@ -51,7 +51,7 @@ public class SearchDownItemAdapter extends RecyclerView.Adapter<SearchDownItemAd
         this.context = context;
         this.dataList = dataList;
         requestOptions = new RequestOptions();
-        requestOptions.transform(new ImageTransformation(context))
+        requestOptions.transform(new RoundedCornersTransformation())
                 .placeholder(R.drawable.bianxing)
                 .error(R.drawable.ic_default_image);
 

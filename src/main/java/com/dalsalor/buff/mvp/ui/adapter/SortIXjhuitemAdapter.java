@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.GrowingIoUtils;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.mvp.model.entity.SortXjhuiListResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.common.utils.LogUtils;
@@ -136,7 +136,7 @@ public class SortIXjhuitemAdapter extends RecyclerView.Adapter {
                 VdsAgent.onClick(this,view);
                 GrowingIO growingIO = GrowingIO.getInstance();
                 JSONObject jsonObject = new JSONObject();
-                GrowingIoUtils.addCommonProperties(context, jsonObject);
+                TrackingParamsFiller.fillCommonParams(context, jsonObject);
                 // All the JSON puts share one try. If any of them throws, the event is not
                 // tracked, but the navigation below still runs.
                 try {

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.GrowingUtils;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.mvp.model.entity.SortXjhuiListResult;
 import com.dalsalor.buff.mvp.ui.activity.ClassifyListActivity;
 import com.dalsalor.common.utils.LogUtils;
@@ -97,7 +97,7 @@ public class SortXjhuiListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     VdsAgent.onClick(this, view);
                     GrowingIO instance = GrowingIO.getInstance();
                     JSONObject json = new JSONObject();
-                    GrowingUtils.putCommonProperties(context, json);
+                    TrackingParamsFiller.fillCommonParams(context, json);
                     // A JSON error only skips the tracking event. Navigation below still runs.
                     try {
                         json.put("Buff_label_id",resultBean.getTagid());
