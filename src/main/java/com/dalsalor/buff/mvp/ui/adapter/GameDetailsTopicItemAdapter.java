@@ -17,10 +17,10 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.mvp.model.entity.GameDetailsTopicResult;
-import com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.SingleInfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.GameCollectionTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
