@@ -141,7 +141,7 @@ public final class Catalogue {
                                  {"type": "text", "data": "武侠迷不要错过："}, {"type": "game", "classifygameId": 102}]},
                 {"subjectId": 202, "subjectType": 1, "tagId": 1, "title": "卡牌传说 新版本前瞻", "pic": "http://h5.example/img/t202.png", "likes": 12,
                  "descbe": "新卡池与新玩法一览", "createdDaysAgo": 2, "classifygameId": 103,
-                 "contentList": [{"type": "text", "data": "新版本加入了十张传说卡。"}, {"type": "game", "classifygameId": 103}]},
+                 "contentList": [{"type": "game", "classifygameId": 103}, {"type": "text", "data": "新版本加入了十张传说卡。"}]},
                 {"subjectId": 203, "subjectType": 3, "tagId": 1, "title": "策略游戏合集", "pic": "http://h5.example/img/t203.png", "likes": 20,
                  "descbe": "运筹帷幄，决胜千里", "createdDaysAgo": 10,
                  "contentList": [{"type": "game", "classifygameId": 104}, {"type": "game", "classifygameId": 106}]}

@@ -12,7 +12,13 @@ import com.dalsalor.compat_component.app.MainScreenSupport.runUntil
 import com.dalsalor.compat_component.mvp.ui.activity.ActiveListActivity
 import com.dalsalor.compat_component.mvp.ui.activity.GameOpenServerActivity
 import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
+import com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity
 import com.dalsalor.compat_component.mvp.ui.activity.MainActivity
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity
+import com.dalsalor.compat_component.mvp.ui.activity.RoleMarketActivity
+import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity
+import com.dalsalor.compat_component.mvp.ui.activity.WebActivity
+import com.dalsalor.home_component.ui.fragment.classify_tags.ClassifyTagsFragment
 import com.dalsalor.home_component.ui.fragment.classify.ClassifyFragment
 import com.dalsalor.home_component.ui.fragment.home.HomeFragment
 import com.dalsalor.home_component.ui.fragment.revenue_center.RevenueCenterFragment
@@ -20,6 +26,7 @@ import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
 import com.dalsalor.user_component.ui.fragment.my.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** What a home card of jump type 10, 15, 17-20, 22 or 23 opens. */
+/** What a home card of each jump type opens (type 1, 2, 11, 13 and 16 in the tests of their screens). */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardJumpTypesTest {
 
@@ -99,5 +106,46 @@ class HomeCardJumpTypesTest {
         assertEquals("活动中心", centre.title.toString())
         // Its two pages: the platform's activities and the games' activities.
         assertEquals(2, centre.findViewById<ViewPager2>(com.dalsalor.user_component.R.id.viewpager_active).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theRouteCardsOpenTheirScreensAndAnUnknownTypeNothing() {
+        val web = jump(3, "http://h5.example/welfare.html")
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("http://h5.example/welfare.html", web.getStringExtra("url"))
+        assertEquals(SelectGameActivity::class.java.name, jump(5, "").component!!.className)
+        assertEquals(RechargeQQCoinActivity::class.java.name, jump(8, "").component!!.className)
+        assertEquals(RoleMarketActivity::class.java.name, jump(12, "").component!!.className)
+        val lottery = jump(21, "77")
+        assertEquals(LotteryMainActivity::class.java.name, lottery.component!!.className)
+        assertEquals("77", lottery.getStringExtra("actId"))
+
+        val app = RuntimeEnvironment.getApplication()
+        for (type in listOf(0, 6, 9, 14, 24)) {
+            navigateByJumpType(app, type, "101")
+            assertNull("jump type $type", shadowOf(app).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun aTagCardOpensTheClassifyTabOnItsTag() {
+        // The home's 分类 entry (type 17) has shown the Classify tab's tags before (a switch sent before that page is
+        // made is not kept).
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        controller.newIntent(jump(17, ""))
+        val classify = main.currentPage()!!
+        var tags: ClassifyTagsFragment? = null
+        assertTrue(runUntil(10) {
+            tags = classify.childFragmentManager.fragments.firstOrNull { it is ClassifyTagsFragment } as ClassifyTagsFragment?
+            tags?.viewModel?.classifyTagsFlow?.value?.isNotEmpty() == true
+        })
+        for ((type, tag) in listOf(4 to 3, 7 to 2)) {
+            val intent = jump(type, tag.toString())
+            assertEquals(MainActivity::class.java.name, intent.component!!.className)
+            controller.newIntent(intent)
+            assertEquals(MainActivity.PAGE_CATEGORY, main.currentIndex)
+            assertTrue("jump type $type", runUntil(10) { tags!!.viewModel.classifyTagsFlow.value.singleOrNull { it.localIsSelect }?.tagid == tag })
+        }
     }
 }
