@@ -510,7 +510,9 @@ public final class RechargeEndpoints implements Endpoints {
         server.on("classiiAcount/change/bindCard", call -> withUser(state, wallets, call, w -> bindCard(state, w, call)));
         server.on("classiiAcount/open/bindCard/checkStatus", call -> withUser(state, wallets, call, w -> Reply.ok(bindResult(w))));
         server.on("classiiAcount/change/bindCard/checkStatus", call -> withUser(state, wallets, call, w -> Reply.ok(bindResult(w))));
-        server.on("classiiAcount/checkBindCard", call -> withUser(state, wallets, call, w -> Reply.ok(w.card == null ? 0 : 1)));
+        // a card is changed only at a zero balance (2), with the pay password (1; 0: none set yet)
+        server.on("classiiAcount/checkBindCard", call -> withUser(state, wallets, call, w ->
+                Reply.ok(w.balance.signum() > 0 ? 2 : w.user.payPassword.isEmpty() ? 0 : 1)));
         server.on("classiiAcount/getAccountBindCard", call -> withUser(state, wallets, call, w -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("status", w.card == null ? 0 : 1);
@@ -548,8 +550,12 @@ public final class RechargeEndpoints implements Endpoints {
             d.put("yearlyLimit", "200000");
             return Reply.ok(d);
         }));
-        server.on("appUserBalance/queryBalanceWater", call -> withUser(state, wallets, call, w ->
-                Reply.ok(Reply.page(w.balanceLedger, call.integer("pageNo", 1), call.integer("pageSize", 20)))));
+        // type 1 income, 2 expense; none: all
+        server.on("appUserBalance/queryBalanceWater", call -> withUser(state, wallets, call, w -> {
+            int type = call.integer("type", 0);
+            List<Map<String, Object>> water = w.balanceLedger.stream().filter(e -> type == 0 || num(e.get("type")) == type).toList();
+            return Reply.ok(Reply.page(water, call.integer("pageNo", 1), call.integer("pageSize", 20)));
+        }));
         server.on("acountTran/getAvailBalance", call -> withUser(state, wallets, call, w -> Reply.ok(money(w.balance))));
         // a top-up or a withdrawal asks for a code first; an empty amount, or a withdrawal above the
         // balance, is refused here

@@ -135,4 +135,33 @@ public class WalletScreensTest extends UserSession {
         // the bank never confirms the charge here, so the balance is unchanged
         assertEquals(0, wallet.balance.signum());
     }
+
+    @Test
+    public void aWithdrawalConfirmedWithTheCodeIsInTheLedger() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136007");
+        wallet.trueName = "张三";
+        wallet.accountOpened = true;
+        wallet.card = new LinkedHashMap<>();
+        wallet.balance = new BigDecimal("100");
+        PlatformBalanceTurnoverActivity activity = openWithdrawal();
+        activity.etMoney.setText("30");
+        activity.tvNextStep.performClick();
+        RechargeTestSupport.settle();
+        android.app.Dialog code = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) code.findViewById(com.dalsalor.compat_component.R.id.et_verify_code)).setText(server.state().lastCode("13600136007"));
+        code.findViewById(com.dalsalor.compat_component.R.id.tv_submit).performClick();
+        RechargeTestSupport.settle();
+        assertEquals(70, wallet.balance.intValue());
+        // the balance screen's ledger: the withdrawal under all and expense, none under income
+        PlatformBalanceActivity balance = Robolectric.buildActivity(PlatformBalanceActivity.class, RechargeTestSupport.route("/user_compat/platform_balance")).setup().get();
+        RechargeTestSupport.settle();
+        assertEquals("70.00", balance.tvBalance.getText().toString());
+        java.util.List<androidx.fragment.app.Fragment> pages = new java.util.ArrayList<>(balance.getSupportFragmentManager().getFragments());
+        pages.removeIf(page -> !(page instanceof com.dalsalor.compat_component.mvp.ui.fragment.PlatformBalanceListFragment));
+        for (androidx.fragment.app.Fragment page : pages) {
+            com.dalsalor.compat_component.mvp.ui.fragment.PlatformBalanceListFragment list = (com.dalsalor.compat_component.mvp.ui.fragment.PlatformBalanceListFragment) page;
+            assertEquals(list.getFragmentType() == 1 ? android.view.View.VISIBLE : android.view.View.GONE, list.layoutEmpty.getVisibility());
+        }
+        assertEquals(3, pages.size());
+    }
 }

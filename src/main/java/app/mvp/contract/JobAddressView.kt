@@ -22,6 +22,9 @@ interface JobAddressView : IView {
 
     fun showToast(message: String)
 
+    /** The presenters report through showMessage; this view shows it as its toast. */
+    override fun showMessage(message: String) = showToast(message)
+
     fun obtainLifecycle(): Lifecycle
 
 }

@@ -12,6 +12,9 @@ interface PlatformBalanceBindCardResultView : IView {
 
     fun showToast(message: String)
 
+    /** The presenters report through showMessage; this view shows it as its toast. */
+    override fun showMessage(message: String) = showToast(message)
+
     fun getActivityLifecycle(): Lifecycle
 
 }

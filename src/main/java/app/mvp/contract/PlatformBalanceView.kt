@@ -35,6 +35,9 @@ interface PlatformBalanceView : IView {
 
     fun showToast(message: String)
 
+    /** The presenters report through showMessage; this view shows it as its toast. */
+    override fun showMessage(message: String) = showToast(message)
+
     fun provideLifecycle(): Lifecycle
 
 }

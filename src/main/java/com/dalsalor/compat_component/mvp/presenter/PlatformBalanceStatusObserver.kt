@@ -34,8 +34,8 @@ class PlatformBalanceStatusObserver(
         when (result.status) {
             // Statuses outside 0 to 6 match no branch and show nothing; 4 alone goes to the
             // presenter.
-            0 -> view?.hideBalanceDialog()
-            1 -> view?.onBalanceReset()
+            0 -> view?.onBalanceReset()
+            1 -> view?.hideBalanceDialog()
             2 -> view?.showMessage(result.remark)
             3 -> view?.showBalanceMessage(result.trueName)
             4 -> presenter.loadSecurityCode()
