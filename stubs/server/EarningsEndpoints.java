@@ -11,6 +11,8 @@
 //   "income", the wallet's that income-to-coin spends too) withdrawn to an Alipay account with the pay password; kept in drawings.
 // - The older promoter screens (user/validatepromoter, user/extend*, userwater/*profit*, userwater/*bankcard*): the
 //   promoter's users (bringIn()), the profit totals and records, and a withdrawal to a bound bank card (bindBankCard()) with the pay password.
+//   A user in the bank-card trial group (the operator's switch per user, setBankGray(); off unless turned on) first
+//   completes their card's details once (userwater/supplement/*: a code to the card's phone, given back).
 // Earnings come from the users a promoter brings in; credit() adds them (what a sub-user's recharge does).
 package server;
 
@@ -60,6 +62,11 @@ public final class EarningsEndpoints implements Endpoints {
         final List<Map<String, Object>> subUsers = new ArrayList<>();
         /** The withdrawals of income to Alipay (type 1 processing, alipayUsername, money, createtime in seconds), newest first. */
         final List<Map<String, Object>> drawings = new ArrayList<>();
+        /** In the bank-card trial group (isBankGray), and whether the card's details were completed (fillStatus 1). */
+        boolean bankGray;
+        int fillStatus;
+        /** The pending details check (outOrderId) and the phone its code went to. */
+        final String[] supplement = {"", ""};
 
         public synchronized double earnings() {
             return earnings;
@@ -135,6 +142,14 @@ public final class EarningsEndpoints implements Endpoints {
         }
     }
 
+    /** The operator's switch that puts a user in the bank-card trial group (or takes them out). */
+    public void setBankGray(String phone, boolean inGroup) {
+        Ledger ledger = ledger(state.userByPhone(phone));
+        synchronized (ledger) {
+            ledger.bankGray = inGroup;
+        }
+    }
+
     /** What a phone reads when it scans the bind QR code the user is shown: the URL of the pending bind page. */
     public String payAccountQrUrl(String phone) {
         int userId = state.userByPhone(phone).id;
@@ -174,6 +189,8 @@ public final class EarningsEndpoints implements Endpoints {
                 info.put("showWorkersWithdrawOld", 0);
                 info.put("taxrate", TAX_RATE);
                 info.put("bankCardNum", ledger.bankCards.size());
+                info.put("isBankGray", ledger.bankGray ? 1 : 0);
+                info.put("fillStatus", ledger.fillStatus);
                 if (!ledger.bankCards.isEmpty()) {
                     Map<String, Object> card = ledger.bankCards.get(0);
                     info.put("defaultBankCardId", card.get("bankCardId"));
@@ -223,8 +240,41 @@ public final class EarningsEndpoints implements Endpoints {
 
         // The older withdrawal to a bound bank card: the cards, the withdrawable amount, and the
         // withdrawal with the pay password (refused above the earnings or with a wrong password).
-        server.on("userwater/getappuserbindbankcardlist", call -> user(call, (user, ledger) ->
-                Reply.ok().with("dataList", new ArrayList<>(ledger.bankCards))));
+        server.on("userwater/getappuserbindbankcardlist", call -> user(call, (user, ledger) -> {
+            Reply reply = Reply.ok().with("dataList", new ArrayList<>(ledger.bankCards));
+            if (!ledger.bankCards.isEmpty()) {
+                Map<String, Object> card = ledger.bankCards.get(0);
+                reply.with("bindCardDetailVo", map("cardName", ledger.cardHolder[0].isEmpty() ? user.nickname : ledger.cardHolder[0],
+                        "cardNo", card.get("bankName") + "(" + card.get("bankAccount") + ")"));
+            }
+            return reply;
+        }));
+
+        // Completing the default card's details: a six-digit code to the card's phone (the account's phone when
+        // the card was bound without one), then the code given back with the check's outOrderId.
+        server.on("userwater/supplement/msg", call -> user(call, (user, ledger) -> {
+            if (ledger.bankCards.isEmpty()) {
+                return Reply.fail(1, "请先绑定银行卡");
+            }
+            Object cardPhone = ledger.bankCards.get(0).get("phone");
+            String phone = cardPhone == null ? user.phone : String.valueOf(cardPhone);
+            state.issueCode(phone, 6);
+            ledger.supplement[0] = "S" + nextId.getAndIncrement();
+            ledger.supplement[1] = phone;
+            return Reply.ok(map("code", 0, "message", "", "mobile", phone, "outOrderId", ledger.supplement[0]));
+        }));
+
+        server.on("userwater/supplement/codeCheck", call -> user(call, (user, ledger) -> {
+            if (ledger.supplement[0].isEmpty() || !ledger.supplement[0].equals(call.str("outOrderId"))) {
+                return Reply.fail(1, "请重新获取验证码");
+            }
+            if (!state.useCode(ledger.supplement[1], call.str("messageCheckCode"))) {
+                return Reply.fail(2, "验证码错误");
+            }
+            ledger.supplement[0] = "";
+            ledger.fillStatus = 1;
+            return Reply.ok(true);
+        }));
 
         server.on("userwater/enableWithdrawal/amount", call -> user(call, (user, ledger) ->
                 Reply.ok(String.format("%.2f", ledger.earnings))));
@@ -344,7 +394,6 @@ public final class EarningsEndpoints implements Endpoints {
             ledger.pendingCards.remove(call.str("bankCardId"));
             ledger.cardHolder[0] = String.valueOf(card.remove("realName"));
             ledger.cardHolder[1] = String.valueOf(card.remove("realId"));
-            card.remove("phone");
             ledger.bankCards.add(card);
             return Reply.ok(map("status", 1, "failmsg", ""));
         }));

@@ -312,4 +312,31 @@ public class ItemMarketTest {
             screen.pause().stop().destroy();
         }
     }
+
+    /** A paid order stands in the awaiting-delivery tab; once delivered it leaves it, and its row in the all tab confirms receipt. */
+    @Test
+    public void aDeliveredOrderIsReceivedFromItsRow() throws Exception {
+        String token = signIn("13800138174");
+        String order = "goods/generateGoodsOrder?goodsno=G100005&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren";
+        String orderId = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        TradeEndpoints.market(server).markPaid(orderId);
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp)).setCurrentItem(2);
+        waitFor("awaiting delivery", () -> list.waitDeliveryFragment.tradeListResult);
+        assertEquals(orderId, list.waitDeliveryFragment.tradeListResult.getDataPage().getResult().get(0).getOrderId());
+
+        TradeEndpoints.market(server).deliver(orderId);
+        list.waitDeliveryFragment.onResume();
+        waitFor("delivered", () -> list.waitDeliveryFragment.tradeListResult.getDataPage().getResult().isEmpty() ? true : null);
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp)).setCurrentItem(0);
+        list.allFragment.onResume();
+        waitFor("to receive", () -> MainScreenSupport.find(list.allFragment.getView(), "手动确收")).performClick();
+        waitFor("the confirmation", () -> ConfirmPopupUtils.isPopupShowing() ? true : null);
+        ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("received", () -> MainScreenSupport.find(list.allFragment.getView(), "已完成"));
+        assertEquals(4, status(orderId, token));
+        screen.pause().stop().destroy();
+    }
 }

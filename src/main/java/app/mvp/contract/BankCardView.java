@@ -29,9 +29,9 @@ public interface BankCardView extends IView {
 
     void showBankAgreements(BankAgreementsResult bankAgreementsResult);
 
-    /** Ends the loading state, as onRequestComplete callers expect. */
+    /** The name the code check's callers use for {@link #onCheckCodeSuccess}. */
     default void onRequestComplete() {
-        hideLoading();
+        onCheckCodeSuccess();
     }
 
     /** Shows the message, as showError callers expect. */

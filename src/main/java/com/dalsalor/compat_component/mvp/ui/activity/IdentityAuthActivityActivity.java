@@ -127,12 +127,12 @@ public class IdentityAuthActivityActivity extends BaseActivity<IdentityAuthActiv
             VerifyCodeModel bindModel = presenter.b;
             HelperUtils.putCommonParams(bindMap);
             android.support.v4.media.a_2.o(2, 0, bindModel.getBindBankInfo(bindMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new IdentityAuthResultConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
+                    .subscribe(new IdentityAuthDataConsumer(presenter, 1), new IdentityAuthErrorConsumer(presenter, 1));
             HashMap agreementMap = new HashMap<>();
             VerifyCodeModel agreementModel = presenter.b;
             HelperUtils.putCommonParams(agreementMap);
             android.support.v4.media.a_2.o(2, 0, agreementModel.getBankAgreements(agreementMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe(new IdentityAuthDataConsumer(presenter, 1), new ThrowableConsumer(1));
+                    .subscribe(new IdentityAuthResultConsumer(presenter, 1), new ThrowableConsumer(1));
         }
         verifyCode.addTextChangedListener(new TextWatcher() {
             @Override
