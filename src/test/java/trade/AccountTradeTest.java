@@ -22,6 +22,7 @@ import com.dalsalor.compat_component.app.MainScreenSupport;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.BuyAccountActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.BuyRecordDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RoleMarketActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SellRecordDetailActivity;
 import com.dalsalor.compat_component.mvp.ui.fragment.AccountBuyRecourdFragment;
@@ -164,6 +165,12 @@ public class AccountTradeTest {
         buy.tipPopup.getContentView().findViewById(R.id.btn_agree).performClick();
         waitFor("pay choice", () -> buy.orderDialog);
         String orderId = buy.createOrderResult.getData().getOrderId();
+        // Back at the pay choice asks whether to give the payment up; going on keeps the choice.
+        buy.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(buy.holdPopup.isShowing());
+        buy.holdPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertFalse(buy.holdPopup.isShowing());
+        assertTrue(buy.orderDialog.isShowing());
 
         // Alipay is the channel checked first; the payment's answer (unpaid, no page to open) reaches the screen.
         buy.orderDialog.getContentView().findViewById(R.id.btn_pay).performClick();
@@ -246,5 +253,68 @@ public class AccountTradeTest {
         detail.statusPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitFor("withdrawn", () -> "已撤销".contentEquals(((TextView) detail.findViewById(R.id.tv_status)).getText()) ? true : null);
         assertEquals(1, get("activitysale/gettradesale?id=" + id, token).getAsJsonObject("activityTradeSaleVo").get("status").getAsInt());
+    }
+
+    /** The row (its item view) in a list that holds this view. */
+    private static android.view.View rowOf(android.view.View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
+
+    /** My purchase's row opens its detail, which shows it unpaid and cancels it there. */
+    @Test
+    public void aPurchasesDetailCancelsTheUnpaidOrder() throws Exception {
+        String token = signIn("13800138167");
+        int orderId = get("activitytrade/generateTradeOrder?saleTradeNo=S100002", token).getAsJsonObject("data").get("id").getAsInt();
+        AccountRecordActivity records = open("/user_compat/account_record", AccountRecordActivity.class, null, 0);
+        AccountBuyRecourdFragment buys = (AccountBuyRecourdFragment) records.getSupportFragmentManager().getFragments().get(0);
+        android.view.View row = rowOf(waitFor("my purchase", () -> MainScreenSupport.find(buys.getView(), "取消订单")));
+        afterTheDoubleTapGuard();
+        row.performClick();
+        Intent toDetail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(orderId, toDetail.getIntExtra("id", 0));
+        BuyRecordDetailActivity detail = Robolectric.buildActivity(BuyRecordDetailActivity.class, toDetail).setup().get();
+        TextView status = detail.findViewById(R.id.tv_status);
+        waitFor("unpaid", () -> "待付款".contentEquals(status.getText()) ? true : null);
+
+        detail.findViewById(R.id.btn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.cancelOrderWindow.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("cancelled", () -> "已取消".contentEquals(status.getText()) ? true : null);
+        assertEquals(2, get("activitysale/buyapplist?pageNo=1&pageSize=10", token).getAsJsonObject("dataPage")
+                .getAsJsonArray("result").get(0).getAsJsonObject().get("paystatus").getAsInt());
+    }
+
+    /** The code's phone holds two game accounts of the game: the form takes the first, and the account picker changes it to the second. */
+    @Test
+    public void theAccountPickerChangesTheGameAccountForSale() throws Exception {
+        String phone = "13800138168";
+        signIn(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountSellActivity.class);
+        intent.putExtra("gameId", 101);
+        intent.putExtra("gameName", "星海远征");
+        AccountSellActivity sell = Robolectric.buildActivity(AccountSellActivity.class, intent).setup().get();
+        waitFor("seller's terms", () -> sell.roleTradeExplain);
+        afterTheDoubleTapGuard();
+        sell.findViewById(R.id.tv_fan_account).performClick();
+        sell.smsCodePopup.phoneInput.setText(phone);
+        sell.smsCodePopup.getContentView().findViewById(R.id.tv_get_code).performClick();
+        String code = waitFor("the code's SMS", () -> server.state().lastCode(phone));
+        sell.smsCodePopup.codeInput.setText(code);
+        sell.smsCodePopup.getContentView().findViewById(R.id.btn_confirm).performClick();
+        TextView account = sell.findViewById(R.id.tv_fan_account);
+        String first = waitFor("the first account", () -> account.getText().toString().startsWith("bf") ? account.getText().toString() : null);
+
+        afterTheDoubleTapGuard();
+        sell.findViewById(R.id.tv_fan_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the views take a click again on the next turn of the looper
+        assertTrue(sell.fanChangePopup.isShowing());
+        assertEquals(first, sell.fanChangePopup.accountNames.get(0));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) sell.fanChangePopup.accountList.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, null, 1);
+        assertEquals(sell.fanChangePopup.accountNames.get(1), account.getText().toString());
+        assertFalse(sell.fanChangePopup.isShowing());
     }
 }
