@@ -2,15 +2,34 @@
 // one row per consultation type, each with its customer-service group), the user's service contacts
 // (usercentral/getphone: hotline, QQ group, QQ and WeChat numbers), the consultation detail the chat opens with
 // (order/getconsultationdetail: the user, the groups) and the FAQ (usercentral/commonproblemlist, and
-// usercentral/commonproblem for one answer by id).
+// usercentral/commonproblem for one answer by id). The user info carries each user's help type (helpType: 0, the
+// default, sends the user's order questions to the contact screen; 1 straight to the chat), as set for that user.
 package server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ServiceEndpoints implements Endpoints {
+    private static final Map<BackendServer, ServiceEndpoints> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The help type of each user (user id -> helpType); a user not named has 0. */
+    private final Map<Integer, Integer> helpTypes = new ConcurrentHashMap<>();
+
+    /** The customer-service state of this server. */
+    public static ServiceEndpoints of(BackendServer server) {
+        return STATES.get(server);
+    }
+
+    /** Sets the help type the user info gives this user from now on. */
+    public void helpType(State.User user, int helpType) {
+        helpTypes.put(user.id, helpType);
+    }
+
     /** type, customer-service group id, name. recType 1: neither a web address (2) nor the plain chat (0). */
     private static final Object[][] CONTACTS = {
             {1, 264100001, "充值问题咨询"},
@@ -48,6 +67,8 @@ public final class ServiceEndpoints implements Endpoints {
 
     @Override
     public void install(BackendServer server) {
+        STATES.put(server, this);
+        server.state().addUserInfoPart((user, info) -> info.put("helpType", helpTypes.getOrDefault(user.id, 0)));
         server.on("usercentral/getcontactlist", call -> Reply.ok()
                 .with("specialWhitelistPhone", 0).with("type", 0).with("recList", contacts()));
 

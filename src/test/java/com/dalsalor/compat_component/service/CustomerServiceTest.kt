@@ -7,7 +7,23 @@ import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.compat_component.app.MainScreenSupport.openMain
+import com.dalsalor.compat_component.app.push.MiPushReceiver
+import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity
+import com.dalsalor.data_component.bean.RechargeParams
 import com.dalsalor.compat_component.mvp.ui.activity.ServiceActivity
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.xiaomi.mipush.sdk.MiPushMessage
+import java.net.URI
+import java.net.URLEncoder
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import server.ServiceEndpoints
+import server.TradeEndpoints
+import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity
+import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity
@@ -43,5 +59,78 @@ class CustomerServiceTest : UserSession() {
         val chat = waitFor("the chat") { shadowOf(app).nextStartedActivity }
         assertEquals(ServiceMessageActivity::class.java.name, chat.component?.className)
         assertEquals(264100001L, (chat.getSerializableExtra(ServiceMessageActivity.EXTRA_SOURCE) as ConsultSource).groupId)
+    }
+
+    /** The member centre's page asks for the member service (its "service" bridge): the chat opens on the members' group, robot first. */
+    @Test
+    fun theMemberCentresServiceOpensTheChatOnTheMembersGroup() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(server, "13700137${(100..999).random()}")
+        ARouter.getInstance().build("/user_compat/member_center").navigation(app)
+        val vip = Robolectric.buildActivity(VipWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = shadowOf(vip.findViewById<BuffX5WebView>(R.id.webView).view)
+        (page.getJavascriptInterface("service") as VipWebActivity.JsServiceBridge).gotoYXFService()
+
+        val chat = waitFor("the chat") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ServiceMessageActivity::class.java.name } }
+        val source = chat.getSerializableExtra(ServiceMessageActivity.EXTRA_SOURCE) as ConsultSource
+        assertEquals(264049088L, source.groupId)
+        assertEquals(true, source.robotFirst)
+    }
+
+    /**
+     * A user whom the backend sends straight to the chat (help type 1) taps the push of a paid item order: on the
+     * order's detail, "contact service" opens the chat on the item-trade group.
+     */
+    @Test
+    fun aPaidItemOrdersContactOpensTheTradeChat() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = "13700139${(100..999).random()}"
+        val token = server.state().login(phone)
+        ServiceEndpoints.of(server).helpType(server.state().userByPhone(phone), 1)
+        val order = HttpRequest.newBuilder(URI.create(server.baseUrl() + "goods/generateGoodsOrder?goodsno=G100006&number=1&inputServer="
+                + URLEncoder.encode("二区", "UTF-8") + "&inputRolename=ren")).header("token", token).build()
+        val orderId = JsonParser.parseString(HttpClient.newHttpClient().send(order, HttpResponse.BodyHandlers.ofString()).body())
+            .asJsonObject.getAsJsonObject("data").get("orderId").asString
+        TradeEndpoints.market(server).markPaid(orderId)
+        signIn(server, phone)
+
+        val push = Gson().fromJson(Gson().toJson(mapOf("content" to """{"actionType":30,"args":{"orderid":"$orderId"}}""")), MiPushMessage::class.java)
+        MiPushReceiver().onNotificationMessageClicked(app, push)
+        val detail = Robolectric.buildActivity(PropTradeDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the order") { detail.detailsResult }
+        detail.findViewById<View>(R.id.bt_pay_blue).performClick()
+
+        val chat = waitFor("the chat") { shadowOf(app).nextStartedActivity }
+        assertEquals(ServiceMessageActivity::class.java.name, chat.component?.className)
+        val source = chat.getSerializableExtra(ServiceMessageActivity.EXTRA_SOURCE) as ConsultSource
+        assertEquals("道具交易", source.title)
+        assertEquals(398223880L, source.groupId)
+    }
+
+    /**
+     * The recharge screen of a game on a platform that wants a talk first (18) asks the user to contact service; its
+     * button opens the chat on that platform's group, with the game's name.
+     */
+    @Test
+    fun theRechargeScreensContactFirstDialogOpensThePlatformsChat() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(server, "13700137${(100..999).random()}")
+        val game = mapOf<String, Any>("classifygameId" to 118L, "gamename" to "沧海行", "gameicon" to "",
+            "platforms" to listOf(mapOf("platformId" to 18L, "pfgameId" to 1188L, "discount" to 0.7)))
+        server.catalogue().publish("games", game)
+        try {
+            val params = RechargeParams().apply { gamename = "沧海行"; platformId = 18; pfgameId = 1188 }
+            ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params).navigation(app)
+            val recharge = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val dialog = waitFor("the contact-first dialog") { recharge.loadingDialog.takeIf { it.isShowing } }
+            assertEquals("联系客服", dialog.binding.cancelView.text.toString())
+            dialog.binding.cancelView.performClick()
+
+            val chat = waitFor("the chat") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ServiceMessageActivity::class.java.name } }
+            assertEquals("联系客服", chat.getStringExtra(ServiceMessageActivity.EXTRA_TITLE))
+            assertEquals(398206148L, (chat.getSerializableExtra(ServiceMessageActivity.EXTRA_SOURCE) as ConsultSource).groupId)
+        } finally {
+            server.catalogue().withdraw("games", game)
+        }
     }
 }
