@@ -1,43 +1,48 @@
 package com.dalsalor.compat_component.service
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.common.utils.PreferencesUtils
+import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.compat_component.app.MainScreenSupport.openMain
 import com.dalsalor.compat_component.app.push.MiPushReceiver
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity
-import com.dalsalor.data_component.bean.RechargeParams
 import com.dalsalor.compat_component.mvp.ui.activity.ServiceActivity
+import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity
+import com.dalsalor.compat_component.mvp.ui.activity.WebFishActivity
+import com.dalsalor.data_component.bean.RechargeParams
+import com.dalsalor.user_component.ui.activities.UserSession
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.qiyukf.unicorn.api.ConsultSource
+import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity
 import com.xiaomi.mipush.sdk.MiPushMessage
 import java.net.URI
 import java.net.URLEncoder
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import server.ServiceEndpoints
-import server.TradeEndpoints
-import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity
-import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
-import com.dalsalor.user_component.ui.activities.UserSession
-import com.qiyukf.unicorn.api.ConsultSource
-import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.ServiceEndpoints
+import server.TradeEndpoints
 
 /**
- * "Contact us" (/user_compat/contact_us) as a signed-in user opens it: the hotline and QQ group from the backend, the
- * consultation types of the contact list the main screen cached; a type opens the customer-service chat on its group.
+ * Customer service where the app opens it. "Contact us" (/user_compat/contact_us): the hotline and QQ group from the
+ * backend, the consultation types of the contact list the main screen cached; a type opens the chat on its group.
+ * The member centre's page opens the work-order page; an item order's and the recharge screen's contact open the
+ * chat on their own groups.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceTest : UserSession() {
@@ -61,20 +66,29 @@ class CustomerServiceTest : UserSession() {
         assertEquals(264100001L, (chat.getSerializableExtra(ServiceMessageActivity.EXTRA_SOURCE) as ConsultSource).groupId)
     }
 
-    /** The member centre's page asks for the member service (its "service" bridge): the chat opens on the members' group, robot first. */
+    /**
+     * The member centre's page asks for the members' service (its "service" bridge): the work-order page of the
+     * contact list opens with the user's token, level and the entry asked from.
+     */
     @Test
-    fun theMemberCentresServiceOpensTheChatOnTheMembersGroup() {
+    fun theMemberCentresServiceOpensTheWorkOrderPage() {
         val app = RuntimeEnvironment.getApplication()
-        signIn(server, "13700137${(100..999).random()}")
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        openMain(null)
+        waitFor("the contact list") { PreferencesUtils.getString(app, "service_list_cache")?.takeIf { it.contains("workOrderUrl") } }
         ARouter.getInstance().build("/user_compat/member_center").navigation(app)
-        val vip = Robolectric.buildActivity(VipWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val vip = Robolectric.buildActivity(VipWebActivity::class.java,
+            generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == VipWebActivity::class.java.name }).setup().get()
         val page = shadowOf(vip.findViewById<BuffX5WebView>(R.id.webView).view)
-        (page.getJavascriptInterface("service") as VipWebActivity.JsServiceBridge).gotoYXFService()
+        (page.getJavascriptInterface("service") as VipWebActivity.JsServiceBridge).enterService("专属客服")
 
-        val chat = waitFor("the chat") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ServiceMessageActivity::class.java.name } }
-        val source = chat.getSerializableExtra(ServiceMessageActivity.EXTRA_SOURCE) as ConsultSource
-        assertEquals(264049088L, source.groupId)
-        assertEquals(true, source.robotFirst)
+        val workOrder = waitFor("the work-order page") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WebFishActivity::class.java.name } }
+        val url = Uri.parse(workOrder.getStringExtra("url"))
+        assertTrue(url.toString(), url.toString().startsWith("http://h5.example/workorder?"))
+        assertEquals("wo-${server.state().userByPhone(phone).id}", url.getQueryParameter("token"))
+        assertEquals("0", url.getQueryParameter("level"))
+        assertTrue(url.getQueryParameter("data"), url.getQueryParameter("data")!!.contains("专属客服"))
     }
 
     /**
