@@ -9,6 +9,8 @@
 // a daily task can be received once a day, a limited one once. Receiving adds its props (award type 0 popular,
 // 1 treasure). checkCardTaskStatus asks the home screen to guide a user to a receivable task once a day.
 // blindbox/activity tells the activity's rules (its boxes, prizes left and tasks).
+// A rebate-gold prize (relationType 1) is paid into one of the user's game accounts: points/goods/incomeGamerole
+// lists the user's accounts with their roles in the catalogue's first game, and receiving it names one of them.
 package server;
 
 import java.math.BigDecimal;
@@ -57,8 +59,11 @@ public final class LotteryEndpoints implements Endpoints {
     private static final Object[][] BOXES = {
             {11, 1, "人气盒", new Object[][]{{101, "5元代金券", 2, "代金券", 30}, {102, "10元代金券", 2, "代金券", 10},
                     {103, "50平台币", 3, "平台币", 5}}},
-            {12, 2, "如意盒", new Object[][]{{201, "30元代金券", 2, "代金券", 10}, {202, "500平台币", 3, "平台币", 2}}},
+            {12, 2, "如意盒", new Object[][]{{201, "30元代金券", 2, "代金券", 10}, {202, "500平台币", 3, "平台币", 2},
+                    {203, "20元返点金", 2, "返点金", 3}}},
     };
+    /** The prizes paid into a game account (relationType 1); the others go to the user (2). */
+    private static final List<Integer> GAME_ACCOUNT_PRIZES = List.of(203);
 
     @Override
     public void install(BackendServer server) {
@@ -145,21 +150,7 @@ public final class LotteryEndpoints implements Endpoints {
                     return Reply.fail(1, "奖品已抽完");
                 }
                 own[level - 1]--;
-                stock.merge((Integer) prize[0], -1, Integer::sum);
-                Map<String, Object> record = new LinkedHashMap<>();
-                record.put("id", String.valueOf(nextRecordId++));
-                record.put("actId", ACT_ID);
-                record.put("memberid", String.valueOf(user.id));
-                record.put("prizeName", prize[1]);
-                record.put("prizeType", prize[2]);
-                record.put("prizeTypeName", prize[3]);
-                record.put("relationType", 2);
-                record.put("prizeId", String.valueOf(prize[0]));
-                record.put("status", 0);
-                record.put("prizeIcon", "");
-                record.put("createTime", System.currentTimeMillis());
-                record.put("realCode", "");
-                records.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, record);
+                Map<String, Object> record = win(user, prize);
 
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("id", record.get("id"));
@@ -187,6 +178,12 @@ public final class LotteryEndpoints implements Endpoints {
                         if (Integer.valueOf(1).equals(record.get("status"))) {
                             return Reply.fail(1, "奖品已领取");
                         }
+                        if (Integer.valueOf(1).equals(record.get("relationType"))) {
+                            if (gameAccounts(server, user).stream().noneMatch(a -> a.get("fanAccount").equals(call.str("fanAccount")))) {
+                                return Reply.fail(1, "请选择领取的游戏账号");
+                            }
+                            record.put("fanAccount", call.str("fanAccount"));
+                        }
                         record.put("status", 1);
                         return Reply.ok(Collections.singletonMap("realCode", record.get("realCode")));
                     }
@@ -194,6 +191,59 @@ public final class LotteryEndpoints implements Endpoints {
             }
             return Reply.fail(1, "记录不存在");
         });
+
+        server.onUser("points/goods/incomeGamerole", (call, user) -> Reply.ok(gameAccounts(server, user)));
+    }
+
+    /** The user's game accounts in the catalogue's first game, one row per role. */
+    private static List<Map<String, Object>> gameAccounts(BackendServer server, State.User user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> game = server.catalogue().games().get(0);
+        WelfareState welfare = WelfareState.of(server);
+        for (String account : welfare.fanAccounts(user, WelfareState.number(game, "classifygameId"))) {
+            for (Map<String, Object> role : welfare.roles(account)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("fanAccount", account);
+                row.put("roleName", role.get("roleName"));
+                row.put("serverName", role.get("serverName"));
+                row.put("loginTime", user.createTime);
+                row.put("loginGameName", game.get("gamename"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** Gives the user a prize as a draw does (from its stock) and keeps it as the user's newest prize record. */
+    public synchronized Map<String, Object> win(State.User user, Object[] prize) {
+        stock.merge((Integer) prize[0], -1, Integer::sum);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", String.valueOf(nextRecordId++));
+        record.put("actId", ACT_ID);
+        record.put("memberid", String.valueOf(user.id));
+        record.put("prizeName", prize[1]);
+        record.put("prizeType", prize[2]);
+        record.put("prizeTypeName", prize[3]);
+        record.put("relationType", GAME_ACCOUNT_PRIZES.contains(prize[0]) ? 1 : 2);
+        record.put("prizeId", String.valueOf(prize[0]));
+        record.put("status", 0);
+        record.put("prizeIcon", "");
+        record.put("createTime", System.currentTimeMillis());
+        record.put("realCode", "");
+        records.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, record);
+        return record;
+    }
+
+    /** Gives the user the prize of this id (see win). */
+    public Map<String, Object> win(State.User user, int prizeId) {
+        for (Object[] box : BOXES) {
+            for (Object[] prize : (Object[][]) box[3]) {
+                if (prizeId == (Integer) prize[0]) {
+                    return win(user, prize);
+                }
+            }
+        }
+        throw new IllegalArgumentException("no prize " + prizeId);
     }
 
     private void installTasks(BackendServer server) {

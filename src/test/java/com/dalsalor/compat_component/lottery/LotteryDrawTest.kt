@@ -11,6 +11,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryRecordActivity
+import com.dalsalor.compat_component.mvp.ui.dialog.DialogSelectAccount
 import com.dalsalor.compat_component.mvp.ui.dialog.DrawResultDialog
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
@@ -31,7 +32,8 @@ import server.LotteryEndpoints
  * One blind-box draw as a user makes it: the lottery screen opened by its route shows the activity's boxes and
  * the user's props, opening the popular box leads to the draw screen, whose draw takes a prize from the
  * stand-in's pool; the prize is shown when the box video ends, and the record screen lists it and receives it.
- * The rules button opens the activity's rules page, which tells its boxes, prizes left and tasks.
+ * The rules button opens the activity's rules page, which tells its boxes, prizes left and tasks. A rebate-gold
+ * prize is received from the records into the game account the user picks.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotteryDrawTest : UserSession() {
@@ -78,6 +80,29 @@ class LotteryDrawTest : UserSession() {
         // Opened from the draw, the record screen receives the new prize at once and lists it again as received.
         waitFor("the prize received") { records.prizes.firstOrNull { it.id == prize.id && it.status == 1 } }
         assertEquals(left - 1, popularPool())
+    }
+
+    @Test
+    fun aRebateGoldPrizeIsReceivedIntoThePickedGameAccount() {
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        RouteTables.register(app)
+        ARouter.init(app)
+        val record = LotteryEndpoints.of(server).win(server.state().userByPhone(phone), 203)
+
+        openLotteryMain(app, "1")
+        startNext<LotteryMainActivity>().myPrizeIv.performClick()
+        val records = startNext<LotteryRecordActivity>()
+        val row = waitFor("the prize") { records.prizes.indexOfFirst { it.id == record["id"] }.takeIf { it >= 0 } }
+        records.prizeRv.measure(0, 0)
+        records.prizeRv.layout(0, 0, 1080, 1920)
+        records.prizeRv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.prize_receive_tv).performClick()
+
+        val accounts = waitFor("the game accounts") { ShadowDialog.getLatestDialog() as? DialogSelectAccount }
+        val picked = accounts.accounts.single { it.isSelect }
+        accounts.confirmTv.performClick()
+        waitFor("the prize received") { records.prizes.firstOrNull { it.id == record["id"] && it.status == 1 } }
+        assertEquals(picked.fanAccount, record["fanAccount"])
     }
 
     @Test
