@@ -67,16 +67,13 @@ final class LoginEndpoints implements Endpoints {
         });
 
         server.onUser("user/savepushtoken", (call, user) -> {
-            pushPlatforms.put(user.id, call.str("pushPlatform"));
+            state.pushPlatforms.put(user.id, call.str("pushPlatform"));
             return Reply.ok();
         });
     }
 
     /** Who invited each phone that registered with an invite code (phone -> inviter's user id). */
     final Map<String, Integer> invitedBy = new ConcurrentHashMap<>();
-
-    /** The push platform each user bound last (user id -> platform). */
-    final Map<Integer, String> pushPlatforms = new ConcurrentHashMap<>();
 
     private Reply sendCode(State state, String phone) {
         if (!UserEndpoints.isPhone(phone)) {

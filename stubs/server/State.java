@@ -87,6 +87,8 @@ public final class State {
     public final List<Map<String, Object>> installedChannelGames = new CopyOnWriteArrayList<>();
     /** The app-update steps the app reported (buffVersion/saveVersionDownload), oldest first: status and version. */
     public final List<Map<String, Object>> updateReports = new CopyOnWriteArrayList<>();
+    /** The push platform each user bound last (user/savepushtoken; user id -> platform). */
+    public final Map<Integer, String> pushPlatforms = new ConcurrentHashMap<>();
 
     /** Issues a new 4-digit SMS code (the app's code entry has four boxes) for a phone (replacing an earlier one) and "sends" it to the log. */
     public String issueCode(String phone) {

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The code login's other ways in: the slider captcha the server asks for after a phone's third code, the voice code,
  * WeChat login (not installed here, so the screen says so), and the invite ("family") code a new phone is asked for
- * while registration is by invitation.
+ * while registration is by invitation (the login then binds the push platform).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOptionsTest {
@@ -170,5 +170,7 @@ public class LoginOptionsTest {
 
         assertTrue(family.isFinishing());
         assertEquals(phone, UserInfoManager.Holder.INSTANCE.getUserInfo().getPhone());
+        // the signed-in phone is bound to the push platform
+        assertEquals("1", state().pushPlatforms.get(state().userByPhone(phone).id));
     }
 }
