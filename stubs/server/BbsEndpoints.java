@@ -442,7 +442,14 @@ final class BbsEndpoints implements Endpoints {
             Map<String, Object> u = new LinkedHashMap<>(m.base());
             u.put("credits", m.credits);
             u.put("integral", m.integral);
-            return ok("user", u, "medal", MEDALS);
+            // hasIntegral: whether the user's integral has reached the medal's threshold.
+            List<Map<String, Object>> medals = new ArrayList<>();
+            for (Map<String, Object> medal : MEDALS) {
+                Map<String, Object> won = new LinkedHashMap<>(medal);
+                won.put("hasIntegral", m.integral >= (int) medal.get("hasIntegral") ? 1 : 0);
+                medals.add(won);
+            }
+            return ok("user", u, "medal", medals);
         });
         server.onUser("bbs/product/list", (call, user) ->
                 ok("user", Map.of("credits", String.valueOf(me.apply(call, user).credits)), "products", PRODUCTS));

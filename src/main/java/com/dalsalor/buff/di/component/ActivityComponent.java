@@ -1,31 +1,25 @@
 package com.dalsalor.buff.di.component;
 
-import com.dalsalor.buff.di.module.LotteryRecordModule;
 import com.dalsalor.buff.mvp.contract.IssueSearchContract;
 import com.dalsalor.buff.mvp.model.BbsIssueSearchModel;
-import com.dalsalor.buff.mvp.model.LotteryRecordModel;
 import com.dalsalor.buff.mvp.presenter.BbsIssueSearchPresenter;
 import com.dalsalor.buff.mvp.presenter.BbsIssueSearchPresenter_MembersInjector;
-import com.dalsalor.buff.mvp.presenter.LotteryRecordPresenter;
 import com.dalsalor.buff.mvp.ui.activity.BbsIssueSearchActivity;
-import com.dalsalor.buff.mvp.ui.activity.LotteryRecordActivity;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Component shared by BbsIssueSearchActivity, LotteryRecordActivity, in the form Dagger generates:
- * each screen gives the builder the app component and its own module or view, and inject() gives
- * that screen its presenter.
+ * Component of BbsIssueSearchActivity in the form Dagger generates: the builder takes the app
+ * component and the screen's view, and inject() gives the screen its presenter. (The other version's
+ * LotteryRecordActivity, a twin whose main copy is built, was injected here too; its part is not.)
  */
 public final class ActivityComponent {
     private final AppComponent appComponent;
     private final IssueSearchContract.BbsIssueSearchView issueSearchContractBbsIssueSearchView;
-    private final LotteryRecordModule lotteryRecordModule;
 
     private ActivityComponent(Builder builder) {
         this.appComponent = builder.appComponent;
         this.issueSearchContractBbsIssueSearchView = builder.issueSearchContractBbsIssueSearchView;
-        this.lotteryRecordModule = builder.lotteryRecordModule;
     }
 
     public static Builder builder() {
@@ -41,23 +35,13 @@ public final class ActivityComponent {
         return presenter;
     }
 
-    private LotteryRecordPresenter lotteryRecordPresenter() {
-        LotteryRecordPresenter presenter = new LotteryRecordPresenter(lotteryRecordModule.provideLotteryRecordContract(new LotteryRecordModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"))), lotteryRecordModule.provideLotteryRecordView());
-        return presenter;
-    }
-
     public void inject(BbsIssueSearchActivity bbsIssueSearchActivity) {
         bbsIssueSearchActivity.mPresenter = bbsIssueSearchPresenter();
-    }
-
-    public void inject(LotteryRecordActivity lotteryRecordActivity) {
-        lotteryRecordActivity.mPresenter = lotteryRecordPresenter();
     }
 
     public static final class Builder {
         private AppComponent appComponent;
         private IssueSearchContract.BbsIssueSearchView issueSearchContractBbsIssueSearchView;
-        private LotteryRecordModule lotteryRecordModule;
 
         private Builder() {
         }
@@ -69,11 +53,6 @@ public final class ActivityComponent {
 
         public Builder view(IssueSearchContract.BbsIssueSearchView issueSearchContractBbsIssueSearchView) {
             this.issueSearchContractBbsIssueSearchView = Preconditions.checkNotNull(issueSearchContractBbsIssueSearchView);
-            return this;
-        }
-
-        public Builder lotteryRecordModule(LotteryRecordModule lotteryRecordModule) {
-            this.lotteryRecordModule = Preconditions.checkNotNull(lotteryRecordModule);
             return this;
         }
 

@@ -7,10 +7,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -153,7 +153,7 @@ public class BbsIssueSearchActivity extends BaseActivity<BbsIssueSearchPresenter
             @Override
             public void onRefresh() {
                 // Pull-to-refresh always restarts from start "0" and replaces the list.
-                an_2.searchPosts("0", catId, getSearchText(), localTopicSearch, true);
+                mPresenter.searchPosts("0", catId, getSearchText(), localTopicSearch, true);
             }
         });
 
@@ -165,7 +165,7 @@ public class BbsIssueSearchActivity extends BaseActivity<BbsIssueSearchPresenter
             public void onLoadMoreRequested() {
                 // Any value other than 1 ends paging instead of requesting a page.
                 if (loadMoreFlag == 1)
-                    an_2.searchPosts(searchStart, catId, getSearchText(), localTopicSearch, false);
+                    mPresenter.searchPosts(searchStart, catId, getSearchText(), localTopicSearch, false);
                 else
                     showLoadMoreEnd();
             }
@@ -276,10 +276,10 @@ public class BbsIssueSearchActivity extends BaseActivity<BbsIssueSearchPresenter
                     rlSearchingOuttime.setVisibility(View.GONE);
                     rlSearchingAnim.setVisibility(View.VISIBLE);
                 }
-                LogUtils.i(am_2, "tv_again getSearchGameList");
+                LogUtils.i(TAG, "tv_again getSearchGameList");
                 handler.removeMessages(2);
                 handler.sendEmptyMessageDelayed(2, 5000);
-                an_2.searchPosts(searchStart, catId, getSearchText(), localTopicSearch, true);
+                mPresenter.searchPosts(searchStart, catId, getSearchText(), localTopicSearch, true);
                 break;
         }
     }
@@ -332,12 +332,12 @@ public class BbsIssueSearchActivity extends BaseActivity<BbsIssueSearchPresenter
 
         // 发起请求
         searchStart = "0";
-        LogUtils.i(am_2, "searchAction getSearchGameList");
+        LogUtils.i(TAG, "searchAction getSearchGameList");
         // Keeps one timeout pending. After 5000 ms MSG_OUTTIME shows the timeout view, unless a
         // result or an empty response removes it first.
         handler.removeMessages(2);
         handler.sendEmptyMessageDelayed(2, 5000);
-        an_2.searchPosts(searchStart, catId, getSearchText(), localTopicSearch, true);
+        mPresenter.searchPosts(searchStart, catId, getSearchText(), localTopicSearch, true);
     }
 
     /**
@@ -417,7 +417,7 @@ public class BbsIssueSearchActivity extends BaseActivity<BbsIssueSearchPresenter
                     return true;
                 }
 
-                LogUtils.i(am_2, "searchAction 写点击搜索键后的操作");
+                LogUtils.i(TAG, "searchAction 写点击搜索键后的操作");
                 doSearch();
 
                 return true;

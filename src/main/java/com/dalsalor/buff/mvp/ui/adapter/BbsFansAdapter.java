@@ -5,6 +5,15 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalsalor.buff.mvp.model.entity.Issue.BbsMyAttentionEntity;
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.dalsalor.buff.R;
+import com.dalsalor.buff.mvp.model.entity.Issue.UserBaseInfo;
+import com.dalsalor.common.utils.UtilsUri;
+import android.content.Intent;
+import com.dalsalor.buff.mvp.ui.activity.BbsPersonalCenterHimActivity;
 
 /**
  * The users who follow a forum user.
@@ -18,6 +27,13 @@ public class BbsFansAdapter extends BaseQuickAdapter<BbsMyAttentionEntity.Friend
 
     @Override
     protected void convert(BaseViewHolder helper, BbsMyAttentionEntity.FriendshipsBean item) {
-        // The user row (item_bbs_attention) holds no views of its own to fill.
+        UserBaseInfo user = item.getUser();
+        helper.setText(R.id.nick, user.getNick());
+        Glide.with(mContext).load(UtilsUri.getUriOrNull(user.getAvatar())).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.getView(R.id.avatar));
+        helper.itemView.setOnClickListener(v -> {
+            Intent intent = new Intent(mContext, BbsPersonalCenterHimActivity.class);
+            intent.putExtra("user_id_him", user.getUserID());
+            mContext.startActivity(intent);
+        });
     }
 }

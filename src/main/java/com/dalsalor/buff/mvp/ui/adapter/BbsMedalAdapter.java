@@ -6,6 +6,10 @@ import com.dalsalor.buff.mvp.model.entity.Issue.MedalItem;
 import com.dalsalor.buff.mvp.ui.fragment.BbsMedalFragment;
 
 import java.util.List;
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.dalsalor.buff.R;
+import com.dalsalor.common.utils.UtilsUri;
 
 /**
  * The medals of the points shop's honor page.
@@ -21,6 +25,11 @@ public class BbsMedalAdapter extends BaseQuickAdapter<MedalItem, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, MedalItem item) {
-        // The medal row (item_bbs_medal) holds no views of its own to fill.
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_desc, item.getDesc());
+        ImageView icon = helper.getView(R.id.iv_icon);
+        Glide.with(fragment).load(UtilsUri.getUriOrNull(item.getIcon())).into(icon);
+        // A medal the user has not won is shown faded.
+        icon.setAlpha(item.getHasIntegral() == 0 ? 0.4f : 1f);
     }
 }

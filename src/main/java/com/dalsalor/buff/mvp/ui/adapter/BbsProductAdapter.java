@@ -6,6 +6,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.ProductItem;
 import com.dalsalor.buff.mvp.ui.fragment.BbsProductFragment;
 
 import java.util.List;
+import com.dalsalor.buff.R;
 
 /**
  * The products of the points shop, with the user's credit balance the rows are shown against.
@@ -26,6 +27,9 @@ public class BbsProductAdapter extends BaseQuickAdapter<ProductItem, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, ProductItem item) {
-        // The product row (item_bbs_product) holds no views of its own to fill.
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_price, String.valueOf(item.getPrice()));
+        // A product the user's credits can't pay for is shown disabled.
+        helper.getView(R.id.tv_price).setEnabled(credits != null && Long.parseLong(credits) >= item.getPrice());
     }
 }

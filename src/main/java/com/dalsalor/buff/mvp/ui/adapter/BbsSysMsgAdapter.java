@@ -6,6 +6,14 @@ import com.dalsalor.buff.mvp.ui.activity.BbsMsgActivity;
 import java.util.List;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.dalsalor.buff.R;
+import com.dalsalor.buff.mvp.model.entity.Issue.UserBaseInfo;
+import com.dalsalor.common.utils.UtilsUri;
+import com.dalsalor.common.utils.TimeUtils;
 
 /**
  * The forum's system messages.
@@ -19,6 +27,11 @@ public class BbsSysMsgAdapter extends BaseQuickAdapter<SysMsgItem, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, SysMsgItem item) {
-        // The row (item_bbs_sysmsg) holds no views of its own to fill.
+        SysMsgItem.SysMsgContent content = item.getContent();
+        helper.setText(R.id.tv_time, TimeUtils.second8String(item.getCreateTime()));
+        helper.setText(R.id.content, content == null ? "" : content.getText());
+        UserBaseInfo user = content == null ? null : content.getUser();
+        helper.setText(R.id.nick, user == null ? "" : user.getNick());
+        Glide.with(mContext).load(user == null ? null : UtilsUri.getUriOrNull(user.getAvatar())).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.getView(R.id.avatar));
     }
 }

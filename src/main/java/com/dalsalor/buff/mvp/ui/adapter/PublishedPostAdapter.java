@@ -6,6 +6,8 @@ import com.dalsalor.buff.mvp.model.entity.Issue.PublishedPostItem;
 import com.dalsalor.buff.mvp.ui.activity.PublishedPostActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalsalor.buff.R;
+import com.dalsalor.common.utils.TimeUtils;
 
 /**
  * The posts a forum user has published, on the in-review page or the approved one.
@@ -19,6 +21,9 @@ public class PublishedPostAdapter extends BaseQuickAdapter<PublishedPostItem.Pos
 
     @Override
     protected void convert(BaseViewHolder helper, PublishedPostItem.PostsBean item) {
-        // The row (item_published_post) holds no views of its own to fill.
+        helper.setText(R.id.title, item.getTitle());
+        helper.setText(R.id.content, item.getDetail());
+        helper.setText(R.id.tv_time, TimeUtils.second8String(item.getCreateTime()));
+        helper.setText(R.id.tv_comment_count, String.valueOf(item.getCommentCount()));
     }
 }

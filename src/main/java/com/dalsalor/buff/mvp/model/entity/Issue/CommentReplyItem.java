@@ -20,6 +20,25 @@ public class CommentReplyItem {
     }
 
     public static class DatasBean {
+        private UserBaseInfo user;
+        private String text;
+        private long createTime;
+        private IssueItem post;
 
+        public UserBaseInfo getUser() {
+            return user;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public IssueItem getPost() {
+            return post;
+        }
     }
 }
