@@ -41,9 +41,10 @@ import com.dalsalor.buff.mvp.model.entity.Issue.PhotoInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.ProfileInfo;
 import com.dalsalor.buff.mvp.model.entity.Issue.SimpleResult;
 import com.dalsalor.buff.mvp.presenter.BbsProfileEditPresenter;
-import com.dalsalor.buff.mvp.ui.view.AvatarPickerPopup;
+import app.ui.popup.AvatarPopupWindow;
 import com.dalsalor.buff.mvp.ui.view.GenderPickerPopup;
-import com.dalsalor.buff.mvp.ui.view.NicknameEditPopup;
+import app.popup2.NicknamePopup;
+import com.dalsalor.compat_component.mvp.ui.activity.UserInfoActivity.PopupClickListener;
 import com.dalsalor.buff.mvp.ui.view.SignEditPopup;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
@@ -54,8 +55,10 @@ import com.dalsalor.common.utils.UtilsUri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.dalsalor.common.utils.picture_selector.GlideEngine;
+import com.dalsalor.common.utils.picture_selector.PictureUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.text.ParseException;
@@ -163,7 +166,7 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
         });
 
         reloadProfile();
-        an_2.loadPhoneInfo();
+        mPresenter.loadPhoneInfo();
     }
 
     @Override
@@ -189,21 +192,21 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
                 // compressed path because each picker is started with compress(true).
                 case 188:
                     // 图片选择结果回调
-                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
 
                     if (selectList != null && selectList.size() > 0) {
                         LocalMedia localMedia = selectList.get(0);
                         //压缩图并上传
-                        an_2.uploadImage(0, localMedia.getCompressPath());
+                        mPresenter.uploadImage(0, localMedia.getCompressPath());
                     }
                     break;
                 case 2:
                     // 图片选择结果回调
-                    List<LocalMedia> selectList2 = PictureSelector.obtainMultipleResult(data);
+                    List<LocalMedia> selectList2 = PictureSelector.obtainSelectorList(data);
 
                     if (selectList2 != null && selectList2.size() > 0) {
                         LocalMedia localMedia2 = selectList2.get(0);
-                        an_2.uploadImage(0, localMedia2.getCompressPath());
+                        mPresenter.uploadImage(0, localMedia2.getCompressPath());
                     }
                     break;
 
@@ -307,7 +310,7 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
     public void showUploadResult(int position, HTUploadInfo info) {
         if (info != null && info.isSucc()) {
             updatePhoto(position, info);
-            an_2.saveProfile(profileInfo, getFidsString());
+            mPresenter.saveProfile(profileInfo, getFidsString());
         } else if (info != null) {
             BbsNavigator.showToast(activity, UtilsError.getErrorMsg(info.getCode(), info.getMsg()));
         } else {
@@ -343,8 +346,8 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
         }
     }
 
-    AvatarPickerPopup avatarPopup;
-    View.OnClickListener avatarClickListener = new View.OnClickListener() {
+    AvatarPopupWindow avatarPopup;
+    PopupClickListener avatarClickListener = new PopupClickListener() {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
@@ -369,35 +372,22 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
                 case R.id.tv_photo: {
                     //拍照
                     PictureSelector.create(activity)
-                            .openCamera(PictureMimeType.ofImage())
-                            .compress(true)
-                            .enableCrop(true)
-                            .scaleEnabled(true)
-                            .circleDimmedLayer(true)
-                            .previewEggs(true)
-                            .showCropFrame(false)
-                            .showCropGrid(false)
-                            .freeStyleCropEnabled(false)
-                            .withAspectRatio(1, 1)
-                            .forResult(2);
+                            .openCamera(SelectMimeType.ofImage())
+                            .setCompressEngine(PictureUtils.createCompressEngine())
+                            .setCropEngine(PictureUtils.createCropFileEngine(PictureUtils.buildCropDefaultOptions(true, -1, true)))
+                            .forResultActivity(2);
                     avatarPopup.dismiss();
                     break;
                 }
                 case R.id.tv_picture: {
                     //相册上传
                     PictureSelector.create(activity)
-                            .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(1)
-                            .isCamera(false)
-                            .enableCrop(true)
-                            .compress(true)
-                            .scaleEnabled(true)
-                            .circleDimmedLayer(true)
-                            .previewEggs(true)
-                            .showCropFrame(false)
-                            .showCropGrid(false)
-                            .freeStyleCropEnabled(false)
-                            .withAspectRatio(1, 1)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideEngine.createGlideEngine())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setCompressEngine(PictureUtils.createCompressEngine())
+                            .setCropEngine(PictureUtils.createCropFileEngine(PictureUtils.buildCropDefaultOptions(true, -1, true)))
                             .forResult(188);
                     avatarPopup.dismiss();
                     break;
@@ -406,8 +396,8 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
         }
     };
 
-    NicknameEditPopup nicknamePopup;
-    View.OnClickListener nicknameClickListener = new View.OnClickListener() {
+    NicknamePopup nicknamePopup;
+    PopupClickListener nicknameClickListener = new PopupClickListener() {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
@@ -418,11 +408,11 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
                 case R.id.btn_confirm: {
                     // An empty nickname returns before dismiss, so the popup stays open for
                     // another try.
-                    if (StringUtil.isEmpty(nicknamePopup.getNickname())) {
+                    if (StringUtil.isEmpty(nicknamePopup.nicknameInput.getText().toString())) {
                         ToastUtils.showToast(activity, "请输入昵称!");
                         return;
                     } else
-                        changeNickname(nicknamePopup.getNickname());
+                        changeNickname(nicknamePopup.nicknameInput.getText().toString());
                     nicknamePopup.dismiss();
                     break;
                 }
@@ -474,7 +464,7 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_avatar: {
-                avatarPopup = new AvatarPickerPopup(this, avatarClickListener);
+                avatarPopup = new AvatarPopupWindow(this, avatarClickListener);
 //设置Popupwindow显示位置（从哪个父布局中弹出）
                 avatarPopup.showAtLocation(llParent, Gravity.BOTTOM, 0, 0);
                 break;
@@ -482,7 +472,7 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
             // profileInfo is set only by a successful showProfile. The nickname and sign rows read
             // from it, and so do every save.
             case R.id.rl_nickname: {
-                nicknamePopup = new NicknameEditPopup(this, nicknameClickListener, profileInfo.getNick());
+                nicknamePopup = new NicknamePopup(this, nicknameClickListener, profileInfo.getNick());
                 nicknamePopup.showAtLocation(llParent, Gravity.BOTTOM, 0, 0);
                 // toggleSoftInput flips the keyboard state so the popup's text field can be typed
                 // into right away.
@@ -567,7 +557,7 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
             @Override
             public void onConfirm() {
                 //确认
-                an_2.updateNick(nickname);
+                mPresenter.updateNick(nickname);
             }
 
             @Override
@@ -614,18 +604,18 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
     private void saveBirthday() {
         try {
             Date date = dateFormat.parse(tvBirthday.getText().toString());
-            an_2.saveProfileByBirthday(profileInfo, getFidsString(), date.getTime());
+            mPresenter.saveProfileByBirthday(profileInfo, getFidsString(), date.getTime());
         } catch (ParseException e) {
-            LogUtils.e(am_2, "Couldn't parse date, save birthday error: " + e);
+            LogUtils.e(TAG, "Couldn't parse date, save birthday error: " + e);
         }
     }
 
     private void saveGender(boolean gender) {
-        an_2.saveProfileByGender(profileInfo, getFidsString(), gender);
+        mPresenter.saveProfileByGender(profileInfo, getFidsString(), gender);
     }
 
     private void saveSign(String sign) {
-        an_2.saveProfileBySignature(profileInfo, getFidsString(), sign);
+        mPresenter.saveProfileBySignature(profileInfo, getFidsString(), sign);
     }
 
     /**
@@ -633,8 +623,8 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
      * each successful change.
      */
     private void reloadProfile() {
-        an_2.loadProfile(AppParamsUtils.getBBSID());
-        an_2.loadNickChangeInfo();
+        mPresenter.loadProfile(AppParamsUtils.getBBSID());
+        mPresenter.loadNickChangeInfo();
     }
 
 }
