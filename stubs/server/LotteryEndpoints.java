@@ -429,6 +429,22 @@ public final class LotteryEndpoints implements Endpoints {
             vo.put("icon", "");
             prizes.add(vo);
         }
+        // The chance of each prize type is its share of the box's stock left (the draw weighs prizes by stock).
+        int total = 0;
+        Map<Integer, Integer> byType = new LinkedHashMap<>();
+        Map<Integer, Object> typeNames = new LinkedHashMap<>();
+        for (Object[] prize : (Object[][]) box[3]) {
+            total += stock((Integer) prize[0]);
+            byType.merge((Integer) prize[2], stock((Integer) prize[0]), Integer::sum);
+            typeNames.putIfAbsent((Integer) prize[2], prize[3]);
+        }
+        for (Map.Entry<Integer, Integer> type : byType.entrySet()) {
+            Map<String, Object> vo = new LinkedHashMap<>();
+            vo.put("showProbability", String.format("%.1f%%", total == 0 ? 0.0 : 100.0 * type.getValue() / total));
+            vo.put("type", type.getKey());
+            vo.put("typeName", typeNames.get(type.getKey()));
+            probabilities.add(vo);
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("actId", Integer.parseInt(ACT_ID));
         data.put("id", box[0]);

@@ -1,8 +1,8 @@
 // Part of the backend stand-in (see BackendServer): customer service. The contact list (usercentral/getcontactlist:
 // one row per consultation type, each with its customer-service group), the user's service contacts
 // (usercentral/getphone: hotline, QQ group, QQ and WeChat numbers), the consultation detail the chat opens with
-// (order/getconsultationdetail: the user, the groups), the work-order page (in the contact list, with the user's
-// token for it) and the FAQ (usercentral/commonproblemlist, and usercentral/commonproblem for one answer by id). The user info carries each user's help type (helpType: 0, the
+// (order/getconsultationdetail: the user, the groups), the work-order pages (in the contact list, with the user's
+// token for them) and the FAQ (usercentral/commonproblemlist, and usercentral/commonproblem for one answer by id). The user info carries each user's help type (helpType: 0, the
 // default, sends the user's order questions to the contact screen; 1 straight to the chat), as set for that user.
 package server;
 
@@ -36,7 +36,10 @@ public final class ServiceEndpoints implements Endpoints {
             {2, 264100002, "福利问题咨询"},
     };
 
-    /** The work-order (consultation) page of the customer-service system; the contact list hands it on with the user's token for it. */
+    /**
+     * The work-order pages of the customer-service system (a consultation, a welfare question, a recovery asked
+     * for); the contact list hands them on with the user's token for them.
+     */
     static final String WORK_ORDER_URL = "http://h5.example/workorder";
 
     /** id, section (1 common, 2 recharge, 3 discount), question, answer. */
@@ -75,7 +78,8 @@ public final class ServiceEndpoints implements Endpoints {
         server.on("usercentral/getcontactlist", call -> {
             State.User user = server.state().userOf(call.token());
             return Reply.ok().with("specialWhitelistPhone", 0).with("type", 0).with("recList", contacts())
-                    .with("workOrderUrl", WORK_ORDER_URL).with("workOrderToken", user == null ? "" : "wo-" + user.id);
+                    .with("workOrderUrl", WORK_ORDER_URL).with("workWelfareUrk", WORK_ORDER_URL + "?kind=welfare")
+                    .with("workRecMinsUrk", WORK_ORDER_URL + "?kind=recovery").with("workOrderToken", user == null ? "" : "wo-" + user.id);
         });
 
         server.on("usercentral/getphone", call -> Reply.ok(map("phone", "400-800-1234", "qqGoup", "812345678",

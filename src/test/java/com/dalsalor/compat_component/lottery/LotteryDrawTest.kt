@@ -6,6 +6,7 @@ import app.navigation.openLotteryMain
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDescribeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryDrawActivity
@@ -33,7 +34,8 @@ import server.LotteryEndpoints
  * the user's props, opening the popular box leads to the draw screen, whose draw takes a prize from the
  * stand-in's pool; the prize is shown when the box video ends, and the record screen lists it and receives it.
  * The rules button opens the activity's rules page, which tells its boxes, prizes left and tasks. A rebate-gold
- * prize is received from the records into the game account the user picks.
+ * prize is received from the records into the game account the user picks. The prizes button shows the box's
+ * prizes with the chance of each type, and a type shows its prizes alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotteryDrawTest : UserSession() {
@@ -103,6 +105,33 @@ class LotteryDrawTest : UserSession() {
         accounts.confirmTv.performClick()
         waitFor("the prize received") { records.prizes.firstOrNull { it.id == record["id"] && it.status == 1 } }
         assertEquals(picked.fanAccount, record["fanAccount"])
+    }
+
+    @Test
+    fun thePrizesButtonShowsTheBoxsPrizesAndTheChanceOfEachType() {
+        signIn(server, "13700137${(100..999).random()}")
+        RouteTables.register(app)
+        ARouter.init(app)
+        openLotteryMain(app, "1")
+        val main = startNext<LotteryMainActivity>()
+        waitFor("the boxes") { main.boxes.takeIf { it.size == 2 } }
+        main.prizeLayout.performClick()
+
+        val dialog = waitFor("the prizes") { main.prizeDialog?.takeIf { it.isShowing } }
+        val prizes = dialog.findViewById<RecyclerView>(R.id.prize_rv)
+        assertEquals(3, prizes.adapter!!.itemCount)
+        val types = dialog.findViewById<RecyclerView>(R.id.probability_rv)
+        // "all" and the box's two prize types
+        assertEquals(3, types.adapter!!.itemCount)
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        types.layout(0, 0, 1080, 200)
+        val coins = types.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("平台币", coins.findViewById<TextView>(R.id.type_name_tv).text.toString())
+        val pool = LotteryEndpoints.of(server)
+        val chance = "%.1f%%".format(100.0 * pool.stock(103) / listOf(101, 102, 103).sumOf { pool.stock(it) })
+        assertEquals(chance, coins.findViewById<TextView>(R.id.probability_tv).text.toString())
+        coins.performClick()
+        assertEquals(1, prizes.adapter!!.itemCount)
     }
 
     @Test

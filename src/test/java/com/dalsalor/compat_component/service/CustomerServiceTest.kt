@@ -3,6 +3,7 @@ package com.dalsalor.compat_component.service
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
@@ -11,6 +12,7 @@ import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.compat_component.app.MainScreenSupport.openMain
 import com.dalsalor.compat_component.app.push.MiPushReceiver
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity
+import com.dalsalor.compat_component.mvp.ui.activity.RebateListActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity
 import com.dalsalor.compat_component.mvp.ui.activity.ServiceActivity
 import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ServiceEndpoints
 import server.TradeEndpoints
+import server.WelfareState
 
 /**
  * Customer service where the app opens it. "Contact us" (/user_compat/contact_us): the hotline and QQ group from the
@@ -68,7 +71,7 @@ class CustomerServiceTest : UserSession() {
 
     /**
      * The member centre's page asks for the members' service (its "service" bridge): the work-order page of the
-     * contact list opens with the user's token, level and the entry asked from.
+     * contact list opens with the user's token, level and the entry asked from; a recovery opens its own page.
      */
     @Test
     fun theMemberCentresServiceOpensTheWorkOrderPage() {
@@ -81,7 +84,8 @@ class CustomerServiceTest : UserSession() {
         val vip = Robolectric.buildActivity(VipWebActivity::class.java,
             generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == VipWebActivity::class.java.name }).setup().get()
         val page = shadowOf(vip.findViewById<BuffX5WebView>(R.id.webView).view)
-        (page.getJavascriptInterface("service") as VipWebActivity.JsServiceBridge).enterService("专属客服")
+        val bridge = page.getJavascriptInterface("service") as VipWebActivity.JsServiceBridge
+        bridge.enterService("专属客服")
 
         val workOrder = waitFor("the work-order page") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WebFishActivity::class.java.name } }
         val url = Uri.parse(workOrder.getStringExtra("url"))
@@ -89,6 +93,12 @@ class CustomerServiceTest : UserSession() {
         assertEquals("wo-${server.state().userByPhone(phone).id}", url.getQueryParameter("token"))
         assertEquals("0", url.getQueryParameter("level"))
         assertTrue(url.getQueryParameter("data"), url.getQueryParameter("data")!!.contains("专属客服"))
+
+        // The page's "recover" asks for a recovery on its own work-order page.
+        bridge.applyResum()
+        val recovery = Uri.parse(shadowOf(app).nextStartedActivity.getStringExtra("url"))
+        assertEquals("recovery", recovery.getQueryParameter("kind"))
+        assertTrue(recovery.getQueryParameter("data"), recovery.getQueryParameter("data")!!.contains("误操作恢复"))
     }
 
     /**
@@ -146,5 +156,31 @@ class CustomerServiceTest : UserSession() {
         } finally {
             server.catalogue().withdraw("games", game)
         }
+    }
+
+    /** A rebate application's service button (status 3) opens the welfare work-order page with its order and account. */
+    @Test
+    fun aRebateApplicationsServiceOpensTheWelfareWorkOrderPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        WelfareState.of(server).apply(server.state().userByPhone(phone).id, 802, "fan$phone", "2区", "角色B1", "r2", "冲级", 50, "").status = 3
+        openMain(null)
+        waitFor("the contact list") { PreferencesUtils.getString(app, "service_list_cache")?.takeIf { it.contains("workWelfareUrk") } }
+
+        ARouter.getInstance().build("/welfare_compat/list").navigation(app)
+        val screen = Robolectric.buildActivity(RebateListActivity::class.java,
+            generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == RebateListActivity::class.java.name }).setup().get()
+        val application = waitFor("the application") { screen.allFragment.adapter?.data?.singleOrNull() }
+        val list = screen.allFragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_confirm).performClick()
+
+        val page = waitFor("the work-order page") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WebFishActivity::class.java.name } }
+        val url = Uri.parse(page.getStringExtra("url"))
+        assertEquals("welfare", url.getQueryParameter("kind"))
+        val data = url.getQueryParameter("data")!!
+        assertTrue(data, data.contains("福利列表订单号和账号：") && data.contains("${application.orderId}  fan$phone"))
     }
 }
