@@ -14,6 +14,7 @@ import com.dalsalor.compat_component.app.push.MiPushReceiver
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RebateListActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity
 import com.dalsalor.compat_component.mvp.ui.activity.ServiceActivity
 import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity
 import com.dalsalor.compat_component.mvp.ui.activity.WebFishActivity
@@ -182,5 +183,25 @@ class CustomerServiceTest : UserSession() {
         assertEquals("welfare", url.getQueryParameter("kind"))
         val data = url.getQueryParameter("data")!!
         assertTrue(data, data.contains("福利列表订单号和账号：") && data.contains("${application.orderId}  fan$phone"))
+    }
+
+    /** The QQ-coin recharge's contact button opens the work-order page with the user's token. */
+    @Test
+    fun theQqCoinRechargesContactOpensTheWorkOrderPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        openMain(null)
+        waitFor("the contact list") { PreferencesUtils.getString(app, "service_list_cache")?.takeIf { it.contains("workOrderUrl") } }
+
+        ARouter.getInstance().build("/common_compat/recharge_qq_coin").navigation(app)
+        val qqCoin = Robolectric.buildActivity(RechargeQQCoinActivity::class.java,
+            generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == RechargeQQCoinActivity::class.java.name }).setup().get()
+        qqCoin.findViewById<View>(R.id.bt_pay_blue).performClick()
+
+        val page = waitFor("the work-order page") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == WebFishActivity::class.java.name } }
+        val url = Uri.parse(page.getStringExtra("url"))
+        assertEquals("http://h5.example/workorder", url.buildUpon().clearQuery().build().toString())
+        assertEquals("wo-${server.state().userByPhone(phone).id}", url.getQueryParameter("token"))
     }
 }
