@@ -3,6 +3,12 @@ package com.dalsalor.buff.app;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalsalor.buff.mvp.ui.activity.BbsIssueSearchActivity;
+import com.dalsalor.buff.mvp.ui.activity.BbsMallActivity;
+import com.dalsalor.buff.mvp.ui.activity.BbsMsgActivity;
+import com.dalsalor.buff.mvp.ui.activity.BbsProfileEditActivity;
+import com.dalsalor.buff.mvp.ui.activity.IssueCommentActivity;
+import com.dalsalor.buff.mvp.ui.activity.PublishedPostActivity;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.common_component.utils.image_reader.ImageReaderActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
@@ -32,5 +38,40 @@ public class BbsNavigator {
     /** Shows the pictures at the urls full screen, starting at index. */
     public static void openImagePreview(Context context, List<String> images, int index) {
         ImageReaderActivity.Launcher.start(context, index, images, null);
+    }
+
+    /** Opens the forum's post search, within the category catId when localTopicSearch is set. */
+    public static void startSearchPost(Context context, long catId, boolean localTopicSearch) {
+        Intent intent = new Intent(context, BbsIssueSearchActivity.class);
+        intent.putExtra("cat_id", catId);
+        intent.putExtra("isLocalTopicSearch", localTopicSearch);
+        context.startActivity(intent);
+    }
+
+    /** Opens the forum's messages. */
+    public static void startMessages(Context context) {
+        context.startActivity(new Intent(context, BbsMsgActivity.class));
+    }
+
+    /** Opens the points shop on its page index: 0 the products (exchange), 1 the medals (achievement). */
+    public static void openRecord(Context context, int index) {
+        Intent intent = new Intent(context, BbsMallActivity.class);
+        intent.putExtra("PARA_INDEX", index);
+        context.startActivity(intent);
+    }
+
+    /** Opens the editor of the user's forum profile. */
+    public static void openPersonalInfo(Context context) {
+        context.startActivity(new Intent(context, BbsProfileEditActivity.class));
+    }
+
+    /** Opens the posts the user has published. */
+    public static void openMyPosts(Context context) {
+        context.startActivity(new Intent(context, PublishedPostActivity.class));
+    }
+
+    /** Opens the user's comments and the replies to them. */
+    public static void openMyReplies(Context context) {
+        context.startActivity(new Intent(context, IssueCommentActivity.class));
     }
 }

@@ -14,13 +14,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
-        // Any item count above zero ends in the exception below, so only an empty adapter reaches
-        // setMeasuredDimension.
+        // With items, the grid measures them all (its auto-measure), so it takes its full height
+        // inside a scroll view.
         if (getItemCount() > 0) {
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            // 有条目时无法测量子项，直接抛出空指针异常
-            throw new NullPointerException();
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
+            return;
         }
         // With no items, each side takes the spec size only under EXACTLY; AT_MOST and UNSPECIFIED
         // both measure to 0.
@@ -30,5 +28,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     protected FullyGridLayoutManager() {
         super((Context) null, 0);
+    }
+
+    public FullyGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
     }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import com.dalsalor.buff.di.component.BbsHomePageComponent;
 import com.dalsalor.buff.mvp.contract.bbshomepage.BbsHomePageView;
 import com.dalsalor.buff.mvp.model.entity.MessageNewCount;
@@ -106,13 +106,13 @@ public class BbsHomePageActivity extends BaseActivity<BbsHomePagePresenter> impl
         // Logged into the app but not yet into the forum: the user info is fetched, and
         // onUserInfoLoaded saves it.
         if (AppParamsUtils.isLogin() && !AppParamsUtils.bbsIsLogin()) {
-            an_2.loadUserInfo();
+            mPresenter.loadUserInfo();
         }
 
         // This entry loads user info even when already logged in, then opens the personal tab at
         // index 1.
         if (enterTag != null && "enterMyPersonalCenter".equals(enterTag)) {
-            an_2.loadUserInfo();
+            mPresenter.loadUserInfo();
             selectTab(1);
         }
 
@@ -131,7 +131,7 @@ public class BbsHomePageActivity extends BaseActivity<BbsHomePagePresenter> impl
         // The badge is hidden on every resume and shown again only when a non-zero count arrives.
         tvMessageCount.setVisibility(View.INVISIBLE);
         if (AppParamsUtils.bbsIsLogin()) {
-            an_2.loadMessageCount();
+            mPresenter.loadMessageCount();
         }
     }
 
@@ -209,8 +209,8 @@ public class BbsHomePageActivity extends BaseActivity<BbsHomePagePresenter> impl
     public void onUserInfoLoaded(BBSUserInfoResult data) {
         // The user info is stored before the cloud user and device code are reported.
         saveUserInfo(data);
-        an_2.reportCloudUser();
-        an_2.reportDeviceCode();
+        mPresenter.reportCloudUser();
+        mPresenter.reportDeviceCode();
     }
 
     private void saveUserInfo(BBSUserInfoResult data) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Binds the layout's views into BbsHomePageActivity fields. Every lookup is required, so a missing

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerBbsHomeComponent;
 import com.dalsalor.buff.app.BbsNavigator;
-import com.dalsalor.buff.app.utils.FullyGridLayoutManager;
+import com.dalsalor.compat_component.app.utils.FullyGridLayoutManager;
 import com.dalsalor.compat_component.app.view.ObservableScrollView;
 import com.dalsalor.buff.app.widget.indicator.CircleIndicator;
 import com.dalsalor.buff.mvp.contract.bbshome.BbsHomeView;
@@ -122,7 +122,7 @@ public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements B
             @Override
             public void onRefresh() {
                 // Refresh ignores the stored cursor and starts from the first page.
-                w.loadRebateInfo("0", true);
+                mPresenter.loadRebateInfo("0", true);
             }
         });
         postAdapter = new IssueAdapter(getActivity());
@@ -154,7 +154,7 @@ public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements B
                     // A request is made only when the last response had more pages; otherwise the
                     // footer shows the end state.
                     if (more == 1) {
-                        w.loadRebateInfo(startCursor, false);
+                        mPresenter.loadRebateInfo(startCursor, false);
                     } else {
                         postAdapter.loadMoreEnd();
                     }
@@ -166,7 +166,7 @@ public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements B
             }
         });
 
-        w.loadRebateInfo(startCursor, true);
+        mPresenter.loadRebateInfo(startCursor, true);
     }
 
     /**
@@ -189,7 +189,7 @@ public class BbsHomeFragment extends BaseFragment<BbsHomePresenter> implements B
         tvTabNum.setVisibility(View.GONE);
         // Only logged-in users fetch the message count.
         if(AppParamsUtils.bbsIsLogin())
-            w.loadMessageCount();
+            mPresenter.loadMessageCount();
     }
 
     @Override

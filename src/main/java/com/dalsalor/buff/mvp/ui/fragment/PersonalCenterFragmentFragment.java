@@ -152,13 +152,13 @@ public class PersonalCenterFragmentFragment extends BaseFragment<PersonalCenterF
         // The profile fetch checks isLogin while the message count checks bbsIsLogin, so either
         // can run without the other.
         if (AppParamsUtils.isLogin()) {
-            mPresenter.getProfileInfo(AppParamsUtils.getBBSID());
+            mPresenter.loadProfile(AppParamsUtils.getBBSID());
         }
         // The badge is hidden on every resume and shown again only when a later count is non-zero.
         // INVISIBLE keeps its space, so the reply row does not shift.
         tvMessageCount.setVisibility(View.INVISIBLE);
         if (AppParamsUtils.bbsIsLogin()) {
-            mPresenter.getMessageCount();
+            mPresenter.loadNewCount();
         }
     }
 
@@ -175,7 +175,7 @@ public class PersonalCenterFragmentFragment extends BaseFragment<PersonalCenterF
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "bbs_login_result")
     public void getLoginResult(BBSUserInfoResult result) {
-        mPresenter.getProfileInfo(AppParamsUtils.getBBSID());
+        mPresenter.loadProfile(AppParamsUtils.getBBSID());
         // After a forum login the profile is reloaded and the host switches to tab 1.
         homePageActivity.selectTab(1);
     }

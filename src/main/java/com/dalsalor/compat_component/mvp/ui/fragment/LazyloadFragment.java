@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.dalsalor.compat_component.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jess.arms.mvp.IPresenter;
@@ -62,8 +61,7 @@ public abstract class LazyloadFragment<P extends IPresenter> extends Fragment im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Every subclass gets this same layout from onCreateView.
-        rootView = inflater.inflate(R.layout.fragment_classify_list, container, false);
+        rootView = createView(inflater, container);
          // 标志位 标志已经初始化完成。是布局显示出来后的初始化
         isViewCreated = true;
         // 判断是否需要加载
