@@ -23,7 +23,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.di.component.DaggerActivityComponent;
+import com.dalsalor.buff.di.component.DaggerSelectRoleGameComponent;
 import com.dalsalor.buff.di.module.SelectRoleGameModule;
 import com.dalsalor.buff.app.utils.PinyinComparator;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
@@ -36,6 +36,10 @@ import com.dalsalor.buff.mvp.presenter.SelectRoleGamePresenter;
 import com.dalsalor.buff.mvp.ui.adapter.SelectRoleGameAdapter;
 import com.dalsalor.buff.mvp.ui.view.SideBar;
 import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountSellActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.BuffBaseActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RoleMarketActivity;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -115,7 +119,7 @@ public class SelectRoleGameActivity extends BuffBaseActivity<SelectRoleGamePrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerActivityComponent.builder()
+        DaggerSelectRoleGameComponent.builder()
                 .appComponent(appComponent)
                 .selectRoleGameModule(new SelectRoleGameModule(this))
                 .build()
@@ -208,7 +212,7 @@ public class SelectRoleGameActivity extends BuffBaseActivity<SelectRoleGamePrese
             @Instrumented
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 VdsAgent.onItemClick(this, adapterView, view, i, l);
-                LogUtils.d(tag, "onItemClick position : " + i);
+                LogUtils.d(logTag, "onItemClick position : " + i);
                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                 JSONObject properties = new JSONObject();
                 TrackingParamsFiller.fillCommonParams(SelectRoleGameActivity.this, properties);

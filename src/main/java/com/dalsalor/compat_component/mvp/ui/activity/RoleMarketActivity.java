@@ -1,5 +1,7 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -93,6 +95,10 @@ import javax.inject.Provider;
 public class RoleMarketActivity extends BuffBaseActivity<RoleMarketPresenter> implements RoleSaleView, BaseQuickAdapter.RequestLoadMoreListener{
 
     public static final int initialValue = 0;
+
+    public static void startRoleMarket(Activity activity){
+        activity.startActivity(new Intent(activity, RoleMarketActivity.class));
+    }
     @BindView(R2.id.et_search)
     LastInputEditText et_search;
     @BindView(R2.id.top_search_icon)
