@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.support.v7.widget.SimpleItemAnimator;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -105,7 +105,7 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
 
     @Override
     public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131493100, container, false);
+        View root = inflater.inflate(R.layout.fragment_home_test_open, container, false);
         return root;
     }
 
@@ -117,7 +117,7 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
             return;
         }
         // The presenter's third argument is the inverse of isTest.
-        d.loadList(pageNo, timeType, !isTest, isRefresh);
+        d.loadOpenServerPage(pageNo, timeType, !isTest, isRefresh);
         loading = true;
         ll_empty.setVisibility(View.INVISIBLE);
         VdsAgent.onSetViewVisibility(ll_empty, View.INVISIBLE);
@@ -244,7 +244,7 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
     public void showPage(ClassifyXjhuiListFragmentResult.DataPageBean dataPageBean, boolean isRefresh) {
         // Cleared first so the follow-up loadData below is not blocked.
         loading = false;
-        mLoadRecyclerView.loadComplete();
+        mLoadRecyclerView.finishLoad();
 
         if(mRefreshLayout != null){
             mRefreshLayout.setRefreshing(false);
@@ -284,7 +284,7 @@ public class HomeTestOpenFragmentFragment extends BaseFragment<HomeTestOpenFragm
     }
 
     @Override
-    public void b(String message) {
+    public void showMessage(String message) {
         ToastUtils.showToast(getContext(),message);
     }
 

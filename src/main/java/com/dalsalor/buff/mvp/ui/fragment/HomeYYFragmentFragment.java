@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SimpleItemAnimator;
@@ -78,7 +78,7 @@ public class HomeYYFragmentFragment extends BaseFragment<HomeYYFragmentPresenter
     }
 
     @Override
-    public void b(String message) {
+    public void showMessage(String message) {
         ToastUtils.show(getContext(),message+"");
     }
     @Override
@@ -151,7 +151,7 @@ public class HomeYYFragmentFragment extends BaseFragment<HomeYYFragmentPresenter
     @Override
     public void showData(ClassifyXjhuiListFragmentResult.DataPageBean dataPageBean, boolean isRefresh) {
         loading = false;
-        mLoadRecyclerView.loadComplete();
+        mLoadRecyclerView.finishLoad();
         if (mRefreshLayout != null) {
             mRefreshLayout.setRefreshing(false);
         }
