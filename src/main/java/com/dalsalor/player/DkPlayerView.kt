@@ -124,6 +124,10 @@ class DkPlayerView @JvmOverloads constructor(
         super.onWindowFocusChanged(hasWindowFocus)
     }
 
+    fun pause() {
+        videoView.pause()
+    }
+
     /**
      * 缩放
      */

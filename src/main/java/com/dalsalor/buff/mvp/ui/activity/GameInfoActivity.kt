@@ -1,5 +1,7 @@
 package com.dalsalor.buff.mvp.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.navigation.openGameDetailTab
@@ -18,5 +20,13 @@ class GameInfoActivity : AppCompatActivity() {
         openGameDetailTab(this, gameId, platformId)
         // This screen only forwards, so it closes right after opening the detail tab.
         finish()
+    }
+
+    companion object {
+        /** Opens the game's detail, as the other screens do with the id under "gameId". */
+        @JvmStatic
+        fun start(context: Context, gameId: Int) {
+            context.startActivity(Intent(context, GameInfoActivity::class.java).putExtra("gameId", gameId))
+        }
     }
 }

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import butterknife.BindView;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.di.component.DaggerActivityComponent;
+import com.dalsalor.buff.di.component.DaggerVipDiscountComponent;
 import com.dalsalor.buff.di.component.ActivityComponent12;
 import com.dalsalor.buff.app.view.TitleLayout;
 import com.dalsalor.buff.core.contract.VipDiscountContract;
@@ -23,6 +23,7 @@ import com.dalsalor.buff.mvp.presenter.VipDiscountPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.VipDiscountAdapter;
 import com.dalsalor.buff.mvp.ui.view.decoration.ItemSpaceDecoration;
 import com.dalsalor.common.utils.Eyes;
+import com.dalsalor.compat_component.mvp.ui.activity.ADownloadActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -55,7 +56,7 @@ public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter>
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // 禁止截屏和录屏
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
@@ -69,7 +70,7 @@ public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter>
 
     @Override
     public void a(@NonNull AppComponent appComponent) {
-        ActivityComponent12.Builder builder = DaggerActivityComponent.builder();
+        ActivityComponent12.Builder builder = DaggerVipDiscountComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -81,7 +82,7 @@ public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter>
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A missing "id" extra reads as 0, so it is handled the same as an explicit 0.
         discountId = getIntent().getIntExtra("id", 0);
         if (discountId == 0) {
@@ -90,7 +91,7 @@ public class VipDiscountActivity extends ADownloadActivity<VipDiscountPresenter>
         }
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         initReceiver();
-        e.getVipGameList(discountId);
+        e.loadVipGameList(discountId);
     }
 
     private void initReceiver() {

@@ -15,8 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
@@ -26,6 +25,7 @@ import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
+import com.dalsalor.player.DkPlayerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -97,7 +97,7 @@ public class ItemVipDiscountGameViewHolder extends RecyclerView.ViewHolder {
                 if(flyContent.getChildCount() > 1){
                     flyContent.removeViews(1, flyContent.getChildCount() - 1);                        }
                 dkPlayerView.setThumbView(vipDiscountGameBean.getVideoPicture());
-                dkPlayerView.setUpWithAutoPlay(vipDiscountGameBean.getVideo(), false);
+                dkPlayerView.setUp(vipDiscountGameBean.getVideo());
                 // The player goes at index 1, which is where releaseVideo looks for it. It must
                 // have no parent here, because ViewGroup.addView throws if the view is still
                 // attached elsewhere.
@@ -117,7 +117,7 @@ public class ItemVipDiscountGameViewHolder extends RecyclerView.ViewHolder {
         tvName.setNameAndSuffix(vipDiscountGameBean.getRealGamename(), vipDiscountGameBean.getSuffixGamename());
         // The discount is a fraction shown in tenths. For example, 0.85 gives "8.5" with one
         // decimal or "8.50" with two.
-        if(DiscountUtils.hasOneDecimal(vipDiscountGameBean.getDiscount())){
+        if(DiscountUtils.isOneDecimal((float) vipDiscountGameBean.getDiscount())){
             tvDiscount.setText(String.format("%.1f", vipDiscountGameBean.getDiscount() * 10.0));
         }else {
             tvDiscount.setText(String.format("%.2f", vipDiscountGameBean.getDiscount() * 10.0));
@@ -161,7 +161,7 @@ public class ItemVipDiscountGameViewHolder extends RecyclerView.ViewHolder {
                 tv.setPadding(14, 0, 14, 3);
                 tv.setGravity(Gravity.CENTER);
                 tv.setText(bean.getActivityTagName());
-                if (ActivityRouter.shouldScaleText()) {
+                if (DeviceUtils.isXiaomi()) {
                     // The item's context must be an Activity or this cast throws. For example, a
                     // 1080-wide window gives a text size of about 10.
                     tv.setTextSize(ScreenTools.getWindowsWidth((Activity) itemView.getContext()) / 107);
