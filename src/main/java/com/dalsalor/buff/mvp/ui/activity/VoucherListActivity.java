@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.dalsalor.buff.di.component.DaggerVoucherListComponent;
 import com.dalsalor.buff.di.module.VoucherListModule;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.app.utils.WindowAlphaUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.compat_component.mvp.model.entity.BaseStringResult;
@@ -39,6 +38,12 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
+import com.dalsalor.compat_component.app.utils.AppUtils;
+import com.dalsalor.compat_component.mvp.ui.activity.BuffBaseActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.VoucherHisListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.VoucherRecordActivity;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.R;
@@ -53,13 +58,13 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
     VoucherListResult voucherList;
     VoucherListAdapter adapter;
     int clickedPosition;
-    @BindView(2131297488)
+    @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
-    @BindView(2131297655)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
-    @BindView(2131297088)
+    @BindView(R.id.ll_empty)
     LinearLayout ll_empty;
-    @BindView(2131298185)
+    @BindView(R.id.tv_look_his)
     TextView tv_look_his;
     View popupView;
     PopupWindow popupWindow;
@@ -100,14 +105,14 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
         mPresenter.loadNotApplicableGame(voucherList.getDataList().get(position).getId());
     }
 
-    @OnClick({2131298185,2131297828,2131297213})
+    @OnClick({R.id.tv_look_his,R.id.iv_back,R.id.ll_buy_record})
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131297828:{//back
+            case R.id.iv_back:{//back
                 finish();
                 break;
             }
-            case 2131298185:{//history vouchers
+            case R.id.tv_look_his:{//history vouchers
                 JSONObject historyObj = new JSONObject();
                 TrackingParamsFiller.fillCommonParams(this, historyObj);
                 AbstractGrowingIO.getInstance().track("coupons_list_history_btn_clicks",historyObj);
@@ -115,7 +120,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
                 launchActivity(new Intent(this, VoucherHisListActivity.class));
                 break;
             }
-            case 2131297213:{//purchase records
+            case R.id.ll_buy_record:{//purchase records
                 launchActivity(new Intent(this, VoucherRecordActivity.class));
                 AbstractGrowingIO tracker = AbstractGrowingIO.getInstance();
                 JSONObject obj = new JSONObject();
@@ -139,10 +144,10 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
         // The popup view is inflated once and reused. A null or empty tip leaves the previous
         // message in place.
         if (popupView == null) {
-            popupView = LayoutInflater.from(this).inflate(2131493462, null);
+            popupView = LayoutInflater.from(this).inflate(R.layout.pop_voucher_list_tip, null);
         }
-        TextView tv_message = (TextView) popupView.findViewById(2131297989);
-        TextView tv_ok = (TextView) popupView.findViewById(2131296417);
+        TextView tv_message = (TextView) popupView.findViewById(R.id.tv_message);
+        TextView tv_ok = (TextView) popupView.findViewById(R.id.tv_ok);
         if (!TextUtils.isEmpty(tip)) {
             tv_message.setText(tip);
         }
@@ -155,7 +160,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
 
         // The background is dimmed to half opacity here. The dismiss listener below restores it to
         // 1.0.
-        WindowAlphaUtils.setBackgroundAlpha(this, 0.5f);
+        AppUtils.setWindowAlpha(this, 0.5f);
 
         if (popupWindow != null) {
             popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
@@ -180,14 +185,14 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowAlphaUtils.setBackgroundAlpha(VoucherListActivity.this, 1.0f);
+                AppUtils.setWindowAlpha(VoucherListActivity.this, 1.0f);
             }
         });
     }
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131493002;
+        return R.layout.activity_voucher_list;
     }
 
     @Override
@@ -274,7 +279,7 @@ public class VoucherListActivity extends BuffBaseActivity<VoucherListPresenter> 
     }
 
     @Override
-    public void onUseVoucher(View view, int position) {
+    public void onItemClick(View view, int position) {
         AbstractGrowingIO tracker = AbstractGrowingIO.getInstance();
         JSONObject obj = new JSONObject();
         TrackingParamsFiller.fillCommonParams(this, obj);

@@ -2,13 +2,14 @@ package com.dalsalor.buff.mvp.ui.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import com.dalsalor.buff.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -30,12 +31,12 @@ public class VoucherListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = Utils.findRequiredViewAsType(source, 2131297488, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, 2131297655, "field 'rv_list'", RecyclerView.class);
-    target.ll_empty = Utils.findRequiredViewAsType(source, 2131297088, "field 'll_empty'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
     // tv_look_his is both a bound field and a click target.
-    view = Utils.findRequiredView(source, 2131298185, "field 'tv_look_his' and method 'onClick'");
-    target.tv_look_his = Utils.castView(view, 2131298185, "field 'tv_look_his'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_look_his, "field 'tv_look_his' and method 'onClick'");
+    target.tv_look_his = Utils.castView(view, R.id.tv_look_his, "field 'tv_look_his'", TextView.class);
     view2131298185 = view;
     // A debouncing listener drops a repeated click that arrives before the previous one has been
     // handled.
@@ -45,7 +46,7 @@ public class VoucherListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297828, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131297828 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +54,7 @@ public class VoucherListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297213, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_buy_record, "method 'onClick'");
     view2131297213 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.app.utils.TrackUtils2;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 import com.dalsalor.buff.mvp.model.entity.VoucherListResult;
 import com.dalsalor.common.utils.LogUtils;
@@ -76,7 +76,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
     public VoucherListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // VoucherSelectNoListAdapter inflates the same layout id, so both ViewHolder classes bind
         // against one view hierarchy.
-        View view = LayoutInflater.from(context).inflate(2131493290, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_voucher_list, parent, false);
         return new ViewHolder(view);
     }
 
@@ -109,15 +109,15 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
             holder.tv_left.setText("仅限游戏内使用\n若使用后支付金额为0（如满6减6），不消耗首充资格");
             holder.tv_left.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(holder.tv_left, View.VISIBLE);
-            holder.ll_head.setBackgroundResource(2131231830);
-            holder.rl_tail.setBackgroundResource(2131230971);
+            holder.ll_head.setBackgroundResource(R.drawable.voucher_usable_red);
+            holder.rl_tail.setBackgroundResource(R.drawable.bg_red_voucher_color);
 
         } else {
             holder.bt_right.setText("去使用");
             holder.tv_left.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.tv_left, View.GONE);
-            holder.ll_head.setBackgroundResource(2131231829);
-            holder.rl_tail.setBackgroundResource(2131231059);
+            holder.ll_head.setBackgroundResource(R.drawable.voucher_usable);
+            holder.rl_tail.setBackgroundResource(R.drawable.bg_yellow_voucher_color);
         }
 
         //条件
@@ -149,11 +149,11 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
         } else{
             holder.iv_corner.setVisibility(View.VISIBLE);
             if(dataList.get(position).getAppSourceType()==1){
-                holder.iv_corner.setImageResource(2131231365);
+                holder.iv_corner.setImageResource(R.drawable.icon_coupon_corner_vip);
             }else if(dataList.get(position).getAppSourceType()==2){
-                holder.iv_corner.setImageResource(2131231363);
+                holder.iv_corner.setImageResource(R.drawable.icon_coupon_corner_active);
             }else if(dataList.get(position).getAppSourceType()==3){
-                holder.iv_corner.setImageResource(2131231364);
+                holder.iv_corner.setImageResource(R.drawable.icon_coupon_corner_expert);
             }else {
                 holder.iv_corner.setVisibility(View.GONE);
             }
@@ -183,7 +183,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
                         // Common parameters go in first, then the coupon id. The event is tracked
                         // only if the put succeeds, but notSuitableListener is called even when a
                         // JSONException is caught.
-                        TrackUtils2.fillCommonParams(context, jsonObject);
+                        TrackingParamsFiller.fillCommonParams(context, jsonObject);
                         try {
                             jsonObject.put("Buff_coupons_id", dataList.get(position).getId()); //优惠券ID
                             growingIO.track("coupon_list_not_suitable_pop_shows", jsonObject);
