@@ -62,11 +62,11 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
 	private void init() {
 		// Inflating with this as root attaches the children here, so view is this layout and the
 		// lookups below find them.
-		View view = inflate(context, R.layout.layout_title, this);
+		View view = inflate(context, 2131493319, this);
 
 		title_backImgV = (ImageView) view
 				.findViewById(R.id.title_backImgV);
-		title_titleTv = (TextView) view.findViewById(R.id.title_titleTv);
+		title_titleTv = (TextView) view.findViewById(R.id.title_titleTV);
 		tv_title_right1 = (TextView) view.findViewById(R.id.tv_title_right1);
 		tv_title_right2 = (TextView) view.findViewById(R.id.tv_title_right2);
 		iv_title_right1 = (ImageView) view.findViewById(R.id.iv_title_right1);
