@@ -246,6 +246,10 @@ final class DetailEndpoints implements Endpoints {
         server.onUser("minegame/saveuserdeleterecord", (call, user) ->
                 installed.getOrDefault(user.id, new ConcurrentHashMap<>()).remove(call.integer("pfgameId", 0)) == null
                         ? Reply.fail(1, "游戏不存在") : Reply.ok());
+        // a download task removed from "my games" (deleteType 1, with the task's download state): known platform games only
+        server.onUser("minegame/saveuserdeleterecordv2", (call, user) ->
+                catalogue.games().stream().flatMap(g -> platformsOf(g).stream()).anyMatch(p -> num(p, "pfgameId") == call.integer("pfgameId", 0))
+                        ? Reply.ok() : Reply.fail(1, "游戏不存在"));
 
         // the guide is a picture (imgUrl, beside code and message) of how to allow installing unknown apps
         server.on("gamedownload/getinstallfailguide", call -> Reply.ok().with("imgUrl", server.imageUrl("install-fail-guide.png")));

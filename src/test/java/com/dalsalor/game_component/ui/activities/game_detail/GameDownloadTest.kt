@@ -3,9 +3,13 @@ package com.dalsalor.game_component.ui.activities.game_detail
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.openGameDetailTab
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,18 +18,25 @@ import com.dalsalor.buff.download.Request
 import com.dalsalor.buff.download.YPDownLoadManager
 import com.dalsalor.common.utils.AppParamsUtils
 import com.dalsalor.common.event.DownLoadEvent
+import com.dalsalor.common_component.dialog.InstallFailGuideDialog
+import com.dalsalor.common_component.manager.InstallFailPopupManager
 import com.dalsalor.common.utils.Constant
+import com.dalsalor.compat_component.app.MainScreenSupport
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
+import com.dalsalor.user_component.R as UserR
+import com.google.android.material.tabs.TabLayout
 import database.AppDatabase
 import download.dialog.DownloadPlatformDialog
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +72,8 @@ class GameDownloadTest : UserSession() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
-    /** A game's detail as the app's lists open it, its download button tapped and the first platform's button tapped; the package file's path. */
-    private fun downloadFromDetail(phone: String, gameId: Int, packageName: String?, beforeTap: () -> Unit = {}): String {
+    /** A game's detail as the app's lists open it, its download button tapped and a platform's button tapped (the first by default); the package file's path. */
+    private fun downloadFromDetail(phone: String, gameId: Int, packageName: String?, platform: Int = 0, beforeTap: () -> Unit = {}): String {
         val app = RuntimeEnvironment.getApplication()
         signIn(server, phone)
         RouteTables.register(app)
@@ -74,8 +85,8 @@ class GameDownloadTest : UserSession() {
         waitFor("the game") { activity.dataBinding.layoutToolbar.tvGameTitle.text.takeIf { it.isNotEmpty() } }
         activity.findViewById<View>(R.id.btn_download).performClick()
         val dialog = waitFor("the platforms") { ShadowDialog.getLatestDialog() as? DownloadPlatformDialog }
-        val row = waitFor("a platform") { dialog.findViewById<RecyclerView>(R.id.rv_platform).findViewHolderForAdapterPosition(0) }
-        val path = Constant.DOWNLOAD_PATH + File.separator + Request.stringToMD5(dialog.platformList[0].bean.gameDownUrl) + ".apk"
+        val row = waitFor("a platform") { dialog.findViewById<RecyclerView>(R.id.rv_platform).findViewHolderForAdapterPosition(platform) }
+        val path = Constant.DOWNLOAD_PATH + File.separator + Request.stringToMD5(dialog.platformList[platform].bean.gameDownUrl) + ".apk"
         // what Android reads from the archive
         packageName?.let { shadowOf(app.packageManager).setPackageArchiveInfo(path, PackageInfo().apply { this.packageName = it }) }
         beforeTap()
@@ -129,6 +140,27 @@ class GameDownloadTest : UserSession() {
     }
 
     @Test
+    fun aDownloadedGameIsListedUnderMyGamesAndRemovedThere() {
+        val path = downloadFromDetail("13800138066", 106, "com.example.blockfarm")
+        waitFor("the installer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+        // My games' "下载中" tab on the My tab
+        val main = MainScreenSupport.openMain("/main_tab/my")
+        generateSequence(MainScreenSupport.find(main.window.decorView, "下载中")) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
+        val name = waitFor("the downloaded game") { MainScreenSupport.find(main.window.decorView, "方块农场") }
+        val row = generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertEquals("下载完成", row.findViewById<TextView>(UserR.id.tv_download_status).text.toString())
+
+        // a long press offers its removal; the list's removal is broadcast to the download receiver, which drops the task
+        row.performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(UserR.id.tv_delete).performClick()
+        waitFor("the row removed") { (taskRow(path) == null).takeIf { it } }
+        assertFalse(File(path).exists())
+        assertEquals("移除成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
+        waitFor("the list without it") { main.takeIf { MainScreenSupport.find(it.window.decorView, "方块农场") == null } }
+    }
+
+    @Test
     fun aPackageTheServerNoLongerHasIsKeptEmptyAndNotInstalled() {
         // the stand-in's files lose the game's package after its address was handed out: /files/ answers 404
         val path = downloadFromDetail("13800138064", 104, null) {
@@ -147,5 +179,45 @@ class GameDownloadTest : UserSession() {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         waitFor("the finished row") { storedTask(path).takeIf { it.status == 2 } }
         assertEquals(0L, File(path).length())
+    }
+
+    @Test
+    fun anInstallLeftUnfinishedShowsTheGuideOnReturn() {
+        downloadFromDetail("13800138065", 101, "com.example.starsea", platform = 1)
+        waitFor("the installer") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+        // the user goes to Android's installer and comes back without installing: Android moves the app's process
+        // lifecycle to the background and back (Robolectric starts no content provider, so nothing attaches
+        // ProcessLifecycleOwner to the activities; it is moved here as Android would move it)
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.currentState = Lifecycle.State.RESUMED
+        process.currentState = Lifecycle.State.CREATED
+        process.currentState = Lifecycle.State.RESUMED
+
+        // the guide the stand-in gives, over the detail screen
+        waitFor("the guide") { ShadowDialog.getLatestDialog() as? InstallFailGuideDialog }
+        assertEquals("", InstallFailPopupManager.pendingPackageName)
+    }
+
+    @Test
+    fun aDownloadThatCannotBeSavedIsTriedAgainThenReportedFailed() {
+        // the phone's storage takes no file: a plain file stands where the download folder should be
+        val path = downloadFromDetail("13800138067", 106, "com.example.blockfarm") {
+            File(Constant.DOWNLOAD_PATH).apply { deleteRecursively(); writeText("") }
+        }
+
+        // the engine tries again after 1, 2 and 3 seconds, then reports the failure with its reason
+        val failed = waitFor("the failure report") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            server.state().downloadRecords.lastOrNull {
+                it["pfgameId"].toString() == "1062" && it["downloadStatus"].toString().toInt() == DownLoadEvent.DOWNLOAD_STATUS_FILED
+            }
+        }
+        assertTrue(failed["failReason"].toString().contains("Not a directory"))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        // the task is left to be tried again; removed here so that no later test resumes it
+        DownloadCenter.getInstance().deleteTask(storedTask(path).key)
+        waitFor("the row removed") { (taskRow(path) == null).takeIf { it } }
     }
 }
