@@ -1,5 +1,6 @@
 package com.dalsalor.game_component.ui.activities.game_detail
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.openGameDetailTab
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import router.RouteTables
 
-/** A game's detail as the app's lists open it: its VIP price table, the recommended games and topics. */
+/** A game's detail as the app's lists open it: its VIP price table, its welfare counts, the recommended games and topics. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailSectionsTest : UserSession() {
 
@@ -43,8 +45,12 @@ class GameDetailSectionsTest : UserSession() {
     }
 
     @Test
-    fun theInfoTabShowsRecommendedGamesAndTopics() {
+    fun theInfoTabShowsWelfareCountsRecommendedGamesAndTopics() {
         val activity = openDetail(101, GameDetailTab.INFO)
+        // its two gifts, counted as its welfare too
+        val gifts = waitFor("the welfare counts") { activity.findViewById<TextView>(R.id.gift_num_text).takeIf { it.text.toString() == "2" } }
+        assertEquals("2", activity.findViewById<TextView>(R.id.welfare_num_text).text.toString())
+        assertFalse(gifts.isSelected)
         val recommended = waitFor("the recommended games") { activity.findViewById<RecyclerView>(R.id.rv_game_recommend)?.adapter?.takeIf { it.itemCount > 0 } }
         // the other games of its tag
         assertEquals(listOf("剑影江湖", "幻境奇缘"), (recommended as ListAdapter<*, *>).currentList.map { (it as GameDetailRecommendBean).realGamename })
