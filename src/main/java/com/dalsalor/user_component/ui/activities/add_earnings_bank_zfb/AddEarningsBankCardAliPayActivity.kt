@@ -142,7 +142,7 @@ class AddEarningsBankCardAliPayActivity: BaseActivity<AddEarningsAccountViewMode
         if(savedInstanceState == null){
             val fragment = AddEarningsBankCardAliPayFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("withdrawType", withdrawType.type)
+                    putInt("withdrawType", this@AddEarningsBankCardAliPayActivity.withdrawType.type)
                 }
             }
             supportFragmentManager.beginTransaction()

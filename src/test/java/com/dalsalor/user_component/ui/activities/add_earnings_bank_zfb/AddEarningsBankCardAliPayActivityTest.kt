@@ -1,0 +1,72 @@
+package com.dalsalor.user_component.ui.activities.add_earnings_bank_zfb
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dalsalor.common_component.network.repository.EarningsRepository
+import com.dalsalor.compat_component.app.MainScreenSupport
+import com.dalsalor.compat_component.mvp.ui.activity.UserInfoActivity
+import com.dalsalor.data_component.data.AddWithdrawAccountBean
+import com.dalsalor.user_component.enums.BindCardAliPayStatus
+import com.dalsalor.user_component.ui.activities.UserSession
+import com.dalsalor.user_component.ui.activities.pay_account_bank.PayAccountBankActivity
+import com.dalsalor.user_component.ui.fragment.add_earnings_bank_zfb_status.AddEarningsBankCardAliPayFragment
+import com.dalsalor.user_component.ui.fragment.add_earnings_bank_zfb_status.AddEarningsBankCardAliPayStatusFragment
+import com.dalsalor.user_component.ui.fragment.withdraw_add_alipay_account.WithdrawAddAliPayFragment
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The withdrawal accounts' Alipay page adds an account through Alipay's authorisation: the QR code's page, once opened, binds it. */
+@RunWith(RobolectricTestRunner::class)
+class AddEarningsBankCardAliPayActivityTest : UserSession() {
+
+    /** The next screen of this class that was started (others started before it are passed over). */
+    private fun started(type: Class<*>): android.content.Intent = waitFor(type.simpleName) {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    }
+
+    private fun get(url: String) = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(), HttpResponse.BodyHandlers.ofString())
+
+    @Test
+    fun anAlipayAccountIsAddedOnceAlipayAuthorisesIt() {
+        val phone = "13900139032"
+        signIn(server, phone)
+        get(runBlocking { EarningsRepository.signContractLingGongPlatform("中国工商银行", "6222020200112233445", phone, 1, 1) }.data!!.signUrl)
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        profile.findViewById<View>(com.dalsalor.compat_component.R.id.rl_withdraw_zfb_manager).performClick()
+        val accounts = Robolectric.buildActivity(PayAccountBankActivity::class.java, started(PayAccountBankActivity::class.java)).setup().get()
+        accounts.dataBinding.viewPager.currentItem = 1
+        waitFor("the Alipay page's add") {
+            accounts.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let { v -> MainScreenSupport.find(v, "添加支付宝账号") } }
+        }.performClick()
+        val add = Robolectric.buildActivity(AddEarningsBankCardAliPayActivity::class.java, started(AddEarningsBankCardAliPayActivity::class.java)).setup().get()
+        val form = waitFor("the form") { add.supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayFragment>().firstOrNull()?.takeIf { it.view != null } }
+
+        form.binding.phone.setText(phone)
+        form.binding.tvSubmit.performClick()
+        assertEquals("请输入账号信息", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.dalsalor.common_component.R.id.text).text.toString())
+        form.binding.etAccount.setText(phone)
+        Thread.sleep(900)
+        form.binding.tvSubmit.performClick()
+        val qr = waitFor("the authorisation QR code") { add.supportFragmentManager.fragments.filterIsInstance<WithdrawAddAliPayFragment>().firstOrNull() }
+        get(qr.requireArguments().getParcelable<AddWithdrawAccountBean>("ali_pay_bean")!!.url)
+
+        // the screen asks again every three seconds until Alipay answers
+        val bound = waitFor("the bound page") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            add.supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayStatusFragment>().firstOrNull() }
+        assertEquals(BindCardAliPayStatus.BIND_SUCCESS.status, bound.requireArguments().getInt("bind_card_alipay_status"))
+    }
+}
