@@ -339,4 +339,27 @@ public class ItemMarketTest {
         assertEquals(4, status(orderId, token));
         screen.pause().stop().destroy();
     }
+
+    /** An unpaid order stands in the awaiting-payment tab, whose row cancels it after the confirmation. */
+    @Test
+    public void anUnpaidOrderIsCancelledFromItsRow() throws Exception {
+        String token = signIn("13800138175");
+        String order = "goods/generateGoodsOrder?goodsno=G100005&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren";
+        String orderId = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp)).setCurrentItem(1);
+        waitFor("awaiting payment", () -> MainScreenSupport.find(list.waitPayFragment.getView(), "取消订单")).performClick();
+        waitFor("the confirmation", () -> ConfirmPopupUtils.isPopupShowing() ? true : null);
+        ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor("cancelled", () -> {
+            try {
+                return status(orderId, token) == 1 ? true : null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        screen.pause().stop().destroy();
+    }
 }
