@@ -74,9 +74,9 @@ public final class UserCenterFragmentBindingImpl extends BaseUserCenterBinding {
             this.mDirtyFlags = 0;
         }
         // The included bindings run after this binding's own flags are cleared.
-        this.includeUserInfo.executePendingBindings();
-        this.includeMemberLevel.executePendingBindings();
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeUserInfo);
+        executeBindingsOn(this.includeMemberLevel);
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override
