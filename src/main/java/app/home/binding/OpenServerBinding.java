@@ -43,7 +43,7 @@ public final class OpenServerBinding extends GroupTitleBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     public OpenServerBinding(DataBindingComponent _componentBinding, View _root) {
