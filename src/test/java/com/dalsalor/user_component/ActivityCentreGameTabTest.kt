@@ -1,0 +1,64 @@
+package com.dalsalor.user_component
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.navigateByJumpType
+import com.dalsalor.common_component.dialog.MessageTipDialog
+import com.dalsalor.compat_component.app.MainScreenSupport.find
+import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
+import com.dalsalor.user_component.ui.activities.UserSession
+import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
+import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The activity centre's games tab (opened by the home's 活动中心 entry, jump type 23): the games' activities, a search
+ * by game name, an ended one that only says so and a running one that opens its topic.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivityCentreGameTabTest : UserSession() {
+
+    /** The list laid out on a phone-sized area, once it shows this game. */
+    private fun rowOf(list: RecyclerView, game: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, game) != null }
+    }
+
+    @Test
+    fun theGamesActivitiesAreListedSearchedAndOpened() {
+        val app = RuntimeEnvironment.getApplication()
+        navigateByJumpType(app, 23, "")
+        val centre = Robolectric.buildActivity(GarroVoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        centre.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val page = waitFor("the games tab") { centre.supportFragmentManager.fragments.firstOrNull { it is GarroVoGameFragment && it.view != null } }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_platform_game)
+        waitFor("the games' activities") { list.takeIf { rowOf(it, "星海远征") != null && rowOf(it, "城池攻略") != null } }
+
+        // 城池攻略's activity has ended: a tip, no topic.
+        rowOf(list, "城池攻略")!!.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is MessageTipDialog)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // 星海远征's activity runs: its multi-game topic 201 opens.
+        rowOf(list, "星海远征")!!.performClick()
+        val topic = shadowOf(app).nextStartedActivity
+        assertEquals(InfoTopicActivity::class.java.name, topic.component!!.className)
+        assertEquals("201", topic.getStringExtra("id"))
+
+        page.findViewById<EditText>(R.id.et_input_search).setText("卡牌")
+        page.findViewById<View>(R.id.iv_search_icon).performClick()
+        waitFor("the search's one game") { list.takeIf { rowOf(it, "星海远征") == null && rowOf(it, "卡牌传说") != null } }
+    }
+}
