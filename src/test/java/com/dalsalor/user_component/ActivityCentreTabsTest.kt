@@ -10,6 +10,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity
 import com.dalsalor.user_component.ui.fragment.active_center_game.GarroVoGameFragment
+import com.dalsalor.user_component.ui.fragment.active_center_platform.GarroVoPlatformFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,17 +24,33 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The activity centre's games tab (opened by the home's 活动中心 entry, jump type 23): the games' activities, a search
- * by game name, an ended one that only says so and a running one that opens its topic.
+ * The activity centre's tabs, opened by the home's 活动中心 entry (jump type 23): a signed-in user signs up for a platform
+ * activity that has not started; the games' activities, a search by game name, an ended one that only says so and a
+ * running one that opens its topic.
  */
 @RunWith(RobolectricTestRunner::class)
-class ActivityCentreGameTabTest : UserSession() {
+class ActivityCentreTabsTest : UserSession() {
 
-    /** The list laid out on a phone-sized area, once it shows this game. */
+    /** The row of the list (laid out on a phone-sized area) that shows this text. */
     private fun rowOf(list: RecyclerView, game: String): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, game) != null }
+    }
+
+    @Test
+    fun aPlatformActivityNotStartedIsSignedUpFor() {
+        signIn(server, "13800000034")
+        val app = RuntimeEnvironment.getApplication()
+        navigateByJumpType(app, 23, "")
+        val centre = Robolectric.buildActivity(GarroVoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = waitFor("the platform tab") { centre.supportFragmentManager.fragments.firstOrNull { it is GarroVoPlatformFragment && it.view != null } }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_platform_active)
+        // Activity 301 starts in 3 days: the only one to sign up for.
+        val row = waitFor("the activity to sign up for") { rowOf(list, "预约") }
+        row.findViewById<View>(R.id.tv_statue_btn).performClick()
+        waitFor("the signed-up tip") { (ShadowDialog.getLatestDialog() as? MessageTipDialog)?.takeIf { it.builder.title == "预约成功，开始后会提醒您喔！" } }
+        waitFor("the signed-up row") { rowOf(list, "已预约") }
     }
 
     @Test
