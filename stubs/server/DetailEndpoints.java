@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail (with its video, served as a file),
-// its welfare counts, VIP table, open servers (and booking a reminder for one), recommended games, topics,
+// its welfare counts, VIP table, open servers (and booking a reminder for one), its recharge activity, recommended games, topics,
 // following (and the followed, reserved and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
 // platform game (served as bytes), the download record, the install-fail guide, the sub-package URL and the game of a platform game.
 // Everything is shaped from the Catalogue (games, platforms, gifts, FEED) and from what this server has been told.
@@ -64,6 +64,10 @@ final class DetailEndpoints implements Endpoints {
             d.put("hasDownloadPlatform", !platformsOf(game).isEmpty());
             d.put("istrade", TradeEndpoints.market(server).tradesRoles(id) ? 1 : 0);
             d.put("openServerInfoList", openServers(catalogue, id, user == null ? Set.of() : bookings.getOrDefault(user.id, Set.of())));
+            // the game's recharge activity (catalogue list "rechargeActivities": classifygameId, image, url): its banner and page, empty when it runs none
+            List<Map<String, Object>> activities = catalogue.where("rechargeActivities", "classifygameId", id);
+            d.put("activityImg", activities.isEmpty() ? "" : server.imageUrl(String.valueOf(activities.get(0).get("image"))));
+            d.put("activityAddress", activities.isEmpty() ? "" : activities.get(0).get("url"));
             return Reply.ok(d);
         });
 

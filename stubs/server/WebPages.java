@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the web pages the app opens in its web screen, served under
 // /h5/. A page's button hands its event to the app's JS bridge (window.jsClient.event, WebJsBridge); the event
-// is kept in the page's <script id="event"> block: game.html?gameid=N asks for game N's detail page. partner.html is
+// is kept in the page's <script id="event"> block: game.html?gameid=N asks for game N's detail page (further parameters, such as fullScreen, are the app's). partner.html is
 // the partner page of jump type 13: it asks the partner screen's bridge (window.ix) for the login state, asks for the
 // login screen when signed out, and its button closes the screen.
 package server;
@@ -18,7 +18,7 @@ final class WebPages {
     static void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
-        String gameId = query != null && query.matches("gameid=\\d+") ? query.substring(7) : null;
+        String gameId = query != null && query.matches("gameid=\\d+(&.*)?") ? query.replaceAll("gameid=(\\d+).*", "$1") : null;
         if (path.endsWith("/partner.html")) {
             send(exchange, "<!DOCTYPE html><html><body>"
                     + "<script>if (JSON.parse(ix.getLoginState()).isLogin !== 'true') ix.showLoginView('false');</script>"

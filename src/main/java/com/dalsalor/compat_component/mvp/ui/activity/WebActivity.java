@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -39,10 +40,10 @@ import app.jsbridge.WebJsBridge;
  * The app's web page: loads the "url" extra, with the page title in the title bar. In pay mode
  * ("key_pay_mode") the page is loaded with the "key_pay_domain" extra as Referer, and returning
  * from the outside pay app closes it. Pictures chosen for the page's file inputs come back under
- * request code 188.
+ * request code 188. A url with a "fullScreen" parameter opens full screen (FullScreenWebActivity).
  */
 @Route(path = "/common_compat/web")
-public class WebActivity extends BuffBaseActivity<BasePresenter> {
+public class WebActivity extends FullScreenWebActivity<BasePresenter> {
     private static final int REQUEST_CODE_SELECT_IMAGE = 188;
     private static final int REQUEST_CODE_PAY_CONTINUE = 1002;
 
@@ -130,6 +131,21 @@ public class WebActivity extends BuffBaseActivity<BasePresenter> {
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url, headers);
         }
+    }
+
+    @Override
+    public View getStatusBarView() {
+        return findViewById(R.id.status_bar_placeholder);
+    }
+
+    @Override
+    public TitleLayout getTitleLayout() {
+        return titleLayout;
+    }
+
+    @Override
+    public BuffX5WebView getWebView() {
+        return webView;
     }
 
     /** Answers the page's pending file chooser with nothing chosen. */
