@@ -3,6 +3,7 @@ package com.dalsalor.buff.app;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalsalor.buff.mvp.model.entity.Issue.TagInfo;
 import com.dalsalor.buff.mvp.ui.activity.BbsIssueSearchActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsMallActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsMsgActivity;
@@ -13,6 +14,7 @@ import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.common_component.utils.image_reader.ImageReaderActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +47,24 @@ public class BbsNavigator {
         Intent intent = new Intent(context, BbsIssueSearchActivity.class);
         intent.putExtra("cat_id", catId);
         intent.putExtra("isLocalTopicSearch", localTopicSearch);
+        context.startActivity(intent);
+    }
+
+    /** Opens the forum's post search from a category's screen. */
+    public static void openSearch(Context context, long catId, boolean localTopicSearch) {
+        startSearchPost(context, catId, localTopicSearch);
+    }
+
+    /**
+     * Opens the post editor (PublishIssueActivity, by its class name) to write a post in the
+     * category catId, offering its tags.
+     */
+    public static void openReport(Context context, long catId, String catName, List<TagInfo> tags) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.dalsalor.buff.mvp.ui.activity.PublishIssueActivity");
+        intent.putExtra("cat_id", catId);
+        intent.putExtra("cat_name", catName);
+        intent.putParcelableArrayListExtra("taglist", tags == null ? null : new ArrayList<>(tags));
         context.startActivity(intent);
     }
 

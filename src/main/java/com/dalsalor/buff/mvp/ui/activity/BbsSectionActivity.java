@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -120,7 +120,7 @@ public class BbsSectionActivity extends BaseActivity<BbsSectionPresenter> implem
                 // The next page is requested only while the last response reported more. Otherwise
                 // the footer is ended so it stops firing.
                 if (moreFlag == 1) {
-                    an_2.loadPosts(startId, categoryId, false);
+                    mPresenter.loadPosts(startId, categoryId, false);
                 } else {
                     adapter.loadMoreEnd();
                 }
@@ -128,7 +128,7 @@ public class BbsSectionActivity extends BaseActivity<BbsSectionPresenter> implem
         }, rvList);
         // The first page is loaded with isNewData true, so the response replaces the adapter's
         // data rather than appending.
-        an_2.loadPosts(startId, categoryId, true);
+        mPresenter.loadPosts(startId, categoryId, true);
         rvList.setAdapter(adapter);
     }
 
@@ -170,12 +170,12 @@ public class BbsSectionActivity extends BaseActivity<BbsSectionPresenter> implem
     @Override
     public void showNoMore() {
         adapter.loadMoreEnd();
-        LogUtils.d(am_2,"NoMore");
+        LogUtils.d(TAG,"NoMore");
     }
 
     @Override
     public void showEmpty() {
-        LogUtils.d(am_2,"NoData");
+        LogUtils.d(TAG,"NoData");
         emptyLayout.setVisibility(View.VISIBLE);
         if (refreshLayout != null){
             refreshLayout.setRefreshing(false);
@@ -186,7 +186,7 @@ public class BbsSectionActivity extends BaseActivity<BbsSectionPresenter> implem
     public void onRefresh() {
         // Resetting the cursor makes the refresh fetch from the first page and replace the list.
         startId = "0";
-        an_2.loadPosts(startId,categoryId, true);
+        mPresenter.loadPosts(startId,categoryId, true);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "issue_delete")
@@ -209,7 +209,7 @@ public class BbsSectionActivity extends BaseActivity<BbsSectionPresenter> implem
         // Reloads only when the new post belongs to this category, fetching from "0" as a fresh
         // first page.
         if (categoryId == issuePublishedEvent.getCat_id()){
-            an_2.loadPosts("0",categoryId,true);
+            mPresenter.loadPosts("0",categoryId,true);
         }
     }
 }
