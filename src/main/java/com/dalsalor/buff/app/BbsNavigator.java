@@ -68,6 +68,11 @@ public class BbsNavigator {
         context.startActivity(intent);
     }
 
+    /** Opens the post editor from a category's screen with its tag pages, as openReport. */
+    public static void openCategoryDetail(Context context, long catId, String catName, List<TagInfo> tags) {
+        openReport(context, catId, catName, tags);
+    }
+
     /** Opens the forum's messages. */
     public static void startMessages(Context context) {
         context.startActivity(new Intent(context, BbsMsgActivity.class));

@@ -5,13 +5,13 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -27,7 +27,7 @@ import butterknife.BindView;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.BbsNavigator;
-import com.dalsalor.buff.app.utils.WindowDimUtils;
+import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.di.component.DaggerBbsClassificationSectionComponent;
 import com.dalsalor.buff.mvp.contract.bbsclassificationsection.BbsClassificationSectionView;
@@ -134,7 +134,7 @@ public class BbsClassificationSectionActivity extends BaseActivity<BbsClassifica
         stickAdapter = new IssueAdapter(this);
         rvStick.setLayoutManager(new LinearLayoutManager(this));
         rvStick.setAdapter(stickAdapter);
-        mPresenter.getStickIssues(categoryId);
+        mPresenter.loadCategoryPosts(categoryId);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class BbsClassificationSectionActivity extends BaseActivity<BbsClassifica
         });
 
         // Dims the activity behind the popup; the dismiss listener restores alpha 1.
-        WindowDimUtils.setBackgroundAlpha(BbsClassificationSectionActivity.this, 0.9f);
+        AppUtils.setWindowAlpha(BbsClassificationSectionActivity.this, 0.9f);
         orderPopup.setOutsideTouchable(true);
         int offsetX = ScreenTools.dip2px(this, -48);
         orderPopup.showAsDropDown(tvCommentSort, offsetX, 0);
@@ -414,7 +414,7 @@ public class BbsClassificationSectionActivity extends BaseActivity<BbsClassifica
                 // Any exception while restoring the dim and click state is logged and not
                 // rethrown.
                 try {
-                    WindowDimUtils.setBackgroundAlpha(BbsClassificationSectionActivity.this, 1f);
+                    AppUtils.setWindowAlpha(BbsClassificationSectionActivity.this, 1f);
                     orderPopup.dismiss();
                     llSortLayout.setClickable(true);
                 } catch (Exception e) {

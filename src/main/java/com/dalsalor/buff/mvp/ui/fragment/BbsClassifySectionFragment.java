@@ -3,9 +3,9 @@ package com.dalsalor.buff.mvp.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,9 +94,9 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
         // For tag -101 the request always sends tag 0 and sort 2, whatever sortType holds. Every
         // load below repeats this rule.
         if (tagId == -101L) {
-            w.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+            mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
         } else {
-            w.loadClassifiedPosts(startCursor, catId, tagId, sortType, true);
+            mPresenter.loadClassifiedPosts(startCursor, catId, tagId, sortType, true);
         }
 
         rvClassifySection.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -110,9 +110,9 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
                 // with the old cursor.
                 if (more == 1) {
                     if (tagId == -101L) {
-                        w.loadClassifiedPosts(startCursor, catId, 0L, 2, false);
+                        mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, false);
                     } else {
-                        w.loadClassifiedPosts(startCursor, catId, tagId, sortType, false);
+                        mPresenter.loadClassifiedPosts(startCursor, catId, tagId, sortType, false);
                     }
                 } else {
                     sectionAdapter.loadMoreEnd();
@@ -127,9 +127,9 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
             public void onRefresh() {
                 if (tagId == -101L) {
                     // Pull-to-refresh always restarts from "0" rather than from the stored cursor.
-                    w.loadClassifiedPosts("0", catId, 0L, 2, true);
+                    mPresenter.loadClassifiedPosts("0", catId, 0L, 2, true);
                 } else {
-                    w.loadClassifiedPosts("0", catId, tagId, sortType, true);
+                    mPresenter.loadClassifiedPosts("0", catId, tagId, sortType, true);
                 }
                 ((BbsClassificationSectionActivity) getActivity()).collapseAppBar();
             }
@@ -157,9 +157,9 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
         }else{
             if (sort == 0) {
                 if (tagId == -101L) {
-                    w.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+                    mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
                 } else {
-                    w.loadClassifiedPosts("0", catId, tagId, 0, true);
+                    mPresenter.loadClassifiedPosts("0", catId, tagId, 0, true);
                 }
                 ((BbsClassificationSectionActivity) getActivity()).collapseAppBar();
                 // sortType is stored only after the reload has been requested. Values other than 0
@@ -167,9 +167,9 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
                 sortType = sort;
             } else if (sort == 1) {
                 if (tagId == -101L) {
-                    w.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+                    mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
                 } else {
-                    w.loadClassifiedPosts("0", catId, tagId, 1, true);
+                    mPresenter.loadClassifiedPosts("0", catId, tagId, 1, true);
                 }
                 ((BbsClassificationSectionActivity) getActivity()).collapseAppBar();
                 sortType = sort;
@@ -209,7 +209,7 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
     @Override
     public void showNoMore() {
         sectionAdapter.loadMoreEnd();
-        LogUtils.d(u, "NoMore");
+        LogUtils.d(TAG, "NoMore");
     }
 
     @Override
@@ -247,16 +247,16 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
         // -1 reloads through the branch below.
         if (tagId == event.getTag_id() || tagId == 0L) {
             if (tagId == -101L) {
-                w.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+                mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
             } else {
-                w.loadClassifiedPosts("0", catId, tagId, sortType, true);
+                mPresenter.loadClassifiedPosts("0", catId, tagId, sortType, true);
             }
             ((BbsClassificationSectionActivity) getActivity()).collapseAppBar();
         } else if (-1L == event.getTag_id()) {
             if (tagId == -101L) {
-                w.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+                mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
             } else {
-                w.loadClassifiedPosts("0", catId, tagId, sortType, true);
+                mPresenter.loadClassifiedPosts("0", catId, tagId, sortType, true);
             }
             ((BbsClassificationSectionActivity) getActivity()).collapseAppBar();
         }
@@ -269,9 +269,9 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
         // tags are ignored.
         if (tagId.longValue() == this.tagId) {
             if (tagId.longValue() == -101L || tagId.longValue() == -1L) {
-                w.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
+                mPresenter.loadClassifiedPosts(startCursor, catId, 0L, 2, true);
             } else {
-                w.loadClassifiedPosts("0", catId, tagId.longValue(), sortType, true);
+                mPresenter.loadClassifiedPosts("0", catId, tagId.longValue(), sortType, true);
             }
         }
     }
