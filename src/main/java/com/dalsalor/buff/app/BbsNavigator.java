@@ -73,6 +73,14 @@ public class BbsNavigator {
         openReport(context, catId, catName, tags);
     }
 
+    /** Opens the detail of the post postId (IssueDetailActivity, by its class name). */
+    public static void openPostDetail(Context context, long postId) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.dalsalor.buff.mvp.ui.activity.IssueDetailActivity");
+        intent.putExtra("postID", postId);
+        context.startActivity(intent);
+    }
+
     /** Opens the forum's messages. */
     public static void startMessages(Context context) {
         context.startActivity(new Intent(context, BbsMsgActivity.class));
