@@ -288,7 +288,8 @@ final class BbsEndpoints implements Endpoints {
             String keyword = call.str("keyword");
             for (Map<String, Object> p : postsOf.apply(0L, 1)) {
                 long cat = (Long) ((Map<?, ?>) p.get("category")).get("categoryID");
-                if ((num(call, "cat_id") == 0 || cat == num(call, "cat_id")) && String.valueOf(p.get("title")).contains(keyword)) {
+                if ((num(call, "cat_id") == 0 || cat == num(call, "cat_id")) && String.valueOf(p.get("title")).contains(keyword)
+                        && (num(call, "tag_id") == 0 || Long.valueOf(num(call, "tag_id")).equals(p.get("tagID")))) {
                     approved.add(p);
                 }
             }
