@@ -214,7 +214,10 @@ final class DetailEndpoints implements Endpoints {
             for (Map<String, Object> p : game == null ? List.<Map<String, Object>>of() : platformsOf(game)) {
                 Map<String, Object> pf = catalogue.platform(num(p, "platformId"));
                 out.add(Map.of("platformId", p.get("platformId"), "pfgameId", p.get("pfgameId"),
-                        "platformname", pf == null ? "" : pf.get("platformName"), "discount", p.get("discount")));
+                        "platformname", pf == null ? "" : pf.get("platformName"), "discount", p.get("discount"),
+                        // as the recharge screen prices it (RechargeEndpoints): the first recharge, then a refill
+                        "fristDiscount", p.get("discount"), "refillDiscont", RechargeEndpoints.refillDiscount(p).floatValue(),
+                        "pfgamename", game.get("gamename"), "realGamename", game.get("gamename")));
             }
             return Reply.ok(out);
         });

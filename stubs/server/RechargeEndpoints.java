@@ -780,7 +780,7 @@ public final class RechargeEndpoints implements Endpoints {
     }
 
     /** A refill costs a tenth more of the price than the first recharge, never more than the price. */
-    private static BigDecimal refillDiscount(Map<String, Object> pf) {
+    static BigDecimal refillDiscount(Map<String, Object> pf) {
         return firstDiscount(pf).add(new BigDecimal("0.1")).min(BigDecimal.ONE);
     }
 

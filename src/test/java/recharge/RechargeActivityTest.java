@@ -14,6 +14,8 @@ import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.VoucherSelectListActivity;
 import com.dalsalor.data_component.bean.RechargeParams;
+import com.dalsalor.data_component.enums.GameDetailTab;
+import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity;
 import com.dalsalor.user_component.ui.activities.UserSession;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.navigation.RouteNavigationKt;
 import server.BackendServer;
 import server.WelfareState;
 
@@ -129,5 +132,27 @@ public class RechargeActivityTest extends UserSession {
         shadowOf(activity).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         RechargeTestSupport.settle();
         assertEquals("减5.0", activity.tv_coupon_info.getText().toString());
+    }
+
+    @Test
+    public void aGamesRechargeDialogOpensTheRechargeOfThePlatformPicked() throws Exception {
+        RechargeTestSupport.login("13700137003");
+        Application app = RuntimeEnvironment.getApplication();
+        RouteNavigationKt.openGameDetailTab(app, 101, 0, GameDetailTab.INFO, null);
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RechargeTestSupport.settle();
+        // the footer's recharge lists the game's platforms in the bottom dialog
+        detail.findViewById(com.dalsalor.game_component.R.id.tv_recharge).performClick();
+        RechargeTestSupport.settle();
+        RecyclerView platforms = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dalsalor.game_component.R.id.rv_platform);
+        platforms.measure(0, 0);
+        platforms.layout(0, 0, 1000, 2000);
+        assertEquals(2, platforms.getAdapter().getItemCount());
+        platforms.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dalsalor.game_component.R.id.tv_recharge).performClick();
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RechargeTestSupport.settle();
+        enter(activity, "33");
+        // 星海远征 on 渠道服 recharges at 0.6 the first time
+        assertEquals("19.80", activity.tvPrice.getText().toString());
     }
 }

@@ -99,7 +99,7 @@ public final class PlatformRechargeBinding extends RechargePlatformItemBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        layoutVipDiscount.executePendingBindings();
+        executeBindingsOn(layoutVipDiscount);
     }
 
     /**
