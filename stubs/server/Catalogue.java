@@ -44,7 +44,7 @@ public final class Catalogue {
                 {"classifygameId": 104, "gamename": "城池攻略", "gameicon": "http://h5.example/img/g104.png",
                  "shortdesc": "三国策略", "tagList": ["策略"], "bufftagId": 3, "discount": 0.55,
                  "packageName": "com.example.citywar", "size": "640MB",
-                 "platforms": [{"platformId": 1, "pfgameId": 1041, "discount": 0.55}]}
+                 "platforms": [{"platformId": 1, "pfgameId": 1041, "discount": 0.55, "rechargeType": 2}]}
               ],
               "gifts": [
                 {"id": 5001, "classifygameId": 101, "name": "新手礼包", "content": "金币x1000，体力x50", "number": 100, "giftType": 0},

@@ -797,7 +797,8 @@ public final class RechargeEndpoints implements Endpoints {
         d.put("platformname", platformName(catalogue, pf));
         d.put("platformicon", "");
         d.put("discountType", 1);
-        d.put("rechargeType", 1);
+        // 1: any amount typed in; 2: one of the fixed amounts (recharge/recahrgemoeny)
+        d.put("rechargeType", num(pf.getOrDefault("rechargeType", 1)));
         d.put("amountType", 1);
         d.put("plural", 1);
         d.put("phoneType", 0);

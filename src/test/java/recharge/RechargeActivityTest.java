@@ -37,12 +37,16 @@ public class RechargeActivityTest extends UserSession {
     }
 
     private RechargeActivity open(String phone) throws Exception {
+        return open(phone, "星海远征", 1011);
+    }
+
+    private RechargeActivity open(String phone, String game, int pfgameId) throws Exception {
         RechargeTestSupport.login(phone);
         Application app = RuntimeEnvironment.getApplication();
         RechargeParams params = new RechargeParams();
-        params.setGamename("星海远征");
+        params.setGamename(game);
         params.setPlatformId(1);
-        params.setPfgameId(1011);
+        params.setPfgameId(pfgameId);
         ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params).navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, started).setup().get();
@@ -154,5 +158,22 @@ public class RechargeActivityTest extends UserSession {
         enter(activity, "33");
         // 星海远征 on 渠道服 recharges at 0.6 the first time
         assertEquals("19.80", activity.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aGameRechargedInFixedAmountsIsPricedAtTheAmountPicked() throws Exception {
+        // 城池攻略 recharges in the fixed amounts of the price list, at 0.55 the first time
+        RechargeActivity activity = open("13700137004", "城池攻略", 1041);
+        enter(activity, null);
+        activity.findViewById(com.dalsalor.compat_component.R.id.ll_select_price).performClick();
+        RechargeTestSupport.settle();
+        RecyclerView prices = activity.couponSelectDialog.getContentView().findViewById(com.dalsalor.compat_component.R.id.rv_list);
+        prices.measure(0, 0);
+        prices.layout(0, 0, 1000, 2000);
+        prices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.couponSelectDialog.confirmButton.performClick();
+        RechargeTestSupport.settle();
+        assertEquals("30", activity.tv_select_price.getText().toString());
+        assertEquals("16.50", activity.tvPrice.getText().toString());
     }
 }
