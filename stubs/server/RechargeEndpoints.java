@@ -245,7 +245,10 @@ public final class RechargeEndpoints implements Endpoints {
         }));
         server.on("recharge/payChannelQuota", call -> Reply.ok().with("aliDayMoney", 50000).with("aliMoney", 20000)
                 .with("wxDayMoney", 50000).with("wxMoney", 20000));
-        server.on("recharge/getPayChannel", call -> Reply.ok(List.of(channel("支付宝", 1), channel("微信", 2))));
+        // the platform coin's top-up (type 2, and 0 asked again once the user is loaded) may also be paid by online banking
+        server.on("recharge/getPayChannel", call -> Reply.ok(call.integer("type", 1) == 2 || call.integer("type", 1) == 0
+                ? List.of(channel("支付宝", 1), channel("微信", 2), channel("网银", 4))
+                : List.of(channel("支付宝", 1), channel("微信", 2))));
         server.on("recharge/payOrder", call -> withUser(state, wallets, call, w -> {
             Map<String, Object> o = w.order(call.str("orderId"));
             if (o == null) {
@@ -388,7 +391,7 @@ public final class RechargeEndpoints implements Endpoints {
             return Reply.ok(d);
         }));
         server.on("recharge/queryAppCurrencyRechagePayOrder", call -> withUser(state, wallets, call, w -> {
-            Map<String, Object> o = w.order(call.str("orderId"));
+            Map<String, Object> o = w.order(call.str("orderid"));
             if (o == null) {
                 return Reply.fail(1, "订单不存在");
             }
@@ -619,6 +622,12 @@ public final class RechargeEndpoints implements Endpoints {
         }
         // an external payment: the order waits for the payment platform, which never answers here
         d.put("status", 0);
+        if (payType == 12) {
+            // online banking: the transfer's details are shown in the app while the bank is waited for
+            d.put("payModel", 5);
+            d.put("param", "请通过网银转账" + money(new BigDecimal(String.valueOf(o.get("money")))) + "元，订单号" + o.get("orderId"));
+            return Reply.ok(d);
+        }
         d.put("payModel", 1);
         d.put("param", "alipay_sdk=stand-in&out_trade_no=" + o.get("orderId") + "&total_amount=" + o.get("money"));
         d.put("payDomain", "");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.BalanceRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeBalanceActivity;
@@ -28,15 +30,28 @@ import server.RechargeEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class PlatformCoinTest extends UserSession {
 
-    @Test
-    public void aTopUpLeftInAlipayAddsNoCoin() throws Exception {
-        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136010");
+    /** The top-up, opened by the coin ledger's recharge button. */
+    private static RechargeBalanceActivity openTopUp() throws Exception {
         BalanceRecordActivity ledger = Robolectric.buildActivity(BalanceRecordActivity.class, RechargeTestSupport.route("/user_compat/platform_coin")).setup().get();
         RechargeTestSupport.settle();
         ledger.findViewById(R.id.mRechargeTv).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RechargeBalanceActivity topUp = Robolectric.buildActivity(RechargeBalanceActivity.class, started).setup().get();
         RechargeTestSupport.settle();
+        return topUp;
+    }
+
+    private static void tapRow(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    @Test
+    public void aTopUpLeftInAlipayAddsNoCoin() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136010");
+        RechargeBalanceActivity topUp = openTopUp();
         topUp.findViewById(R.id.rl_50).performClick();
         RechargeTestSupport.settle();
         topUp.findViewById(R.id.btn_confirm).performClick();
@@ -100,5 +115,23 @@ public class PlatformCoinTest extends UserSession {
         assertEquals(true, activity.isFinishing());
         assertEquals(20, wallet.coin.intValue());
         assertEquals(30, wallet.income.intValue());
+    }
+
+    @Test
+    public void aTopUpByOnlineBankingShowsTheTransferAndAddsNoCoin() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136014");
+        RechargeBalanceActivity topUp = openTopUp();
+        // online banking (the third pay type), then the bank
+        tapRow(topUp.findViewById(R.id.rv_pay_type), 2, 0);
+        RechargeTestSupport.settle();
+        tapRow(topUp.bankDialog.findViewById(R.id.rv_list), 0, R.id.tv_bank_name);
+        topUp.findViewById(R.id.rl_50).performClick();
+        RechargeTestSupport.settle();
+        topUp.findViewById(R.id.btn_confirm).performClick();
+        RechargeTestSupport.settle();
+        // the transfer's details, while the bank is waited for
+        assertEquals(true, topUp.payDialog.isShowing());
+        assertEquals("50元", topUp.payDialog.getMBinding().confirmView.getText().toString());
+        assertEquals(0, wallet.coin.signum());
     }
 }
