@@ -14,6 +14,8 @@ import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.VoucherSelectListActivity;
 import com.dalsalor.data_component.bean.RechargeParams;
+import com.dalsalor.data_component.enums.GameDetailTab;
+import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity;
 import com.dalsalor.user_component.ui.activities.UserSession;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.navigation.RouteNavigationKt;
 import server.BackendServer;
 import server.WelfareState;
 
@@ -34,12 +37,16 @@ public class RechargeActivityTest extends UserSession {
     }
 
     private RechargeActivity open(String phone) throws Exception {
+        return open(phone, "星海远征", 1011);
+    }
+
+    private RechargeActivity open(String phone, String game, int pfgameId) throws Exception {
         RechargeTestSupport.login(phone);
         Application app = RuntimeEnvironment.getApplication();
         RechargeParams params = new RechargeParams();
-        params.setGamename("星海远征");
+        params.setGamename(game);
         params.setPlatformId(1);
-        params.setPfgameId(1011);
+        params.setPfgameId(pfgameId);
         ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params).navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, started).setup().get();
@@ -129,5 +136,44 @@ public class RechargeActivityTest extends UserSession {
         shadowOf(activity).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         RechargeTestSupport.settle();
         assertEquals("减5.0", activity.tv_coupon_info.getText().toString());
+    }
+
+    @Test
+    public void aGamesRechargeDialogOpensTheRechargeOfThePlatformPicked() throws Exception {
+        RechargeTestSupport.login("13700137003");
+        Application app = RuntimeEnvironment.getApplication();
+        RouteNavigationKt.openGameDetailTab(app, 101, 0, GameDetailTab.INFO, null);
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RechargeTestSupport.settle();
+        // the footer's recharge lists the game's platforms in the bottom dialog
+        detail.findViewById(com.dalsalor.game_component.R.id.tv_recharge).performClick();
+        RechargeTestSupport.settle();
+        RecyclerView platforms = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dalsalor.game_component.R.id.rv_platform);
+        platforms.measure(0, 0);
+        platforms.layout(0, 0, 1000, 2000);
+        assertEquals(2, platforms.getAdapter().getItemCount());
+        platforms.findViewHolderForAdapterPosition(1).itemView.findViewById(com.dalsalor.game_component.R.id.tv_recharge).performClick();
+        RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RechargeTestSupport.settle();
+        enter(activity, "33");
+        // 星海远征 on 渠道服 recharges at 0.6 the first time
+        assertEquals("19.80", activity.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aGameRechargedInFixedAmountsIsPricedAtTheAmountPicked() throws Exception {
+        // 城池攻略 recharges in the fixed amounts of the price list, at 0.55 the first time
+        RechargeActivity activity = open("13700137004", "城池攻略", 1041);
+        enter(activity, null);
+        activity.findViewById(com.dalsalor.compat_component.R.id.ll_select_price).performClick();
+        RechargeTestSupport.settle();
+        RecyclerView prices = activity.couponSelectDialog.getContentView().findViewById(com.dalsalor.compat_component.R.id.rv_list);
+        prices.measure(0, 0);
+        prices.layout(0, 0, 1000, 2000);
+        prices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.couponSelectDialog.confirmButton.performClick();
+        RechargeTestSupport.settle();
+        assertEquals("30", activity.tv_select_price.getText().toString());
+        assertEquals("16.50", activity.tvPrice.getText().toString());
     }
 }
