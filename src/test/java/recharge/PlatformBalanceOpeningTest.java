@@ -102,34 +102,30 @@ public class PlatformBalanceOpeningTest extends UserSession {
         assertEquals("6222020200112233445", wallet.card.get("bindCardNo"));
     }
 
-    /** Lays a dialog's list out and taps the row at a position. */
-    private static void tapRow(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
+    /** The account form as the ID photo screen opens it once the photos are approved, with an address picked (province, city, then the district ends the choice). */
+    private static PlatformBalanceBindUserSuccessActivity openAccountFormWithAddress(RechargeEndpoints.Wallet wallet) throws Exception {
+        wallet.trueName = "张三";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceBindUserSuccessActivity.class)
+                .putExtra("key_user_name", "张三").putExtra("key_user_id_card", "110101199003074514");
+        PlatformBalanceBindUserSuccessActivity form = Robolectric.buildActivity(PlatformBalanceBindUserSuccessActivity.class, intent).setup().get();
+        form.tvSelectAddress.performClick();
+        RechargeTestSupport.settle();
+        for (int level = 0; level < 3; level++) {
+            RechargeTestSupport.tapRow(form.getAddressSelectDialog().findViewById(R.id.recycler_view), 0, 0);
+            RechargeTestSupport.settle();
+        }
+        return form;
     }
 
     @Test
     public void theAccountFormTakesTheAddressAndJobThenBindsACard() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136022");
-        wallet.trueName = "张三";
-        // as the ID photo screen opens it once the photos are approved
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceBindUserSuccessActivity.class)
-                .putExtra("key_user_name", "张三").putExtra("key_user_id_card", "110101199003074514");
-        PlatformBalanceBindUserSuccessActivity form = Robolectric.buildActivity(PlatformBalanceBindUserSuccessActivity.class, intent).setup().get();
-        // the address picker: province, city, then the district ends the choice
-        form.tvSelectAddress.performClick();
-        RechargeTestSupport.settle();
-        for (int level = 0; level < 3; level++) {
-            tapRow(form.getAddressSelectDialog().findViewById(R.id.recycler_view), 0, 0);
-            RechargeTestSupport.settle();
-        }
+        PlatformBalanceBindUserSuccessActivity form = openAccountFormWithAddress(wallet);
         assertEquals("广东省 广州市 天河区", form.tvSelectAddress.getText().toString());
         form.etDetailAddress.setText("天河路1号");
         form.tvSelectJob.performClick();
         RechargeTestSupport.settle();
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0, R.id.tv_display);
+        RechargeTestSupport.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 0, R.id.tv_display);
         assertEquals("公司职员", form.tvSelectJob.getText().toString());
         form.etCompanyInfo.setText("某公司");
         form.ivProtocol.performClick();
@@ -144,16 +140,7 @@ public class PlatformBalanceOpeningTest extends UserSession {
     @Test
     public void theAccountFormWithoutAJobIsNotSent() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136023");
-        wallet.trueName = "张三";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformBalanceBindUserSuccessActivity.class)
-                .putExtra("key_user_name", "张三").putExtra("key_user_id_card", "110101199003074514");
-        PlatformBalanceBindUserSuccessActivity form = Robolectric.buildActivity(PlatformBalanceBindUserSuccessActivity.class, intent).setup().get();
-        form.tvSelectAddress.performClick();
-        RechargeTestSupport.settle();
-        for (int level = 0; level < 3; level++) {
-            tapRow(form.getAddressSelectDialog().findViewById(R.id.recycler_view), 0, 0);
-            RechargeTestSupport.settle();
-        }
+        PlatformBalanceBindUserSuccessActivity form = openAccountFormWithAddress(wallet);
         form.etDetailAddress.setText("天河路1号");
         form.tvSubmit.performClick();
         RechargeTestSupport.settle();

@@ -41,13 +41,6 @@ public class PlatformCoinTest extends UserSession {
         return topUp;
     }
 
-    private static void tapRow(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
-    }
-
     @Test
     public void aTopUpLeftInAlipayAddsNoCoin() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136010");
@@ -122,9 +115,9 @@ public class PlatformCoinTest extends UserSession {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136014");
         RechargeBalanceActivity topUp = openTopUp();
         // online banking (the third pay type), then the bank
-        tapRow(topUp.findViewById(R.id.rv_pay_type), 2, 0);
+        RechargeTestSupport.tapRow(topUp.findViewById(R.id.rv_pay_type), 2, 0);
         RechargeTestSupport.settle();
-        tapRow(topUp.bankDialog.findViewById(R.id.rv_list), 0, R.id.tv_bank_name);
+        RechargeTestSupport.tapRow(topUp.bankDialog.findViewById(R.id.rv_list), 0, R.id.tv_bank_name);
         topUp.findViewById(R.id.rl_50).performClick();
         RechargeTestSupport.settle();
         topUp.findViewById(R.id.btn_confirm).performClick();

@@ -64,4 +64,12 @@ final class RechargeTestSupport {
         String[] names = (String[]) global.getMethod("getViewRootNames").invoke(windows);
         return (android.view.View) global.getMethod("getRootView", String.class).invoke(windows, names[names.length - 1]);
     }
+
+    /** Lays a dialog's list out and taps the row at a position (its view with this id, or the row itself for 0). */
+    static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
 }

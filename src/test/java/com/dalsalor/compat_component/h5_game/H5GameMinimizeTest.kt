@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.openGameDetailTab
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.compat_component.R
@@ -13,8 +12,6 @@ import com.dalsalor.compat_component.mvp.ui.activity.MainActivity
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.container.H5GameContainerActivity1
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.dialog.GameMinimizeDialog
 import com.dalsalor.compat_component.mvp.ui.activity.h5_game.manager.H5GameManager
-import com.dalsalor.data_component.enums.GameDetailTab
-import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,19 +33,6 @@ class H5GameMinimizeTest : UserSession() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The H5 game 103 opened from its detail, as a player taps "play". */
-    private fun playFromDetail(): ActivityController<H5GameContainerActivity1> {
-        openGameDetailTab(app, 103, 0, GameDetailTab.INFO, null)
-        val detail = Robolectric.buildActivity(GameDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor("the detail") { detail.viewModel.detailState.value.isH5Game.takeIf { it == 1 } }
-        detail.dataBinding.layoutToolbar.ivMenu.performClick()
-        val play = waitFor("the game screen") { shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(H5GameContainerActivity1::class.java, play).setup()
-    }
-
-    private fun nextStartedGame(): Intent? =
-        shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == H5GameContainerActivity1::class.java.name }
-
     @Test
     fun theMainScreensFloatPopupListsTheRunningGameAndReopensIt() {
         signIn(server, "13700000061")
@@ -57,7 +40,7 @@ class H5GameMinimizeTest : UserSession() {
         val route = ARouter.getInstance().build("/main_compat/main").also { LogisticsCenter.completion(it) }
         val mainScreen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, route.destination)).setup()
         val main = mainScreen.get()
-        val game = playFromDetail()
+        val game = playFromDetail(app)
         try {
             // Not on a game screen: back on a game page that can't go back sends the game behind the main screen,
             // whose return shows the popup while a game runs.
@@ -75,7 +58,7 @@ class H5GameMinimizeTest : UserSession() {
             assertEquals(1, list.games.size)
             val row = list.rvGame.apply { measure(0, 0); layout(0, 0, 1080, 1000) }.getChildAt(0)
             row.findViewById<View>(R.id.item_layout).performClick()
-            assertNotNull(nextStartedGame())
+            assertNotNull(nextStartedGame(app))
 
             // Its cross ends the game; the list and the popup empty.
             row.findViewById<View>(R.id.iv_remove_account).performClick()

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.h5_game
 
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Intent
 import android.view.KeyEvent
 import app.navigation.openGameDetailTab
@@ -26,6 +27,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
+/** The H5 game 103 opened from its detail, as a player taps "play". */
+internal fun playFromDetail(app: Application): ActivityController<H5GameContainerActivity1> {
+    openGameDetailTab(app, 103, 0, GameDetailTab.INFO, null)
+    val detail = Robolectric.buildActivity(GameDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    UserSession.waitFor("the detail") { detail.viewModel.detailState.value.isH5Game.takeIf { it == 1 } }
+    detail.dataBinding.layoutToolbar.ivMenu.performClick()
+    val play = UserSession.waitFor("the game screen") { shadowOf(app).nextStartedActivity }
+    return Robolectric.buildActivity(H5GameContainerActivity1::class.java, play).setup()
+}
+
+internal fun nextStartedGame(app: Application): Intent? =
+    shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == H5GameContainerActivity1::class.java.name }
+
 /**
  * A running H5 game: the game's notification actions (the receiver's broadcasts) reopen or close it, its page's pay
  * links go to the pay app, and back on its main page asks before leaving.
@@ -35,27 +49,14 @@ class H5GamePageTest : UserSession() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The H5 game 103 opened from its detail, as a player taps "play". */
-    private fun playFromDetail(): ActivityController<H5GameContainerActivity1> {
-        openGameDetailTab(app, 103, 0, GameDetailTab.INFO, null)
-        val detail = Robolectric.buildActivity(GameDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor("the detail") { detail.viewModel.detailState.value.isH5Game.takeIf { it == 1 } }
-        detail.dataBinding.layoutToolbar.ivMenu.performClick()
-        val play = waitFor("the game screen") { shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(H5GameContainerActivity1::class.java, play).setup()
-    }
-
-    private fun nextStartedGame(): Intent? =
-        shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == H5GameContainerActivity1::class.java.name }
-
     @Test
     fun theGamesNotificationActionsReopenThenCloseIt() {
         signIn(server, "13700000062")
-        val game = playFromDetail()
+        val game = playFromDetail(app)
         try {
             val data = H5GameManager.instance.games.single()
             H5GameBroadcastReceiver.PendingIntentFactory.createCancelIntent(app, "com.dalsalor.buff.OPEN_GAME", data).send()
-            val reopened = waitFor("the game reopened") { nextStartedGame() }
+            val reopened = waitFor("the game reopened") { nextStartedGame(app) }
             assertEquals(data.gameArgument, reopened.getParcelableExtra("key_game_argument"))
 
             H5GameBroadcastReceiver.PendingIntentFactory.createCancelIntent(app, "com.dalsalor.buff.CANCEL_GAME", data).send()
@@ -68,7 +69,7 @@ class H5GamePageTest : UserSession() {
     @Test
     fun aPayLinkGoesToThePayAppAndBackAsksBeforeLeavingTheGame() {
         signIn(server, "13700000063")
-        val game = playFromDetail()
+        val game = playFromDetail(app)
         try {
             val screen: H5GameActivity = game.get()
             val web = screen.findViewById<WebView>(R.id.web_view)
