@@ -186,6 +186,10 @@ public final class BackendServer {
             send(exchange, 200, "video/mp4", video);
             return;
         }
+        if (path.endsWith("/" + RechargeEndpoints.GUIDE_FILE)) {
+            send(exchange, 200, "application/json", RechargeEndpoints.guideAnimation());
+            return;
+        }
         byte[] bytes = DetailEndpoints.packageFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
         bytes = bytes != null ? bytes : StartEndpoints.updateFile(catalogue, path.substring(path.lastIndexOf('/') + 1));
         if (bytes == null) {

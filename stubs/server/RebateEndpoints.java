@@ -501,14 +501,15 @@ final class RebateEndpoints implements Endpoints {
         d.put("activityPicList", List.of());
         d.put("activityPic", "");
         d.put("activityPicDes", "");
-        d.put("serviceType", 0);
-        d.put("serviceUrl", "");
+        boolean byWeb = user != null && welfare.contactsServiceByWeb(user.id, num(w, "welfareId"));
+        d.put("serviceType", byWeb ? 1 : 0);
+        d.put("serviceUrl", byWeb ? ServiceEndpoints.WORK_ORDER_URL + "?kind=welfare" : "");
         d.put("activityModelName", "");
         d.put("activityModelTips", "");
         d.put("activityModelTitleLimit", 0);
         d.put("overDate", 0);
         d.put("payType", 1);
-        d.put("canJoin", 1);
+        d.put("canJoin", byWeb ? 2 : 1);
         d.put("applyDimension", 0);
         d.put("rebateType", 0);
         d.put("rebateValidDay", 0);

@@ -6,6 +6,7 @@ package server;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -51,6 +52,8 @@ public final class RechargeEndpoints implements Endpoints {
         public String idCard = "";
         public boolean accountOpened;                      // class II account opened
         public boolean locked;
+        public int payChannel;                             // the operator's pay channel for this user (0: none, the one asked for; 2: web payment)
+        public boolean accountGuides;                      // the operator's switch per user (off unless turned on): the recharge message gives the account guides' animations
         public Map<String, Object> card;                   // the bound bank card
         final List<Map<String, Object>> orders = new ArrayList<>();       // game recharge and QQ coin orders
         final List<Map<String, Object>> coinLedger = new ArrayList<>();   // platform coin water
@@ -120,7 +123,11 @@ public final class RechargeEndpoints implements Endpoints {
             }
             return Reply.ok(initData(catalogue, pf));
         }));
-        server.on("recharge/getRechargeMsg", call -> Reply.ok(rechargeMsg()));
+        server.on("recharge/getRechargeMsg", call -> {
+            State.User user = state.userOf(call.token());
+            boolean guides = user != null && wallets.of(user).accountGuides;
+            return Reply.ok(rechargeMsg(guides ? server.baseUrl().replace("/api/", "/files/") + GUIDE_FILE : ""));
+        });
         server.on("recharge/addRechargeEventlog", call -> Reply.ok());
         server.on("recharge/checkUser", call -> withUser(state, wallets, call, w -> {
             String account = call.str("account").trim();
@@ -357,7 +364,12 @@ public final class RechargeEndpoints implements Endpoints {
             Map<String, Object> o = w.order(call.str("orderId"));
             return o == null ? Reply.fail(1, "订单不存在") : payAnswer(w, o, call.integer("payType", 0), call.str("paypwd"));
         }));
-        server.on("recharge/choosePayChannel", call -> Reply.ok(call.integer("payType", 1)));
+        // the channel the app asked for, unless the operator set one for this user (Wallet.payChannel)
+        server.on("recharge/choosePayChannel", call -> {
+            State.User user = state.userOf(call.token());
+            int chosen = user == null ? 0 : wallets.of(user).payChannel;
+            return Reply.ok(chosen != 0 ? chosen : call.integer("payType", 1));
+        });
 
         // ---- platform coin ----
         server.on("recharge/appCurrency", call -> withUser(state, wallets, call, w -> {
@@ -814,16 +826,29 @@ public final class RechargeEndpoints implements Endpoints {
         return d;
     }
 
-    private static Map<String, Object> rechargeMsg() {
+    /** The account guides' animation file, served under /files/. */
+    static final String GUIDE_FILE = "recharge-guide.json";
+
+    /** A small Lottie animation for the account guides: a square growing over one second. */
+    static byte[] guideAnimation() {
+        String square = "{\"ty\":\"rc\",\"d\":1,\"p\":{\"a\":0,\"k\":[32,32]},\"r\":{\"a\":0,\"k\":4},"
+                + "\"s\":{\"a\":1,\"k\":[{\"t\":0,\"s\":[8,8],\"i\":{\"x\":[1],\"y\":[1]},\"o\":{\"x\":[0],\"y\":[0]}},{\"t\":30,\"s\":[48,48]}]}}";
+        String fill = "{\"ty\":\"fl\",\"c\":{\"a\":0,\"k\":[0.2,0.4,0.8,1]},\"o\":{\"a\":0,\"k\":100},\"r\":1}";
+        String layer = "{\"ty\":4,\"ind\":1,\"nm\":\"square\",\"ip\":0,\"op\":30,\"st\":0,\"sr\":1,\"ks\":{},\"shapes\":[" + square + "," + fill + "]}";
+        return ("{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":64,\"h\":64,\"nm\":\"guide\",\"ddd\":0,\"assets\":[],\"layers\":[" + layer + "]}")
+                .getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, Object> rechargeMsg(String guide) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("lxRechargeMsg", "请在备注中写明需要充值的道具");
         d.put("jyRechargeMsg", "请在备注中写明需要充值的道具");
         d.put("xiRechargeMsg", "请在备注中写明需要充值的道具");
         d.put("yybRechargeMsg", "请填写应用宝的openID");
-        d.put("xiRechargeGuideCdn", "");
-        d.put("xiRechargePostMsg", "");
-        d.put("xiRechargeAfterGuideCdn", "");
-        d.put("yybRechargeGuideCdn", "");
+        d.put("xiRechargeGuideCdn", guide);
+        d.put("xiRechargePostMsg", guide);
+        d.put("xiRechargeAfterGuideCdn", guide);
+        d.put("yybRechargeGuideCdn", guide);
         return d;
     }
 

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -126,12 +127,25 @@ public final class WelfareState {
     private final List<Voucher> vouchers = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final Map<String, Integer> recharged = new ConcurrentHashMap<>();
+    private final Map<Integer, Set<Integer>> serviceByWeb = new ConcurrentHashMap<>();
 
     private WelfareState(Catalogue catalogue) {
         this.catalogue = catalogue;
         for (Map<String, Object> gift : catalogue.list("gifts")) {
             stock.put(number(gift, "id"), number(gift, "number"));
         }
+    }
+
+    /**
+     * The operator's switch per user and activity (off unless turned on): the activity's detail sends this user to
+     * customer service's web page (canJoin 2, serviceType 1) instead of the apply form.
+     */
+    public void contactServiceByWeb(int userId, int welfareId) {
+        serviceByWeb.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet()).add(welfareId);
+    }
+
+    public boolean contactsServiceByWeb(int userId, int welfareId) {
+        return serviceByWeb.getOrDefault(userId, Set.of()).contains(welfareId);
     }
 
     static int number(Map<String, Object> item, String key) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.MarketActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeConfirmActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeDetailsActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PropTradeListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebFullActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity;
 import com.dalsalor.data_component.data.UserInfoBean;
 import com.google.gson.JsonObject;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import server.RechargeEndpoints;
 import server.State;
 import server.TradeEndpoints;
 
@@ -360,6 +363,27 @@ public class ItemMarketTest {
                 throw new AssertionError(e);
             }
         });
+        screen.pause().stop().destroy();
+    }
+
+    /** An unpaid order paid from its row, where the operator's channel for the user is web payment: the pay page opens, the order stays unpaid. */
+    @Test
+    public void anUnpaidOrderPaidOnTheWebOpensThePayPage() throws Exception {
+        String phone = "13800138176";
+        String token = signIn(phone);
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).payChannel = 2;
+        String order = "goods/generateGoodsOrder?goodsno=G100005&number=1&inputServer=" + java.net.URLEncoder.encode("一区", "UTF-8") + "&inputRolename=ren";
+        String orderId = get(order, token).getAsJsonObject("data").get("orderId").getAsString();
+        org.robolectric.android.controller.ActivityController<PropTradeListActivity> screen = Robolectric.buildActivity(PropTradeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PropTradeListActivity.class)).setup();
+        PropTradeListActivity list = screen.get();
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.vp)).setCurrentItem(1);
+        waitFor("awaiting payment", () -> list.waitPayFragment.getView().<View>findViewById(R.id.bt_pay_yellow)).performClick();
+        waitFor("pay choice", () -> list.waitPayFragment.payDialog).getContentView().findViewById(R.id.btn_pay).performClick();
+        Intent page = waitFor("the pay page", () -> shadowOf(list).getNextStartedActivityForResult()).intent;
+        assertEquals(WebFullActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(orderId, page.getStringExtra("order_id"));
+        assertEquals(0, status(orderId, token));
         screen.pause().stop().destroy();
     }
 }

@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.activity.CommitRebateActivity
 import com.dalsalor.compat_component.mvp.ui.activity.JoinRebateInfoActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RebateInfoActivity
+import com.dalsalor.compat_component.mvp.ui.activity.WebFishActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,5 +76,24 @@ class RebateApplyScreensTest : UserSession() {
         assertEquals("请输入备注信息!", toastText())
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(1, WelfareState.of(server).applications(user.id).size)
+    }
+
+    @Test
+    fun aWelfareAnsweredByCustomerServiceOpensItsWebPageFromTheDetail() {
+        val phone = "13700137${(100..999).random()}"
+        signIn(server, phone)
+        WelfareState.of(server).contactServiceByWeb(server.state().userByPhone(phone).id, 803)
+        RouteTables.register(app)
+        ARouter.init(app)
+        ARouter.getInstance().build("/welfare_compat/detail").withInt("classifygameId", 102)
+            .withInt("welfareId", 803).navigation(app)
+        val info = Robolectric.buildActivity(RebateInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val join = info.findViewById<TextView>(R.id.btn_join)
+        waitFor("the customer-service button") { join.takeIf { it.text.toString() == "联系客服" } }
+        join.performClick()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(WebFishActivity::class.java.name, page.component!!.className)
+        val web = Robolectric.buildActivity(WebFishActivity::class.java, page).setup().get()
+        assertEquals(info.rebateInfo!!.data.serviceUrl, shadowOf(web.findViewById<BuffX5WebView>(R.id.mWebView).view).lastLoadedUrl)
     }
 }

@@ -530,13 +530,13 @@ public class PropTradeListWaitPayFragment extends BaseFragment<PropTradeListWait
     }
 
     /**
-     * Opens the pay method dialog for the order built in onClick(index); createOrderResult must be
-     * set by then.
+     * Opens the pay method dialog for the order built in onClick(index), with the channel the answer
+     * names chosen; createOrderResult must be set by then.
      */
     @Override
     public void showIntResult(BaseIntResult basicResult) {
-        basicResult.getData();
         payDialog = new PayMethodPopup(getActivity(),createOrderResult, payClickListener, true);
+        payDialog.selectChannel(basicResult.getData());
         payDialog.showAtLocation(refreshLayout, Gravity.BOTTOM, 0, 0);
     }
 
