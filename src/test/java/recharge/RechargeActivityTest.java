@@ -1,18 +1,23 @@
 package recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.VoucherSelectListActivity;
+import com.dalsalor.compat_component.mvp.ui.dialog.LingXiHelperDialog;
 import com.dalsalor.data_component.bean.RechargeParams;
 import com.dalsalor.user_component.ui.activities.UserSession;
 
@@ -21,9 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
 import server.WelfareState;
+
+import java.util.List;
+import java.util.Map;
 
 /** Recharging a game account at a discount, opened the way a game's recharge button opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +44,16 @@ public class RechargeActivityTest extends UserSession {
     }
 
     private RechargeActivity open(String phone) throws Exception {
+        return open(phone, 1, 1011);
+    }
+
+    private RechargeActivity open(String phone, int platformId, int pfgameId) throws Exception {
         RechargeTestSupport.login(phone);
         Application app = RuntimeEnvironment.getApplication();
         RechargeParams params = new RechargeParams();
         params.setGamename("星海远征");
-        params.setPlatformId(1);
-        params.setPfgameId(1011);
+        params.setPlatformId(platformId);
+        params.setPfgameId(pfgameId);
         ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params).navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, started).setup().get();
@@ -129,5 +143,33 @@ public class RechargeActivityTest extends UserSession {
         shadowOf(activity).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         RechargeTestSupport.settle();
         assertEquals("减5.0", activity.tv_coupon_info.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAccountHelpOfAnAppStoreGameShowsItsGuideAnimation() throws Exception {
+        String phone = "13700137024";
+        RechargeTestSupport.login(phone).accountGuides = true;
+        // 城池攻略 also on the app store's platform (24, 应用宝), whose accounts are found by their openID; for this test only
+        List<Object> platforms = (List<Object>) BackendServer.shared().catalogue().game(104).get("platforms");
+        Map<String, Object> appStore = Map.of("platformId", 24, "pfgameId", 1044, "discount", 0.5);
+        platforms.add(appStore);
+        RechargeActivity activity;
+        try {
+            activity = open(phone, 24, 1044);
+        } finally {
+            platforms.remove(appStore);
+        }
+        activity.tv_account_help.performClick();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof LingXiHelperDialog);
+        assertEquals("如何查openID？", ((TextView) guide.findViewById(com.dalsalor.compat_component.R.id.tv_title)).getText().toString());
+        LottieAnimationView animation = guide.findViewById(com.dalsalor.compat_component.R.id.lottie_tip);
+        for (int i = 0; i < 50 && animation.getComposition() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        // the stand-in's animation, 30 frames long
+        assertEquals(30f, animation.getComposition().getEndFrame(), 0.05f);
     }
 }
