@@ -1,18 +1,23 @@
 package recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.VoucherSelectListActivity;
+import com.dalsalor.compat_component.mvp.ui.dialog.LingXiHelperDialog;
 import com.dalsalor.data_component.bean.RechargeParams;
 import com.dalsalor.data_component.enums.GameDetailTab;
 import com.dalsalor.game_component.ui.activities.game_detail.GameDetailActivity;
@@ -23,10 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.navigation.RouteNavigationKt;
 import server.BackendServer;
 import server.WelfareState;
+
+import java.util.List;
+import java.util.Map;
 
 /** Recharging a game account at a discount, opened the way a game's recharge button opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +47,15 @@ public class RechargeActivityTest extends UserSession {
     }
 
     private RechargeActivity open(String phone) throws Exception {
-        return open(phone, "星海远征", 1011);
+        return open(phone, "星海远征", 1, 1011);
     }
 
-    private RechargeActivity open(String phone, String game, int pfgameId) throws Exception {
+    private RechargeActivity open(String phone, String game, int platformId, int pfgameId) throws Exception {
         RechargeTestSupport.login(phone);
         Application app = RuntimeEnvironment.getApplication();
         RechargeParams params = new RechargeParams();
         params.setGamename(game);
-        params.setPlatformId(1);
+        params.setPlatformId(platformId);
         params.setPfgameId(pfgameId);
         ARouter.getInstance().build("/common_compat/recharge").withInt("sourceType", 3).withParcelable("params", params).navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -163,7 +173,7 @@ public class RechargeActivityTest extends UserSession {
     @Test
     public void aGameRechargedInFixedAmountsIsPricedAtTheAmountPicked() throws Exception {
         // 城池攻略 recharges in the fixed amounts of the price list, at 0.55 the first time
-        RechargeActivity activity = open("13700137004", "城池攻略", 1041);
+        RechargeActivity activity = open("13700137004", "城池攻略", 1, 1041);
         enter(activity, null);
         activity.findViewById(com.dalsalor.compat_component.R.id.ll_select_price).performClick();
         RechargeTestSupport.settle();
@@ -175,5 +185,33 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.settle();
         assertEquals("30", activity.tv_select_price.getText().toString());
         assertEquals("16.50", activity.tvPrice.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAccountHelpOfAnAppStoreGameShowsItsGuideAnimation() throws Exception {
+        String phone = "13700137024";
+        RechargeTestSupport.login(phone).accountGuides = true;
+        // 城池攻略 also on the app store's platform (24, 应用宝), whose accounts are found by their openID; for this test only
+        List<Object> platforms = (List<Object>) BackendServer.shared().catalogue().game(104).get("platforms");
+        Map<String, Object> appStore = Map.of("platformId", 24, "pfgameId", 1044, "discount", 0.5);
+        platforms.add(appStore);
+        RechargeActivity activity;
+        try {
+            activity = open(phone, "城池攻略", 24, 1044);
+        } finally {
+            platforms.remove(appStore);
+        }
+        activity.tv_account_help.performClick();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof LingXiHelperDialog);
+        assertEquals("如何查openID？", ((TextView) guide.findViewById(com.dalsalor.compat_component.R.id.tv_title)).getText().toString());
+        LottieAnimationView animation = guide.findViewById(com.dalsalor.compat_component.R.id.lottie_tip);
+        for (int i = 0; i < 50 && animation.getComposition() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        // the stand-in's animation, 30 frames long
+        assertEquals(30f, animation.getComposition().getEndFrame(), 0.05f);
     }
 }
