@@ -31,6 +31,12 @@ public final class RechargeEndpoints implements Endpoints {
     public static final class Wallets {
         private final AtomicInteger nextOrder = new AtomicInteger(1);
         private final Map<Integer, Wallet> byUser = new ConcurrentHashMap<>();
+        private final Map<Integer, Integer> tencentTips = new ConcurrentHashMap<>();
+
+        /** The operator's notice for a game's recharge page (txTipType; 0, none, unless a test sets it). */
+        public void setTencentTip(int pfgameId, int tipType) {
+            tencentTips.put(pfgameId, tipType);
+        }
 
         public Wallet of(State.User user) {
             return byUser.computeIfAbsent(user.id, id -> new Wallet(user));
@@ -59,6 +65,13 @@ public final class RechargeEndpoints implements Endpoints {
         final Map<String, String> otp = new ConcurrentHashMap<>();       // otpId -> what it confirms
         final Map<Integer, String> approvals = new ConcurrentHashMap<>();
         final Map<String, Map<String, Object>> recentAccounts = new LinkedHashMap<>();
+        // pfgameId -> {account, password, received} of a discount account the operator set aside (setRebateAccount)
+        final Map<Integer, String[]> rebateAccounts = new ConcurrentHashMap<>();
+
+        /** Sets aside a discount account of a game for this user, to be received from the recharge page. */
+        public void setRebateAccount(int pfgameId, String account, String password) {
+            rebateAccounts.put(pfgameId, new String[]{account, password, ""});
+        }
 
         Wallet(State.User user) {
             this.user = user;
@@ -118,7 +131,9 @@ public final class RechargeEndpoints implements Endpoints {
                 pf = w.orders.isEmpty() ? firstPlatform(catalogue)
                         : platformOf(catalogue, num(w.orders.get(w.orders.size() - 1).get("pfgameid")), num(w.orders.get(w.orders.size() - 1).get("platformId")));
             }
-            return Reply.ok(initData(catalogue, pf));
+            Map<String, Object> d = initData(catalogue, pf);
+            d.put("txTipType", wallets.tencentTips.getOrDefault(num(pf.get("pfgameId")), 0));
+            return Reply.ok(d);
         }));
         server.on("recharge/getRechargeMsg", call -> Reply.ok(rechargeMsg()));
         server.on("recharge/addRechargeEventlog", call -> Reply.ok());
@@ -150,13 +165,28 @@ public final class RechargeEndpoints implements Endpoints {
             }
             return Reply.ok().with("dataList", found);
         }));
-        server.on("recharge/checkGetaccount", call -> {
+        // a discount account of the game: 1 one is set aside to receive, 2 received (shown again), 0 none (download the game)
+        server.on("recharge/checkGetaccount", call -> withUser(state, wallets, call, w -> {
+            String[] set = w.rebateAccounts.get(call.integer("pfgameId", 0));
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("status", 0);
-            d.put("gamedownloadUrl", "");
+            d.put("status", set == null ? 0 : set[2].isEmpty() ? 1 : 2);
+            d.put("gamedownloadUrl", "http://h5.example/download/" + call.integer("pfgameId", 0) + ".apk");
+            d.put("account", set == null ? "" : set[0]);
+            d.put("password", set == null || set[2].isEmpty() ? "" : set[1]);
             return Reply.ok(d);
-        });
-        server.on("recharge/receiveGetaccount", call -> Reply.fail(1, "暂无可领取的账号"));
+        }));
+        server.on("recharge/receiveGetaccount", call -> withUser(state, wallets, call, w -> {
+            String[] set = w.rebateAccounts.get(call.integer("pfgameId", 0));
+            if (set == null) {
+                return Reply.fail(1, "暂无可领取的账号");
+            }
+            set[2] = "received";
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("account", set[0]);
+            d.put("password", set[1]);
+            d.put("channelid", "ch" + call.integer("pfgameId", 0));
+            return Reply.ok(d);
+        }));
         server.on("recharge/getRechargeAccount", call -> withUser(state, wallets, call, w ->
                 Reply.ok().with("dataList", new ArrayList<>(w.recentAccounts.values()))));
         // the discount of an account: first recharge or refill, from the game's platform

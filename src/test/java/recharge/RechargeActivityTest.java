@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.navigation.RouteNavigationKt;
 import server.BackendServer;
+import server.RechargeEndpoints;
 import server.WelfareState;
 
 /** Recharging a game account at a discount, opened the way a game's recharge button opens it. */
@@ -175,5 +176,29 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.settle();
         assertEquals("30", activity.tv_select_price.getText().toString());
         assertEquals("16.50", activity.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aGameWithTheTencentNoticeShowsItOnOpening() throws Exception {
+        RechargeEndpoints.wallets(BackendServer.shared()).setTencentTip(1021, 1);
+        RechargeActivity activity = open("13700137005", "剑影江湖", 1021);
+        assertEquals(true, activity.tipPopup.isShowing());
+    }
+
+    @Test
+    public void anAccountNotFoundIsOfferedTheDiscountAccountSetAside() throws Exception {
+        String phone = "13700137006";
+        RechargeTestSupport.login(phone).setRebateAccount(1011, "buff1011a", "pw1011");
+        RechargeActivity activity = open(phone);
+        // too short for the game to know: the check finds no account, and the one set aside is offered
+        activity.etUsername.setText("ab");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.btn_pay.performClick();
+        RechargeTestSupport.settle();
+        assertEquals(true, activity.paymentPswTipPopup.isShowing());
+        activity.paymentPswTipPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_get_account).performClick();
+        RechargeTestSupport.settle();
+        assertEquals("buff1011a", activity.etUsername.getText().toString());
     }
 }
