@@ -68,6 +68,14 @@ public final class RechargeEndpoints implements Endpoints {
         // pfgameId -> {account, password, received} of a discount account the operator set aside (setRebateAccount)
         final Map<Integer, String[]> rebateAccounts = new ConcurrentHashMap<>();
 
+        // account -> the other platforms (pfgameIds) of its game where the user also holds it (addGameAccount)
+        final Map<String, List<Integer>> otherPlatforms = new ConcurrentHashMap<>();
+
+        /** Records that the user's account also exists on another platform of its game. */
+        public void addGameAccount(String account, int pfgameId) {
+            otherPlatforms.computeIfAbsent(account, a -> new ArrayList<>()).add(pfgameId);
+        }
+
         /** Sets aside a discount account of a game for this user, to be received from the recharge page. */
         public void setRebateAccount(int pfgameId, String account, String password) {
             rebateAccounts.put(pfgameId, new String[]{account, password, ""});
@@ -144,20 +152,27 @@ public final class RechargeEndpoints implements Endpoints {
                 return Reply.fail(1, "请先选择游戏");
             }
             List<Map<String, Object>> found = new ArrayList<>();
-            // the stand-in's games know every account of 4 or more characters
-            if (account.length() >= 4) {
-                Map<String, Object> game = gameOf(catalogue, pf);
+            // the stand-in's games know every account of 4 or more characters, also on the other platforms recorded for it
+            List<Map<String, Object>> platforms = new ArrayList<>(List.of(pf));
+            for (int other : w.otherPlatforms.getOrDefault(account, List.of())) {
+                Map<String, Object> o = platformOf(catalogue, other, 0);
+                if (o != null && num(o.get("classifygameId")) == num(pf.get("classifygameId")) && num(o.get("pfgameId")) != num(pf.get("pfgameId"))) {
+                    platforms.add(o);
+                }
+            }
+            for (Map<String, Object> p : account.length() >= 4 ? platforms : List.<Map<String, Object>>of()) {
+                Map<String, Object> game = gameOf(catalogue, p);
                 Map<String, Object> a = new LinkedHashMap<>();
                 a.put("account", account);
-                a.put("channel", "ch" + pf.get("pfgameId"));
-                a.put("channelname", platformName(catalogue, pf));
+                a.put("channel", "ch" + p.get("pfgameId"));
+                a.put("channelname", platformName(catalogue, p));
                 a.put("otherAccount", "");
-                a.put("pfgameId", num(pf.get("pfgameId")));
-                a.put("platformId", num(pf.get("platformId")));
+                a.put("pfgameId", num(p.get("pfgameId")));
+                a.put("platformId", num(p.get("platformId")));
                 a.put("pfgamename", game.get("gamename"));
                 a.put("realGamename", game.get("gamename"));
                 a.put("suffixGamename", "");
-                a.put("platformName", platformName(catalogue, pf));
+                a.put("platformName", platformName(catalogue, p));
                 a.put("rolename", "");
                 a.put("server", "");
                 a.put("phone", "");

@@ -201,4 +201,23 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.settle();
         assertEquals("buff1011a", activity.etUsername.getText().toString());
     }
+
+    @Test
+    public void anAccountHeldOnTwoPlatformsIsPickedFromTheList() throws Exception {
+        String phone = "13700137007";
+        // player01 also plays 星海远征 on 渠道服
+        RechargeTestSupport.login(phone).addGameAccount("player01", 1012);
+        RechargeActivity activity = open(phone);
+        enter(activity, null);
+        assertEquals(true, activity.accountListDialog.isShowing());
+        RecyclerView accounts = activity.accountListDialog.getContentView().findViewById(com.dalsalor.compat_component.R.id.rv_list);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1000, 2000);
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RechargeTestSupport.settle();
+        activity.etPrice.setText("33");
+        RechargeTestSupport.settle();
+        // 渠道服 recharges at 0.6 the first time
+        assertEquals("19.80", activity.tvPrice.getText().toString());
+    }
 }
