@@ -57,6 +57,7 @@ public final class RechargeEndpoints implements Endpoints {
         public String idCard = "";
         public boolean accountOpened;                      // class II account opened
         public boolean locked;
+        public String idPhotoRefusal = "";                 // why the bank refuses the ID photos (none: approved)
         public Map<String, Object> card;                   // the bound bank card
         final List<Map<String, Object>> orders = new ArrayList<>();       // game recharge and QQ coin orders
         final List<Map<String, Object>> coinLedger = new ArrayList<>();   // platform coin water
@@ -524,9 +525,9 @@ public final class RechargeEndpoints implements Endpoints {
             w.approvals.put(approveId, call.str("batchId"));
             return Reply.ok(approval(w, approveId, 3));
         }));
-        // the ID photos are approved when the status is first asked for
+        // the ID photos are approved (or refused, with the bank's reason) when the status is first asked for
         server.on("classiiAcount/checkStatus", call -> withUser(state, wallets, call, w ->
-                w.approvals.containsKey(call.integer("approveId", 0)) ? Reply.ok(approval(w, call.integer("approveId", 0), 1))
+                w.approvals.containsKey(call.integer("approveId", 0)) ? Reply.ok(approval(w, call.integer("approveId", 0), w.idPhotoRefusal.isEmpty() ? 1 : 2))
                         : Reply.fail(1, "审核不存在")));
         server.on("classiiAcount/choiceAddress", call -> Reply.ok(addresses()));
         server.on("classiiAcount/getOccupationList", call -> Reply.ok(List.of(job("1", "公司职员"), job("2", "自由职业"), job("3", "学生"))));
@@ -800,7 +801,7 @@ public final class RechargeEndpoints implements Endpoints {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("status", status);
         d.put("approveId", approveId);
-        d.put("remark", status == 1 ? "审核通过" : "审核中");
+        d.put("remark", status == 1 ? "审核通过" : status == 2 ? w.idPhotoRefusal : "审核中");
         d.put("trueName", w.trueName);
         d.put("idNo", w.idCard);
         return d;

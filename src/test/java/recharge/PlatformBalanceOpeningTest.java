@@ -16,6 +16,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceBindCardActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceBindCardResultActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceBindUserActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceBindUserFailedActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PlatformBalanceBindUserSuccessActivity;
 import com.dalsalor.user_component.ui.activities.UserSession;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -42,11 +43,8 @@ public class PlatformBalanceOpeningTest extends UserSession {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void theIdCardPhotosOpenTheAccountFormWithTheRealName() throws Exception {
-        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136020");
-        wallet.trueName = "张三";
-        wallet.idCard = "110101199003074514";
+    /** Opens the ID photo screen from the platform balance's top-up and sends a photo of each side. */
+    private static void uploadIdPhotos() throws Exception {
         PlatformBalanceActivity balance = Robolectric.buildActivity(PlatformBalanceActivity.class, RechargeTestSupport.route("/user_compat/platform_balance")).setup().get();
         RechargeTestSupport.settle();
         balance.layoutRecharge.performClick();
@@ -64,6 +62,14 @@ public class PlatformBalanceOpeningTest extends UserSession {
         }
         upload.tvUpload.performClick();
         RechargeTestSupport.settle();
+    }
+
+    @Test
+    public void theIdCardPhotosOpenTheAccountFormWithTheRealName() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136020");
+        wallet.trueName = "张三";
+        wallet.idCard = "110101199003074514";
+        uploadIdPhotos();
         // the photos are approved when the status is first polled
         Intent form = UserSession.Companion.waitFor("the account form", () -> {
             Intent next = nextStarted();
@@ -71,6 +77,20 @@ public class PlatformBalanceOpeningTest extends UserSession {
         });
         assertEquals("张三", form.getStringExtra("key_user_name"));
         assertEquals("110101199003074514", form.getStringExtra("key_user_id_card"));
+    }
+
+    @Test
+    public void idPhotosTheBankRefusesOpenTheFailedScreenWithItsReason() throws Exception {
+        RechargeEndpoints.Wallet wallet = RechargeTestSupport.login("13600136024");
+        wallet.trueName = "李四";
+        wallet.idPhotoRefusal = "照片模糊";
+        uploadIdPhotos();
+        Intent failed = UserSession.Companion.waitFor("the failed screen", () -> {
+            Intent next = nextStarted();
+            return next == null || next.getComponent().getClassName().equals(PlatformBalanceBindUserFailedActivity.class.getName()) ? next : null;
+        });
+        PlatformBalanceBindUserFailedActivity screen = Robolectric.buildActivity(PlatformBalanceBindUserFailedActivity.class, failed).setup().get();
+        assertEquals("身份证信息认证失败，失败原因：照片模糊", screen.tvStatus.getText().toString());
     }
 
     @Test
