@@ -66,6 +66,15 @@ public class RechargeActivityTest extends UserSession {
         }
     }
 
+    /** An account too short for the stand-in's games to know typed in, then paid for. */
+    private static void payForAccountNotFound(RechargeActivity activity) throws Exception {
+        activity.etUsername.setText("ab");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.btn_pay.performClick();
+        RechargeTestSupport.settle();
+    }
+
     @Test
     public void theAmountIsPricedAtTheGamesDiscount() throws Exception {
         RechargeActivity activity = open();
@@ -191,11 +200,7 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.login(phone).setRebateAccount(1011, "buff1011a", "pw1011");
         RechargeActivity activity = open(phone);
         // too short for the game to know: the check finds no account, and the one set aside is offered
-        activity.etUsername.setText("ab");
-        activity.etUsername.clearFocus();
-        RechargeTestSupport.settle();
-        activity.btn_pay.performClick();
-        RechargeTestSupport.settle();
+        payForAccountNotFound(activity);
         assertEquals(true, activity.paymentPswTipPopup.isShowing());
         activity.paymentPswTipPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_get_account).performClick();
         RechargeTestSupport.settle();
@@ -219,5 +224,27 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.settle();
         // 渠道服 recharges at 0.6 the first time
         assertEquals("19.80", activity.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aDiscountAccountReceivedBeforeIsShownAgainForUse() throws Exception {
+        String phone = "13700137008";
+        RechargeTestSupport.login(phone).setRebateAccount(1011, "buff1011b", "pw1011b");
+        RechargeActivity first = open(phone);
+        payForAccountNotFound(first);
+        first.paymentPswTipPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_get_account).performClick();
+        RechargeTestSupport.settle();
+        RechargeActivity activity = open(phone);
+        payForAccountNotFound(activity);
+        activity.getAccountInfoPopup().getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_use).performClick();
+        assertEquals("buff1011b", activity.etUsername.getText().toString());
+        assertEquals("pw1011b", activity.etPassword.getText().toString());
+    }
+
+    @Test
+    public void anAccountNotFoundWithNoneSetAsideIsAskedToDownloadTheGame() throws Exception {
+        RechargeActivity activity = open("13700137009");
+        payForAccountNotFound(activity);
+        assertEquals(true, activity.backupProgressListener.isShowing());
     }
 }
