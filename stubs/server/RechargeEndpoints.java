@@ -32,6 +32,12 @@ public final class RechargeEndpoints implements Endpoints {
     public static final class Wallets {
         private final AtomicInteger nextOrder = new AtomicInteger(1);
         private final Map<Integer, Wallet> byUser = new ConcurrentHashMap<>();
+        private final Map<Integer, Integer> tencentTips = new ConcurrentHashMap<>();
+
+        /** The operator's notice for a game's recharge page (txTipType; 0, none, unless a test sets it). */
+        public void setTencentTip(int pfgameId, int tipType) {
+            tencentTips.put(pfgameId, tipType);
+        }
 
         public Wallet of(State.User user) {
             return byUser.computeIfAbsent(user.id, id -> new Wallet(user));
@@ -54,6 +60,7 @@ public final class RechargeEndpoints implements Endpoints {
         public boolean locked;
         public int payChannel;                             // the operator's pay channel for this user (0: none, the one asked for; 2: web payment)
         public boolean accountGuides;                      // the operator's switch per user (off unless turned on): the recharge message gives the account guides' animations
+        public String idPhotoRefusal = "";                 // why the bank refuses the ID photos (none: approved)
         public Map<String, Object> card;                   // the bound bank card
         final List<Map<String, Object>> orders = new ArrayList<>();       // game recharge and QQ coin orders
         final List<Map<String, Object>> coinLedger = new ArrayList<>();   // platform coin water
@@ -62,6 +69,21 @@ public final class RechargeEndpoints implements Endpoints {
         final Map<String, String> otp = new ConcurrentHashMap<>();       // otpId -> what it confirms
         final Map<Integer, String> approvals = new ConcurrentHashMap<>();
         final Map<String, Map<String, Object>> recentAccounts = new LinkedHashMap<>();
+        // pfgameId -> {account, password, received} of a discount account the operator set aside (setRebateAccount)
+        final Map<Integer, String[]> rebateAccounts = new ConcurrentHashMap<>();
+
+        // account -> the other platforms (pfgameIds) of its game where the user also holds it (addGameAccount)
+        final Map<String, List<Integer>> otherPlatforms = new ConcurrentHashMap<>();
+
+        /** Records that the user's account also exists on another platform of its game. */
+        public void addGameAccount(String account, int pfgameId) {
+            otherPlatforms.computeIfAbsent(account, a -> new ArrayList<>()).add(pfgameId);
+        }
+
+        /** Sets aside a discount account of a game for this user, to be received from the recharge page. */
+        public void setRebateAccount(int pfgameId, String account, String password) {
+            rebateAccounts.put(pfgameId, new String[]{account, password, ""});
+        }
 
         Wallet(State.User user) {
             this.user = user;
@@ -121,7 +143,9 @@ public final class RechargeEndpoints implements Endpoints {
                 pf = w.orders.isEmpty() ? firstPlatform(catalogue)
                         : platformOf(catalogue, num(w.orders.get(w.orders.size() - 1).get("pfgameid")), num(w.orders.get(w.orders.size() - 1).get("platformId")));
             }
-            return Reply.ok(initData(catalogue, pf));
+            Map<String, Object> d = initData(catalogue, pf);
+            d.put("txTipType", wallets.tencentTips.getOrDefault(num(pf.get("pfgameId")), 0));
+            return Reply.ok(d);
         }));
         server.on("recharge/getRechargeMsg", call -> {
             State.User user = state.userOf(call.token());
@@ -136,20 +160,27 @@ public final class RechargeEndpoints implements Endpoints {
                 return Reply.fail(1, "请先选择游戏");
             }
             List<Map<String, Object>> found = new ArrayList<>();
-            // the stand-in's games know every account of 4 or more characters
-            if (account.length() >= 4) {
-                Map<String, Object> game = gameOf(catalogue, pf);
+            // the stand-in's games know every account of 4 or more characters, also on the other platforms recorded for it
+            List<Map<String, Object>> platforms = new ArrayList<>(List.of(pf));
+            for (int other : w.otherPlatforms.getOrDefault(account, List.of())) {
+                Map<String, Object> o = platformOf(catalogue, other, 0);
+                if (o != null && num(o.get("classifygameId")) == num(pf.get("classifygameId")) && num(o.get("pfgameId")) != num(pf.get("pfgameId"))) {
+                    platforms.add(o);
+                }
+            }
+            for (Map<String, Object> p : account.length() >= 4 ? platforms : List.<Map<String, Object>>of()) {
+                Map<String, Object> game = gameOf(catalogue, p);
                 Map<String, Object> a = new LinkedHashMap<>();
                 a.put("account", account);
-                a.put("channel", "ch" + pf.get("pfgameId"));
-                a.put("channelname", platformName(catalogue, pf));
+                a.put("channel", "ch" + p.get("pfgameId"));
+                a.put("channelname", platformName(catalogue, p));
                 a.put("otherAccount", "");
-                a.put("pfgameId", num(pf.get("pfgameId")));
-                a.put("platformId", num(pf.get("platformId")));
+                a.put("pfgameId", num(p.get("pfgameId")));
+                a.put("platformId", num(p.get("platformId")));
                 a.put("pfgamename", game.get("gamename"));
                 a.put("realGamename", game.get("gamename"));
                 a.put("suffixGamename", "");
-                a.put("platformName", platformName(catalogue, pf));
+                a.put("platformName", platformName(catalogue, p));
                 a.put("rolename", "");
                 a.put("server", "");
                 a.put("phone", "");
@@ -157,13 +188,28 @@ public final class RechargeEndpoints implements Endpoints {
             }
             return Reply.ok().with("dataList", found);
         }));
-        server.on("recharge/checkGetaccount", call -> {
+        // a discount account of the game: 1 one is set aside to receive, 2 received (shown again), 0 none (download the game)
+        server.on("recharge/checkGetaccount", call -> withUser(state, wallets, call, w -> {
+            String[] set = w.rebateAccounts.get(call.integer("pfgameId", 0));
             Map<String, Object> d = new LinkedHashMap<>();
-            d.put("status", 0);
-            d.put("gamedownloadUrl", "");
+            d.put("status", set == null ? 0 : set[2].isEmpty() ? 1 : 2);
+            d.put("gamedownloadUrl", "http://h5.example/download/" + call.integer("pfgameId", 0) + ".apk");
+            d.put("account", set == null ? "" : set[0]);
+            d.put("password", set == null || set[2].isEmpty() ? "" : set[1]);
             return Reply.ok(d);
-        });
-        server.on("recharge/receiveGetaccount", call -> Reply.fail(1, "暂无可领取的账号"));
+        }));
+        server.on("recharge/receiveGetaccount", call -> withUser(state, wallets, call, w -> {
+            String[] set = w.rebateAccounts.get(call.integer("pfgameId", 0));
+            if (set == null) {
+                return Reply.fail(1, "暂无可领取的账号");
+            }
+            set[2] = "received";
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("account", set[0]);
+            d.put("password", set[1]);
+            d.put("channelid", "ch" + call.integer("pfgameId", 0));
+            return Reply.ok(d);
+        }));
         server.on("recharge/getRechargeAccount", call -> withUser(state, wallets, call, w ->
                 Reply.ok().with("dataList", new ArrayList<>(w.recentAccounts.values()))));
         // the discount of an account: first recharge or refill, from the game's platform
@@ -491,9 +537,9 @@ public final class RechargeEndpoints implements Endpoints {
             w.approvals.put(approveId, call.str("batchId"));
             return Reply.ok(approval(w, approveId, 3));
         }));
-        // the ID photos are approved when the status is first asked for
+        // the ID photos are approved (or refused, with the bank's reason) when the status is first asked for
         server.on("classiiAcount/checkStatus", call -> withUser(state, wallets, call, w ->
-                w.approvals.containsKey(call.integer("approveId", 0)) ? Reply.ok(approval(w, call.integer("approveId", 0), 1))
+                w.approvals.containsKey(call.integer("approveId", 0)) ? Reply.ok(approval(w, call.integer("approveId", 0), w.idPhotoRefusal.isEmpty() ? 1 : 2))
                         : Reply.fail(1, "审核不存在")));
         server.on("classiiAcount/choiceAddress", call -> Reply.ok(addresses()));
         server.on("classiiAcount/getOccupationList", call -> Reply.ok(List.of(job("1", "公司职员"), job("2", "自由职业"), job("3", "学生"))));
@@ -767,7 +813,7 @@ public final class RechargeEndpoints implements Endpoints {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("status", status);
         d.put("approveId", approveId);
-        d.put("remark", status == 1 ? "审核通过" : "审核中");
+        d.put("remark", status == 1 ? "审核通过" : status == 2 ? w.idPhotoRefusal : "审核中");
         d.put("trueName", w.trueName);
         d.put("idNo", w.idCard);
         return d;

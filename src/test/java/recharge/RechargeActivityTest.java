@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.navigation.RouteNavigationKt;
 import server.BackendServer;
+import server.RechargeEndpoints;
 import server.WelfareState;
 
 import java.util.List;
@@ -73,6 +74,15 @@ public class RechargeActivityTest extends UserSession {
             activity.etPrice.setText(amount);
             RechargeTestSupport.settle();
         }
+    }
+
+    /** An account too short for the stand-in's games to know typed in, then paid for. */
+    private static void payForAccountNotFound(RechargeActivity activity) throws Exception {
+        activity.etUsername.setText("ab");
+        activity.etUsername.clearFocus();
+        RechargeTestSupport.settle();
+        activity.btn_pay.performClick();
+        RechargeTestSupport.settle();
     }
 
     @Test
@@ -213,5 +223,66 @@ public class RechargeActivityTest extends UserSession {
         }
         // the stand-in's animation, 30 frames long
         assertEquals(30f, animation.getComposition().getEndFrame(), 0.05f);
+    }
+
+    @Test
+    public void aGameWithTheTencentNoticeShowsItOnOpening() throws Exception {
+        RechargeEndpoints.wallets(BackendServer.shared()).setTencentTip(1021, 1);
+        RechargeActivity activity = open("13700137005", "剑影江湖", 1, 1021);
+        assertEquals(true, activity.tipPopup.isShowing());
+    }
+
+    @Test
+    public void anAccountNotFoundIsOfferedTheDiscountAccountSetAside() throws Exception {
+        String phone = "13700137006";
+        RechargeTestSupport.login(phone).setRebateAccount(1011, "buff1011a", "pw1011");
+        RechargeActivity activity = open(phone);
+        // too short for the game to know: the check finds no account, and the one set aside is offered
+        payForAccountNotFound(activity);
+        assertEquals(true, activity.paymentPswTipPopup.isShowing());
+        activity.paymentPswTipPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_get_account).performClick();
+        RechargeTestSupport.settle();
+        assertEquals("buff1011a", activity.etUsername.getText().toString());
+    }
+
+    @Test
+    public void anAccountHeldOnTwoPlatformsIsPickedFromTheList() throws Exception {
+        String phone = "13700137007";
+        // player01 also plays 星海远征 on 渠道服
+        RechargeTestSupport.login(phone).addGameAccount("player01", 1012);
+        RechargeActivity activity = open(phone);
+        enter(activity, null);
+        assertEquals(true, activity.accountListDialog.isShowing());
+        RecyclerView accounts = activity.accountListDialog.getContentView().findViewById(com.dalsalor.compat_component.R.id.rv_list);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1000, 2000);
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RechargeTestSupport.settle();
+        activity.etPrice.setText("33");
+        RechargeTestSupport.settle();
+        // 渠道服 recharges at 0.6 the first time
+        assertEquals("19.80", activity.tvPrice.getText().toString());
+    }
+
+    @Test
+    public void aDiscountAccountReceivedBeforeIsShownAgainForUse() throws Exception {
+        String phone = "13700137008";
+        RechargeTestSupport.login(phone).setRebateAccount(1011, "buff1011b", "pw1011b");
+        RechargeActivity first = open(phone);
+        payForAccountNotFound(first);
+        first.paymentPswTipPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_get_account).performClick();
+        RechargeTestSupport.settle();
+        RechargeActivity activity = open(phone);
+        payForAccountNotFound(activity);
+        activity.getAccountInfoPopup().getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_use).performClick();
+        assertEquals("buff1011b", activity.etUsername.getText().toString());
+        assertEquals("pw1011b", activity.etPassword.getText().toString());
+    }
+
+    @Test
+    public void anAccountNotFoundWithNoneSetAsideIsAskedToDownloadTheGame() throws Exception {
+        RechargeActivity activity = open("13700137009");
+        payForAccountNotFound(activity);
+        assertEquals(true, activity.backupProgressListener.isShowing());
     }
 }
