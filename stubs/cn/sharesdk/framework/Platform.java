@@ -28,6 +28,7 @@ public abstract class Platform {
         private String url;
         private String imageUrl;
         private String imagePath;
+        private android.graphics.Bitmap imageData;
         private String site;
         private String siteUrl;
         private String titleUrl;
@@ -51,6 +52,10 @@ public abstract class Platform {
 
         public void setImagePath(String imagePath) {
             this.imagePath = imagePath;
+        }
+
+        public void setImageData(android.graphics.Bitmap imageData) {
+            this.imageData = imageData;
         }
 
         public String getSite() {

@@ -1,6 +1,7 @@
 package com.dalsalor.common_component.dialog
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
@@ -67,6 +68,8 @@ class ShareDialog(
         @JvmField var title = ""
         @JvmField var content = ""
         @JvmField var image = ""
+        /** A picture sent with the share as image data, beside image (UserActivity's launcher icon). */
+        @JvmField var thumb: Bitmap? = null
         private var url = ""
         private var type = ""
         private var tag = ""
@@ -231,6 +234,7 @@ class ShareDialog(
                                 setImagePath(img)
                             }
                         }
+                        thumb?.let { setImageData(it) }
                     }
 
                     // On Yyb, site is the link. Otherwise only QQ and QZone get the app name.

@@ -16,11 +16,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import app.ComponentApplication;
+import pay.ServiceHolder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dalsalor.buff.mvp.ui.activity.AccountComplaintsActivity;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.LogUtils;
@@ -41,23 +42,23 @@ import com.dalsalor.compat_component.mvp.presenter.DiscountNumErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GiftNumConsumer;
 import com.dalsalor.compat_component.mvp.presenter.GiftNumErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.UserPresenter;
-import com.dalsalor.compat_component.mvp.ui.dialog.TipDialog;
+import com.dalsalor.compat_component.mvp.ui.dialog.TipsDialog;
 import com.dalsalor.compat_component.mvp.ui.fragment.MyEarningsFragment;
 import com.dalsalor.data_component.enums.ShareType;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 
 import com.jess.arms.di.component.AppComponent;
 
-import config.AppConfig;
+import share.ShareUrls;
 
 import contract.UserModelContract;
 import contract.UserViewContract;
 
 import dagger.internal.DoubleCheck;
 
-import imageconfig.ImageRequest;
+import glide.ImageRequest;
 
-import imageloader.ImageLoaderService;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import java.util.HashMap;
 
@@ -308,7 +309,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             builder.title = "BUFF手游APP";
             builder.content = "一款享受全网最低折扣的游戏充值APP";
             builder.thumb = DrawableUtils.decodeBitmap(R.drawable.ic_launcher, this);
-            builder.setShareType(ShareType.BUFF_APP.getValue());
+            builder.setType(ShareType.BUFF_APP.getValue());
             builder.show(this);
 
         } else if (view.getId() == R.id.rl_transaction) {
@@ -350,7 +351,7 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             // the validity page, so renaming that string or changing those setText calls changes
             // where this tap goes.
             if (tvMonthCard.getText().toString().contains(getString(R.string.string_buy_month_card))) {
-                WebActivity.open(this, AppConfig.buyMonthCardUrl);
+                WebActivity.open(this, ShareUrls.monthCardUrl);
             } else {
                 //月卡有效期
                 startActivity(new Intent(UserActivity.this, MonthCardValidPeriodActivity.class));
@@ -371,13 +372,13 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
             } else {
                 return;
             }
-            TipDialog.Builder builder = new TipDialog.Builder();
+            TipsDialog.TipsConfig builder = new TipsDialog.TipsConfig();
             builder.title = title;
-            builder.message = message;
+            builder.content = message;
             builder.buttonText = "我知道了";
             builder.gravity = Gravity.START;
-            builder.cancelable = true;
-            Dialog dialogTip = new TipDialog(this, builder);
+            Dialog dialogTip = new TipsDialog(this, builder);
+            dialogTip.setCancelable(true);
             dialogTip.show();
         } else if (view.getId() == R.id.layout_balance) {
             // This is the only branch that checks login before opening its screen; logged-out
@@ -486,11 +487,11 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
         // The avatar reloads only when a non-empty icon is cached; otherwise the previous image
         // stays. Error and placeholder both use the default user icon.
         if (!StringUtil.isEmpty(AppParamsUtils.getUserData().getIcon())) {
-            ImageLoaderService imageLoader = ((ComponentApplication) getApplicationContext()).getComponent().getImageLoader();
-            ImageRequest.Builder builder = new ImageRequest.Builder();
+            ImageLoader imageLoader = ((ServiceHolder) getApplicationContext()).getPayClient().getImageLoader();
+            ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
             builder.url = AppParamsUtils.getUserData().getIcon();
-            builder.errorPic = builder.placeholder = R.drawable.user_icon;
-            builder.fallback = 0;
+            builder.errorResId = builder.placeholderResId = R.drawable.user_icon;
+            builder.cacheStrategy = 0;
             builder.imageView = ivAvatar.getBigCircleImageView();
             imageLoader.load(this, new ImageRequest(builder));
         }
@@ -527,11 +528,11 @@ public class UserActivity extends BuffBaseActivity<UserPresenter> implements Use
                 tvMonthCard.setVisibility(View.GONE);
             }
             if (!StringUtil.isEmpty(data.getData().getIcon())) {
-                ImageLoaderService imageLoader = ((ComponentApplication) getApplicationContext()).getComponent().getImageLoader();
-                ImageRequest.Builder builder = new ImageRequest.Builder();
+                ImageLoader imageLoader = ((ServiceHolder) getApplicationContext()).getPayClient().getImageLoader();
+                ImageRequest.ImageRequestBuilder2 builder = new ImageRequest.ImageRequestBuilder2();
                 builder.url = data.getData().getIcon();
-                builder.errorPic = builder.placeholder = R.drawable.user_icon;
-                builder.fallback = 0;
+                builder.errorResId = builder.placeholderResId = R.drawable.user_icon;
+                builder.cacheStrategy = 0;
                 builder.imageView = ivAvatar.getBigCircleImageView();
                 imageLoader.load(this, new ImageRequest(builder));
             }

@@ -105,7 +105,7 @@ public class UserActivity_ViewBinding implements Unbinder {
     target.rlRechargeRecord = Utils.castView(view, R.id.rl_recharge_record, "field 'rlRechargeRecord'", RelativeLayout.class);
     viewRechargeRecord = view;
     // From here until unbind() the view holds the listener, and the listener holds the activity.
-    view.setOnClickListener(new RechargeRecordClickListener(target));
+    view.setOnClickListener(new UserInfoClickListener(target));
     target.tv_coupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tv_coupon'", TextView.class);
     target.v_num = Utils.findRequiredView(source, R.id.v_num, "field 'v_num'");
     target.ivCouponRedPoint = Utils.findRequiredViewAsType(source, R.id.iv_coupon_red_point, "field 'ivCouponRedPoint'", ImageView.class);
@@ -113,7 +113,7 @@ public class UserActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_vip, "field 'rl_vip' and method 'onViewClicked'");
     target.rl_vip = Utils.castView(view, R.id.rl_vip, "field 'rl_vip'", RelativeLayout.class);
     viewVip = view;
-    view.setOnClickListener(new VipClickListener(target));
+    view.setOnClickListener(new UserInfoClickListener(target));
     target.tv_vip_level = Utils.findRequiredViewAsType(source, R.id.tv_vip_level, "field 'tv_vip_level'", TextView.class);
     target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
     target.rl_top = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rl_top'", RelativeLayout.class);
@@ -133,7 +133,7 @@ public class UserActivity_ViewBinding implements Unbinder {
     // references kept in this binding are the only way to detach them later.
     view = Utils.findRequiredView(source, R.id.rl_account_security, "method 'onViewClicked'");
     viewAccountSecurity = view;
-    view.setOnClickListener(new AccountSecurityClickListener(target));
+    view.setOnClickListener(new UserInfoClickListener(target));
     view = Utils.findRequiredView(source, R.id.rl_complaints, "method 'onViewClicked'");
     viewComplaints = view;
     view.setOnClickListener(new ComplaintsClickListener(target));

@@ -5,7 +5,9 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes taps on rl_user_info to onViewClicked; rapid repeat taps are debounced first.
+ * Routes taps on rl_user_info to onViewClicked; rapid repeat taps are debounced first. The binding
+ * sets it on rl_recharge_record, rl_vip and rl_account_security too, whose listener names belong to
+ * other screens' listeners.
  */
 public final class UserInfoClickListener extends DebouncingOnClickListener {
   public final UserActivity activity;

@@ -17,6 +17,7 @@ import com.dalsalor.compat_component.R2;
 import com.dalsalor.compat_component.mvp.model.AccountModelFactory;
 import com.dalsalor.compat_component.mvp.model.entity.GameWelfareResult;
 import com.dalsalor.compat_component.mvp.presenter.GameInfoWelfarePresenter;
+import com.dalsalor.compat_component.mvp.presenter.NewCouponActPresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.GameWelfareAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.jess.arms.base.BaseFragment;
@@ -58,6 +59,18 @@ public class GameInfoWelfareFragment extends BaseFragment<GameInfoWelfarePresent
     public int gameId;
     public List<GameWelfareResult.DataListBean> welfareList;
     public GameWelfareAdapter adapter;
+
+    /**
+     * The pending coupon claim that NewWelfareActActivity checks on resume through the coupon
+     * presenter e, as NewCouponActActivity keeps it for its own list. Nothing in the tree sets
+     * hasPendingReceive, so that check does not run.
+     */
+    public boolean hasPendingReceive;
+    public int selectedId;
+    public int selectedCouponId;
+    public String selectedCouponName;
+    public int selectedType;
+    public NewCouponActPresenter e;
 
     @Override
     public View W0(LayoutInflater inflater, ViewGroup container) {

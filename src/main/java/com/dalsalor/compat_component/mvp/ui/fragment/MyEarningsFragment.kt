@@ -56,7 +56,11 @@ import injection.RxErrorHandlerProvider
  */
 class MyEarningsFragment : BaseFragment<MyEarningsPresenter>(), EarningsView,
     SwipeRefreshLayout.OnRefreshListener {
-    companion object
+    companion object {
+        /** Set by UserActivity while a reload of the user data is outstanding; shared by every instance. */
+        @JvmField
+        var userDataRefreshing = false
+    }
 
     /**
      * Page 1 is the first page. Load-more increments this before requesting, and onRefresh resets
