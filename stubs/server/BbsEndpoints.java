@@ -322,7 +322,15 @@ final class BbsEndpoints implements Endpoints {
         };
         server.onUser("bbs/issue/delete", delete);
         server.onUser("bbs/issue/deleteApproved", delete);
-        server.onUser("bbs/issue/top", (call, user) -> find.apply(call, false) == null ? fail(1, "帖子不存在") : ok());
+        // A report (the post detail's reportComplaint): file_id is a post (type_id 2) or a comment (3).
+        server.onUser("bbs/issue/top", (call, user) -> {
+            synchronized (forum) {
+                boolean found = num(call, "type_id") == 3
+                        ? forum.comments.values().stream().anyMatch(cs -> cs.stream().anyMatch(c -> (Long) c.get("commentID") == num(call, "file_id")))
+                        : forum.posts.stream().anyMatch(p -> (Long) p.get("postID") == num(call, "file_id"));
+                return found ? ok() : fail(1, "帖子不存在");
+            }
+        });
 
         BiFunction<Call, Boolean, Reply> detail = (call, onlyHost) -> {
             Map<String, Object> post = find.apply(call, false);
@@ -396,10 +404,18 @@ final class BbsEndpoints implements Endpoints {
         };
         server.onUser("bbs/comment/publishedList", (call, user) -> page(call, "comments", commentsBy.apply((long) user.id, 0L)));
         server.onUser("bbs/comment/replyList", (call, user) -> page(call, "datas", commentsBy.apply(0L, (long) user.id)));
+        // The comment comment_id, which the post detail adds after a reply.
         server.on("bbs/comment/latest", call -> {
-            Map<String, Object> post = find.apply(call, false);
-            List<Map<String, Object>> cs = post == null ? List.of() : forum.comments.getOrDefault((Long) post.get("postID"), List.of());
-            return cs.isEmpty() ? fail(1, "评论不存在") : ok("comment", cs.get(cs.size() - 1));
+            synchronized (forum) {
+                for (List<Map<String, Object>> cs : forum.comments.values()) {
+                    for (Map<String, Object> c : cs) {
+                        if ((Long) c.get("commentID") == num(call, "comment_id")) {
+                            return ok("comment", c);
+                        }
+                    }
+                }
+            }
+            return fail(1, "评论不存在");
         });
         server.onUser("bbs/comment/delete", (call, user) -> {
             synchronized (forum) {
@@ -419,7 +435,7 @@ final class BbsEndpoints implements Endpoints {
         // Coins: the caller gives post_id's author some of its own coins.
         server.onUser("bbs/issue/sendCoin", (call, user) -> {
             Map<String, Object> post = find.apply(call, false);
-            long amount = num(call, "count");
+            long amount = num(call, "score");
             Member m = me.apply(call, user);
             if (post == null) {
                 return fail(1, "帖子不存在");

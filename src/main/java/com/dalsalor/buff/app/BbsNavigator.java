@@ -3,7 +3,11 @@ package com.dalsalor.buff.app;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalsalor.buff.mvp.model.entity.Issue.CommentItem;
+import com.dalsalor.buff.mvp.model.entity.Issue.IssueCategory;
+import com.dalsalor.buff.mvp.model.entity.Issue.IssueItem;
 import com.dalsalor.buff.mvp.model.entity.Issue.TagInfo;
+import com.dalsalor.buff.mvp.ui.activity.BbsClassificationSectionActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsIssueSearchActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsMallActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsMsgActivity;
@@ -12,6 +16,7 @@ import com.dalsalor.buff.mvp.ui.activity.IssueCommentActivity;
 import com.dalsalor.buff.mvp.ui.activity.PublishedPostActivity;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.common_component.utils.image_reader.ImageReaderActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
 
 import java.util.ArrayList;
@@ -78,6 +83,44 @@ public class BbsNavigator {
         Intent intent = new Intent();
         intent.setClassName(context, "com.dalsalor.buff.mvp.ui.activity.IssueDetailActivity");
         intent.putExtra("postID", postId);
+        context.startActivity(intent);
+    }
+
+    /** Opens the sign-in screen (the main version's RegisterLoginActivity, which the forum's rows open too). */
+    public static void toLogin(Context context) {
+        context.startActivity(new Intent(context, RegisterLoginActivity.class));
+    }
+
+    /**
+     * Opens the reply editor (ReplyIssueActivity, by its class name) on the post issue, answering
+     * the floor comment (null answers the post).
+     */
+    public static void toReply(Context context, IssueItem issue, CommentItem comment) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.dalsalor.buff.mvp.ui.activity.ReplyIssueActivity");
+        intent.putExtra("PARA_ISSUE", issue);
+        intent.putExtra("PARA_COMMENT", comment);
+        context.startActivity(intent);
+    }
+
+    /** Opens the post editor (PublishIssueActivity, by its class name) on the user's own post issue. */
+    public static void openIssueEditor(Context context, IssueItem issue) {
+        IssueCategory category = issue.getCategory();
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.dalsalor.buff.mvp.ui.activity.PublishIssueActivity");
+        intent.putExtra("PARA_ISSUE", issue);
+        if (category != null) {
+            intent.putExtra("cat_id", category.getCategoryID());
+            intent.putExtra("cat_name", category.getTitle());
+            intent.putParcelableArrayListExtra("taglist", category.getTags() == null ? null : new ArrayList<>(category.getTags()));
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the screen of a forum category with its tag pages. */
+    public static void openCategory(Context context, IssueCategory category) {
+        Intent intent = new Intent(context, BbsClassificationSectionActivity.class);
+        intent.putExtra("PARA_CATEGORY", category);
         context.startActivity(intent);
     }
 

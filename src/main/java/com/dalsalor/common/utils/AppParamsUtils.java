@@ -929,6 +929,18 @@ public class AppParamsUtils {
         return getAppUserId();
     }
 
+    /**
+     * The signed-in user's role in the forum (1 a moderator), read from the forum user data the
+     * forum's home page stored under "bbs_login_data"; 0 when it holds none.
+     */
+    public static int getBBSRole() {
+        try {
+            return new org.json.JSONObject(PreferencesUtils.getString(getApplication(), Constant.BBS_LOGIB_DATA, "{}")).optInt("role");
+        } catch (org.json.JSONException e) {
+            return 0;
+        }
+    }
+
     @Deprecated
     public static UserDataBean getUserData() {
         UserInfoBean userInfo = UserInfoManager.Holder.INSTANCE.getUserInfo();

@@ -4,11 +4,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ActivityComponent3;
 import com.dalsalor.buff.app.BbsNavigator;
-import com.dalsalor.buff.app.utils.ActionMenuUtils;
 import com.dalsalor.buff.app.utils.RewardDialog;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UtilsError;
@@ -252,7 +251,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
 
     @Override
     public void onReportResult(SimpleResult result) {
-        ActionMenuUtils.showToast(this, "举报成功");
+        BbsNavigator.showToast(this, "举报成功");
     }
 
     /**
@@ -263,7 +262,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     @Override
     public void onRewardResult(SimpleResult result) {
         if (result != null && result.isSucc()) {
-            BbsNavigator.showSuccess(activity, "您已成功打赏作者" + this.rewardAmount + "芥子");
+            BbsNavigator.showToast(activity, "您已成功打赏作者" + this.rewardAmount + "芥子");
 
             loadData();
 
@@ -297,7 +296,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
                 String error = UtilsError.getErrorMessage(result.getCode(), result.getMsg());
                 BbsNavigator.showError(activity, error);
             } else {
-                BbsNavigator.showTip(activity, "取芥子信息失败，请重试");
+                BbsNavigator.showToast(activity, "取芥子信息失败，请重试");
             }
         }
     }
@@ -306,7 +305,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     public void onDeleteResult(SimpleResult result, final long deletedId) {
         if (result.getStatus() == 1) {
             UpingLoader.stopLoading();
-            ActionMenuUtils.showToast(this, "删除成功");
+            BbsNavigator.showToast(this, "删除成功");
             // The 1s delay lets the toast show before the message posts issue_delete and finishes
             // this screen.
             handler.postDelayed(new Runnable() {
@@ -324,7 +323,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     @Override
     public void onDeleteCommentResult(SimpleResult result, long deletedId) {
         if (result.getStatus() == 1) {
-            ActionMenuUtils.showToast(this, "删除成功");
+            BbsNavigator.showToast(this, "删除成功");
             loadData();
         }
     }
@@ -389,7 +388,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
             BbsNavigator.toLogin(activity);
             return;
         } else if (AppParamsUtils.getBBSID() == adapter.getAuthorId()) {
-            BbsNavigator.showTip(activity, "不能给自己送芥子");
+            BbsNavigator.showToast(activity, "不能给自己送芥子");
             return;
         }
         //拉取芥子数量
@@ -412,7 +411,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
         // page.
         hostOnly = adapter.isLoadingMore();
         String msg = hostOnly ? activity.getResources().getString(R.string.load_show_host) : activity.getResources().getString(R.string.load_show_all);
-        BbsNavigator.showTip(activity, msg);
+        BbsNavigator.showToast(activity, msg);
         loadData();
     }
 
@@ -427,7 +426,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
         // page.
         sortAscending = adapter.isFooterEnabled();
         String msg = sortAscending ? "切换成倒序查看" : "切换成正序查看";
-        BbsNavigator.showTip(this, msg);
+        BbsNavigator.showToast(this, msg);
         loadData();
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -18,13 +18,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.WindowDimUtils;
+import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.ActionMenuUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ColorTextUtils;
 import com.dalsalor.buff.app.utils.StringTruncateUtils;
-import com.dalsalor.buff.app.utils.TimeFormatUtils;
+import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.buff.app.utils.ConfirmListener;
 import com.dalsalor.buff.app.widget.PhotoWall.PhotoWall;
 import com.dalsalor.buff.app.widget.textview.EmojiTextView;
@@ -35,7 +35,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.IssueItem;
 import com.dalsalor.buff.mvp.ui.activity.BbsHomePageActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsPersonalCenterHimActivity;
 import com.dalsalor.buff.mvp.ui.activity.IssueDetailActivity;
-import com.dalsalor.buff.mvp.ui.activity.RegisterLoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
 import com.dalsalor.buff.mvp.ui.adapter.IssueDetailAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -244,19 +244,19 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
         View.OnClickListener replyOnClickListener = null;
         View.OnClickListener optionsOnClickListener = null;
         IssueDetailAdapter adapter = adapterRef.get();
-        // asc is given the value of isDescOrder(), so tvDesc is checked exactly when the order is
+        // asc is given the value of isFooterEnabled(), so tvDesc is checked exactly when the order is
         // descending and tvAsc otherwise. Both flags default to false when the adapter has been
         // collected.
         Boolean asc = false;
         Boolean showHostIssue = false;
 
         if (adapter != null) {
-            replyOnClickListener = adapter.getReplyClickListener();
-            optionsOnClickListener = adapter.getOptionsClickListener();
-            issue = adapter.getIssue();
-            issueCategory = adapter.getIssueCategory();
-            asc = adapter.isDescOrder();
-            showHostIssue = adapter.isShowHostOnly();
+            replyOnClickListener = adapter.getCommentClickListener();
+            optionsOnClickListener = adapter.getDislikeClickListener();
+            issue = adapter.getPost();
+            issueCategory = adapter.getCategory();
+            asc = adapter.isFooterEnabled();
+            showHostIssue = adapter.isLoadingMore();
         } else {
             issue = null;
             issueCategory = null;
@@ -306,12 +306,12 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                         // Either toggle inverts the adapter's current order rather than setting a
                         // fixed one. It then mirrors the new value on both checkmarks and notifies
                         // the comment listener.
-                        Boolean asc = !adapter.isDescOrder();
-                        adapter.setDescOrder(asc);
+                        Boolean asc = !adapter.isFooterEnabled();
+                        adapter.setFooterEnabled(asc);
                         tvAsc.setChecked(!asc);
                         tvDesc.setChecked(asc);
-                        if (adapter.getCommentListener() != null) {
-                            adapter.getCommentListener().onOrderChanged(asc);
+                        if (adapter.getActionListener() != null) {
+                            adapter.getActionListener().onLoadingChanged(asc);
                         }
                     }
                 }
@@ -322,12 +322,12 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
                     if (adapter != null) {
-                        Boolean asc = !adapter.isDescOrder();
-                        adapter.setDescOrder(asc);
+                        Boolean asc = !adapter.isFooterEnabled();
+                        adapter.setFooterEnabled(asc);
                         tvAsc.setChecked(!asc);
                         tvDesc.setChecked(asc);
-                        if (adapter.getCommentListener() != null) {
-                            adapter.getCommentListener().onOrderChanged(asc);
+                        if (adapter.getActionListener() != null) {
+                            adapter.getActionListener().onLoadingChanged(asc);
                         }
                     }
                 }
@@ -339,11 +339,11 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
                     if (adapter != null) {
-                        Boolean showHostIssue = !adapter.isShowHostOnly();
-                        adapter.setShowHostOnly(showHostIssue);
+                        Boolean showHostIssue = !adapter.isLoadingMore();
+                        adapter.setLoadingMore(showHostIssue);
                         tvShowHost.setChecked(showHostIssue);
-                        if (adapter.getCommentListener() != null) {
-                            adapter.getCommentListener().onShowHostChanged();
+                        if (adapter.getActionListener() != null) {
+                            adapter.getActionListener().onReload();
                         }
                     }
                 }
@@ -364,14 +364,14 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                     if (1 == AppParamsUtils.getBBSRole() || descriptioner == AppParamsUtils.getBBSID()) {
                         ActionMenuUtils.showMenu(activity, new ActionMenuUtils.OnMenuItemClickListener() {
                             @Override
-                            public void onItemClick(View view) {
+                            public void onMenuItemClick(View view) {
                                 String s = ((TextView) view).getText().toString();
                                 switch (s) {
                                     case "复制":
                                         ActionMenuUtils.copyText(activity, commentItem.getText());
                                         break;
                                     case "删除":
-                                        DialogUtils.showConfirmDialog(activity, R.layout.pop_delete_post, "是否删除当前楼层内容?", view, new ConfirmListener() {
+                                        DialogUtils.showDialog(activity, R.layout.pop_delete_post, "是否删除当前楼层内容?", view, new ConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                                 // Checked only when the delete is confirmed: a floor
@@ -382,7 +382,7 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                                                     return;
                                                 }
                                                 if (activity instanceof IssueDetailActivity) {
-                                                    ((IssueDetailActivity) activity).requestDelete(commentItem.getCommentID());
+                                                    ((IssueDetailActivity) activity).onDeleteComment(commentItem.getCommentID());
                                                 }
                                             }
 
@@ -401,7 +401,7 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         ActionMenuUtils.showMenu(activity, new ActionMenuUtils.OnMenuItemClickListener() {
                             @Override
-                            public void onItemClick(View view) {
+                            public void onMenuItemClick(View view) {
                                 String s = ((TextView) view).getText().toString();
                                 switch (s) {
                                     case "复制":
@@ -417,18 +417,18 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     ActionMenuUtils.showMenu(activity, new ActionMenuUtils.OnMenuItemClickListener() {
                         @Override
-                        public void onItemClick(View view) {
+                        public void onMenuItemClick(View view) {
                             String s = ((TextView) view).getText().toString();
                             switch (s) {
                                 case "复制":
                                     ActionMenuUtils.copyText(activity, commentItem.getText());
                                     break;
                                 case "删除":
-                                    DialogUtils.showConfirmDialog(activity, R.layout.pop_delete_post, "是否删除当前楼层内容?", view, new ConfirmListener() {
+                                    DialogUtils.showDialog(activity, R.layout.pop_delete_post, "是否删除当前楼层内容?", view, new ConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             if (activity instanceof IssueDetailActivity) {
-                                                ((IssueDetailActivity) activity).requestDelete(commentItem.getCommentID());
+                                                ((IssueDetailActivity) activity).onDeleteComment(commentItem.getCommentID());
                                             }
                                         }
 
@@ -477,11 +477,11 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        ColorTextUtils.setNick(holder.nick, commentItem.getUser(), activity);
+        ColorTextUtils.setNickText(holder.nick, commentItem.getUser(), activity);
 
-        ColorTextUtils.setLevel(holder.tvLevel, commentItem.getUser());
+        ColorTextUtils.setLevelText(holder.tvLevel, commentItem.getUser());
 
-        ColorTextUtils.setUserAge(holder.userAge, commentItem.getUser(), activity);
+        ColorTextUtils.setAgeText(holder.userAge, commentItem.getUser(), activity);
 
         ColorTextUtils.setModeratorFlag(holder.moderatorFlag, commentItem.getUser(), issueCategory, activity);
 
@@ -494,15 +494,15 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
         }
         ColorTextUtils.setHostFlag(holder.tvHost, descriptionerl, commentItem.getUser());
 
-        ColorTextUtils.setHonor(holder.tvHonor, commentItem.getUser());
+        ColorTextUtils.setHonorText(holder.tvHonor, commentItem.getUser());
 
-        ColorTextUtils.setRole(activity, holder.ivRole, commentItem.getUser());
+        ColorTextUtils.setRoleIcon(activity, holder.ivRole, commentItem.getUser());
 
-        ColorTextUtils.setMedals(commentItem.getUser(), holder.lyMedal,
+        ColorTextUtils.setMedalIcons(commentItem.getUser(), holder.lyMedal,
                 holder.ivMedal0, holder.ivMedal1, holder.ivMedal2, holder.ivMedal3, holder.ivMedal4, holder.ivMedal5,
                 activity);
 
-        holder.publishTime.setText(TimeFormatUtils.format(commentItem.getCreateTime()));
+        holder.publishTime.setText(TimeUtils.second8String(commentItem.getCreateTime()));
 
         ColorTextUtils.setFloor(holder.tvFloor, commentItem.getSeq());
 
@@ -543,7 +543,7 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
             }
 
             List<String> imageList = commentItem.getImages();
-            ColorTextUtils.setPhotos(holder.photoWall, imageList, false, activity);
+            ColorTextUtils.setPhotoWall(holder.photoWall, imageList, false, activity);
 
             if (commentItem.getScore() == 0 && commentItem.getScoreTxt().trim().length() > 0) {
                 holder.tvScore.setVisibility(View.VISIBLE);
@@ -570,28 +570,28 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Report reasons are matched by their displayed text. Each maps to its own code from 201 to
-     * 204 and is sent with 3 through requestComments. Outside IssueDetailActivity a pick does
+     * 204 and is sent with 3 through onReport. Outside IssueDetailActivity a pick does
      * nothing.
      */
     public void showReportMenu() {
         ActionMenuUtils.showReportMenu(activity, new ActionMenuUtils.OnMenuItemClickListener() {
             @Override
-            public void onItemClick(View view) {
+            public void onMenuItemClick(View view) {
                 if (activity instanceof IssueDetailActivity) {
                     IssueDetailActivity issueDetailActivity = (IssueDetailActivity) activity;
                     String s = ((TextView) view).getText().toString();
                     switch (s) {
                         case "垃圾广告":
-                            issueDetailActivity.requestComments(commentItem.getCommentID(), 3, 201);
+                            issueDetailActivity.onReport(commentItem.getCommentID(), 3, 201);
                             break;
                         case "色情消息":
-                            issueDetailActivity.requestComments(commentItem.getCommentID(), 3, 202);
+                            issueDetailActivity.onReport(commentItem.getCommentID(), 3, 202);
                             break;
                         case "无关内容":
-                            issueDetailActivity.requestComments(commentItem.getCommentID(), 3, 203);
+                            issueDetailActivity.onReport(commentItem.getCommentID(), 3, 203);
                             break;
                         case "人身攻击":
-                            issueDetailActivity.requestComments(commentItem.getCommentID(), 3, 204);
+                            issueDetailActivity.onReport(commentItem.getCommentID(), 3, 204);
                             break;
                     }
                 }
@@ -607,7 +607,7 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
         }
         // Expanded state lives in the adapter's map, keyed by floor sequence, so it outlasts view
         // recycling. A floor seen for the first time is recorded as collapsed.
-        Map<Long, Boolean> isSpreadMap = adapterRef.get().getSpreadStates();
+        Map<Long, Boolean> isSpreadMap = adapterRef.get().getReadStates();
         boolean isSpread;
         if (isSpreadMap.containsKey(commentNum)) {
             isSpread = isSpreadMap.get(commentNum);
@@ -694,9 +694,9 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                 ivCommentSort.setImageResource(R.drawable.icon_more_up);
                 popupWindow.dismiss();
                 if (adapter != null) {
-                    adapter.setDescOrder(false);
-                    if (adapter.getCommentListener() != null) {
-                        adapter.getCommentListener().onOrderChanged(false);
+                    adapter.setFooterEnabled(false);
+                    if (adapter.getActionListener() != null) {
+                        adapter.getActionListener().onLoadingChanged(false);
                     }
                 }
             }
@@ -711,16 +711,16 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
                 ivCommentSort.setImageResource(R.drawable.icon_more_down);
                 popupWindow.dismiss();
                 if (adapter != null) {
-                    adapter.setDescOrder(true);
-                    if (adapter.getCommentListener() != null) {
-                        adapter.getCommentListener().onOrderChanged(true);
+                    adapter.setFooterEnabled(true);
+                    if (adapter.getActionListener() != null) {
+                        adapter.getActionListener().onLoadingChanged(true);
                     }
                 }
             }
         });
 
         // Dims the window behind the popup, and onDismiss restores full alpha.
-        WindowDimUtils.setBackgroundAlpha(this.activity, 0.9f);
+        AppUtils.setWindowAlpha(this.activity, 0.9f);
         popupWindow.setOutsideTouchable(true);
         // Shifts the dropdown 48dp left of the sort label.
         int offsetX = ScreenTools.dip2px(activity, -48);
@@ -734,7 +734,7 @@ public class OtherViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onDismiss() {
                 try {
-                    WindowDimUtils.setBackgroundAlpha(OtherViewHolder.this.activity, 1f);
+                    AppUtils.setWindowAlpha(OtherViewHolder.this.activity, 1f);
                     popupWindow.dismiss();
                     rlCommentSort.setClickable(true);
                 } catch (Exception e) {

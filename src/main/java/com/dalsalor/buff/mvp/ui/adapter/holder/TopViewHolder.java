@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.dalsalor.buff.app.utils.ConfirmListener;
 import com.dalsalor.buff.app.utils.DialogUtils;
 import com.dalsalor.buff.app.utils.RichContentUtils;
 import com.dalsalor.buff.app.utils.StringUtils;
-import com.dalsalor.buff.app.utils.TimeFormatUtils;
+import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.buff.app.widget.PhotoWall.PhotoWall;
 import com.dalsalor.buff.app.widget.listview.HListView;
 import com.dalsalor.buff.app.widget.richtext.RichTextView;
@@ -42,7 +42,7 @@ import com.dalsalor.buff.mvp.model.entity.Issue.UserBaseInfo;
 import com.dalsalor.buff.mvp.ui.activity.BbsHomePageActivity;
 import com.dalsalor.buff.mvp.ui.activity.BbsPersonalCenterHimActivity;
 import com.dalsalor.buff.mvp.ui.activity.IssueDetailActivity;
-import com.dalsalor.buff.mvp.ui.activity.RegisterLoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
 import com.dalsalor.buff.mvp.ui.adapter.IssueDetailAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.ScreenshotAdapter;
 import com.dalsalor.common.loader.UpingLoader;
@@ -288,7 +288,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
 
         holder.title.setText(item.getTitle());
         title.getPaint().setFakeBoldText(true);
-        holder.publishTime.setText(TimeFormatUtils.formatTime(item.getCreateTime()));
+        holder.publishTime.setText(TimeUtils.second8String(item.getCreateTime()));
 
         View.OnClickListener myListener = null;
         Boolean asc = false;
@@ -297,9 +297,9 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
         // listener stays null and the order and host flags keep their false defaults.
         final IssueDetailAdapter issueAdapter = adapterRef.get();
         if(issueAdapter != null){
-            myListener = issueAdapter.getOtherClickListener();
-            asc = issueAdapter.isDesc();
-            host = issueAdapter.isShowHost();
+            myListener = issueAdapter.getDislikeClickListener();
+            asc = issueAdapter.isFooterEnabled();
+            host = issueAdapter.isLoadingMore();
         }
 
         //头像
@@ -368,7 +368,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void onClick(View v) {
                         if (issueAdapter !=null) {
-                            View.OnClickListener myListener = issueAdapter.getOtherClickListener();
+                            View.OnClickListener myListener = issueAdapter.getDislikeClickListener();
                             if(myListener!=null){
                                 myListener.onClick(v);
                             }
@@ -443,12 +443,12 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if(issueAdapter!=null) {
-                    boolean newasc = !issueAdapter.isDesc();
-                    issueAdapter.setDesc(newasc);
+                    boolean newasc = !issueAdapter.isFooterEnabled();
+                    issueAdapter.setFooterEnabled(newasc);
                     holder.tvAsc.setChecked(!newasc);
                     holder.tvDesc.setChecked(newasc);
-                    if(issueAdapter.getFilterListener()!=null){
-                        issueAdapter.getFilterListener().onOrderChanged(newasc);
+                    if(issueAdapter.getActionListener()!=null){
+                        issueAdapter.getActionListener().onLoadingChanged(newasc);
                     }
                 }
             }
@@ -457,12 +457,12 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if(issueAdapter!=null) {
-                    boolean newasc = !issueAdapter.isDesc();
-                    issueAdapter.setDesc(newasc);
+                    boolean newasc = !issueAdapter.isFooterEnabled();
+                    issueAdapter.setFooterEnabled(newasc);
                     holder.tvAsc.setChecked(!newasc);
                     holder.tvDesc.setChecked(newasc);
-                    if(issueAdapter.getFilterListener()!=null){
-                        issueAdapter.getFilterListener().onOrderChanged(newasc);
+                    if(issueAdapter.getActionListener()!=null){
+                        issueAdapter.getActionListener().onLoadingChanged(newasc);
                     }
                 }
             }
@@ -482,11 +482,11 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if(issueAdapter!=null) {
-                    boolean newhost = !issueAdapter.isShowHost();
-                    issueAdapter.setShowHost(newhost);
+                    boolean newhost = !issueAdapter.isLoadingMore();
+                    issueAdapter.setLoadingMore(newhost);
                     holder.tvShowHost.setChecked(newhost);
-                    if(issueAdapter.getFilterListener()!=null){
-                        issueAdapter.getFilterListener().onShowHostChanged();
+                    if(issueAdapter.getActionListener()!=null){
+                        issueAdapter.getActionListener().onReload();
                     }
                 }
             }
@@ -535,7 +535,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 // The cloud file row opens the app URL with an empty title.
-                BbsNavigator.openUrl(context,item.getAppUrl(),"");
+                BbsNavigator.openWebPage(context,item.getAppUrl(),"");
             }
         });
         holder.tvFavorNum.setVisibility(View.GONE);
@@ -614,8 +614,8 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
         View.OnClickListener listener = null;
         View.OnClickListener rewardListener = null;
         if(issueAdapter!=null){
-            listener = issueAdapter.getScoreUserClickListener();
-            rewardListener = issueAdapter.getRewardClickListener();
+            listener = issueAdapter.getEmptyClickListener();
+            rewardListener = issueAdapter.getLikeClickListener();
         }
 
         holder.ivReward.setTag(R.id.tag_first,Boolean.valueOf(true));
@@ -703,7 +703,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
         IssueDetailAdapter issueAdapter = adapterRef.get();
         // The vote listener is only replaced while the adapter is still alive.
         if(issueAdapter!=null) {
-            holder.rlVote.setOnClickListener(issueAdapter.getVoteClickListener());
+            holder.rlVote.setOnClickListener(issueAdapter.getEmptyClickListener());
         }
     }
 
@@ -716,10 +716,10 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
         IssueDetailAdapter issueAdapter = adapterRef.get();
 
         if(issueAdapter!=null) {
-            myListener = issueAdapter.getCollectClickListener();
+            myListener = issueAdapter.getToggleClickListener();
             // A filled icon means collected. Without an adapter the outline icon shows and the
             // click listener is cleared.
-            isFavaorite = issueAdapter.isCollected();//判断是否显示空心还是实心图标
+            isFavaorite = issueAdapter.isExpanded();//判断是否显示空心还是实心图标
         }
         holder.ivCollect.setOnClickListener(myListener);
         holder.ivCollect.setImageResource(isFavaorite?R.drawable.png_issue_collect_fill:R.drawable.png_issue_collect);
@@ -759,7 +759,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                             }
                             break;
                         case "删除":
-                            DialogUtils.showConfirmDialog(activity, R.layout.pop_delete_post, "是否删除当前帖子?",
+                            DialogUtils.showDialog(activity, R.layout.pop_delete_post, "是否删除当前帖子?",
                                     itemClick, new ConfirmListener() {
                                         @Override
                                         public void onConfirm() {
@@ -769,7 +769,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                                             if(activity instanceof IssueDetailActivity){
                                                 IssueDetailActivity issueDetailActivity = (IssueDetailActivity)activity;
                                                 UpingLoader.showLoading(issueDetailActivity);
-                                                ((IssueDetailActivity) activity).requestProfile(item.getPostID());
+                                                ((IssueDetailActivity) activity).onDelete(item.getPostID());
                                             }
                                         }
 
@@ -799,14 +799,14 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                                         }
                                         break;
                                     case "删除":
-                                        DialogUtils.showConfirmDialog(activity, R.layout.pop_delete_post, "是否删除当前帖子?",
+                                        DialogUtils.showDialog(activity, R.layout.pop_delete_post, "是否删除当前帖子?",
                                                 itemClick, new ConfirmListener() {
                                                     @Override
                                                     public void onConfirm() {
                                                         if(activity instanceof IssueDetailActivity){
                                                             IssueDetailActivity issueDetailActivity = (IssueDetailActivity)activity;
                                                             UpingLoader.showLoading(issueDetailActivity);
-                                                            ((IssueDetailActivity) activity).requestProfile(item.getPostID());
+                                                            ((IssueDetailActivity) activity).onDelete(item.getPostID());
                                                         }
                                                     }
                                                     @Override
@@ -857,19 +857,19 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                     IssueDetailActivity issueDetailActivity = (IssueDetailActivity)activity;
                     switch (((TextView) reportItem).getText().toString()) {
                         case "垃圾广告":
-                            issueDetailActivity.requestComments(item.getPostID(),2,
+                            issueDetailActivity.onReport(item.getPostID(),2,
                                     201);
                             break;
                         case "色情消息":
-                            issueDetailActivity.requestComments(item.getPostID(),2,
+                            issueDetailActivity.onReport(item.getPostID(),2,
                                     202);
                             break;
                         case "人身攻击":
-                            issueDetailActivity.requestComments(item.getPostID(),2,
+                            issueDetailActivity.onReport(item.getPostID(),2,
                                     204);
                             break;
                         case "无关内容":
-                            issueDetailActivity.requestComments(item.getPostID(),2,
+                            issueDetailActivity.onReport(item.getPostID(),2,
                                     203);
                             break;
                     }
