@@ -249,6 +249,7 @@ final class BbsEndpoints implements Endpoints {
                     post.put("createTime", System.currentTimeMillis() / 1000);
                     post.put("commentCount", 0);
                     post.put("state", 0);
+                    post.put("scoreTxt", "");
                     forum.posts.add(0, post);
                 } else {
                     post.put("state", 1);
@@ -368,6 +369,7 @@ final class BbsEndpoints implements Endpoints {
                 c.put("createTime", System.currentTimeMillis() / 1000);
                 c.put("seq", comments.size() + 1);
                 c.put("text", call.str("text"));
+                c.put("scoreTxt", "");
                 c.put("images", call.str("images").isEmpty() ? List.of() : List.of(call.str("images").split(",")));
                 c.put("user", m.base());
                 c.put("post", post);
