@@ -30,6 +30,22 @@ public class BbsNavigator {
         ToastUtils.showToast(context, msg);
     }
 
+    public static void showErrorToast(Context context, String msg) {
+        showError(context, msg);
+    }
+
+    public static void toast(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void toastWarning(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void toastSuccess(Context context, String msg) {
+        showToast(context, msg);
+    }
+
     /** Opens a page of the web at url in the app's web screen. */
     public static void openWebPage(Context context, String url, String title) {
         Intent intent = new Intent(context, WebActivity.class);
@@ -101,6 +117,11 @@ public class BbsNavigator {
     /** Opens the posts the user has published. */
     public static void openMyPosts(Context context) {
         context.startActivity(new Intent(context, PublishedPostActivity.class));
+    }
+
+    /** Opens the publish record: the posts the user has published, as openMyPosts. */
+    public static void openPublishRecord(Context context) {
+        openMyPosts(context);
     }
 
     /** Opens the user's comments and the replies to them. */

@@ -45,13 +45,14 @@ public interface PublishIssueContract {
         void onPublishResult(IssueCreateResult issueCreateResult);
         void onEditResult(IssueCreateResult issueCreateResult);
         void showError(String msg);
+        void onPatchLoaded(String url);
 
         default void onImageUploaded(int pos, HTUploadInfo hTUploadInfo) {
             onUploadSuccess(pos, hTUploadInfo);
         }
 
-        default void showPatcha(String message) {
-            showMessage(message);
+        default void showPatcha(String url) {
+            onPatchLoaded(url);
         }
 
         default void onIssueCreated(IssueCreateResult issueCreateResult) {

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -28,7 +28,7 @@ import butterknife.BindView;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerPublishIssueComponent;
 import com.dalsalor.buff.app.BbsNavigator;
-import com.dalsalor.buff.app.utils.RichItemUtils;
+import com.dalsalor.buff.app.utils.RichContentUtils;
 import com.dalsalor.buff.app.utils.StringUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.UtilsError;
@@ -59,8 +59,10 @@ import com.dalsalor.common.utils.KeyboardUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.Resolution;
 import com.dalsalor.common.utils.ScreenTools;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.dalsalor.common.utils.picture_selector.GlideEngine;
+import com.dalsalor.common.utils.picture_selector.PictureUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -492,7 +494,7 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
 
         // 188: 图片选择的请求码
         if (requestCode == 188) {
-            List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
+            List<LocalMedia> medias = PictureSelector.obtainSelectorList(data);
             if (topicType == UtilsMenu.MENU_PUBLISH_TOPIC_LIST.HYBRID_EDIT.Value()) {
                 List<PictureUnit> units = new ArrayList<>();
                 for (LocalMedia media : medias) {
@@ -606,11 +608,11 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
 
                     // 多选模式，结果在 onActivityResult 中以 188 返回
                     PictureSelector.create(this)
-                            .openGallery(PictureMimeType.ofImage())
-                            .selectionMode(2)
-                            .isCamera(true)
-                            .enableCrop(false)
-                            .compress(true)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideEngine.createGlideEngine())
+                            .setSelectionMode(2)
+                            .isDisplayCamera(true)
+                            .setCompressEngine(PictureUtils.createCompressEngine())
                             .forResult(188);
                 } else {
                     if (lyPhotoCtx.getVisibility() == View.GONE) {
@@ -833,7 +835,7 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
             BbsNavigator.toastWarning(activity, "不支持编辑资源帖");
             finish();
         } else if (1 ==editItem.getIsRich()) {
-            List<RichItem> richItemList = RichItemUtils.parseRichItems(editItem.getDetail());
+            List<RichItem> richItemList = RichContentUtils.parseRichItems(editItem.getDetail());
 
             //文字
             String title = editItem.getTitle();
@@ -865,7 +867,7 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
                 RichItem item = richItemList.get(i);
                 if (item.getImageInfo() != null) {
                     photoCount++;
-                    hybridEdit.insertImageItem(hybridEdit.getLastIndex(), RichItemUtils.toPicture(item.getImageInfo()));
+                    hybridEdit.insertImageItem(hybridEdit.getLastIndex(), RichContentUtils.toPictureUnit(item.getImageInfo()));
                 } else {
                     hybridEdit.insertTextItem(hybridEdit.getLastIndex(), item.getText());
                 }
@@ -1077,7 +1079,7 @@ public class PublishIssueActivity extends BaseActivity<PublishIssuePresenter> im
     }
 
     public PublishIssuePresenter getPresenter() {
-        return an_2;
+        return mPresenter;
     }
 
     public int getRichPower() {

@@ -40,9 +40,12 @@ import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.Resolution;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.luck.picture.lib.PictureSelector;
+import com.dalsalor.common.utils.picture_selector.GlideEngine;
+import com.dalsalor.common.utils.picture_selector.PictureUtils;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -130,11 +133,11 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
      * or saved.
      */
     private boolean published = false;
-    DraftHelper draftHelper;
+    PublishDraftHelper draftHelper;
 
-    FaceHandler faceHandler;
-    PublishController publishController;
-    PatchController patchController;
+    FaceClickListener faceHandler;
+    PublishUploadHelper publishController;
+    PatchHelper patchController;
 
     private ReplyIssueActivity activity;
 
@@ -168,10 +171,10 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
         // getPostId() and getCommentId() return 0 for whichever of these extras is missing.
         issue = getIntent().getParcelableExtra("PARA_ISSUE");
         comment = getIntent().getParcelableExtra("PARA_COMMENT");
-        faceHandler = new FaceHandler(this);
-        draftHelper = new DraftHelper(this);
-        publishController = new PublishController(this);
-        patchController = new PatchController(this);
+        faceHandler = new FaceClickListener(this);
+        draftHelper = new PublishDraftHelper(this);
+        publishController = new PublishUploadHelper(this);
+        patchController = new PatchHelper(this);
 
         // The text watcher is attached before restoreDraft runs, so any text the draft puts back
         // passes through the length check and counter.
@@ -194,7 +197,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
         tvReplyTitle.setText(replyTitle);
 
         //草稿处理
-        draftHelper.restoreDraft();
+        draftHelper.checkDraft();
 
         //弹出软键盘
         Resolution.showInputMethod(contentText, 100L);
@@ -240,7 +243,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
 
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             //图片选择结果回调
-            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             List<PictureUnit> pictureUnits = new ArrayList<>();
             for (LocalMedia localMedia : selectList) {
                 PictureUnit pictureUnit = PictureUnit.createFromLocalMedia(localMedia);
@@ -275,7 +278,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
         if (!published) {
             draftHelper.saveDraft();
         } else {
-            draftHelper.clearDraft();
+            draftHelper.deleteDraft();
         }
     }
 
@@ -355,14 +358,14 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                patchController.show();
+                patchController.refreshPatch();
             }
         });
 
-        photowall2.setItemClickListener(new PhotoWall2.ItemClickListener() {
+        photowall2.setItemClickListener(new PhotoWall2.OnItemClickListener() {
             @Override
-            public void onItemClick(PictureUnit pictureUnit, int order) {
-                photowall2.openPhoto(order);
+            public void onPictureClick(PictureUnit pictureUnit, int order) {
+                photowall2.handlePictureClick(pictureUnit, order);
             }
 
             // The add tile opens the picker only while tvPublish is enabled. onReplyResult
@@ -370,7 +373,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
             @Override
             public void onAddClick() {
                 if (tvPublish.isEnabled()) {
-                    photowall2.selectPhotos(ReplyIssueActivity.this);
+                    photowall2.openPicker(ReplyIssueActivity.this);
                 }
             }
         });
@@ -410,11 +413,11 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
                 // tvPublish is enabled. Otherwise the limit toast is shown.
                 if (photowall2.getPhotoNum() < maxPhotoCount && tvPublish.isEnabled()) {
                     PictureSelector.create(this)
-                            .openGallery(PictureMimeType.ofImage())
-                            .selectionMode(PictureConfig.MULTIPLE)
-                            .isCamera(true)
-                            .enableCrop(false)
-                            .compress(true)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideEngine.createGlideEngine())
+                            .setSelectionMode(SelectModeConfig.MULTIPLE)
+                            .isDisplayCamera(true)
+                            .setCompressEngine(PictureUtils.createCompressEngine())
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     BbsNavigator.showToast(activity, "最多上传" + maxPhotoCount + "张图片");
@@ -437,7 +440,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
                     }, 150);
                 }
                 // Called on both opening and closing the panel.
-                publishController.onEmotionClick();
+                publishController.hideSoftInput();
                 break;
             // Taps on the text areas close the emoji panel.
             case R.id.ly_title:
@@ -500,7 +503,6 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
     public void a() {
     }
 
-    @Override
     public void a(String spec) {
     }
 
@@ -515,7 +517,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
     }
 
     public ReplyIssuePresenter getPresenter() {
-        return an_2;
+        return mPresenter;
     }
 
     public long getPostId() {
@@ -539,16 +541,16 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
     @Override
     public void onUploadSuccess(int total, HTUploadInfo uploadInfo) {
         //单个文件上传成功
-        publishController.onUploadSuccess(total, uploadInfo);
+        publishController.onImageUploaded(total, uploadInfo);
 
         //下一个文件上传
-        publishController.upload(total + 1);
+        publishController.uploadImage(total + 1);
     }
 
     @Override
     public void showPatch(String title) {
         //需要标题补丁
-        patchController.show(title);
+        patchController.showPatch(title);
     }
 
     /**
@@ -582,7 +584,7 @@ public class ReplyIssueActivity extends BaseActivity<ReplyIssuePresenter>
             // Code 106 reopens the patch input in addition to showing the error toast.
             if (replyIssueResult.getCode() == 106) {
                 //需要补丁
-                patchController.show();
+                patchController.refreshPatch();
             }
         }
     }
