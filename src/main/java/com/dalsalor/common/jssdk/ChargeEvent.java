@@ -25,7 +25,7 @@ public class ChargeEvent extends Event {
             JSONObject jsonObject = new JSONObject(param);
             JSONObject responseParam = new JSONObject();
             Intent intent = new Intent();
-            intent.setClassName(getContext(), "com.dalsalor.buff.mvp.ui.activity.RechargeActivity");
+            intent.setClassName(getContext(), "com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity");
 
             String gameid = jsonObject.optString("gameid");
             String pid = jsonObject.optString("pid");

@@ -1,6 +1,6 @@
 package com.dalsalor.common.jssdk;
 
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.common.utils.LogUtils;
 
 /**
@@ -14,7 +14,7 @@ public class ContactCustomerServiceEvent extends Event {
     @Override
     public String execute(String param) {
         LogUtils.e("xxx", param);
-        ActivityRouter.jump(getContext(), 20, null, "购买月卡", true);
+        HelperUtils.openHelpWithParams(getContext(), 20, null, "购买月卡", true);
         return null;
     }
 }

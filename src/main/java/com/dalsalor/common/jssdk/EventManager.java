@@ -2,6 +2,14 @@ package com.dalsalor.common.jssdk;
 
 import android.support.annotation.NonNull;
 
+import com.dalsalor.common_component.utils.js_interface.event.impl.AppActionEvent;
+import com.dalsalor.common_component.utils.js_interface.event.impl.GameDetailEvent;
+import com.dalsalor.common_component.utils.js_interface.event.impl.NativeActionEvent;
+import com.dalsalor.common_component.utils.js_interface.event.impl.PaymentActionEvent;
+import com.dalsalor.common_component.utils.js_interface.event.impl.ShareEvent;
+import com.dalsalor.common_component.utils.js_interface.event.impl.SystemEvent;
+import com.dalsalor.common_component.utils.js_interface.event.impl.TopicEvent;
+
 import java.util.HashMap;
 
 public class EventManager {
@@ -23,28 +31,30 @@ public class EventManager {
 
     private EventManager() {
         // 初始化默认事件
+        // The actions that the main version's bridge (app.jsbridge.WebJsBridge) handles go to its
+        // handlers; it has none for "launcher", and nothing shows what that one opened.
         addEvent("loginInfo", new LoginInfoEvent());
-        addEvent("launcher", new LauncherEvent());
-        addEvent("share", new ShareEvent());
-        addEvent("friends", new FriendsEvent());
-        addEvent("user", new UserEvent());
-        addEvent("coupon", new CouponEvent());
+        addEvent("launcher", new UndefineEvent());
+        addEvent("share", new Event(new ShareEvent()));
+        addEvent("friends", new Event(new AppActionEvent(5)));
+        addEvent("user", new Event(new PaymentActionEvent(5)));
+        addEvent("coupon", new Event(new SystemEvent(2)));
         addEvent("charge", new ChargeEvent());
-        addEvent("gameDetail", new GameDetailEvent());
-        addEvent("welafare", new WelafareEvent());
-        addEvent("topic", new TopicEvent());
-        addEvent("account", new AccountEvent());
-        addEvent("buy_coupon", new BuyCouponEvent());
-        addEvent("verified", new VerifiedEvent());
-        addEvent("vip_web", new VipWebEvent());
-        addEvent("jump_web", new JumpWebEvent());
-        addEvent("limit_time", new LimitEvent());
+        addEvent("gameDetail", new Event(new GameDetailEvent()));
+        addEvent("welafare", new Event(new AppActionEvent(4)));
+        addEvent("topic", new Event(new TopicEvent()));
+        addEvent("account", new Event(new NativeActionEvent(1)));
+        addEvent("buy_coupon", new Event(new SystemEvent(1)));
+        addEvent("verified", new Event(new AppActionEvent(3)));
+        addEvent("vip_web", new Event(new NativeActionEvent(3)));
+        addEvent("jump_web", new Event(new PaymentActionEvent(1)));
+        addEvent("limit_time", new Event(new PaymentActionEvent(2)));
         addEvent("contact_customer_service", new ContactCustomerServiceEvent());
-        addEvent("jm", new JMEvent());
-        addEvent("isSimulator", new VerifyDevEvent());
+        addEvent("jm", new Event(new PaymentActionEvent(0)));
+        addEvent("isSimulator", new Event(new NativeActionEvent(0)));
         addEvent("isShowIntegralDetail", new ShowIncomeCenterEvent());
         addEvent("wechatAuth", new WeChatAuthEvent());
-        addEvent("close_web_view", new WebViewCloseEvent());
+        addEvent("close_web_view", new Event(new NativeActionEvent(4)));
         addEvent("lottery", new LotteryEvent());
         addEvent("clear_history", new ClearHistoryEvent());
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.dalsalor.common.db.entity.UserDataBean;
+import com.dalsalor.common_component.utils.BuffVersion;
 import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
 
@@ -35,9 +36,9 @@ public class LoginInfoEvent extends Event {
                 data.put("appuserid", AppParamsUtils.getAppUserId());
                 data.put("subcid", AppParamsUtils.getSubCid());
                 data.put("os", "1");
-                data.put("versionCode", "" + AppParamsUtils.getVersionCode());
+                data.put("versionCode", "" + BuffVersion.getVersionCode());
                 data.put("phone", userDataBean.getPhone());
-                data.put("token", AppParamsUtils.getToken());
+                data.put("token", userDataBean.getToken());
                 data.put("imei", AppParamsUtils.getIMEI());
                 data.put("level", userDataBean.getLevel());
                 data.put("interestsCount", userDataBean.getInterestsCount());
@@ -64,7 +65,7 @@ public class LoginInfoEvent extends Event {
             JSONObject jsonObject = new JSONObject();
             try {
                 Intent intent =new Intent();
-                intent.setClassName(AppParamsUtils.getApplication(),"com.dalsalor.buff.mvp.ui.activity.LoginActivity");
+                intent.setClassName(AppParamsUtils.getApplication(),"com.dalsalor.compat_component.mvp.ui.activity.LoginActivity");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppParamsUtils.getApplication().startActivity(intent);
 

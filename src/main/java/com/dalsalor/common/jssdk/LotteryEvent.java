@@ -18,7 +18,7 @@ public class LotteryEvent extends Event {
     private boolean loginInterceptor() {
         if (!AppParamsUtils.isLogin()) {
             Intent intent = new Intent();
-            intent.setClassName(getContext(), "com.dalsalor.buff.mvp.ui.activity.LoginActivity");
+            intent.setClassName(getContext(), "com.dalsalor.compat_component.mvp.ui.activity.LoginActivity");
             getContext().startActivity(intent);
             return true;
         } else {
@@ -40,7 +40,7 @@ public class LotteryEvent extends Event {
             int actId = paramObject.optInt("actId");
 
             Intent intent = new Intent();
-            intent.setClassName(getContext(), "com.dalsalor.buff.mvp.ui.activity.LotteryMainActivity");
+            intent.setClassName(getContext(), "com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity");
             intent.putExtra("actId", String.valueOf(actId));
             getContext().startActivity(intent);
 

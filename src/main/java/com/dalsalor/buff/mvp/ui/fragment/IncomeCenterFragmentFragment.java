@@ -25,8 +25,8 @@ import com.dalsalor.buff.app.contract.IncomeCenterFragmentView;
 import com.dalsalor.buff.di.component.DaggerIncomeCenterComponent;
 import com.dalsalor.buff.di.component.IncomeCenterComponent;
 import com.dalsalor.buff.mvp.presenter.IncomeCenterFragmentPresenter;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.dalsalor.common.jssdk.WebInterface;
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -145,7 +145,7 @@ public class IncomeCenterFragmentFragment extends BaseFragment<IncomeCenterFragm
                             startActivity(intent);
                             return true;
                         }
-                        WebActivity.start(getActivity(),url);
+                        WebActivity.launch(getActivity(),url);
                         return true;
 
                     } catch (Exception e) {
@@ -179,12 +179,12 @@ public class IncomeCenterFragmentFragment extends BaseFragment<IncomeCenterFragm
             };
             webView.setWebChromeClient(mWebChromeClient);
             VdsAgent.setWebChromeClient(webView, mWebChromeClient);
-            LogUtils.d(a_5, " INCOME_HOME url:" + AppUrls.incomeHomeUrl);
+            LogUtils.d(TAG, " INCOME_HOME url:" + AppUrls.incomeHomeUrl);
             String url = AppUrls.incomeHomeUrl;
             webView.loadUrl(url);
             VdsAgent.loadUrl(webView, url);
         } catch (Exception e) {
-            LogUtils.e(a_5, " error:" + e.getLocalizedMessage());
+            LogUtils.e(TAG, " error:" + e.getLocalizedMessage());
             e.printStackTrace();
         }
     }
@@ -195,19 +195,19 @@ public class IncomeCenterFragmentFragment extends BaseFragment<IncomeCenterFragm
         switch (view.getId()) {
             case R.id.tv_income_detail:
                 url = AppUrls.incomeDetailUrl;
-                LogUtils.d(a_5, " INCOME_DETAIL url: " + url);
+                LogUtils.d(TAG, " INCOME_DETAIL url: " + url);
                 if (!AppParamsUtils.isLogin()){
                     Intent intent = new Intent(getActivity(), LoginActivity.class);
                     getActivity().startActivity(intent);
                     return;
                 }
-                WebActivity.start(getActivity(),url);
+                WebActivity.launch(getActivity(),url);
                 break;
         }
     }
     @Subscriber(mode = ThreadMode.MAIN, tag = "isshow_income_detail")
     public void setIsShow(Object isShow) {
-        LogUtils.d(a_5, " isShow:" + isShow);
+        LogUtils.d(TAG, " isShow:" + isShow);
         if ("1".equals(isShow)) {
             tvIncomeDetail.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(tvIncomeDetail, View.VISIBLE);
