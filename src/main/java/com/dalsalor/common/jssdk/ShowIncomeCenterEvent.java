@@ -7,6 +7,7 @@ import org.simple.eventbus.EventBus;
 /**
  * The page tells whether the income detail entry is shown ("1") or hidden ("0"); the income
  * centre (IncomeCenterFragmentFragment.setIsShow, tag isshow_income_detail) shows or hides it.
+ * No file names the page's key for it; it is read as "isShow", the receiver's name.
  */
 public class ShowIncomeCenterEvent extends Event {
 
