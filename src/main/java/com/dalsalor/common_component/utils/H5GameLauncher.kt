@@ -35,6 +35,15 @@ class H5GameLauncher private constructor() {
         launch(context, game.pfgameId) { url -> H5GameArgument.formInstalledGame(game, url) }
     }
 
+    /** Opens [argument]'s game; one with no address gets it from the server first. */
+    fun launchGame(context: Context, argument: H5GameArgument) {
+        if (argument.url.isNullOrEmpty()) {
+            launch(context, argument.gameId) { url -> argument.copy(url = url) }
+        } else {
+            routeCompatProvider.openH5Game(context, argument)
+        }
+    }
+
     private fun launch(context: Context, pfGameId: Int, argument: (String) -> H5GameArgument) {
         SupervisorScope.IO.launch {
             val model = GameRepository.getH5SubPackageUrl(pfGameId)

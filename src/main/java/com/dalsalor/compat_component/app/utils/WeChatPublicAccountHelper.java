@@ -21,6 +21,12 @@ import com.jess.arms.base.App;
 public final class WeChatPublicAccountHelper {
     public static AppComponent appComponent;
 
+    /** A child view of a list row was clicked; screens that take no such click keep this no-op. */
+    public interface OnItemChildClickListener {
+        default void onItemChildClick(View view, int position) {
+        }
+    }
+
     public static void bindWeChatPublicAccount(Activity activity) {
         // When isYyb is false, the bind activity opens with isAuth false and nothing is copied.
         if (!BuffFlavorChecker.isYyb()) {
