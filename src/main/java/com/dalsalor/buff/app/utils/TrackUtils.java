@@ -43,4 +43,56 @@ public final class TrackUtils {
     public static void trackOpenDateClick(Context context, int day) {
         track(context, "classify_open_date_click", "新游开服-日期-点击数", "date_type", day);
     }
+
+    private static void track(Context context, String eventId, String description, Object... keysAndValues) {
+        JSONObject properties = commonParams(context);
+        try {
+            for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+                properties.put((String) keysAndValues[i], keysAndValues[i + 1]);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        EventTracker.trackEvent(eventId, description, properties);
+    }
+
+    /** A tap on the classify screen's hot ranking tag (the first in its tag bar). */
+    public static void trackHotRankClick(Context context) {
+        track(context, "classify_hot_ranking_clicks", "分类页-热门排行-点击数");
+    }
+
+    /** A tap on a game of the hot ranking; rank 1 is the first game. */
+    public static void trackHotRankingGameClick(Context context, int gameId, String gameName, int rank) {
+        track(context, "classify_hot_ranking_game_clicks", "分类页-热门排行-游戏-点击数",
+                "Buff_classified_id", gameId, "Buff_classifed_name", gameName, "rank", rank);
+    }
+
+    /** A tap on a game of a category's list. */
+    public static void trackClassifyGameClick(Context context, int gameId, String gameName, int categoryId, String categoryName) {
+        track(context, "classify_list_game_clicks", "分类页-标签列表-游戏-点击数",
+                "Buff_label_id", categoryId, "Buff_label_name", categoryName,
+                "Buff_classified_id", gameId, "Buff_classifed_name", gameName);
+    }
+
+    /** The classify tab's pages shown: tab 1 classify, 2 test, 3 open server, 4 reserve. */
+    public static void trackClassifyPageSelected(Context context) {
+        track(context, "classify_tab_page_views", "分类页-分类-浏览数", "tab_type", 1);
+    }
+
+    public static void trackTestPageSelected(Context context) {
+        track(context, "classify_tab_page_views", "分类页-开测-浏览数", "tab_type", 2);
+    }
+
+    public static void trackOpenPageSelected(Context context) {
+        track(context, "classify_tab_page_views", "分类页-开服-浏览数", "tab_type", 3);
+    }
+
+    public static void trackYYPageSelected(Context context) {
+        track(context, "classify_tab_page_views", "分类页-预约-浏览数", "tab_type", 4);
+    }
+
+    /** A tap on a tab of the classify screen, numbered as its pages above. */
+    public static void trackClassifyTabClick(Context context, int tab) {
+        track(context, "classify_tab_clicks", "分类页-TAB-点击数", "tab_type", tab);
+    }
 }

@@ -5,7 +5,6 @@ import com.dalsalor.buff.mvp.model.ClassifyListFragmentModel;
 import com.dalsalor.buff.mvp.presenter.ClassifyListFragmentPresenter;
 import com.dalsalor.buff.mvp.presenter.ClassifyListFragmentPresenter_MembersInjector;
 import com.dalsalor.buff.mvp.ui.fragment.ClassifyListFragment;
-import com.dalsalor.buff.mvp.ui.fragment.LazyloadFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
@@ -37,7 +36,7 @@ public final class DaggerClassifyListComponent2 {
     }
 
     public void inject(ClassifyListFragment classifyListFragment) {
-        LazyloadFragment_MembersInjector.injectPresenter(classifyListFragment, classifyListFragmentPresenter());
+        classifyListFragment.presenter = classifyListFragmentPresenter();
     }
 
     public static final class Builder {

@@ -78,6 +78,15 @@ public class ClassifyListFragmentPresenter extends BasePresenter<ClassifyListFra
             addDisposable(model.pagetaggame(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2,0)).subscribe(onSuccess,onError));
     }
 
+    /**
+     * The page is paused: the requests still running are dropped (a later load starts new ones).
+     */
+    public void onPause() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

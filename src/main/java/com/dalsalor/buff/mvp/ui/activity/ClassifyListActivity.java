@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ClassifyListComponent;
 import com.dalsalor.buff.di.module.ClassifyListModule2;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
@@ -283,7 +283,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
     public void a(@Nullable Bundle savedInstanceState) {
         ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
         Eyes.setStatusBarLightMode(getActivity(), Color.WHITE);
-        new ActivityRouter(getActivity(), getActivity());
+        new HelperUtils(getActivity(), getActivity());
         LogUtils.d("GrowIO TAG"," id: " + tagId+ " name: " + categoryName);
         pagerAdapter = new ClassifyPagerAdapter2(getChildFragmentManager());
         viewpager.setAdapter(pagerAdapter);
@@ -466,7 +466,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
                     top_bar.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(top_bar, View.VISIBLE);
                 }
-                LogUtils.i(a_5, "onPageSelected position : " + position);
+                LogUtils.i(TAG, "onPageSelected position : " + position);
                 // Keeps tagId and currentIndex in step with swipes, so later selections start from
                 // the page actually shown.
                 ClassifyListActivity.this.tagId = tagList.get(position).getTagid();

@@ -26,6 +26,7 @@ import com.dalsalor.common.widget.RoundImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.collection.GrowingIO;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
@@ -46,6 +47,15 @@ public class SortIXjhuitemAdapter extends RecyclerView.Adapter {
     List<SortXjhuiListResult.DataPageBean.ResultBean.ClassifyGameVoListBean> classifyGameVoList;
     int labelId;
     String labelName;
+
+    public SortIXjhuitemAdapter(Context context, List<SortXjhuiListResult.DataPageBean.ResultBean.ClassifyGameVoListBean> classifyGameVoList, String labelName, int labelId) {
+        this.context = context;
+        this.classifyGameVoList = classifyGameVoList;
+        this.labelName = labelName;
+        this.labelId = labelId;
+        appComponent = ((App) context.getApplicationContext()).a();
+        imageLoader = appComponent.d();
+    }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {

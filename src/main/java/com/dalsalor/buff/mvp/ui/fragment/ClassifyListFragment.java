@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +21,6 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerClassifyListComponent2;
 import com.dalsalor.buff.di.module.ClassifyListModule;
 import com.dalsalor.buff.app.utils.AdapterCallback;
-import com.dalsalor.buff.app.utils.FirstRunHelper;
-import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.buff.base.contract.ClassifyListFragmentView;
@@ -31,11 +29,12 @@ import com.dalsalor.buff.download.YPDownLoadManager;
 import com.dalsalor.buff.mvp.model.entity.ClassifyXjhuiListFragmentResult;
 import com.dalsalor.buff.mvp.presenter.ClassifyListFragmentPresenter;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.buff.mvp.ui.adapter.ClassifyListAdapter;
-import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
-import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
 import com.dalsalor.common.db.entity.UserDataBean;
+import com.dalsalor.compat_component.app.utils.WeChatPublicAccountHelper;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
+import com.dalsalor.compat_component.mvp.ui.fragment.LazyloadFragment;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -52,8 +51,8 @@ import org.simple.eventbus.ThreadMode;
  * Paged game list for one category or for the hot ranking. The first page loads lazily, swipe
  * refresh restarts at page 1, and scrolling near the end fetches the next page.
  */
-public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentPresenter> implements ItemClickListener, ClassifyListFragmentView,
-        AdapterCallback, FirstRunHelper.OnItemChildClickListener, IUIProgress {
+public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentPresenter> implements ClassifyListFragmentView,
+        AdapterCallback, WeChatPublicAccountHelper.OnItemChildClickListener, IUIProgress {
 
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
@@ -89,8 +88,8 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 101:
-                    if (d != null) {
-                        d.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
+                    if (presenter != null) {
+                        presenter.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
                     }
                     break;
             }
@@ -105,16 +104,16 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
     @Subscriber(mode = ThreadMode.MAIN, tag = "login_result_data")
     private void loginSuccess(UserDataBean context) {
         pageNo = 1;
-        if (d != null) {
-            d.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
+        if (presenter != null) {
+            presenter.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
         }
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "login_out")
     private void logout(String msg) {
         pageNo = 1;
-        if (d != null) {
-            d.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
+        if (presenter != null) {
+            presenter.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
         }
     }
 
@@ -132,7 +131,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
             public void onRefresh() {
                 pendingReload = false;
                 pageNo = 1;
-                d.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
+                presenter.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
             }
         });
     }
@@ -152,11 +151,11 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
         // getActivity() is null once the fragment is detached. The catch keeps that, or a failing
         // dismiss, from breaking delivery of the event.
         try {
-            if (LoadingDialog.isLoadingShown()) {
-                LoadingDialog.dismissLoading();
+            if (LoadingDialogHelper.isLoading()) {
+                LoadingDialogHelper.dismissLoading();
             }
-            if (GameLoadingDialog.isLoadingShown()) {
-                GameLoadingDialog.dismissLoading();//关闭等待对话框
+            if (LoadingDialogHelper.isLoading()) {
+                LoadingDialogHelper.dismissLoading();//关闭等待对话框
             }
             if (isResumed) {
                 if (!StringUtil.isEmpty(status)) {
@@ -171,7 +170,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
     protected String logTag = ClassifyListFragment.class.getSimpleName();
 
     @Override
-    protected void lazyLoad() {
+    public void lazyLoad() {
 
         // Re-read on every lazy load. categoryId is 0 if the argument is absent.
         categoryId = getArguments().getInt("categoryId");
@@ -190,8 +189,8 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
      */
     public void refreshData() {
         pageNo = 1;
-        if (d != null) {
-            d.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
+        if (presenter != null) {
+            presenter.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), true, isHotRanking);
         }
     }
 
@@ -243,8 +242,8 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
         isResumed = false;
         // A queued first-page request is dropped if the fragment pauses before it runs.
         handler.removeMessages(101);
-        if (d != null) {
-            d.onPause();
+        if (presenter != null) {
+            presenter.onPause();
         }
     }
 
@@ -262,7 +261,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    LoadingDialog.showLoading(getActivity(), getActivity().getResources().getString(2131821147));
+                    LoadingDialogHelper.showLoading(getActivity(), getActivity().getResources().getString(R.string.string_game_loading));
                 }
             });
         }
@@ -290,7 +289,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void R0(@NonNull AppComponent appComponent) {
         DaggerClassifyListComponent2.builder()
                 .appComponent(appComponent)
                 .classifyListModule(new ClassifyListModule(this))
@@ -299,14 +298,14 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View W0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
 
-        return inflater.inflate(2131493092, container, false);
+        return inflater.inflate(R.layout.fragment_classify_list, container, false);
 
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void R() {
         ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
 
         layoutManager = new LinearLayoutManager(getActivity());
@@ -403,7 +402,7 @@ public class ClassifyListFragment extends LazyloadFragment<ClassifyListFragmentP
      * Requests whatever pageNo currently holds, so callers increment it first.
      */
     private void requestPage(boolean isShow) {
-        d.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), isShow, isHotRanking);
+        presenter.requestList(categoryId, pageNo, pageSize, sortType, AppParamsUtils.getUserid(), isShow, isHotRanking);
     }
 
 

@@ -11,23 +11,19 @@ public class SortListResult {
 
     public static class DataBean {
         private String categoryName;
-        private List<ClassifyGameVoListBean> classifyGameVoList;
+        private List<SortXjhuiListResult.DataPageBean.ResultBean.ClassifyGameVoListBean> classifyGameVoList;
         private int categoryId;
 
         public String getCategoryName() {
             return categoryName;
         }
 
-        public List<ClassifyGameVoListBean> getClassifyGameVoList() {
+        public List<SortXjhuiListResult.DataPageBean.ResultBean.ClassifyGameVoListBean> getClassifyGameVoList() {
             return classifyGameVoList;
         }
 
         public int getCategoryId() {
             return categoryId;
-        }
-
-        public static class ClassifyGameVoListBean {
-
         }
 
     }

@@ -1,0 +1,23 @@
+package com.dalsalor.buff.mvp.ui.adapter;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dalsalor.buff.mvp.ui.fragment.ClassifyListFragment;
+
+import java.util.List;
+
+/**
+ * Pages of the older classify screen's tag pager (ClassifyListActivity): none until the tags load,
+ * then one ClassifyListFragment per tag, in the tag list's order.
+ */
+public class ClassifyPagerAdapter2 extends ClassifyPagerAdapter {
+
+    public ClassifyPagerAdapter2(FragmentManager fm) {
+        super(fm, null);
+    }
+
+    public void setFragments(List<ClassifyListFragment> fragments) {
+        this.fragments = fragments;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalsalor.buff.mvp.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalsalor.buff.R;
+
+/**
+ * Binds the views of the footer row of SortXjhuiListAdapter.
+ */
+public class SortXjhuiListAdapter$FootViewHolder_ViewBinding implements Unbinder {
+    private SortXjhuiListAdapter.FootViewHolder target;
+
+    @UiThread
+    public SortXjhuiListAdapter$FootViewHolder_ViewBinding(SortXjhuiListAdapter.FootViewHolder target, View source) {
+        this.target = target;
+
+        target.loadNextPageLayout = Utils.findRequiredViewAsType(source, R.id.load_next_page_layout, "field 'loadNextPageLayout'", LinearLayout.class);
+        target.loadNextPageProgress = Utils.findRequiredViewAsType(source, R.id.load_next_page_progress, "field 'loadNextPageProgress'", ProgressBar.class);
+        target.loadNextPageText = Utils.findRequiredViewAsType(source, R.id.load_next_page_text, "field 'loadNextPageText'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SortXjhuiListAdapter.FootViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadNextPageLayout = null;
+        target.loadNextPageProgress = null;
+        target.loadNextPageText = null;
+    }
+}
