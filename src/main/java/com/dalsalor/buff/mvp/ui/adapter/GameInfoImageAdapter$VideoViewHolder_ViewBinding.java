@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
+import com.dalsalor.player.DkPlayerView;
 
 /**
  * Binds video to the DkPlayerView with that id in the row. The lookup is required, so a missing or

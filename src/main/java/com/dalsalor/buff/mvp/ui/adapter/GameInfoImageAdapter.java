@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
+import com.dalsalor.player.DkPlayerView;
 import com.dalsalor.buff.mvp.ui.activity.ViewBigImageActivity;
 import com.dalsalor.common.utils.Che;
 import com.dalsalor.common.utils.StringUtil;
@@ -76,7 +76,7 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     //释放视频播放控件
     public void releaseVideos() {
         for (int i = 0; i < videoViews.size(); i++) {
-            videoViews.get(i).release();
+            videoViews.get(i).getVideoView().release();
         }
     }
 
@@ -117,7 +117,11 @@ public class GameInfoImageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Stores the player under its adapter position so releaseVideos can reach it.
             videoViews.put(position, ((VideoViewHolder) holder).video);
-            ((VideoViewHolder) holder).video.setUpWithAutoPlay(videoUrl, PlayerUtils.getNetworkType(context)!=4);
+            if (PlayerUtils.getNetworkType(context) != 4) {
+                ((VideoViewHolder) holder).video.playUrl(videoUrl, true);
+            } else {
+                ((VideoViewHolder) holder).video.setUp(videoUrl);
+            }
             ((VideoViewHolder) holder).video.setThumbView(thumbUrl);
 
         } else if (holder instanceof ImageViewHolder) {

@@ -38,8 +38,7 @@ import com.dalsalor.buff.mvp.model.entity.NewGameInfoNum;
 import com.dalsalor.buff.mvp.model.entity.NewVipBean;
 import com.dalsalor.compat_component.mvp.model.entity.OrderGiftResult;
 import com.dalsalor.buff.mvp.presenter.GameInfoPresenter;
-import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.MainActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.buff.mvp.ui.adapter.GameDetailsTopicItemAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.GameInfoImageAdapter;
 import com.dalsalor.common.utils.ActivityUtil;
@@ -126,7 +125,7 @@ public class GameInfoFragment extends BaseFragment<GameInfoPresenter> implements
         super.onDestroy();
         // imageAdapter exists only if bindGameDetail found images.
         if (imageAdapter != null)
-            imageAdapter.release();
+            imageAdapter.releaseVideos();
         PreferencesUtils.putBoolean(getActivity(), "discount_not_satisfied", false);
     }
 
@@ -220,9 +219,8 @@ public class GameInfoFragment extends BaseFragment<GameInfoPresenter> implements
         mPresenter.loadGameDetailsTopic(gameId);
     }
 
-    @Override
     public void showMessage(@NonNull String msg, int key) {
-        ((GameInfoActivity) getActivity()).showMessage(msg, key);
+        ToastUtils.showToast(getActivity(), msg);
     }
 
     public void launchActivity(@NonNull Intent intent) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dalsalor.buff.app.view.CollapsibleView;
+import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 
 /**
  * 游戏详情
@@ -21,7 +21,7 @@ public class GameIntroduceHolder extends BaseHolder {
     @BindView(2131296713)
     RecyclerView mHorizontalLayout;
     @BindView(2131296660)
-    CollapsibleView  mTvGameDescShow;
+    ExpandableTextViewXjhui  mTvGameDescShow;
     @BindView(2131298490)
     TextView tvTotalScore;
     /**
@@ -69,7 +69,7 @@ public class GameIntroduceHolder extends BaseHolder {
     @BindView(2131298145)
     TextView tv_intro1;
     @BindView(2131296661)
-    CollapsibleView  mTvGameDescShow1;
+    ExpandableTextViewXjhui  mTvGameDescShow1;
 
     @BindView(2131297058)
     LinearLayout llBt;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dalsalor.buff.app.view.CollapsibleView;
+import com.dalsalor.compat_component.app.view.ExpandableTextViewXjhui;
 
 /**
  * Fills and clears the views of one GameIntroduceHolder. An instance serves one bind and then one
@@ -30,7 +30,7 @@ public class GameIntroduceHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mHorizontalLayout = Utils.findRequiredViewAsType(source, 2131296713, "field 'mHorizontalLayout'", RecyclerView.class);
-    target.mTvGameDescShow = Utils.findRequiredViewAsType(source, 2131296660, "field 'mTvGameDescShow'", CollapsibleView.class);
+    target.mTvGameDescShow = Utils.findRequiredViewAsType(source, 2131296660, "field 'mTvGameDescShow'", ExpandableTextViewXjhui.class);
     target.tvTotalScore = Utils.findRequiredViewAsType(source, 2131298490, "field 'tvTotalScore'", TextView.class);
     target.tvScoreName1 = Utils.findRequiredViewAsType(source, 2131298374, "field 'tvScoreName1'", TextView.class);
     target.tvScoreNum1 = Utils.findRequiredViewAsType(source, 2131298378, "field 'tvScoreNum1'", TextView.class);
@@ -52,7 +52,7 @@ public class GameIntroduceHolder_ViewBinding implements Unbinder {
     // first.
     target.mHorizontalLayout1 = Utils.findRequiredViewAsType(source, 2131296714, "field 'mHorizontalLayout1'", RecyclerView.class);
     target.tv_intro1 = Utils.findRequiredViewAsType(source, 2131298145, "field 'tv_intro1'", TextView.class);
-    target.mTvGameDescShow1 = Utils.findRequiredViewAsType(source, 2131296661, "field 'mTvGameDescShow1'", CollapsibleView.class);
+    target.mTvGameDescShow1 = Utils.findRequiredViewAsType(source, 2131296661, "field 'mTvGameDescShow1'", ExpandableTextViewXjhui.class);
     target.llBt = Utils.findRequiredViewAsType(source, 2131297058, "field 'llBt'", LinearLayout.class);
     target.ll_topic = Utils.findRequiredViewAsType(source, 2131297218, "field 'll_topic'", LinearLayout.class);
     target.rv_topic = Utils.findRequiredViewAsType(source, 2131297667, "field 'rv_topic'", RecyclerView.class);
