@@ -26,11 +26,11 @@ public interface SearchDownView extends IView {
     void showRebate(GetRebateAccountResult getRebateAccountResult, int buyType);
 
     default void appendSearchGameList(SearchGameListResult searchGameListResult) {
-        showGameList(searchGameListResult);
+        showSearchResult(searchGameListResult);
     }
 
     default void showSearchGameList(SearchGameListResult searchGameListResult) {
-        showSearchResult(searchGameListResult);
+        showGameList(searchGameListResult);
     }
 
     default void reLogin() {

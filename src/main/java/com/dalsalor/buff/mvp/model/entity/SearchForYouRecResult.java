@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model.entity;
 
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
 import java.util.List;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
@@ -22,11 +22,11 @@ public class SearchForYouRecResult extends BaseResult {
     }
 
     /**
-     * Extends DownloadTask, so each row also carries whatever state DownloadTask holds; the fields
+     * Extends DownloadTaskEntity, so each row also carries whatever state DownloadTaskEntity holds; the fields
      * below add to it. It is a different type from SearchGameListResult.DataPageBean.ResultBean
      * even though most fields match. Moving data between the two means copying field by field.
      */
-    public static class DataListBean extends DownloadTask {
+    public static class DataListBean extends DownloadTaskEntity {
 
         private String categoryName;
         private float discount;

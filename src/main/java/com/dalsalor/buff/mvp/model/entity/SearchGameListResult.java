@@ -1,13 +1,13 @@
 package com.dalsalor.buff.mvp.model.entity;
 
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
 import java.util.List;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
 
 /**
  * Paged search response with the same outer shape as SearchConfirmResult. The row type differs,
- * though: it extends DownloadTask and carries more fields.
+ * though: it extends DownloadTaskEntity and carries more fields.
  */
 public class SearchGameListResult extends BaseResult{
 
@@ -86,10 +86,10 @@ public class SearchGameListResult extends BaseResult{
         }
 
         /**
-         * Extends DownloadTask, so each row also carries that class's state in addition to these
-         * fields. Code that treats rows as DownloadTask sees only the inherited part.
+         * Extends DownloadTaskEntity, so each row also carries that class's state in addition to these
+         * fields. Code that treats rows as DownloadTaskEntity sees only the inherited part.
          */
-        public static class ResultBean extends DownloadTask {
+        public static class ResultBean extends DownloadTaskEntity {
 
             private String categoryName;
             private float discount;

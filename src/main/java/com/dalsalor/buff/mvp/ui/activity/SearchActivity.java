@@ -8,13 +8,13 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.LinearSnapHelper;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
-import android.support.v7.widget.SnapHelper;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.SnapHelper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -36,21 +36,20 @@ import butterknife.OnClick;
 
 import com.dalsalor.buff.di.component.SearchComponent;
 import com.dalsalor.buff.di.module.SearchModule;
-import com.dalsalor.buff.app.utils.ActivityStackUtils;
+import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.utils.AdapterCallback;
-import com.dalsalor.buff.app.utils.ConfirmCallback;
+import com.dalsalor.buff.app.utils.ConfirmListener;
 import com.dalsalor.buff.app.utils.DialogUtils;
-import com.dalsalor.buff.app.utils.FirstRunHelper;
 import com.dalsalor.buff.app.utils.InputCallback;
 import com.dalsalor.buff.app.utils.InputDialogUtils;
 import com.dalsalor.buff.app.utils.ItemClickListener;
-import com.dalsalor.buff.app.utils.NetworkUtils;
+import com.dalsalor.buff.app.utils.NetworkHelper;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.module.contract.SearchDownView;
-import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
+import com.dalsalor.data_component.bean.DownloadRecord;
 import com.dalsalor.compat_component.mvp.model.entity.BaseIntResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
 import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
@@ -62,10 +61,13 @@ import com.dalsalor.buff.mvp.presenter.SearchDownPresenter;
 import com.dalsalor.buff.mvp.ui.adapter.SearchDownItemAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.SearchForYouRecAdapter;
 import com.dalsalor.buff.mvp.ui.adapter.SearchGameListAdapter;
-import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
-import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
+import com.dalsalor.compat_component.app.utils.ActivityTracker;
+import com.dalsalor.compat_component.app.utils.WeChatPublicAccountHelper;
+import com.dalsalor.compat_component.mvp.ui.activity.ADownloadActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.buff.mvp.ui.view.LastInputEditText;
-import com.dalsalor.buff.mvp.ui.view.RebateAccountPopup;
+import app.popup2.CopyAccountPopup;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Eyes;
 import com.dalsalor.common.utils.KeyboardUtils;
@@ -78,7 +80,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.jess.arms.di.component.AppComponent;
-import com.luck.picture.lib.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +95,7 @@ public class SearchActivity
         extends ADownloadActivity<SearchDownPresenter>
         implements ItemClickListener,
         SearchDownView,
-        AdapterCallback,FirstRunHelper.OnItemChildClickListener  {
+        AdapterCallback,WeChatPublicAccountHelper.OnItemChildClickListener  {
 
 
 
@@ -172,9 +173,9 @@ public class SearchActivity
     SearchGameListAdapter gameListAdapter;
     SearchForYouRecAdapter forYouRecAdapter;
 
-    NetworkUtils networkChecker;
+    NetworkHelper networkChecker;
     SearchGameListResult gameListResult;
-    RebateAccountPopup rebatePopup;
+    CopyAccountPopup rebatePopup;
 
     @Override
     public boolean canDrawProgress() {
@@ -284,7 +285,7 @@ public class SearchActivity
                             return;
                         }
 
-                        LogUtils.i(simpleClassName, "onScrollStateChanged getSearchGameList");
+                        LogUtils.i(logTag, "onScrollStateChanged getSearchGameList");
 
                         messageHandler.removeMessages(2);
                         // Every search restarts the same 5-second timer (message 2), which shows
@@ -350,13 +351,13 @@ public class SearchActivity
                     return;
                 }
 
-                if (networkChecker.isAvailable()) {//网络可用
+                if (networkChecker.isNetworkAvailable()) {//网络可用
                     rl_searching_anim.setVisibility(View.VISIBLE);
                     rl_searching_outtime.setVisibility(View.GONE);
 
                 }
 
-                LogUtils.i(simpleClassName, "setOnRefreshListener getSearchGameList");
+                LogUtils.i(logTag, "setOnRefreshListener getSearchGameList");
 
                 messageHandler.removeMessages(2);
                 messageHandler.sendEmptyMessageDelayed(2, 5 * 1000);
@@ -436,7 +437,7 @@ public class SearchActivity
 
                 if (!"".equals(charSequence.toString().trim()) && (charSequence.toString().trim().length() > 1)) {
 
-                    if (networkChecker.isAvailable()) {
+                    if (networkChecker.isNetworkAvailable()) {
                         rl_searching_outtime.setVisibility(View.GONE);
                     }
                     rl_searching_anim.setVisibility(View.GONE);
@@ -454,7 +455,7 @@ public class SearchActivity
 
                 } else {//原始 界面
 
-                    if (networkChecker.isAvailable()) {
+                    if (networkChecker.isNetworkAvailable()) {
                         rl_searching_outtime.setVisibility(View.GONE);
                     }
                     rl_searching_anim.setVisibility(View.GONE);
@@ -499,7 +500,7 @@ public class SearchActivity
                                                             return true;
                                                         }
 
-                                                        LogUtils.i(simpleClassName, "searchAction 写点击搜索键后的操作");
+                                                        LogUtils.i(logTag, "searchAction 写点击搜索键后的操作");
                                                         doSearch(true);
 
                                                         return true;
@@ -541,7 +542,7 @@ public class SearchActivity
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        LogUtils.i(simpleClassName, "onItemClick : " + word);
+                        LogUtils.i(logTag, "onItemClick : " + word);
 
                         // keyword is assigned before setText so the text watcher sees matching
                         // text and skips its debounced search. The request below is then the only
@@ -551,7 +552,7 @@ public class SearchActivity
                         saveSearchHistory(word);
 
 
-                        if (networkChecker.isAvailable()) {
+                        if (networkChecker.isNetworkAvailable()) {
 
                             rl_searching_outtime.setVisibility(View.GONE);
                             rl_searching_anim.setVisibility(View.VISIBLE);
@@ -562,7 +563,7 @@ public class SearchActivity
 
                         //开始请求数据
                         currentPage = 1;
-                        LogUtils.i(simpleClassName, "setHisLayout getSearchGameList");
+                        LogUtils.i(logTag, "setHisLayout getSearchGameList");
                         presenter.searchGameList(getInputKeyword(), currentPage, pageSize);
                     }
                 });
@@ -617,7 +618,7 @@ public class SearchActivity
 
         EventBus.getDefault().register(this);
 
-        networkChecker = new NetworkUtils(this);
+        networkChecker = new NetworkHelper(this);
 
         setupSearchInput();
         // History is loaded through the handler after the text watcher is attached.
@@ -766,7 +767,7 @@ public class SearchActivity
             rvList1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
             rvList1.setAdapter(childAdapter);
-            childAdapter.setData(searchNewDownChargeResult.getDataList());
+            childAdapter.setDataList(searchNewDownChargeResult.getDataList());
 
         } else {
             ll_downed_charged.setVisibility(View.GONE);
@@ -776,34 +777,34 @@ public class SearchActivity
 
     }
 
-    @OnClick({2131297954, 2131296802, 2131297963,
-            2131296944,
-            2131298211, 2131297964,2131297903})
+    @OnClick({R.id.tv_cancle, R.id.iv_del, R.id.tv_clear,
+            R.id.iv_search,
+            R.id.tv_my_game, R.id.tv_click_apply,R.id.tv_again})
     public void onClick(View view) {
 
         switch (view.getId()) {
 
-            case 2131297903:
+            case R.id.tv_again:
                 // Retries the current search from page 1. With an empty keyword, nothing is sent.
                 currentPage = 1;
                 if(TextUtils.isEmpty(getInputKeyword())){
                     return;
                 }
 
-                if (networkChecker.isAvailable()) {//网络可用
+                if (networkChecker.isNetworkAvailable()) {//网络可用
                     rl_searching_outtime.setVisibility(View.GONE);
                     rl_searching_anim.setVisibility(View.VISIBLE);
 
                 }
 
-                LogUtils.i(simpleClassName, "tv_again getSearchGameList");
+                LogUtils.i(logTag, "tv_again getSearchGameList");
 
                 messageHandler.removeMessages(2);
                 messageHandler.sendEmptyMessageDelayed(2, 5 * 1000);
                 presenter.searchGameList(getInputKeyword(), currentPage, pageSize);
 
                 break;
-            case 2131297954:
+            case R.id.tv_cancle:
                 // 搜索页-取消按钮-点击数
                 AbstractGrowingIO growingIO1 = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject1 = new JSONObject();
@@ -817,11 +818,11 @@ public class SearchActivity
                 finish();
 
                 break;
-            case 2131296802:
+            case R.id.iv_del:
                 // Clearing the box triggers the text watcher, which restores the initial layout.
                 et_search.setText("");
                 break;
-            case 2131297963:
+            case R.id.tv_clear:
 
                 KeyboardUtils.hideSoftKeyboard(this);
                 KeyboardUtils.hideSoftInput(this);
@@ -829,7 +830,7 @@ public class SearchActivity
                 // The confirmation dialog appears only when history has entries. Otherwise a toast
                 // says it is empty.
                 if (searchHistory != null && searchHistory.size() > 0) {
-                    DialogUtils.showConfirmDialog(this, 2131493443, "是否确认清除搜索记录", et_search, new ConfirmCallback() {
+                    DialogUtils.showDialog(this, 2131493443, "是否确认清除搜索记录", et_search, new ConfirmListener() {
                         @Override
                         public void onConfirm() {
                             clearSearchHistory();
@@ -845,13 +846,13 @@ public class SearchActivity
                     ToastUtils.show(this, "您的搜索记录为空");
                 }
                 break;
-            case 2131296944:
-                LogUtils.i(simpleClassName, "searchAction iv_search");
+            case R.id.iv_search:
+                LogUtils.i(logTag, "searchAction iv_search");
                 doSearch(true);
 
                 break;
 
-            case 2131297964:
+            case R.id.tv_click_apply:
                 KeyboardUtils.showSoftInput(this);
                 InputDialogUtils.showInputDialog(this, 2131493386, et_search, "请输入您想找的游戏，我们会尽快处理", "请输入申请内容", getInputKeyword(), "提交", new InputCallback() {
                     @Override
@@ -891,7 +892,7 @@ public class SearchActivity
                 });
                 break;
 
-            case 2131298211:
+            case R.id.tv_my_game:
                 //搜索页-最近下载/充值区我的游戏-点击数
                 AbstractGrowingIO growingIO4 = AbstractGrowingIO.getInstance();
                 JSONObject jsonObject4 = new JSONObject();
@@ -922,7 +923,7 @@ public class SearchActivity
 
         super.onDestroy();
 
-        if (isEventBusEnabled()) {
+        if (useEventBus()) {
             EventBus.getDefault().unregister(this);
         }
 
@@ -957,7 +958,7 @@ public class SearchActivity
      */
     private void doSearch(boolean isSaveSp) {
 
-        LogUtils.i(simpleClassName, "searchAction isSaveSp : " + isSaveSp);
+        LogUtils.i(logTag, "searchAction isSaveSp : " + isSaveSp);
         //default_key搜索次数  //user_input搜索次数
         if (et_search.getText().toString().trim().equals("") && !et_search.getHint().equals("")) {
             AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
@@ -1013,7 +1014,7 @@ public class SearchActivity
             et_search.setText(getInputKeyword());
         }
 
-        if (networkChecker.isAvailable()) {//网络可用
+        if (networkChecker.isNetworkAvailable()) {//网络可用
             rl_searching_anim.setVisibility(View.VISIBLE);
             rl_searching_outtime.setVisibility(View.GONE);
         }
@@ -1021,7 +1022,7 @@ public class SearchActivity
         //开始请求数据
         currentPage = 1;
 
-        LogUtils.i(simpleClassName, "searchAction getSearchGameList");
+        LogUtils.i(logTag, "searchAction getSearchGameList");
         messageHandler.removeMessages(2);
         messageHandler.sendEmptyMessageDelayed(2, 5 * 1000);
 
@@ -1086,7 +1087,7 @@ public class SearchActivity
                             e.printStackTrace();
                         }
 
-                        LogUtils.i(simpleClassName, "onItemClick : " + word);
+                        LogUtils.i(logTag, "onItemClick : " + word);
 
                         // As with history tags, keyword is set before setText so the watcher does
                         // not queue a second search.
@@ -1095,7 +1096,7 @@ public class SearchActivity
                         saveSearchHistory(word);
 
 
-                        if (networkChecker.isAvailable()) {
+                        if (networkChecker.isNetworkAvailable()) {
                             rl_searching_anim.setVisibility(View.VISIBLE);
                             rl_searching_outtime.setVisibility(View.GONE);
 
@@ -1104,7 +1105,7 @@ public class SearchActivity
                         //开始请求数据
                         currentPage = 1;
 
-                        LogUtils.i(simpleClassName, "setNewHotLayout getSearchGameList");
+                        LogUtils.i(logTag, "setNewHotLayout getSearchGameList");
                         messageHandler.removeMessages(2);
                         messageHandler.sendEmptyMessageDelayed(2, 5 * 1000);
                         presenter.searchGameList(getInputKeyword(), currentPage, pageSize);
@@ -1181,7 +1182,7 @@ public class SearchActivity
      */
     @Override
     public void showErrorMessage(String error) {
-        LogUtils.i(simpleClassName, "showErrorMessage");
+        LogUtils.i(logTag, "showErrorMessage");
 
         // These two calls and showDownCharged are the only places that stop refreshLayout1's
         // spinner, and only this method and showGameList stop refreshLayout4's.
@@ -1215,7 +1216,7 @@ public class SearchActivity
      * A new popup is created on each call and anchored to the home refresh layout.
      */
     public void showRebatePopup(GetRebateAccountResult getRebateAccountResult, int buyType) {
-        rebatePopup = new RebateAccountPopup(this, getRebateAccountResult, buyType);
+        rebatePopup = new CopyAccountPopup(this, getRebateAccountResult, buyType);
         rebatePopup.showAtLocation(refreshLayout1, Gravity.CENTER, 0, 0);
     }
 
@@ -1224,10 +1225,10 @@ public class SearchActivity
      * 获取下载账号
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "download_get_account")
-    public void getAccount(DownloadAccountEvent event) {
+    public void getAccount(DownloadRecord event) {
         // 是否在当前页面
-        if (ActivityStackUtils.isCurrentActivity(this)) {
-            presenter.getRebateAccount(event.getGameId(), event.getType());
+        if (ActivityTracker.isActivityOnTop(this)) {
+            presenter.loadRebateAccount(event.getGameid(), event.getPlatformid());
         }
     }
 
@@ -1252,14 +1253,10 @@ public class SearchActivity
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "network_close_dialog")
     public void closeGameLoading(String type) {
-        LogUtils.d(simpleClassName, "closeGameLoading--------------");
+        LogUtils.d(logTag, "closeGameLoading--------------");
         try {
-            if (LoadingDialog.isShowing()) {
-                LoadingDialog.dismiss();
-            }
-
-            if (GameLoadingDialog.isShowing()) {
-                GameLoadingDialog.dismiss();
+            if (LoadingDialogHelper.isLoading()) {
+                LoadingDialogHelper.dismissLoading();
             }
 
             // The toast appears only while this screen is resumed. The dialogs are dismissed
@@ -1295,7 +1292,7 @@ public class SearchActivity
         AppParamsUtils.loginOut(this);
         EventBus.getDefault().post("login_out","login_out");
         ToastUtils.show(this, "您的登录信息已失效，请重新登录!");
-        Intent intent = new Intent(this, com.dalsalor.buff.mvp.ui.activity.MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         onIntent(intent);
 
     }
@@ -1366,18 +1363,18 @@ public class SearchActivity
             if (baseResult.getData() == 1 && searchWordChanged) {
 
                 ToastUtils.show(this, "已为您匹配新的搜索结果");
-                LogUtils.i(simpleClassName, "getSearchSaveContent : " + applySearchWord);
+                LogUtils.i(logTag, "getSearchSaveContent : " + applySearchWord);
                 keyword = applySearchWord;
                 et_search.setText(keyword);
                 saveSearchHistory(applySearchWord);
 
-                if (networkChecker.isAvailable()) {//网络可用
+                if (networkChecker.isNetworkAvailable()) {//网络可用
                     rl_searching_anim.setVisibility(View.VISIBLE);
                     rl_searching_outtime.setVisibility(View.GONE);
                 }
 
                 currentPage = 1;
-                LogUtils.i(simpleClassName, "getSearchSaveContent getSearchGameList");
+                LogUtils.i(logTag, "getSearchSaveContent getSearchGameList");
                 messageHandler.removeMessages(2);
                 messageHandler.sendEmptyMessageDelayed(2, 5 * 1000);
                 presenter.searchGameList(getInputKeyword(), currentPage, pageSize);
@@ -1511,7 +1508,7 @@ public class SearchActivity
 
         // The position indexes the accumulated result list in gameListResult. The guard returns
         // when no results are loaded.
-        if (view.getId() == 2131296853) {
+        if (view.getId() == R.id.item_search_game) {
 
             if (gameListResult == null || gameListResult.getDataPage() == null || gameListResult.getDataPage().getResult() == null || gameListResult.getDataPage().getResult().size() == 0) {
                 return;
@@ -1543,7 +1540,7 @@ public class SearchActivity
 
         }
 
-        if (view.getId() == 2131297964) {
+        if (view.getId() == R.id.tv_click_apply) {
             //搜索页-游戏申请-点击数
             KeyboardUtils.showSoftInput(this);
             InputDialogUtils.showInputDialog(this, 2131493386, et_search, "请输入您想找的游戏，我们会尽快处理", "请输入申请内容", getInputKeyword(), "提交", new InputCallback() {

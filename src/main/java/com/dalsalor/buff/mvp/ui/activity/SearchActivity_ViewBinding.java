@@ -2,8 +2,8 @@ package com.dalsalor.buff.mvp.ui.activity;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.dalsalor.buff.mvp.ui.view.LastInputEditText;
@@ -54,8 +55,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131297954, "field 'tv_cancle' and method 'onClick'");
-    target.tv_cancle = Utils.castView(view, 2131297954, "field 'tv_cancle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancle, "field 'tv_cancle' and method 'onClick'");
+    target.tv_cancle = Utils.castView(view, R.id.tv_cancle, "field 'tv_cancle'", TextView.class);
     viewTvCancle = view;
     // Debounced: a repeat tap on any debounced view before the main thread runs the reset is
     // ignored. All clickable views share onClick, which must branch on v.getId().
@@ -65,12 +66,12 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.refreshLayout1 = Utils.findRequiredViewAsType(source, 2131297489, "field 'refreshLayout1'", VerticalSwipeRefreshLayout.class);
-    target.rvList1 = Utils.findRequiredViewAsType(source, 2131297656, "field 'rvList1'", RecyclerView.class);
-    target.ol_sear_his = Utils.findRequiredViewAsType(source, 2131297346, "field 'ol_sear_his'", OrderLayout.class);
-    target.et_search = Utils.findRequiredViewAsType(source, 2131296643, "field 'et_search'", LastInputEditText.class);
-    view = Utils.findRequiredView(source, 2131296802, "field 'iv_del' and method 'onClick'");
-    target.iv_del = Utils.castView(view, 2131296802, "field 'iv_del'", ImageView.class);
+    target.refreshLayout1 = Utils.findRequiredViewAsType(source, R.id.refreshLayout1, "field 'refreshLayout1'", VerticalSwipeRefreshLayout.class);
+    target.rvList1 = Utils.findRequiredViewAsType(source, R.id.rvList1, "field 'rvList1'", RecyclerView.class);
+    target.ol_sear_his = Utils.findRequiredViewAsType(source, R.id.ol_sear_his, "field 'ol_sear_his'", OrderLayout.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", LastInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_del, "field 'iv_del' and method 'onClick'");
+    target.iv_del = Utils.castView(view, R.id.iv_del, "field 'iv_del'", ImageView.class);
     viewIvDel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +79,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ll_downed_charged = Utils.findRequiredViewAsType(source, 2131297084, "field 'll_downed_charged'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296944, "field 'iv_search' and method 'onClick'");
-    target.iv_search = Utils.castView(view, 2131296944, "field 'iv_search'", ImageView.class);
+    target.ll_downed_charged = Utils.findRequiredViewAsType(source, R.id.ll_downed_charged, "field 'll_downed_charged'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'iv_search' and method 'onClick'");
+    target.iv_search = Utils.castView(view, R.id.iv_search, "field 'iv_search'", ImageView.class);
     viewIvSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +89,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297963, "field 'tv_clear' and method 'onClick'");
-    target.tv_clear = Utils.castView(view, 2131297963, "field 'tv_clear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tv_clear' and method 'onClick'");
+    target.tv_clear = Utils.castView(view, R.id.tv_clear, "field 'tv_clear'", TextView.class);
     viewTvClear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,21 +98,21 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_no_his = Utils.findRequiredViewAsType(source, 2131298227, "field 'tv_no_his'", TextView.class);
-    target.ll_no_like = Utils.findRequiredViewAsType(source, 2131297157, "field 'll_no_like'", LinearLayout.class);
-    target.refreshLayout4 = Utils.findRequiredViewAsType(source, 2131297490, "field 'refreshLayout4'", SwipeRefreshLayout.class);
-    target.rvlist4 = Utils.findRequiredViewAsType(source, 2131297659, "field 'rvlist4'", RecyclerView.class);
-    target.ll_new_hot = Utils.findRequiredViewAsType(source, 2131297155, "field 'll_new_hot'", LinearLayout.class);
-    target.ol_new_hot = Utils.findRequiredViewAsType(source, 2131297344, "field 'ol_new_hot'", OrderLayout.class);
-    target.ll_for_you_rec = Utils.findRequiredViewAsType(source, 2131297102, "field 'll_for_you_rec'", LinearLayout.class);
-    target.rv_list_for_you = Utils.findRequiredViewAsType(source, 2131297660, "field 'rv_list_for_you'", RecyclerView.class);
-    target.ll_sear_his = Utils.findRequiredViewAsType(source, 2131297186, "field 'll_sear_his'", LinearLayout.class);
-    target.rl_searching_anim = Utils.findRequiredViewAsType(source, 2131297606, "field 'rl_searching_anim'", RelativeLayout.class);
-    target.iv_searching_anim = Utils.findRequiredViewAsType(source, 2131296945, "field 'iv_searching_anim'", ImageView.class);
-    target.rl_searching_outtime = Utils.findRequiredViewAsType(source, 2131297607, "field 'rl_searching_outtime'", RelativeLayout.class);
+    target.tv_no_his = Utils.findRequiredViewAsType(source, R.id.tv_no_his, "field 'tv_no_his'", TextView.class);
+    target.ll_no_like = Utils.findRequiredViewAsType(source, R.id.ll_no_like, "field 'll_no_like'", LinearLayout.class);
+    target.refreshLayout4 = Utils.findRequiredViewAsType(source, R.id.refreshLayout4, "field 'refreshLayout4'", SwipeRefreshLayout.class);
+    target.rvlist4 = Utils.findRequiredViewAsType(source, R.id.rvlist4, "field 'rvlist4'", RecyclerView.class);
+    target.ll_new_hot = Utils.findRequiredViewAsType(source, R.id.ll_new_hot, "field 'll_new_hot'", LinearLayout.class);
+    target.ol_new_hot = Utils.findRequiredViewAsType(source, R.id.ol_new_hot, "field 'ol_new_hot'", OrderLayout.class);
+    target.ll_for_you_rec = Utils.findRequiredViewAsType(source, R.id.ll_for_you_rec, "field 'll_for_you_rec'", LinearLayout.class);
+    target.rv_list_for_you = Utils.findRequiredViewAsType(source, R.id.rv_list_for_you, "field 'rv_list_for_you'", RecyclerView.class);
+    target.ll_sear_his = Utils.findRequiredViewAsType(source, R.id.ll_sear_his, "field 'll_sear_his'", LinearLayout.class);
+    target.rl_searching_anim = Utils.findRequiredViewAsType(source, R.id.rl_searching_anim, "field 'rl_searching_anim'", RelativeLayout.class);
+    target.iv_searching_anim = Utils.findRequiredViewAsType(source, R.id.iv_searching_anim, "field 'iv_searching_anim'", ImageView.class);
+    target.rl_searching_outtime = Utils.findRequiredViewAsType(source, R.id.rl_searching_outtime, "field 'rl_searching_outtime'", RelativeLayout.class);
     // The next three views have no target field. This reference is what unbind() uses to detach
     // them.
-    view = Utils.findRequiredView(source, 2131298211, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_my_game, "method 'onClick'");
     clickOnlyFirst = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +120,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297964, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_click_apply, "method 'onClick'");
     clickOnlySecond = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +128,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297903, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_again, "method 'onClick'");
     clickOnlyThird = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

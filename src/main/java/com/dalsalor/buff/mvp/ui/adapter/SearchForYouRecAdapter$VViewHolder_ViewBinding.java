@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
@@ -26,19 +27,19 @@ public class SearchForYouRecAdapter$VViewHolder_ViewBinding implements Unbinder 
     public SearchForYouRecAdapter$VViewHolder_ViewBinding(SearchForYouRecAdapter.VViewHolder target, View source) {
         this.target = target;
 
-        target.ivImg = Utils.findRequiredViewAsType(source, 2131296872, "field 'ivImg'", RoundImageView.class);
-        target.ivServer = Utils.findRequiredViewAsType(source, 2131296949, "field 'ivServer'", ImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131298213, "field 'tvName'", GameNameTextView.class);
-        target.tvDiscount = Utils.findRequiredViewAsType(source, 2131298013, "field 'tvDiscount'", TextView.class);
-        target.discount = Utils.findRequiredViewAsType(source, 2131296564, "field 'discount'", TextView.class);
-        target.llDiscount = Utils.findRequiredViewAsType(source, 2131297081, "field 'llDiscount'", LinearLayout.class);
-        target.tvTag1 = Utils.findRequiredViewAsType(source, 2131298440, "field 'tvTag1'", TextView.class);
-        target.tvNewServer = Utils.findRequiredViewAsType(source, 2131298220, "field 'tvNewServer'", TextView.class);
-        target.btnDownload = Utils.findRequiredViewAsType(source, 2131296427, "field 'btnDownload'", DownloadProgressButton.class);
-        target.olTag = Utils.findRequiredViewAsType(source, 2131297347, "field 'olTag'", OrderLayout.class);
-        target.tvIntro = Utils.findRequiredViewAsType(source, 2131298144, "field 'tvIntro'", TextView.class);
+        target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", RoundImageView.class);
+        target.ivServer = Utils.findRequiredViewAsType(source, R.id.iv_server, "field 'ivServer'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", GameNameTextView.class);
+        target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+        target.discount = Utils.findRequiredViewAsType(source, R.id.discount, "field 'discount'", TextView.class);
+        target.llDiscount = Utils.findRequiredViewAsType(source, R.id.ll_discount, "field 'llDiscount'", LinearLayout.class);
+        target.tvTag1 = Utils.findRequiredViewAsType(source, R.id.tvTag1, "field 'tvTag1'", TextView.class);
+        target.tvNewServer = Utils.findRequiredViewAsType(source, R.id.tv_new_server, "field 'tvNewServer'", TextView.class);
+        target.btnDownload = Utils.findRequiredViewAsType(source, R.id.btn_download, "field 'btnDownload'", DownloadProgressButton.class);
+        target.olTag = Utils.findRequiredViewAsType(source, R.id.olTag, "field 'olTag'", OrderLayout.class);
+        target.tvIntro = Utils.findRequiredViewAsType(source, R.id.tvIntro, "field 'tvIntro'", TextView.class);
         // v_line is looked up as a plain View, so any view type can carry this id.
-        target.v_line = Utils.findRequiredView(source, 2131298580, "field 'v_line'");
+        target.v_line = Utils.findRequiredView(source, R.id.v_line, "field 'v_line'");
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.AdapterCallback;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
@@ -26,7 +26,7 @@ import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.buff.mvp.model.entity.SearchForYouRecResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
@@ -56,11 +56,11 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
     @Override
     public int getItemCount() {
         // A null list counts as empty, so no rows are shown.
-        return dataList != null ? dataList.size() : 0;
+        return mTList != null ? mTList.size() : 0;
     }
 
     @Override
-    public void growinIo(DownloadTask downloadTask, int pos, String btnTxt) {
+    public void growinIo(DownloadTaskEntity downloadTask, int pos, String btnTxt) {
         AbstractGrowingIO abstractGrowingIO = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -109,17 +109,17 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
             holder.v_line.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.v_line, View.GONE);
         }
-        if (position == dataList.size() - 1) {
+        if (position == mTList.size() - 1) {
             holder.v_line.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.v_line, View.GONE);
         }
         // Only the first tag is shown, and only when the list has entries.
-        List<String> tagList = dataList.get(position).getTagList();
+        List<String> tagList = mTList.get(position).getTagList();
         if (tagList != null && tagList.size() > 0) {
             holder.tvTag1.setText(tagList.get(0));
         }
 
-        if (!StringUtil.isEmpty(dataList.get(position).getGameicon())) {
+        if (!StringUtil.isEmpty(mTList.get(position).getGameicon())) {
             // The icon loads through the shared image loader. The context is
             // mAppComponent.f().c(), or mAppComponent.a() when that is null.
             ImageLoader imageLoader = mImageLoader;
@@ -132,7 +132,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
             }
             //ImageConfig
             ImageConfigImpl.Builder configBuilder = ImageConfigImpl.o();
-            configBuilder.a(dataList.get(position).getGameicon());
+            configBuilder.a(mTList.get(position).getGameicon());
             configBuilder.c(2131231274);
             configBuilder.b(2131231138);
             configBuilder.a(0);
@@ -143,20 +143,20 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
             // With no icon URL, the row shows the same drawable that is passed to b() above.
             holder.ivImg.setImageResource(2131231138);
         }
-        String realGamename = dataList.get(position).getRealGamename();
-        String suffixGamename = dataList.get(position).getSuffixGamename();
+        String realGamename = mTList.get(position).getRealGamename();
+        String suffixGamename = mTList.get(position).getSuffixGamename();
         holder.tvName.setNameAndSuffix(realGamename, suffixGamename);
         // Any nonzero openServerFirst shows the server badge.
         if
-                (dataList.get(position).getOpenServerFirst() != 0) {
+                (mTList.get(position).getOpenServerFirst() != 0) {
             holder.ivServer.setVisibility(View.VISIBLE);
         } else {
             holder.ivServer.setVisibility(View.GONE);
         }
-        String openServerTimeStr = dataList.get(position).getOpenServerTimeStr();
+        String openServerTimeStr = mTList.get(position).getOpenServerTimeStr();
         holder.tvNewServer.setText(openServerTimeStr);
         //折扣为0或为1时不显示标签
-        if (dataList.get(position).getDiscount() == 0 || dataList.get(position).getDiscount() == 1) {
+        if (mTList.get(position).getDiscount() == 0 || mTList.get(position).getDiscount() == 1) {
             holder.llDiscount.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.llDiscount, View.GONE);
         } else {
@@ -164,20 +164,20 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
             VdsAgent.onSetViewVisibility(holder.llDiscount, View.VISIBLE);
             // The label is discount × 10, formatted in the default locale. With %.1f, 0.8 prints
             // 8.0; with %.2f, 0.85 prints 8.50.
-            if (DiscountUtils.hasOneDecimalPlace(dataList.get(position).getDiscount())) {
-                holder.tvDiscount.setText(String.format("%.1f", dataList.get(position).getDiscount() * 10));
+            if (DiscountUtils.isOneDecimal(mTList.get(position).getDiscount())) {
+                holder.tvDiscount.setText(String.format("%.1f", mTList.get(position).getDiscount() * 10));
             } else {
-                holder.tvDiscount.setText(String.format("%.2f", dataList.get(position).getDiscount() * 10));
+                holder.tvDiscount.setText(String.format("%.2f", mTList.get(position).getDiscount() * 10));
             }
         }
 
 
         // Rows with no activity tags show the short description. Otherwise they show tag chips in
         // its place.
-        if (dataList.get(position).getActivityTagList() == null || dataList.get(position).getActivityTagList().size() <= 0) {
+        if (mTList.get(position).getActivityTagList() == null || mTList.get(position).getActivityTagList().size() <= 0) {
             holder.tvIntro.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(holder.tvIntro, View.VISIBLE);
-            holder.tvIntro.setText(dataList.get(position).getShortdesc());
+            holder.tvIntro.setText(mTList.get(position).getShortdesc());
             holder.olTag.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.olTag, View.GONE);
         } else {
@@ -186,7 +186,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
             holder.olTag.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(holder.olTag, View.VISIBLE);
             holder.olTag.removeAllViews();//必须删除所有的子view 否则会影响viewholder的复用
-            for (SearchForYouRecResult.DataListBean.ActivityTagListBean activityTagListBean : dataList.get(position).getActivityTagList()) {
+            for (SearchForYouRecResult.DataListBean.ActivityTagListBean activityTagListBean : mTList.get(position).getActivityTagList()) {
                 // Stops once three chips are added, so later tags are ignored.
                 if (holder.olTag.getChildCount() > 2) {
                     break;
@@ -211,7 +211,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
                 // setTextSize(float) is in sp. When scaling is on, integer division gives 1080 /
                 // 107 = 10.
                 int textSiise = 10;
-                if (ActivityRouter.needScaleTextSize()) {
+                if (DeviceUtils.isXiaomi()) {
                     textSiise = ScreenTools.getWindowsWidth((Activity) mContext) / 107;
                 }
                 tv.setTextSize(textSiise);
@@ -236,9 +236,9 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
                 try {
                     TrackingParamsFiller.fillCommonParams(mContext, jsonObject);
                     jsonObject.put("Buff_search_pageRecommand_position", position);
-                    jsonObject.put("Buff_detail_page_template_type", dataList.get(position).getIsBtGame());
-                    jsonObject.put("Buff_classified_id", dataList.get(position).getClassifygameId());
-                    jsonObject.put("Buff_classifed_name", dataList.get(position).getGamename());
+                    jsonObject.put("Buff_detail_page_template_type", mTList.get(position).getIsBtGame());
+                    jsonObject.put("Buff_classified_id", mTList.get(position).getClassifygameId());
+                    jsonObject.put("Buff_classifed_name", mTList.get(position).getGamename());
 
                     abstractGrowingIO.track("search_page_recommand_enter_game_detail_btn_clicks", jsonObject);
                     LogUtils.d("GrowIO", "搜索页-搜索推荐-进入游戏详情页按钮-点击数");
@@ -247,7 +247,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
                 }
                 //进入游戏详情页
                 Intent intent = new Intent(mContext, GameInfoActivity.class);
-                intent.putExtra("gameId", dataList.get(position).getClassifygameId());
+                intent.putExtra("gameId", mTList.get(position).getClassifygameId());
                 // The detail page always receives platformId 0 from this list.
                 intent.putExtra("platformId", 0);
                 mContext.startActivity(intent);
@@ -266,7 +266,8 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
     }
 
     @Override
-    protected void initDownloadBean(SearchForYouRecResult.DataListBean dataBeanX) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        SearchForYouRecResult.DataListBean dataBeanX = (SearchForYouRecResult.DataListBean) entity;
 
         //设置游戏上下架状态
         if (dataBeanX.getOnlineStatus() == 1) {

@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
-import com.dalsalor.buff.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
@@ -31,7 +31,7 @@ import com.dalsalor.buff.mvp.model.entity.SearchGameListResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.activity.SearchActivity;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.Che;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
@@ -81,7 +81,7 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
 
         this.listener = listener;
         this.requestOptions = new RequestOptions();
-        requestOptions.transform(new ImageTransformation(mContext));
+        requestOptions.transform(new RoundedCornersTransformation());
     }
 
     /**
@@ -90,7 +90,7 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
      * onBindViewHolder.
      */
     @Override
-    protected int getHeadCount(int position) {
+    public int getHeadCount(int position) {
         if (position < headThreshold) {
             return 0;
         } else {
@@ -140,7 +140,7 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
      * word. A JSONException skips the event instead of failing the click.
      */
     @Override
-    public void growinIo(DownloadTask bean, int position, String s) {
+    public void growinIo(DownloadTaskEntity bean, int position, String s) {
         AbstractGrowingIO abstractGrowingIO = AbstractGrowingIO.getInstance();
         JSONObject json = new JSONObject();
         try {
@@ -283,7 +283,7 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
                     textView.setText(bean.getActivityTagName());
                     // Large screens scale text with window width using integer division, e.g. 1600
                     // px / 107 = 14 sp. The cast needs an Activity context.
-                    if (ActivityRouter.isLargeScreen()) {
+                    if (DeviceUtils.isXiaomi()) {
                         textView.setTextSize(ScreenTools.getWindowsWidth(((Activity) mContext)) / 107);
                     } else {
                         textView.setTextSize(10);
@@ -443,7 +443,8 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
      * is set. Without one, onlineStatus 1 gives 9, 2 gives 10, and anything else gives 12.
      */
     @Override
-    protected void initDownloadBean(SearchGameListResult.DataPageBean.ResultBean DownloadTaskBean) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        SearchGameListResult.DataPageBean.ResultBean DownloadTaskBean = (SearchGameListResult.DataPageBean.ResultBean) entity;
         if (DownloadTaskBean.getOnlineStatus() == 1) {
             DownloadTaskBean.setStatus(9);
         } else if (DownloadTaskBean.getOnlineStatus() == 2) {
