@@ -14,6 +14,6 @@ public final class ComQueRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        this.activity.mPresenter.loadQuestions();
+        this.activity.mPresenter.loadComQue();
     }
 }

@@ -14,7 +14,7 @@ public final class IdentityAuthTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Every edit re-evaluates the submit state, including one that empties the field; the
         // check itself is in the activity.
-        this.activity.updateSubmitState();
+        this.activity.updateCommitButton();
     }
 
     @Override
