@@ -1,6 +1,6 @@
 package com.dalsalor.buff.base.contract;
 
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.jess.arms.mvp.IView;
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * for those methods delegate.
  */
 public interface DownloadListView extends IView {
-    void showDownloadList(List<DownloadTask> list);
+    void showDownloadList(List<DownloadTaskEntity> list);
 
-    default void showDownloadingTasks(String message) {
-        showMessage(message);
+    default void showDownloadingTasks(List<DownloadTaskEntity> list) {
+        showDownloadList(list);
     }
 }

@@ -1,45 +1,28 @@
 package com.dalsalor.buff.di.component;
 
-import com.dalsalor.buff.di.module.FragmentModule;
 import com.dalsalor.buff.di.module.FragmentModule2;
-import com.dalsalor.buff.mvp.model.AccountBuyRecourdModel;
 import com.dalsalor.buff.mvp.model.MyGameDownloadModel;
-import com.dalsalor.buff.mvp.presenter.AccountBuyRecourdPresenter;
-import com.dalsalor.buff.mvp.presenter.AccountBuyRecourdPresenter_MembersInjector;
 import com.dalsalor.buff.mvp.presenter.MyGameDownloadPresenter;
 import com.dalsalor.buff.mvp.presenter.MyGameDownloadPresenter_MembersInjector;
-import com.dalsalor.buff.mvp.ui.fragment.AccountBuyRecourdFragment;
 import com.dalsalor.buff.mvp.ui.fragment.MyGameDownloadFragment;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 
 /**
- * Component shared by AccountBuyRecourdFragment, MyGameDownloadFragment, in the form Dagger
- * generates: each screen gives the builder the app component and its own module or view, and
- * inject() gives that screen its presenter.
+ * Component of MyGameDownloadFragment in the form Dagger generates: the builder takes the app
+ * component and the screen's module, and inject() gives the screen its presenter.
  */
 public final class DaggerFragmentComponent {
     private final AppComponent appComponent;
-    private final FragmentModule fragmentModule;
     private final FragmentModule2 fragmentModule2;
 
     private DaggerFragmentComponent(Builder builder) {
         this.appComponent = builder.appComponent;
-        this.fragmentModule = builder.fragmentModule;
         this.fragmentModule2 = builder.fragmentModule2;
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    private AccountBuyRecourdPresenter accountBuyRecourdPresenter() {
-        AccountBuyRecourdPresenter presenter = new AccountBuyRecourdPresenter(fragmentModule.provideAccountBuyRecordContract(new AccountBuyRecourdModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"))), fragmentModule.provideAccountBuyRecordView());
-        AccountBuyRecourdPresenter_MembersInjector.injectErrorHandler(presenter, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        AccountBuyRecourdPresenter_MembersInjector.injectMApplication(presenter, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-        AccountBuyRecourdPresenter_MembersInjector.injectAppManager(presenter, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-        AccountBuyRecourdPresenter_MembersInjector.injectImageLoader(presenter, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
-        return presenter;
     }
 
     private MyGameDownloadPresenter myGameDownloadPresenter() {
@@ -51,17 +34,12 @@ public final class DaggerFragmentComponent {
         return presenter;
     }
 
-    public void inject(AccountBuyRecourdFragment accountBuyRecourdFragment) {
-        accountBuyRecourdFragment.mPresenter = accountBuyRecourdPresenter();
-    }
-
     public void inject(MyGameDownloadFragment myGameDownloadFragment) {
         myGameDownloadFragment.mPresenter = myGameDownloadPresenter();
     }
 
     public static final class Builder {
         private AppComponent appComponent;
-        private FragmentModule fragmentModule;
         private FragmentModule2 fragmentModule2;
 
         private Builder() {
@@ -69,11 +47,6 @@ public final class DaggerFragmentComponent {
 
         public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
-            return this;
-        }
-
-        public Builder fragmentModule(FragmentModule fragmentModule) {
-            this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
             return this;
         }
 

@@ -8,7 +8,7 @@ import com.dalsalor.buff.base.contract.DownloadListView;
 import com.dalsalor.buff.base.contract.MyGameDownloadContract;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -55,7 +55,7 @@ public class MyGameDownloadPresenter extends BasePresenter<MyGameDownloadContrac
      * Reports a deleted game to the server with deleteType fixed at 1. The caller gets no result
      * back.
      */
-    public void deleteGame(int platformId, int pfGameId, DownloadTask task) {
+    public void deleteGame(int platformId, int pfGameId, DownloadTaskEntity task) {
         Map<String, Object> map = new HashMap<>();
         map.put("appUserId", AppParamsUtils.getAppUserId());
         map.put("userId", AppParamsUtils.getUserid());

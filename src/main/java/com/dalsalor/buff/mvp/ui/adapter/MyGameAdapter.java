@@ -22,18 +22,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ActivityStackUtils;
+import com.dalsalor.common_component.utils.H5GameLauncher;
+import com.dalsalor.data_component.bean.H5GameArgument;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.mvp.model.entity.MyGameResult;
-import com.dalsalor.buff.mvp.ui.activity.GiftDetailActivity;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
-import com.dalsalor.buff.mvp.ui.activity.MyGiftActivity;
-import com.dalsalor.buff.mvp.ui.activity.RebateInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.RebateListActivity;
-import com.dalsalor.buff.mvp.ui.activity.RechargeActivity;
-import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
+import com.dalsalor.compat_component.mvp.ui.activity.GiftDetailActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.MyGiftActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RebateInfoActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RebateListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
+import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchAdapter;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.common.db.manager.DownloadTaskManager;
 import com.dalsalor.common.jssdk.RechargeInfoEntity;
@@ -72,13 +74,13 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private ImageLoader imageLoader;
     private AppComponent appComponent;
     private ItemActionListener itemActionListener;
-    private RechargeGameSearchAdapter.VipClickListener rechargeCallback;
+    private RechargeGameSearchAdapter.RechargeSearchCallback rechargeCallback;
 
     /**
      * The application context is cast to the framework base type, so the constructor throws
      * ClassCastException when the app's Application is a different class.
      */
-    public MyGameAdapter(Context context, GiftReceiveListener downloadListener, ItemActionListener itemActionListener, RechargeGameSearchAdapter.VipClickListener vipClickListener) {
+    public MyGameAdapter(Context context, GiftReceiveListener downloadListener, ItemActionListener itemActionListener, RechargeGameSearchAdapter.RechargeSearchCallback vipClickListener) {
         this.context = context;
         appComponent = ((App) context.getApplicationContext()).a();
         imageLoader = appComponent.d();
@@ -906,17 +908,17 @@ public class MyGameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // The gameType 3 check matches the rule that shows btn_download only for
                     // gameType 3, so other types do nothing here.
                     if (gameResult.getDataPage().getResult().get(position).getGameType() == 3) {//h5游戏
-                        // An empty URL shows the launching dialog, but openH5Game is still called
-                        // with that empty URL.
+                        // An empty URL shows the launching dialog while the launcher asks the
+                        // server for the game's address.
                         if (StringUtil.isEmpty(gameResult.getDataPage().getResult().get(position).getGameDownUrl())) {
-                            LoadingDialog.show(context, context.getResources().getString(R.string.launching));
+                            LoadingDialogHelper.showLoading(context, context.getResources().getString(R.string.launching));
                         }
 
                         ioInstance.track("my_game_installed_recharge_btn_clicks", json);
                         LogUtils.d("GrowIO", "我的游戏-已安装-充值按钮-点击数");
 
                         MyGameResult.DataPageBean.ResultBean resultBean = gameResult.getDataPage().getResult().get(position);
-                        ActivityStackUtils.openH5Game(context, resultBean.getGameDownUrl(), resultBean.getPfgameId(), resultBean.getGameicon(), resultBean.getGamename(), resultBean.getRealGamename(), resultBean.getSuffixGamename());
+                        H5GameLauncher.getInstance().launchGame(context, new H5GameArgument(resultBean.getGameDownUrl(), resultBean.getPfgameId(), resultBean.getRealGamename(), resultBean.getSuffixGamename(), resultBean.getGameicon(), 1));
                     }
                     break;
                 case R.id.tv_welfare_record:

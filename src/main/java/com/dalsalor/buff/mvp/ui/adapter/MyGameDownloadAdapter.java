@@ -3,7 +3,7 @@ package com.dalsalor.buff.mvp.ui.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalsalor.buff.app.utils.NetworkUtils;
+import com.dalsalor.compat_component.app.utils.NetworkUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.StringUtil;
 import com.dalsalor.common.widget.RoundImageView;
@@ -42,7 +42,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapter.ItemViewHolder, DownloadTask> {
+public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapter.ItemViewHolder, DownloadTaskEntity> {
     Context context;
     private AppComponent appComponent;
     private ImageLoader imageLoader;
@@ -71,7 +71,7 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
     }
 
     @Override
-    public void growinIo(DownloadTask downloadTask,int gameId, String str) {
+    public void growinIo(DownloadTaskEntity downloadTask,int gameId, String str) {
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject param = new JSONObject();
         try {
@@ -93,12 +93,12 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
     }
 
     @Override
-    protected void initDownloadBean(DownloadTask task) {
+    protected void initDownloadBean(DownloadTaskEntity task) {
         task.setPlatformId(task.getPlatformId());
         task.setPfGameId(task.getPfGameId());
         task.setUrl(task.getUrl());
         // isGame 3 gets status 8 and skips initDbBean entirely.
-        if (task.getIsGame() == 3){
+        if (task.isGame() == 3){
             task.setStatus(8);
         }else {
             initDbBean(task);
@@ -109,7 +109,7 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
     /**
      * Replaces the whole list and redraws every row.
      */
-    public void updateData(List<DownloadTask> tasks) {
+    public void updateData(List<DownloadTaskEntity> tasks) {
         setDataList(tasks);
         notifyDataSetChanged();
     }
@@ -119,7 +119,7 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Holds only the most recently inflated row.
-        inflatedView = LayoutInflater.from(context).inflate(2131493181, parent, false);
+        inflatedView = LayoutInflater.from(context).inflate(R.layout.item_my_game_download, parent, false);
         return new ItemViewHolder(inflatedView);
     }
 
@@ -191,25 +191,25 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
      */
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        final DownloadTask task = getDataList().get(position);
+        final DownloadTaskEntity task = getDataList().get(position);
 
         // An empty icon skips the loader and sets the placeholder directly.
         if (!StringUtil.isEmpty(task.getIcon())) {
             imageLoader.a(appComponent.appManager().c() == null ? appComponent.application() : appComponent.appManager().c(),
                     ImageConfigImpl.builder()
                             .url(task.getIcon())
-                            .c(2131231274)
-                            .b(2131231138)
+                            .c(R.drawable.ic_game_loading)
+                            .b(R.drawable.classify_list_default)
                             .a(0)
                             .imageView(holder.ivImg).build());
         } else {
-            holder.ivImg.setImageResource(2131231138);
+            holder.ivImg.setImageResource(R.drawable.classify_list_default);
         }
 
         // Platforms without an icon entry, such as 23, pass an empty url here.
         imageLoader.a(appComponent.appManager().c() == null ? appComponent.application() : appComponent.appManager().c(),
                 ImageConfigImpl.builder().url(getPlatformIcon(task.getPlatformId()))
-                        .c(2131231274)
+                        .c(R.drawable.ic_game_loading)
                         .a(0)
                         .imageView(holder.ivPlatform).build());
         String gameName = task.getRealGamename();
@@ -227,9 +227,9 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
         // only when the row is rebound.
         String netWorkType = NetworkUtils.getNetworkType(context);
         if ("NETWORK_WIFI".equals(netWorkType)) {
-            holder.ivNet.setImageResource(2131231498);
+            holder.ivNet.setImageResource(R.drawable.ic_network_type_wifi);
         } else {
-            holder.ivNet.setImageResource(2131231335);
+            holder.ivNet.setImageResource(R.drawable.ic_network_type_4g);
         }
 
         holder.setGameId(task.getClassifygameId());

@@ -21,8 +21,9 @@ import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.compat_component.mvp.model.entity.GameDownloadListResult;
+import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchAdapter;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.db.manager.DownloadTaskManager;
 import com.dalsalor.common.utils.ConvertUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -50,7 +51,7 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
     private ImageLoader imageLoader;
     private AppComponent appComponent;
 
-    public PlatformQuickAdapter(Context context, @LayoutRes int layoutResId, @Nullable List<GameDownloadListResult.DataListBean> data, int classifyId, String gameIcon,RechargeGameSearchAdapter.VipClickListener l) {
+    public PlatformQuickAdapter(Context context, @LayoutRes int layoutResId, @Nullable List<GameDownloadListResult.DataListBean> data, int classifyId, String gameIcon,RechargeGameSearchAdapter.RechargeSearchCallback l) {
         // Field initializers such as df run after super(...) returns. If the super constructor
         // calls back into initDownloadBean, classifyId and defaultIcon are still 0 and null at
         // that point.
@@ -71,7 +72,7 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
     private DecimalFormat df = new DecimalFormat("0");
     private int classifyId;
     private String defaultIcon;
-    RechargeGameSearchAdapter.VipClickListener listener;
+    RechargeGameSearchAdapter.RechargeSearchCallback listener;
 
     @Override
     public boolean canDrawProgress() {
@@ -110,7 +111,7 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
     }
 
     @Override
-    public void growinIo(DownloadTask bean, int position, String sign) {
+    public void growinIo(DownloadTaskEntity bean, int position, String sign) {
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -175,7 +176,7 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
                 @Instrumented
                 public void onClick(View v) {
                    VdsAgent.onClick(this, v);
-                   // Taps on the VIP panel go to the VipClickListener passed to the constructor.
+                   // Taps on the VIP panel go to the callback passed to the constructor.
                    listener.onVipClick();
                 }
             });

@@ -8,10 +8,10 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,21 +30,20 @@ import com.alibaba.fastjson.JSON;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerFragmentComponent;
 import com.dalsalor.buff.di.module.FragmentModule2;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import app.navigation.RouteNavigationKt;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.ActivityStackUtils;
-import com.dalsalor.buff.app.utils.WindowAlphaUtils;
+import com.dalsalor.compat_component.app.utils.ActivityTracker;
+import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.base.contract.DownloadListView;
 import com.dalsalor.buff.download.DownloadCenter;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.buff.download.YPDownLoadManager;
 import com.dalsalor.buff.mvp.presenter.MyGameDownloadPresenter;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.buff.mvp.ui.adapter.MyGameDownloadAdapter;
-import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
-import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.db.entity.SubPackage;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.dalsalor.common.utils.AppParamsUtils;
@@ -145,7 +144,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
                 // get(0) in range. The click passes the first row's game and tracks its id and
                 // name.
                 if (adapter != null && adapter.getDataList() != null) {
-                    ActivityRouter.openDownloadHelp(getActivity(), adapter.getDataList().get(0).getGamename());
+                    RouteNavigationKt.getRouteCompatProvider().openRoute(getActivity(), adapter.getDataList().get(0).getGamename());
 
 
                     //GrowingIO
@@ -211,7 +210,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
      * or empty list shows the empty panel and leaves the adapter's previous rows untouched.
      */
     @Override
-    public void showDownloadList(final List<DownloadTask> list) {
+    public void showDownloadList(final List<DownloadTaskEntity> list) {
         LogUtils.i("getList", JSON.toJSONString(list));
         getActivity().runOnUiThread(new Runnable() {
             @Override
@@ -322,12 +321,12 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
     public void notifyProgress(int platformId, int pfGameId, long offset, long total, int status) {
         if(adapter!=null&&canDrawProgress()) {
             adapter.notifyProgress(platformId, pfGameId, offset, total, status);
-            DownloadTask task = DownloadCenter.getInstance(getActivity()).getTask(platformId, pfGameId);
+            DownloadTaskEntity task = DownloadCenter.getInstance(getActivity()).getTask(platformId, pfGameId);
             if (task != null && task.getStatus() == 14) {
                 adapter.notifyDataSetChanged();
             }
         }else{
-            LogUtils.d(a_5,"adapter 为空 不能更新ui");
+            LogUtils.d(TAG,"adapter 为空 不能更新ui");
         }
     }
 
@@ -363,18 +362,18 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
                 }
                 String zipPath = "";
                 // The lookup may return null. Then only deleteGame runs, receiving a null task.
-                DownloadTask t = DownloadCenter.getInstance(MyGameDownloadFragment.this.getActivity())
+                DownloadTaskEntity t = DownloadCenter.getInstance(MyGameDownloadFragment.this.getActivity())
                         .getTask(adapter.getDataList().get(position).getPlatformId(),
                                 adapter.getDataList().get(position).getPfGameId());
                 if(t!=null){
                     zipPath = t.getPath();
                     // Order: stop an active transfer, detach its listener, then delete the file at
                     // the task path.
-                    if(YPDownLoadManager.getInstance(ActivityStackUtils.getContext()).isExistTask(t.getUrl())) {
-                        YPDownLoadManager.getInstance(ActivityStackUtils.getContext()).cancel(t.getUrl());
+                    if(YPDownLoadManager.getInstance(ActivityTracker.getApplication()).isExistTask(t.getUrl())) {
+                        YPDownLoadManager.getInstance(ActivityTracker.getApplication()).cancel(t.getUrl());
                     }
 
-                    YPDownLoadManager.getInstance(ActivityStackUtils.getContext()).cancelListener(t.getUrl());
+                    YPDownLoadManager.getInstance(ActivityTracker.getApplication()).cancelListener(t.getUrl());
                     if(!StringUtil.isEmpty(t.getPath())) {
                         File file = new File(t.getPath());
                         if (file.exists()) {
@@ -421,14 +420,14 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
             @Override
             public void onDismiss() {
                 try {
-                    WindowAlphaUtils.setBackgroundAlpha(getActivity(), 1f);
+                    AppUtils.setWindowAlpha(getActivity(), 1f);
                 } catch (Exception e) {
                    LogUtils.e("","e:"+e.getMessage());
                 }
             }
         });
         //设置窗口提示框的背景透明度
-        WindowAlphaUtils.setBackgroundAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         // Half the screen width minus 64 times the density truncated to int. With width 1080 and
         // density 2.75 that is 540 - 128 = 412.
         int x = ScreenTools.getWindowsWidth(getActivity())/2-64*(int)getActivity().getResources().getDisplayMetrics().density;
@@ -446,7 +445,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refresh_download")
     public void refreshDownload(SubPackage subPackage) {
-                LogUtils.e(a_5,"刷新列表");
+                LogUtils.e(TAG,"刷新列表");
                 if(d!=null){
                     d.loadDownloadingTasks(getActivity());
                 }
@@ -464,7 +463,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "delete_after_install")
     public void installSuccess(int patformId) {
-        LogUtils.d(a_5,"installSuccess");
+        LogUtils.d(TAG,"installSuccess");
         if(d!=null){
             d.loadDownloadingTasks(getActivity());
         }
@@ -476,7 +475,7 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
      */
     @Subscriber(mode = ThreadMode.ASYNC,tag = "to_download_activity")
     public void postDownlaodRecord(String id) {
-        LogUtils.d(a_5,"postDownlaodRecord======");
+        LogUtils.d(TAG,"postDownlaodRecord======");
         if(d!=null){
             d.loadDownloadingTasks(getActivity());
         }
@@ -487,14 +486,11 @@ public class MyGameDownloadFragment extends BaseFragment<MyGameDownloadPresenter
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "network_close_dialog")
     public void closeGameLoading(String msg) {
-        LogUtils.d(a_5,"closeGameLoading--------------");
+        LogUtils.d(TAG,"closeGameLoading--------------");
         try {          
-            if (LoadingDialog.isDialogShowing()) {
-              LoadingDialog.dismissDialog();
+            if (LoadingDialogHelper.isLoading()) {
+              LoadingDialogHelper.dismissLoading();
           }
-            if(GameLoadingDialog.isDialogShowing()){
-                GameLoadingDialog.dismissDialog();
-            }
             if(resumed&&!StringUtil.isEmpty(msg)){
                 ToastUtils.show(getActivity().getApplicationContext(),msg);
             }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.ClipboardManager;
@@ -33,8 +33,9 @@ import butterknife.OnClick;
 import com.dalsalor.buff.di.component.FragmentComponent3;
 import com.dalsalor.buff.di.module.MyGameRechargeModule;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.ActivityStackUtils;
-import com.dalsalor.buff.app.utils.WindowAlphaUtils;
+import app.navigation.RouteNavigationKt;
+import com.dalsalor.compat_component.app.utils.ActivityTracker;
+import com.dalsalor.compat_component.app.utils.AppUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.feature.contract.MyGameRechargeView;
 import com.dalsalor.buff.download.DownloadCenter;
@@ -45,14 +46,13 @@ import com.dalsalor.compat_component.mvp.model.entity.GameGetGiftResult;
 import com.dalsalor.buff.mvp.model.entity.MyGameResult;
 import com.dalsalor.buff.mvp.presenter.MyGameRechargePresenter;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
 import com.dalsalor.buff.mvp.ui.adapter.MyGameAdapter;
-import com.dalsalor.buff.mvp.ui.adapter.RechargeGameSearchAdapter;
-import com.dalsalor.buff.mvp.ui.dialog.GiftCheckDialog;
-import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
-import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
+import com.dalsalor.compat_component.mvp.ui.adapter.RechargeGameSearchAdapter;
+import com.dalsalor.common_component.dialog.HumanVerifyDialog;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.common.R;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.db.entity.UserDataBean;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Constant;
@@ -73,7 +73,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter> implements MyGameRechargeView, MyGameAdapter.GiftReceiveListener, MyGameAdapter.ItemActionListener, RechargeGameSearchAdapter.VipClickListener {
+public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter> implements MyGameRechargeView, MyGameAdapter.GiftReceiveListener, MyGameAdapter.ItemActionListener, RechargeGameSearchAdapter.RechargeSearchCallback {
 
     /**
      * Static, so every instance of this fragment shares this one monitor. It serializes
@@ -183,7 +183,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FragmentComponent3.builder()
                 .appComponent(appComponent)
                 .myGameRechargeModule(new MyGameRechargeModule(this))
@@ -214,11 +214,8 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
     public void closeGameLoading(String msg) {
         LogUtils.d(TAG, "closeGameLoading--------------");
         try {
-            if (LoadingDialog.isShowing()) {
-                LoadingDialog.dismiss();
-            }
-            if (GameLoadingDialog.isShowing()) {
-                GameLoadingDialog.dismiss();
+            if (LoadingDialogHelper.isLoading()) {
+                LoadingDialogHelper.dismissLoading();
             }
 
             // Checked after the dismissals so that a paused fragment still closes its dialogs.
@@ -291,7 +288,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
         });
 
         // The window is dimmed before showing, and the dismiss listener sets it back to 1.
-        WindowAlphaUtils.setWindowAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         if(vipPopup!=null){
             vipPopup.showAtLocation(vipView,
                     Gravity.CENTER, 0, 0);
@@ -314,7 +311,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
         vipPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                WindowAlphaUtils.setWindowAlpha(getActivity(), 1f);
+                AppUtils.setWindowAlpha(getActivity(), 1f);
             }
         });
     }
@@ -502,14 +499,14 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
         mPresenter.payOrder(gameResult.getDataPage().getResult().get(position).getPlatformId(),
                 gameResult.getDataPage().getResult().get(position).getPfgameId());
 
-        DownloadTask task = DownloadCenter.getInstance(getContext()).getTask(gameResult.getDataPage().getResult().get(position).getPlatformId(),
+        DownloadTaskEntity task = DownloadCenter.getInstance(getContext()).getTask(gameResult.getDataPage().getResult().get(position).getPlatformId(),
                 gameResult.getDataPage().getResult().get(position).getPfgameId());
         if (task != null) {
-            YPDownLoadManager.getInstance(ActivityStackUtils.getAppContext()).cancel(task.getUrl());
-            YPDownLoadManager.getInstance(ActivityStackUtils.getAppContext()).cancelListener(task.getUrl());
+            YPDownLoadManager.getInstance(ActivityTracker.getApplication()).cancel(task.getUrl());
+            YPDownLoadManager.getInstance(ActivityTracker.getApplication()).cancelListener(task.getUrl());
             if (delFile) {
                 if (!StringUtil.isEmpty(task.getPackageName())) {
-                    WindowAlphaUtils.uninstallApp(task.getPackageName());
+                    RouteNavigationKt.getRouteCompatProvider().setReferrer(task.getPackageName());
                 }
             }
             // These events are posted before the file is deleted. This fragment's installSuccess
@@ -573,13 +570,13 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
                 @Override
                 public void onDismiss() {
                     try {
-                        WindowAlphaUtils.setWindowAlpha(getActivity(), 1f);
+                        AppUtils.setWindowAlpha(getActivity(), 1f);
                     } catch (Exception e) {
                         LogUtils.e("", "e:" + e.getMessage());
                     }
                 }
             });
-            WindowAlphaUtils.setWindowAlpha(getActivity(), 0.5f);
+            AppUtils.setWindowAlpha(getActivity(), 0.5f);
             // Anchored to llParent, so it appears centred over the fragment's root layout.
             messagePopup.showAtLocation(llParent,
                     Gravity.CENTER, 0, 0);
@@ -654,13 +651,13 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
                 @Override
                 public void onDismiss() {
                     try {
-                        WindowAlphaUtils.setWindowAlpha(getActivity(), 1f);
+                        AppUtils.setWindowAlpha(getActivity(), 1f);
                     } catch (Exception e) {
                         LogUtils.e("", "e:" + e.getMessage());
                     }
                 }
             });
-            WindowAlphaUtils.setWindowAlpha(getActivity(), 0.5f);
+            AppUtils.setWindowAlpha(getActivity(), 0.5f);
             giftPopup.showAtLocation(llParent,
                     Gravity.CENTER, 0, 0);
         }
@@ -676,8 +673,10 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
             if (needCheck) {
                 // When needCheck is true, the captcha dialog runs first, and the gift is requested
                 // only from its callback with the verification values.
-                GiftCheckDialog.show(getActivity(), 1, (id, verifyCode, challenge, validate) ->
-                        ((MyGameRechargePresenter) mPresenter).receiveGiftWithCaptcha(giftId, id, verifyCode, challenge, validate));
+                HumanVerifyDialog.Companion.show(getActivity(), (id, verifyCode, challenge, validate) -> {
+                        ((MyGameRechargePresenter) mPresenter).receiveGiftWithCaptcha(giftId, id, verifyCode, challenge, validate);
+                        return kotlin.Unit.INSTANCE;
+                });
             } else {
                 mPresenter.receiveGift(giftId);
             }
@@ -734,13 +733,13 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
             @Override
             public void onDismiss() {
                 try {
-                    WindowAlphaUtils.setWindowAlpha(getActivity(), 1f);
+                    AppUtils.setWindowAlpha(getActivity(), 1f);
                 } catch (Exception e) {
                     LogUtils.e("", "e:" + e.getMessage());
                 }
             }
         });
-        WindowAlphaUtils.setWindowAlpha(getActivity(), 0.5f);
+        AppUtils.setWindowAlpha(getActivity(), 0.5f);
         // The x offset is half the window width minus 64 times the density, and density is cast to
         // int before the multiply. With width 1080 and density 3 this gives 540 - 192 = 348. A
         // density of 2.75 is truncated to 2 and subtracts 128.
@@ -748,7 +747,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_game, container, false);
     }
 
@@ -757,7 +756,7 @@ public class MyGameRechargeFragment extends BaseFragment<MyGameRechargePresenter
      * getArguments() must therefore be supplied by the caller, or this throws.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
         tabName = getArguments().getString("tabName");
         adapter = new MyGameAdapter(getActivity(), this, this, this);

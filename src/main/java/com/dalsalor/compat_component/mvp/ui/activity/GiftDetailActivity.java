@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -131,6 +132,14 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
     @BindView(7365)
     TitleLayout title_layout;
     public static final int defaultCode = 0;
+
+    /** Opens the detail of gift giftId; giftType goes to the "type" extra. */
+    public static void startGiftDetailWithType(Context context, int giftId, int giftType) {
+        Intent intent = new Intent(context, GiftDetailActivity.class);
+        intent.putExtra("id", giftId);
+        intent.putExtra("type", giftType);
+        context.startActivity(intent);
+    }
     /**
      * Set from canShowCheck() on each successful detail load. Only non-type-2 claims check it.
      */

@@ -251,10 +251,12 @@ public final class RechargeGameSearchAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Marker type for the callback passed in. It declares no methods, and the adapter casts it to
-     * the activity when it needs one.
+     * The callback passed in. This adapter casts it to the activity when it needs one; the older
+     * "my games" list calls onVipClick when its VIP price tag is tapped.
      */
     public interface RechargeSearchCallback {
+        default void onVipClick() {
+        }
     }
 
 }
