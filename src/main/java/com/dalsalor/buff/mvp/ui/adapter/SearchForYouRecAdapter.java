@@ -266,8 +266,7 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
     }
 
     @Override
-    public void initDownloadBean(DownloadTaskEntity entity) {
-        SearchForYouRecResult.DataListBean dataBeanX = (SearchForYouRecResult.DataListBean) entity;
+    protected void initDownloadBean(SearchForYouRecResult.DataListBean dataBeanX) {
 
         //设置游戏上下架状态
         if (dataBeanX.getOnlineStatus() == 1) {
