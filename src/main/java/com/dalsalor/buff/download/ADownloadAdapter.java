@@ -46,7 +46,7 @@ public abstract class ADownloadAdapter<T extends RecyclerView.ViewHolder, B exte
      * Fills the row's download fields (status, platform, url ...) from its own game fields before
      * the button is drawn; subclasses that know their bean override it.
      */
-    protected void initDownloadBean(B entity) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
     }
 
     /**

@@ -93,7 +93,7 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
     }
 
     @Override
-    protected void initDownloadBean(DownloadTaskEntity task) {
+    public void initDownloadBean(DownloadTaskEntity task) {
         task.setPlatformId(task.getPlatformId());
         task.setPfGameId(task.getPfGameId());
         task.setUrl(task.getUrl());

@@ -80,7 +80,8 @@ public class PlatformQuickAdapter extends ADownloadAdapter<BaseViewHolder, GameD
     }
 
     @Override
-    protected void initDownloadBean(GameDownloadListResult.DataListBean bean) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        GameDownloadListResult.DataListBean bean = (GameDownloadListResult.DataListBean) entity;
         // Copies server fields into the download-task fields. Every row takes the adapter's
         // classifyId and defaultIcon, not values of its own.
         bean.setPlatformId(bean.getPlatformId());

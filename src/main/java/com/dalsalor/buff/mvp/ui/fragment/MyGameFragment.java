@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.CircleTransform;
+import com.dalsalor.compat_component.app.utils.CircleCropTransformation;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.base.contract.MyGameView;
@@ -33,11 +33,11 @@ import com.dalsalor.buff.di.module.MyGameModule;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.dalsalor.buff.mvp.presenter.MyGamePresenter;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
-import com.dalsalor.buff.mvp.ui.activity.RechargeActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.buff.mvp.ui.activity.SearchActivity;
-import com.dalsalor.buff.mvp.ui.activity.UserActivity;
-import com.dalsalor.buff.mvp.ui.adapter.PropTradeListPagerAdapter;
+import com.dalsalor.compat_component.mvp.ui.activity.UserActivity;
+import com.dalsalor.compat_component.mvp.ui.adapter.TitledFragmentPagerAdapter;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
@@ -88,9 +88,9 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
     MyGameDownloadFragment downloadFragment;
     MyGameReserveFragment reserveFragment;
     TextView redDotView;
-    List<Fragment> fragments;
-    List<String> tabNames;
-    PropTradeListPagerAdapter pagerAdapter;
+    ArrayList<Fragment> fragments;
+    ArrayList<String> tabNames;
+    TitledFragmentPagerAdapter pagerAdapter;
     int currentTab = 0;//当前选中的tabPosition
 
     /**
@@ -202,7 +202,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
         // The avatar keeps its old image when the icon is empty.
         if (!StringUtil.isEmpty(AppParamsUtils.getUserData().getIcon())) {
             Glide.with(MyGameFragment.this).load(AppParamsUtils.getUserData().getIcon())
-                    .apply(new RequestOptions().transform(new CircleTransform(getActivity()))).into(ivAvatar);
+                    .apply(new RequestOptions().transform(new CircleCropTransformation())).into(ivAvatar);
         }
 
         iv_vip.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
             if (!TextUtils.isEmpty(icon)) {
                 // Unlike vipPop, this load caches the icon on disk with DiskCacheStrategy.ALL.
                 Glide.with(MyGameFragment.this).load(icon)
-                        .apply(new RequestOptions().transform(new CircleTransform(getActivity())).diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .apply(new RequestOptions().transform(new CircleCropTransformation()).diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(ivAvatar);
             }
             if (PreferencesUtils.getBoolean(getActivity(), "coupon_red")) {
@@ -343,7 +343,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
         // Called first, before any of the tab views below are inflated.
         ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
         initTabs();
-        pagerAdapter = new PropTradeListPagerAdapter(getChildFragmentManager(), fragments, tabNames);
+        pagerAdapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), fragments, tabNames);
         vp.setAdapter(pagerAdapter);
         // There are only three pages, so any limit of 2 or more keeps every page alive.
         vp.setOffscreenPageLimit(5);  //禁止懒加载
@@ -435,7 +435,7 @@ public class MyGameFragment extends BaseFragment<MyGamePresenter> implements MyG
         });
         // Loading starts only after the pager and tabs are ready. The result is delivered to
         // showDefaultKey.
-        mPresenter.loadData();
+        mPresenter.loadSearchDefaultKey();
     }
 
     /**
