@@ -266,7 +266,8 @@ public class SearchForYouRecAdapter extends ADownloadAdapter<SearchForYouRecAdap
     }
 
     @Override
-    protected void initDownloadBean(SearchForYouRecResult.DataListBean dataBeanX) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        SearchForYouRecResult.DataListBean dataBeanX = (SearchForYouRecResult.DataListBean) entity;
 
         //设置游戏上下架状态
         if (dataBeanX.getOnlineStatus() == 1) {

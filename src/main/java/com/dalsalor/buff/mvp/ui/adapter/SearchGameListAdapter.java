@@ -443,7 +443,8 @@ public class SearchGameListAdapter extends ADownloadAdapter<BaseViewHolder, Sear
      * is set. Without one, onlineStatus 1 gives 9, 2 gives 10, and anything else gives 12.
      */
     @Override
-    protected void initDownloadBean(SearchGameListResult.DataPageBean.ResultBean DownloadTaskBean) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        SearchGameListResult.DataPageBean.ResultBean DownloadTaskBean = (SearchGameListResult.DataPageBean.ResultBean) entity;
         if (DownloadTaskBean.getOnlineStatus() == 1) {
             DownloadTaskBean.setStatus(9);
         } else if (DownloadTaskBean.getOnlineStatus() == 2) {
