@@ -3,7 +3,6 @@ package com.dalsalor.buff.di.component;
 import com.dalsalor.buff.di.module.RecommendTestModule;
 import com.dalsalor.buff.mvp.model.RecommendTestModel;
 import com.dalsalor.buff.mvp.presenter.RecommendTestPresenter;
-import com.dalsalor.buff.mvp.ui.fragment.LazyloadFragment_MembersInjector;
 import com.dalsalor.buff.mvp.ui.fragment.RecommendTestFragment;
 import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
@@ -31,7 +30,7 @@ public final class DaggerRecommendTestComponent {
     }
 
     public void inject(RecommendTestFragment recommendTestFragment) {
-        LazyloadFragment_MembersInjector.injectPresenter(recommendTestFragment, recommendTestPresenter());
+        recommendTestFragment.presenter = recommendTestPresenter();
     }
 
     public static final class Builder {

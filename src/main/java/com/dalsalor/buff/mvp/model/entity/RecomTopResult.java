@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model.entity;
 
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
 import java.util.List;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
@@ -141,8 +141,8 @@ public class RecomTopResult extends BaseResult {
     }
 
     /**
-     * Unlike KeygameVoBean, a banner does not extend DownloadTask, so it cannot be passed where a
-     * DownloadTask is required.
+     * Unlike KeygameVoBean, a banner does not extend DownloadTaskEntity, so it cannot be passed where a
+     * DownloadTaskEntity is required.
      */
     public static class BannerListBean {
         private String desc;
@@ -434,10 +434,10 @@ public class RecomTopResult extends BaseResult {
 
 
     /**
-     * Extends DownloadTask, so the key game can be handed to code typed against DownloadTask. Its
+     * Extends DownloadTaskEntity, so the key game can be handed to code typed against DownloadTaskEntity. Its
      * download details live in the nested GameDownObjBean, which is null until set.
      */
-    public static class KeygameVoBean extends DownloadTask {
+    public static class KeygameVoBean extends DownloadTaskEntity {
         private double discount;
         private GameDownObjBean gameDownObj;
         private String gameicon;

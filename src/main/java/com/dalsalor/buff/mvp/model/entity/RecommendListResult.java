@@ -1,6 +1,6 @@
 package com.dalsalor.buff.mvp.model.entity;
 
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 
 import java.util.List;
 import com.dalsalor.compat_component.mvp.model.entity.BaseResult;
@@ -114,11 +114,11 @@ public class RecommendListResult extends BaseResult {
         }
 
         /**
-         * One recommended entry. It extends DownloadTask, so it can be passed wherever a
-         * DownloadTask is expected and carries that class's state besides the fields below. None
+         * One recommended entry. It extends DownloadTaskEntity, so it can be passed wherever a
+         * DownloadTaskEntity is expected and carries that class's state besides the fields below. None
          * of these fields is required: unset references read as null and unset numbers as 0.
          */
-        public static class ResultBean extends DownloadTask {
+        public static class ResultBean extends DownloadTaskEntity {
 
             private String jumpurl;
             /**
@@ -151,8 +151,8 @@ public class RecommendListResult extends BaseResult {
             private long surplusTime;
             private List<CardGameListBean> cardGameList;//专题带视频的游戏列表
             /**
-             * DisGameListBean does not extend DownloadTask, unlike CardGameListBean, so these
-             * items cannot be handed to code that needs a DownloadTask.
+             * DisGameListBean does not extend DownloadTaskEntity, unlike CardGameListBean, so these
+             * items cannot be handed to code that needs a DownloadTaskEntity.
              */
             private List<DisGameListBean> disGameList;
 
@@ -549,9 +549,9 @@ public class RecommendListResult extends BaseResult {
             /**
              * Game item used in cardGameList. RecommendVipGameResult.dataList also uses it by its
              * fully qualified name, so renaming, moving or changing this class changes that
-             * response too. Like ResultBean, it extends DownloadTask.
+             * response too. Like ResultBean, it extends DownloadTaskEntity.
              */
-            public static class CardGameListBean extends DownloadTask {
+            public static class CardGameListBean extends DownloadTaskEntity {
 
                 private int isBtGame;
                 private String shortdesc;//游戏描述
@@ -782,7 +782,7 @@ public class RecommendListResult extends BaseResult {
 
             /**
              * Discounted game row. Unlike ResultBean and CardGameListBean, it does not extend
-             * DownloadTask.
+             * DownloadTaskEntity.
              */
             public static class DisGameListBean {
 

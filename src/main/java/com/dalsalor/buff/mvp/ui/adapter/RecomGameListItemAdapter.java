@@ -3,8 +3,8 @@ package com.dalsalor.buff.mvp.ui.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,18 +18,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.GameCardListener;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
-import com.dalsalor.buff.transform.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
@@ -72,7 +72,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
     /**
      * cardId, tabId and tabName are sent only with analytics events. imageOptions falls back to an
      * error drawable and caches on disk. bgImageOptions runs the header background through
-     * ImageTransformation.
+     * RoundedCornersTransformation.
      */
     public RecomGameListItemAdapter(
             Context context,
@@ -90,7 +90,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
         this.tabName = tabName;
         this.bgImageUrl = bgImageUrl;
         imageOptions = new RequestOptions();
-        bgImageOptions = RequestOptions.bitmapTransform(new ImageTransformation(mContext));
+        bgImageOptions = RequestOptions.bitmapTransform(new RoundedCornersTransformation());
         imageOptions.error(2131231138).diskCacheStrategy(DiskCacheStrategy.ALL);
         long str = System.currentTimeMillis() / 1000l;
     }
@@ -140,7 +140,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
 
             // A discount of 0 or 1 hides the badge. Any other value is shown times ten. For
             // example, 0.75 becomes "7.5" with one decimal or "7.50" with two, depending on
-            // DiscountUtils.hasSingleDecimal.
+            // DiscountUtils.isOneDecimal.
             if (dataList.get(position).getDiscount() == 0 || dataList.get(position).getDiscount() == 1) {
                 topViewHolder.ll_discount.setVisibility(View.GONE);
                 // Each setVisibility is paired with a GrowingIO notification, so keep both calls
@@ -149,7 +149,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
             } else {
                 topViewHolder.ll_discount.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(topViewHolder.ll_discount, View.VISIBLE);
-                if (DiscountUtils.hasSingleDecimal((float) dataList.get(position).getDiscount())) {
+                if (DiscountUtils.isOneDecimal((float) dataList.get(position).getDiscount())) {
                     topViewHolder.tvDiscount.setText(String.format("%.1f",(dataList.get(position).getDiscount() * 10)));
                 } else {
                     topViewHolder.tvDiscount.setText(String.format("%.2f",(dataList.get(position).getDiscount() * 10)));
@@ -183,7 +183,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
                     // On tablets the text size scales with window width using integer division, so
                     // a 1070 px window gives size 10. The cast requires the adapter to be built
                     // with an Activity context, or it throws ClassCastException.
-                    if (ActivityRouter.isTablet()) {
+                    if (DeviceUtils.isXiaomi()) {
                         textView.setTextSize(ScreenTools.getWindowsWidth((Activity) mContext) / 107);
                     } else {
                         textView.setTextSize(10);
@@ -227,7 +227,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
             } else {
                 bottomViewHolder.ll_discount.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(bottomViewHolder.ll_discount, View.VISIBLE);
-                if (DiscountUtils.hasSingleDecimal((float) dataList.get(position).getDiscount())) {
+                if (DiscountUtils.isOneDecimal((float) dataList.get(position).getDiscount())) {
                     bottomViewHolder.tvDiscount.setText("" + String.format("%.1f",(dataList.get(position).getDiscount() * 10)));
                 } else {
                     bottomViewHolder.tvDiscount.setText("" + String.format("%.2f",(dataList.get(position).getDiscount() * 10)));
@@ -254,7 +254,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
                     textView.setGravity(Gravity.CENTER);
                     textView.setText(bean.getActivityTagName());
 
-                    if (ActivityRouter.isTablet()) {
+                    if (DeviceUtils.isXiaomi()) {
                         textView.setTextSize(ScreenTools.getWindowsWidth((Activity) mContext) / 107);
                     } else {
                         textView.setTextSize(10);
@@ -338,7 +338,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
      * The position is sent exactly as the base adapter passes it, with no offset.
      */
     @Override
-    public void growinIo(DownloadTask downloadTask, int position,String downState) {
+    public void growinIo(DownloadTaskEntity downloadTask, int position,String downState) {
         if(tabId==0){
             return;
         }
@@ -368,7 +368,8 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
      * onlineStatus is neither 1 nor 2.
      */
     @Override
-    protected void initDownloadBean(RecommendListResult.DataPageBean.ResultBean.CardGameListBean data) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        RecommendListResult.DataPageBean.ResultBean.CardGameListBean data = (RecommendListResult.DataPageBean.ResultBean.CardGameListBean) entity;
         if (data.getOnlineStatus() == 1) {
             data.setStatus(9);
         } else if (data.getOnlineStatus() == 2) {
@@ -403,7 +404,7 @@ public class RecomGameListItemAdapter extends ADownloadAdapter<RecyclerView.View
     }
 
     @Override
-    protected int getHeadCount(int tabpos) {
+    public int getHeadCount(int tabpos) {
         // No header offset is applied, because the background header is data row 0 itself and not
         // an extra row.
         return 0;

@@ -3,8 +3,8 @@ package com.dalsalor.buff.mvp.ui.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
@@ -25,7 +25,7 @@ import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.ScreenTools;
 import com.dalsalor.common.utils.StringUtil;
@@ -80,7 +80,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
     }
 
     @Override
-    public void growinIo(DownloadTask downloadTask, int i, String str) {
+    public void growinIo(DownloadTaskEntity downloadTask, int i, String str) {
         AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
         JSONObject jSONObject = new JSONObject();
         try {
@@ -99,7 +99,8 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
     }
 
     @Override
-    protected void initDownloadBean(RecomTopResult.KeygameVoBean keygameVoBean) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        RecomTopResult.KeygameVoBean keygameVoBean = (RecomTopResult.KeygameVoBean) entity;
         if (keygameVoBean != null) {
             if (keygameVoBean.getOnlineStatus() == 1) {
                 keygameVoBean.setStatus(9);
@@ -214,7 +215,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
                 // 17 is Gravity.CENTER. The padding values are in pixels.
                 textView4.setGravity(17);
                 textView4.setText(next.getActivityTagName());
-                if (ActivityRouter.useScaledTextSize()) {
+                if (DeviceUtils.isXiaomi()) {
                     // Integer division of the window width, e.g. 1080 / 107 = 10, so setTextSize
                     // gets 10 sp. mContext must be an Activity here, or the cast throws
                     // ClassCastException.

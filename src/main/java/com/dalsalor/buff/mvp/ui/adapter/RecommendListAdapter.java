@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.LinearSnapHelper;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -34,8 +34,8 @@ import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.app.config.AppUrls;
-import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.player.DkPlayerView;
+import com.dalsalor.buff.app.utils.DeviceUtils;
 import com.dalsalor.buff.app.utils.DiscountUtils;
 import com.dalsalor.buff.app.utils.GameCardListener;
 import com.dalsalor.buff.app.utils.ItemClickListener;
@@ -43,33 +43,32 @@ import com.dalsalor.buff.app.utils.TrackUtils;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.buff.app.view.OrderLayout;
 import com.dalsalor.buff.app.view.download.DownloadProgressButton;
-import com.dalsalor.buff.transformation.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.compat_component.mvp.model.entity.NewbieWelfareResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;
-import com.dalsalor.buff.mvp.ui.activity.ActiveListActivity;
-import com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.ActiveListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.GameCollectionTopicActivity;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.GameOpenServerActivity;
-import com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.LimitTimeDiscountActivity;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
-import com.dalsalor.buff.mvp.ui.activity.LotteryMainActivity;
-import com.dalsalor.buff.mvp.ui.activity.RechargeQQCoinActivity;
-import com.dalsalor.buff.mvp.ui.activity.SelectGameActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.GameOpenServerActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LimitTimeDiscountActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity;
 import com.dalsalor.buff.mvp.ui.activity.SelectRoleGameActivity;
-import com.dalsalor.buff.mvp.ui.activity.SingleInfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.TopicListActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebNeteaseActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.TopicListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebNeteaseActivity;
 import com.dalsalor.buff.mvp.ui.adapter.viewholder.LimitTimeViewHolder;
 import com.dalsalor.buff.mvp.ui.adapter.viewholder.RecommendVipDiscountViewHolder;
 import com.dalsalor.buff.mvp.ui.view.CardPageTransformer;
 import com.dalsalor.buff.mvp.ui.view.GameNameTextView;
 import com.dalsalor.buff.mvp.ui.view.ViewPagerScroller;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
 import com.dalsalor.common.utils.PreferencesUtils;
@@ -96,6 +95,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.simple.eventbus.EventBus;
+
+import app.navigation.RouteNavigationKt;
 
 public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHolder
         , RecommendListResult.DataPageBean.ResultBean> {
@@ -153,7 +154,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
         //图片缓存
         diskCacheOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         roundedOptions = RequestOptions
-                .bitmapTransform(new ImageTransformation(mContext));
+                .bitmapTransform(new RoundedCornersTransformation());
     }
 
     /**
@@ -168,7 +169,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
      * run again after a data change, and it is 0 after resetHeadCount.
      */
     @Override
-    protected int getHeadCount(int i) {
+    public int getHeadCount(int i) {
         return headCount;
     }
 
@@ -242,7 +243,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void growinIo(DownloadTask downloadTask, int position, String trackName) {
+    public void growinIo(DownloadTaskEntity downloadTask, int position, String trackName) {
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject jsonObject = new JSONObject();
 
@@ -403,7 +404,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
 
         if (holder instanceof SingleGameViewHolder) {
             // On tablets the card is stretched to the full screen width.
-            if(ActivityRouter.isTablet()){
+            if(DeviceUtils.isXiaomi()){
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(holder.itemView.getLayoutParams());
                 layoutParams.width = ScreenTools.getWidth();
                 holder.itemView.setLayoutParams(layoutParams);
@@ -428,7 +429,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                     // 已经上线
                     LogUtils.e("RecommendListAdapter","已经上线");
                     // A discount of 0 or 1 hides the badge. Any other value is shown multiplied by
-                    // 10. For example, 0.65 becomes "6.5" when isSimpleDiscount accepts it, and
+                    // 10. For example, 0.65 becomes "6.5" when isOneDecimal accepts it, and
                     // with two decimals 0.655 becomes "6.55".
                     if (listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount() == 0 ||listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount() == 1) {
 
@@ -437,7 +438,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                     } else {
                         ((SingleGameViewHolder) holder).ll_discount.setVisibility(View.VISIBLE);
                         VdsAgent.onSetViewVisibility(((SingleGameViewHolder) holder).ll_discount, View.VISIBLE);
-                        if (DiscountUtils.isSimpleDiscount((float) listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount())) {
+                        if (DiscountUtils.isOneDecimal((float) listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount())) {
                             ((SingleGameViewHolder) holder).tvDiscount.setText(String.format("%.1f", listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount() * 10));
                         } else {
                             ((SingleGameViewHolder) holder).tvDiscount.setText(String.format("%.2f", listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount() * 10));
@@ -525,7 +526,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                     textView.setGravity(Gravity.CENTER);
                     textView.setText(activityTagListBean.getActivityTagName());
 
-                    if(ActivityRouter.isTablet()){
+                    if(DeviceUtils.isXiaomi()){
                         textView.setTextSize(ScreenTools.getWindowsWidth((Activity)mContext)/107);
                     }else {
                         textView.setTextSize(10);
@@ -550,7 +551,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                 ((SingleGameViewHolder) holder).ivServer.setVisibility(View.GONE);
             }
         } else if (holder instanceof SingleGameVideoViewHolder) {
-            if(ActivityRouter.isTablet()){
+            if(DeviceUtils.isXiaomi()){
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(holder.itemView.getLayoutParams());
                 layoutParams.width = ScreenTools.getWidth();
                 holder.itemView.setLayoutParams(layoutParams);
@@ -577,7 +578,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                 } else {
                     ((SingleGameVideoViewHolder) holder).ll_discount.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(((SingleGameVideoViewHolder) holder).ll_discount, View.VISIBLE);
-                    if (DiscountUtils.isSimpleDiscount((float) listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount())) {
+                    if (DiscountUtils.isOneDecimal((float) listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount())) {
                         ((SingleGameVideoViewHolder) holder).tvDiscount.setText(String.format("%.1f", listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount() * 10));
                     } else {
                         ((SingleGameVideoViewHolder) holder).tvDiscount.setText(String.format("%.2f", listResult.getDataPage().getResult().get(dataPosition).getSingleGameVo().getDiscount() * 10));
@@ -652,7 +653,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                     textView.setGravity(Gravity.CENTER);
                     textView.setText(activityTagListBean.getActivityTagName());
 
-                    if(ActivityRouter.isTablet()){
+                    if(DeviceUtils.isXiaomi()){
                         textView.setTextSize(ScreenTools.getWindowsWidth((Activity)mContext)/107);
                     }else {
                         textView.setTextSize(10);
@@ -676,7 +677,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                 ((SingleGameVideoViewHolder) holder).ivServer.setVisibility(View.GONE);
             }
         } else if (holder instanceof GameListViewHolder) {
-            if(ActivityRouter.isTablet()){
+            if(DeviceUtils.isXiaomi()){
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(holder.itemView.getLayoutParams());
                 layoutParams.width = ScreenTools.getWindowsWidth((Activity)context);
                 holder.itemView.setLayoutParams(layoutParams);
@@ -798,8 +799,8 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
                     .getVideoPath());
 
 
-            ((HalfActiveVideoViewHolder) holder).video.loadThumb(listResult.getDataPage().getResult().get(dataPosition)
-                    .getPic(), 2131230908, 2131230908);
+            ((HalfActiveVideoViewHolder) holder).video.setThumbView(listResult.getDataPage().getResult().get(dataPosition)
+                    .getPic());
 
 
         } else if (holder instanceof LimitTimeViewHolder) {
@@ -1365,7 +1366,7 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
             headBannerHolder.currentPosition += 1;
             headBannerHolder.viewPager.setCurrentItem(headBannerHolder.currentPosition, true);
         } else {
-            LogUtils.d(TAG, "当前状态下不能滚动");
+            LogUtils.d("RecommendListAdapter", "当前状态下不能滚动");
         }
     }
 
@@ -1527,12 +1528,13 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
         } else if (linkType == 20) {
             EventBus.getDefault().post(linkType, "home_to_new_class");
         } else if (linkType == 21) {
-            LotteryMainActivity.start(context, jumpUrl, false);
+            RouteNavigationKt.openLotteryMain(context, jumpUrl);
         }
     }
 
     @Override
-    protected void initDownloadBean(RecommendListResult.DataPageBean.ResultBean bean) {
+    public void initDownloadBean(DownloadTaskEntity entity) {
+        RecommendListResult.DataPageBean.ResultBean bean = (RecommendListResult.DataPageBean.ResultBean) entity;
         if (bean.getType() == 7 && bean != null
                 && bean.getSingleGameVo() != null) {
             RecommendListResult.DataPageBean.ResultBean.SingleGameVoBean singleGame = bean.getSingleGameVo();

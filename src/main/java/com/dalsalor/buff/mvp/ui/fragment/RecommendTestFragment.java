@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SimpleItemAnimator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -24,14 +24,14 @@ import com.alibaba.fastjson.JSON;
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.DaggerRecommendTestComponent;
 import com.dalsalor.buff.di.module.RecommendTestModule;
-import com.dalsalor.buff.app.custommediaplayer.dkplayer.DkPlayerView;
-import com.dalsalor.buff.app.utils.ActivityRouter;
+import com.dalsalor.player.DkPlayerView;
+import com.dalsalor.compat_component.app.utils.HelperUtils;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.utils.ItemClickListener;
 import com.dalsalor.buff.app.utils.GameCardListener;
-import com.dalsalor.buff.app.utils.FirstRunHelper;
+import com.dalsalor.compat_component.app.utils.WeChatPublicAccountHelper;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
-import com.dalsalor.buff.app.utils.ImageTransformation;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
@@ -42,22 +42,22 @@ import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;
 import com.dalsalor.buff.mvp.presenter.RecommendTestPresenter;
-import com.dalsalor.buff.mvp.ui.activity.ActiveListActivity;
-import com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.ActiveListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.GameCollectionTopicActivity;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.GameOpenServerActivity;
-import com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
-import com.dalsalor.buff.mvp.ui.activity.RechargeQQCoinActivity;
-import com.dalsalor.buff.mvp.ui.activity.SelectGameActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.GameOpenServerActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity;
 import com.dalsalor.buff.mvp.ui.activity.SelectRoleGameActivity;
-import com.dalsalor.buff.mvp.ui.activity.SingleInfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.TopicListActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebNeteaseActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.TopicListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebNeteaseActivity;
 import com.dalsalor.buff.mvp.ui.adapter.RecommendListAdapter;
-import com.dalsalor.buff.mvp.ui.dialog.LoadingDialog;
-import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
+import com.dalsalor.compat_component.mvp.ui.fragment.LazyloadFragment;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.Che;
@@ -93,7 +93,7 @@ import io.reactivex.schedulers.Schedulers;
  * Recommendation tab of the home page. It loads its sections per template id, pages the card list
  * on scroll, drives the back-to-top rocket, and forwards download progress to the adapter.
  */
-public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresenter> implements RecommendTestView, ItemClickListener, GameCardListener, FirstRunHelper.OnItemChildClickListener, IUIProgress {
+public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresenter> implements RecommendTestView, ItemClickListener, GameCardListener, WeChatPublicAccountHelper.OnItemChildClickListener, IUIProgress {
     /**
      * Card list paging is 1-based; totalPages comes from the latest first-page response.
      */
@@ -141,6 +141,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
      * This lock is static, so every instance of this fragment shares it.
      */
     private static final byte[] SYNC_LOCK = new byte[1];
+    private static final String TAG = "RecommendTestFragment";
 
     @Override
     public boolean canDrawProgress() {
@@ -248,7 +249,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
     }
 
     @Override
-    protected void lazyLoad() {
+    public void lazyLoad() {
         // Arguments must be set; templateId and templateName come from them.
         this.templateId = getArguments().getInt("templateId");
         this.templateName = getArguments().getString("templateName");
@@ -265,7 +266,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
      * only on the default page.
      */
     public void refreshData() {
-        if (mPresenter == null) {
+        if (presenter == null) {
             return;
         }
         if (recommendAdapter != null) {
@@ -274,19 +275,19 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
         }
 
         if (isDefaultPage) {
-            mPresenter.loadNewbieWelfare();
+            presenter.loadNewbieWelfare();
         }
-        mPresenter.loadRecomTop(templateId);
-        mPresenter.loadRecommendVipGame(templateId);
+        presenter.loadRecomTop(templateId);
+        presenter.loadRecommendVipGame(templateId);
         currentPage = 1;
-        mPresenter.loadRecomCard(currentPage, templateId);
+        presenter.loadRecomCard(currentPage, templateId);
     }
 
     public void loadDefaultPage() {
-        if (mPresenter == null) {
+        if (presenter == null) {
             return;
         }
-        mPresenter.loadNewbieWelfare();
+        presenter.loadNewbieWelfare();
         // isDefaultPage is assigned after the welfare request, so it takes effect on the next
         // refreshData.
         isDefaultPage = getArguments().getBoolean("defaultPage");
@@ -310,7 +311,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
 
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void R0(AppComponent appComponent) {
         DaggerRecommendTestComponent
                 .builder()
                 .appComponent(appComponent)
@@ -321,7 +322,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
 
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View W0(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_new_recommend_item, container, false);
     }
 
@@ -331,11 +332,11 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void R() {
         LogUtils.d(TAG, "-------initData----");
         ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
         gson = new Gson();
-        new ActivityRouter(getActivity(), getActivity());
+        new HelperUtils(getActivity(), getActivity());
         layoutManager = new LinearLayoutManager(getActivity());
 
         recommendAdapter = new RecommendListAdapter(getActivity(), this, this);
@@ -418,7 +419,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
                     if (currentPage < totalPages) {
                         LogUtils.e("onScrolled:getRecomCard", "page:" + currentPage + "total_page:" + totalPages);
                         currentPage++;
-                        mPresenter.loadRecomCard(currentPage, templateId);
+                        presenter.loadRecomCard(currentPage, templateId);
                         isLoadingMore = true;
                     } else {
                         // No pages are left, so the footer goes to state 2 instead of requesting
@@ -429,7 +430,7 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
                 }
             }
         });
-        new RequestOptions().transform(new ImageTransformation(getActivity().getApplicationContext()));
+        new RequestOptions().transform(new RoundedCornersTransformation());
         getArguments().getInt("position");
         // Tab arguments are read again here, after the adapter already received tab info; lazyLoad
         // passes the current values to the adapter again.
@@ -763,8 +764,8 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
         // Only pending HANDLER_INIT messages are dropped here; outstanding presenter requests are
         // cancelled as well.
         handler.removeMessages(HANDLER_INIT);
-        if (mPresenter != null) {
-            mPresenter.cancelRequests();
+        if (presenter != null) {
+            presenter.unDispose();
         }
     }
 
@@ -772,13 +773,10 @@ public class RecommendTestFragment extends LazyloadFragment<RecommendTestPresent
     public void closeGameLoading(String msg) {
         LogUtils.d(TAG, "closeGameLoading--------------");
         try {
-            // Both dialogs are dismissed whatever the fragment state; the toast appears only while
+            // The loading dialog is dismissed whatever the fragment state; the toast appears only while
             // resumed and attached.
-            if (LoadingDialog.isShowing()) {
-                LoadingDialog.dismissDialog();
-            }
-            if (GameLoadingDialog.isShowing()) {
-                GameLoadingDialog.dismissDialog();
+            if (LoadingDialogHelper.isLoading()) {
+                LoadingDialogHelper.dismissLoading();
             }
             if (isResumed) {
                 if (getActivity() == null) return;

@@ -1,6 +1,8 @@
 package com.dalsalor.compat_component.mvp.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -224,4 +226,13 @@ public class LimitTimeDiscountActivity extends ADownloadActivity<LimitTimeDiscou
                 errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, 6)).get();
     }
 
+    /**
+     * Opens the discount activity with its id under the "activityId" extra, which initData reads
+     * back (the older version's home list opens it so).
+     */
+    public static void start(Context context, String activityId) {
+        Intent intent = new Intent(context, LimitTimeDiscountActivity.class);
+        intent.putExtra("activityId", activityId);
+        context.startActivity(intent);
+    }
 }
