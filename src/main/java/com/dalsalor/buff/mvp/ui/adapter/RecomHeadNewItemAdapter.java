@@ -24,22 +24,25 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dalsalor.buff.R;
-import com.dalsalor.buff.app.SubPackageService;
+import com.dalsalor.compat_component.app.SubPackageService;
 import com.dalsalor.buff.app.utils.ActivityCallback;
 import com.dalsalor.buff.app.utils.DeviceUtils;
-import com.dalsalor.buff.app.utils.GrowingUtils;
-import com.dalsalor.buff.app.utils.LoginUtils;
-import com.dalsalor.buff.app.utils.NumberUtils;
+import com.dalsalor.buff.app.utils.DiscountUtils;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
+import com.dalsalor.compat_component.app.utils.ActivityTracker;
+import com.dalsalor.common_component.utils.ApkInstallUtils;
+import com.dalsalor.common_component.utils.H5GameLauncher;
+import com.dalsalor.data_component.bean.H5GameArgument;
 import com.dalsalor.common_component.utils.ToastUtils;
 import com.dalsalor.buff.app.view.OrderLayout;
-import com.dalsalor.buff.mvp.model.api.service.CommonService;
-import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
+import com.dalsalor.compat_component.mvp.model.api.service.CommonService;
+import com.dalsalor.data_component.bean.DownloadRecord;
 import com.dalsalor.buff.mvp.model.entity.RecomNewResult;
 import com.dalsalor.compat_component.mvp.model.entity.SubPackageResult;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.RechargeActivity;
-import com.dalsalor.buff.mvp.ui.activity.RegisterLoginActivity;
-import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RegisterLoginActivity;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
 import com.dalsalor.common.db.dao.DownloadTaskDao;
 import com.dalsalor.common.db.dao.SubPackageDao;
 import com.dalsalor.common.db.entity.DownloadTask;
@@ -294,8 +297,8 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
             holder.tv_discount_qi.setVisibility(View.VISIBLE);
 
             // The value is shown times ten. It uses one decimal place when
-            // NumberUtils.hasOneDecimal is true, otherwise two. For example 0.65 becomes "6.50".
-            if (NumberUtils.hasOneDecimal(dataList.get(position).getDiscount())) {
+            // DiscountUtils.isOneDecimal is true, otherwise two. For example 0.65 becomes "6.50".
+            if (DiscountUtils.isOneDecimal(dataList.get(position).getDiscount())) {
                 holder.tv_discount_num.setText(String.format("%.1f", dataList.get(position).getDiscount() * 10));
             }else{
                 holder.tv_discount_num.setText(String.format("%.2f", dataList.get(position).getDiscount() * 10));
@@ -384,7 +387,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                 GrowingIO growingIO=GrowingIO.getInstance();
                 JSONObject jsonObject=new JSONObject();
                 try {
-                    GrowingUtils.addCommonParams(context,jsonObject);
+                    TrackingParamsFiller.fillCommonParams(context,jsonObject);
                     jsonObject.put("Buff_new_game_recommand_position",position);
                     jsonObject.put("Buff_detail_page_template_type",dataList.get(position).getIsBtGame());
                     jsonObject.put("Buff_classified_id",dataList.get(position).getClassifygameId());
@@ -505,7 +508,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                 JSONObject jsonObject=new JSONObject();
                 try {
 
-                    GrowingUtils.addCommonParams(context,jsonObject);
+                    TrackingParamsFiller.fillCommonParams(context,jsonObject);
                     jsonObject.put("Buff_new_game_recommand_position",position);
                     jsonObject.put("Buff_classified_id",dataList.get(position).getClassifygameId());
                     jsonObject.put("Buff_classifed_name",dataList.get(position).getGamename());
@@ -556,17 +559,17 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     return;
                 } else if (dataList.get(position).getGameDownObj().getGameType()
                         == 3) {
-                    // The loading dialog is shown only when there is no download URL. openGame is
-                    // called either way.
+                    // The loading dialog is shown only when there is no download URL. the game is
+                    // launched either way.
                     if (StringUtil.isEmpty(dataList.get(position).getGameDownObj().getGameDownUrl())) {
-                        GameLoadingDialog.show(context, "");
+                        LoadingDialogHelper.showLoading(context, "");
                     }
 
                     lastActionText="直接玩";
                     GrowingIO growingIO=GrowingIO.getInstance();
                     JSONObject jsonObject=new JSONObject();
                     try {
-                        GrowingUtils.addCommonParams(context,jsonObject);
+                        TrackingParamsFiller.fillCommonParams(context,jsonObject);
                         jsonObject.put("Buff_new_game_recommand_position",position);
                         jsonObject.put("Buff_classified_id",dataList.get(position).getClassifygameId());
                         jsonObject.put("Buff_classifed_name",dataList.get(position).getGamename());
@@ -588,7 +591,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
 
-                    LoginUtils.openGame(context, dataList.get(position).getGameDownObj().getGameDownUrl(), dataList.get(position).getGameDownObj().getPfgameId(),dataList.get(position).getGameicon(),dataList.get(position).getGamename());
+                    H5GameLauncher.getInstance().launchGame(context, new H5GameArgument(dataList.get(position).getGameDownObj().getGameDownUrl(), dataList.get(position).getGameDownObj().getPfgameId(), dataList.get(position).getGamename(), null, dataList.get(position).getGameicon(), 1));
 
 
                     // Returns after its own tracking event, so the common tracking at the end does
@@ -602,7 +605,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     GrowingIO growingIO=GrowingIO.getInstance();
                     JSONObject jsonObject=new JSONObject();
                     try {
-                        GrowingUtils.addCommonParams(context,jsonObject);
+                        TrackingParamsFiller.fillCommonParams(context,jsonObject);
                         jsonObject.put("Buff_new_game_recommand_position",position);
                         jsonObject.put("Buff_classified_id",dataList.get(position).getClassifygameId());
                         jsonObject.put("Buff_classifed_name",dataList.get(position).getGamename());
@@ -682,12 +685,12 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         if (dataList.get(position).getGameDownObj().getPlatformId()==12||dataList.get(position).getGameDownObj().getPlatformId()==13
                         ||dataList.get(position).getGameDownObj().getPlatformId()==21
                         ||dataList.get(position).getGameDownObj().getPlatformId()==6){
-                            DownloadAccountEvent event = new DownloadAccountEvent(dataList.get(position).getGameDownObj().getPfgameId(),dataList.get(position).getGameDownObj().getPlatformId(),dataList.get(position).getGamename());
+                            DownloadRecord event = new DownloadRecord(dataList.get(position).getGameDownObj().getPfgameId(),dataList.get(position).getGameDownObj().getPlatformId(),dataList.get(position).getGamename());
                             EventBus.getDefault().post(event,"download_get_account");
                         }
 
 
-                        Map<String,Object> map=new HashMap<>();
+                        HashMap<String,Object> map=new HashMap<>();
 
                         map.put("platformId",platform);
                         map.put("pfgameId",pfGameId);
@@ -697,12 +700,12 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         // The request runs on an io scheduler and the result is handled on the
                         // main thread, so the button and toasts can be touched directly in the
                         // callbacks.
-                        appComponent.c()
+                        appComponent.h()
                                 .a(CommonService.class)
-                                .getsubpackageurl(SubPackageService.a(map))
+                                .getsubpackageurl(SubPackageService.buildSignedBody(map))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new io.reactivex.c.g() {
+                                .subscribe(new io.reactivex.functions.Consumer<Object>() {
                                     @Override
                                     public void accept(Object o) throws Exception {
                                         onResult((SubPackageResult) o);
@@ -769,7 +772,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                             VdsAgent.showToast(tast);
                                         }
                                     }
-                                }, new io.reactivex.c.g() {
+                                }, new io.reactivex.functions.Consumer<Object>() {
                                     @Override
                                     public void accept(Object throwable) throws Exception {
                                         onError((Throwable) throwable);
@@ -793,7 +796,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
 
                         // The local file name is the MD5 of the URL plus ".apk". The same URL
                         // always maps to the same file under Constant.DOWNLOAD_PATH.
-                        String filePath = Constant.DOWNLOAD_PATH + File.separator + Request.stringToMD5(url) + ".apk";
+                        String filePath = Constant.DOWNLOAD_PATH + File.separator + com.dalsalor.buff.download.Request.stringToMD5(url) + ".apk";
 
                         final long id=dataList.get(position).getGameDownObj().getPfgameId();
 
@@ -852,12 +855,12 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                             }
 
                             if (btn.getState()==0) {
-                                DownloadAccountEvent event = new DownloadAccountEvent(dataList.get(position).getGameDownObj().getPfgameId(), dataList.get(position).getGameDownObj().getPlatformId(),dataList.get(position).getGamename());
+                                DownloadRecord event = new DownloadRecord(dataList.get(position).getGameDownObj().getPfgameId(), dataList.get(position).getGameDownObj().getPlatformId(),dataList.get(position).getGamename());
                                 EventBus.getDefault().post(event, "post_download_record");
                                 if (dataList.get(position).getGameDownObj().getPlatformId() == 12 || dataList.get(position).getGameDownObj().getPlatformId() == 13
                                 || dataList.get(position).getGameDownObj().getPlatformId()==21
                                         || dataList.get(position).getGameDownObj().getPlatformId()==6) {
-                                    DownloadAccountEvent event2 = new DownloadAccountEvent(dataList.get(position).getGameDownObj().getPfgameId(), dataList.get(position).getGameDownObj().getPlatformId(),dataList.get(position).getGamename());
+                                    DownloadRecord event2 = new DownloadRecord(dataList.get(position).getGameDownObj().getPfgameId(), dataList.get(position).getGameDownObj().getPlatformId(),dataList.get(position).getGamename());
                                     EventBus.getDefault().post(event2, "download_get_account");
                                 }
                             }
@@ -871,15 +874,15 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                             // If the download manager already has a task for this URL, only its
                             // listener is replaced. This avoids queuing the same URL twice. The
                             // listener comes from the item and is assigned in handleDownloadState.
-                            if (YPDownLoadManager.getInstance(LoginUtils.getAppContext()).isExistTask(downloadTask1.getUrl())){
-                                YPDownLoadManager.getInstance(LoginUtils.getAppContext()).resetListner(downloadTask1.getUrl(),dataList.get(position).downloadListener);
+                            if (YPDownLoadManager.getInstance(ActivityTracker.getApplication()).isExistTask(downloadTask1.getUrl())){
+                                YPDownLoadManager.getInstance(ActivityTracker.getApplication()).resetListner(downloadTask1.getUrl(),dataList.get(position).downloadListener);
                             }else{
 
                             Request mDownloadRequest = new Request(
                                     downloadTask1.getUrl());
                             mDownloadRequest.setApkName(dataList.get(position).getGamename());
                             mDownloadRequest.setListener(dataList.get(position).downloadListener);
-                            YPDownLoadManager.getInstance(LoginUtils.getAppContext()).enqueue(mDownloadRequest);
+                            YPDownLoadManager.getInstance(ActivityTracker.getApplication()).enqueue(mDownloadRequest);
                             }
 
                             // Once a real download starts, any pending sub-package row for this
@@ -909,7 +912,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                             // A null result means the stored file cannot be read as an APK. The
                             // task is dropped, the file deletion is requested by event, and the
                             // click returns before the common tracking.
-                            if (LoginUtils.getAppContext().getPackageManager().getPackageArchiveInfo(downloadTask1.getPath(), PackageManager.GET_ACTIVITIES) == null) {
+                            if (ActivityTracker.getApplication().getPackageManager().getPackageArchiveInfo(downloadTask1.getPath(), PackageManager.GET_ACTIVITIES) == null) {
 
                                 EventBus.getDefault().post(downloadTask1.getPath(),"delete_after_install");
                                 downloadTaskManager.delete(downloadTask1);
@@ -919,7 +922,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                 return;
                             }
                             lastActionText = "安装";
-                            LoginUtils.installApk(downloadTask1.getPath(), context);
+                            ApkInstallUtils.install(context, downloadTask1.getPath());
                         } else if (btn.getState()==3) {
                             Intent intent=new Intent(context, RechargeActivity.class);
 
@@ -927,7 +930,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                             GrowingIO growingIO=GrowingIO.getInstance();
                             JSONObject jsonObject=new JSONObject();
                             try {
-                                GrowingUtils.addCommonParams(context,jsonObject);
+                                TrackingParamsFiller.fillCommonParams(context,jsonObject);
                                 jsonObject.put("Buff_new_game_recommand_position",position);
                                 jsonObject.put("Buff_classified_id",dataList.get(position).getClassifygameId());
                                 jsonObject.put("Buff_classifed_name",dataList.get(position).getGamename());
@@ -976,7 +979,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
             GrowingIO growingIO=GrowingIO.getInstance();
             JSONObject jsonObject=new JSONObject();
             try {
-                GrowingUtils.addCommonParams(context,jsonObject);
+                TrackingParamsFiller.fillCommonParams(context,jsonObject);
                 jsonObject.put("Buff_new_game_recommand_position",position);
                 jsonObject.put("Buff_classified_id",dataList.get(position).getClassifygameId());
                 jsonObject.put("Buff_classifed_name",dataList.get(position).getGamename());
@@ -1020,7 +1023,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
 
         String url = dataList.get(position).getGameDownObj().getGameDownUrl();
 
-        String filePath = Constant.DOWNLOAD_PATH + File.separator + Request.stringToMD5(url) + ".apk";
+        String filePath = Constant.DOWNLOAD_PATH + File.separator + com.dalsalor.buff.download.Request.stringToMD5(url) + ".apk";
 
         final long id=dataList.get(position).getGameDownObj().getPfgameId();
 
@@ -1126,7 +1129,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                 DownloadTask downloadTasked = downloadTaskManager.getQueryBuilder().where(DownloadTaskDao.Properties.Path.eq(file.getAbsolutePath())).unique();
                 if (downloadTasked != null) {
                     EventBus.getDefault().post(downloadTasked, "game_download_push_message");
-                    PackageInfo info = LoginUtils.getAppContext().getPackageManager()
+                    PackageInfo info = ActivityTracker.getApplication().getPackageManager()
                             .getPackageArchiveInfo(downloadTasked.getPath(), PackageManager
                                     .GET_ACTIVITIES);
                     // Package name and status 2 are stored only when the file parses as an APK.
@@ -1142,7 +1145,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                             downloadTasked.setShowInstalled(true);
                             LogUtils.e("insert","true");
                             downloadTaskManager.insertOrReplace(downloadTasked);
-                            LoginUtils.installApk(downloadTasked.getPath(), context);
+                            ApkInstallUtils.install(context, downloadTasked.getPath());
                         }else{
                             LogUtils.e("insert","false");
                             downloadTaskManager.insertOrReplace(downloadTasked);
@@ -1215,7 +1218,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                 }
                                 // Uses the path computed from the current URL. It matches the
                                 // stored path while the URL is unchanged.
-                                PackageInfo packageInfo = LoginUtils.getAppContext()
+                                PackageInfo packageInfo = ActivityTracker.getApplication()
                                         .getPackageManager()
                                         .getPackageArchiveInfo(downloadTask.getPath(), PackageManager.GET_ACTIVITIES);
                                 if (packageInfo!=null) {
@@ -1226,7 +1229,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                                         downloadTask.setShowInstalled(true);
                                         LogUtils.e("insert","true");
                                         downloadTaskManager.insertOrReplace(downloadTask);
-                                        LoginUtils.installApk(downloadTask.getPath(), context);
+                                        ApkInstallUtils.install(context, downloadTask.getPath());
                                     }else{
                                         LogUtils.e("insert","false");
                                         downloadTaskManager.insertOrReplace(downloadTask);
@@ -1301,15 +1304,15 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                         btn.setState(6);
                         btn.setCurrentText("下载中");
 
-                        if (YPDownLoadManager.getInstance(LoginUtils.getAppContext()).isExistTask(downloadTask.getUrl())){
-                            YPDownLoadManager.getInstance(LoginUtils.getAppContext()).resetListner(downloadTask.getUrl(),dataList.get(position).downloadListener);
+                        if (YPDownLoadManager.getInstance(ActivityTracker.getApplication()).isExistTask(downloadTask.getUrl())){
+                            YPDownLoadManager.getInstance(ActivityTracker.getApplication()).resetListner(downloadTask.getUrl(),dataList.get(position).downloadListener);
                         }else{
                             Request mDownloadRequest = new Request(
                                     downloadTask.getUrl());
                             mDownloadRequest.setApkName(dataList.get(position).getGamename());
                             mDownloadRequest.setListener(dataList.get(position).downloadListener);
 
-                            YPDownLoadManager.getInstance(LoginUtils.getAppContext()).enqueue(mDownloadRequest);
+                            YPDownLoadManager.getInstance(ActivityTracker.getApplication()).enqueue(mDownloadRequest);
                         }
 
                         break;
