@@ -559,7 +559,7 @@ public class RecomHeadNewItemAdapter extends RecyclerView.Adapter<RecomHeadNewIt
                     return;
                 } else if (dataList.get(position).getGameDownObj().getGameType()
                         == 3) {
-                    // The loading dialog is shown only when there is no download URL. the game is
+                    // The loading dialog is shown only when there is no download URL. The game is
                     // launched either way.
                     if (StringUtil.isEmpty(dataList.get(position).getGameDownObj().getGameDownUrl())) {
                         LoadingDialogHelper.showLoading(context, "");
