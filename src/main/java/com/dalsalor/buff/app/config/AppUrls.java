@@ -12,4 +12,7 @@ public class AppUrls {
 
     /** The income detail page; its path is in no file of the tree, so it is named after the centre's (#/integral/...). */
     public static String incomeDetailUrl = ShareUrl.INSTANCE.buildShareUrl() + "#/integral/detail";
+
+    /** The newbie-welfare page that the older home list's welfare card opens; its path is in no file of the tree, so it is named after the field, on the web app the income pages use. */
+    public static String newbieWelfareUrl = ShareUrl.INSTANCE.buildShareUrl() + "#/newbieWelfare";
 }
