@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,21 +27,22 @@ import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.FragmentComponent;
 import com.dalsalor.buff.di.module.RecommendParentModule;
 import com.dalsalor.compat_component.app.utils.DensityUtils;
-import com.dalsalor.buff.app.utils.CircleTransform;
-import com.dalsalor.buff.app.utils.GrowingIOTrackUtils;
-import com.google.android.material.tabs.TabLayout;
+import com.dalsalor.compat_component.app.utils.CircleCropTransformation;
+import com.dalsalor.common_component.tracker.utils.TrackingParamsFiller;
+import com.dalsalor.buff.app.view.tablayout.TabLayout;
 import com.dalsalor.buff.app.contract.RecommendParentView;
 import com.dalsalor.buff.download.IUIProgress;
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
 import com.dalsalor.compat_component.mvp.model.entity.SearchDefaultKeyResult;
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.buff.mvp.presenter.RecommendParentPresenter;
-import com.dalsalor.buff.mvp.ui.activity.LoginActivity;
-import com.dalsalor.buff.mvp.ui.activity.RechargeActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.buff.mvp.ui.activity.SearchActivity;
-import com.dalsalor.buff.mvp.ui.activity.UserActivity;
-import com.dalsalor.buff.mvp.ui.adapter.RecommendPagerAdapter;
+import com.dalsalor.compat_component.mvp.ui.activity.UserActivity;
+import com.dalsalor.compat_component.mvp.ui.adapter.TitledFragmentPagerAdapter;
 import com.dalsalor.common.db.entity.UserDataBean;
+import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -100,12 +101,12 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
      */
     private int selectedTabId = 1;
     private int selectedTabIndex = 0;
-    private List<String> tabTitles = new ArrayList<>();
+    private ArrayList<String> tabTitles = new ArrayList<>();
     private List<Integer> tabIds = new ArrayList<>();
     private List<Integer> tabWidths = new ArrayList<>();
 
-    private RecommendPagerAdapter pagerAdapter;
-    private List<RecommendTestFragment> tabFragments = new ArrayList<>();
+    private TitledFragmentPagerAdapter pagerAdapter;
+    private ArrayList<RecommendTestFragment> tabFragments = new ArrayList<>();
     /**
      * Length in milliseconds of the tab scale animation.
      */
@@ -143,13 +144,13 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         LogUtils.d(TAG, "initData----");
         // The custom density is applied before any data arrives and views are built from it.
         ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
-        mPresenter.getBlockList(false);
+        mPresenter.loadBlockList(false);
         final Gson gson = new Gson();
-        mPresenter.getSearchDefaultKey();
+        mPresenter.loadSearchDefaultKey();
         // User info is requested only when logged in; logged-out badges and avatar are set in
         // onResume.
         if (AppParamsUtils.isLogin())
-            mPresenter.getUserInfo();
+            mPresenter.loadUserInfo();
         // The handler is created only here, after the requests are issued. The tab listeners post
         // to it and need it to be non-null.
         handler = new TabMessageHandler(RecommendParentFragment.this);
@@ -275,7 +276,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                 JSONObject obj = new JSONObject();
                 try {
-                    GrowingIOTrackUtils.putCommonParams(getActivity(), obj);
+                    TrackingParamsFiller.fillCommonParams(getActivity(), obj);
                     obj.put("Buff_homePage_TAB_id", blockList.getDataList().get(tab.getPosition()).getId());
                     obj.put("Buff_homePage_TAB_name", blockList.getDataList().get(tab.getPosition()).getName());
                     growingIO.track("home_page_TAB_browse_count", obj);
@@ -337,7 +338,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
                 AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
                 JSONObject obj = new JSONObject();
                 try {
-                    GrowingIOTrackUtils.putCommonParams(getActivity(), obj);
+                    TrackingParamsFiller.fillCommonParams(getActivity(), obj);
                     obj.put("Buff_homePage_TAB_id", blockList.getDataList().get(position).getId());
                     obj.put("Buff_homePage_TAB_name", blockList.getDataList().get(position).getName());
                     LogUtils.d("GrowIO", "首页-分TAB-点击数");
@@ -435,7 +436,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
 
                 buildTabFragments();
 
-                pagerAdapter = new RecommendPagerAdapter(getChildFragmentManager(), tabTitles, tabFragments);
+                pagerAdapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), tabFragments, tabTitles);
                 viewpager.setAdapter(pagerAdapter);
                 // A limit of size minus one keeps every tab page alive, so switching tabs does not
                 // recreate pages. With a single tab the limit is 0, which ViewPager raises to its
@@ -510,7 +511,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         // 首页-控件加载总时间统计（进入首页-控件加载完成）
         AbstractGrowingIO growingIO = AbstractGrowingIO.getInstance();
         JSONObject obj = new JSONObject();
-        GrowingIOTrackUtils.putCommonParams(getActivity(), obj);
+        TrackingParamsFiller.fillCommonParams(getActivity(), obj);
         try {
             obj.put("Buff_is_loading_success", "是");
             growingIO.track("home_page_control_view_loading_time", obj);
@@ -522,7 +523,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         AbstractGrowingIO growingIO1 = AbstractGrowingIO.getInstance();
         JSONObject obj1 = new JSONObject();
         try {
-            GrowingIOTrackUtils.putCommonParams(getActivity(), obj1);
+            TrackingParamsFiller.fillCommonParams(getActivity(), obj1);
             // Reads the entry at selectedTabIndex of the new list, so this assumes the list is
             // non-null and long enough for that index.
             obj1.put("Buff_homePage_TAB_id", blockListResult.getDataList().get(selectedTabIndex).getId());
@@ -548,8 +549,8 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
             userinfo.getData().setPhone(AppParamsUtils.getUserData().getPhone());
             // This second assignment overwrites the phone set on the line above.
             userinfo.getData().setPhone(AppParamsUtils.getPhone());
-            userinfo.getData().setToken(AppParamsUtils.getToken());
-            userinfo.getData().setSdkToken(AppParamsUtils.getSdkToken());
+            userinfo.getData().setToken(UserInfoManager.Holder.INSTANCE.getUserInfo().getToken());
+            userinfo.getData().setSdkToken(UserInfoManager.Holder.INSTANCE.getUserInfo().getSdkToken());
             GsonBuilder builder = new GsonBuilder();
             builder.serializeNulls();
             builder.setPrettyPrinting();
@@ -559,7 +560,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
             LogUtils.d("", "userData saved");
             PreferencesUtils.putString(getActivity(), "login_data", userData);
             if (!StringUtil.isEmpty(userInfoBean.getData().getIcon()))
-                Glide.with(this).load(userInfoBean.getData().getIcon()).apply(new RequestOptions().transform(new CircleTransform(getActivity()))).into(ivAvatar);
+                Glide.with(this).load(userInfoBean.getData().getIcon()).apply(new RequestOptions().transform(new CircleCropTransformation())).into(ivAvatar);
             iv_vip.setVisibility(View.VISIBLE);
             // Levels 0, 10, 20, 30 and 40 map to the five badge images. Any other level hides the
             // badge.
@@ -582,11 +583,11 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
     }
 
     @Override
-    public void b(String s) {
+    public void showMessage(String s) {
         UpingLoader.stopLoading();
     }
 
@@ -783,7 +784,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         // Tab data is reloaded with loginChange only when the login state has flipped since the
         // last check. Updating mIsLogined afterwards makes this happen once per flip.
         if (mIsLogined != AppParamsUtils.isLogin()) {
-            mPresenter.getBlockList(true);
+            mPresenter.loadBlockList(true);
         }
         mIsLogined = AppParamsUtils.isLogin();
     }
@@ -804,7 +805,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
     @Subscriber(mode = ThreadMode.MAIN, tag = "vip_pop_show")
     private void vipPop(String flag) {
         if (!StringUtil.isEmpty(AppParamsUtils.getUserData().getIcon()))
-            Glide.with(this).load(AppParamsUtils.getUserData().getIcon()).apply(new RequestOptions().transform(new CircleTransform(getActivity()))).into(ivAvatar);
+            Glide.with(this).load(AppParamsUtils.getUserData().getIcon()).apply(new RequestOptions().transform(new CircleCropTransformation())).into(ivAvatar);
         iv_vip.setVisibility(View.VISIBLE);
         if (AppParamsUtils.getUserData().getLevel() == 0) {
             iv_vip.setImageResource(R.drawable.bg_vip_0);
@@ -863,7 +864,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
             case R.id.iv_avatar:
                 AbstractGrowingIO growingIO4 = AbstractGrowingIO.getInstance();
                 JSONObject obj4 = new JSONObject();
-                GrowingIOTrackUtils.putCommonParams(getActivity(), obj4);
+                TrackingParamsFiller.fillCommonParams(getActivity(), obj4);
                 growingIO4.track("personal_center_clicks", obj4);
                 LogUtils.d("GrowIO", "个人中心-点击数");
                 // The click is tracked before the 2000 ms double-click check, so repeated taps are
@@ -879,7 +880,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
             case R.id.fl_recharge:
                 AbstractGrowingIO growingIO2 = AbstractGrowingIO.getInstance();
                 JSONObject obj2 = new JSONObject();
-                GrowingIOTrackUtils.putCommonParams(getActivity(), obj2);
+                TrackingParamsFiller.fillCommonParams(getActivity(), obj2);
                 growingIO2.track("recharge_click", obj2);
                 LogUtils.d("GrowIO", "充值入口-点击数");
                 if (AppParamsUtils.isLogin()) {
@@ -893,7 +894,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
             case R.id.ll_search:
                 AbstractGrowingIO growingIO3 = AbstractGrowingIO.getInstance();
                 JSONObject obj3 = new JSONObject();
-                GrowingIOTrackUtils.putCommonParams(getActivity(), obj3);
+                TrackingParamsFiller.fillCommonParams(getActivity(), obj3);
                 growingIO3.track("search_entrance_click", obj3);
                 LogUtils.d("GrowIO", "搜索入口-点击数");
                 startIntent(new Intent(getActivity(), SearchActivity.class));
@@ -922,7 +923,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         if (AppParamsUtils.isLogin()) {
             String icon = AppParamsUtils.getUserData().getIcon();
             if (!TextUtils.isEmpty(icon))
-                Glide.with(this).load(icon).apply(new RequestOptions().transform(new CircleTransform(getActivity()))).into(ivAvatar);
+                Glide.with(this).load(icon).apply(new RequestOptions().transform(new CircleCropTransformation())).into(ivAvatar);
             if (PreferencesUtils.getBoolean(getActivity(), "coupon_red")) {
                 iv_red.setVisibility(View.VISIBLE);
             } else {
@@ -950,7 +951,7 @@ public class RecommendParentFragment extends BaseFragment<RecommendParentPresent
         // Same login-flip check as the login event, so a change made while the fragment was away
         // still reloads the tabs.
         if (mIsLogined != AppParamsUtils.isLogin()) {
-            mPresenter.getBlockList(true);
+            mPresenter.loadBlockList(true);
         }
         mIsLogined = AppParamsUtils.isLogin();
     }

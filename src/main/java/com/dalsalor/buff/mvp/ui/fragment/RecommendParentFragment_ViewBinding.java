@@ -2,7 +2,7 @@ package com.dalsalor.buff.mvp.ui.fragment;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalsalor.buff.R;
-import com.google.android.material.tabs.TabLayout;
+import com.dalsalor.buff.app.view.tablayout.TabLayout;
 
 /**
  * Binds the header views of RecommendParentFragment. Three of the views forward clicks to
