@@ -2,7 +2,8 @@
 // entries and the key game, the card flow, new arrivals, ranks, the skin), the catalogue (tags, games by tag,
 // the hot rank, reservations, test and open servers) and search (default key, hot words, recommendations,
 // results, the "apply for a game" form). Everything is shaped from the Catalogue (games, tags, FEED) and from
-// what this server has been told (reservations; the applications are in the State).
+// what this server has been told (reservations; the applications are in the State). The older home screen asks for the
+// default template and for its banner, icon, topic and new-games sections one by one.
 package server;
 
 import java.time.LocalDate;
@@ -30,7 +31,70 @@ final class HomeEndpoints implements Endpoints {
         Map<Integer, List<Integer>> reservations = state.reservations;
 
         // ---------- home ----------
-        server.on("buffhome/gettemplatelist", call -> Reply.ok(catalogue.list("templates")));
+        // The older home (RecommendFragment) reads the same list as dataList.
+        server.on("buffhome/gettemplatelist", call -> Reply.ok(catalogue.list("templates"))
+                .with("dataList", catalogue.list("templates")));
+
+        // The default block is the first template.
+        server.on("buffhome/getdefaulttemplate", call -> {
+            List<Map<String, Object>> templates = catalogue.list("templates");
+            if (templates.isEmpty()) {
+                return Reply.fail(1, "暂无分区");
+            }
+            Map<String, Object> block = new LinkedHashMap<>();
+            block.put("id", templates.get(0).get("id"));
+            block.put("name", templates.get(0).get("name"));
+            return Reply.ok(block);
+        });
+
+        // The older home's sections, one request each, by templateId: the banners, the quick entries
+        // (icons), the cards that link to a topic, and the games released in the last 60 days.
+        server.on("buffhome/gethomebanner", call -> {
+            List<Map<String, Object>> banners = new ArrayList<>();
+            for (Map<String, Object> b : catalogue.where("homeBanners", "templateId", call.integer("templateId", 0))) {
+                Map<String, Object> banner = new LinkedHashMap<>(b);
+                banner.remove("templateId");
+                banners.add(banner);
+            }
+            return Reply.ok().with("dataList", banners);
+        });
+
+        server.on("buffhome/gethomeicon", call -> {
+            List<Map<String, Object>> icons = new ArrayList<>();
+            for (Map<String, Object> a : catalogue.where("homeActions", "templateId", call.integer("templateId", 0))) {
+                Map<String, Object> icon = new LinkedHashMap<>(a);
+                icon.remove("templateId");
+                icons.add(icon);
+            }
+            return Reply.ok().with("dataList", icons);
+        });
+
+        server.on("buffhome/gethometopic", call -> {
+            List<Map<String, Object>> topics = new ArrayList<>();
+            for (Map<String, Object> c : catalogue.where("homeCards", "templateId", call.integer("templateId", 0))) {
+                if (num(c, "linkType") == 1) {
+                    Map<String, Object> topic = new LinkedHashMap<>();
+                    topic.put("images", c.get("pic"));
+                    topic.put("title", c.get("title"));
+                    topic.put("describe", c.get("title"));
+                    topic.put("jumpurl", c.get("jumpurl"));
+                    topic.put("subjectType", c.get("subjectType"));
+                    topics.add(topic);
+                }
+            }
+            return Reply.ok().with("dataList", topics);
+        });
+
+        server.on("buffhome/gethomenew", call -> {
+            List<Map<String, Object>> games = games(catalogue, g -> feed(catalogue, g, "releasedDaysAgo") >= 0
+                    && feed(catalogue, g, "releasedDaysAgo") <= 60);
+            games.sort(Comparator.comparingInt(g -> feed(catalogue, g, "releasedDaysAgo")));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> g : games) {
+                items.add(gameItem(catalogue, g));
+            }
+            return Reply.ok().with("dataList", items);
+        });
 
         server.on("buffhome/gethomepagedata", call -> {
             int templateId = call.integer("templateId", 0);
@@ -70,7 +134,9 @@ final class HomeEndpoints implements Endpoints {
             for (Map<String, Object> c : catalogue.where("homeCards", "templateId", call.integer("templateId", 0))) {
                 cards.add(card(catalogue, c));
             }
-            return Reply.ok(Reply.page(cards, call.integer("pageNo", 1), call.integer("pageSize", 20)));
+            // The older home lists (RecommendListResult) read the same page as dataPage.
+            Map<String, Object> page = Reply.page(cards, call.integer("pageNo", 1), call.integer("pageSize", 20));
+            return Reply.ok(page).with("dataPage", page);
         });
 
         server.on("buffhome/getnewarrivalpage", call -> {

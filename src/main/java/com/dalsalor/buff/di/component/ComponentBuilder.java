@@ -1,6 +1,6 @@
 package com.dalsalor.buff.di.component;
 
-import com.dalsalor.buff.di.module.FragmentModule;
+import com.dalsalor.buff.mvp.contract.RecommendContract;
 import com.dalsalor.buff.mvp.model.RecommendModel;
 import com.dalsalor.buff.mvp.presenter.RecommendPresenter;
 import com.dalsalor.buff.mvp.ui.fragment.RecommendFragment;
@@ -9,15 +9,16 @@ import dagger.internal.Preconditions;
 
 /**
  * Component of RecommendFragment in the form Dagger generates: the builder takes the app component
- * and the screen's module, and inject() gives the screen its RecommendPresenter.
+ * and the screen as its view (the shared FragmentModule, which also serves screens out of the
+ * build, is not used), and inject() gives the screen its RecommendPresenter with its model.
  */
 public final class ComponentBuilder {
     private final AppComponent appComponent;
-    private final FragmentModule fragmentModule;
+    private final RecommendContract.RecommendView view;
 
     private ComponentBuilder(Builder builder) {
         this.appComponent = builder.appComponent;
-        this.fragmentModule = builder.fragmentModule;
+        this.view = builder.view;
     }
 
     public static Builder builder() {
@@ -25,7 +26,7 @@ public final class ComponentBuilder {
     }
 
     private RecommendPresenter recommendPresenter() {
-        RecommendPresenter presenter = new RecommendPresenter();
+        RecommendPresenter presenter = new RecommendPresenter(new RecommendModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")), view);
         return presenter;
     }
 
@@ -35,7 +36,7 @@ public final class ComponentBuilder {
 
     public static final class Builder {
         private AppComponent appComponent;
-        private FragmentModule fragmentModule;
+        private RecommendContract.RecommendView view;
 
         private Builder() {
         }
@@ -45,14 +46,14 @@ public final class ComponentBuilder {
             return this;
         }
 
-        public Builder fragmentModule(FragmentModule fragmentModule) {
-            this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
+        public Builder view(RecommendContract.RecommendView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public ComponentBuilder build() {
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+            Preconditions.checkBuilderRequirement(view, RecommendContract.RecommendView.class);
             return new ComponentBuilder(this);
         }
     }

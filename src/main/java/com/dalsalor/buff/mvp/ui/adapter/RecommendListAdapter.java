@@ -46,7 +46,11 @@ import com.dalsalor.buff.app.view.download.DownloadProgressButton;
 import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
 import com.dalsalor.buff.download.ADownloadAdapter;
 import com.dalsalor.compat_component.mvp.model.entity.NewbieWelfareResult;
+import com.dalsalor.buff.mvp.model.entity.RecomBannerResult;
+import com.dalsalor.buff.mvp.model.entity.RecomIconResult;
+import com.dalsalor.buff.mvp.model.entity.RecomNewResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
+import com.dalsalor.buff.mvp.model.entity.RecomTopicResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;
 import com.dalsalor.compat_component.mvp.ui.activity.ActiveListActivity;
@@ -1432,6 +1436,41 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
+
+    // 旧版首页(RecommendFragment)按分区单独加载的轮播图、图标、专题、新游
+    private RecomBannerResult recomBanner;
+    private RecomIconResult recomIcon;
+    private RecomTopicResult recomTopic;
+    private RecomNewResult recomNew;
+
+    public void setRecomBanner(RecomBannerResult result, int type, String name) {
+        recomBanner = result;
+        notifyDataSetChanged();
+    }
+
+    public void setRecomIcon(RecomIconResult result) {
+        recomIcon = result;
+        notifyDataSetChanged();
+    }
+
+    public void setRecomTopic(RecomTopicResult result) {
+        recomTopic = result;
+        notifyDataSetChanged();
+    }
+
+    public void setRecomNew(RecomNewResult result) {
+        recomNew = result;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Stops the limit-time countdown when the screen's view goes.
+     */
+    public void release() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 
     public void setNewbieWelfare(NewbieWelfareResult newbieWelfare) {
         this.newbieWelfare = newbieWelfare;

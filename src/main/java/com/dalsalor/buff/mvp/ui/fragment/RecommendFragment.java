@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -28,29 +28,26 @@ import butterknife.OnClick;
 
 import cn.jzvd.JZMediaInterface;
 import cn.jzvd.JZMediaManager;
-import cn.jzvd.JZUtils;
-import cn.jzvd.JZVideoPlayer;
-import cn.jzvd.JZVideoPlayerManager;
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdMgr;
 
 import com.dalsalor.buff.R;
 import com.dalsalor.buff.di.component.ComponentBuilder;
-import com.dalsalor.buff.di.module.FragmentModule;
-import com.dalsalor.buff.app.CustomMediaPlayer.SharedMediaInterface;
-import com.dalsalor.buff.app.CustomMediaPlayer.CustomMediaInterface;
 import com.dalsalor.buff.app.DownloadBroadcastReceiver;
 import com.dalsalor.common_component.utils.ToastUtils;
-import com.dalsalor.buff.app.utils.LoginUtils;
-import com.dalsalor.buff.app.utils.DimensionUtils;
-import com.dalsalor.buff.app.utils.ImageTransform;
-import com.dalsalor.buff.app.utils.DeviceUtils;
-import com.dalsalor.buff.app.utils.ViewCallback;
-import com.dalsalor.buff.app.utils.ActivityCallback;
+import com.dalsalor.compat_component.app.utils.ActivityTracker;
+import com.dalsalor.compat_component.app.utils.DensityUtils;
+import com.dalsalor.compat_component.app.utils.RoundedCornersTransformation;
+import com.dalsalor.buff.app.utils.ItemClickListener;
+import com.dalsalor.buff.app.utils.GameCardListener;
 import com.dalsalor.buff.app.view.AutoPlayScrollListener;
 import com.dalsalor.common_component.widgets.LoadingView;
 import com.dalsalor.buff.app.view.VerticalSwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.dalsalor.buff.mvp.contract.RecommendContract;
-import com.dalsalor.buff.mvp.model.DownloadAccountEvent;
+import com.dalsalor.data_component.bean.DownloadRecord;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.compat_component.mvp.model.entity.BlockDefaultResult;
 import com.dalsalor.compat_component.mvp.model.entity.BlockListResult;
 import com.dalsalor.compat_component.mvp.model.entity.GetRebateAccountResult;
@@ -60,27 +57,23 @@ import com.dalsalor.buff.mvp.model.entity.RecomNewResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopicResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.presenter.RecommendPresenter;
-import com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.GameCollectionTopicActivity;
 import com.dalsalor.buff.mvp.ui.activity.GameInfoActivity;
-import com.dalsalor.buff.mvp.ui.activity.GameOpenServerActivity;
-import com.dalsalor.buff.mvp.ui.activity.H5GameActivity;
-import com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.RechargeQQCoinActivity;
-import com.dalsalor.buff.mvp.ui.activity.RegisterLoginActivity;
-import com.dalsalor.buff.mvp.ui.activity.SelectGameActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.GameOpenServerActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.h5_game.H5GameActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.RechargeQQCoinActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.LoginActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SelectGameActivity;
 import com.dalsalor.buff.mvp.ui.activity.SelectRoleGameActivity;
-import com.dalsalor.buff.mvp.ui.activity.SingleInfoTopicActivity;
-import com.dalsalor.buff.mvp.ui.activity.TopicListActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebActivity;
-import com.dalsalor.buff.mvp.ui.activity.WebNeteaseActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.TopicListActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.WebNeteaseActivity;
 import com.dalsalor.buff.mvp.ui.adapter.RecommendListAdapter;
-import com.dalsalor.buff.mvp.ui.dialog.GameLoadingDialog;
-import com.dalsalor.buff.mvp.ui.dialog.DownloadLoadingDialog;
-import com.dalsalor.buff.mvp.ui.view.RebatePopupWindow;
-import com.dalsalor.common.db.dao.DownloadTaskDao;
-import com.dalsalor.common.db.entity.DownloadTask;
+import com.dalsalor.compat_component.mvp.ui.dialog.LoadingDialogHelper;
+import app.popup2.CopyAccountPopup;
 import com.dalsalor.common.db.entity.SubPackage;
-import com.dalsalor.common.db.manager.DownloadTaskManager;
 import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.LogUtils;
@@ -109,7 +102,7 @@ import com.jess.arms.utils.ArmsUtils;
  * list sections are loaded per block id and cached in the maps below, keyed by the id as a string.
  */
 public class RecommendFragment extends BaseFragment<RecommendPresenter>
-        implements ViewCallback, ActivityCallback, RecommendContract.RecommendView {
+        implements ItemClickListener, GameCardListener, RecommendContract.RecommendView {
 
     @BindView(R.id.rl_recommend_err)
     RelativeLayout mErrLayout;
@@ -131,7 +124,6 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     private int lastVisiblePosition;
     int page;
     RecommendListResult listResult;
-    DeviceUtils loadingDialog;
     private boolean resumed;
     boolean isScrolling;
     PopupWindow rebatePopup;
@@ -143,8 +135,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     private Handler handler;
     private long lastRefreshTime;
     private DownloadBroadcastReceiver downloadReceiver;
-    private DownloadTaskManager downloadTaskManager;
-    private DownloadTask downloadingTask;
+    private DownloadTaskEntity downloadingTask;
     /**
      * Static, so every instance of this fragment shares one monitor; it guards the download
      * callback against the list callbacks.
@@ -166,7 +157,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     public void a(@NonNull AppComponent appComponent) {
         ComponentBuilder.builder()
                 .appComponent(appComponent)
-                .fragmentModule(new FragmentModule(this))
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -194,7 +185,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "click_recommend_btn")
     public void goTop(String msg) {
-        LogUtils.d(u, "goTop==============");
+        LogUtils.d(TAG, "goTop==============");
         // Runs on the main thread through the event bus tag, so the list can be scrolled directly.
         rv_list.smoothScrollToPosition(0);
     }
@@ -210,12 +201,14 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
         ScreenTools.setCustomDensity(getActivity(), getActivity().getApplication());
         JZMediaInterface jzMediaInterface;
         jzMediaInterface = JZMediaManager.instance().jzMediaInterface;
-        CustomMediaInterface customMediaInterface = CustomMediaInterface.getInstance();
-        SharedMediaInterface sharedMediaInterface = SharedMediaInterface.getInstance();
-        if (!jzMediaInterface.equals(customMediaInterface) || !jzMediaInterface.equals(sharedMediaInterface)) {
-            JZVideoPlayer.setMediaInterface(customMediaInterface);
+        if (!(jzMediaInterface instanceof JZMediaSystem)) {
+            Jzvd.setMediaInterface(new JZMediaSystem());
         }
-        loadingDialog = new DeviceUtils(getActivity(), getActivity());
+        // Message 0, sent 500 ms after the last tab switch, loads the selected block.
+        handler = new Handler(msg -> {
+            loadCachedOrRequest();
+            return true;
+        });
         layoutManager = new LinearLayoutManager(getActivity());
         adapter = new RecommendListAdapter(getActivity(), this, this);
         refreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.white));
@@ -229,7 +222,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                 // Tabs stay disabled until onRecommendListLoaded or onRecommendListError turns
                 // them back on, so no tab switch can start while getBlockList is pending.
                 setTabsClickable(false);
-                w.getBlockList();
+                mPresenter.getBlockList();
             }
         });
         rv_list.setLayoutManager(layoutManager);
@@ -246,12 +239,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
             public void onChildViewDetachedFromWindow(View view) {
                 // Only rows holding a video view matter, and only the row whose source is the one
                 // playing now.
-                JZVideoPlayer jzVideoPlayer = view.findViewById(R.id.video);
-                if (jzVideoPlayer != null && JZUtils.dataSourceObjectsContainsUri(jzVideoPlayer.dataSourceObjects, JZMediaManager.getCurrentDataSource())) {
-                    JZVideoPlayer currentJzvd = JZVideoPlayerManager.getCurrentJzvd();
+                Jzvd jzVideoPlayer = view.findViewById(R.id.video);
+                if (jzVideoPlayer != null && jzVideoPlayer.jzDataSource.containsTheUrl(JZMediaManager.getCurrentUrl())) {
+                    Jzvd currentJzvd = JzvdMgr.getCurrentJzvd();
                     // State 5 and the normal state are left alone; any other state gets a click on
                     // the start button, but not while a download task is tracked.
-                    if (currentJzvd != null && currentJzvd.currentState != 5 && currentJzvd.currentState != JZVideoPlayer.CURRENT_STATE_NORMAL) {
+                    if (currentJzvd != null && currentJzvd.currentState != 5 && currentJzvd.currentState != Jzvd.CURRENT_STATE_NORMAL) {
                         if (downloadingTask == null) {
                             currentJzvd.startButton.performClick();
                         }
@@ -276,14 +269,14 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                     //加载更多
                     if (lastVisiblePosition + 1 == adapter.getItemCount()) {
                         if (page < totalPages) {
-                            adapter.setLoadState(1);
+                            adapter.setFootState(1);
                             // page is raised before the request, so a second idle event asks for
                             // the page after it, not the same one again.
                             page++;
                             //加载更多
-                            w.getRecommendList(page, blockId);
+                            mPresenter.getRecommendList(page, blockId);
                         } else {
-                            adapter.setLoadState(2);
+                            adapter.setFootState(2);
                         }
                     }
                 }
@@ -306,31 +299,14 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
             }
         });
         new RequestOptions()
-                .transform(new ImageTransform(getActivity()));
-        downloadTaskManager = new DownloadTaskManager();
+                .transform(new RoundedCornersTransformation());
         downloadReceiver = new DownloadBroadcastReceiver(getActivity()) {
             @Override
-            public void onDownloadStatus(int pfgameid, String url, long offset, long total, int status) {
-                LogUtils.d(u, "gameId==" + pfgameid + ",url==" + url + ",paramInt==" + status
-                        + ",offset==" + offset + ",total==" + total);
-                try {
-                    // Looks up the stored task by URL. With no matching row the setters throw, the
-                    // catch logs it, and the null check further down returns.
-                    downloadingTask = (DownloadTask) downloadTaskManager.getQueryBuilder()
-                            .where(DownloadTaskDao.Properties.Url.eq(url)).unique();
-                    // A zero offset or total keeps the value already stored rather than resetting
-                    // it.
-                    if (offset != 0) {
-                        downloadingTask.setOffset(offset);
-                    }
-                    if (total != 0) {
-                        downloadingTask.setTotal(total);
-                    }
-                    downloadingTask.setStatus(status);
-                    downloadTaskManager.insertOrReplace(downloadingTask);
-                } catch (Exception e) {
-                    LogUtils.d(u, "eee" + e.getMessage());
-                }
+            public void onReceiveDownloader(DownloadTaskEntity task) {
+                LogUtils.d(TAG, "gameId==" + task.getPfGameId() + ",url==" + task.getUrl() + ",paramInt==" + task.getStatus()
+                        + ",offset==" + task.getOffset() + ",total==" + task.getTotal());
+                // The receiver hands the download centre's stored task, already up to date.
+                downloadingTask = task;
                 synchronized (lock) {
                     if (hidden) {
                         if (downloadingTask == null) {
@@ -340,7 +316,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                             // 最多每两秒刷新一次下载状态
                             if (System.currentTimeMillis() - lastRefreshTime > 2000) {
                                 lastRefreshTime = System.currentTimeMillis();
-                                adapter.refreshDownloadState(downloadingTask.getPfGameId(), downloadingTask.getPlatformId());
+                                adapter.notifyProgress(downloadingTask.getPlatformId(), downloadingTask.getPfGameId(),
+                                        downloadingTask.getOffset(), downloadingTask.getTotal(), downloadingTask.getStatus());
                             }
                         }
                     }
@@ -349,8 +326,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
         };
         // Registered here and unregistered in onDestroyView, which nulls the field so it runs only
         // once.
-        downloadReceiver.register();
-        w.getBlockList();
+        downloadReceiver.registerReceiver();
+        mPresenter.getBlockList();
         setupTabListener();
     }
 
@@ -416,7 +393,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
         VdsAgent.onClick(this, view);
         if (view.getId() == R.id.rl_recommend_err) {
             // Tapping the error area starts again from the block list.
-            w.getBlockList();
+            mPresenter.getBlockList();
         }
     }
 
@@ -433,10 +410,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
             listResult = result;
             // An empty first page and a last page both end load more with state 2.
             if (result.getDataPage().getResult().size() == 0) {
-                adapter.setLoadState(2);
+                adapter.setFootState(2);
             }
             if (page >= totalPages) {
-                adapter.setLoadState(2);
+                adapter.setFootState(2);
             }
             adapter.setRecommendList(result);
             // Each view is checked for null before its visibility is changed.
@@ -555,7 +532,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
         if (blockIds.size() != tabLayout.getTabCount()) {
             isChange = true;
         }
-        LogUtils.e(u, "getBlockList isChange : " + isChange);
+        LogUtils.e(TAG, "getBlockList isChange : " + isChange);
         if (isChange) {
             blockNames.clear();
             blockIds.clear();
@@ -591,9 +568,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
                     // Each digit counts 10dp, each other character 15dp, plus 15dp per tab. A
                     // 3-character name with one digit gives 10 + 30 + 15 = 55dp.
                     holdWidth += num * ScreenTools.dip2px(getActivity(), 10) + (blockNames.get(i).length() - num) * ScreenTools.dip2px(getActivity(), 15) +
-                            DimensionUtils.dp2px( tabLayout.getContext(),15);
+                            DensityUtils.dp2px( tabLayout.getContext(),15);
                 }
-                LogUtils.e(u, "getBlockList holdWidth : " + holdWidth + " getWindowsWidth : " + ScreenTools.getWindowsWidth(getActivity()));
+                LogUtils.e(TAG, "getBlockList holdWidth : " + holdWidth + " getWindowsWidth : " + ScreenTools.getWindowsWidth(getActivity()));
                 // If the tabs would fill or exceed the window width they scroll; otherwise they
                 // share the width.
                 if (holdWidth >= ScreenTools.getWindowsWidth(getActivity())) {
@@ -605,7 +582,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
 
                 // After a rebuild, the default block decides which tab is selected and what
                 // content is loaded.
-                w.getDefaultBlock();
+                mPresenter.getDefaultBlock();
             } else {
                 tabLayout.setVisibility(View.GONE);
             }
@@ -702,25 +679,25 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
         if (!blockListLoaded && bannerResults.get(blockId + "") != null) {
             onBannerLoaded(bannerResults.get(blockId + ""), blockId);
         } else {
-            w.getRecomBanner(blockId);
+            mPresenter.getRecomBanner(blockId);
         }
 
         if (!blockListLoaded && iconResults.get(blockId + "") != null) {
             onIconLoaded(iconResults.get(blockId + ""), blockId);
         } else {
-            w.getRecomIcon(blockId);
+            mPresenter.getRecomIcon(blockId);
         }
 
         if (!blockListLoaded && topicResults.get(blockId + "") != null) {
             onTopicLoaded(topicResults.get(blockId + ""), blockId);
         } else {
-            w.getRecomTopic(blockId);
+            mPresenter.getRecomTopic(blockId);
         }
 
         if (!blockListLoaded && newResults.get(blockId + "") != null) {
             onNewLoaded(newResults.get(blockId + ""), blockId);
         } else {
-            w.getRecomNew(blockId);
+            mPresenter.getRecomNew(blockId);
         }
 
 
@@ -731,7 +708,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
             onRecommendListLoaded(listResults.get(blockId + ""), blockId);
         } else {
             //获取最新一页数据
-            w.getRecommendList(page, blockId);
+            mPresenter.getRecommendList(page, blockId);
         }
 
     }
@@ -811,7 +788,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
             // screen opens for result with request code 1.
             PreferencesUtils.putString(getActivity(),"netease_url",listResult.getDataPage().getResult().get(position).getJumpurl());
             if (!AppParamsUtils.isLogin()) {
-                Intent login = new Intent(getActivity(), RegisterLoginActivity.class);
+                Intent login = new Intent(getActivity(), LoginActivity.class);
                 getActivity().startActivityForResult(login,1);
             } else {
                 Intent intent = new Intent(getActivity(), WebNeteaseActivity.class);
@@ -830,7 +807,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
         // The popup is built only once, from the first call's result and pfgameid; later calls
         // show the same window again.
         if (rebatePopup == null) {
-            rebatePopup = new RebatePopupWindow(getActivity(), result, pfgameid);
+            rebatePopup = new CopyAccountPopup(getActivity(), result, pfgameid);
         }
         // mErrLayout serves only as the anchor for a centred popup, so its visibility does not
         // matter here.
@@ -839,10 +816,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "download_get_account")
-    public void getAccount(DownloadAccountEvent account) {
-        // The rebate account is requested only when checkLogin passes.
-        if (LoginUtils.checkLogin(getActivity())) {
-            w.getRebateAccount(account.getPfGameId(), account.getPlatformId());
+    public void getAccount(DownloadRecord account) {
+        // The rebate account is requested only while this screen's activity is on top.
+        if (ActivityTracker.isActivityOnTop(getActivity())) {
+            mPresenter.getRebateAccount(account.getGameid(), account.getPlatformid());
         }
     }
 
@@ -855,11 +832,11 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     public void onDestroyView() {
         super.onDestroyView();
         if (downloadReceiver != null) {
-            downloadReceiver.unregister();
+            downloadReceiver.unregisterReceiver();
             downloadReceiver = null;
         }
         // Videos are released here and in onPause, so playback does not outlive the screen.
-        JZVideoPlayer.releaseAllVideos();
+        Jzvd.releaseAllVideos();
         adapter.release();
     }
 
@@ -867,18 +844,18 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     public void onPause() {
         super.onPause();
         LogUtils.d("", "onPause============");
-        JZVideoPlayer.releaseAllVideos();
+        Jzvd.releaseAllVideos();
         resumed = false;
         // Clearing hidden stops the download receiver from refreshing rows while paused.
         hidden = false;
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "get_h5_game_url")
-    public void getH5GameUrl(DownloadTask downloadTask) {
-        LogUtils.d(u, "getH5GameUrl=======");
+    public void getH5GameUrl(DownloadTaskEntity downloadTask) {
+        LogUtils.d(TAG, "getH5GameUrl=======");
         try {
-            if (GameLoadingDialog.isShowing()) {
-                GameLoadingDialog.dismiss();
+            if (LoadingDialogHelper.isLoading()) {
+                LoadingDialogHelper.dismissLoading();
             }
             // The loading dialog is closed either way, but the game screen opens only while this
             // fragment is resumed.
@@ -897,10 +874,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
     public void getSubPackge(SubPackage subPackage) {
         if (adapter != null) {
             if (subPackage != null) {
-                adapter.refreshDownloadState(subPackage.getPfgameid(), subPackage.getPlatformid());
+                adapter.notifyDataSetChanged();
             } else {
-                // A null sub-package still triggers a refresh, with ids 0 and 0.
-                adapter.refreshDownloadState(0, 0);
+                // A null sub-package still triggers a refresh.
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -908,20 +885,16 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter>
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "network_close_dialog")
     public void closeGameLoading(String msg) {
-        LogUtils.d(u, "closeGameLoading--------------");
+        LogUtils.d(TAG, "closeGameLoading--------------");
         try {
-            if (GameLoadingDialog.isShowing()) {
-                GameLoadingDialog.dismiss();
-            }
-
-            if (DownloadLoadingDialog.isShowing()) {
-                DownloadLoadingDialog.dismiss();
+            if (LoadingDialogHelper.isLoading()) {
+                LoadingDialogHelper.dismissLoading();
             }
 
             // The toast needs the fragment both resumed and attached, since it uses the activity's
             // application context.
             if (resumed && getActivity() != null) {
-                ToastUtils.show(getActivity().getApplicationContext(), msg);
+                ToastUtils.showToast(getActivity().getApplicationContext(), msg);
             }
         } catch (Exception e) {
             com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);

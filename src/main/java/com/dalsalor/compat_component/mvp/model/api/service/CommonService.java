@@ -160,7 +160,11 @@ import com.dalsalor.buff.mvp.model.entity.RechargePlatformListResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResult;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeRecordResultNew;
 import com.dalsalor.compat_component.mvp.model.entity.RechargeSearchResult;
+import com.dalsalor.buff.mvp.model.entity.RecomBannerResult;
+import com.dalsalor.buff.mvp.model.entity.RecomIconResult;
+import com.dalsalor.buff.mvp.model.entity.RecomNewResult;
 import com.dalsalor.buff.mvp.model.entity.RecomTopResult;
+import com.dalsalor.buff.mvp.model.entity.RecomTopicResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendListResult;
 import com.dalsalor.buff.mvp.model.entity.RecommendVipGameResult;
 import com.dalsalor.compat_component.mvp.model.entity.ReplyCommentResult;
@@ -1058,6 +1062,19 @@ public interface CommonService {
 
     @GET("buffhome/getHomeVipgame")
     Observable<RecommendVipGameResult> getRecommendVipGame(@QueryMap Map<String, Object> map);
+
+    //首页分区的轮播图、图标、专题、新游(旧版推荐页)
+    @GET("buffhome/gethomebanner")
+    Observable<RecomBannerResult> getRecomBanner(@QueryMap Map<String, Object> map);
+
+    @GET("buffhome/gethomeicon")
+    Observable<RecomIconResult> getRecomIcon(@QueryMap Map<String, Object> map);
+
+    @GET("buffhome/gethometopic")
+    Observable<RecomTopicResult> getRecomTopic(@QueryMap Map<String, Object> map);
+
+    @GET("buffhome/gethomenew")
+    Observable<RecomNewResult> getRecomNew(@QueryMap Map<String, Object> map);
 
     @GET("activitysale/getpagesalelist")
     Observable<RoleSaleListResult> getRoleSaleList(@QueryMap Map<String, Object> map);
