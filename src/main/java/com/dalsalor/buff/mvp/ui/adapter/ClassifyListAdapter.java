@@ -27,21 +27,19 @@ public class ClassifyListAdapter extends BaseQuickAdapter<ClassifyXjhuiListFragm
     }
 
     private final Activity activity;
-    private final boolean isHotRanking;
-    private int categoryId;
-    private String categoryName;
     private OnGameClickListener onGameClickListener;
 
+    /**
+     * The hot ranking's rows and a category's rows look the same (nothing in the tree shows a
+     * difference), so isHotRanking, like the category given to setCategory, changes no row.
+     */
     public ClassifyListAdapter(Activity activity, boolean isHotRanking) {
         super(R.layout.item_classify_list_fragment, new ArrayList<>());
         this.activity = activity;
-        this.isHotRanking = isHotRanking;
     }
 
     /** The category whose games the page lists. */
     public void setCategory(int categoryId, String categoryName) {
-        this.categoryId = categoryId;
-        this.categoryName = categoryName;
     }
 
     public void setOnGameClickListener(OnGameClickListener onGameClickListener) {

@@ -1437,30 +1437,19 @@ public class RecommendListAdapter extends ADownloadAdapter<RecyclerView.ViewHold
     }
 
 
-    // 旧版首页(RecommendFragment)按分区单独加载的轮播图、图标、专题、新游
-    private RecomBannerResult recomBanner;
-    private RecomIconResult recomIcon;
-    private RecomTopicResult recomTopic;
-    private RecomNewResult recomNew;
-
+    // The older home screen (RecommendFragment) loads its banner, icon, topic and new-games
+    // sections one by one and hands them here. This list has no rows for those sections (its
+    // head rows read one RecomTopResult), so the results are taken and nothing more is shown.
     public void setRecomBanner(RecomBannerResult result, int type, String name) {
-        recomBanner = result;
-        notifyDataSetChanged();
     }
 
     public void setRecomIcon(RecomIconResult result) {
-        recomIcon = result;
-        notifyDataSetChanged();
     }
 
     public void setRecomTopic(RecomTopicResult result) {
-        recomTopic = result;
-        notifyDataSetChanged();
     }
 
     public void setRecomNew(RecomNewResult result) {
-        recomNew = result;
-        notifyDataSetChanged();
     }
 
     /**
