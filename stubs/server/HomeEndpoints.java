@@ -32,8 +32,10 @@ final class HomeEndpoints implements Endpoints {
 
         // ---------- home ----------
         // The older home (RecommendFragment) reads the same list as dataList.
-        server.on("buffhome/gettemplatelist", call -> Reply.ok(catalogue.list("templates"))
-                .with("dataList", catalogue.list("templates")));
+        server.on("buffhome/gettemplatelist", call -> {
+            List<Map<String, Object>> templates = catalogue.list("templates");
+            return Reply.ok(templates).with("dataList", templates);
+        });
 
         // The default block is the first template.
         server.on("buffhome/getdefaulttemplate", call -> {
@@ -49,25 +51,11 @@ final class HomeEndpoints implements Endpoints {
 
         // The older home's sections, one request each, by templateId: the banners, the quick entries
         // (icons), the cards that link to a topic, and the games released in the last 60 days.
-        server.on("buffhome/gethomebanner", call -> {
-            List<Map<String, Object>> banners = new ArrayList<>();
-            for (Map<String, Object> b : catalogue.where("homeBanners", "templateId", call.integer("templateId", 0))) {
-                Map<String, Object> banner = new LinkedHashMap<>(b);
-                banner.remove("templateId");
-                banners.add(banner);
-            }
-            return Reply.ok().with("dataList", banners);
-        });
+        server.on("buffhome/gethomebanner", call ->
+                Reply.ok().with("dataList", templateRows(catalogue, "homeBanners", call.integer("templateId", 0))));
 
-        server.on("buffhome/gethomeicon", call -> {
-            List<Map<String, Object>> icons = new ArrayList<>();
-            for (Map<String, Object> a : catalogue.where("homeActions", "templateId", call.integer("templateId", 0))) {
-                Map<String, Object> icon = new LinkedHashMap<>(a);
-                icon.remove("templateId");
-                icons.add(icon);
-            }
-            return Reply.ok().with("dataList", icons);
-        });
+        server.on("buffhome/gethomeicon", call ->
+                Reply.ok().with("dataList", templateRows(catalogue, "homeActions", call.integer("templateId", 0))));
 
         server.on("buffhome/gethometopic", call -> {
             List<Map<String, Object>> topics = new ArrayList<>();
@@ -98,24 +86,16 @@ final class HomeEndpoints implements Endpoints {
 
         server.on("buffhome/gethomepagedata", call -> {
             int templateId = call.integer("templateId", 0);
-            List<Map<String, Object>> banners = new ArrayList<>();
-            for (Map<String, Object> b : catalogue.where("homeBanners", "templateId", templateId)) {
-                Map<String, Object> banner = new LinkedHashMap<>(b);
-                banner.remove("templateId");
-                Map<String, Object> game = catalogue.game(num(b, "classifygameId"));
+            List<Map<String, Object>> banners = templateRows(catalogue, "homeBanners", templateId);
+            for (Map<String, Object> banner : banners) {
+                Map<String, Object> game = catalogue.game(num(banner, "classifygameId"));
                 if (game != null) {
                     banner.putAll(names(game));
                     banner.put("discount", game.get("discount"));
                     banner.put("tagList", game.get("tagList"));
                 }
-                banners.add(banner);
             }
-            List<Map<String, Object>> actions = new ArrayList<>();
-            for (Map<String, Object> a : catalogue.where("homeActions", "templateId", templateId)) {
-                Map<String, Object> action = new LinkedHashMap<>(a);
-                action.remove("templateId");
-                actions.add(action);
-            }
+            List<Map<String, Object>> actions = templateRows(catalogue, "homeActions", templateId);
             Map<String, Object> keyGame = null;
             for (Map<String, Object> k : catalogue.where("keyGames", "templateId", templateId)) {
                 Map<String, Object> game = catalogue.game(num(k, "classifygameId"));
@@ -397,6 +377,17 @@ final class HomeEndpoints implements Endpoints {
             boolean known = !games(catalogue, g -> content.equalsIgnoreCase(String.valueOf(g.get("gamename")))).isEmpty();
             return Reply.ok(known ? 1 : 0).message("提交成功");
         });
+    }
+
+    /** The rows of a home table for one template, each a copy without its templateId. */
+    private static List<Map<String, Object>> templateRows(Catalogue catalogue, String table, int templateId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : catalogue.where(table, "templateId", templateId)) {
+            Map<String, Object> row = new LinkedHashMap<>(r);
+            row.remove("templateId");
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A card of the card flow: its games in the shape its type reads. */
