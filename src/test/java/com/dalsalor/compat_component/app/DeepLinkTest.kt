@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.app
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.dalsalor.common.utils.PreferencesUtils
 import com.dalsalor.compat_component.app.MainScreenSupport.find
@@ -35,10 +36,16 @@ class DeepLinkTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The splash started by the link (the privacy consent given at an earlier start), and the main screen it opens. */
+    /**
+     * The screen the package manager picks for the link, as a browser hands it on (the splash, the privacy consent given
+     * at an earlier start), and the main screen it opens.
+     */
     private fun followLink(link: String, taskRoot: Boolean = true): MainActivity {
         PreferencesUtils.putBoolean(app, "first_open_private_1", false)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+        assertEquals(SplashActivity::class.java.name, resolved?.name)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, view.setClassName(resolved!!.packageName, resolved.name))
         shadowOf(splash.get()).setIsTaskRoot(taskRoot)
         splash.setup()
         val main = started(MainActivity::class.java)
