@@ -30,9 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A tapped push notification opens what its actionType names, each in a new task: the user's records and orders by
- * their ids, pages by their routes (game detail, message centre, vouchers), topics by their kind, links in the app's
- * web screen or outside it; 50 (a reply) and an unknown topic kind open nothing.
+ * The push service's messages reach the receiver (exported, with the push SDK's actions). A tapped push notification
+ * opens what its actionType names, each in a new task: the user's records and orders by their ids, pages by their
+ * routes (game detail, message centre, vouchers), topics by their kind, links in the app's web screen or outside it;
+ * 50 (a reply) and an unknown topic kind open nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class MiPushReceiverTest {
@@ -48,6 +49,15 @@ class MiPushReceiverTest {
         val intent = tap("""{"actionType":$actionType,"args":{$args}}""")
         assertNotNull("actionType $actionType", intent)
         return intent!!
+    }
+
+    @Test
+    fun thePushServicesMessagesReachTheReceiver() {
+        for (action in listOf("com.xiaomi.mipush.RECEIVE_MESSAGE", "com.xiaomi.mipush.MESSAGE_ARRIVED", "com.xiaomi.mipush.ERROR")) {
+            val receivers = app.packageManager.queryBroadcastReceivers(Intent(action).setPackage(app.packageName), 0)
+            assertEquals(action, listOf(MiPushReceiver::class.java.name), receivers.map { it.activityInfo.name })
+            assertTrue(action, receivers.single().activityInfo.exported)
+        }
     }
 
     @Test
