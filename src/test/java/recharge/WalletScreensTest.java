@@ -56,6 +56,22 @@ public class WalletScreensTest extends UserSession {
     }
 
     @Test
+    public void qqCoinPaidByAlipayGetsTheUnpaidAnswerAndTheOrderIsQueried() throws Exception {
+        RechargeTestSupport.login("13600136050");
+        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, RechargeTestSupport.route("/common_compat/recharge_qq_coin")).setup().get();
+        RechargeTestSupport.settle();
+        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_qq)).setText("10001");
+        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_num)).setText("20");
+        activity.findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
+        RechargeTestSupport.settle();
+        // Alipay, the pay method popup's default
+        activity.payMethodPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
+        RechargeTestSupport.settle();
+        assertEquals("充值失败!", RechargeTestSupport.latestToast());
+        assertEquals("支付中...", ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.tv_pay_status)).getText().toString());
+    }
+
+    @Test
     public void aNewUsersPlatformCoinLedgerIsEmpty() throws Exception {
         RechargeTestSupport.login("13600136001");
         BalanceRecordActivity activity = Robolectric.buildActivity(BalanceRecordActivity.class, RechargeTestSupport.route("/user_compat/platform_coin")).setup().get();

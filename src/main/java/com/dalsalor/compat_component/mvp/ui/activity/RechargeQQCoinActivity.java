@@ -413,6 +413,12 @@ public class RechargeQQCoinActivity extends BuffBaseActivity<RechargeQQCoinPrese
             int viewId = v.getId();
             if (viewId == R.id.btn_pay) {
                 payType = payMethodPopup.selectedChannel;
+                // The popup's channels (10 Alipay, 9 WeChat) read as the pay kinds showPayResult handles.
+                if (payType == 10) {
+                    payType = 1; //支付宝
+                } else if (payType == 9) {
+                    payType = 5; //微信
+                }
                 if (payType == 6) {
                     // A paypwd of 0 means no payment password is set, so the user is sent to set
                     // one before balance payment.
