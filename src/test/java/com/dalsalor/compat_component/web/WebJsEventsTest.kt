@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 
-/** A web page's events open the lottery, a game's recharge, a limited discount and a topic; a discount needs its id. */
+/** A web page's events open the lottery, a game's recharge, a limited discount, a topic and customer service; a discount needs its id. */
 @RunWith(RobolectricTestRunner::class)
 class WebJsEventsTest {
 
@@ -66,5 +66,8 @@ class WebJsEventsTest {
 
         bridge.event("""{"action":"topic","id":"8","type":3}""")
         assertEquals("8", assertOpened("/topic_compat/game_collection").getStringExtra("id"))
+
+        bridge.event("""{"action":"contact_customer_service"}""")
+        assertOpened("/user_compat/contact_us")
     }
 }

@@ -38,7 +38,7 @@ internal class AppActionEvent(private val action: Int) : JsApiHandler() {
 
             ACTION_OPEN_COMMUNITY -> {
                 val context = getContext() ?: return errorResponse("context is null")
-                ARouter.getInstance().build("/main_compat/main").navigation(context)
+                ARouter.getInstance().build("/user_compat/contact_us").navigation(context)
                 return successResponse()
             }
 
