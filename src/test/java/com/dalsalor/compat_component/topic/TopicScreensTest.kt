@@ -11,6 +11,7 @@ import com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity
 import com.dalsalor.compat_component.mvp.ui.activity.TopicListActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A topic card (jump type 1) opens its topic with the stand-in's content; a signed-in user likes it and comments on it.
+ * A topic card (jump type 1) opens its topic with the stand-in's content; a signed-in user likes it with the heart (the
+ * topic stays open) and comments on it.
  * The topic list card (jump type 11) lists its tag's topics, and a tapped topic opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +49,11 @@ class TopicScreensTest : UserSession() {
         signIn(server, "13800000031")
         val topic = openTopic()
         val likes = topic.findViewById<TextView>(R.id.tv_heart_num)
-        topic.findViewById<View>(R.id.tv_empty).performClick()
+        topic.findViewById<View>(R.id.ll_heart).performClick()
         waitFor("the like") { likes.text.toString().takeIf { it == "36" } }
+        assertFalse(topic.isFinishing)
         Thread.sleep(1100)
-        topic.findViewById<View>(R.id.tv_empty).performClick()
+        topic.findViewById<View>(R.id.ll_heart).performClick()
         waitFor("the like taken back") { likes.text.toString().takeIf { it == "35" } }
     }
 

@@ -470,9 +470,9 @@ public class InfoTopicActivity
         } else if (i == R.id.tv_comment) {
             // The popup title needs the loaded topic, so nothing opens before it arrives.
             if (subjectResult != null) showCommentPopup(0, "");
-        } else if (i == R.id.ll_heart) {
-            finish();
         } else if (i == R.id.tv_empty) {
+            finish();
+        } else if (i == R.id.ll_heart) {
             InfoTopicPresenter presenter = mPresenter;
             HashMap<String, Object> map = new HashMap<>();
             map.put("subjectid", subjectId);
