@@ -114,7 +114,13 @@ class GameGiftScreensTest {
         assertTrue(code.isNotEmpty())
         assertEquals(left - 1, WelfareState.of(server).stock(5001))
 
-        shadowOf(detail).clickMenuItem(R.id.item_receive_history)
+        // the receive history on the detail's toolbar
+        val toolbar = detail.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        await("the toolbar's menu") {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            toolbar.menu.findItem(R.id.item_receive_history) != null
+        }
+        toolbar.menu.performIdentifierAction(R.id.item_receive_history, 0)
         val mine = startNext<MyGiftActivity>()
         await("my gifts") { mine.adapter.snapshot().items.any { it.code == code } }
         val received = mine.adapter.snapshot().items.first { it.code == code }
