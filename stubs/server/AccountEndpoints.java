@@ -1,9 +1,9 @@
 // Part of the backend stand-in (see BackendServer): the signed-in user's own account — profile edits, the SMS
 // switch, the pay password (set, verify, change), the game-channel ("fan") accounts imported to the phone, the
 // WeChat official account, and cancelling the account (a code sent to the phone, then the cancellation, which
-// ends the session). Each user's state is added to the user info the app reads (paypwd, openSms, realnameStatus,
-// fanUserState, fanUserNumber, wechatOAuthStatus); the pay password is kept on State.User (the withdrawals of
-// EarningsEndpoints check the same one), the real name is the one RechargeEndpoints' wallet keeps
+// ends the session). Each user's state is added to the user info the app reads (paypwd, openSms, realname,
+// realnameStatus, fanUserState, fanUserNumber, wechatOAuthStatus); the pay password is kept on State.User (the
+// withdrawals of EarningsEndpoints check the same one), the real name is the one RechargeEndpoints' wallet keeps
 // (user/realnameauthentication is answered there), and fanuser/getfanuserlist is answered here for both of its
 // callers: with a gift's id, that gift's game accounts (GiftEndpoints), without one, the game accounts of the
 // user's phone that the account screen imports.
@@ -45,6 +45,7 @@ final class AccountEndpoints implements Endpoints {
             Account a = of(user);
             info.put("paypwd", user.payPassword.isEmpty() ? 0 : 1);
             info.put("openSms", a.openSms);
+            info.put("realname", RechargeEndpoints.wallets(server).of(user).trueName);
             info.put("realnameStatus", RechargeEndpoints.wallets(server).of(user).trueName.isEmpty() ? 0 : 1);
             info.put("fanUserState", a.fanAccounts.isEmpty() ? 2 : 1);
             info.put("fanUserNumber", a.fanAccounts.size());

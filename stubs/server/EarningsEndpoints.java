@@ -428,7 +428,7 @@ public final class EarningsEndpoints implements Endpoints {
             ledger.contract = SIGNING;
             ledger.contractCommitTime = System.currentTimeMillis() / 1000;
             ledger.signKey = key();
-            pending.put(ledger.signKey, new Object[]{"sign", user.id, user.nickname, card, phone, bankName});
+            pending.put(ledger.signKey, new Object[]{"sign", user.id, RechargeEndpoints.wallets(server).of(user).trueName, card, phone, bankName});
             return Reply.ok(map("signStatus", SIGNING, "signUrl", server.baseUrl() + "workers/signpage?key=" + ledger.signKey,
                     "commitTime", ledger.contractCommitTime));
         }));

@@ -40,7 +40,7 @@ class SubmitClickListener(private val view: TextView, private val fragment: AddE
         else {
           (fragment.activityViewModel.value as AddEarningsAccountViewModel).addWithdrawAccount(
             fragment.withdrawType,
-            fragment.binding.tvBankName.text.toString(),
+            fragment.binding.tvRealName.text.toString(),
             cardNo,
             mobileNum
           )

@@ -8,6 +8,16 @@ import com.dalsalor.compat_component.mvp.ui.activity.UserInfoActivity
 import com.dalsalor.user_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.dalsalor.user_component.ui.fragment.pay_account_bank.PayAccountBankFragment
+import com.dalsalor.common_component.network.repository.EarningsRepository
+import com.dalsalor.user_component.enums.BindCardAliPayStatus
+import com.dalsalor.user_component.ui.activities.add_earnings_bank_zfb.AddEarningsBankCardAliPayActivity
+import com.dalsalor.user_component.ui.fragment.add_earnings_bank_zfb_status.AddEarningsBankCardAliPayFragment
+import com.dalsalor.user_component.ui.fragment.add_earnings_bank_zfb_status.AddEarningsBankCardAliPayStatusFragment
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,29 +27,36 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.EarningsEndpoints
+import server.RechargeEndpoints
 
-/** The profile's withdrawal accounts entry: the bank cards added for withdrawing, one deleted after the confirmation. */
+/**
+ * The profile's withdrawal accounts entry: the bank cards added for withdrawing, each under its holder's name, one deleted
+ * after the confirmation.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayAccountBankActivityTest : UserSession() {
 
     private fun cardRow(list: RecyclerView): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View?>(R.id.tv_name) != null }
 
-    @Test
-    fun aBankCardListedThenDeleted() {
-        val phone = "13700137031"
-        signIn(server, phone)
-        EarningsEndpoints.of(server).addWithdrawAccount(phone, 1, "张三", "6222021234567890123")
+    /** The bank cards' page of the accounts screen that the profile's withdrawal accounts entry opens. */
+    private fun openBankCards(): PayAccountBankFragment {
         val profile = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         profile.findViewById<View>(com.dalsalor.compat_component.R.id.rl_withdraw_zfb_manager).performClick()
         val app = RuntimeEnvironment.getApplication()
         val started = waitFor("the accounts screen") { shadowOf(app).nextStartedActivity ?: shadowOf(profile).nextStartedActivity }
         val screen = Robolectric.buildActivity(PayAccountBankActivity::class.java, started).setup().get()
-
-        val cards = waitFor("the bank cards") {
-            screen.supportFragmentManager.fragments.filterIsInstance<PayAccountBankFragment>().firstOrNull()
-                ?.view?.findViewById<RecyclerView>(R.id.rv_account_list)
+        return waitFor("the bank cards") {
+            screen.supportFragmentManager.fragments.filterIsInstance<PayAccountBankFragment>().firstOrNull()?.takeIf { it.view != null }
         }
+    }
+
+    @Test
+    fun aBankCardListedThenDeleted() {
+        val phone = "13700137031"
+        signIn(server, phone)
+        EarningsEndpoints.of(server).addWithdrawAccount(phone, 1, "张三", "6222021234567890123")
+        val cards = openBankCards().requireView().findViewById<RecyclerView>(R.id.rv_account_list)
         val row = waitFor("the card's row") { cardRow(cards) }
         assertEquals("张三", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("银行卡号：6222021234567890123", row.findViewById<TextView>(R.id.tv_account).text.toString())
@@ -48,5 +65,34 @@ class PayAccountBankActivityTest : UserSession() {
         val confirm = waitFor("the confirmation") { ShadowDialog.getLatestDialog() as? TwoOptionsTipDialog }
         confirm.findViewById<View>(R.id.tv_commit).performClick()
         waitFor("the card gone") { if (cardRow(cards) == null) true else null }
+    }
+
+    /** The contract's card and a card added on the screen are both listed under the holder's name, the user's real name. */
+    @Test
+    fun aBankCardAddedIsListedUnderItsHoldersName() {
+        val phone = "13700137032"
+        server.state().login(phone)
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).trueName = "李四"
+        signIn(server, phone)
+        val signUrl = runBlocking { EarningsRepository.signContractLingGongPlatform("中国工商银行", "6222020200112233445", phone, 1, 1) }.data!!.signUrl
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(signUrl)).build(), HttpResponse.BodyHandlers.ofString())
+
+        openBankCards().requireView().findViewById<View>(R.id.tv_add_account).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        val add = Robolectric.buildActivity(AddEarningsBankCardAliPayActivity::class.java,
+            waitFor("the add screen") { shadowOf(app).nextStartedActivity }).setup().get()
+        val form = waitFor("the form") { add.supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayFragment>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals("李四", form.binding.tvRealName.text.toString())
+        form.binding.bank.setText("6217000010002223334")
+        form.binding.phone.setText(phone)
+        form.binding.tvSubmit.performClick()
+        val bound = waitFor("the bound page") { add.supportFragmentManager.fragments.filterIsInstance<AddEarningsBankCardAliPayStatusFragment>().firstOrNull() }
+        assertEquals(BindCardAliPayStatus.BIND_SUCCESS.status, bound.requireArguments().getInt("bind_card_alipay_status"))
+
+        val cards = openBankCards().requireView().findViewById<RecyclerView>(R.id.rv_account_list)
+        val names = waitFor("both cards") {
+            (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<TextView?>(R.id.tv_name)?.text?.toString() }.takeIf { it.size == 2 }
+        }
+        assertEquals(listOf("李四", "李四"), names)
     }
 }

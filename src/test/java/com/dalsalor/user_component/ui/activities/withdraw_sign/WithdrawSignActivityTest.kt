@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import router.RouteTables
 import server.EarningsEndpoints
+import server.RechargeEndpoints
 
 /**
  * An unsigned user's withdraw button on the earnings page opens the signing screen: the bank form is refused without
@@ -47,6 +48,8 @@ class WithdrawSignActivityTest : UserSession() {
         val app = RuntimeEnvironment.getApplication()
         val phone = "13900139021"
         signIn(server, phone)
+        // the real name that the contract and the cards are held under
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).trueName = "王五"
         EarningsEndpoints.of(server).credit(phone, 50.0)
         RouteTables.register(app)
         ARouter.init(app)
@@ -118,7 +121,7 @@ class WithdrawSignActivityTest : UserSession() {
         assertEquals(2, waitFor("both cards") { rows.adapter?.itemCount?.takeIf { it == 2 } })
         waitFor("second card row") { rows.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals("中国工商银行(3334)", withdraw.dataBinding.tvButton.text.toString())
+        assertEquals("王五(3334)", withdraw.dataBinding.tvButton.text.toString())
     }
 
     private inline fun <reified F> fragment(activity: FragmentActivity): F? =
