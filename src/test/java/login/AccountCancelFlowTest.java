@@ -2,14 +2,14 @@ package login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
+import com.dalsalor.common.utils.TimeUtils;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountCancelActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.AccountCancelApplyActivity;
@@ -20,9 +20,7 @@ import com.dalsalor.user_component.ui.activities.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,16 +33,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountCancelFlowTest extends UserSession {
 
-    /** The screen the given one opened last (itself or through the application). */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void aConfirmedCancellationIsKeptAndLogsOut() {
         String phone = "13800138131";
@@ -53,13 +41,13 @@ public class AccountCancelFlowTest extends UserSession {
         String token = AppParamsUtils.getUserData().getToken();
         AccountSecurityActivity security = AccountSecurityTest.open();
         security.findViewById(R.id.tv_cancel_account).performClick();
-        AccountCancelApplyActivity apply = next(security, AccountCancelApplyActivity.class);
+        AccountCancelApplyActivity apply = Companion.next(security, AccountCancelApplyActivity.class);
         apply.findViewById(R.id.tv_apply_cancel).performClick();
-        AccountCancelRemindActivity remind = next(apply, AccountCancelRemindActivity.class);
+        AccountCancelRemindActivity remind = Companion.next(apply, AccountCancelRemindActivity.class);
         remind.findViewById(R.id.iv_accept_cancel).performClick();
         ShadowLooper.idleMainLooper();
         remind.findViewById(R.id.tv_confirm_cancel).performClick();
-        AccountCancelActivity cancel = next(remind, AccountCancelActivity.class);
+        AccountCancelActivity cancel = Companion.next(remind, AccountCancelActivity.class);
 
         cancel.findViewById(R.id.tv_count_down).performClick();
         String code = Companion.waitFor("code", () -> server.state().lastCode(phone));
@@ -69,8 +57,12 @@ public class AccountCancelFlowTest extends UserSession {
 
         Companion.waitFor("logout", () -> AppParamsUtils.isLogin() ? null : true);
         assertEquals(null, server.state().userOf(token));
-        AccountCancelResultActivity result = next(cancel, AccountCancelResultActivity.class);
+        AccountCancelResultActivity result = Companion.next(cancel, AccountCancelResultActivity.class);
         assertEquals(View.VISIBLE, result.findViewById(R.id.cl_success).getVisibility());
         assertFalse(result.findViewById(R.id.cl_failed).getVisibility() == View.VISIBLE);
+        long release = result.getIntent().getLongExtra("release_time", 0);
+        assertTrue(release > System.currentTimeMillis() / 1000);
+        String describe = ((TextView) result.findViewById(R.id.tv_success_describe)).getText().toString();
+        assertTrue(describe, describe.contains(TimeUtils.millis2String(release * 1000, TimeUtils.YEAR_MONTH_DAY_FORMAT)));
     }
 }

@@ -1,5 +1,6 @@
 package com.dalsalor.user_component.ui.activities
 
+import android.app.Activity
 import android.os.Looper
 import com.dalsalor.common.manager.GuestIdManager
 import com.dalsalor.common.utils.AppParamsUtils
@@ -7,7 +8,9 @@ import com.dalsalor.common.utils.GsonUtils
 import com.dalsalor.common_component.manager.UserInfoManager
 import com.dalsalor.data_component.data.UserInfoBean
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -41,6 +44,13 @@ abstract class UserSession {
             val info = server.state().userInfo(server.state().userByPhone(phone), token)
             UserInfoManager.instance.updateUserInfo(null)
             UserInfoManager.instance.updateUserInfo(GsonUtils.fromJson(GsonUtils.toJson(info), UserInfoBean::class.java))
+        }
+
+        /** The screen the given one opened last (itself or through the application), started as Android would. */
+        fun <T : Activity> next(from: Activity, type: Class<T>): T {
+            val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(type.name, intent.component?.className)
+            return Robolectric.buildActivity(type, intent).setup().get()
         }
 
         fun <T> waitFor(what: String, value: () -> T?): T {
