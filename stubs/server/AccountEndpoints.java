@@ -24,10 +24,14 @@ final class AccountEndpoints implements Endpoints {
         boolean followsOfficialAccount;
         boolean officialAccountNotices = true;
         boolean cancelled;
+        int payPasswordTries = PAY_PASSWORD_TRIES;
         final List<Map<String, Object>> fanAccounts = new ArrayList<>();
     }
 
     private final AtomicInteger uploads = new AtomicInteger();
+
+    /** Wrong pay passwords allowed in a row before it is locked (setting a new one unlocks it). */
+    static final int PAY_PASSWORD_TRIES = 5;
 
     /** How long after the application the account is cancelled (the app shows that date; seconds). */
     static final long LOGOFF_DELAY_S = 7 * 24 * 3600;
@@ -90,13 +94,20 @@ final class AccountEndpoints implements Endpoints {
                 return Reply.fail(1, "两次输入的密码不一致");
             }
             user.payPassword = password;
+            of(user).payPasswordTries = PAY_PASSWORD_TRIES;
             return Reply.ok();
         });
 
+        // data: the tries left, as text (0: locked, even for the right password).
         server.onUser("user/validatepaypass", (call, user) -> {
             String given = call.str("payPassWord").isEmpty() ? call.str("payPassword") : call.str("payPassWord");
-            return !user.payPassword.isEmpty() && user.payPassword.equals(given) ? Reply.ok(new LinkedHashMap<>())
-                    : Reply.fail(1, "支付密码错误");
+            Account a = of(user);
+            if (a.payPasswordTries > 0 && !user.payPassword.isEmpty() && user.payPassword.equals(given)) {
+                a.payPasswordTries = PAY_PASSWORD_TRIES;
+                return Reply.ok(String.valueOf(a.payPasswordTries));
+            }
+            a.payPasswordTries = Math.max(a.payPasswordTries - 1, 0);
+            return Reply.fail(1, a.payPasswordTries > 0 ? "支付密码错误" : "支付密码已锁定").with("data", String.valueOf(a.payPasswordTries));
         });
 
         server.onUser("user/logoffCheckCode", (call, user) -> {

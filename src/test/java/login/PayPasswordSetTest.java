@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,9 +14,15 @@ import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common.utils.GsonUtils;
 import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.R;
+import com.dalsalor.compat_component.mvp.ui.activity.AccountSecurityActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.ConfirmPayPswActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.ModifyPayPswActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PayPwdModifyActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.PayPwdPhoneVertifyActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.SetPayPswActivity;
+import com.dalsalor.compat_component.mvp.ui.activity.VerifyPayPswCodeActivity;
 import com.dalsalor.data_component.data.UserInfoBean;
+import com.dalsalor.user_component.ui.activities.UserSession;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -31,7 +38,9 @@ import server.BackendServer;
 
 /**
  * Setting the pay password: a code is sent to the user's own phone, the right code opens the password screen, and the
- * password typed twice is saved; a wrong code is refused.
+ * password typed twice is saved; a wrong code is refused. From the account screen's pay password row the same is done
+ * with the six-box field (set step, then confirm step), and a password already set is changed after the old one is
+ * checked; a wrong old one gets the stand-in's count of tries left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordSetTest {
@@ -78,6 +87,68 @@ public class PayPasswordSetTest {
         screen.findViewById(R.id.bt_next).performClick();
         settle();
         return screen;
+    }
+
+    /** Types the digits one key at a time into the six-box field, as the keyboard does. */
+    private static void type(Activity screen, String digits) {
+        EditText field = screen.findViewById(R.id.payview);
+        for (char digit : digits.toCharArray()) {
+            field.append(String.valueOf(digit));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The set step the given screen opened: the password typed there and again on the confirm step. */
+    private static void enterNewPassword(Activity from, String password) {
+        UserSession.Companion.waitFor("the set step", () -> from.isFinishing() ? true : null);
+        SetPayPswActivity set = UserSession.Companion.next(from, SetPayPswActivity.class);
+        type(set, password);
+        set.findViewById(R.id.bt_summit).performClick();
+        ConfirmPayPswActivity confirm = UserSession.Companion.next(set, ConfirmPayPswActivity.class);
+        type(confirm, password);
+        confirm.findViewById(R.id.bt_summit).performClick();
+        UserSession.Companion.waitFor("the confirm step's answer", () -> confirm.isFinishing() ? true : null);
+    }
+
+    @Test
+    public void theAccountScreenSetsThePasswordTypedTwice() {
+        String phone = "13800138073";
+        signIn(phone);
+        AccountSecurityActivity security = AccountSecurityTest.open();
+        security.findViewById(R.id.rl_pay_psw).performClick();
+        VerifyPayPswCodeActivity verify = UserSession.Companion.next(security, VerifyPayPswCodeActivity.class);
+        verify.findViewById(R.id.bt_vetify).performClick();
+        String code = UserSession.Companion.waitFor("code", () -> BackendServer.shared().state().lastCode(phone));
+        ((EditText) verify.findViewById(R.id.et_vetify)).setText(code);
+        ShadowLooper.idleMainLooper();
+        verify.findViewById(R.id.bt_summit).performClick();
+
+        enterNewPassword(verify, "135790");
+        assertEquals("设置密码成功", latestToast());
+        assertEquals("135790", BackendServer.shared().state().userByPhone(phone).payPassword);
+    }
+
+    @Test
+    public void aWrongOldPasswordCountsATryAndTheRightOneLetsItBeChanged() {
+        String phone = "13800138074";
+        BackendServer.shared().state().login(phone);
+        BackendServer.shared().state().userByPhone(phone).payPassword = "246810";
+        signIn(phone);
+        AccountSecurityActivity security = AccountSecurityTest.open();
+        security.findViewById(R.id.rl_pay_psw).performClick();
+        ModifyPayPswActivity modify = UserSession.Companion.next(security, ModifyPayPswActivity.class);
+
+        type(modify, "111111");
+        modify.findViewById(R.id.bt_summit).performClick();
+        UserSession.Companion.waitFor("the stand-in's answer", () -> modify.popupWindow);
+        assertEquals("还有4输入机会", ((TextView) modify.popupContentView.findViewById(R.id.tv_content)).getText().toString());
+        modify.popupContentView.findViewById(R.id.tv_confirm).performClick();
+        type(modify, "246810");
+        modify.findViewById(R.id.bt_summit).performClick();
+
+        enterNewPassword(modify, "975310");
+        assertEquals("重置密码成功", latestToast());
+        assertEquals("975310", BackendServer.shared().state().userByPhone(phone).payPassword);
     }
 
     @Test

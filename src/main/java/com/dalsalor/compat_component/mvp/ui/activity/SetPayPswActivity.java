@@ -58,7 +58,7 @@ public class SetPayPswActivity extends BuffBaseActivity<SetPayPswPresenter> impl
      * Built one key at a time in onInput. It is reset to "" when the confirm screen returns
      * RESULT_OK.
      */
-    public String password;
+    public String password = "";
     public int userId;
     public String title;
 

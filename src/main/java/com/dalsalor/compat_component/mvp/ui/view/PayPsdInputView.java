@@ -59,7 +59,10 @@ public class PayPsdInputView extends AppCompatEditText {
         }
     }
 
-    /** Hears a complete entry (onInputFinished) and each change before it (onInput). */
+    /**
+     * Hears each key (onInput: the digit typed, or "" for a deletion), then onInputFinished when the entry is
+     * complete.
+     */
     public interface OnCompleteListener extends Listener {
         default void onInputFinished() {
         }
@@ -76,6 +79,9 @@ public class PayPsdInputView extends AppCompatEditText {
     public String presetPassword = "";
     /** Same as presetPassword. */
     public String passwordText = "";
+
+    /** What the last change typed ("" for a deletion). */
+    private String key = "";
 
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -103,6 +109,7 @@ public class PayPsdInputView extends AppCompatEditText {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                key = s.subSequence(start, start + count).toString();
             }
 
             @Override
@@ -152,11 +159,12 @@ public class PayPsdInputView extends AppCompatEditText {
             if (listener == null) {
                 continue;
             }
+            if (listener instanceof OnCompleteListener) {
+                ((OnCompleteListener) listener).onInput(key, s);
+            }
             if (text.length() < LENGTH) {
                 if (listener instanceof InputListener) {
                     ((InputListener) listener).onInput();
-                } else if (listener instanceof OnCompleteListener) {
-                    ((OnCompleteListener) listener).onInput(text, s);
                 }
                 continue;
             }
