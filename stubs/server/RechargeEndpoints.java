@@ -128,11 +128,13 @@ public final class RechargeEndpoints implements Endpoints {
         State state = server.state();
         Catalogue catalogue = server.catalogue();
         Wallets wallets = wallets(server);
-        // the user info carries the platform coin (balance) and the income that can become coin
+        // the user info carries the platform coin (balance), the income that can become coin and the platform
+        // balance (accountBalance)
         state.addUserInfoPart((user, info) -> {
             Wallet w = wallets.of(user);
             info.put("balance", money(w.coin));
             info.put("income", w.income.doubleValue());
+            info.put("accountBalance", money(w.balance));
         });
 
         // ---- recharging a game account at a discount ----

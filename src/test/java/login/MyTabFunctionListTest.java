@@ -4,14 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.common_component.manager.UserInfoManager;
+import com.dalsalor.compat_component.app.MainScreenSupport;
+import com.dalsalor.compat_component.mvp.ui.activity.MainActivity;
 import com.dalsalor.data_component.bean.UserActionHeaderBean;
 import com.dalsalor.data_component.data.UserInfoBean;
+import com.dalsalor.user_component.R;
 import com.dalsalor.user_component.enums.UserCommonAction;
+import com.dalsalor.user_component.ui.activities.UserSession;
+import com.dalsalor.user_component.ui.fragment.my.MyFragment;
 import com.dalsalor.user_component.ui.fragment.user_info.UserInfoFragmentViewModel;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,12 +32,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.BackendServer;
+import server.RechargeEndpoints;
+import server.State;
+import server.WelfareState;
+
 /**
  * The My tab's "常用功能" list: the month card, pay account and role trading entries show only to users they
- * concern (a month card holder, a whitelisted pay account user, a user who trades roles).
+ * concern (a month card holder, a whitelisted pay account user, a user who trades roles). Above it, the user's
+ * platform coin, platform balance, earnings and usable vouchers, as the stand-in holds them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyTabFunctionListTest {
+public class MyTabFunctionListTest extends UserSession {
 
     private static List<Object> commonFunctions() {
         UserInfoFragmentViewModel viewModel = new UserInfoFragmentViewModel();
@@ -46,6 +61,33 @@ public class MyTabFunctionListTest {
     @After
     public void logOut() {
         UserInfoManager.Holder.INSTANCE.updateUserInfo(null);
+    }
+
+    private static String text(View page, int id) {
+        TextView view = page.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    @Test
+    public void theFiguresShowWhatTheStandInHoldsForTheUser() throws Exception {
+        String phone = "13800138033";
+        BackendServer server = BackendServer.shared();
+        server.state().login(phone);
+        State.User user = server.state().userByPhone(phone);
+        RechargeEndpoints.Wallet wallet = RechargeEndpoints.wallets(server).of(user);
+        wallet.coin = new BigDecimal("12.5");
+        wallet.balance = new BigDecimal("88");
+        wallet.income = new BigDecimal("3.25");
+        WelfareState.of(server).grant(user.id, 902, "");
+        Companion.signIn(server, phone);
+
+        MainActivity main = MainScreenSupport.openMain("/main_tab/my");
+        ((MyFragment) main.currentPage()).getDataBinding().tabLayout.getTabAt(1).select();
+        View page = main.getWindow().getDecorView();
+        assertTrue(MainScreenSupport.runUntil(5, () -> "1".equals(text(page, R.id.tv_voucher_value))));
+        assertEquals("12.50", text(page, R.id.tv_platform_coin_value));
+        assertEquals("88.00", text(page, R.id.tv_platform_balance_value));
+        assertEquals("3.25", text(page, R.id.tv_income_value));
     }
 
     @Test

@@ -46,18 +46,14 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         return mUserInfo;
     }
 
-    public void setUserInfo(@Nullable UserInfoBean userInfo) {
-        mUserInfo = userInfo;
-    }
+    public abstract void setUserInfo(@Nullable UserInfoBean userInfo);
 
     @Nullable
     public Integer getVoucherNum() {
         return mVoucherNum;
     }
 
-    public void setVoucherNum(@Nullable Integer voucherNum) {
-        mVoucherNum = voucherNum;
-    }
+    public abstract void setVoucherNum(@Nullable Integer voucherNum);
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
