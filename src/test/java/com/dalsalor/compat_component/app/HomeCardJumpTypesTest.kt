@@ -147,5 +147,9 @@ class HomeCardJumpTypesTest {
             assertEquals(MainActivity.PAGE_CATEGORY, main.currentIndex)
             assertTrue("jump type $type", runUntil(10) { tags!!.viewModel.classifyTagsFlow.value.singleOrNull { it.localIsSelect }?.tagid == tag })
         }
+        // With a tag chosen, its games can be sorted by the two words over the list.
+        val sort = tags!!.requireView()
+        assertEquals("最热", sort.findViewById<android.widget.TextView>(R.id.tv_sort_first).text.toString())
+        assertEquals("最新", sort.findViewById<android.widget.TextView>(R.id.tv_sort_second).text.toString())
     }
 }

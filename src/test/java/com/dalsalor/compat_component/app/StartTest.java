@@ -64,7 +64,10 @@ public class StartTest {
         openSplash();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.confirm_bt).performClick();
+        assertEquals("不同意", ((TextView) popup.getContentView().findViewById(R.id.cancel_bt)).getText().toString());
+        TextView agree = popup.getContentView().findViewById(R.id.confirm_bt);
+        assertEquals("同意", agree.getText().toString());
+        agree.performClick();
 
         Intent[] next = new Intent[1];
         assertTrue(runUntil(40, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
@@ -95,10 +98,15 @@ public class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BuffApplication);
         MainActivity main = openMain(null);
 
-        assertEquals("Home", text(main, R.id.tv_home));
-        assertEquals("Classify", text(main, R.id.tv_category));
-        assertEquals("Revenue centre", text(main, R.id.tv_income_center));
-        assertEquals("My", text(main, R.id.tv_me));
+        assertEquals("首页", text(main, R.id.tv_home));
+        assertEquals("分类", text(main, R.id.tv_category));
+        assertEquals("收益中心", text(main, R.id.tv_income_center));
+        assertEquals("我的", text(main, R.id.tv_me));
+        // The home page's search and recharge icons have art of their own, told apart at a glance.
+        android.graphics.drawable.Drawable search = ((android.widget.ImageView) main.findViewById(R.id.iv_search)).getDrawable();
+        android.graphics.drawable.Drawable recharge = ((android.widget.ImageView) main.findViewById(R.id.iv_recharge)).getDrawable();
+        assertTrue(search != null && recharge != null);
+        assertFalse(search.getConstantState().equals(recharge.getConstantState()));
         assertEquals(MainActivity.PAGE_HOME, main.currentIndex);
         assertTrue(main.findViewById(R.id.tv_home).isSelected());
         assertFalse(main.findViewById(R.id.tv_me).isSelected());
