@@ -5,8 +5,8 @@
 // fanUserState, fanUserNumber, wechatOAuthStatus); the pay password is kept on State.User (the withdrawals of
 // EarningsEndpoints check the same one), the real name is the one RechargeEndpoints' wallet keeps
 // (user/realnameauthentication is answered there), and fanuser/getfanuserlist is answered here for both of its
-// callers: with a gift's id, that gift's game accounts (GiftEndpoints), without one, the game accounts of the
-// user's phone that the account screen imports.
+// callers: with a gift's id, that gift's game accounts (GiftEndpoints), without one, the game accounts the user
+// has imported.
 package server;
 
 import java.util.ArrayList;
@@ -115,13 +115,14 @@ final class AccountEndpoints implements Endpoints {
             return Reply.ok(data);
         });
 
-        // Game-channel accounts: the account screen lists the game accounts registered with the user's phone
-        // (fanuser/getfanuserlist without a gift's id) and imports them all at once (fanuser/impBindSdk, which
-        // sends no account); the user info then counts the imported ones. initialFanUserList lists those imported.
-        server.on("fanuser/initialFanUserList", call -> fanList(state, call));
+        // Game-channel accounts: the import popups list the game accounts registered with the user's phone
+        // (fanuser/initialFanUserList) and import them all at once (fanuser/impBindSdk, which sends no account);
+        // the account screen lists the imported ones (fanuser/getfanuserlist without a gift's id), which the user
+        // info counts.
+        server.on("fanuser/initialFanUserList", call -> phoneAccounts(server, call));
         server.on("fanuser/getfanuserlist", call -> call.params().containsKey("id")
                 ? GiftEndpoints.accounts(call, state, server.catalogue(), WelfareState.of(server))
-                : phoneAccounts(server, call));
+                : fanList(state, call));
         server.onUser("fanuser/impBindSdk", (call, user) -> {
             List<Map<String, Object>> found = phoneAccounts(server, user);
             if (found.isEmpty()) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.R;
@@ -23,7 +24,7 @@ import server.BackendServer;
 
 /**
  * The account security screen's account-binding row opens the game ("fan") account screen; its button lists the
- * game accounts of the user's phone and authorizing imports them, which the stand-in keeps and the screen shows.
+ * game accounts of the user's phone and authorizing imports them, which the stand-in keeps and the screen lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FanAccountBindTest extends UserSession {
@@ -48,6 +49,10 @@ public class FanAccountBindTest extends UserSession {
 
         Companion.waitFor("import", () -> AppParamsUtils.getUserData().getFanUserNumber() == 2 ? true : null);
         Companion.waitFor("the list", () -> screen.findViewById(R.id.ll_list).getVisibility() == View.VISIBLE ? true : null);
+        // the screen's list: the imported accounts, the phone's two
+        Companion.waitFor("the imported accounts", () -> screen.adapter.getItemCount() == 2 ? true : null);
+        assertEquals(screen.fanUserList.getDataList().get(1).getFanUserName(), screen.adapter.fanUsers.get(1).getFanUserName());
+        assertEquals("已授权导入游戏fan账号 （2）", ((TextView) screen.findViewById(R.id.tv_num)).getText().toString());
         String token = AppParamsUtils.getUserData().getToken();
         assertEquals(2, server.state().userInfo(server.state().userByPhone(phone), token).get("fanUserNumber"));
     }

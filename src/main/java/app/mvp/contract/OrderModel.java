@@ -19,14 +19,9 @@ public interface OrderModel extends IModel {
 
     Observable requestOrderD(HashMap hashMap);
 
-    /** The name some callers use for {@link #requestOrderA}. */
+    /** The name some callers use for {@link #requestOrderC}. */
     default Observable<FanUserListResult> getFanUserList(HashMap hashMap) {
-        return requestOrderA(hashMap);
-    }
-
-    /** The name some callers use for {@link #requestOrderD}. */
-    default Observable getUserInfo(HashMap hashMap) {
-        return requestOrderD(hashMap);
+        return requestOrderC(hashMap);
     }
 
     /** The name some callers use for {@link #requestOrderB}. */

@@ -33,8 +33,8 @@ import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanListConsumer;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanErrorConsumer2;
 import com.dalsalor.compat_component.mvp.presenter.AccBindFanPresenter;
-import com.dalsalor.compat_component.mvp.presenter.AccBindUserInfoConsumer;
-import com.dalsalor.compat_component.mvp.presenter.AccBindFanErrorConsumer;
+import com.dalsalor.compat_component.mvp.presenter.FanListConsumer;
+import com.dalsalor.compat_component.mvp.presenter.FanListErrorConsumer;
 import com.dalsalor.compat_component.mvp.presenter.BasePresenter;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanAdapter;
 import com.dalsalor.compat_component.mvp.ui.adapter.AccBindFanPopAdapter;
@@ -157,9 +157,10 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
     }
 
     /**
-     * Starts two independent requests, user info and the fan accounts that can be authorized. Both
-     * deliver results on the main thread through their consumers. The visibility below comes from
-     * cached user data, not from these responses.
+     * Starts two independent requests, the fan accounts bound to the user (the screen's list) and
+     * the fan accounts that can be authorized (the import popup's). Both deliver results on the
+     * main thread through their consumers. The visibility below comes from cached user data, not
+     * from these responses.
      */
     @Override
     public final void showFanUserInfo(UserInfoResult data) {
@@ -167,10 +168,10 @@ public class AccBindFanActivity extends BuffBaseActivity<AccBindFanPresenter> im
         HashMap map = new HashMap<>();
         OrderModel model = presenter.b;
         BasePresenter.addCommonParams(map);
-        Observable userInfoObservable = model.getUserInfo(map);
+        Observable bindFanObservable = model.requestOrderA(map);
         Scheduler ioScheduler = Schedulers.io();
-        android.support.v4.media.a_2.o(2, 0, userInfoObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccBindUserInfoConsumer(presenter), new AccBindFanErrorConsumer(presenter));
+        android.support.v4.media.a_2.o(2, 0, bindFanObservable.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()))
+                .subscribe(new FanListConsumer(presenter), new FanListErrorConsumer(presenter));
         //获取fan账号 可授权的游戏账号
         AccBindFanPresenter fanPresenter = this.e;
         HashMap fanMap = new HashMap<>();
