@@ -294,8 +294,13 @@ final class RebateEndpoints implements Endpoints {
             return Reply.ok();
         });
 
-        // The exclusive rebate (discount) accounts of the user: one per game account made so far.
+        // The exclusive rebate (discount) accounts of the user: one per game account made so far. With type 1 (sent
+        // when a game of a discount platform is downloaded), the discount account set aside for the user on that
+        // platform game, received.
         server.onUser("usercentral/getdiscountaccount", (call, user) -> {
+            if (call.integer("type", 0) == 1) {
+                return RechargeEndpoints.receiveRebateAccount(RechargeEndpoints.wallets(server).of(user), call.integer("pfgameId", 0));
+            }
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> game : catalogue.games()) {
                 for (String account : welfare.fanAccounts(user, num(game, "classifygameId"))) {

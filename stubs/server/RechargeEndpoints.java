@@ -198,18 +198,8 @@ public final class RechargeEndpoints implements Endpoints {
             d.put("password", set == null || set[2].isEmpty() ? "" : set[1]);
             return Reply.ok(d);
         }));
-        server.on("recharge/receiveGetaccount", call -> withUser(state, wallets, call, w -> {
-            String[] set = w.rebateAccounts.get(call.integer("pfgameId", 0));
-            if (set == null) {
-                return Reply.fail(1, "暂无可领取的账号");
-            }
-            set[2] = "received";
-            Map<String, Object> d = new LinkedHashMap<>();
-            d.put("account", set[0]);
-            d.put("password", set[1]);
-            d.put("channelid", "ch" + call.integer("pfgameId", 0));
-            return Reply.ok(d);
-        }));
+        server.on("recharge/receiveGetaccount", call -> withUser(state, wallets, call, w ->
+                receiveRebateAccount(w, call.integer("pfgameId", 0))));
         server.on("recharge/getRechargeAccount", call -> withUser(state, wallets, call, w ->
                 Reply.ok().with("dataList", new ArrayList<>(w.recentAccounts.values()))));
         // the discount of an account: first recharge or refill, from the game's platform
@@ -650,6 +640,20 @@ public final class RechargeEndpoints implements Endpoints {
 
     private interface WalletCall {
         Reply apply(Wallet wallet);
+    }
+
+    /** Receives the discount account set aside for the user on a platform game (also on its download, RebateEndpoints). */
+    static Reply receiveRebateAccount(Wallet w, int pfgameId) {
+        String[] set = w.rebateAccounts.get(pfgameId);
+        if (set == null) {
+            return Reply.fail(1, "暂无可领取的账号");
+        }
+        set[2] = "received";
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("account", set[0]);
+        d.put("password", set[1]);
+        d.put("channelid", "ch" + pfgameId);
+        return Reply.ok(d);
     }
 
     private static Reply withUser(State state, Wallets wallets, Call call, WalletCall body) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,14 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.download.DownloadInterceptor;
+import app.popup2.CopyAccountPopup;
+
 import com.dalsalor.common.manager.GuestIdManager;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.data_component.data.SearchGameResultBean;
 import com.dalsalor.data_component.entity.SearchHistoryEntity;
 import com.dalsalor.data_component.bean.DownloadEntityOwner;
+import com.dalsalor.data_component.entity.DownloadTaskEntity;
 import com.dalsalor.game_component.ui.activities.game_search.GameSearchActivity;
 import com.dalsalor.game_component.ui.activities.game_search.GameSearchViewModel;
 import com.dalsalor.game_component.ui.fragment.game_search_result.adapter.SearchResultAdapter;
+import com.dalsalor.user_component.ui.activities.UserSession;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -47,8 +53,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
+import server.RechargeEndpoints;
 
-/** Search: the words kept in search_history_table, the default key and the recommendations, from the backend stand-in. */
+/**
+ * Search: the words kept in search_history_table, the default key and the recommendations, from the backend stand-in;
+ * a discount platform's download receives its discount account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchTest {
     private static BackendServer server;
@@ -155,6 +165,26 @@ public class GameSearchTest {
     private static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalsalor.common_component.R.id.text)).getText().toString();
+    }
+
+    /** A download of a discount platform's game (H5, platform 6) announced on the search screen receives the discount account set aside for the user. */
+    @Test
+    public void aDownloadReceivesTheDiscountAccountSetAside() throws Exception {
+        String phone = "13800138094";
+        UserSession.Companion.signIn(server, phone);
+        try {
+            RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).setRebateAccount(1036, "buff1036s", "pw1036s");
+            search("卡牌");
+            DownloadTaskEntity task = new DownloadTaskEntity();
+            task.setPfGameId(1036);
+            task.setPlatformId(6);
+            DownloadInterceptor.reportDownloadRecord(task);
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof CopyAccountPopup);
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("buff1036s", ((TextView) popup.findViewById(com.dalsalor.compat_component.R.id.tv_account)).getText().toString());
+        } finally {
+            AppParamsUtils.loginOut(RuntimeEnvironment.getApplication());
+        }
     }
 
     /** A word matching a catalogue game lists it first, then the not-found row and the three recommendations. */

@@ -59,6 +59,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
             {"/topic_compat/multi_game", "com.dalsalor.compat_component.mvp.ui.activity.InfoTopicActivity"},
             {"/topic_compat/single_game", "com.dalsalor.compat_component.mvp.ui.activity.SingleInfoTopicActivity"},
             {"/user/active", "com.dalsalor.user_component.ui.activities.active_center.GarroVoActivity"},
+            {"/user/discount_account_provider", "com.dalsalor.user_component.manager.DiscountAccountManager"},
             {"/user/fragment", "com.dalsalor.user_component.ui.fragment.my.MyFragment"},
             {"/user/message_center", "com.dalsalor.user_component.ui.activities.message_center.MessageCenterActivity"},
             {"/user/my_voucher", "com.dalsalor.user_component.ui.activities.user_voucher.UserVoucherActivity"},

@@ -333,6 +333,13 @@ class GameDetailActivity : BaseActivity<GameDetailViewModel, GameDetailBinding>(
             }
         )
 
+        // A download's discount account is received through the discount-account provider.
+        lifecycleScope.launch {
+            GameDetailActivityInitObserverCollector12(
+                this@GameDetailActivity, Lifecycle.State.STARTED, GlobalNotifyBridge.discountAccountReceiveFlow, this@GameDetailActivity
+            ).collect()
+        }
+
         // 监听Banner运行状态
         lifecycleScope.launch {
             // Launched straight in lifecycleScope, so unlike the started collectors this keeps

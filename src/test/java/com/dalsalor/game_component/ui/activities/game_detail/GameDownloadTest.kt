@@ -11,7 +11,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.download.DownloadInterceptor
 import app.navigation.openGameDetailTab
+import app.popup2.CopyAccountPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.buff.download.DownloadCenter
 import com.dalsalor.buff.download.Request
@@ -21,7 +23,9 @@ import com.dalsalor.common.event.DownLoadEvent
 import com.dalsalor.common_component.dialog.InstallFailGuideDialog
 import com.dalsalor.common_component.manager.InstallFailPopupManager
 import com.dalsalor.common.utils.Constant
+import com.dalsalor.compat_component.R as CompatR
 import com.dalsalor.compat_component.app.MainScreenSupport
+import com.dalsalor.data_component.entity.DownloadTaskEntity
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
@@ -48,10 +52,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import router.RouteTables
+import server.RechargeEndpoints
 
 /**
  * A game downloaded from its detail screen: the platform dialog's button fetches the stand-in's package, keeps the
- * task in download_task_table and hands the file to Android's installer.
+ * task in download_task_table and hands the file to Android's installer; a discount platform's download receives its
+ * discount account.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameDownloadTest : UserSession() {
@@ -72,8 +78,8 @@ class GameDownloadTest : UserSession() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
-    /** A game's detail as the app's lists open it, its download button tapped and a platform's button tapped (the first by default); the package file's path. */
-    private fun downloadFromDetail(phone: String, gameId: Int, packageName: String?, platform: Int = 0, beforeTap: () -> Unit = {}): String {
+    /** A game's detail as the app's lists open it, for the user with this phone. */
+    private fun openDetail(phone: String, gameId: Int): GameDetailActivity {
         val app = RuntimeEnvironment.getApplication()
         signIn(server, phone)
         RouteTables.register(app)
@@ -83,6 +89,13 @@ class GameDownloadTest : UserSession() {
         openGameDetailTab(app, gameId, 0, GameDetailTab.INFO, null)
         val activity = Robolectric.buildActivity(GameDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor("the game") { activity.dataBinding.layoutToolbar.tvGameTitle.text.takeIf { it.isNotEmpty() } }
+        return activity
+    }
+
+    /** A game's detail opened, its download button tapped and a platform's button tapped (the first by default); the package file's path. */
+    private fun downloadFromDetail(phone: String, gameId: Int, packageName: String?, platform: Int = 0, beforeTap: () -> Unit = {}): String {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = openDetail(phone, gameId)
         activity.findViewById<View>(R.id.btn_download).performClick()
         val dialog = waitFor("the platforms") { ShadowDialog.getLatestDialog() as? DownloadPlatformDialog }
         val row = waitFor("a platform") { dialog.findViewById<RecyclerView>(R.id.rv_platform).findViewHolderForAdapterPosition(platform) }
@@ -111,6 +124,19 @@ class GameDownloadTest : UserSession() {
         assertEquals(2, task.status)
         assertEquals("com.example.starsea", task.packageName)
         assertEquals(File(path).length(), task.total)
+    }
+
+    /** A download of a discount platform's game (H5, platform 6) announced on the detail: the discount account set aside for the user is received and shown. */
+    @Test
+    fun aDownloadReceivesTheDiscountAccountSetAside() {
+        val phone = "13800138068"
+        openDetail(phone, 103)
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).setRebateAccount(1036, "buff1036a", "pw1036")
+        DownloadInterceptor.reportDownloadRecord(DownloadTaskEntity(pfGameId = 1036, platformId = 6, gamename = "卡牌传说"))
+
+        val popup = waitFor("the discount account") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as? CopyAccountPopup }
+        assertEquals("buff1036a", popup.contentView.findViewById<TextView>(CompatR.id.tv_account).text.toString())
+        assertEquals("pw1036", popup.contentView.findViewById<TextView>(CompatR.id.tv_password).text.toString())
     }
 
     @Test
