@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.legacy.widget.Space;
 
 import com.dalsalor.game_component.R;
+import gamebinding.ItemGameDetailsVipTableBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Slots 1 and 3 hold Space views that are looked up but not kept. The texts use slots 2, 4 and 5.
  */
-public final class LevelMoneyBindingImpl extends AbstractLevelMoneyBinding {
+public final class LevelMoneyBindingImpl extends ItemGameDetailsVipTableBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
