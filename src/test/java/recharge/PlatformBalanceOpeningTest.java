@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.RechargeEndpoints;
 
-/** Opening the platform balance account: the ID card photos, then a bank card bound with the bank's SMS code. */
+/** Opening the platform balance account: the ID card photos, then a bank card bound with the bank's SMS code and its result shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformBalanceOpeningTest extends UserSession {
 
@@ -120,6 +120,10 @@ public class PlatformBalanceOpeningTest extends UserSession {
         assertEquals(PlatformBalanceBindCardResultActivity.class.getName(), result.getComponent().getClassName());
         assertNotNull(wallet.card);
         assertEquals("6222020200112233445", wallet.card.get("bindCardNo"));
+        // the result screen shows the opened account
+        PlatformBalanceBindCardResultActivity shown = Robolectric.buildActivity(PlatformBalanceBindCardResultActivity.class, result).setup().get();
+        assertEquals("开卡成功", shown.tvStatus.getText().toString());
+        assertEquals("二类户", shown.tvBankName.getText().toString());
     }
 
     /** The account form as the ID photo screen opens it once the photos are approved, with an address picked (province, city, then the district ends the choice). */
