@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsalor.compat_component.app.MainScreenSupport;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.RechargeRecordActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.VoucherSelectListActivity;
@@ -112,8 +113,11 @@ public class RechargeActivityTest extends UserSession {
         enter(activity, "33");
         activity.btn_pay.performClick();
         RechargeTestSupport.settle();
-        RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RechargeRecordActivity.class)).setup().get();
+        // the title bar's records button
+        assertTrue(MainScreenSupport.tap(MainScreenSupport.find(activity.getWindow().getDecorView(), "充值记录")));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RechargeRecordActivity.class.getName(), started.getComponent().getClassName());
+        RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class, started).setup().get();
         RechargeTestSupport.settle();
         // one row for the order, then the list's footer
         assertEquals(2, records.adapter.getItemCount());

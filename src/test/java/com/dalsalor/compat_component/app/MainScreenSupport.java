@@ -19,7 +19,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** What the main-screen tests share: opening it by its route, waiting on the stand-in, finding a text. */
+/** What the main-screen tests share: opening it by its route, waiting on the stand-in, finding a text and tapping it. */
 public final class MainScreenSupport {
 
     private MainScreenSupport() {
@@ -69,5 +69,20 @@ public final class MainScreenSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * A finger's tap on a shown view: the view takes it if it takes clicks, else the nearest view
+     * holding it that does; false when none does.
+     */
+    public static boolean tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                boolean handled = v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return handled;
+            }
+        }
+        return false;
     }
 }

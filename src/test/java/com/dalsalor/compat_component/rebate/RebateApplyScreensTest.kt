@@ -6,13 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.common_component.widgets.web_view.BuffX5WebView
 import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.app.MainScreenSupport.find
+import com.dalsalor.compat_component.app.MainScreenSupport.tap
 import com.dalsalor.compat_component.mvp.ui.activity.CommitRebateActivity
 import com.dalsalor.compat_component.mvp.ui.activity.JoinRebateInfoActivity
 import com.dalsalor.compat_component.mvp.ui.activity.RebateInfoActivity
+import com.dalsalor.compat_component.mvp.ui.activity.RebateListActivity
 import com.dalsalor.compat_component.mvp.ui.activity.WebFishActivity
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import router.RouteTables
 import server.WelfareState
 
-/** A rebate application from the welfare's detail (opened by its route) through the form, as a player applies. */
+/** A rebate application from the welfare's detail (opened by its route) through the form, as a player applies, and the form's records button. */
 @RunWith(RobolectricTestRunner::class)
 class RebateApplyScreensTest : UserSession() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -76,6 +80,10 @@ class RebateApplyScreensTest : UserSession() {
         assertEquals("请输入备注信息!", toastText())
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(1, WelfareState.of(server).applications(user.id).size)
+
+        // The title bar's records button opens the user's applications.
+        assertTrue(tap(find(remarkForm.window.decorView, "申请记录")!!))
+        assertEquals(RebateListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
