@@ -6,9 +6,11 @@ import android.widget.TextView
 import app.voucher.adapter.UserVoucherAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.compat_component.R
+import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.dalsalor.user_component.ui.activities.user_voucher.UserVoucherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,7 @@ class VoucherReceiveScreensTest : UserSession() {
         val list = Robolectric.buildActivity(NewCouponActActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         waitFor("the game's coupons") { list.recyclerView.adapter?.takeIf { it.itemCount == 2 } }
+        assertNull(find(list.window.decorView, "暂无优惠券，请查看其他内容"))
         assertEquals("领取", getButton(list, 0).text.toString())
         getButton(list, 0).performClick()
 
