@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.compat_component.app.MainScreenSupport.openMain
+import com.dalsalor.compat_component.app.MainScreenSupport.tap
 import com.dalsalor.compat_component.mvp.ui.activity.BlindBoxTaskDetailsActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogLotteryGuide
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.MonthCardEndpoints
 
 /**
- * The main screen's dialog chain for a signed-in user: the lottery guide leads to the blind-box tasks, where the
+ * The main screen's dialog chain for a signed-in user: the lottery guide, closed by a tap, leads to the blind-box tasks, where the
  * daily sign-in is received for a prop, the unpaid real-payment task only explains itself and the paid total is 0;
  * a month card bought lifts the member level, which the chain shows once.
  */
@@ -55,7 +56,9 @@ class BlindBoxTaskTest : UserSession() {
         restartDialogChain()
         openMain(null)
         val guide = waitFor("the lottery guide") { ShadowDialog.getShownDialogs().firstOrNull { it is DialogLotteryGuide && it.isShowing } }
-        guide.dismiss()
+        // a tap on the guide closes it
+        assertTrue(tap(guide.findViewById(R.id.title_tv)))
+        assertFalse(guide.isShowing)
         val main = started<LotteryMainActivity>()
         assertEquals("1", main.actId)
         val tasks = started<BlindBoxTaskDetailsActivity>()
