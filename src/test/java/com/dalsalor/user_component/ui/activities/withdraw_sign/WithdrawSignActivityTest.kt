@@ -36,7 +36,7 @@ import server.EarningsEndpoints
 
 /**
  * An unsigned user's withdraw button on the earnings page opens the signing screen: the bank form is refused without
- * a card number, then signed with a bank from the bank list; the contract page signs it and opens the withdraw screen, where
+ * a bank chosen, then signed with a bank from the bank list; the contract page signs it and opens the withdraw screen, where
  * "add account" adds a second bank card that the account picker then lists.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +68,7 @@ class WithdrawSignActivityTest : UserSession() {
         Thread.sleep(900)
         form.binding.tvSign.performClick()
         val refused = waitFor("refusal") { shownDialog()?.findViewById<TextView>(R.id.tv_content) }
-        assertEquals("请输入正确的银行卡号", refused.text.toString())
+        assertEquals("请选择开户银行", refused.text.toString())
         ShadowDialog.getLatestDialog().dismiss()
 
         form.binding.tvBankName.performClick()
