@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The search screen's first page: the server's hot words, one of which a tap searches and keeps in the history. */
+/** The search screen's first page: the server's hot words, one of which a tap searches and keeps in the history, where a tap searches it again. */
 @RunWith(RobolectricTestRunner::class)
 class GameSearchPreviewTest : UserSession() {
 
@@ -43,5 +43,13 @@ class GameSearchPreviewTest : UserSession() {
         assertTrue(results.adapter!!.itemCount > 0)
         val kept = runBlocking { AppDatabase.database.getSearchHistoryDao().getHistoryFlow().first() }
         assertEquals("农场", kept.first().searchText)
+
+        // The search opened again lists the word in its history, and a tap on it searches it again.
+        ARouter.getInstance().build("/game/search").navigation(app)
+        val again = Robolectric.buildActivity(GameSearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val history = again.findViewById<LabelsView>(R.id.labels_search_history)
+        waitFor("the history") { find(history, "农场") }.performClick()
+        assertEquals("农场", again.findViewById<EditText>(R.id.et_search).text.toString())
+        waitFor("the results again") { again.findViewById<RecyclerView>(R.id.rv_search_result)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
     }
 }

@@ -14,6 +14,7 @@ import com.dalsalor.common_component.extension.createHorizontalLayoutManager
 import com.dalsalor.common_component.extension.dpToPxInt
 import com.dalsalor.common_component.widgets.LoadingView
 import com.dalsalor.common_component.widgets.SpacingItemDecoration
+import com.dalsalor.data_component.entity.SearchHistoryEntity
 import com.dalsalor.game_component.R
 import com.dalsalor.game_component.ui.activities.game_search.GameSearchActivity
 import com.dalsalor.game_component.ui.fragment.game_search_preview.adapter.SearchHotRecommendAdapter
@@ -95,10 +96,9 @@ class GameSearchPreviewFragment : BaseFragment<GameSearchPreviewFragmentViewMode
         // 设置搜索历史 tag点击事件
         dataBinding.labelsSearchHistory.setOnLabelClickListener { _, data, _ ->
             (activity as? GameSearchActivity)?.apply {
-                // Only String data starts a search, and history labels carrying other data are
-                // ignored.
-                if (data is String) {
-                    setSearchText(data)
+                // Each history label carries its history row; its full search text is searched.
+                if (data is SearchHistoryEntity) {
+                    setSearchText(data.searchText)
                     submitSearch()
                 }
             }
