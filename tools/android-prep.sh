@@ -54,7 +54,7 @@ for z in "$FLAT"/lib-com.android.support*.zip; do [ -f "$z" ] && rargs+=(-R "$z"
 for z in "$FLAT"/lib-*.zip; do case "$z" in */lib-com.android.support*) ;; *) rargs+=(-R "$z");; esac; done
 rm -rf "$R_DIR"; mkdir -p "$R_DIR"
 aapt2 link --auto-add-overlay --no-version-vectors --no-auto-version -I "$FW" \
-  --manifest "$ROOT/src/main/AndroidManifest.xml" "${rargs[@]}" -R "$T/app-res.zip" \
+  --manifest "$ROOT/src/main/AndroidManifest.xml" "${rargs[@]}" -R "$T/app-res.zip" -A "$ROOT/src/main/assets" \
   --java "$R_DIR" --extra-packages "$own:$pkgs" -o "$T/resources.ap_"
 python3 "$ROOT/tools/patch-r.py" "$R_DIR" "$ANDROID_ALL"
 

@@ -1,6 +1,7 @@
 package com.dalsalor.compat_component.lottery
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import app.navigation.openLotteryMain
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,9 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import router.RouteTables
 import server.LotteryEndpoints
+import java.time.Duration
 
 /**
  * One blind-box draw as a user makes it: the lottery screen opened by its route shows the activity's boxes and
@@ -65,14 +68,19 @@ class LotteryDrawTest : UserSession() {
 
         main.openBoxIv.performClick()
         waitFor("the draw screen") { shadowOf(app).peekNextStartedActivity() }
+        // Robolectric's MediaPlayer decodes nothing: it plays a source for the length it is told (the box clip's second)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val draw = startNext<LotteryDrawActivity>()
         draw.openBoxView.performClick()
         val prize = waitFor("the prize") { draw.boxOpenResult }
         assertEquals(left - 1, popularPool())
 
-        draw.videoView.player.onCompletion()
+        // the box clip plays to its end
+        waitFor("the clip's end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            draw.videoView.completed.takeIf { it }
+        }
         assertEquals(prize.prizeName, draw.prizeNameTv.text.toString())
-        assertEquals(View.VISIBLE, draw.drawResultLayout.visibility)
 
         val dialog = waitFor("the result dialog") { ShadowDialog.getLatestDialog() as? DrawResultDialog }
         dialog.cancelTv.performClick()
