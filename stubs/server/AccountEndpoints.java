@@ -34,12 +34,20 @@ final class AccountEndpoints implements Endpoints {
 
     private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
 
+    private static final Map<BackendServer, AccountEndpoints> INSTALLED = new ConcurrentHashMap<>();
+
+    /** The accounts of a server, for the main screen's popups, which bind game accounts too (MainPopupEndpoints). */
+    static AccountEndpoints of(BackendServer server) {
+        return INSTALLED.get(server);
+    }
+
     Account of(State.User user) {
         return accounts.computeIfAbsent(user.id, id -> new Account());
     }
 
     @Override
     public void install(BackendServer server) {
+        INSTALLED.put(server, this);
         State state = server.state();
         state.addUserInfoPart((user, info) -> {
             Account a = of(user);

@@ -59,6 +59,7 @@ public final class BackendServer {
             new BbsEndpoints(),
             new CouponOrderEndpoints(),
             new MonthCardEndpoints(),
+            new MainPopupEndpoints(),
     };
 
     private static final Logger LOG = Logger.getLogger("BackendServer");

@@ -136,6 +136,11 @@ public final class State {
         return usersByPhone.get(phone);
     }
 
+    /** The user with this id, or null. */
+    public User userById(int id) {
+        return usersByPhone.values().stream().filter(u -> u.id == id).findFirst().orElse(null);
+    }
+
     /** Registration by invitation (the operator's switch, off unless turned on): a phone without an account must then
      *  give a user's invite code (user/regist) before its first login. */
     public volatile boolean invitationRequired;

@@ -26,7 +26,7 @@ final class VoucherEndpoints implements Endpoints {
             ]
             """;
 
-    private final List<Map<String, Object>> coupons = new GsonBuilder()
+    private static final List<Map<String, Object>> coupons = new GsonBuilder()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
             .fromJson(COUPONS, new TypeToken<List<Map<String, Object>>>() {
             }.getType());
@@ -120,7 +120,8 @@ final class VoucherEndpoints implements Endpoints {
         });
     }
 
-    private Map<String, Object> coupon(int couponId) {
+    /** One of the coupons (the main screen's coupon activity gives some of them too), or null. */
+    static Map<String, Object> coupon(int couponId) {
         for (Map<String, Object> c : coupons) {
             if (num(c, "couponId") == couponId) {
                 return c;
