@@ -129,23 +129,21 @@ class HomeCardJumpTypesTest {
 
     @Test
     fun aTagCardOpensTheClassifyTabOnItsTag() {
-        // The home's 分类 entry (type 17) has shown the Classify tab's tags before (a switch sent before that page is
-        // made is not kept).
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The first card's tag reaches the Classify page made for it (the main screen's first page), the next one the
+        // page made already.
+        val first = jump(4, "3")
+        assertEquals(MainActivity::class.java.name, first.component!!.className)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, first).setup()
         val main = controller.get()
-        controller.newIntent(jump(17, ""))
-        val classify = main.currentPage()!!
-        var tags: ClassifyTagsFragment? = null
-        assertTrue(runUntil(10) {
-            tags = classify.childFragmentManager.fragments.firstOrNull { it is ClassifyTagsFragment } as ClassifyTagsFragment?
-            tags?.viewModel?.classifyTagsFlow?.value?.isNotEmpty() == true
-        })
         for ((type, tag) in listOf(4 to 3, 7 to 2)) {
-            val intent = jump(type, tag.toString())
-            assertEquals(MainActivity::class.java.name, intent.component!!.className)
-            controller.newIntent(intent)
+            if (type == 7) {
+                controller.newIntent(jump(type, tag.toString()))
+            }
             assertEquals(MainActivity.PAGE_CATEGORY, main.currentIndex)
-            assertTrue("jump type $type", runUntil(10) { tags!!.viewModel.classifyTagsFlow.value.singleOrNull { it.localIsSelect }?.tagid == tag })
+            assertTrue("jump type $type", runUntil(10) {
+                val tags = main.currentPage()!!.childFragmentManager.fragments.firstOrNull { it is ClassifyTagsFragment } as ClassifyTagsFragment?
+                tags?.viewModel?.classifyTagsFlow?.value?.singleOrNull { it.localIsSelect }?.tagid == tag
+            })
         }
     }
 }

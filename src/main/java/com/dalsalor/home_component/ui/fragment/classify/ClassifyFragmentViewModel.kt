@@ -10,8 +10,11 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class ClassifyFragmentViewModel : BaseViewModel() {
 
-    /** Tag ids to switch to; switchClassifyTag emits here. No replay. */
-    val classifyTagFlow = MutableSharedFlow<Int>()
+    /**
+     * Tag ids to switch to; switchClassifyTag emits here. The last one is replayed, so the tags
+     * page that the pager makes after the switch still gets it.
+     */
+    val classifyTagFlow = MutableSharedFlow<Int>(replay = 1)
 
     /** The tag switches, as the child tags page collects them. */
     val tagSwitchFlow: SharedFlow<Int> = classifyTagFlow

@@ -19,6 +19,7 @@ import com.dalsalor.home_component.ui.fragment.classify_tags.adapter.DiffCallbac
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import org.json.JSONObject
 import kotlin.reflect.KClass
 
@@ -99,8 +100,11 @@ class ClassifyTagsFragment : BaseFragment<ClassifyTagsFragmentViewModel, TagsHea
                 viewModel.classifyTagsFlow.collectLatest {
                     tagAdapter.submitList(it)
                     // Apply a tag that the parent requested before the list arrived, then clear it
-                    // so it is applied only once.
-                    if (pendingTagId != DEFAULT_VALUE) {
+                    // so it is applied only once: on the list itself (not the empty one the flow
+                    // starts with), after the list's own default selection (getClassifyTabs asks
+                    // for it once the list is out), which would undo it.
+                    if (pendingTagId != DEFAULT_VALUE && it.isNotEmpty()) {
+                        yield()
                         viewModel.setSelectedItem(pendingTagId)
                         pendingTagId = DEFAULT_VALUE
                     }
