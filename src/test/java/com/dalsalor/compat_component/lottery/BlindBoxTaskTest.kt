@@ -8,6 +8,7 @@ import com.dalsalor.compat_component.app.MainScreenSupport.find
 import com.dalsalor.compat_component.app.MainScreenSupport.openMain
 import com.dalsalor.compat_component.mvp.ui.activity.BlindBoxTaskDetailsActivity
 import com.dalsalor.compat_component.mvp.ui.activity.LotteryMainActivity
+import com.dalsalor.compat_component.mvp.ui.activity.VipWebActivity
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogLotteryGuide
 import com.dalsalor.compat_component.mvp.ui.dialog.DialogVIPUpgrade
 import com.dalsalor.compat_component.mvp.ui.dialog.ServiceGuideDialog
@@ -15,7 +16,6 @@ import com.dalsalor.compat_component.mvp.ui.dialog.TaskReceiveDialog
 import com.dalsalor.user_component.ui.activities.UserSession
 import homedialog.HomeDialogManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,7 +101,8 @@ class BlindBoxTaskTest : UserSession() {
         assertTrue(closed.containsAll(listOf(DialogLotteryGuide::class.java, ServiceGuideDialog::class.java)))
         assertEquals("VIP1", vip.tv_level.text.toString())
         assertNotNull(find(vip.window!!.decorView, "专属客服"))
+        // Its button opens the member centre.
         vip.btn_enter.performClick()
-        assertFalse(vip.isShowing)
+        started<VipWebActivity>()
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.dalsalor.common.listener.SwitchClickListener
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.R2
 import com.dalsalor.compat_component.mvp.model.entity.GetVipLeverResult
@@ -19,8 +20,8 @@ import com.dalsalor.compat_component.mvp.ui.activity.MainActivity
 import com.dalsalor.compat_component.mvp.ui.adapter.VipInterestAdapter
 
 /**
- * Full-screen dialog showing the VIP level and its benefits from result.data; both buttons only
- * close it.
+ * Full-screen dialog showing the VIP level and its benefits from result.data; its button opens
+ * the member centre, the cross closes it.
  */
 class DialogVIPUpgrade(activity: MainActivity, val result: GetVipLeverResult) : Dialog(
     activity, R.style.dialog_custom
@@ -88,9 +89,7 @@ class DialogVIPUpgrade(activity: MainActivity, val result: GetVipLeverResult) : 
             rv_interests.adapter = interestAdapter
         }
 
-        btn_enter.setOnClickListener {
-            dismiss()
-        }
+        btn_enter.setOnClickListener(SwitchClickListener(25, this))
 
         iv_coupon_opened_cancle.setOnClickListener {
             dismiss()
