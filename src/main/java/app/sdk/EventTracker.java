@@ -85,6 +85,16 @@ public final class EventTracker {
         trackEvent("fan_account_import_result", "导入游戏账号-结果", properties("result", result));
     }
 
+    /** A tap on the main screen's popup of game accounts to import: 1 import, 2 not now. */
+    public static void report(int clickType, Context context) {
+        trackEvent("account_import_popup_click", "导入账号弹窗-点击数", properties("click_type", clickType));
+    }
+
+    /** The name the popup's "not now" uses for {@link #report(int, Context)}. */
+    public static void openPage(int clickType, Context context) {
+        report(clickType, context);
+    }
+
     /** A tap on the bound accounts row of account security; isBound is 1 when accounts are bound. */
     public static void trackAccountBindClick(int isBound, Context context) {
         trackEvent("account_security_bind_click", "账号与安全-绑定账号-点击数", properties("is_bind", isBound));

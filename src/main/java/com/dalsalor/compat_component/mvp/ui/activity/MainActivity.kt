@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -13,6 +16,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import android.support.v4.media.c_2
+import android.support.v7.widget.LinearLayoutManager as SupportLinearLayoutManager
+import android.support.v7.widget.RecyclerView as SupportRecyclerView
 import app.inject.factory.MainModelFactory
 import app.inject.factory.MainModule
 import app.inject.factory.ProvisionSwitchQ
@@ -47,6 +55,11 @@ import com.dalsalor.compat_component.mvp.model.entity.ServiceListResult
 import com.dalsalor.compat_component.mvp.model.entity.UserInfoResult
 import com.dalsalor.buff.mvp.model.entity.FirstFanUserListResult
 import com.dalsalor.buff.mvp.model.entity.InitMyGameResult
+import com.dalsalor.buff.mvp.ui.activity.VoucherListActivity
+import com.dalsalor.buff.mvp.ui.adapter.BatchGrantListAdapter
+import com.dalsalor.buff.mvp.ui.view.VerifyCodeView
+import com.dalsalor.compat_component.app.utils.AppUtils
+import com.dalsalor.compat_component.mvp.ui.adapter.AccAutoBindFanAdapter
 import com.dalsalor.compat_component.mvp.presenter.MainPresenter
 import com.dalsalor.compat_component.mvp.presenter.PresenterProviderFactory
 import com.dalsalor.compat_component.mvp.ui.float_popup.CallCenterFloatPopup
@@ -58,6 +71,7 @@ import com.dalsalor.data_component.bean.GameSource
 import com.dalsalor.data_component.enums.HomeTabsType
 import com.dalsalor.data_component.enums.NavigationTab
 import com.google.gson.Gson
+import com.growingio.android.sdk.autoburry.VdsAgent
 import com.jess.arms.di.component.AppComponent
 import dagger.internal.DoubleCheck
 import homedialog.HomeDialogManager
@@ -67,6 +81,7 @@ import injection.ImageLoaderProvider
 import injection.RepositoryManagerProvider
 import injection.RxErrorHandlerProvider
 import kotlinx.coroutines.launch
+import org.simple.eventbus.EventBus
 import java.lang.ref.WeakReference
 import javax.inject.Provider
 
@@ -142,6 +157,9 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
     var showNewbieWelfare = false
     @JvmField
     var oldAccountCouponPopup: PopupWindow? = null
+    /** The vouchers a promotion granted in a batch (showBatchGrant). */
+    @JvmField
+    var batchGrantPopup: PopupWindow? = null
 
     /** The coupon activity of the coupon popup, as the server described it. */
     @JvmField
@@ -156,7 +174,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
     /** Whether the customer-service button has been shown (HomeDialogType.SERVICE). */
     @JvmField
     var serviceShown = false
-    /** The customer-service button, made and shown by BuffBaseCallback. */
+    /** The customer-service button, made and shown by BuffBaseCallback once the dialogs pass SERVICE. */
     @JvmField
     var callCenterPopup: CallCenterFloatPopup? = null
 
@@ -210,6 +228,8 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         val dialogs = HomeDialogManager.Holder.INSTANCE
         dialogs.activityRef = WeakReference(this)
         dialogs.presenterRef = WeakReference(presenter)
+        @Suppress("UNCHECKED_CAST")
+        dialogs.dismissCallback = BuffBaseCallback(this, 0) as (HomeDialogType) -> Unit
         if (dialogs.idle) {
             dialogs.idle = false
             dialogs.showDialog(HomeDialogType.IDLE)
@@ -370,6 +390,7 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         if (dialogs.activityRef?.get() === this) {
             dialogs.activityRef = null
             dialogs.presenterRef = null
+            dialogs.dismissCallback = null
         }
         super.onDestroy()
     }
@@ -382,7 +403,24 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
     override fun showNewsPopup(mainNewsPopupResult: MainNewsPopupResult?) {
     }
 
+    /** The vouchers a promotion granted the user at once: a popup lists them, and the voucher entry gets its red dot. */
     override fun showBatchGrant(batchGrantCouponResult: BatchGrantCouponResult?) {
+        val result = batchGrantCouponResult ?: return
+        if (result.dataList.isNullOrEmpty()) return
+        PreferencesUtils.putBoolean(this, "coupon_red", true)
+        val popup = batchGrantPopup ?: newPopup(R.layout.pop_batch_grant).also { batchGrantPopup = it }
+        val view = popup.contentView
+        view.findViewById<TextView>(R.id.tv_activity_name).text = result.activityName
+        // The older version's adapter, on the support library's list.
+        val list = view.findViewById<SupportRecyclerView>(R.id.rv_list)
+        list.layoutManager = SupportLinearLayoutManager(this)
+        list.adapter = BatchGrantListAdapter(this, result, null)
+        view.findViewById<View>(R.id.tv_coupon_detail).setOnClickListener {
+            startActivity(Intent(this, VoucherListActivity::class.java))
+        }
+        view.findViewById<View>(R.id.tv_close).setOnClickListener { popup.dismiss() }
+        showInCenter(popup)
+        EventBus.getDefault().post(1, "coupon_red")
     }
 
     override fun showSeeProp(seePropResult: SeePropResult?) {
@@ -395,7 +433,72 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         }
     }
 
+    /**
+     * The game accounts of the user's phone, by the state the server gives: 1 the bind menu, 2 the
+     * bound accounts, 3 what changed in them, any other how many can be imported (0 shows nothing).
+     */
     override fun showFirstFanList(firstFanUserListResult: FirstFanUserListResult?) {
+        val data = firstFanUserListResult?.data ?: return
+        when (data.state) {
+            0 -> return
+            1 -> showAccBindPopup()
+            2 -> showFanBindListPopup(firstFanUserListResult)
+            3 -> showAutoBindPopup(firstFanUserListResult)
+            else -> showAccountBindTipPopup(data.bindAccountNumber)
+        }
+    }
+
+    /** The bind menu: bind a game account by its name and password, or get one (the rebate account). */
+    private fun showAccBindPopup() {
+        val popup = accBindPopup ?: newPopup(R.layout.pop_acc_bind_menu).also { accBindPopup = it }
+        val view = popup.contentView
+        view.findViewById<View>(R.id.ll_close).setOnClickListener(MainDismissClickListener(this))
+        view.findViewById<View>(R.id.rl_bind_account).setOnClickListener(MainAccountVerifyClickListener(this))
+        view.findViewById<View>(R.id.rl_get_account).setOnClickListener(MainRequestClickListener(this))
+        popup.setOnDismissListener(MainDismissListener2(this))
+        AppUtils.setWindowAlpha(this, 0.5f)
+        showInCenter(popup)
+    }
+
+    /** The accounts bound to the user (the adapter's list 1), and the way to them. */
+    private fun showFanBindListPopup(result: FirstFanUserListResult) {
+        val popup = autoBindYxfPopup ?: newPopup(R.layout.pop_fan_bind_list).also { autoBindYxfPopup = it }
+        val view = popup.contentView
+        val list = view.findViewById<RecyclerView>(R.id.rv_list)
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = AccAutoBindFanAdapter(this, result, 1)
+        view.findViewById<View>(R.id.bt_confirm).setOnClickListener(MainBindFanSecondDialogClickListener(this))
+        showInCenter(popup)
+    }
+
+    /** The accounts bound (list 2) and let go (list 3) since the server last told; an empty part is hidden. */
+    private fun showAutoBindPopup(result: FirstFanUserListResult) {
+        val popup = autoBindPopup ?: newPopup(R.layout.pop_fan_auto_bind).also { autoBindPopup = it }
+        val view = popup.contentView
+        val changes = result.data.changeData
+        view.findViewById<View>(R.id.ll_change).visibility =
+            if (changes.saveFanUserList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.findViewById<View>(R.id.ll_delete).visibility =
+            if (changes.deleteFanUserList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        for ((listId, type) in listOf(R.id.rv_save to 2, R.id.rv_delete to 3)) {
+            val list = view.findViewById<RecyclerView>(listId)
+            list.layoutManager = LinearLayoutManager(this)
+            list.adapter = AccAutoBindFanAdapter(this, result, type)
+        }
+        view.findViewById<View>(R.id.bt_confirm).setOnClickListener(MainBindFanDialogClickListener(this))
+        showInCenter(popup)
+    }
+
+    /** How many accounts of the user's phone can be imported: import them (the member centre) or not now. */
+    private fun showAccountBindTipPopup(count: Int) {
+        val popup = accountBindTipPopup ?: newPopup(R.layout.pop_account_import_tip).also { accountBindTipPopup = it }
+        val view = popup.contentView
+        view.findViewById<TextView>(R.id.tv_content).text = getString(R.string.main_account_import_tip, count)
+        view.findViewById<View>(R.id.tv_close).setOnClickListener(MainVipDialogClickListener(this))
+        view.findViewById<View>(R.id.tv_import).setOnClickListener(MainVipClickListener(this))
+        popup.setOnDismissListener(MainDismissListener3(this))
+        AppUtils.setWindowAlpha(this, 0.5f)
+        showInCenter(popup)
     }
 
     override fun showUserInfo(userInfoResult: UserInfoResult?, vipType: Int) {
@@ -405,24 +508,82 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         PreferencesUtils.putString(this, "invite_code", baseDataResult?.data)
     }
 
+    /**
+     * The claim of the coupon activity's vouchers: an account the activity is not for (1022) gets
+     * its own popup, any other answer its message.
+     */
     override fun showCoupon(getCouponByIdResult: GetCouponByIdResult?) {
-        if (getCouponByIdResult != null && !TextUtils.isEmpty(getCouponByIdResult.message)) {
+        if (getCouponByIdResult?.code == 1022) {
+            showOldAccountCouponPopup(getCouponByIdResult)
+        } else if (getCouponByIdResult != null && !TextUtils.isEmpty(getCouponByIdResult.message)) {
             showToast(getCouponByIdResult.message)
         }
+    }
+
+    private fun showOldAccountCouponPopup(result: GetCouponByIdResult) {
+        val popup = oldAccountCouponPopup ?: newPopup(R.layout.pop_old_account_coupon).also { oldAccountCouponPopup = it }
+        val view = popup.contentView
+        view.findViewById<TextView>(R.id.tv_content).text = result.message
+        if (result.activityName != null) {
+            view.findViewById<TextView>(R.id.tv_name).text = result.activityName
+        }
+        view.findViewById<View>(R.id.tv_close).setOnClickListener(MainCouponCloseClickListener(this))
+        popup.setOnDismissListener(MainDismissListener(this))
+        showInCenter(popup)
     }
 
     override fun showVipLevel(getVipLeverResult: GetVipLeverResult?) {
     }
 
+    /** The coupon activity open to this device: its popup offers the activity's vouchers. */
     override fun showCouponDetails(couponOpenDetailsResult: CouponOpenDetailsResult?) {
         couponOpenDetails = couponOpenDetailsResult
+        val data = couponOpenDetailsResult?.data ?: return
+        val popup = couponPopup ?: newPopup(R.layout.pop_coupon_open_details).also { couponPopup = it }
+        if (popup.isShowing) return
+        val view = popup.contentView
+        view.findViewById<TextView>(R.id.tv_name).text = data.activityName
+        view.findViewById<TextView>(R.id.tv_amount).text = "" + data.couponTmoney
+        view.findViewById<View>(R.id.tv_tip).visibility = if (AppParamsUtils.isLogin()) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.ll_yes).setOnClickListener(CouponClickListener(this, "" + data.id))
+        view.findViewById<View>(R.id.ll_no).setOnClickListener(CouponPopupCloseListener(this))
+        popup.isOutsideTouchable = false
+        popup.isFocusable = true
+        popup.setOnDismissListener(BuffBaseDismissListener(this, 0))
+        AppUtils.setWindowAlpha(this, 0.5f)
+        showInCenter(popup)
     }
 
+    /**
+     * The bind-phone popup's answer: flag 1 bound (on to the bound accounts), 3 tied to another
+     * phone (that phone's code is asked), any other the message under the fields.
+     */
     override fun showFanBind(fanBindPhoneResult: FanBindPhoneResult?) {
-        bindPhonePopup?.dismiss()
-        if (fanBindPhoneResult != null && !TextUtils.isEmpty(fanBindPhoneResult.message)) {
+        val data = fanBindPhoneResult?.data
+        if (fanBindPhoneResult?.code == 0 && data?.isBindingFlag == 1) {
+            bindPhonePopup?.dismiss()
             showToast(fanBindPhoneResult.message)
+            startActivity(Intent(this, AccBindFanActivity::class.java))
+        } else if (fanBindPhoneResult?.code == 0 && data?.isBindingFlag == 3) {
+            bindPhonePopup?.dismiss()
+            showToast(fanBindPhoneResult.message)
+            showBindStatusPopup(data.oldPhone)
+        } else {
+            bindPhoneTipText?.text = fanBindPhoneResult?.message
         }
+    }
+
+    /** The code sent to the phone a game account is tied to, which ties the account to this user. */
+    private fun showBindStatusPopup(oldPhone: String?) {
+        val popup = bindStatusPopup ?: newPopup(R.layout.pop_fan_verify_phone).also { bindStatusPopup = it }
+        val view = popup.contentView
+        view.findViewById<TextView>(R.id.tv_content).text = getString(R.string.main_verify_phone, oldPhone)
+        val codeView = view.findViewById<VerifyCodeView>(R.id.verify_code)
+        view.findViewById<View>(R.id.tv_confirm).setOnClickListener(VerifyCodeChangeClickListener(this, codeView, oldPhone))
+        view.findViewById<View>(R.id.ll_close).setOnClickListener(MainDismissClickListener3(this))
+        popup.setOnDismissListener(MainDismissListener4(this))
+        AppUtils.setWindowAlpha(this, 0.5f)
+        showInCenter(popup)
     }
 
     override fun showIntegerData(integerDataResult: IntegerDataResult?) {
@@ -435,10 +596,32 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         }
     }
 
+    /** The account the bind menu's "get an account" received: its name and password, and the way to the bound accounts. */
     override fun showRebateAccount(rebateAccountResult: GetRebateAccountResult?, flag: Int) {
+        val data = rebateAccountResult?.data
+        if (rebateAccountResult?.code != 0 || data == null) {
+            showToast(rebateAccountResult?.message)
+            return
+        }
+        val popup = popupWindow ?: newPopup(R.layout.pop_rebate_account_info).also { popupWindow = it }
+        val view = popup.contentView
+        view.findViewById<TextView>(R.id.tv_account).text = getString(R.string.main_rebate_account, data.account)
+        view.findViewById<TextView>(R.id.tv_password).text = getString(R.string.main_rebate_password, data.password)
+        view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+            popup.dismiss()
+            startActivity(Intent(this, AccBindFanActivity::class.java))
+        }
+        popup.setOnDismissListener(MainPopupDismissListener(this))
+        showInCenter(popup)
     }
 
+    /** The answer to tying a game account to this user with the other phone's code: on success on to the bound accounts. */
     override fun showResult(baseResult: BaseResult?) {
+        showToast(baseResult?.message)
+        if (baseResult?.code == 0) {
+            bindStatusPopup?.dismiss()
+            startActivity(Intent(this, AccBindFanActivity::class.java))
+        }
     }
 
     /** The login has ended: the user is logged out here. */
@@ -448,5 +631,23 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
 
     override fun showToast(msg: String?) {
         ToastUtils.showToastInApp(msg)
+    }
+
+    /** A popup of a layout across the screen that closes on a touch outside it. */
+    private fun newPopup(layoutId: Int): PopupWindow {
+        val popup = PopupWindow(LayoutInflater.from(this).inflate(layoutId, null),
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        c_2.t(popup)
+        popup.isTouchable = true
+        popup.isOutsideTouchable = true
+        return popup
+    }
+
+    /** Shows a popup in the middle of the screen; a popup needs a live anchor, so none while the screen closes. */
+    private fun showInCenter(popup: PopupWindow) {
+        val anchor = flFragment ?: return
+        if (isFinishing || isDestroyed) return
+        popup.showAtLocation(anchor, Gravity.CENTER, 0, 0)
+        VdsAgent.showAtLocation(popup, anchor, Gravity.CENTER, 0, 0)
     }
 }

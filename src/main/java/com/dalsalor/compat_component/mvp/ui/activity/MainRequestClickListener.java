@@ -32,8 +32,8 @@ public final class MainRequestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VdsAgent.onClick(this, view);
         MainActivity activity = this.activity;
-        // The popup is closed before the request is built and sent.
-        activity.popupWindow.dismiss();
+        // The bind menu is closed before the request is built and sent.
+        activity.accBindPopup.dismiss();
         MainPresenter presenter = activity.mPresenter;
         // Fixed pfgameId "0" and platformId "6". The common params are added before the request.
         HashMap map = new HashMap<>();
