@@ -146,7 +146,8 @@ class HomeCardJumpTypesTest {
             })
         }
         // With a tag chosen, its games can be sorted by the two words over the list.
-        val sort = tags!!.requireView()
+        val tags = main.currentPage()!!.childFragmentManager.fragments.first { it is ClassifyTagsFragment }
+        val sort = tags.requireView()
         assertEquals("最热", sort.findViewById<android.widget.TextView>(R.id.tv_sort_first).text.toString())
         assertEquals("最新", sort.findViewById<android.widget.TextView>(R.id.tv_sort_second).text.toString())
     }

@@ -17,6 +17,7 @@ import com.dalsalor.compat_component.mvp.ui.dialog.TaskReceiveDialog
 import com.dalsalor.user_component.ui.activities.UserSession
 import homedialog.HomeDialogManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
