@@ -126,6 +126,7 @@ public final class BackendServer {
             return t;
         }));
         http.start();
+        catalogue.serveAt("http://127.0.0.1:" + port());
         LOG.info("backend stand-in listening on " + baseUrl());
         return this;
     }
@@ -178,7 +179,7 @@ public final class BackendServer {
         }
     }
 
-    /** A game's video (DetailEndpoints.videoFile), a game's package file (see DetailEndpoints.packageFile) or an app update's (StartEndpoints.updateFile), or 404. */
+    /** A game's video (DetailEndpoints.videoFile, a home card's too), a game's package file (see DetailEndpoints.packageFile) or an app update's (StartEndpoints.updateFile), or 404. */
     private void file(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         byte[] video = DetailEndpoints.videoFile(catalogue, path.substring(path.lastIndexOf('/') + 1));

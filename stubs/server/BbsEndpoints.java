@@ -64,7 +64,6 @@ final class BbsEndpoints implements Endpoints {
         m.put("GUID", id);
         m.put("name", name);
         m.put("desc", desc);
-        m.put("icon", "http://h5.example/bbs/medal" + id + ".png");
         m.put("hasIntegral", integral);
         return m;
     }
@@ -172,13 +171,13 @@ final class BbsEndpoints implements Endpoints {
                 m.gender = call.integer("gender", m.gender);
             }
             if (call.params().containsKey("file_id")) {
-                m.avatar = "http://h5.example/bbs/file/" + call.str("file_id") + ".png";
+                m.avatar = server.imageUrl("bbs/file/" + call.str("file_id") + ".png");
             }
             return ok();
         });
         server.onUser("bbs/upload", (call, user) -> {
             long fid = forum.nextFile.getAndIncrement();
-            return ok("fid", String.valueOf(fid), "url", "http://h5.example/bbs/file/" + fid + ".png", "size", 0);
+            return ok("fid", String.valueOf(fid), "url", server.imageUrl("bbs/file/" + fid + ".png"), "size", 0);
         });
 
         // Follows: the caller follows or unfollows user_id; friendship is 1 while the caller follows.
@@ -267,7 +266,7 @@ final class BbsEndpoints implements Endpoints {
         };
         server.onUser("bbs/issue/create", create);
         server.onUser("bbs/issue/update", create);
-        server.on("bbs/issue/patcha", call -> ok("url", "http://h5.example/bbs/patcha.png"));
+        server.on("bbs/issue/patcha", call -> ok("url", server.imageUrl("bbs/patcha.png")));
 
         BiFunction<Long, Integer, List<Map<String, Object>>> postsOf = (authorOrCategory, state1) -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -466,6 +465,7 @@ final class BbsEndpoints implements Endpoints {
             for (Map<String, Object> medal : MEDALS) {
                 Map<String, Object> won = new LinkedHashMap<>(medal);
                 won.put("hasIntegral", m.integral >= (int) medal.get("hasIntegral") ? 1 : 0);
+                won.put("icon", server.imageUrl("bbs/medal" + medal.get("GUID") + ".png"));
                 medals.add(won);
             }
             return ok("user", u, "medal", medals);

@@ -56,9 +56,12 @@ public final class CommentEndpoints implements Endpoints {
 
     @Override
     public void install(BackendServer server) {
-        server.onUser("comment/mycommentpage", (call, user) -> Reply.ok().with("dataPage", Reply.page(
-                select(server, c -> HomeEndpoints.num(c, "commentAppuserid") == user.id),
-                call.integer("pageNo", 1), call.integer("pageSize", 10))));
+        server.onUser("comment/mycommentpage", (call, user) -> {
+            List<Map<String, Object>> mine = select(server, c -> HomeEndpoints.num(c, "commentAppuserid") == user.id);
+            // this list shows its time as the text it is given
+            mine.forEach(c -> c.put("commentTime", Reply.time(((Number) c.get("commentTime")).longValue() / 1000)));
+            return Reply.ok().with("dataPage", Reply.page(mine, call.integer("pageNo", 1), call.integer("pageSize", 10)));
+        });
 
         server.onUser("comment/replymycommentpage", (call, user) -> Reply.ok().with("dataPage", Reply.page(
                 select(server, c -> HomeEndpoints.num(c, "replyAppuserid") == user.id),
@@ -66,7 +69,7 @@ public final class CommentEndpoints implements Endpoints {
 
         server.onUser("upload/filesupload", (call, user) -> {
             int id = nextImageId.getAndIncrement();
-            return Reply.ok().with("datalist", List.of(id)).with("imageList", List.of("http://h5.example/upload/" + id + ".png"));
+            return Reply.ok().with("datalist", List.of(id)).with("imageList", List.of(server.imageUrl("upload/" + id + ".png")));
         });
     }
 }

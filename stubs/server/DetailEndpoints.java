@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail (with its video, served as a file),
 // its welfare counts, VIP table, open servers (and booking a reminder for one), its recharge activity, recommended games, topics,
 // following (and the followed, reserved and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
-// platform game (served as bytes), the download record, the install-fail guide, the sub-package URL and the game of a platform game.
+// platform game (served as bytes; an H5 platform's is its page), the download record, the install-fail guide, the sub-package URL
+// and the game of a platform game.
 // Everything is shaped from the Catalogue (games, platforms, gifts, FEED) and from what this server has been told.
 package server;
 
@@ -21,6 +22,12 @@ final class DetailEndpoints implements Endpoints {
     /** Where the package files are served: /files/<pfgameId>.apk (see BackendServer). */
     static String files(Call call) {
         return "http://" + call.header("host") + "/files/";
+    }
+
+    /** Where a platform game is had on the server at this address: an H5 game's page (platform 6, see WebPages), else its package file. */
+    static String downUrl(String address, Map<String, ?> platform) {
+        return num(platform, "platformId") == 6 ? address + "/h5/play.html?gameid=" + platform.get("pfgameId")
+                : address + "/files/" + platform.get("pfgameId") + ".apk";
     }
 
     @Override
@@ -206,7 +213,7 @@ final class DetailEndpoints implements Endpoints {
                 item.put("refillDiscont", p.get("discount"));
                 boolean h5 = num(p, "platformId") == 6;
                 item.put("gameType", h5 ? 2 : 1);
-                item.put("gameDownUrl", h5 ? "http://h5.example/play/" + p.get("pfgameId") : files(call) + p.get("pfgameId") + ".apk");
+                item.put("gameDownUrl", downUrl(catalogue.address(), p));
                 out.add(item);
             }
             return Reply.ok(out);
@@ -279,9 +286,10 @@ final class DetailEndpoints implements Endpoints {
         });
     }
 
-    /** A game's video file (its feed's "video" name): an MP4 holding only its file-type box; null for other names. */
+    /** A game's video file (its feed's "video" name, or a home card's videoPath): an MP4 holding only its file-type box; null for other names. */
     static byte[] videoFile(Catalogue catalogue, String name) {
-        if (catalogue.list("gameFeed").stream().noneMatch(f -> name.equals(f.get("video")))) {
+        if (catalogue.list("gameFeed").stream().noneMatch(f -> name.equals(f.get("video")))
+                && catalogue.list("homeCards").stream().noneMatch(c -> String.valueOf(c.get("videoPath")).endsWith("/files/" + name))) {
             return null;
         }
         return new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
@@ -355,7 +363,8 @@ final class DetailEndpoints implements Endpoints {
             s.put("date", date.format(DateTimeFormatter.ofPattern("MM-dd")));
             s.put("time", feed.get("openServerTime"));
             s.put("isFist", i == 0 ? num(feed, "openServerFirst") : 0);
-            s.put("reserveBtn", future ? (booked.contains(serverId) ? 1 : 0) : -1);
+            // as the app reads it: 0 to book, 1 booked, 2 not to be booked (open already: no button)
+            s.put("reserveBtn", future ? (booked.contains(serverId) ? 1 : 0) : 2);
             s.put("opentime", date.toEpochDay());
             out.add(s);
         }

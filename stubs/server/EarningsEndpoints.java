@@ -34,6 +34,8 @@ public final class EarningsEndpoints implements Endpoints {
     static final int NOT_SIGNED = 0;
     static final int SIGNING = 1;
     static final int SIGNED = 2;
+    /** The share of a recharge by a user they brought in that the promoter earns. */
+    static final double PROMOTER_SHARE = 0.1;
     /** The contract platform every user signs with. */
     static final int WORKERS_ID = 1;
 
@@ -51,7 +53,7 @@ public final class EarningsEndpoints implements Endpoints {
         final List<Map<String, Object>> accounts = new ArrayList<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
         final List<Map<String, Object>> payAccounts = new ArrayList<>();
-        /** The promoter's profit records (the older earnings screen's list and totals), newest first. */
+        /** The promoter's profit records (the older earnings screen's list and totals; creattime in seconds), newest first. */
         final List<Map<String, Object>> profits = new ArrayList<>();
         /** The bank cards bound for the older withdrawal (bankCardId, bankName, bankAccount, icon); the first is the default. */
         final List<Map<String, Object>> bankCards = new ArrayList<>();
@@ -101,13 +103,25 @@ public final class EarningsEndpoints implements Endpoints {
         return INSTALLED.get(server);
     }
 
-    /** Earnings that the promoter's users brought in. */
+    /**
+     * Earnings that the promoter's users brought in: the promoter's share (PROMOTER_SHARE) of a recharge by the user they
+     * brought in last (bringIn; the promoter's own account while they have none) on the catalogue's first platform
+     * game, from that user's game account (named by their phone).
+     */
     public void credit(String phone, double amount) {
         Ledger ledger = ledger(state.userByPhone(phone));
+        Map<String, Object> game = server.catalogue().games().get(0);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> platform = server.catalogue().platform(
+                WelfareState.number(((List<Map<String, Object>>) game.get("platforms")).get(0), "platformId"));
         synchronized (ledger) {
+            String buyer = ledger.subUsers.isEmpty() ? phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4)
+                    : (String) ledger.subUsers.get(0).get("phone");
             ledger.earnings += amount;
             ledger.profits.add(0, map("orderid", "P" + nextId.getAndIncrement(), "profit", String.valueOf(round(amount)),
-                    "creattime", System.currentTimeMillis(), "type", 1, "typeName", "推广收益"));
+                    "creattime", System.currentTimeMillis() / 1000, "type", 1, "typeName", "推广收益",
+                    "paymoney", String.valueOf(round(amount / PROMOTER_SHARE)), "gameaccount", buyer, "buffaccount", buyer,
+                    "platform", platform.get("platformName"), "gamename", game.get("gamename")));
         }
     }
 
@@ -222,8 +236,8 @@ public final class EarningsEndpoints implements Endpoints {
         }));
 
         server.on("userwater/appuserprofit", call -> user(call, (user, ledger) -> {
-            long day = 24L * 3600 * 1000;
-            long today = System.currentTimeMillis() / day * day;
+            long day = 24L * 3600;
+            long today = System.currentTimeMillis() / 1000 / day * day;
             double all = 0, todays = 0, yesterdays = 0;
             for (Map<String, Object> p : ledger.profits) {
                 double v = parse((String) p.get("profit"));

@@ -261,7 +261,7 @@ final class HomeEndpoints implements Endpoints {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("activityId", "7");
             data.put("name", "周末限时折扣");
-            data.put("pic", "http://h5.example/img/limit7.png");
+            data.put("pic", server.imageUrl("limit7.png"));
             data.put("surplusTime", String.valueOf(Math.max(0, discountEnds - System.currentTimeMillis() / 1000)));
             data.put("gameList", list);
             return Reply.ok(data);
@@ -467,9 +467,14 @@ final class HomeEndpoints implements Endpoints {
         }
         @SuppressWarnings("unchecked")
         Map<String, Object> p = (Map<String, Object>) platforms.get(0);
+        return download(catalogue, g, p);
+    }
+
+    /** How a game is downloaded from one of its platforms (p, of the game's "platforms"). */
+    static Map<String, Object> download(Catalogue catalogue, Map<String, Object> g, Map<String, Object> p) {
         Map<String, Object> platform = catalogue.platform(num(p, "platformId"));
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("gameDownUrl", "http://h5.example/apk/" + g.get("packageName") + ".apk");
+        d.put("gameDownUrl", DetailEndpoints.downUrl(catalogue.address(), p));
         d.put("gameType", num(p, "platformId") == 6 ? 2 : 1);
         d.put("pfgameId", p.get("pfgameId"));
         d.put("pfgamename", g.get("gamename"));

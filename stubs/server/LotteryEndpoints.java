@@ -228,7 +228,7 @@ public final class LotteryEndpoints implements Endpoints {
         record.put("prizeId", String.valueOf(prize[0]));
         record.put("status", 0);
         record.put("prizeIcon", "");
-        record.put("createTime", System.currentTimeMillis());
+        record.put("createTime", System.currentTimeMillis() / 1000);
         record.put("realCode", "");
         records.computeIfAbsent(user.id, k -> new ArrayList<>()).add(0, record);
         return record;

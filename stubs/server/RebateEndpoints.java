@@ -576,7 +576,7 @@ final class RebateEndpoints implements Endpoints {
         base.put("chargeMoney", a.chargeMoney);
         base.put("chargeTime", a.joinTime);
         base.put("joinActivityTime", a.joinTime);
-        base.put("commitTime", String.valueOf(a.time));
+        base.put("commitTime", Reply.time(a.time));
         base.put("handleStatus", a.status);
         base.put("resultStatus", a.status);
         base.put("orderStatusMsg", statusText(a.status));

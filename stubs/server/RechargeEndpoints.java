@@ -193,7 +193,7 @@ public final class RechargeEndpoints implements Endpoints {
             String[] set = w.rebateAccounts.get(call.integer("pfgameId", 0));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("status", set == null ? 0 : set[2].isEmpty() ? 1 : 2);
-            d.put("gamedownloadUrl", "http://h5.example/download/" + call.integer("pfgameId", 0) + ".apk");
+            d.put("gamedownloadUrl", DetailEndpoints.files(call) + call.integer("pfgameId", 0) + ".apk");
             d.put("account", set == null ? "" : set[0]);
             d.put("password", set == null || set[2].isEmpty() ? "" : set[1]);
             return Reply.ok(d);

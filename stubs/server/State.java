@@ -46,6 +46,8 @@ public final class State {
             m.put("id", id);
             m.put("userid", id);
             m.put("phone", phone);
+            // the account the user signs in with: their phone
+            m.put("account", phone);
             m.put("nickname", nickname);
             m.put("icon", icon);
             m.put("inviteCode", inviteCode);

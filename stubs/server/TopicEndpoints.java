@@ -159,7 +159,7 @@ final class TopicEndpoints implements Endpoints {
             comment.put("commentNickname", user.nickname);
             comment.put("commentAppuserid", user.id);
             comment.put("icon", user.icon);
-            comment.put("image", call.integer("imageId", 0) == 0 ? "" : "http://h5.example/upload/" + call.str("imageId") + ".png");
+            comment.put("image", call.integer("imageId", 0) == 0 ? "" : server.imageUrl("upload/" + call.str("imageId") + ".png"));
             comment.put("commentTime", System.currentTimeMillis());
             comment.put("commentGrade", grade);
             comment.put("replyNickname", replyTo);

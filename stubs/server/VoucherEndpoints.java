@@ -37,14 +37,18 @@ final class VoucherEndpoints implements Endpoints {
         Catalogue catalogue = server.catalogue();
         WelfareState welfare = WelfareState.of(server);
 
-        // A game's coupons; status 1 = the player may receive it, 0 = holds it already (the list shows "已领取").
+        // A game's coupons; status 1 = the player may receive it, 0 = holds it already (the list shows "已领取"). One to
+        // receive is valid termDay days from then (termType 1); one held ends on its day (endTime, in seconds).
         server.on("gamedetail/getclassifygamecouponlist", call -> {
             State.User user = state.userOf(call.token());
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> c : coupons) {
                 if (num(c, "classifygameId") == call.integer("classifygameId", -1)) {
                     Map<String, Object> item = new LinkedHashMap<>(c);
-                    item.put("status", user != null && held(welfare, user, num(c, "couponId")) ? 0 : 1);
+                    WelfareState.Voucher held = user == null ? null : held(welfare, user, num(c, "couponId"));
+                    item.put("status", held != null ? 0 : 1);
+                    item.put("termType", held != null ? 2 : 1);
+                    item.put("endTime", held != null ? endTime(held, c) : 0);
                     list.add(item);
                 }
             }
@@ -56,7 +60,7 @@ final class VoucherEndpoints implements Endpoints {
             if (c == null) {
                 return Reply.fail(1, "代金券不存在");
             }
-            if (held(welfare, user, num(c, "couponId"))) {
+            if (held(welfare, user, num(c, "couponId")) != null) {
                 return Reply.fail(1, "您已领取过该代金券");
             }
             welfare.grant(user.id, num(c, "couponId"), call.str("fanAccount"));
@@ -129,13 +133,19 @@ final class VoucherEndpoints implements Endpoints {
         return null;
     }
 
-    private static boolean held(WelfareState welfare, State.User user, int couponId) {
+    /** The player's voucher of this coupon, or null. */
+    private static WelfareState.Voucher held(WelfareState welfare, State.User user, int couponId) {
         for (WelfareState.Voucher v : welfare.vouchers(user.id)) {
             if (v.couponId == couponId) {
-                return true;
+                return v;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** When a voucher ends (epoch seconds): termDay days after it was received. */
+    private static long endTime(WelfareState.Voucher v, Map<String, Object> coupon) {
+        return v.receiveTime + num(coupon, "termDay") * 24L * 3600;
     }
 
     /** The player's usable vouchers (status 0), or the used and expired ones. */
@@ -166,7 +176,7 @@ final class VoucherEndpoints implements Endpoints {
             item.put("reduceAmout", c.get("reduceAmount"));
             item.put("isThreshold", c.get("isThreshold"));
             item.put("status", v.status);
-            item.put("period", num(c, "termDay") + "天");
+            item.put("period", Reply.time(endTime(v, c)).substring(0, 10));
             item.put("rechargeExplain", c.get("rechargeExplain"));
             item.put("useRange", game == null ? "" : game.get("gamename"));
             item.put("pfgamename", game == null ? "" : game.get("gamename"));

@@ -2,7 +2,8 @@
 // /h5/. A page's button hands its event to the app's JS bridge (window.jsClient.event, WebJsBridge); the event
 // is kept in the page's <script id="event"> block: game.html?gameid=N asks for game N's detail page (further parameters, such as fullScreen, are the app's). partner.html is
 // the partner page of jump type 13: it asks the partner screen's bridge (window.ix) for the login state, asks for the
-// login screen when signed out, and its button closes the screen.
+// login screen when signed out, and its button closes the screen. play.html?gameid=N is the page of H5 platform game N
+// (DetailEndpoints.downUrl): the game's canvas.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,6 +25,10 @@ final class WebPages {
                     + "<script>if (JSON.parse(ix.getLoginState()).isLogin !== 'true') ix.showLoginView('false');</script>"
                     + "<button onclick=\"ix.onCloseView()\">关闭</button>"
                     + "</body></html>");
+            return;
+        }
+        if (path.endsWith("/play.html") && gameId != null) {
+            send(exchange, "<!DOCTYPE html><html><body><canvas id=\"game\" data-gameid=\"" + gameId + "\"></canvas></body></html>");
             return;
         }
         if (!path.endsWith("/game.html") || gameId == null) {

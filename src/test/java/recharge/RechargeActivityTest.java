@@ -48,7 +48,7 @@ public class RechargeActivityTest extends UserSession {
     }
 
     private RechargeActivity open(String phone) throws Exception {
-        return open(phone, "星海远征", 1, 1011);
+        return open(phone, "星海远征", 5, 1011);
     }
 
     private RechargeActivity open(String phone, String game, int platformId, int pfgameId) throws Exception {
@@ -176,14 +176,14 @@ public class RechargeActivityTest extends UserSession {
         RechargeActivity activity = Robolectric.buildActivity(RechargeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RechargeTestSupport.settle();
         enter(activity, "33");
-        // 星海远征 on 渠道服 recharges at 0.6 the first time
+        // 星海远征 on 当乐 recharges at 0.6 the first time
         assertEquals("19.80", activity.tvPrice.getText().toString());
     }
 
     @Test
     public void aGameRechargedInFixedAmountsIsPricedAtTheAmountPicked() throws Exception {
         // 城池攻略 recharges in the fixed amounts of the price list, at 0.55 the first time
-        RechargeActivity activity = open("13700137004", "城池攻略", 1, 1041);
+        RechargeActivity activity = open("13700137004", "城池攻略", 5, 1041);
         enter(activity, null);
         activity.findViewById(com.dalsalor.compat_component.R.id.ll_select_price).performClick();
         RechargeTestSupport.settle();
@@ -228,7 +228,7 @@ public class RechargeActivityTest extends UserSession {
     @Test
     public void aGameWithTheTencentNoticeShowsItOnOpening() throws Exception {
         RechargeEndpoints.wallets(BackendServer.shared()).setTencentTip(1021, 1);
-        RechargeActivity activity = open("13700137005", "剑影江湖", 1, 1021);
+        RechargeActivity activity = open("13700137005", "剑影江湖", 5, 1021);
         assertEquals(true, activity.tipPopup.isShowing());
     }
 
@@ -248,7 +248,7 @@ public class RechargeActivityTest extends UserSession {
     @Test
     public void anAccountHeldOnTwoPlatformsIsPickedFromTheList() throws Exception {
         String phone = "13700137007";
-        // player01 also plays 星海远征 on 渠道服
+        // player01 also plays 星海远征 on 当乐
         RechargeTestSupport.login(phone).addGameAccount("player01", 1012);
         RechargeActivity activity = open(phone);
         enter(activity, null);
@@ -260,7 +260,7 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.settle();
         activity.etPrice.setText("33");
         RechargeTestSupport.settle();
-        // 渠道服 recharges at 0.6 the first time
+        // 当乐 recharges at 0.6 the first time
         assertEquals("19.80", activity.tvPrice.getText().toString());
     }
 

@@ -83,7 +83,7 @@ public class HomeFeedTest {
         assertFalse(page.isFail());
         List<HomeCardBean> cards = page.getData().getResult();
         assertEquals(HomeCardType.BANNER.getType(), cards.get(0).getType());
-        assertEquals(2, cards.get(0).getBannerList().size());
+        assertEquals(4, cards.get(0).getBannerList().size());
         assertEquals(HomeCardType.ACTION.getType(), cards.get(1).getType());
         assertEquals(HomeCardType.KEY_GAME.getType(), cards.get(2).getType());
         assertTrue(cards.size() > 3);

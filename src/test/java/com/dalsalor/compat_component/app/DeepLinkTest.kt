@@ -67,8 +67,8 @@ class DeepLinkTest {
 
     @Test
     fun aPlatformGameLinkOpensTheGameItBelongsTo() {
-        // GameId is a platform's game id (1012 on platform 2); the server names its game first
-        followLink("buff://app/gameinfo?GameId=1012&platformType=2")
+        // GameId is a platform's game id (1012 on platform 9); the server names its game first
+        followLink("buff://app/gameinfo?GameId=1012&platformType=9")
 
         assertEquals(101, started(GameDetailActivity::class.java).getIntExtra("gameId", 0))
     }

@@ -61,6 +61,7 @@ class UserCommentTest : UserSession() {
         val reply = waitFor("my reply") { mine.adapter.commentResult?.dataPage?.result?.takeIf { it.size == 2 }?.get(0) }
         assertEquals("谢谢支持", reply.content)
         assertEquals(2, reply.commentGrade)
+        assertTrue(reply.commentTime, reply.commentTime.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
 
         // A reply of an image alone: the picker's photo is uploaded, then sent with the reply.
         list.layout(0, 0, 1080, 1920)

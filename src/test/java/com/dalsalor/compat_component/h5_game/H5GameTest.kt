@@ -36,6 +36,8 @@ class H5GameTest : UserSession() {
         val play = waitFor("the game screen") { shadowOf(app).nextStartedActivity }
         assertEquals(H5GameContainerActivity1::class.java.name, play.component!!.className)
         val argument = play.getParcelableExtra<H5GameArgument>("key_game_argument")!!
+        // its H5 platform's page on the stand-in
+        assertEquals(server.catalogue().address() + "/h5/play.html?gameid=1036", argument.url)
         val game = Robolectric.buildActivity(H5GameContainerActivity1::class.java, play).setup()
         try {
             val web = game.get().findViewById<WebView>(R.id.web_view).view

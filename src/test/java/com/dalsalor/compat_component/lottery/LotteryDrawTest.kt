@@ -79,6 +79,8 @@ class LotteryDrawTest : UserSession() {
         val records = startNext<LotteryRecordActivity>()
         val listed = waitFor("the record") { records.prizes.firstOrNull { it.id == prize.id } }
         assertEquals(prize.prizeName, listed.prizeName)
+        // won now (its time in seconds, as the record shows it)
+        assertEquals(System.currentTimeMillis() / 1000.0, listed.createTime.toDouble(), 60.0)
         // Opened from the draw, the record screen receives the new prize at once and lists it again as received.
         waitFor("the prize received") { records.prizes.firstOrNull { it.id == prize.id && it.status == 1 } }
         assertEquals(left - 1, popularPool())

@@ -72,6 +72,7 @@ class RebateProgressScreensTest : UserSession() {
         assertTrue(commit.isEnabled)
         commit.performClick()
         waitFor("the application waiting to be given") { detail.findViewById<TextView>(R.id.tv_status).text.toString().takeIf { it == "待发放" } }
+        assertTrue(detail.findViewById<TextView>(R.id.tv_commit_time).text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
         assertEquals(3, application.status)
         assertEquals("钻石x400，翅膀·星辉", application.award)
     }

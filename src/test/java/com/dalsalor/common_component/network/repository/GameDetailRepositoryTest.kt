@@ -41,11 +41,11 @@ class GameDetailRepositoryTest {
         assertTrue(detail.message, detail.isSuccess)
         assertEquals("星海远征", detail.data!!.name)
         assertEquals(3, detail.data!!.openServerInfoList.size)
-        // the first server opened today: it can't be booked; the next ones can
-        assertEquals(listOf(-1, 0, 0), detail.data!!.openServerInfoList.map { it.reserveBtn })
+        // the first server opened today: it can't be booked (no button); the next ones can
+        assertEquals(listOf(2, 0, 0), detail.data!!.openServerInfoList.map { it.reserveBtn })
 
         val platforms = GameDetailRepository.getGameDownloadPlatformList(101).data!!
-        assertEquals(listOf(1, 2), platforms.map { it.platformId })
+        assertEquals(listOf(5, 9), platforms.map { it.platformId })
         assertTrue(platforms[0].gameDownUrl.endsWith("/files/1011.apk"))
 
         assertEquals(2, GameDetailRepository.getGameWelfareNum(101).data!!.giftNum)

@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import app.navigation.RouteNavigationKt;
 import server.BackendServer;
@@ -54,9 +53,6 @@ public class ImageReaderTest {
     /** Saving the shown screenshot downloads it and puts it in the phone's pictures. */
     @Test
     public void savingAScreenshotPutsItInThePictures() throws Exception {
-        BackendServer server = BackendServer.shared();
-        server.catalogue().where("gameFeed", "classifygameId", 105).get(0)
-                .put("imgList", List.of(server.imageUrl("g105-1.png"), server.imageUrl("g105-2.png")));
         MediaImages pictures = Robolectric.setupContentProvider(MediaImages.class, "media");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

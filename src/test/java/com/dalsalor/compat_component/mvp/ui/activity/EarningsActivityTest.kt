@@ -5,7 +5,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsalor.compat_component.R
 import com.dalsalor.compat_component.mvp.ui.fragment.MyEarningsFragment
 import com.dalsalor.user_component.ui.activities.UserSession
+import com.dalsalor.compat_component.app.MainScreenSupport
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,9 @@ class EarningsActivityTest : UserSession() {
                 ?.view?.findViewById<TextView>(R.id.tv_earnings_num)?.text?.toString()?.takeIf { it.isNotEmpty() && it != "0" && it != "0.0" }
         }
         assertEquals("12.5", total)
+        // its row: the recharge that brought it in, and the day it came
+        waitFor("the earnings row") { MainScreenSupport.find(activity.window.decorView, "支付：125.0") }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_earnings_time).text.startsWith(java.time.Year.now().toString()))
         // A promoter with no users of their own gets the earnings alone, without the tab strip.
         assertEquals(listOf(com.dalsalor.data_component.enums.EarningsFragmentType.MAIN_MY_EARNINGS), activity.types)
     }

@@ -33,6 +33,12 @@ class VoucherReceiveScreensTest : UserSession() {
         return list.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tv_get)
     }
 
+    /** The first coupon's term: how long it is valid, or the day it ends. */
+    private fun term(list: NewCouponActActivity): String {
+        getButton(list, 0)
+        return list.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_time).text.toString()
+    }
+
     @Test
     fun aGameVoucherReceivedWithAFanAccountIsListedUnderMyVouchers() {
         signIn(server, "13700137${(100..999).random()}")
@@ -43,6 +49,7 @@ class VoucherReceiveScreensTest : UserSession() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         waitFor("the game's coupons") { list.recyclerView.adapter?.takeIf { it.itemCount == 2 } }
         assertEquals("领取", getButton(list, 0).text.toString())
+        assertEquals("领取后7天内有效", term(list))
         getButton(list, 0).performClick()
 
         // The fan account is asked for: an empty one is refused.
@@ -52,6 +59,8 @@ class VoucherReceiveScreensTest : UserSession() {
         popup.accountInput.setText("fan_player_01")
         popup.contentView.findViewById<View>(R.id.btn_close).performClick()
         waitFor("the received coupon") { getButton(list, 0).text.toString().takeIf { it == "已领取" } }
+        // held, it ends 7 days from now
+        assertEquals("${java.time.LocalDate.now().plusDays(7)}  到期", term(list))
 
         ARouter.getInstance().build("/user/my_voucher").navigation(app)
         val mine = Robolectric.buildActivity(UserVoucherActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -24,6 +24,10 @@ import com.dalsalor.common.utils.Constant
 import com.dalsalor.compat_component.app.MainScreenSupport
 import com.dalsalor.data_component.enums.GameDetailTab
 import com.dalsalor.game_component.R
+import app.home.binding.SwipeRecyclerBaseBinding
+import com.dalsalor.home_component.ui.fragment.home.HomeFragment
+import com.dalsalor.home_component.ui.fragment.home_rank.HomeRankFragment
+import com.dalsalor.home_component.ui.fragment.home_rank_details.HomeRankDetailsFragment
 import com.dalsalor.user_component.ui.activities.UserSession
 import com.dalsalor.user_component.R as UserR
 import com.google.android.material.tabs.TabLayout
@@ -110,6 +114,36 @@ class GameDownloadTest : UserSession() {
         val task = storedTask(path)
         assertEquals(2, task.status)
         assertEquals("com.example.starsea", task.packageName)
+        assertEquals(File(path).length(), task.total)
+    }
+
+    @Test
+    fun theHomeRankingsFirstGameDownloadsToTheEndAndReachesTheInstaller() {
+        val app = RuntimeEnvironment.getApplication()
+        signIn(server, "13800138060")
+        // the hottest game, 星海远征, heads the ranking: its package on the stand-in, as Android reads it
+        val path = Constant.DOWNLOAD_PATH + File.separator + Request.stringToMD5(server.catalogue().address() + "/files/1011.apk") + ".apk"
+        shadowOf(app.packageManager).setPackageArchiveInfo(path, PackageInfo().apply { packageName = "com.example.starsea" })
+
+        // the home tab's 排行 tab, its first ranking's first row
+        val home = MainScreenSupport.openMain(null).currentPage() as HomeFragment
+        val tab = waitFor("the rankings tab") { MainScreenSupport.find(home.requireView(), "排行") }
+        generateSequence(tab) { it.parent as? View }.first { it is TabLayout.TabView }.performClick()
+        val rank = waitFor("the rankings") { home.childFragmentManager.fragments.filterIsInstance<HomeRankFragment>().firstOrNull { it.view != null } }
+        val list = waitFor("the ranked games") {
+            rank.childFragmentManager.fragments.filterIsInstance<HomeRankDetailsFragment>().firstOrNull { it.view != null }
+                ?.let { (it.dataBinding as SwipeRecyclerBaseBinding).recyclerView }?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(MainScreenSupport.find(row, "星海远征") != null)
+        row.findViewById<View>(R.id.download_button).performClick()
+
+        val install = waitFor("the installer") { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val task = storedTask(path)
+        assertEquals(2, task.status)
         assertEquals(File(path).length(), task.total)
     }
 

@@ -24,7 +24,7 @@ class MyGamesTest : UserSession() {
         signIn(server, "13800138071")
         // what the download engine reports once the game is installed (ReportCenter)
         runBlocking {
-            DownloadRepository.reportRecord(mapOf("platformId" to 1, "pfgameId" to 1011, "downloadStatus" to DownLoadEvent.DOWNLOAD_STATUS_INSTALLED))
+            DownloadRepository.reportRecord(mapOf("platformId" to 5, "pfgameId" to 1011, "downloadStatus" to DownLoadEvent.DOWNLOAD_STATUS_INSTALLED))
         }
         val main = openMain("/main_tab/my")
         val list = waitFor("the installed game") { main.findViewById<RecyclerView>(R.id.rv_game)?.takeIf { find(it, "星海远征") != null } }
