@@ -1,8 +1,8 @@
 // Part of the backend stand-in (see BackendServer): a game's detail page and what hangs off it — the detail (with its video, served as a file),
 // its welfare counts, VIP table, open servers (and booking a reminder for one), its recharge activity, recommended games, topics,
 // following (and the followed, reserved and installed games of "my games"), the platforms it downloads from or recharges on — and the download path: the package file of a
-// platform game (served as bytes; an H5 platform's is its page), the download record, the install-fail guide, the sub-package URL
-// and the game of a platform game.
+// platform game (served as bytes; an H5 platform's is its page), the download record, the install-fail guide, the sub-package URL,
+// how a platform game is downloaded and the game of a platform game.
 // Everything is shaped from the Catalogue (games, platforms, gifts, FEED) and from what this server has been told.
 package server;
 
@@ -275,6 +275,22 @@ final class DetailEndpoints implements Endpoints {
             for (Map<String, Object> g : catalogue.games()) {
                 if (platformsOf(g).stream().anyMatch(p -> num(p, "pfgameId") == pfgameId && num(p, "platformId") == platformId)) {
                     return Reply.ok(g.get("classifygameId"));
+                }
+            }
+            return Reply.fail(1, "游戏不存在");
+        });
+
+        // How a platform game (pfgameId, on platformId when given) is downloaded, as an account's buy record offers it.
+        server.on("gamedownload/getdownobjbypidpfid", call -> {
+            int pfgameId = call.integer("pfgameId", 0);
+            int platformId = call.integer("platformId", 0);
+            for (Map<String, Object> g : catalogue.games()) {
+                for (Map<String, Object> p : platformsOf(g)) {
+                    if (num(p, "pfgameId") == pfgameId && (platformId == 0 || num(p, "platformId") == platformId)) {
+                        Map<String, Object> d = HomeEndpoints.download(catalogue, g, p);
+                        d.put("isPullOff", 0);
+                        return Reply.ok(d);
+                    }
                 }
             }
             return Reply.fail(1, "游戏不存在");

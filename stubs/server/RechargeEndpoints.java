@@ -550,7 +550,7 @@ public final class RechargeEndpoints implements Endpoints {
             w.accountOpened = true;
             return Reply.ok(new LinkedHashMap<>());
         }));
-        server.on("userwater/getbankcardrouterlist", call -> Reply.ok(List.of(bankType("工商银行", "ICBC"), bankType("建设银行", "CCB"), bankType("招商银行", "CMB"))));
+        server.on("userwater/getbankcardrouterlist", call -> Reply.ok(BANK_TYPES));
         server.on("classiiAcount/bindCardGetCode", call -> withUser(state, wallets, call, w -> {
             String cardNo = call.str("bindCardNo");
             String phone = call.str("mobileNo");
@@ -713,9 +713,12 @@ public final class RechargeEndpoints implements Endpoints {
             return Reply.fail(1, "验证码错误或已失效");
         }
         String[] parts = what.split(":");
+        // the card's bank: the one picked on the form (its code comes with the bind, or with the code's request)
+        String bankCode = !call.str("bankCode").isEmpty() ? call.str("bankCode") : parts.length > 2 ? parts[2] : "";
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("bindCardNo", parts[1]);
-        card.put("bindCardName", parts.length > 2 ? parts[2] : "");
+        card.put("bindCardName", BANK_TYPES.stream().filter(b -> b.get("bankCode").equals(bankCode))
+                .map(b -> b.get("bankName")).findFirst().orElse(""));
         card.put("bindCardIcon", "");
         card.put("accountNo", "6230" + String.format("%012d", w.user.id));
         card.put("accountName", "二类户");
@@ -952,6 +955,9 @@ public final class RechargeEndpoints implements Endpoints {
         b.put("code", code);
         return b;
     }
+
+    /** The banks a card of the platform balance's account may be of. */
+    private static final List<Map<String, Object>> BANK_TYPES = List.of(bankType("工商银行", "ICBC"), bankType("建设银行", "CCB"), bankType("招商银行", "CMB"));
 
     private static Map<String, Object> bankType(String name, String code) {
         Map<String, Object> b = new LinkedHashMap<>();

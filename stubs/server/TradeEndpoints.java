@@ -3,9 +3,11 @@
 //   6 platform coins), which waits for review (status 0); listings on shelf (3) are what the role market shows.
 //   A sale moves 0 -> 1 (withdrawn) and 3 -> 4 (off shelf) at the seller's request, 4/2/6 back to 0 when the
 //   seller submits it again; 3 -> 5 (sold) only when its order is paid. Buying makes an order that stays unpaid
-//   (payment answers unpaid; a test may call Market.markPaid); an unpaid order can be cancelled (paystatus 0 -> 2).
-// - in-game items (goods/*): goods per game and server; an order (status 0 to pay) moves 0 -> 1 (cancelled) or,
-//   once paid, 0 -> 2 (to deliver) -> 3 (to receive, when the seller delivers) -> 4 (received). An arbitration
+//   (payment answers unpaid; a test may call Market.markPaid); an unpaid order can be cancelled (paystatus 0 -> 2), and is
+//   once PAY_SECONDS have passed.
+// - in-game items (goods/*): goods per game and server; an order (status 0 to pay) moves 0 -> 1 (cancelled, or not paid
+//   within PAY_SECONDS) or, once paid, 0 -> 2 (to deliver) -> 3 (to receive, when the seller delivers) -> 4 (received,
+//   or not confirmed within RECEIVE_SECONDS). An arbitration
 //   may be applied for on an order to deliver or to receive (status 0 pending), and cancelled while pending (2).
 // Fields are named as the app's results read them (RoleSaleListResult, TransactionDetailsResult, CreateOrderResult,
 // MarketPropListResult, GoodsDetailResult, PropTradeListResult, PropDetailsResult, ArbitrationDetailResult ...).
@@ -28,6 +30,9 @@ public final class TradeEndpoints implements Endpoints {
     static final BigDecimal MIN_PRICE = new BigDecimal("6");
     /** The platform's share of an account sale. */
     static final BigDecimal FEE_RATE = new BigDecimal("0.05");
+    /** How long an order waits for its payment, and a delivered item order for its receipt, in seconds. */
+    static final int PAY_SECONDS = 15 * 60;
+    static final int RECEIVE_SECONDS = 7 * 24 * 3600;
 
     private static final Map<BackendServer, Market> MARKETS = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -67,6 +72,7 @@ public final class TradeEndpoints implements Endpoints {
                 sale.put("recommendedreasons", "装备齐全");
                 putSale(sale, new BigDecimal(seed[i][2]));
                 sale.put("status", 3);
+                sale.put("checktime", sale.get("createtime"));
             }
             // Goods on sale, by game and server.
             Object[][] items = {{101, "钻石x600", "60", 1, "一区"}, {101, "月卡", "25", 1, "二区"},
@@ -179,11 +185,45 @@ public final class TradeEndpoints implements Endpoints {
                 return false;
             }
             order.put("status", 3);
+            order.put("delivertime", System.currentTimeMillis() / 1000);
             return true;
         }
 
         synchronized int newId() {
             return nextId++;
+        }
+
+        /**
+         * Closes what ran out of time: an order unpaid PAY_SECONDS after it was made is cancelled (an item order's number
+         * goes back to stock), and an item order not confirmed RECEIVE_SECONDS after its delivery is received.
+         */
+        synchronized void expire() {
+            long now = System.currentTimeMillis() / 1000;
+            for (Map<String, Object> o : tradeOrders) {
+                if (WelfareState.number(o, "paystatus") == 0 && WelfareState.number(o, "buystatus") == 0 && left(o, "createtime", PAY_SECONDS, now) == 0) {
+                    o.put("paystatus", 2);
+                }
+            }
+            for (Map<String, Object> o : goodsOrders) {
+                int status = WelfareState.number(o, "status");
+                if (status == 0 && left(o, "createtime", PAY_SECONDS, now) == 0) {
+                    o.put("status", 1);
+                    Map<String, Object> g = goods(String.valueOf(o.get("goodsno")));
+                    g.put("stock", WelfareState.number(g, "stock") + WelfareState.number(o, "number"));
+                } else if (status == 3 && left(o, "delivertime", RECEIVE_SECONDS, now) == 0) {
+                    o.put("status", 4);
+                    Map<String, Object> arbitration = arbitration(String.valueOf(o.get("arbitrateno")));
+                    if (arbitration != null && WelfareState.number(arbitration, "status") == 0) {
+                        arbitration.put("status", 2);
+                    }
+                    o.put("arbitrate", 0);
+                }
+            }
+        }
+
+        /** The seconds left of a span that started at an order's time field (epoch seconds), never below 0. */
+        static long left(Map<String, Object> order, String since, int seconds, long now) {
+            return Math.max(0, ((Number) order.get(since)).longValue() + seconds - now);
         }
 
         private static Map<String, Object> find(List<Map<String, Object>> list, String key, Object value) {
@@ -279,6 +319,14 @@ public final class TradeEndpoints implements Endpoints {
                 return Reply.fail(1, "该商品已下架");
             }
             return Reply.ok().with("activityTradeSaleVo", own ? new LinkedHashMap<>(sale) : publicSale(sale));
+        });
+
+        // Whether the trade's rules changed since (status 1, with what changed): the stand-in's rules never change.
+        server.on("activitysale/checkRoleTradePopup", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("status", 0);
+            data.put("content", "");
+            return Reply.ok(data);
         });
 
         server.on("activitysale/getRoleTradeExplain", call -> {
@@ -431,6 +479,7 @@ public final class TradeEndpoints implements Endpoints {
 
         // Buy a listing on shelf: an order for its price, unpaid. The seller can't buy their own.
         server.onUser("activitytrade/generateTradeOrder", (call, user) -> {
+            market.expire();
             synchronized (market) {
                 Map<String, Object> sale = null;
                 for (Map<String, Object> s : market.sales) {
@@ -465,7 +514,7 @@ public final class TradeEndpoints implements Endpoints {
                 order.put("buymoney", sale.get("salemoney"));
                 order.put("paystatus", 0);
                 order.put("buystatus", 0);
-                order.put("time", (int) (System.currentTimeMillis() / 1000));
+                order.put("createtime", System.currentTimeMillis() / 1000);
                 market.tradeOrders.add(order);
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("id", id);
@@ -479,6 +528,7 @@ public final class TradeEndpoints implements Endpoints {
 
         // Paying an account order: the payment service answers unpaid (status 0), the order stays as it is.
         server.onUser("activitytrade/tradePayOrder", (call, user) -> {
+            market.expire();
             Map<String, Object> order = market.tradeOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {
                 return Reply.fail(1, "订单不存在");
@@ -491,6 +541,7 @@ public final class TradeEndpoints implements Endpoints {
 
         // Cancel an unpaid account order (paystatus 2, which the records read as cancelled); the listing stays on shelf.
         server.onUser("activitytrade/cancalOrder", (call, user) -> {
+            market.expire();
             synchronized (market) {
                 Map<String, Object> order = null;
                 for (Map<String, Object> o : market.tradeOrders) {
@@ -510,6 +561,7 @@ public final class TradeEndpoints implements Endpoints {
         });
 
         server.onUser("activitysale/buyapplist", (call, user) -> {
+            market.expire();
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (market) {
                 for (Map<String, Object> order : market.tradeOrders) {
@@ -523,6 +575,7 @@ public final class TradeEndpoints implements Endpoints {
 
         // One purchase; the account's login is shown once it is paid.
         server.onUser("activitytrade/gettradebuydetails", (call, user) -> {
+            market.expire();
             synchronized (market) {
                 for (Map<String, Object> order : market.tradeOrders) {
                     if (WelfareState.number(order, "id") == call.integer("id", 0) && WelfareState.number(order, "userId") == user.id) {
@@ -535,7 +588,7 @@ public final class TradeEndpoints implements Endpoints {
                         data.put("buyaccountpwd", paid ? sale.get("salesubpassword") : "");
                         data.put("gameName", sale.get("gamename"));
                         data.put("pfgameid", sale.get("pfgameid"));
-                        data.put("createtime", order.get("time"));
+                        data.put("createtime", order.get("createtime"));
                         return Reply.ok(data);
                     }
                 }
@@ -647,7 +700,8 @@ public final class TradeEndpoints implements Endpoints {
                 for (String key : new String[]{"inputServer", "inputRolename", "inputGoods", "inputPassword", "inputRemark"}) {
                     order.put(key, call.str(key));
                 }
-                order.put("creatTime", String.valueOf(System.currentTimeMillis() / 1000));
+                order.put("createtime", System.currentTimeMillis() / 1000);
+                order.put("creatTime", Reply.time((Long) order.get("createtime")));
                 market.goodsOrders.add(order);
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("id", id);
@@ -660,6 +714,7 @@ public final class TradeEndpoints implements Endpoints {
         });
 
         server.onUser("goods/goodsPayOrder", (call, user) -> {
+            market.expire();
             Map<String, Object> order = market.goodsOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {
                 return Reply.fail(1, "订单不存在");
@@ -677,6 +732,7 @@ public final class TradeEndpoints implements Endpoints {
 
         // The user's orders: status 0 all, 1 to pay, 2 to deliver, 3 to receive, 4 done.
         server.onUser("goods/getgoodsorderlist", (call, user) -> {
+            market.expire();
             int filter = call.integer("status", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (market) {
@@ -712,6 +768,7 @@ public final class TradeEndpoints implements Endpoints {
         });
 
         server.onUser("goods/getgoodsorderbyorderid", (call, user) -> {
+            market.expire();
             Map<String, Object> order = market.goodsOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {
                 return Reply.fail(1, "订单不存在");
@@ -721,6 +778,7 @@ public final class TradeEndpoints implements Endpoints {
 
         // The counts the order tabs badge: orders to pay and to deliver.
         server.onUser("goods/getgoodsordernum", (call, user) -> {
+            market.expire();
             int waitPay = 0;
             int waitSend = 0;
             synchronized (market) {
@@ -854,8 +912,10 @@ public final class TradeEndpoints implements Endpoints {
     /** Pinyin initials of the catalogue's game names, for the A-Z index of the game choice. */
     private static final Map<Integer, String> LETTERS = Map.of(101, "X", 102, "J", 103, "K", 104, "C");
 
+    /** The games that have goods, each with how many kinds of goods are on sale (saleTotal); popular: those with goods sold. */
     private static List<Map<String, Object>> gameChoice(Market market, boolean popular) {
         Map<Integer, Map<String, Object>> games = new java.util.TreeMap<>();
+        Map<Integer, Long> soldOf = new java.util.HashMap<>();
         synchronized (market) {
             for (Map<String, Object> g : market.goods) {
                 int id = WelfareState.number(g, "classifygameid");
@@ -875,12 +935,13 @@ public final class TradeEndpoints implements Endpoints {
                         sold += WelfareState.number(o, "number");
                     }
                 }
-                item.put("saleTotal", (Long) item.get("saleTotal") + sold);
+                soldOf.merge(id, sold, Long::sum);
+                item.put("saleTotal", (Long) item.get("saleTotal") + (WelfareState.number(g, "stock") > 0 ? 1 : 0));
             }
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> item : games.values()) {
-            if (!popular || (Long) item.get("saleTotal") > 0) {
+            if (!popular || soldOf.get(WelfareState.number(item, "classifygameid")) > 0) {
                 list.add(item);
             }
         }
@@ -918,6 +979,7 @@ public final class TradeEndpoints implements Endpoints {
         if (user == null) {
             return Reply.notLoggedIn();
         }
+        market.expire();
         synchronized (market) {
             Map<String, Object> order = market.goodsOrder(call.str("orderId"));
             if (order == null || WelfareState.number(order, "userId") != user.id) {
@@ -961,7 +1023,9 @@ public final class TradeEndpoints implements Endpoints {
         item.put("buymoney", order.get("buymoney"));
         item.put("paystatus", order.get("paystatus"));
         item.put("buystatus", order.get("buystatus"));
-        item.put("time", order.get("time"));
+        // the seconds left to pay an unpaid order
+        item.put("time", WelfareState.number(order, "paystatus") == 0
+                ? Market.left(order, "createtime", PAY_SECONDS, System.currentTimeMillis() / 1000) : 0);
         item.put("balance", 0);
         item.put("gameicon", sale.get("gameicon"));
         item.put("realGamename", sale.get("realGamename"));
@@ -1006,7 +1070,10 @@ public final class TradeEndpoints implements Endpoints {
         item.put("tranType", g.get("tranType"));
         item.put("type", g.get("type"));
         item.put("payType", 0);
-        item.put("countPayTime", WelfareState.number(order, "status") == 0 ? 15 * 60 : 0);
+        // the seconds left to pay an order, and to confirm the receipt of a delivered one
+        long now = System.currentTimeMillis() / 1000;
+        item.put("countPayTime", WelfareState.number(order, "status") == 0 ? Market.left(order, "createtime", PAY_SECONDS, now) : 0);
+        item.put("countTakeTime", WelfareState.number(order, "status") == 3 ? Market.left(order, "delivertime", RECEIVE_SECONDS, now) : 0);
         item.put("appUserBalance", 0);
         return item;
     }

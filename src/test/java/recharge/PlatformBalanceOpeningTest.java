@@ -120,6 +120,8 @@ public class PlatformBalanceOpeningTest extends UserSession {
         assertEquals(PlatformBalanceBindCardResultActivity.class.getName(), result.getComponent().getClassName());
         assertNotNull(wallet.card);
         assertEquals("6222020200112233445", wallet.card.get("bindCardNo"));
+        // of the bank picked first on the form
+        assertEquals("工商银行", wallet.card.get("bindCardName"));
     }
 
     /** The account form as the ID photo screen opens it once the photos are approved, with an address picked (province, city, then the district ends the choice). */

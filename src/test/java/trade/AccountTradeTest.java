@@ -108,6 +108,9 @@ public class AccountTradeTest {
         RoleMarketActivity market = open("/user_compat/role_market", RoleMarketActivity.class, null, 0);
         waitFor("listings", () -> market.adapter.getData().isEmpty() ? null : true);
         assertEquals(4, market.adapter.getData().size());
+        // each put on shelf when it was reviewed
+        long checked = ((com.dalsalor.buff.mvp.model.entity.RoleSaleListResult.DataPageBean.ResultBean) market.adapter.getData().get(0)).getChecktime();
+        assertTrue(checked * 1000 > System.currentTimeMillis() - 24 * 3600 * 1000L);
     }
 
     /** The screens ignore a tap within a second of the last one anywhere (TimeUtils.isFastDoubleClick), which an earlier test may have made. */
@@ -194,7 +197,10 @@ public class AccountTradeTest {
         AccountSellRecordFragment sales = (AccountSellRecordFragment) records.getSupportFragmentManager().getFragments().get(1);
 
         afterTheDoubleTapGuard();
-        waitFor("my purchase", () -> MainScreenSupport.find(buys.getView(), "取消订单")).performClick();
+        android.view.View cancel = waitFor("my purchase", () -> MainScreenSupport.find(buys.getView(), "取消订单"));
+        // its pay button counts down the time left to pay, 15 minutes from the order
+        waitFor("the time left", () -> ((TextView) buys.getView().findViewById(R.id.btn_1)).getText().toString().matches("支付1[45]:\\d\\d") ? true : null);
+        cancel.performClick();
         buys.cancelPopup.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitFor("cancelled purchase", () -> MainScreenSupport.find(buys.getView(), "已取消"));
         assertEquals(2, get("activitysale/buyapplist?pageNo=1&pageSize=10", token).getAsJsonObject("dataPage")

@@ -1,6 +1,7 @@
 package trade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.dalsalor.common_component.manager.UserInfoManager;
 import com.dalsalor.compat_component.app.MainScreenSupport;
 import com.dalsalor.compat_component.R;
 import com.dalsalor.buff.mvp.model.entity.MarketPropListResult;
+import com.dalsalor.buff.mvp.model.entity.PropDetailsResult;
 import com.dalsalor.compat_component.app.utils.ConfirmPopupUtils;
 import com.dalsalor.compat_component.mvp.ui.activity.ApplyArbitrationActivity;
 import com.dalsalor.compat_component.mvp.ui.activity.ArbitrationDetailActivityActivity;
@@ -107,6 +109,8 @@ public class ItemMarketTest {
         while (select.dataResult.getDataList().get(row - 1).getClassifygameid() != 101) {
             row++;
         }
+        // its two goods on sale: "2款道具出售中"
+        assertEquals(2, select.dataResult.getDataList().get(row - 1).getSaleTotal());
         games.performItemClick(games.getChildAt(row), row, row);
         Intent toMarket = shadowOf(select).getNextStartedActivity();
         assertEquals(MarketActivity.class.getName(), toMarket.getComponent().getClassName());
@@ -224,6 +228,11 @@ public class ItemMarketTest {
         PropTradeDetailsActivity again = open("/user_compat/prop_record_detail", PropTradeDetailsActivity.class, delivered);
         waitFor("to confirm", () -> again.detailsResult);
         assertEquals(3, status(delivered, token));
+        // the receipt's countdown runs from the delivery: while it runs the order is not asked for again
+        PropDetailsResult loaded = again.detailsResult;
+        MainScreenSupport.runUntil(2, () -> false);
+        assertSame(loaded, again.detailsResult);
+        assertTrue(((TextView) again.findViewById(R.id.tv_order_state)).getText().toString().endsWith("自动确收"));
         again.findViewById(R.id.bt_hand_yellow).performClick();
         waitFor("the confirmation", () -> ConfirmPopupUtils.isPopupShowing() ? true : null);
         ConfirmPopupUtils.popup.getContentView().findViewById(R.id.tv_confirm).performClick();
