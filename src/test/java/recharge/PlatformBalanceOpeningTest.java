@@ -120,6 +120,8 @@ public class PlatformBalanceOpeningTest extends UserSession {
         assertEquals(PlatformBalanceBindCardResultActivity.class.getName(), result.getComponent().getClassName());
         assertNotNull(wallet.card);
         assertEquals("6222020200112233445", wallet.card.get("bindCardNo"));
+        // of the bank picked first on the form
+        assertEquals("工商银行", wallet.card.get("bindCardName"));
         // the result screen shows the opened account
         PlatformBalanceBindCardResultActivity shown = Robolectric.buildActivity(PlatformBalanceBindCardResultActivity.class, result).setup().get();
         assertEquals("开卡成功", shown.tvStatus.getText().toString());
