@@ -39,12 +39,7 @@ public class WalletScreensTest extends UserSession {
     public void qqCoinPaidWithPlatformCoinIsTakenFromTheCoin() throws Exception {
         RechargeEndpoints.Wallet wallet = RechargeTestSupport.loginWithPayPassword("13600136005", "135790");
         wallet.coin = new BigDecimal("100");
-        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, RechargeTestSupport.route("/common_compat/recharge_qq_coin")).setup().get();
-        RechargeTestSupport.settle();
-        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_qq)).setText("10001");
-        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_num)).setText("20");
-        activity.findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
-        RechargeTestSupport.settle();
+        RechargeQQCoinActivity activity = orderTwentyQqCoins();
         // the pay method popup: platform coin, then the pay password
         activity.payMethodPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.cb_balance).performClick();
         activity.payMethodPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
@@ -58,12 +53,7 @@ public class WalletScreensTest extends UserSession {
     @Test
     public void qqCoinPaidByAlipayGetsTheUnpaidAnswerAndTheOrderIsQueried() throws Exception {
         RechargeTestSupport.login("13600136050");
-        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, RechargeTestSupport.route("/common_compat/recharge_qq_coin")).setup().get();
-        RechargeTestSupport.settle();
-        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_qq)).setText("10001");
-        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_num)).setText("20");
-        activity.findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
-        RechargeTestSupport.settle();
+        RechargeQQCoinActivity activity = orderTwentyQqCoins();
         // Alipay, the pay method popup's default
         activity.payMethodPopup.getContentView().findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
         RechargeTestSupport.settle();
@@ -179,5 +169,16 @@ public class WalletScreensTest extends UserSession {
             assertEquals(list.getFragmentType() == 1 ? android.view.View.VISIBLE : android.view.View.GONE, list.layoutEmpty.getVisibility());
         }
         assertEquals(3, pages.size());
+    }
+
+    /** The QQ-coin screen by its route, with 20 coins ordered for QQ 10001: the pay method popup shows. */
+    private static RechargeQQCoinActivity orderTwentyQqCoins() throws Exception {
+        RechargeQQCoinActivity activity = Robolectric.buildActivity(RechargeQQCoinActivity.class, RechargeTestSupport.route("/common_compat/recharge_qq_coin")).setup().get();
+        RechargeTestSupport.settle();
+        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_qq)).setText("10001");
+        ((android.widget.TextView) activity.findViewById(com.dalsalor.compat_component.R.id.et_num)).setText("20");
+        activity.findViewById(com.dalsalor.compat_component.R.id.btn_pay).performClick();
+        RechargeTestSupport.settle();
+        return activity;
     }
 }
