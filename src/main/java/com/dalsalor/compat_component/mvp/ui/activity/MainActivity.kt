@@ -532,7 +532,11 @@ class MainActivity : BuffBaseActivity<MainPresenter>(), HomeView2 {
         showInCenter(popup)
     }
 
+    /** A member level to show: the pages that offer the VIP popup are told (vip_pop_show). */
     override fun showVipLevel(getVipLeverResult: GetVipLeverResult?) {
+        if (getVipLeverResult?.data != null) {
+            EventBus.getDefault().post("", "vip_pop_show")
+        }
     }
 
     /** The coupon activity open to this device: its popup offers the activity's vouchers. */
