@@ -174,7 +174,7 @@ final class AccountEndpoints implements Endpoints {
     }
 
     /** The game accounts registered with the user's phone: the user's accounts in the catalogue's first game. */
-    private static List<Map<String, Object>> phoneAccounts(BackendServer server, State.User user) {
+    static List<Map<String, Object>> phoneAccounts(BackendServer server, State.User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         if (server.catalogue().games().isEmpty()) {
             return list;

@@ -220,15 +220,13 @@ final class MainPopupEndpoints implements Endpoints {
         return phone.substring(phone.length() - 6);
     }
 
-    /** The game accounts tied to the user's phone: its own in the catalogue's first game that stayed, and those tied to it. */
+    /** The game accounts tied to the user's phone: those registered with it (AccountEndpoints) that stayed, and those tied to it. */
     private List<String> phoneAccounts(BackendServer server, State.User user) {
         List<String> list = new ArrayList<>();
-        if (!server.catalogue().games().isEmpty()) {
-            int gameId = WelfareState.number(server.catalogue().games().get(0), "classifygameId");
-            for (String account : WelfareState.of(server).fanAccounts(user, gameId)) {
-                if (ties.getOrDefault(account, user.id) == user.id) {
-                    list.add(account);
-                }
+        for (Map<String, Object> fan : AccountEndpoints.phoneAccounts(server, user)) {
+            String account = (String) fan.get("fanUserName");
+            if (ties.getOrDefault(account, user.id) == user.id) {
+                list.add(account);
             }
         }
         ties.forEach((account, id) -> {

@@ -3,10 +3,8 @@
 // unread. The red-point status is the number of unread messages; listing a page of messages marks them read.
 package server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +27,7 @@ public final class MessageEndpoints implements Endpoints {
         message.put("bizType", bizType);
         message.put("msgTitle", title);
         message.put("msgContent", content);
-        message.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        message.put("createTime", Reply.time(System.currentTimeMillis() / 1000));
         message.put("gameIcon", "");
         message.put("clickAction", Collections.singletonMap("actionType", actionType));
         message.put("read", false);
