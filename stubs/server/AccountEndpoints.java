@@ -75,7 +75,7 @@ final class AccountEndpoints implements Endpoints {
             if (!call.str("icon").isEmpty()) {
                 user.icon = call.str("icon");
             }
-            return Reply.ok();
+            return Reply.ok().message("修改成功");
         });
 
         // The profile picture's upload: the picture's address on this server, which user/updateappuser then sets.

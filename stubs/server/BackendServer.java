@@ -156,9 +156,9 @@ public final class BackendServer {
             Call call = Call.read(exchange);
             Function<Call, Reply> handler = routes.get(call.path());
             if (handler == null) {
-                reply = Reply.fail(404, "no such endpoint: " + call.path());
+                reply = Reply.fail(404, "接口不存在：" + call.path());
             } else if (!RequestCheck.accept(call)) {
-                reply = Reply.fail(403, "bad signature");
+                reply = Reply.fail(403, "签名错误");
             } else {
                 reply = handler.apply(call);
             }

@@ -78,6 +78,8 @@ public class ProfileNicknameTest {
 
         assertEquals("新昵称", BackendServer.shared().state().userByPhone(phone).nickname);
         assertEquals("新昵称", ((TextView) screen.findViewById(R.id.tv_nickname)).getText().toString());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.text);
+        assertEquals("修改成功", toast.getText().toString());
     }
 
     @Test

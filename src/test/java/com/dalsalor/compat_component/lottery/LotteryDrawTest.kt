@@ -68,8 +68,8 @@ class LotteryDrawTest : UserSession() {
 
         main.openBoxIv.performClick()
         waitFor("the draw screen") { shadowOf(app).peekNextStartedActivity() }
-        // Robolectric's MediaPlayer decodes nothing: it plays a source for the length it is told (the box clip's second)
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // Robolectric's MediaPlayer decodes nothing: it plays a source for the length it is told (the box clip's 5 seconds)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         val draw = startNext<LotteryDrawActivity>()
         draw.openBoxView.performClick()
         val prize = waitFor("the prize") { draw.boxOpenResult }
