@@ -402,7 +402,7 @@ final class DetailEndpoints implements Endpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> platformsOf(Map<String, Object> game) {
+    static List<Map<String, Object>> platformsOf(Map<String, Object> game) {
         Object p = game.get("platforms");
         return p instanceof List<?> ? (List<Map<String, Object>>) p : List.of();
     }

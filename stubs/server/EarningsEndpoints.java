@@ -111,12 +111,10 @@ public final class EarningsEndpoints implements Endpoints {
     public void credit(String phone, double amount) {
         Ledger ledger = ledger(state.userByPhone(phone));
         Map<String, Object> game = server.catalogue().games().get(0);
-        @SuppressWarnings("unchecked")
         Map<String, Object> platform = server.catalogue().platform(
-                WelfareState.number(((List<Map<String, Object>>) game.get("platforms")).get(0), "platformId"));
+                WelfareState.number(DetailEndpoints.platformsOf(game).get(0), "platformId"));
         synchronized (ledger) {
-            String buyer = ledger.subUsers.isEmpty() ? phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4)
-                    : (String) ledger.subUsers.get(0).get("phone");
+            String buyer = ledger.subUsers.isEmpty() ? masked(phone) : (String) ledger.subUsers.get(0).get("phone");
             ledger.earnings += amount;
             ledger.profits.add(0, map("orderid", "P" + nextId.getAndIncrement(), "profit", String.valueOf(round(amount)),
                     "creattime", System.currentTimeMillis() / 1000, "type", 1, "typeName", "推广收益",
@@ -129,9 +127,13 @@ public final class EarningsEndpoints implements Endpoints {
     public void bringIn(String promoterPhone, String phone) {
         Ledger ledger = ledger(state.userByPhone(promoterPhone));
         synchronized (ledger) {
-            ledger.subUsers.add(0, map("phone", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4),
-                    "createTime", System.currentTimeMillis() / 1000));
+            ledger.subUsers.add(0, map("phone", masked(phone), "createTime", System.currentTimeMillis() / 1000));
         }
+    }
+
+    /** A phone as the promoter's lists show it: its middle four digits hidden. */
+    private static String masked(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 
     /** Adds a withdrawal account (1 bank card, 2 Alipay), as the add-account screen would once the contract is signed. */
