@@ -12,7 +12,9 @@ import user.binding.TwoTextBaseBinding
 /** The rows of a withdrawal's detail (item_withdraw_detail): a label and its value, in the value's own colour when it has one. */
 class WithdrawRecordDetailAdapter : RecyclerView.Adapter<WithdrawRecordDetailAdapter.ViewHolder>() {
 
-    class ViewHolder(val binding: TwoTextBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: TwoTextBaseBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultContentColors = binding.contentText.textColors
+    }
 
     private val rows = ArrayList<WithdrawDetailParams>()
 
@@ -33,6 +35,8 @@ class WithdrawRecordDetailAdapter : RecyclerView.Adapter<WithdrawRecordDetailAda
         holder.binding.contentText.text = row.content
         if (row.textColorRes != 0) {
             holder.binding.contentText.setTextColor(ContextCompat.getColor(holder.itemView.context, row.textColorRes))
+        } else {
+            holder.binding.contentText.setTextColor(holder.defaultContentColors)
         }
     }
 }
