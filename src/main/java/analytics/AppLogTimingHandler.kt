@@ -29,7 +29,7 @@ object AppLogTimingHandler: TimingListener {
                 val rangersChannelKey = "com.dalsalor.buff.rangers.channel"
                 //获取配置
                 val (rangersAppId, rangersChannel) = try {
-                    val bundle = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_META_DATA).applicationInfo.metaData
+                    val bundle = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_META_DATA).applicationInfo.metaData ?: return
                     val appId = bundle.getInt(rangersAppIdKey)
                     val channel = bundle.getString(rangersChannelKey)
                     // A missing app id reads as 0 and a missing channel as null, and either one
