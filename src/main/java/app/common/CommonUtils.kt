@@ -122,13 +122,14 @@ class CommonUtils() {
                 val pairs = orderInfo.split("&").dropLastWhile { it.isEmpty() }
                 var outTradeNo: String? = null
                 var tradeNo: String? = null
+                var partner: String? = null
                 for (pair in pairs) {
                     val keyValue = pair.split("=").dropLastWhile { it.isEmpty() }
                     // Only exact key=value pairs count. "k=" splits to one part and "k=a=b" to
                     // three; both are skipped and that field stays null.
                     if (keyValue.size == 2) {
                         if (keyValue[0].equals("partner", ignoreCase = true)) {
-                            keyValue[1].replace("\"", "")
+                            partner = keyValue[1].replace("\"", "")
                         } else if (keyValue[0].equals("out_trade_no", ignoreCase = true)) {
                             outTradeNo = keyValue[1].replace("\"", "")
                         } else if (keyValue[0].equals("trade_no", ignoreCase = true)) {
@@ -140,7 +141,7 @@ class CommonUtils() {
                 val escapedOutTradeNo = LogRecord.escape(outTradeNo)
                 val tradeInfo = String.format(
                     "%s,%s,-,%s,-,-,-",
-                    escapedTradeNo, escapedOutTradeNo, LogRecord.escape(escapedOutTradeNo)
+                    escapedTradeNo, escapedOutTradeNo, LogRecord.escape(partner)
                 )
                 content = String.format(
                     "[(%s),(%s),(%s),(%s),(%s),(%s),(%s),(%s),(%s),(%s)]",
