@@ -136,7 +136,7 @@ class GroupDividerDecoration : RecyclerView.ItemDecoration() {
         // The indent trims both ends, so a type-2 divider stops 16dp short of each padded edge.
         val right = (parent.width - parent.paddingEnd) - indent.toFloat()
         val top = view.bottom.toFloat() - dividerWidth / 2
-        canvas.drawLine(left + indent, top, right, top + dividerWidth, strokePaint)
+        canvas.drawLine(left + indent, top, right, top, strokePaint)
     }
 
 
