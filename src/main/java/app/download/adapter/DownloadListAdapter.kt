@@ -195,8 +195,8 @@ class DownloadListAdapter(
         }
         // Progress in units of 1024000 is doubled. For example, progress 2048000 gives 4.0, and
         // total 40960000 then gives 40 / 4.0 = 10 seconds.
-        val space = (item.progress / 1024000) / 0.5
-        val shengxiangTime = ((item.total / 1024000) / space).toInt()
+        val space = (item.progress / 1024000.0) / 0.5
+        val shengxiangTime = ((item.total / 1024000.0) / space).toInt()
         // Above 3600 seconds a fixed text is shown. Above 60, minutes and seconds are shown, for
         // example 125 gives 2分5秒.
         binding.tvDownloadStatus.text = when {
