@@ -64,9 +64,9 @@ object DownloadTaskMapper {
             }
         } else {
             // A task already held by DownloadCenter is reused, so its other fields carry over. Its
-            // status is overwritten only when onlineStatus is nonzero.
+            // status is replaced on a copy only when onlineStatus is nonzero.
             DownloadCenter.getInstance().getTask(downBean.platformId, downBean.pfgameId)
-                ?.also { if (onlineStatus != 0) it.status = statusFor(downBean.gameType, onlineStatus) }
+                ?.let { if (onlineStatus != 0) it.copy(status = statusFor(downBean.gameType, onlineStatus)) else it }
                 ?: DownloadTaskEntity(
                     platformId   = downBean.platformId,
                     pfGameId     = downBean.pfgameId,
