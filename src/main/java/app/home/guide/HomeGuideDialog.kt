@@ -165,10 +165,10 @@ class HomeGuideDialog(
 
                         // 目标标签超出可见区域时先滚动，再在下一帧重新定位高亮
                         if (totalWidthBefore > availableSpace) {
-                            // E.g. 900 px of tabs, 720 available, tab 200 wide: scrollX = 900 +
-                            // 260 = 1160.
+                            // E.g. 900 px of tabs, 720 available, tab 200 wide: scrollX = 700 -
+                            // 260 = 440.
                             val scrollX =
-                                totalWidthBefore + ((availableSpace - tabView.width) / 2)
+                                (totalWidthBefore - tabView.width) - ((availableSpace - tabView.width) / 2)
                             layout.scrollTo(scrollX, 0)
                             layout.post {
                                 highlightView(tabView, true)
