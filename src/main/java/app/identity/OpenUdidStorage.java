@@ -15,7 +15,7 @@ public final class OpenUdidStorage implements KeyValueStore.Callback {
 
     @Override
     public final Object getOrCompute(Object currentValue, Object cached, TaskExecutor executor) {
-        return executor.execute((String) currentValue,(String)cached, new OpenUdidStorage(executor));
+        return executor.execute((String) currentValue,(String)cached, new OpenUdidStorage(store));
     }
 
     @Override
