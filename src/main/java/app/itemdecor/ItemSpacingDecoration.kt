@@ -19,20 +19,20 @@ class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
     val itemCount = parent.adapter?.itemCount ?: return
     if (itemCount == 0) return
     // Example: spacing 36 px, 4 items: position 1 gets top 9, bottom 18; position 2 gets top 18,
-    // bottom 0.
+    // bottom 9.
     val itemPosition = parent.getChildAdapterPosition(view)
 
     // berechne die offset_top
     outRect.top = when (itemPosition) {
-           itemCount-1 -> 0 // letztes element -> kein oberer offset
+           itemCount-1 -> (itemPosition * spacing) / itemCount // letztes element -> oberer offset
       0 -> 0  // erstes element -> kein oberer offset
       else ->(itemPosition * spacing) / itemCount
     }
     // berechne die offset_bottom
     outRect.bottom = when (itemPosition) {
-      0 -> 0  // erstes element -> kein unterer offset
+      0 -> spacing - spacing / itemCount  // erstes element -> unterer offset
 
-      itemCount - 2 -> 0 // vorletztes element -> kein unterer offset
+      itemCount - 2 -> spacing - ((itemPosition + 1) * spacing) / itemCount // vorletztes element -> unterer offset
 
       itemCount -1 -> 0 // letztes element -> kein unterer offset
 
