@@ -32,10 +32,10 @@ object ProtocolUrls {
     val monthCardUrl: String = ShareUrl.buildShareUrl() + "#/integral/month-card"
 
     // 人机验证
-    val humanVerifyUrl: String = ShareUrl.buildShareUrl() + "?bc=8888#/humanVerification"
+    val humanVerifyUrl: String = ShareUrl.buildShareUrl() + "&bc=8888#/humanVerification"
 
     // 智能验证
-    val intelligentVerifyUrl = ShareUrl.buildShareUrl() + "?bc=8888#/intelligentVerification"
+    val intelligentVerifyUrl = ShareUrl.buildShareUrl() + "&bc=8888#/intelligentVerification"
 
     // 极验验证
     val geetestVerifyUrl = ShareUrl.buildShareUrl() + "#/humanVerification/geetest"
