@@ -1,6 +1,7 @@
 package recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +39,7 @@ import server.BackendServer;
 import server.RechargeEndpoints;
 import server.WelfareState;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -105,6 +108,20 @@ public class RechargeActivityTest extends UserSession {
         RechargeTestSupport.settle();
         assertEquals(View.VISIBLE, activity.ll_pay_result.getVisibility());
         assertEquals("支付中...", activity.tv_pay_status.getText().toString());
+    }
+
+    @Test
+    public void aPlatformBalanceBelowTheOrderIsNotPickedByTappingItsRow() throws Exception {
+        // 5 in the platform balance against an order of 16.50
+        RechargeTestSupport.login("13700137044").balance = new BigDecimal("5");
+        RechargeActivity activity = open("13700137044");
+        enter(activity, "33");
+        activity.btn_pay.performClick();
+        RechargeTestSupport.settle();
+        View popup = activity.dialogHelper.getContentView();
+        popup.findViewById(com.dalsalor.compat_component.R.id.layout_platform_balance).performClick();
+        assertFalse(((CheckBox) popup.findViewById(com.dalsalor.compat_component.R.id.cb_platform_balance)).isChecked());
+        assertEquals(10, activity.dialogHelper.selectedChannel);
     }
 
     @Test

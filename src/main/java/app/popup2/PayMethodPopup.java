@@ -251,7 +251,9 @@ public final class PayMethodPopup extends PopupWindow {
 	    	@Instrumented
 	    	public void onClick(View v) {
 	    	    VdsAgent.onClick(this, v);
-	    	    PayMethodPopup.this.selectChannel(11);
+	    	    if (PayMethodPopup.this.platformBalanceBox.isEnabled()) {
+	    	        PayMethodPopup.this.selectChannel(11);
+	    	    }
 	    	}
 	    });
 	    btn_pay.setOnClickListener(listener);
@@ -278,7 +280,7 @@ public final class PayMethodPopup extends PopupWindow {
 	    setWidth(-1);
 	    setFocusable(true);
 	    final ColorDrawable dw = new ColorDrawable(-1342177280);
-	    setBackgroundDrawable(null);
+	    setBackgroundDrawable(dw);
 	    setAnimationStyle(R.style.Animation);
 		// Creates the shared ConfigHelper lazily with a double-checked lock before subscribing to
 		// it.
