@@ -55,7 +55,7 @@ public final class GradientColor {
                     i = this.colors[0];
                 } else {
                     int[] colors = this.colors;
-                    if (i3 == colors.length - 1) {
+                    if (i3 == colors.length) {
                         i = colors[colors.length - 1];
                     } else {
                         int i4 = i3 - 1;
