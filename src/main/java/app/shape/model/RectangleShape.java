@@ -26,7 +26,7 @@ public final class RectangleShape implements ContentModel {
     public RectangleShape(String name, AnimatablePointValue position, AnimatableValue size, AnimatableFloatValue cornerRadius, boolean reversed) {
         this.name = name;
         this.position = position;
-        this.size = size;
+        this.size = (AnimatablePointValue<PointF, PointF>) size;
         this.cornerRadius = cornerRadius;
         this.reversed = reversed;
     }
