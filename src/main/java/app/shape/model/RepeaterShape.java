@@ -13,7 +13,7 @@ import com.airbnb.lottie.model.animatable.AnimatablePointValue;
  * Keeps only the copies value. The name passed to the constructor is not stored.
  */
 public final class RepeaterShape implements ContentModel {
-    public final AnimatablePointValue<Float, Float> copies;
+    public final AnimatableFloatValue copies;
 
     public RepeaterShape(String name, AnimatableFloatValue copies) {
         this.copies = copies;
