@@ -1,5 +1,7 @@
 package app.storage2;
 
+import android.util.Log;
+
 import app.connection.Holder;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -25,13 +27,17 @@ public final class TaskRunnable implements Runnable {
                     android.os.Process.setThreadPriority(0);
                     final TaskQueue queue = (TaskQueue) target;
                     // Tasks run in FIFO order and null entries are skipped. An exception from a
-                    // task ends the drain, but finally still clears worker so the next enqueue
-                    // starts a thread.
+                    // task is logged and the drain continues; finally still clears worker so the
+                    // next enqueue starts a thread.
                     while (!queue.tasks.isEmpty()) {
                         Runnable task = queue.tasks.get(0);
                         queue.tasks.remove(0);
                         if (task != null) {
-                            task.run();
+                            try {
+                                task.run();
+                            } catch (Exception taskException) {
+                                Log.e("TaskRunnable", "Queued task failed", taskException);
+                            }
                         }
                     }
                 } catch (Exception exception) {
