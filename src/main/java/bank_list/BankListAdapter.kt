@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconNameBinding
+import com.bumptech.glide.Glide
 import com.dalsalor.common_component.R
 import com.dalsalor.common_component.extension.loadImage
 import com.dalsalor.common_component.utils.paging.PredicateDiffCallback
@@ -27,6 +28,8 @@ class BankListAdapter(private val onSelected: (BankListBean) -> Unit) :
         holder.binding.nameView.text = bank.bankName
         if (bank.icon.isNotEmpty()) {
             holder.binding.iconView.loadImage(bank.icon)
+        } else {
+            Glide.with(holder.binding.iconView).clear(holder.binding.iconView)
         }
         holder.itemView.setOnClickListener { onSelected(bank) }
     }
