@@ -307,10 +307,10 @@ public class BuffApplication extends BaseApplication {
         long day = checkLong / (24 * 60 * 60);
         long hour = (checkLong - day * 24 * 60 * 60) / 3600;
         long min = (checkLong - day * 24 * 60 * 60 - hour * 3600) / 60;
-        long second = checkLong - day * 24 * 60 * 60 - hour * 3600 - min;
+        long second = checkLong - day * 24 * 60 * 60 - hour * 3600 - min * 60;
 
         lastCheckTime = checkTime;
-        if (second >= share_reported_seconds) {
+        if (checkLong >= share_reported_seconds) {
             return true;
         }
         return false;
@@ -326,7 +326,8 @@ public class BuffApplication extends BaseApplication {
                 //回调的线程
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅者
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
     }
 
     @Override
