@@ -176,6 +176,9 @@ public class SubPackageService extends Service{
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         VdsAgent.onServiceStartCommand(this, intent, flags, startId);
+        if (scheduler != null && !scheduler.isShutdown()) {
+            return Service.START_STICKY;
+        }
 
         DownloadTaskManager downloadTaskManager = new DownloadTaskManager();
         EventBus.getDefault().register(this);
