@@ -124,6 +124,11 @@ public class UpdateService extends Service {
                         EventBus.getDefault().post(new UpdateBean(3, Constant.NEED_UPDATE_VERSION), "update_version_report");
                         notificationBuilder.setContentText("下载")
                                 .setProgress(0, 0, false);
+                        NotificationManager manager = notificationManager;
+                        Notification notification = notificationBuilder.build();
+                        manager.notify(1, notification);
+                        VdsAgent.onNotify(manager, 1, notification);
+                        UpdateService.this.stopSelf();
                     }
                 };
                 NotificationManager manager = notificationManager;
