@@ -1,6 +1,7 @@
 package com.dalsalor.buff.app.custommediaplayer.dkplayer
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -47,8 +48,8 @@ class DkPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
-        // Pauses on any focus change, whether focus is gained or lost.
-        videoView.pause()
+        // Pauses only when the window loses focus.
+        if (!hasWindowFocus) videoView.pause()
         super.onWindowFocusChanged(hasWindowFocus)
     }
 
@@ -57,7 +58,7 @@ class DkPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setUp(url: String) {
-        var url = URLEncoder.encode(url, "UTF-8").replace("%3A", ":").replace("%2F", "/")
+        var url = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
         videoView.setUrl(url)
         // videoView is created once, so this check stops a repeated setUp from adding it again.
         // Index 0 keeps it beneath the container's other children.
@@ -125,7 +126,7 @@ class DkPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * left as it is.
      */
     fun setUpWithAutoPlay(url: String, autoPlay: Boolean) {
-        var url = URLEncoder.encode(url, "UTF-8").replace("%3A", ":").replace("%2F", "/")
+        var url = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
         videoView.setUrl(url)
         if (autoPlay) {
             videoView.start()
