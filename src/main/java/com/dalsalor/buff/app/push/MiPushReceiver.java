@@ -192,6 +192,7 @@ public class MiPushReceiver extends PushMessageReceiver {
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse(info.getArgs().getUrl());
                 intent.setData(content_url);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else if (info.getActionType() == 3) {
                 Intent intent = new Intent(context, MessageActivity.class);
