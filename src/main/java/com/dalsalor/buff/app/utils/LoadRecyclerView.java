@@ -105,7 +105,7 @@ public class LoadRecyclerView extends RecyclerView {
                     boolean isScrolled = (totalCount <= linearLayoutManager.findLastVisibleItemPosition() + 1);
                     boolean isItem = totalCount >= 2;
                     //判断当前是否显示最后一行
-                    if(!loading && isScrolled && isItem && lastMoveRight && movedRight){
+                    if(!loading && isScrolled && isItem){
                         loading = true;
                         //需要加载更多的话，就回调给activity进行加载更多的操作
                         if(loadListener != null){
