@@ -55,6 +55,7 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
 		mTitle = a.getString(1);
 		// The bottom line shows unless the attribute sets it false.
 		mShowLine = a.getBoolean(0, true);
+		a.recycle();
 		init();
 	}
 
