@@ -77,7 +77,7 @@ public class PhotoWall2 extends LinearLayout {
     public void handlePictureClick(PictureUnit pictureUnit, int order) {
         ArrayList<String> paths = new ArrayList<>();
         for (PictureUnit unit : photos) {
-            paths.add(unit.localPath);
+            paths.add(unit.localPath != null ? unit.localPath : unit.url);
         }
         BbsNavigator.openImagePreview(getContext(), paths, order);
     }
