@@ -3,6 +3,7 @@ package com.dalsalor.buff.app.widget.richtext;
 import android.animation.LayoutTransition;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.text.Editable;
@@ -32,6 +33,8 @@ import com.dalsalor.common.utils.UtilsFile;
 import com.dalsalor.common.utils.UtilsUri;
 import com.dalsalor.common.utils.UtilsVersion;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -186,8 +189,8 @@ public class RichTextEditor extends ScrollView{
     }
 
     /**
-     * A tap (up within 10 px vertically of down) at or below the y that getLocationInWindow gives
-     * for the last child focuses that child when it is an EditText. It then shows the keyboard and
+     * A tap (up within 10 px vertically of down) at or below the last child's top, measured from
+     * this view's top in window coordinates, focuses that child when it is an EditText. It then shows the keyboard and
      * consumes the event. Anything else falls through to normal scrolling.
      */
     @Override
@@ -202,7 +205,9 @@ public class RichTextEditor extends ScrollView{
                     int[] location = new int[2];
                     View localView = contentLayout.getChildAt(contentLayout.getChildCount() - 1);
                     localView.getLocationInWindow(location);
-                    int lastChildEditBottom = location[1];
+                    int[] selfLocation = new int[2];
+                    getLocationInWindow(selfLocation);
+                    int lastChildEditBottom = location[1] - selfLocation[1];
                     if ((touchMoveY >= lastChildEditBottom)) {
                         if (localView instanceof EditText) {
                             EditText edit = (EditText) localView;
@@ -411,7 +416,6 @@ public class RichTextEditor extends ScrollView{
                 }
 
                 if ((0 == textCount) && (contentEditText != null)) {
-                    contentEditText.addTextChangedListener(this);
                     contentEditText.setHint(RichTextEditor.this.hint);
                 }
             }
@@ -709,8 +713,8 @@ public class RichTextEditor extends ScrollView{
         // Shows ic_game_loading while loading and bg_empty on failure.
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.ic_game_loading).error(R.drawable.bg_empty);
-        RequestOptions.centerCropTransform();
-        RequestOptions.bitmapTransform(new RoundedCorners(R.dimen.indicator_internal_padding));
+        requestOptions = requestOptions.transform(new MultiTransformation<Bitmap>(new CenterCrop(),
+                new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.indicator_internal_padding))));
         Glide.with(context).load(UtilsUri.getUriOrNull(url)).apply(requestOptions).into(target);
     }
 
@@ -719,8 +723,8 @@ public class RichTextEditor extends ScrollView{
         // Shows ic_game_loading while loading and bg_empty on failure.
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.ic_game_loading).error(R.drawable.bg_empty);
-        RequestOptions.centerCropTransform();
-        RequestOptions.bitmapTransform(new RoundedCorners(R.dimen.indicator_internal_padding));
+        requestOptions = requestOptions.transform(new MultiTransformation<Bitmap>(new CenterCrop(),
+                new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.indicator_internal_padding))));
         Glide.with(context).load(file).apply(requestOptions).into(target);
     }
 
