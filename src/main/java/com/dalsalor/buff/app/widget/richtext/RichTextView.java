@@ -127,7 +127,9 @@ public class RichTextView extends ScrollView {
     imageView.setOnClickListener(imageClickListener);
     imageView.setOnLongClickListener(new OnLongClickListener() {
       @Override public boolean onLongClick(View view) {
-        setOnContentLongClickListener.onLongClick2(view);
+        if (setOnContentLongClickListener != null) {
+          setOnContentLongClickListener.onLongClick2(view);
+        }
         return false;
       }
     });
@@ -210,7 +212,9 @@ public class RichTextView extends ScrollView {
 
     textView.setOnLongClickListener(new OnLongClickListener() {
       @Override public boolean onLongClick(View view) {
-        setOnContentLongClickListener.onLongClick2(view);
+        if (setOnContentLongClickListener != null) {
+          setOnContentLongClickListener.onLongClick2(view);
+        }
         return false;
       }
     });
