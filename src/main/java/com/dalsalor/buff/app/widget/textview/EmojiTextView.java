@@ -66,8 +66,13 @@ public class EmojiTextView extends PatchedTextView {
       return;
     }
 
-    // Sets growing prefixes until one overflows, one setText per character. Before layout the
-    // width is 0, so the first character already overflows.
+    // Before layout the width is 0, so the whole text is set and the view's own ellipsize applies.
+    if(getWidth()==0) {
+      setText(text);
+      return;
+    }
+
+    // Sets growing prefixes until one overflows, one setText per character.
     int index = -1;
     for(int i=0;i<text.length();i++){
       setText(text.substring(0, i+1));
