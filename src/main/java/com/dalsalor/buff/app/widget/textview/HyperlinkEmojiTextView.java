@@ -67,8 +67,8 @@ public class HyperlinkEmojiTextView
       ForegroundColorSpan colorSpan =  new ForegroundColorSpan(context.getResources().getColor(R.color.issue_alt_user));
       ClickableSpan clickableSpan = new NickSpan(nick,userBaseInfoList.get(i));
       spannable.insert(index,nick);
-      spannable.setSpan(colorSpan,index,index+nick.length(),Spannable.SPAN_MARK_MARK);
-      spannable.setSpan(clickableSpan,index,index+nick.length(),Spannable.SPAN_MARK_MARK);
+      spannable.setSpan(colorSpan,index,index+nick.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(clickableSpan,index,index+nick.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       index+=nick.length();
       if(i!=userBaseInfoList.size()-1){
         ForegroundColorSpan colorSpan2 =  new ForegroundColorSpan(context.getResources().getColor(R.color.issue_alt_user));
