@@ -38,7 +38,7 @@ public class ScrollEditText extends AppCompatEditText {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Layout height plus padding minus view height: 500 + 20 + 20 - 200 gives 340. The value
         // is zero or negative when the text fits.
-        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getHeight();
+        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
     }
 
     @Override
