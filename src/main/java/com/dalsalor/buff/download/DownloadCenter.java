@@ -62,7 +62,7 @@ public class DownloadCenter implements ICenter {
      * Reconciles the stored statuses with the device after a restart. Changes are made in memory
      * only, except those that go through installed().
      */
-    private void initAsync() {
+    private synchronized void initAsync() {
         LogUtils.d(TAG, "init");
         List<DownloadTaskEntity> tasks = AppDatabase.getDatabase().getDownloadTaskDao().getAll();
         taskList.addAll(tasks);
@@ -155,7 +155,7 @@ public class DownloadCenter implements ICenter {
      * incoming task has isGame() == 1. Otherwise nothing is updated and the incoming task is
      * appended as a further entry with the same pair.
      */
-    public void addTask(DownloadTaskEntity task) {
+    public synchronized void addTask(DownloadTaskEntity task) {
 
         LogUtils.d(TAG, "addTask pid " + task.getPlatformId() + " pfgameid " + task.getPfGameId() + " key " + task.getKey() + " status " + task.getStatus());
         boolean taskIsExist = false;
@@ -283,7 +283,7 @@ public class DownloadCenter implements ICenter {
      * A null key is ignored. Only the first task with the key is removed from the list; file
      * deletion runs asynchronously afterwards.
      */
-    public void deleteTask(String key) {
+    public synchronized void deleteTask(String key) {
         boolean result = false;
 
         LogUtils.d(TAG, "delete pid " + key);
