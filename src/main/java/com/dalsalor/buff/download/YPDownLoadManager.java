@@ -171,6 +171,7 @@ public class YPDownLoadManager {
         }
         taskMap.clear();
         requestMap.clear();
+        urls.clear();
     }
 
     public void cancelListener(String url) {
@@ -382,7 +383,8 @@ public class YPDownLoadManager {
         public void canceled(String url) {
             LogUtils.e(TAG, "canceled:" + url);
             Request request = requestMap.get(url);
-            if (request != null) {
+            DownloadTask current = taskMap.get(url);
+            if (request != null && (current == null || current.isCancelled())) {
                 requestMap.remove(url);
                 urls.remove(url);
             }
