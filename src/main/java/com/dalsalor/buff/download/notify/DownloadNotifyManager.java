@@ -81,16 +81,16 @@ public class DownloadNotifyManager {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             flag = PendingIntent.FLAG_MUTABLE;
         }
-        // Every task uses request code 1766. The VdsAgent calls wrap getActivity with identical
+        // Each task uses its pfGameId as request code. The VdsAgent calls wrap getActivity with identical
         // arguments.
-        VdsAgent.onPendingIntentGetActivityShortBefore(mContext, 1766, intent, flag);
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1766, intent, flag);
-        VdsAgent.onPendingIntentGetActivityShortAfter(mContext, 1766, intent, flag, pendingIntent);
+        VdsAgent.onPendingIntentGetActivityShortBefore(mContext, downloadTaskEntity.getPfGameId(), intent, flag);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, downloadTaskEntity.getPfGameId(), intent, flag);
+        VdsAgent.onPendingIntentGetActivityShortAfter(mContext, downloadTaskEntity.getPfGameId(), intent, flag, pendingIntent);
         mBuilder.setContentIntent(pendingIntent);
         mBuilder.setContentTitle(downloadTaskEntity.getGamename());
         mBuilder.setWhen(System.currentTimeMillis());
         mBuilder.setContentText(getDesc(downloadTaskEntity));
-        mBuilder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+        mBuilder.setOnlyAlertOnce(true);
         mBuilder.setSmallIcon(R.drawable.ic_launcher);
         // Percent is offset*100/total, so offset 512 of total 2048 gives 25. Status 2 gets no bar.
         // An unknown or zero total shows an empty bar.
@@ -116,7 +116,7 @@ public class DownloadNotifyManager {
     private String getDesc(DownloadTaskEntity downloadTaskEntity) {
         String s = "";
         if (downloadTaskEntity.getStatus() == 1) {
-            s = getSpeed(downloadTaskEntity.getProgress()) + "(" + getTime(downloadTaskEntity.getProgress(), downloadTaskEntity.getTotal()) + ")";
+            s = getSpeed(downloadTaskEntity.getProgress()) + "(" + getTime(downloadTaskEntity.getProgress(), downloadTaskEntity.getTotal() - downloadTaskEntity.getOffset()) + ")";
         } else if (downloadTaskEntity.getStatus() == 7) {
             s = "暂停";
         } else if (downloadTaskEntity.getStatus() == 5) {
@@ -153,7 +153,7 @@ public class DownloadNotifyManager {
 
     /**
      * @param progress 进度(字节 Byte)
-     * @param total    总进度(字节 Byte)
+     * @param total    剩余大小(字节 Byte)
      */
     private String getTime(long progress, long total) {
         String result = "";
