@@ -106,7 +106,7 @@ public interface GameInfoView extends IView {
     }
 
     default void showNoOrderGift() {
-        showProgress();
+        hideProgress();
     }
 
     default void showDefaultTab(String arg0, int arg1) {
