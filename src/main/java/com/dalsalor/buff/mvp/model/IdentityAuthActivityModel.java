@@ -32,27 +32,27 @@ public class IdentityAuthActivityModel extends BaseModel implements IdentityAuth
 
     @Override
     public Observable<GetVerifyCodeResult> userwaterMsg(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonService.class).userwaterMsg(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userwaterMsg(requestBody);
     }
 
     @Override
     public Observable<UserwaterCodecheckResult> userwaterCodecheck(RequestBody requestBody) {
-        return mRepositoryManager.a(CommonService.class).userwaterCodecheck(requestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userwaterCodecheck(requestBody);
     }
 
     @Override
     public Observable<UserInfoResult> getUserInfo(Map<String, Object> map) {
-        return mRepositoryManager.a(CommonService.class).getUserInfo(map);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(map);
     }
 
     @Override
     public Observable<BankAgreementsResult> getBankAgreements(Map<String, Object> map) {
-        return mRepositoryManager.a(CommonService.class).getBankAgreements(map);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBankAgreements(map);
     }
 
     @Override
     public Observable<BindBankListBean> getappuserbindbankcardlist(Map<String, Object> map) {
-        return mRepositoryManager.a(CommonService.class).getappuserbindbankcardlist(map);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getappuserbindbankcardlist(map);
     }
 
     @Override
