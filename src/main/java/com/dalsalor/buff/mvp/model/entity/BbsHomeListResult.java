@@ -18,7 +18,7 @@ public class BbsHomeListResult extends BaseInfo implements Parcelable {
 
     /**
      * Reads must follow writeToParcel's order: the BaseInfo part first, then categories, then
-     * posts.
+     * posts, then more and start.
      */
     protected BbsHomeListResult(Parcel in) {
         super(in);
@@ -26,6 +26,8 @@ public class BbsHomeListResult extends BaseInfo implements Parcelable {
         // empty-list default.
         categories = in.createTypedArrayList(IssueCategory.CREATOR);
         posts = in.createTypedArrayList(IssueItem.CREATOR);
+        more = in.readInt();
+        start = in.readString();
     }
 
     public static final Creator<BbsHomeListResult> CREATOR = new Creator<BbsHomeListResult>() {
@@ -50,6 +52,8 @@ public class BbsHomeListResult extends BaseInfo implements Parcelable {
         super.writeToParcel(dest, flags);
         dest.writeTypedList(categories);
         dest.writeTypedList(posts);
+        dest.writeInt(more);
+        dest.writeString(start);
     }
 
     /**
