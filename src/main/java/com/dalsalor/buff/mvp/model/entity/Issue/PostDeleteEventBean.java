@@ -8,7 +8,15 @@ public class PostDeleteEventBean {
         return deleteId;
     }
 
+    public void setDeleteId(int deleteId) {
+        this.deleteId = deleteId;
+    }
+
     public int getPosition() {
         return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }
