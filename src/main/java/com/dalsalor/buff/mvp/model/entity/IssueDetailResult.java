@@ -77,6 +77,7 @@ public class IssueDetailResult extends BaseMoreInfo implements Parcelable {
     }
 
     protected IssueDetailResult(Parcel in) {
+        super(in);
         // IssueItem's class loader lets the nested Parcelable be found when it is unmarshalled.
         this.post = in.readParcelable(IssueItem.class.getClassLoader());
         // A list written as null comes back null, so callers must check comments and remindUsers.
