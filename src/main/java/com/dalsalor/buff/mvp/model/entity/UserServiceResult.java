@@ -49,7 +49,7 @@ public class UserServiceResult implements Serializable {
      * Contact channels for one response; either list may be null when not set, so check before
      * iterating.
      */
-    public static class Service {
+    public static class Service implements Serializable {
             private String qqGoup;
             private String groupKey;
             private String phone;
@@ -100,7 +100,7 @@ public class UserServiceResult implements Serializable {
          * One WeChat entry; both the account and its online time are plain strings and are not
          * parsed.
          */
-        public static class WechatarrBean{
+        public static class WechatarrBean implements Serializable {
 
                 private String wechat;
                 private String onlineTime;
@@ -125,7 +125,7 @@ public class UserServiceResult implements Serializable {
         /**
          * One QQ entry, the same shape as the WeChat entry.
          */
-        public static class QqarrBean{
+        public static class QqarrBean implements Serializable {
 
                 private String qq;
                 private String onlineTime;
