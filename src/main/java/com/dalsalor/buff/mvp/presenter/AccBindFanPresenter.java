@@ -37,12 +37,13 @@ public class AccBindFanPresenter extends BasePresenter<AccBindFanContract, AccBi
 
     /**
      * Sends only the common params. Whatever code comes back, the server message is shown as a
-     * toast and user info is then reloaded. The context is held until the reply arrives.
+     * toast and user info is then reloaded. The context is held until the reply arrives or the
+     * presenter is destroyed.
      */
     public void bindAccount(final Context context) {
 
         Map<String, Object> params = new HashMap<>();
-        model.impBindSdk(addCommonParams(params))
+        addDisposable(model.impBindSdk(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -62,7 +63,7 @@ public class AccBindFanPresenter extends BasePresenter<AccBindFanContract, AccBi
                             rootView.showError("网络异常");
                         }
                     }
-                });
+                }));
 
     }
 
