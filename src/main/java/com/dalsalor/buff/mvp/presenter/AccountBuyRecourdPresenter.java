@@ -88,8 +88,13 @@ public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordCo
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors are only logged; the view gets no callback.
+                        // Errors are logged, loading stops and the view is told if still attached.
                         LogUtils.e("orderPay", throwable.getMessage());
+                        UpingLoader.stopLoading();
+                        if (rootView != null)
+                        {
+                            rootView.showError("网络异常");
+                        }
                     }
                 });
     }
@@ -117,6 +122,10 @@ public class AccountBuyRecourdPresenter extends BasePresenter<AccountBuyRecordCo
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getRechargeMsg", throwable.getMessage());
+                        if (rootView != null)
+                        {
+                            rootView.showError("网络异常");
+                        }
                     }
                 });
     }
