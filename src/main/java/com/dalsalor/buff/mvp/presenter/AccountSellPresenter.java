@@ -37,7 +37,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
 
     /**
      * Code 1001 is treated as an invalid login and routed to onLoginInvalid instead of a message.
-     * Network errors are only printed, and the view is not told.
+     * Network errors are printed and their message is shown to the view.
      */
     public void sendCode(String phone) {
 
@@ -63,6 +63,8 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        if(rootView != null)
+                            rootView.showMessage(throwable.getMessage());
                     }
                 });
     }
@@ -90,8 +92,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
     }
 
     /**
-     * There is no observeOn, so both callbacks run on the thread the Schedulers.io() stream emits
-     * on, not on the main thread. The type is sent as the string "1".
+     * Both callbacks run on the main thread. The type is sent as the string "1".
      */
     public void loadRoleTradeExplain(){
         Map<String,Object> map = new HashMap<>();
@@ -99,6 +100,7 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
 
         model.getRoleTradeExplain(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RoleTradeExplainResult>() {
                     @Override
                     public void accept(RoleTradeExplainResult result) throws Exception {
@@ -240,6 +242,10 @@ public class AccountSellPresenter extends BasePresenter<AccountSellContract,Acco
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        if(rootView != null) {
+                            rootView.onSellFailed(isTest);
+                            rootView.showMessage(throwable.getMessage());
+                        }
                     }
                 });
     }
