@@ -70,7 +70,7 @@ public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationCon
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("getReason",throwable.getMessage());
+                        Log.e("getReason",String.valueOf(throwable.getMessage()));
                         if (rootView != null) {
                             rootView.showErrorMessage("网络异常");
                         }
@@ -137,8 +137,7 @@ public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationCon
      * 上传图片
      */
     public void uploadImages(List<String> data) {
-        // Upload failures that reach the error consumer are only logged, so the view is not told
-        // about them.
+        // Upload failures that reach the error consumer are logged and shown to the view.
         mModel.uploadImage(buildMultipartBody(data,2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,6 +155,9 @@ public class ApplyArbitrationPresenter extends BasePresenter<ApplyArbitrationCon
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("updataImg" ,throwable.getMessage());
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
                     }
                 });
     }
