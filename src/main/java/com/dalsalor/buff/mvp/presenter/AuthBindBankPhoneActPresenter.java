@@ -60,8 +60,10 @@ public class AuthBindBankPhoneActPresenter extends BasePresenter<AuthBindBankPho
                 rootView.showErrorMessage(bean.getMessage());
             }
         }, e -> {
-            // Errors are only printed, so the view gets no feedback.
+            // Errors are printed and reported to the view.
             e.printStackTrace();
+            if (rootView != null)
+                rootView.showErrorMessage(e.getMessage());
         });
     }
 
