@@ -55,6 +55,9 @@ public class BalanceRecordPresenter extends BasePresenter<BalanceRecordContract,
                 .subscribe(new Consumer<BalanceRecordResult>() {
                     @Override
                     public void accept(BalanceRecordResult result) throws Exception {
+                        if (rootView == null) {
+                            return;
+                        }
                         if (result.getCode() == 0) {
                             if (result.getDataPage() != null) {
                                 // A missing page or an empty row list calls showEmpty. This also
