@@ -40,7 +40,7 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
     public void loadBankList() {
         // Sends only the common parameters, with no filter or paging.
         HashMap<String, Object> params = new HashMap<>();
-        mModel.getappuserbindbankcardlist(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
+        addDisposable(mModel.getappuserbindbankcardlist(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryWithDelay(2, 0)).subscribe(bean -> {
             if (bean.getCode() == 0) {
                 // The list goes to the view as returned, with no null or empty check here.
                 rootView.showBankList(bean.getDataList());
@@ -50,7 +50,7 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
         }, e -> {
             // Errors are only printed, so the view stays as it was.
             e.printStackTrace();
-        });
+        }));
     }
 
     /**
@@ -71,6 +71,8 @@ public class BankListPresenter extends BasePresenter<BankListContract, BankListV
             }
         }, e -> {
             e.printStackTrace();
+            if (rootView != null)
+                rootView.onUnbindFailed(e.getMessage());
         });
     }
 
