@@ -55,7 +55,7 @@ public class BbsClassificationSectionPresenter extends BasePresenter<BbsClassifi
 
                         // Only the leading run of notice or weighted posts is collected. The last
                         // post of that run is flagged with setIsSelectionEnd(1).
-                        if (result != null && result.getPosts().size() > 0) {
+                        if (result != null && result.getPosts() != null && result.getPosts().size() > 0) {
                             // A single post that is pinned counts as both the whole section and
                             // its end. The loop below does not run, because size - 1 is 0.
                             if (result.getPosts().size() == 1 && (result.getPosts().get(0).getNotice() == 1 || result.getPosts().get(0).getWeight() == 1)) {
@@ -69,7 +69,7 @@ public class BbsClassificationSectionPresenter extends BasePresenter<BbsClassifi
                             // The walk stops at the first post whose notice and weight are both 0,
                             // and it never reaches the last index. Example: [N, W, plain, plain]
                             // gives [N, W], with W flagged as the end.
-                            for (int i = 0; i < result.getPosts().size() - 1 && (result.getPosts().get(i).getNotice() != 0 || result.getPosts().get(i).getWeight() != 0); i++) {
+                            for (int i = 0; resultPosts.isEmpty() && i < result.getPosts().size() - 1 && (result.getPosts().get(i).getNotice() != 0 || result.getPosts().get(i).getWeight() != 0); i++) {
                                 // The loop goes on for any non-zero notice or weight, but only the
                                 // value 1 can set the end flag.
                                 if (result.getPosts().get(i).getNotice() == 1 || result.getPosts().get(i).getWeight() == 1) {
