@@ -91,10 +91,11 @@ public class BbsFansListPresenter extends BasePresenter<BbsFansListModel, BbsFan
 
                     void onSuccess(BbsMyAttentionEntity result) {
                         if (result.getFriendships() != null && result.getFriendships().size() != 0 || !isRefresh) {
-                            // On load-more, more == 0 calls showNoMore instead of showFansList, so
-                            // the rows in that final page are not passed to the view. On refresh
+                            // On load-more, more == 0 passes the rows in that final page to the
+                            // view and then calls showNoMore. On refresh
                             // the flag is ignored.
                             if (result.getMore() == 0 && !isRefresh) {
+                                mRootView.showFansList(result, isRefresh);
                                 mRootView.showNoMore();
                             } else {
                                 mRootView.showFansList(result, isRefresh);
