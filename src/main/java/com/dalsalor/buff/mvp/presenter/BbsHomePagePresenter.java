@@ -40,7 +40,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
      */
     public void loadMessageCount() {
         HashMap<String, Object> map = new HashMap<>();
-        mModel.getMessageCount(addCommonParams(map))
+        addDisposable(mModel.getMessageCount(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MessageNewCount>() {
@@ -61,7 +61,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
                     // Failures are swallowed here, and the view is not told.
                     void onError(Throwable e) {
                     }
-                });
+                }));
     }
 
 
@@ -77,7 +77,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
         maps.put("nick", AppParamsUtils.getUserData().getNickname());
         maps.put("auth_token", AppParamsUtils.getUserData().getToken());
 
-        mModel.getUserInfo(addCommonParams(maps))
+        addDisposable(mModel.getUserInfo(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -108,7 +108,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
                             mRootView.showError("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -121,7 +121,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
         maps.put("cloudModel", 6);
         maps.put("app_type", 3);
 
-        mModel.reportCloudUser(addCommonParams(maps))
+        addDisposable(mModel.reportCloudUser(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -147,7 +147,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
                             mRootView.showError("网络异常");
                         }
                     }
-                });
+                }));
 
     }
 
@@ -160,7 +160,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
         maps.put("app_type", 3);
         maps.put("device_code", AppParamsUtils.getAndroidId());
 
-        mModel.reportDeviceCode(addCommonParams(maps))
+        addDisposable(mModel.reportDeviceCode(addCommonParams(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -185,7 +185,7 @@ public class BbsHomePagePresenter extends BasePresenter<BbsHomePageModel, BbsHom
                             mRootView.showError("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     @Override
