@@ -56,7 +56,7 @@ public class BbsMedalPresenter extends BasePresenter<BbsMedalContract.BbsMedalMo
         // The parameter map is empty, so the medal list request carries no filter or paging
         // fields. RetryWithDelay(2, 0) resubscribes up to twice with no delay, so a failure
         // reaches the error consumer only after three attempts.
-        mModel.getMedalList(addCommonParams(params))
+        addDisposable(mModel.getMedalList(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -73,7 +73,7 @@ public class BbsMedalPresenter extends BasePresenter<BbsMedalContract.BbsMedalMo
                                 if (mRootView != null)
                                     mRootView.showError("网络异常");
                             }
-                        });
+                        }));
 
 
     }
