@@ -51,7 +51,7 @@ public class BbsMsgPresenter extends BasePresenter<BbsMsgContract.BbsMsgModel, B
         params.put("start", start);
         params.put("count", 20);
         // A failed request is retried up to twice with no delay before showError is called.
-        mModel.getSysMsgList(addCommonParams(params))
+        addDisposable(mModel.getSysMsgList(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -70,7 +70,7 @@ public class BbsMsgPresenter extends BasePresenter<BbsMsgContract.BbsMsgModel, B
                                 if (mRootView != null)
                                     mRootView.showError("网络异常");
                             }
-                        });
+                        }));
 
     }
 
