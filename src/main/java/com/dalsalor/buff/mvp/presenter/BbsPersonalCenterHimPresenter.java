@@ -47,7 +47,7 @@ public class BbsPersonalCenterHimPresenter extends BasePresenter<BbsPersonalCent
         // checkAttention.
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("user_id",mUserId);
-        mModel.getProfile(addCommonParams(params))
+        addDisposable(mModel.getProfile(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -72,7 +72,7 @@ public class BbsPersonalCenterHimPresenter extends BasePresenter<BbsPersonalCent
                         if (mRootView != null)
                             mRootView.showError("网络异常");
                     }
-                });
+                }));
 
     }
 
