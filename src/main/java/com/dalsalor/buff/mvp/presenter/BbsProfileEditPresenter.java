@@ -160,8 +160,10 @@ public class BbsProfileEditPresenter extends BasePresenter<BbsProfileEditContrac
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failed upload is only logged. The view gets no callback in this case.
+                        // A failed upload is logged and reported to the view through showError.
                         LogUtils.e("uploadImg",throwable.getMessage());
+                        if (mRootView != null)
+                            mRootView.showError("网络异常");
                     }
                 });
 
