@@ -56,7 +56,7 @@ public class BbsSectionPresenter extends BasePresenter<BbsSectionContract.BbsSec
                         // notice 1,1,0 with weights 0,0,0 flags index 1. A post only qualifies
                         // when notice or weight is exactly 1. The walk stops one short of the end,
                         // so a list made only of such posts gets no flag.
-                        if (result != null && result.getPosts().size() > 0) {  // 标记公告或加权帖子中的最后一条
+                        if (result != null && result.getPosts() != null && result.getPosts().size() > 0) {  // 标记公告或加权帖子中的最后一条
                         int i = 0;
                         while (i < result.getPosts().size() - 1 && (result.getPosts().get(i).getNotice() != 0 || result.getPosts().get(i).getWeight() != 0)) {
                             if ((result.getPosts().get(i).getNotice() == 1 || result.getPosts().get(i).getWeight() == 1)
