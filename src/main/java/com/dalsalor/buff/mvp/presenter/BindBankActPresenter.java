@@ -54,7 +54,11 @@ public class BindBankActPresenter extends BasePresenter<BindBankContract, BindBa
                         rootView.showError(listBean.getMessage());
                     }
 
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (rootView != null)
+                        rootView.showError("网络异常");
+                });
 
 
     }
