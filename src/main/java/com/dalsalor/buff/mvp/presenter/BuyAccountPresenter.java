@@ -133,7 +133,7 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
 
         // This chain has no retryWhen, so a single failure goes straight to the error consumer.
         model.getRoleTradeExplain(addCommonParams(map)).subscribeOn(Schedulers.io())
-
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RoleTradeExplainResult>() {
                                @Override
                                public void accept(RoleTradeExplainResult roleTradeExplainResult) throws Exception {
@@ -201,9 +201,12 @@ public class BuyAccountPresenter extends BasePresenter<BuyAccountContract, BuyAc
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   // A failure after the retries is only logged. The view is not
-                                   // told.
+                                   // A failure after the retries is logged, the loading indicator
+                                   // is stopped and the view is told.
                                    LogUtils.e("orderPay", throwable.getMessage());
+                                   UpingLoader.stopLoading();
+                                   if (rootView != null)
+                                       rootView.showErrorMessage("网络异常");
                                }
                            }
 
