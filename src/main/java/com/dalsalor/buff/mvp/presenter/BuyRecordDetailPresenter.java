@@ -46,7 +46,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         map.put("id", id);
 
         // Up to two immediate retries, so at most three attempts before the error consumer runs.
-        model.getBuyRecordDetail(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.getBuyRecordDetail(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BuyRecordDetailResult>() {
@@ -72,7 +72,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
                                }
                            }
 
-                );
+                ));
     }
 
     public void cancelTradeOrder2(int orderId) {
@@ -80,7 +80,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         map.put("id", orderId);
 
         // Cancel uses the same retry policy, so a failing cancel can be sent up to three times.
-        model.cancelTradeOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.cancelTradeOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -106,7 +106,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
                                }
                            }
 
-                );
+                ));
     }
 
     public void payOrder(String orderId, int payType,String password) {
@@ -124,7 +124,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         // The pay password is added only for payType 5. Other pay types send no paypwd key.
         if (payType == 5)
             map.put("paypwd", password);
-        model.tradePayOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.tradePayOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
@@ -149,10 +149,12 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
                                    // stay up after the retries run out.
                                    UpingLoader.stopLoading();
                                    LogUtils.e("orderPay", throwable.getMessage());
+                                   if (rootView != null)
+                                       rootView.showErrorMessage("网络异常");
                                }
                            }
 
-                );
+                ));
     }
 
     /**
@@ -162,7 +164,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         Map<String, Object> map = new HashMap<>();
         map.put("type",3);
         // Type 3 is the same channel type the account purchase screen asks for.
-        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -176,10 +178,12 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
                                @Override
                                public void accept(Throwable throwable) {
                                    LogUtils.e("getRechargeMsg", throwable.getMessage());
+                                   if (rootView != null)
+                                       rootView.showErrorMessage("网络异常");
                                }
                            }
 
-                );
+                ));
     }
 
     /**
@@ -190,7 +194,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
         map.put("pfgameId",pfGameId);
         map.put("platformId",platformId);
         // Sends both the game id and the platform id. The reply is shown only on code 0.
-        model.getDownloadObject(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.getDownloadObject(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<DownLoadObject>() {
@@ -213,7 +217,7 @@ public class BuyRecordDetailPresenter extends BasePresenter<BuyRecordDetailContr
                                }
                            }
 
-                );
+                ));
 
     }
 
