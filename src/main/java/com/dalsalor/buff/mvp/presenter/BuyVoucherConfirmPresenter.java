@@ -51,7 +51,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         Map<String,Object> map = new HashMap<>();
         map.put("couponId",id);
         // Up to two immediate retries, so a detail request runs at most three times.
-        model.getCouponDetail(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.getCouponDetail(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BuyCouponDetailResult>() {
@@ -76,7 +76,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                                }
                            }
 
-                );
+                ));
     }
 
     public void loadCouponOrderInfo(String orderNo) {
@@ -84,7 +84,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         map.put("appUserId", AppParamsUtils.getAppUserId());
         map.put("orderId", orderNo);
 
-        model.getCouponOrderInfo(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.getCouponOrderInfo(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<CouponOrderInfoResult>() {
@@ -109,7 +109,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                                }
                            }
 
-                );
+                ));
     }
 
 
@@ -121,7 +121,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         Map<String, Object> map = new HashMap<>();
         // Type 1 is the voucher channel type. The account screens ask with 3.
         map.put("type",1);
-        model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.selectPayChannel(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseIntResult>() {
@@ -137,10 +137,12 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                                @Override
                                public void accept(Throwable throwable) {
                                    LogUtils.e("getRechargeMsg", throwable.getMessage());
+                                   if (rootView != null)
+                                       rootView.showErrorMessage("网络异常");
                                }
                            }
 
-                );
+                ));
     }
 
     /**
@@ -152,7 +154,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         map.put("couponId",couponId);
         map.put("number",num);
         // Retries are immediate, so a failing create can reach the server up to three times.
-        model.createCouponOrder(addCommonParams(map))
+        addDisposable(model.createCouponOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -207,7 +209,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                             rootView.showErrorMessage("网络异常");
 
                     }
-                });
+                }));
     }
 
 
@@ -225,7 +227,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
 
         // Unlike trade-order payment, no user or device fields are added here. Only payType,
         // orderId and the common params are sent.
-        model.payCouponOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.payCouponOrder(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
@@ -251,10 +253,12 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                                    // left up after the retries.
                                    UpingLoader.stopLoading();
                                    LogUtils.e("orderPay", throwable.getMessage());
+                                   if (rootView != null)
+                                       rootView.showErrorMessage("网络异常");
                                }
                            }
 
-                );
+                ));
     }
 
 
@@ -265,7 +269,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
         Map<String,Object> map = new HashMap<>();
         map.put("orderId",orderId);
         // Up to three attempts per query before the error consumer runs.
-        model.queryOrderStatus(addCommonParams(map)).subscribeOn(Schedulers.io())
+        addDisposable(model.queryOrderStatus(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(new Consumer<BaseResult>() {
@@ -288,7 +292,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<BuyVoucherConfirmC
                                }
                            }
 
-                );
+                ));
     }
 
 
