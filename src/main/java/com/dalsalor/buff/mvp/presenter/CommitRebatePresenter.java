@@ -52,7 +52,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
     public void validateAccount(String account) {
         Map<String,Object> params = new HashMap<>();
         params.put("account",account);
-        model.validate(addCommonParams(params)).subscribeOn(Schedulers.io())
+        addDisposable(model.validate(addCommonParams(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<WelfareAccountResult>() {
@@ -84,7 +84,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                             rootView.showValidateError(throwable.getMessage());
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -95,7 +95,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         Map<String,Object> params = new HashMap<>();
         params.put("welfareId",welfareId);
         params.put("fanUserName",account);
-        model.yxfWelfareCount(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(model.yxfWelfareCount(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0)).subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult baseResult) throws Exception {
@@ -105,7 +105,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.d("getRebateInfo", throwable.getMessage());
                     }
-                });
+                }));
     }
 
     @Override
@@ -149,11 +149,11 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
             params.put("applySrc", 2);
         }
 
-        // retryWhen resubscribes, so a failed attempt posts the application again, up to three
-        // times in all.
-        model.submitWelfare(buildPostBody(params)).subscribeOn(Schedulers.io())
+        // The application is posted once. A failed attempt is not resent, as the server may
+        // already have stored it.
+        addDisposable(model.submitWelfare(buildPostBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2,0))
+                .retryWhen(new RetryWithDelay(0,0))
                 .subscribe(new Consumer<CommitRebateResult>() {
                                @Override
                                public void accept(CommitRebateResult result) throws Exception {
@@ -169,11 +169,12 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // Transport failures only print the stack trace. The view gets no
-                                // callback.
+                                // Transport failures print the stack trace and are shown to
+                                // the view as an error.
                                 throwable.printStackTrace();
+                                rootView.showError(throwable.getMessage());
                             }
-                        });
+                        }));
     }
 
     public void checkPrice2(int activityType, String account, String joinTime, int welfareId, String openserverTime) {
@@ -190,7 +191,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         if (!StringUtil.isEmpty(openserverTime)) {
             params.put("openserverTime",TimeUtils.string2Millis3(openserverTime) / 1000 + "");
         }
-        model.checkPrice(addCommonParams(params)).subscribeOn(Schedulers.io())
+        addDisposable(model.checkPrice(addCommonParams(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckPriceResult>() {
@@ -209,8 +210,9 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                rootView.showError(throwable.getMessage());
                             }
-                        });
+                        }));
     }
 
     /**
@@ -227,7 +229,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         if (!StringUtil.isEmpty(openserverTime)) {
             params.put("openserverTime",TimeUtils.string2Millis3(openserverTime) / 1000 + "");
         }
-        model.checkApplyInfo(addCommonParams(params)).subscribeOn(Schedulers.io())
+        addDisposable(model.checkApplyInfo(addCommonParams(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<CheckApplyInfoResult>() {
@@ -246,14 +248,15 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                rootView.showError(throwable.getMessage());
                             }
-                        });
+                        }));
     }
 
     public void getRebateInfo(int platFormId, int welfareId){
         Map<String,Object> params = new HashMap<>();
         params.put("welfareId",welfareId);
-        model.getRebateInfo(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(model.getRebateInfo(addCommonParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0)).subscribe(new Consumer<RebateInfoResult>() {
                     @Override
                     public void accept(RebateInfoResult rebateInfoResult) throws Exception {
@@ -271,15 +274,15 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.d("getRebateInfo", throwable.getMessage());
                     }
-                });
+                }));
     }
 
     /**
      * The image paths go to buildMultipartBody with 4. A nonzero code shows the server message,
-     * and transport failures are only logged.
+     * and transport failures are logged and shown as an error.
      */
     public void uploadImages(List<String> images) {
-        model.uploadImages(buildMultipartBody(images,4)).subscribeOn(Schedulers.io())
+        addDisposable(model.uploadImages(buildMultipartBody(images,4)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
                 .subscribe(new Consumer<UploadResult>() {
@@ -295,8 +298,9 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("updataImg", throwable.getMessage());
+                        rootView.showError(throwable.getMessage());
                     }
-                });
+                }));
     }
 
     public void checkOpenServerTime2(int welfareId, final String openserverTime) {
@@ -305,7 +309,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         // Unlike the other methods, this one converts the time without an emptiness check, so
         // callers pass a non-empty time.
         params.put("openserverTime",TimeUtils.string2Millis3(openserverTime)/1000+"");
-        model.checkOpenServerTime(addCommonParams(params))
+        addDisposable(model.checkOpenServerTime(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -321,7 +325,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.d("checkOpenServerTime", throwable.getMessage());
                             }
-                        });
+                        }));
     }
 
     public void loadWelfareRecords(int gameId) {
@@ -330,7 +334,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         // and failures are only logged.
         params.put("platformid",6);
         params.put("pfgameid", gameId);
-        model.getWelfareRecordList(addCommonParams(params))
+        addDisposable(model.getWelfareRecordList(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -347,7 +351,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.d("checkOpenServerTime", throwable.getMessage());
                             }
-                        });
+                        }));
 
     }
 
@@ -355,7 +359,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
     public void deleteWelfareRecord(final WelfareRecordBean welfareRecord) {
         Map<String,Object> params = new HashMap<>();
         params.put("id", welfareRecord.getId());
-        model.postDeleteWelfareRecord(RequestParamUtils.buildRequestBody(params))
+        addDisposable(model.postDeleteWelfareRecord(RequestParamUtils.buildRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -378,7 +382,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.d("checkOpenServerTime", throwable.getMessage());
                             }
-                        });
+                        }));
     }
 
     /**
@@ -393,7 +397,7 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
         params.put("fanAccount",commitRebate.getAccount());
         params.put("server",commitRebate.getServer());
         params.put("roleName",commitRebate.getRoleName());
-        model.postAddWelfareRecord(RequestParamUtils.buildRequestBody(params))
+        addDisposable(model.postAddWelfareRecord(RequestParamUtils.buildRequestBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -417,6 +421,6 @@ public class CommitRebatePresenter extends BasePresenter<CommitRebateContract, C
                                 rootView.showError(throwable.getMessage());
                             }
                         }
-                );
+                ));
     }
 }
