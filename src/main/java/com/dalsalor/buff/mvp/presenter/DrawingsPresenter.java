@@ -44,12 +44,12 @@ public class DrawingsPresenter extends BasePresenter<DrawingsContract, DrawingsV
         maps.put("alipayNickname", alipayNickname);
         maps.put("paypassword", paypassword);
 
-        // With RetryWithDelay(2, 0), a failing request is resubscribed up to twice with no wait.
-        // So one submit can reach the server three times before the error branch runs.
+        // With RetryWithDelay(0, 0), a failing request is not resubscribed.
+        // So one submit reaches the server once before the error branch runs.
         mModel.extendwithdrawal(buildPostBody(maps))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(t -> {
                     if (t.getCode() == 0) {
                         rootView.onWithdrawalSuccess(t);
