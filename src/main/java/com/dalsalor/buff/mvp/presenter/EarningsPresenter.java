@@ -48,8 +48,10 @@ public class EarningsPresenter extends BasePresenter<EarningsContract, EarningsV
                         rootView.showErrorMsg(t.getMessage());
                     }
                 }, e -> {
-                    // A network failure is only logged, so the view gets no error message.
+                    // A network failure is logged and passed to the view as an error message.
                     LogUtils.e("getPhone", e.getMessage());
+                    if (rootView != null)
+                        rootView.showErrorMsg(e.getMessage());
                 });
     }
 
