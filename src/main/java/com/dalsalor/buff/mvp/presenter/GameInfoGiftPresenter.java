@@ -65,9 +65,10 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network errors are only printed here; the view receives no callback on
-                        // this path.
+                        // Network errors are printed and their message is passed to the view.
                         throwable.printStackTrace();
+                        if (mRootView != null)
+                            mRootView.showMessage(throwable.getMessage());
                     }
                 });
     }
@@ -144,6 +145,8 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftContractMod
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        if (mRootView != null)
+                            mRootView.showMessage(throwable.getMessage());
                     }
                 });
     }
