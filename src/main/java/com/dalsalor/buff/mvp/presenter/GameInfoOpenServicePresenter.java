@@ -42,7 +42,7 @@ public class GameInfoOpenServicePresenter extends BasePresenter<GameInfoOpenServ
 
         // Params go through addCommonParams rather than a signed body. A failed request is retried
         // up to two more times without delay.
-        mModel.selectOpenServerByGameId(addCommonParams(params))
+        addDisposable(mModel.selectOpenServerByGameId(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -68,7 +68,7 @@ public class GameInfoOpenServicePresenter extends BasePresenter<GameInfoOpenServ
                             mRootView.showMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     @Override
