@@ -521,7 +521,7 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
     /**
      * platformId or pfgameId of 0 is omitted, and downloadFollow=1 is added only when isDf is set.
      * Every code except 1001 goes to onAttentionResult, so the view also receives error codes
-     * there. Network failures are ignored.
+     * there. Network failures go to onRequestFailed.
      */
     public void attentGame(int gameId,int platformId,int pfgameId,boolean iRefre,boolean isDf) {
         Map<String, Object> map = new HashMap<>();
@@ -551,12 +551,16 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        if (rootView != null)
+                            rootView.onRequestFailed();
                     }
                 });
     }
 
     /**
-     * Any code other than 1001 goes to onCancelAttentionResult. Network failures are ignored.
+     * Any code other than 1001 goes to onCancelAttentionResult. Network failures go to
+     * onRequestFailed.
      */
     public void cancelAttention2(int classifygameId) {
         Map<String, Object> map = new HashMap<>();
@@ -578,7 +582,9 @@ public class GameInfoPresenter extends BasePresenter<GameInfoContractModel, Game
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        throwable.printStackTrace();
+                        if (rootView != null)
+                            rootView.onRequestFailed();
                     }
                 });
     }
