@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContr
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public GameInfoWelfarePresenter(GameInfoWelfareContractModel model, GameInfoWelfareView rootView) {
         super(model, rootView);
@@ -39,7 +41,7 @@ public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContr
         // isbuff is always sent as 1.
         map.put("isbuff", 1);
 
-        model.getGameWelfare(addCommonParams(map))
+        disposables.add(model.getGameWelfare(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -62,7 +64,7 @@ public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContr
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
 
     }
 
@@ -71,6 +73,7 @@ public class GameInfoWelfarePresenter extends BasePresenter<GameInfoWelfareContr
      */
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 }
