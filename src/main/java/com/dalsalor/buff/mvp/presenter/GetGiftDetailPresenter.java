@@ -127,6 +127,9 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailContractM
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
+                                if (rootView != null) {
+                                    rootView.showMessage("网络异常");
+                                }
                             }
                         });
     }
