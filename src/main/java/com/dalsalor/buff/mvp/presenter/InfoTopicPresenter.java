@@ -45,8 +45,8 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         }
 
         // Every request here uses the same chain: subscribed on Schedulers.io(), results handled on
-        // the Android main thread, and RetryWithDelay(2, 0) re-subscribes up to two more times
-        // with no delay before the error consumer runs.
+        // the Android main thread, and (except in postComment) RetryWithDelay(2, 0) re-subscribes
+        // up to two more times with no delay before the error consumer runs.
         model.getXjhuiSubject(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,10 +65,10 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged, so the view gets no callback for a network
-                        // error.
+                        // Failures are logged and the view shows the network-error text.
                         if (rootView != null) {
                             LogUtils.e("getXjhuiList", throwable.getMessage());
+                            rootView.showErrorMessage("网络异常");
                         }
                     }
                 });
@@ -246,7 +246,7 @@ public class InfoTopicPresenter extends BasePresenter<InfoTopicContract, InfoTop
         model.sendComment(buildPostBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<BaseResult>() {
 
                     @Override
