@@ -68,7 +68,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
     }
     //不需要获取状态
     private void loadDetailPage(Map<String, Object> map, final int start) {
-        ((IssueDetailContract.IssueDetailModelContract)model).getIssueDetail(addCommonParams(map))
+        addDisposable(((IssueDetailContract.IssueDetailModelContract)model).getIssueDetail(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2,0))
@@ -96,7 +96,7 @@ public class IssueDetailPresenter extends BasePresenter<IssueDetailContract.Issu
                             rootView.showIssueDetail(null, start);
                         }
                     }
-                });
+                }));
     }
     //需要获取状态
     private void loadDetailWithStatus(Map<String, Object> map, final int start) {
