@@ -43,7 +43,7 @@ public class IssuePublishCommentPresenter extends BasePresenter<IssuePublishComm
             params.put("count",20);
 
             // 发起网络请求
-            ((IssuePublishCommentContract.IssuePublishCommentModelContract)model).getUserComments(addCommonParams(params))
+            addDisposable(((IssuePublishCommentContract.IssuePublishCommentModelContract)model).getUserComments(addCommonParams(params))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<CommentPublishItem>() {
@@ -71,7 +71,7 @@ public class IssuePublishCommentPresenter extends BasePresenter<IssuePublishComm
                             // 显示错误UI
                             rootView.showError("错误");
                         }
-                    });
+                    }));
 
         }
 
