@@ -14,6 +14,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public JoinRebateInfoPresenter(JoinRebateInfoContract model, JoinRebateInfoView rootView) {
         super(model, rootView);
@@ -48,7 +50,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
         params.put("applyResultId", applyResultId);
         params.put("classifygameId", classifyGameId);
 
-        model.getJoinRebateInfo(addCommonParams(params))
+        disposables.add(model.getJoinRebateInfo(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -68,7 +70,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
                         // Errors are only printed; the view gets nothing.
                         throwable.printStackTrace();
                     }
-                });
+                }));
     }
 
 
@@ -135,6 +137,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoContrac
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
