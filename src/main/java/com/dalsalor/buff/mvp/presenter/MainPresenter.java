@@ -88,7 +88,7 @@ public class MainPresenter extends BasePresenter<GameCollectionMainContractModel
     public void loadMainNewsPopup(String imei) {
         Map<String, Object> map = new HashMap<>();
         map.put("imei", imei);
-        mModel.getMainNewsPopup(addCommonParams(map))
+        addDispose(mModel.getMainNewsPopup(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -97,7 +97,9 @@ public class MainPresenter extends BasePresenter<GameCollectionMainContractModel
                     public void accept(MainNewsPopupResult result) throws Exception {
                         // The view gets the popup first and the cache second. On failure the cache
                         // is cleared so a popup from an earlier call is not reused.
-                        mRootView.onNewsPopupResult(result);
+                        if (mRootView != null) {
+                            mRootView.onNewsPopupResult(result);
+                        }
                         //放入内存中方便后续调用
                         DataCacheManager.getInstance().setMainNewsPopup(result);
                     }
@@ -113,7 +115,7 @@ public class MainPresenter extends BasePresenter<GameCollectionMainContractModel
                         }
                         mRootView.showToastMessage("网络异常");
                     }
-                });
+                }));
     }
 
     public void loadSeeProp(String goodsNo) {
