@@ -14,6 +14,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class MarketPresenter extends BasePresenter<MarketContract, MarketView> {
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public MarketPresenter(MarketContract model, MarketView rootView) {
         super(model, rootView);
@@ -64,7 +66,7 @@ public class MarketPresenter extends BasePresenter<MarketContract, MarketView> {
 
         // Uses addCommonParams2 instead of the inherited addCommonParams. A failed request is
         // retried up to twice with no delay.
-        mModel.getMarketProps(addCommonParams2(map))
+        mDisposables.add(mModel.getMarketProps(addCommonParams2(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -95,7 +97,7 @@ public class MarketPresenter extends BasePresenter<MarketContract, MarketView> {
                             mRootView.showMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -122,6 +124,7 @@ public class MarketPresenter extends BasePresenter<MarketContract, MarketView> {
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
     }
 
