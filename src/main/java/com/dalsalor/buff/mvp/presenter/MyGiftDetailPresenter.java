@@ -51,7 +51,7 @@ public class MyGiftDetailPresenter extends BasePresenter<MyGiftDetailContract, M
                 .subscribe(myGiftDetail -> {
                     Log.d(TAG, "accept: " + new Gson().toJson(myGiftDetail));
                     mRootView.showGiftDetail(myGiftDetail);
-                });
+                }, throwable -> Log.e(TAG, "getMyGiftDetail failed", throwable));
     }
 
     @Override
