@@ -109,8 +109,11 @@ public class NewCouponActPresenter extends BasePresenter<NewCouponActContract, I
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only printed; the view receives no callback.
+                        // Failures are printed and the view shows the network-error text.
                         throwable.printStackTrace();
+                        if (mRootView != null) {
+                            mRootView.showErrorMessage("网络异常");
+                        }
                     }
                 });
     }
