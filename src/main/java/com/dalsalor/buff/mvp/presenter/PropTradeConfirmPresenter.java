@@ -17,6 +17,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -38,6 +39,8 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public PropTradeConfirmPresenter(PropTradeConfirmContract model, PropTradeConfirmView rootView) {
         super(model, rootView);
@@ -75,7 +78,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         // The key is "goodsNo" here but "goodsno" in generateOrder. Map keys are case-sensitive,
         // so keep each spelling as it is.
         params.put("goodsNo", goodsno);
-        mModel.getSeeProp(addCommonParams3(params))
+        mDisposables.add(mModel.getSeeProp(addCommonParams3(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -101,14 +104,14 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                 }
 
                             }
-                        });
+                        }));
     }
 
     public void verifyName(String name, String idcard){
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("idcard", idcard);
-        mModel.verifiedName(addCommonParams(params))
+        mDisposables.add(mModel.verifiedName(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -134,7 +137,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     /**
@@ -151,12 +154,12 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         params.put("inputGoods",inputGoods);
         params.put("inputPassword", inputPassword);
         params.put("inputRemark",inputRemark);
-        // With RetryWithDelay(2, 0), a failed order request can be sent up to three times in
-        // total.
-        mModel.generate_prop_goods_order(addCommonParams(params))
+        // With RetryWithDelay(0, 0), a failed order request is sent only once and not
+        // repeated.
+        mDisposables.add(mModel.generate_prop_goods_order(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<CreateOrderResult>() {
                                @Override
                                public void accept(CreateOrderResult createOrderResult) throws Exception {
@@ -181,7 +184,7 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                 }
 
                             }
-                        });
+                        }));
     }
 
     public void payOrder(String orderId, int payType, String payPassword) {
@@ -194,10 +197,10 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
         if (payType == 5) {
             params.put("paypwd", payPassword);
         }
-        mModel.pay_prop_goods_order(addCommonParams(params))
+        mDisposables.add(mModel.pay_prop_goods_order(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
                                @Override
                                public void accept(OrderPayResult orderPayResult) throws Exception {
@@ -217,14 +220,14 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     public void loadPayChannel(){
         Map<String, Object> params = new HashMap<>();
         // The channel lookup always sends type 4.
         params.put("type", 4);
-        mModel.selectPayChannel(addCommonParams(params))
+        mDisposables.add(mModel.selectPayChannel(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -243,14 +246,14 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                 LogUtils.e("getRechargeMsg", throwable.getMessage());
 
                             }
-                        });
+                        }));
     }
 
     public void loadLatelySerRole(int gameid){
         Map<String, Object> params = new HashMap<>();
         // The server key is "classifygameid", while the argument is named gameid.
         params.put("classifygameid", gameid);
-        mModel.getPropLatelySerRole(addCommonParams(params))
+        mDisposables.add(mModel.getPropLatelySerRole(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -274,11 +277,12 @@ public class PropTradeConfirmPresenter extends BasePresenter<PropTradeConfirmCon
                                 }
 
                             }
-                        });
+                        }));
     }
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
     }
 }
