@@ -13,6 +13,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -34,6 +35,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public PropTradeDetailsPresenter(PropTradeDetailsContract model, PropTradeDetailsView rootView) {
         super(model, rootView);
@@ -43,7 +45,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         Map<String, Object> params = new HashMap<>();
         // The key is lowercase "goodsno" here. Keys are case-sensitive, so keep the spelling.
         params.put("goodsno", goodsno);
-        mModel.check_prop_goods_sale(addCommonParams(params))
+        mDisposables.add(mModel.check_prop_goods_sale(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -67,14 +69,14 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     public void loadDetails(String orderNo){
         Map<String, Object> params = new HashMap<>();
         // The argument is an order number, but it is sent under "orderId".
         params.put("orderId", orderNo);
-        mModel.getPropDetails(addCommonParams(params))
+        mDisposables.add(mModel.getPropDetails(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -100,14 +102,14 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     public void loadPayChannel(){
         Map<String, Object> params = new HashMap<>();
         // The channel lookup always sends type 4.
         params.put("type", 4);
-        mModel.selectPayChannel(addCommonParams(params))
+        mDisposables.add(mModel.selectPayChannel(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -126,7 +128,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                 LogUtils.e("getRechargeMsg", throwable.getMessage());
 
                             }
-                        });
+                        }));
     }
 
     public void cancelOrder(String orderNo){
@@ -134,7 +136,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         params.put("orderId", orderNo);
         // With RetryWithDelay(2, 0), a failed cancel request can be sent up to three times in
         // total.
-        mModel.cancelPropGoodsOrder(addCommonParams(params))
+        mDisposables.add(mModel.cancelPropGoodsOrder(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -160,7 +162,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     public void confirmOrder(String orderNo){
@@ -168,7 +170,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         params.put("orderId", orderNo);
         // A failed confirm request can likewise be sent up to three times before the error handler
         // runs.
-        mModel.confirmPropGoodsOrder(addCommonParams(params))
+        mDisposables.add(mModel.confirmPropGoodsOrder(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -192,7 +194,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     public void loadJudgerOrder(String orderNo){
@@ -200,7 +202,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         // The key is lowercase "orderid" here, unlike "orderId" in the other requests of this
         // class. Keep each spelling as it is.
         params.put("orderid", orderNo);
-        mModel.getPropJudgerOrder(addCommonParams(params))
+        mDisposables.add(mModel.getPropJudgerOrder(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -224,7 +226,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     public void payOrder(String orderId, int payType, String payPassword) {
@@ -239,7 +241,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
         }
         // A failed payment request can be sent up to three times in total because of
         // RetryWithDelay(2, 0).
-        mModel.pay_prop_goods_order(addCommonParams(params))
+        mDisposables.add(mModel.pay_prop_goods_order(addCommonParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -264,11 +266,12 @@ public class PropTradeDetailsPresenter extends BasePresenter<PropTradeDetailsCon
                                     rootView.showError("网络异常");
                                 }
                             }
-                        });
+                        }));
     }
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
     }
 }
