@@ -210,9 +210,12 @@ public class PropTradeListAllPresenter extends BasePresenter<PropTradeListAllCon
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors are only logged. The view gets no callback, so a screen waiting
-                        // for channels is never told that the request failed.
+                        // Errors are logged, and the generic message is shown while a view is
+                        // still attached.
                         LogUtils.e("getRechargeMsg", throwable.getMessage());
+                        if (rootView != null) {
+                            rootView.showErrorMessage("网络异常");
+                        }
                     }
                 });
     }
