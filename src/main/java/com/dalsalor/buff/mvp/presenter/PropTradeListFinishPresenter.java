@@ -11,6 +11,7 @@ import com.dalsalor.common.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,6 +30,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PropTradeListFinishPresenter(PropTradeListFinishContract model, PropTradeListFinishView rootView) {
         super(model, rootView);
@@ -36,6 +38,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -51,7 +54,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
         stringObjectMap.put("pageNo", pageNo);
         stringObjectMap.put("pageSize", pageSize);
         stringObjectMap.put("status", status);
-        model.getPropTradeList(addCommonParams(stringObjectMap))
+        disposables.add(model.getPropTradeList(addCommonParams(stringObjectMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -84,7 +87,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -94,7 +97,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
         Map<String, Object> stringObjectMap = new HashMap<>();
         // The id argument is sent under the key "goodsno".
         stringObjectMap.put("goodsno", id);
-        model.check_prop_goods_sale(addCommonParams(stringObjectMap))
+        disposables.add(model.check_prop_goods_sale(addCommonParams(stringObjectMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -116,7 +119,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -125,7 +128,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
     public void confirmPropGoodsOrder3(String orderid) {
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("orderId", orderid);
-        model.confirmPropGoodsOrder(addCommonParams(stringObjectMap))
+        disposables.add(model.confirmPropGoodsOrder(addCommonParams(stringObjectMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -149,14 +152,14 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     public void getPropJudgerOrder3(String orderid) {
         Map<String, Object> stringObjectMap = new HashMap<>();
         // The key is the lower-case "orderid", not the "orderId" used by confirm and cancel.
         stringObjectMap.put("orderid", orderid);
-        model.getPropJudgerOrder(addCommonParams(stringObjectMap))
+        disposables.add(model.getPropJudgerOrder(addCommonParams(stringObjectMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -177,7 +180,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -186,7 +189,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
     public void cancelPropGoodsOrder3(String id) {
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("orderId", id);
-        model.cancelPropGoodsOrder(addCommonParams(stringObjectMap))
+        disposables.add(model.cancelPropGoodsOrder(addCommonParams(stringObjectMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -210,7 +213,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<PropTradeListFin
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
 }
