@@ -12,6 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,6 +31,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable tradeDisposables = new CompositeDisposable();
 
     public PropTradeListWaitDeliveryPresenter(PropTradeListWaitDeliveryContract model, PropTradeListWaitDeliveryView rootView) {
         super(model, rootView);
@@ -50,7 +52,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
         // RetryWithDelay(2, 0) resubscribes up to twice with no delay, so the request runs up to
         // three times. Only the last failure reaches the error consumer. subscribeOn sits
         // upstream, so each retry runs again on the io scheduler.
-        model.getPropTradeList(addCommonParams(map))
+        tradeDisposables.add(model.getPropTradeList(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -85,7 +87,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     public void confirmOrder(String orderId) {
@@ -95,7 +97,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
 
         // A retry re-sends the confirm with the same orderId, so one call can reach the server up
         // to three times.
-        model.confirmPropGoodsOrder(addCommonParams(map))
+        tradeDisposables.add(model.confirmPropGoodsOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -117,7 +119,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
 
 
     }
@@ -131,7 +133,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
         // This key is lowercase "orderid", unlike the "orderId" used by confirm and cancel. Keep
         // the spelling as it is.
         map.put("orderid", orderId);
-        model.getPropJudgerOrder(addCommonParams(map))
+        tradeDisposables.add(model.getPropJudgerOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -153,15 +155,16 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
 
     /**
-     * Only delegates to the base class; there is no extra cleanup here.
+     * Disposes the pending requests of this presenter, then delegates to the base class.
      */
     @Override
     public void onDestroy() {
+        tradeDisposables.clear();
         super.onDestroy();
     }
 
@@ -171,7 +174,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
         map.put("orderId", orderId);
 
         // A retry re-sends the cancel with the same orderId, up to three attempts in all.
-        model.cancelPropGoodsOrder(addCommonParams(map))
+        tradeDisposables.add(model.cancelPropGoodsOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -197,6 +200,6 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PropTradeL
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 }
