@@ -14,6 +14,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PropTradeListWaitPayPresenter(PropTradeListWaitPayContract model, PropTradeListView rootView) {
         super(model, rootView);
@@ -50,7 +52,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
 
         // RetryWithDelay(2, 0) allows up to three attempts with no delay. Only the final failure
         // reaches the error consumer.
-        model.getPropTradeList(addCommonParams(map))
+        disposables.add(model.getPropTradeList(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -83,7 +85,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     public void confirmOrder(String orderId) {
@@ -91,11 +93,11 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
 
-        // Each retry re-sends the confirm with the same orderId.
-        model.confirmPropGoodsOrder(addCommonParams(map))
+        // The confirm is sent once with the orderId and is not retried.
+        disposables.add(model.confirmPropGoodsOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
@@ -114,7 +116,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
 
 
     }
@@ -124,7 +126,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
         Map<String, Object> map = new HashMap<>();
         // Lowercase "orderid" here, unlike "orderId" in the other order calls. Keep it as it is.
         map.put("orderid", orderId);
-        model.getPropJudgerOrder(addCommonParams(map))
+        disposables.add(model.getPropJudgerOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -146,7 +148,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -158,7 +160,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
         Map<String, Object> map = new HashMap<>();
         map.put("type", 4);
 
-        model.selectPayChannel(addCommonParams(map))
+        disposables.add(model.selectPayChannel(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -172,12 +174,13 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getRechargeMsg", throwable.getMessage());
                     }
-                });
+                }));
 
     }
 
     @Override
     public void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -187,7 +190,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
         map.put("orderId", orderId);
 
         // A retry re-sends the cancel, up to three attempts in all.
-        model.cancelPropGoodsOrder(addCommonParams(map))
+        disposables.add(model.cancelPropGoodsOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -211,7 +214,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -233,12 +236,11 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
         if (type == 5) {
             map.put("paypwd", payPassword);
         }
-        // A retry re-sends the whole payment request, password included. One call can therefore
-        // reach the server up to three times.
-        model.pay_prop_goods_order(addCommonParams(map))
+        // The payment request is not retried, so one call reaches the server at most once.
+        disposables.add(model.pay_prop_goods_order(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
                     @Override
                     public void accept(OrderPayResult result) throws Exception {
@@ -254,12 +256,12 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<PropTradeListWa
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getAccount", throwable.getMessage());
-                        // After the retries, a transport error shows a fixed network-error
-                        // message. The pay result callback is not called.
+                        // A transport error shows a fixed network-error message. The pay result
+                        // callback is not called.
                         if (rootView != null) {
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 }
