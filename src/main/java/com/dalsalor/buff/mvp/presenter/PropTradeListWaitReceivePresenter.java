@@ -12,6 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,6 +31,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     public PropTradeListWaitReceivePresenter(PropTradeListWaitReceiveContract model, PropTradeListWaitReceiveView rootView) {
         super(model, rootView);
@@ -48,7 +50,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
 
         // RetryWithDelay(2, 0) gives up to three attempts with no delay between them. Only the
         // last failure reaches the error consumer.
-        model.getPropTradeList(addCommonParams(map))
+        requestDisposables.add(model.getPropTradeList(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -81,7 +83,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
     public void confirmOrder(String orderId) {
@@ -90,7 +92,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
         map.put("orderId", orderId);
 
         // Each retry re-sends the confirm with the same orderId, up to three times in all.
-        model.confirmPropGoodsOrder(addCommonParams(map))
+        requestDisposables.add(model.confirmPropGoodsOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -112,7 +114,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
 
 
     }
@@ -122,7 +124,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
         Map<String, Object> map = new HashMap<>();
         // Lowercase "orderid" here, unlike "orderId" elsewhere. Keep the spelling.
         map.put("orderid", orderId);
-        model.getPropJudgerOrder(addCommonParams(map))
+        requestDisposables.add(model.getPropJudgerOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -144,15 +146,16 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 
 
     /**
-     * Only delegates to the base class.
+     * Disposes pending requests, then delegates to the base class.
      */
     @Override
     public void onDestroy() {
+        requestDisposables.clear();
         super.onDestroy();
     }
 
@@ -162,7 +165,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
         map.put("orderId", orderId);
 
         // Each retry re-sends the cancel with the same orderId.
-        model.cancelPropGoodsOrder(addCommonParams(map))
+        requestDisposables.add(model.cancelPropGoodsOrder(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -186,6 +189,6 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<PropTradeLi
                             rootView.showErrorMessage("网络异常");
                         }
                     }
-                });
+                }));
     }
 }
