@@ -12,6 +12,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -21,8 +22,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * The Disposable returned by each subscribe is not kept, so the lint CheckResult warning is
- * silenced.
+ * The Disposable returned by each subscribe is kept in a CompositeDisposable that is cleared in
+ * onDestroy.
  */
 @SuppressLint("CheckResult")
 public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBindActContract, PublicAccountBindActView> {
@@ -30,6 +31,7 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PublicAccountBindActPresenter(PublicAccountBindActContract model, PublicAccountBindActView rootView) {
         super(model, rootView);
@@ -47,18 +49,18 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
         }
         // The WeChat calls and the notice call send buildPostBody, while the user and account
         // calls use addCommonParams.
-        model.wechatCancelBind(buildPostBody(map))
+        disposables.add(model.wechatCancelBind(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(body -> rootView.onUnbindWechatResult(body,code,openId),
-                        throwable -> LogUtils.e("UserInfoPresenter", throwable.getMessage()));
+                        throwable -> LogUtils.e("UserInfoPresenter", throwable.getMessage())));
     }
 
     public void loadUserInfo() {
         Map map = new HashMap();
         map.put("appUserId", AppParamsUtils.getAppUserId());
-        model.getUserInfo(addCommonParams(map))
+        disposables.add(model.getUserInfo(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -67,7 +69,7 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
                     if (userInfo.getCode() == 0) {
                         rootView.showUserInfo(userInfo);
                     }
-                }, throwable -> LogUtils.e("UserInfoPresenter", throwable.getMessage()));
+                }, throwable -> LogUtils.e("UserInfoPresenter", throwable.getMessage())));
     }
 
     /**
@@ -75,7 +77,7 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
      */
     public void fetchAccountInfo() {
         HashMap map = new HashMap();
-        model.getAccountInfo(addCommonParams(map))
+        disposables.add(model.getAccountInfo(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
@@ -85,11 +87,12 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
                     }
                 }, throwable -> {
 
-                });
+                }));
     }
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
@@ -100,12 +103,12 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
         if(!StringUtil.isEmpty(openId)){
             map.put("wechatOAuthOpenid",openId);
         }
-        model.wechatBind(buildPostBody(map))
+        disposables.add(model.wechatBind(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(rsult -> rootView.onBindWechatResult(rsult,code),
-                        throwable -> LogUtils.e("UserInfoPresenter", throwable.getMessage()));
+                        throwable -> LogUtils.e("UserInfoPresenter", throwable.getMessage())));
     }
 
     public void setNoticeState(boolean isOpen){
@@ -114,12 +117,12 @@ public class PublicAccountBindActPresenter extends BasePresenter<PublicAccountBi
         map.put("noticeState",isOpen?1:2);
         // isOpen is passed back with the result so the view knows which state was asked for.
         // Errors are only logged.
-        model.updateNoticeState(buildPostBody(map))
+        disposables.add(model.updateNoticeState(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(result -> rootView.onNoticeStateResult(result,isOpen),
-                        throwable -> LogUtils.e("", throwable.getMessage()));
+                        throwable -> LogUtils.e("", throwable.getMessage())));
 
     }
 
