@@ -93,8 +93,8 @@ public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Mo
                 .subscribe(new Consumer<IssuePatchaResult>() {
                     @Override
                     public void accept(IssuePatchaResult patchaResult) throws Exception {
-                        // A response that is not isSucc shows the generic network error text. A
-                        // thrown error after retries is only logged.
+                        // A response that is not isSucc shows the generic network error text, as
+                        // does a thrown error after retries.
                         if (patchaResult.isSucc())
                             mRootView.showPatcha(patchaResult.getUrl());
                         else
@@ -105,6 +105,7 @@ public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Mo
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("getPatcha", throwable.getMessage());
+                        mRootView.showMessage(application.getResources().getString(R.string.network_error));
                     }
                 });
     }
