@@ -141,7 +141,7 @@ public class RechargeBalancePresenter extends BasePresenter<RechargeBalanceModel
         model.orderPay(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<OrderPayResult>() {
                     @Override
                     public void accept(OrderPayResult orderPayResult) throws Exception {
@@ -160,8 +160,10 @@ public class RechargeBalancePresenter extends BasePresenter<RechargeBalanceModel
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors are only logged here, so the view gets no message.
+                        // Errors are logged and the view is told.
                         LogUtils.e("RechargeBalancePresenter", throwable.getMessage());
+                        if(rootView == null) return;
+                        rootView.showErrorMessage("网络异常");
                     }
                 });
     }
