@@ -867,7 +867,12 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
                             rootView.onAttentionGame(baseResult);
                         }
                     }
-                }, throwable -> { }
+                }, throwable -> {
+                    LogUtils.e("attentionGame", throwable.getMessage());
+                    if (rootView != null) {
+                        rootView.showTip("网络异常");
+                    }
+                }
                 );
     }
 
@@ -929,7 +934,12 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
                             rootView.showTencentOrderAccount(baseIntResult, accountType);
                         }
                     }
-                }, throwable -> { }
+                }, throwable -> {
+                    LogUtils.e("getTencentOrderAccount", throwable.getMessage());
+                    if (rootView != null) {
+                        rootView.showTip("网络异常");
+                    }
+                }
                 );
     }
 
