@@ -158,7 +158,9 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordService
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (rootView != null) {
+                            rootView.showError("网络异常");
+                        }
                     }
                 });
     }
