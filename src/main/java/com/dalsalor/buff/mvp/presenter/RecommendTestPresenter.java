@@ -98,7 +98,7 @@ public class RecommendTestPresenter extends BasePresenter<RecommendTestService, 
                 .retryWhen(new RetryWithDelay(2, 0))
                 .subscribe(
                         result -> rootView.showNewbieWelfare(result),
-                        throwable -> { Log.e("TAG",throwable.getMessage()); });
+                        throwable -> { Log.e("TAG",String.valueOf(throwable.getMessage())); });
     }
 
     /**
