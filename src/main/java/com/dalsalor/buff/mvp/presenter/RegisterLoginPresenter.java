@@ -15,6 +15,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -35,6 +36,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
+    private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
 
     public RegisterLoginPresenter(RegisterLoginContract model, RegisterLoginView rootView) {
         super(model, rootView);
@@ -42,6 +44,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
 
     @Override
     public void onDestroy() {
+        mRequestDisposables.clear();
         super.onDestroy();
     }
 
@@ -57,6 +60,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(baseResult -> {
                     // Only code 0 counts as sent. Any other code goes to onSendCodeFailed with the
                     // server's message.
@@ -112,6 +116,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(baseResult -> {
                     if (baseResult.getCode() == 0) {
                         // A passed captcha reuses onSendCodeSuccess, so the view handles it the
@@ -145,6 +150,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(userInfoResult -> mRootView.onLoginResult(userInfoResult), throwable -> {
                     if (mRootView != null) {
                         mRootView.showMessage("网络异常");
@@ -170,6 +176,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(userInfoResult -> mRootView.onWechatLoginResult(userInfoResult), throwable -> {
                     if (mRootView != null) {
                         mRootView.showMessage("网络异常");
@@ -192,6 +199,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(baseResult -> LogUtils.d("", "savepushtoken===" + baseResult.getMessage()), throwable -> {
                     if (mRootView != null) {
                         mRootView.showMessage("网络异常");
@@ -209,6 +217,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
         mModel.getVoiceCode(addCommonParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(baseResult -> mRootView.onVoiceCodeResult(baseResult), throwable -> {
                     if (mRootView != null) {
                         mRootView.showMessage("无法发送验证码，请检查网络情况");
@@ -226,6 +235,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(codeTypeResult -> {
                     if (codeTypeResult.getCode() == 0) {
                         mRootView.onCodeLoginType(codeTypeResult.getGetCodeLoginType());
@@ -265,6 +275,7 @@ public class RegisterLoginPresenter extends BasePresenter<RegisterLoginContract,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(mRequestDisposables::add)
                 .subscribe(userInfoResult -> {
                     mRootView.onRegisterResult(userInfoResult);
 
