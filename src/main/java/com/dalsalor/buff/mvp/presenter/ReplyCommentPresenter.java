@@ -80,7 +80,7 @@ public class ReplyCommentPresenter extends BasePresenter<ReplyCommentContract, R
         mModel.replyComment(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(basic -> {
                     if (basic.getCode() == 0) {
                         mRootView.onReplySuccess(basic);
