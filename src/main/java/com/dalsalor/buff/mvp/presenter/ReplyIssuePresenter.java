@@ -132,7 +132,7 @@ public class ReplyIssuePresenter extends BasePresenter<ReplyIssueContract.Model,
         mModel.createReply(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<ReplyIssueResult>() {
                     @Override
                     public void accept(ReplyIssueResult createResult) throws Exception {
@@ -142,7 +142,7 @@ public class ReplyIssuePresenter extends BasePresenter<ReplyIssueContract.Model,
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("createIssue", throwable.getMessage());
-                        // null tells the view that the reply failed after all retries.
+                        // null tells the view that the reply failed.
                         mRootView.onReplyCreated(null);
                     }
                 });
