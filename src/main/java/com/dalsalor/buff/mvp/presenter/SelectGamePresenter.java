@@ -65,7 +65,7 @@ public class SelectGamePresenter extends BasePresenter<SelectGameApi, SelectGame
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures only go to the log, and the view gets no message.
-                        Log.e("getGameList", throwable.getMessage());
+                        Log.e("getGameList", String.valueOf(throwable.getMessage()));
                     }
                 });
 
@@ -95,7 +95,7 @@ public class SelectGamePresenter extends BasePresenter<SelectGameApi, SelectGame
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("getGameList", throwable.getMessage());
+                        Log.e("getGameList", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
