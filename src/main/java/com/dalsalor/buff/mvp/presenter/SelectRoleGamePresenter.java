@@ -95,12 +95,16 @@ public class SelectRoleGamePresenter extends BasePresenter<SelectRoleGameApi, Se
                     @Override
                     public void accept(ClassifyTagListResult res) throws Exception {
                         // The tag list reaches the view with no code check. Errors below are
-                        // dropped without logging or a message.
+                        // logged and passed to the view as a message.
                         rootView.showClassifyTags(res);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Log.e("loadClassifyTags", "tag list request failed", throwable);
+                        if (rootView != null) {
+                            rootView.showErrorMessage(throwable.getMessage() + "");
+                        }
                     }
                 });
     }
