@@ -63,8 +63,9 @@ public class ServicePresenter extends BasePresenter<ServiceApi, ServiceView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Request errors are only logged, and the view shows nothing.
+                        // Request errors are logged and passed on to the view.
                         LogUtils.e("getPhone", throwable.getMessage());
+                        rootView.showErrorMessage(throwable.getMessage());
                     }
                 });
     }
