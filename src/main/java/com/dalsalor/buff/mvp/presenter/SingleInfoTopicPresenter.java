@@ -186,11 +186,11 @@ public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContr
             map.put("imageId", imageId); //图片id
         }
         // Unlike the loaders, this is sent as a POST body from buildPostBody. A failed submit is
-        // re-sent up to twice.
+        // not re-sent automatically.
         mModel.submitComment(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
@@ -207,6 +207,7 @@ public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContr
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) {
                             LogUtils.e("comment", throwable.getMessage());
+                            rootView.showError("评论提交失败");
                         }
                     }
                 });
@@ -233,9 +234,11 @@ public class SingleInfoTopicPresenter extends BasePresenter<SingleInfoTopicContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged. There is no rootView check because the view is
-                        // not touched here.
+                        // Failures are logged and reported to the view while one is attached.
                         LogUtils.e("updataImg", throwable.getMessage());
+                        if (rootView != null) {
+                            rootView.showError("图片上传失败");
+                        }
                     }
                 });
     }
