@@ -81,7 +81,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // The body is built here directly as UTF-8 JSON instead of through buildPostBody, so the
         // params are serialized a second time.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(params));
-        // Only this request in the class keeps its Disposable and passes it to addDisposable.
+        // This request, like the others in the class, passes its Disposable to addDisposable.
         Disposable disposable = mModel.initGuestId(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // The int parameter named result is sent as templateId.
         Map<String, Object> map = new HashMap<>();
         map.put("templateId", result);
-        mModel.getRecomTop(addCommonParams(map))
+        addDisposable(mModel.getRecomTop(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -131,7 +131,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) rootView.showError("网络异常");
                     }
-                });
+                }));
     }
 
     /**
@@ -148,7 +148,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         } else {
             map.put("inviteCode", AppParamsUtils.getFamilyCode(AppParamsUtils.getApplication()));
         }
-        mModel.getBlockList(addMinimalParams(map))
+        addDisposable(mModel.getBlockList(addMinimalParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -163,7 +163,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) rootView.showError("网络异常");
                     }
-                });
+                }));
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             map.put("packageParam", spreadJson);
         }
 
-        mModel.initMyGame(buildPostBody(map))
+        addDisposable(mModel.initMyGame(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -229,7 +229,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) rootView.showError("网络异常");
                     }
-                });
+                }));
     }
 
     /**
@@ -238,7 +238,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
     public void loadOpenScreenNews(String type) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
-        mModel.getOpenScreenNews(addCommonParams(map))
+        addDisposable(mModel.getOpenScreenNews(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -253,7 +253,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                         // Open-screen failures use their own error callback instead of showError.
                         if (rootView != null) rootView.showOpenScreenError("网络异常");
                     }
-                });
+                }));
     }
 
     /**
@@ -265,7 +265,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         map.put("pageNo", 1); //页数
         map.put("pageSize", 6); //每页数量
         map.put("templateId", result);
-        mModel.getRecomCard(addCommonParams(map))
+        addDisposable(mModel.getRecomCard(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new RetryWithDelay(2, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -279,6 +279,6 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                     public void accept(Throwable throwable) throws Exception {
                         if (rootView != null) rootView.showError("网络异常");
                     }
-                });
+                }));
     }
 }
