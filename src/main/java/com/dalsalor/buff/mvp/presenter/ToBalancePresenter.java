@@ -28,8 +28,8 @@ public class ToBalancePresenter extends BasePresenter<ToBalanceContract.Model, T
      * 提交转入余额
      */
     public void submitToBalance(String money, String payPassword) {
-        // money goes out as the string given, unparsed. Because of retryWhen, a failed transfer
-        // request can be sent up to three times in all.
+        // money goes out as the string given, unparsed. A failed transfer request is sent only
+        // once and is not retried.
         Map<String, Object> map = new HashMap<>();
         map.put("appUserId", AppParamsUtils.getAppUserId());
         map.put("money", money);
@@ -37,7 +37,7 @@ public class ToBalancePresenter extends BasePresenter<ToBalanceContract.Model, T
         mModel.toBalance(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, 0)) //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult result) throws Exception {
