@@ -114,7 +114,7 @@ public class TranceBalancePresenter extends com.jess.arms.mvp.BasePresenter<Tran
         mModel.submitBankCode(ActivityRouter.buildPostBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(withdrawResult -> {
                     if (withdrawResult.getCode() == 0){
                         mRootView.onSubmitSuccess(withdrawResult);
