@@ -43,8 +43,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
      * @param paths
      */
     public void uploadImages(List<String> paths){
-        // Builds one multipart body from all paths. A failure, even after the two retries, is only
-        // logged, so the view hears nothing.
+        // Builds one multipart body from all paths. A failure, even after the two retries, is
+        // logged and shown to the view.
         mModel.uploadImage(buildMultipartBody(paths,0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,6 +62,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("UserInfoPresenter",throwable.getMessage());
+                        rootView.showError("系统异常");
                     }
                 });
     }
@@ -121,6 +122,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("UserInfoPresenter",throwable.getMessage());
+                        rootView.showError("系统异常");
                     }
                 });
     }
@@ -151,6 +153,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("UserInfoPresenter",throwable.getMessage());
+                        rootView.showError("系统异常");
                     }
                 });
     }
@@ -268,6 +271,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract,UserInfoVi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("UserInfoPresenter",throwable.getMessage());
+                        rootView.showError("系统异常");
                     }
                 });
     }
