@@ -157,6 +157,7 @@ public class UserPresenter extends BasePresenter<UserContract,UserView> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("UserPresenter",throwable.getMessage());
+                        rootView.showError(throwable.getMessage());
                     }
                 });
     }
