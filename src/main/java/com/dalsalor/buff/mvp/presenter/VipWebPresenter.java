@@ -66,9 +66,12 @@ public class VipWebPresenter extends BasePresenter<VipWebContract.Model, VipWebC
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged under the tag "UserPresenter", and the view is
-                        // not called.
+                        // Failures are logged under the tag "UserPresenter" and reported to the
+                        // view while one is attached.
                         LogUtils.e("UserPresenter", throwable.getMessage());
+                        if (mRootView != null) {
+                            mRootView.showError("网络异常");
+                        }
                     }
                 });
     }
@@ -120,11 +123,13 @@ public class VipWebPresenter extends BasePresenter<VipWebContract.Model, VipWebC
                 .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult baseResult) throws Exception {
-                        // The toast shows the server message, and onSdkBound runs for every result
-                        // code, success or not. The context is held by this callback until the
+                        // The toast shows the server message, and onSdkBound runs only for result
+                        // code 0. The context is held by this callback until the
                         // response arrives.
                         ToastUtils.showToast(context, baseResult.getMessage());
-                        mRootView.onSdkBound();
+                        if (baseResult.getCode() == 0) {
+                            mRootView.onSdkBound();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
