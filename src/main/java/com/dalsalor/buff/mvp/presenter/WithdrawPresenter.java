@@ -55,6 +55,7 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
             // the third decimal and leaves "12.34".
             s.delete(index + 3, index + 4);
         }
+        num = s.toString().trim();
 
         // Empty or non-positive input shows the amount as "0" and keeps submit disabled.
         if (TextUtils.isEmpty(num) || Float.parseFloat(num) <= 0) {
@@ -120,11 +121,10 @@ public class WithdrawPresenter extends com.jess.arms.mvp.BasePresenter<WithdrawC
         params.put("money", count);
         params.put("paypassword", payPassword);
         params.put("bankCardId", selectedCardId);
-        // The signed request is re-sent up to two more times on failure before the fixed timeout
-        // message appears.
+        // The signed request is not re-sent on failure; the fixed timeout message appears.
         b.withdrawBank(ActivityRouter.signParams(params)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(withdrawResult -> {
 
                     if (withdrawResult.getCode() == 0) {
