@@ -333,6 +333,12 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         return R.layout.buff_account_sell_act;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_commit, R.id.tv_fan_account, R.id.tv_tip, R.id.tv_fan_change, R.id.zjsc_layout, R.id.kfdc_layout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -679,9 +685,15 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
             tvFanChange.setVisibility(View.VISIBLE);
         }
 
-        // The first member and its first game user are chosen by default. Switching can change the
-        // member, but the game user is always that member's first one.
+        // The first member that has a game user, and its first game user, are chosen by default.
+        // Switching can change the member, but the game user is always that member's first one.
         member = fanInfo.getMemberList().get(0);
+        for (FanInfoResult.MemberListBean m : fanInfo.getMemberList()) {
+            if (m.getGameUserList() != null && !m.getGameUserList().isEmpty()) {
+                member = m;
+                break;
+            }
+        }
         gameUser = member.getGameUserList().get(0);//取第一个元素
 
         account = member.getUserName();
