@@ -132,6 +132,9 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
                 }, false, "");
                 break;
             case R.id.tv_copy:
+                if (arbitrationResult == null) {
+                    break;
+                }
                 if (Build.VERSION.SDK_INT >= 11) {
                     ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setText(arbitrationResult.getData().getArbitrateno());
