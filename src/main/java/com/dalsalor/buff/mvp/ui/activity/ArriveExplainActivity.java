@@ -225,7 +225,7 @@ public class ArriveExplainActivity extends BuffBaseActivity<BasePresenter> {
                 textString.setSpan(greyColorSpan, 0, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The 0xffff5f1c span covers exactly three chars, indexes 12, 13 and 14.
                 textString.setSpan(redColorSpan, 12, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                textString.setSpan(greyColorSpan, 15, textString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textString.setSpan(new ForegroundColorSpan(greyColorSpan.getForegroundColor()), 15, textString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_bag_intro_yxf1.setText(textString);
                 Glide.with(this).load("http://cdn.example/buff/recharge/success_youxif_5.png").into(iv_explain_yxf_pic2);
                 Glide.with(this).load("http://cdn.example/buff/recharge/success_youxif_6.png").into(iv_explain_yxf_pic4);
@@ -292,7 +292,7 @@ public class ArriveExplainActivity extends BuffBaseActivity<BasePresenter> {
                 ForegroundColorSpan tencentRed = new ForegroundColorSpan(0xfff9c63f);
                 textStringTencent.setSpan(tencentGrey, 0, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textStringTencent.setSpan(tencentRed, 22, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                textStringTencent.setSpan(tencentGrey, 25, textStringTencent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                textStringTencent.setSpan(new ForegroundColorSpan(tencentGrey.getForegroundColor()), 25, textStringTencent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_tencent.setText(textStringTencent);
                 break;
             case 21:
