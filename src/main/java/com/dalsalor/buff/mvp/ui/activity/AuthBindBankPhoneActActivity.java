@@ -93,6 +93,9 @@ public class AuthBindBankPhoneActActivity extends BaseActivity<AuthBindBankPhone
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
