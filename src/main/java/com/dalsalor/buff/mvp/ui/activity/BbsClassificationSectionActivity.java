@@ -150,7 +150,7 @@ public class BbsClassificationSectionActivity extends BaseActivity<BbsClassifica
     public void initFragments() {
         fragments = new ArrayList<>();
         // With no tags there are two pages, tag id 0 and -101, matching the tabs "全部" and "精华".
-        if (category.getTags().size() == 0) {
+        if (category == null || category.getTags().size() == 0) {
             BbsClassifySectionFragment classifySectionFragment = BbsClassifySectionFragment.newInstance(categoryId, 0);
             fragments.add(classifySectionFragment);
 
@@ -177,7 +177,7 @@ public class BbsClassificationSectionActivity extends BaseActivity<BbsClassifica
     public void initTabs() {
         tlClassify.setTabMode(0);
 
-        if (category.getTags().size() == 0) {
+        if (category == null || category.getTags().size() == 0) {
             tlClassify.addTab(tlClassify.newTab().setText("全部"));
             tabTitles.add("全部");
             tlClassify.addTab(tlClassify.newTab().setText("精华"));
