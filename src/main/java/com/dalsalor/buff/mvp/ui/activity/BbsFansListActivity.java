@@ -136,6 +136,7 @@ public class BbsFansListActivity extends BaseActivity<BbsFansListPresenter>
             fansAdapter.setNewData(bbsMyAttentionEntity.getFriendships());
             fansAdapter.setEnableLoadMore(true);
             llEmpty.setVisibility(View.GONE);
+            rvFansList.setVisibility(View.VISIBLE);
 
         } else {
             fansAdapter.addData(bbsMyAttentionEntity.getFriendships());
