@@ -449,13 +449,14 @@ public class BbsIssueSearchActivity extends BaseActivity<BbsIssueSearchPresenter
                 case MSG_NET_ERROR:
                     rlSearchingAnim.setVisibility(View.GONE);
 
-                    // Only this exact message shows the timeout view and cancels the pending
-                    // timeout. Any other error hides it.
+                    // Only this exact message shows the timeout view. Every error cancels the
+                    // pending timeout. Any other error hides it.
                     if ("网络异常".equals((String) msg.obj)) {
                         rlSearchingOuttime.setVisibility(View.VISIBLE);
                         handler.removeMessages(MSG_OUTTIME);
                     } else {
                         rlSearchingOuttime.setVisibility(View.GONE);
+                        handler.removeMessages(MSG_OUTTIME);
                     }
                     break;
             }
