@@ -196,12 +196,14 @@ public class BbsMsgActivity extends BaseActivity<BbsMsgPresenter> implements Bbs
 
             // The list container is hidden when empty, so pull-to-refresh is unavailable until the
             // activity reloads.
-            if(msgList.isEmpty()){
-                llEmpty.setVisibility(View.VISIBLE);
-                refreshLayout.setVisibility(View.GONE);
-            }else{
-                llEmpty.setVisibility(View.GONE);
-                refreshLayout.setVisibility(View.VISIBLE);
+            if (llEmpty != null && refreshLayout != null) {
+                if(msgList.isEmpty()){
+                    llEmpty.setVisibility(View.VISIBLE);
+                    refreshLayout.setVisibility(View.GONE);
+                }else{
+                    llEmpty.setVisibility(View.GONE);
+                    refreshLayout.setVisibility(View.VISIBLE);
+                }
             }
 
         } else if(result != null){
