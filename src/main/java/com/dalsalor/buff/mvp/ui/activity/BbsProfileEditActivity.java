@@ -302,8 +302,8 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
     }
 
     /**
-     * Requires photos to already hold an entry at position. showAvatar adds one only when the
-     * loaded profile has photos. After the slot is updated, the whole profile is saved with the
+     * updatePhoto adds an entry at position when photos has none, since showAvatar adds one only
+     * when the loaded profile has photos. After the slot is updated, the whole profile is saved with the
      * new fid list.
      */
     @Override
@@ -472,6 +472,8 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
             // profileInfo is set only by a successful showProfile. The nickname and sign rows read
             // from it, and so do every save.
             case R.id.rl_nickname: {
+                if (profileInfo == null)
+                    break;
                 nicknamePopup = new NicknamePopup(this, nicknameClickListener, profileInfo.getNick());
                 nicknamePopup.showAtLocation(llParent, Gravity.BOTTOM, 0, 0);
                 // toggleSoftInput flips the keyboard state so the popup's text field can be typed
@@ -490,6 +492,8 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
                 break;
             }
             case R.id.rl_sign: {
+                if (profileInfo == null)
+                    break;
                 signPopup = new SignEditPopup(this, signClickListener, profileInfo.getSignature());
                 signPopup.showAtLocation(llParent, Gravity.BOTTOM, 0, 0);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -500,6 +504,8 @@ public class BbsProfileEditActivity extends BaseActivity<BbsProfileEditPresenter
     }
 
     private void updatePhoto(int position, HTUploadInfo info) {
+        while (photos.size() <= position)
+            photos.add(new PhotoInfo());
         photos.get(position).setUrl(info.getUrl());
         photos.get(position).setFid(info.getFid());
     }
