@@ -195,6 +195,7 @@ public class BbsSectionActivity extends BaseActivity<BbsSectionPresenter> implem
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getPostID() == postID) {
                 adapter.remove(i);
+                i--;
             }
         }
         // Re-applies the end-of-list state after removal when the last response reported no
