@@ -107,6 +107,9 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
 
     private String bankNumber = "";
 
+    // 正在检验的卡号
+    private String checkingNumber = "";
+
     private String bankMessage = "";
 
     @Override
@@ -260,19 +263,19 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
             // was. Deleting back below 16 does not clear an earlier match.
             if (bankNumber.length() < 16) return;
             // Only one check runs at a time. The flag is cleared only by onCheckBankResult or
-            // onCheckError. Edits made while a check runs start no new one until the next edit
-            // after it clears.
+            // onCheckError. Edits made while a check runs start no new one; a result for an older
+            // number runs this again for the current one.
             if (checking) return;
             /**
              * 如果没检测过,或者检测过但是没有返回，则重新检验
              */
             if (mPresenter.isCheckResultMissing(bankCheckCache, bankNumber)) {
                 checking = true;
-                // The emitted value is not used. checkBankCard reads the bankNumber field when the
-                // subscription runs.
+                checkingNumber = bankNumber;
+                // The emitted value is the card number as it was when the check started.
                 Observable.just(bankNumber)
                         .subscribeOn(Schedulers.io())
-                        .subscribe(bankCard -> mPresenter.checkBankCard(bankNumber),
+                        .subscribe(bankCard -> mPresenter.checkBankCard(bankCard),
                                 throwable -> onCheckError());
             } else {
                 // 检验过并且有结果
@@ -338,9 +341,13 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
     @Override
     public void onCheckBankResult(CheckBankResult o) {
         checking = false;
-        // The result is stored under bankNumber as it is when the result arrives, so retyping that
+        // The result is stored under the number that was checked, so retyping that
         // number reuses it without a new request.
-        bankCheckCache.put(bankNumber, o);
+        bankCheckCache.put(checkingNumber, o);
+        if (!checkingNumber.equals(bankNumber)) {
+            bankNumberWatcher.afterTextChanged(bank.getText());
+            return;
+        }
         if (TextUtils.isEmpty(o.getBankName())) {
             // 空的bankname，允许手动选择
             updateBankState(0, o);
