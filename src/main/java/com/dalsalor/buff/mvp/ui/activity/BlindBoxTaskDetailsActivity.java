@@ -631,7 +631,10 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
 
     @Override
     public void showUserInfo(BaseDataModel<BlindBoxUserInfo> baseDataModel) {
-        // Unlike the other callbacks, this one has no finishing check before binding views.
+        // Like the other callbacks, this one checks for finishing before binding views.
+        if(isFinishing() || isDestroyed()){
+            return;
+        }
         if(baseDataModel.isFail()){
             AppNavigator.showToast(this,baseDataModel.getMessage());
             return;
@@ -652,7 +655,7 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (useEventBus()) {
+        if (!useEventBus()) {
             EventBus.getDefault().unregister(this);
         }
     }
