@@ -623,6 +623,9 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
                 } else {
                     if (agreedToNotice) {
                         //已同意卖家须知，直接创建订单
+                        if (detailResult == null || detailResult.getActivityTradeSaleVo() == null) {
+                            return;
+                        }
                         AbstractGrowingIO abstractGrowingIO = AbstractGrowingIO.getInstance();
                         JSONObject properties = new JSONObject();
                         TrackUtils2.addCommonProperties(BuyAccountActivity.this, properties);
@@ -1008,6 +1011,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void onOrderPayResult(OrderPayResult result) {
+        UpingLoader.stopLoading();
         if (result.getCode() == 0) {
             buyRecordId = result.getData().getId();
             if (payType == 1) {
