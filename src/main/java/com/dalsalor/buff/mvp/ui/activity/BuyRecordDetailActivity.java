@@ -240,6 +240,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
