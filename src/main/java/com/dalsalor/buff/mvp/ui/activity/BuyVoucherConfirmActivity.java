@@ -353,7 +353,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     }else if(payType==6){
                         payType=5;
                     }
-                    if(payType==6){//保币支付
+                    if(payType==5){//保币支付
                         if(AppParamsUtils.getUserData().getPaypwd()==0){
                             showSetPasswordDialog();
                         }else if(createOrderResult.getData().getAppUserBalance()>=createOrderResult.getData().getMoney()){
@@ -581,7 +581,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
 
             }
         });
-        WindowAlphaUtils.setWindowAlpha(this, 1f);
+        WindowAlphaUtils.setWindowAlpha(this, 0.5f);
         if (passwordErrorPopup != null) {
             passwordErrorPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(this, -40));
         } else {
