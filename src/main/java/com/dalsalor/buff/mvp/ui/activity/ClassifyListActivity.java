@@ -482,7 +482,7 @@ public class ClassifyListActivity extends BaseFragment<ClassifyListPresenter> im
         // From here on, setTagIdWhenReady applies ids directly. A tagId of 0 counts as no
         // requested tag.
         dataLoaded = true;
-        if (tagId != 0 && ! pendingTagSelect) {
+        if (tagId != 0 && pendingTagSelect) {
             setTagIdWhenReady(tagId);
             pendingTagSelect = false;
         }
