@@ -410,6 +410,8 @@ public class CommitRebateActivity extends BuffBaseActivity<CommitRebatePresenter
                 // so the match here skips it and no second lookup is scheduled. Any other edit
                 // disables the button and restarts the delay.
                 if (s.toString().equals(lastAccountText)) return;
+                canCommit = false;
+                selectedAccount = null;
                 mRebateCommitTv.setEnabled(false);
                 mRebateCommitTv.setText("点击申请");
                 if (mAccountTips2Tv != null) {
