@@ -185,7 +185,7 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
             adapter.setEnableLoadMore(true);
         } else {
             this.records.addAll(records);
-            adapter.addData(this.records);
+            adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
         }
     }
