@@ -277,9 +277,10 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
     }
 
     public void showRebatePopup(GetRebateAccountResult data, int type){
-        if(rebatePopup == null){
-            rebatePopup = new RebateAccountPopup(this, data, type);
+        if(rebatePopup != null && rebatePopup.isShowing()){
+            rebatePopup.dismiss();
         }
+        rebatePopup = new RebateAccountPopup(this, data, type);
         rebatePopup.showAtLocation(tabLayout, Gravity.CENTER, 0, 0);
         VdsAgent.showAtLocation(rebatePopup, tabLayout, Gravity.CENTER, 0, 0);
     }
