@@ -119,11 +119,13 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
     boolean canShowCheck = false;
 
     /**
-     * This only ever shows the block. Nothing here hides it again.
+     * This shows the block for type 2 and hides it for every other type.
      */
     private void showGetRequire() {
         if (giftType == 2) {
             ll_gift_get_require.setVisibility(View.VISIBLE);
+        } else {
+            ll_gift_get_require.setVisibility(View.GONE);
         }
     }
 
@@ -317,6 +319,9 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
 
         // Tracking uses the same type rule as the main button: type 2 sends chargeType + 1, type 0
         // sends 1.
+        if (giftDetail == null || giftDetail.getGiftDetailVo() == null) {
+            return;
+        }
         if (giftType == 2) {
             TrackUtils.trackGetGiftWithAccount(this, giftId, giftDetail.getGiftDetailVo().getClassifygameid(), giftDetail.getGiftDetailVo().getName(), chargeType + 1);
         } else if (giftType == 0) {
@@ -455,7 +460,7 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
                 List<String> platfromIconList = data.getPlatformIcon();
 
                 // Only the non-all-platform branch clears the container before adding rows; the
-                // VIP row below is appended to whatever is already there.
+                // VIP row below is appended after any earlier VIP row is removed.
                 ll_get_gift_detail_platform.removeAllViews();
                 // platformIcon is read by the same index as platformName, so it must have at least
                 // as many entries as the name list.
@@ -497,6 +502,10 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             ToastUtils.showToast(getApplicationContext(), giftDetailResult.getMessage());
         }
 
+        View oldVipView;
+        while ((oldVipView = ll_get_gift_detail_platform.findViewWithTag("vip_remark")) != null) {
+            ll_get_gift_detail_platform.removeView(oldVipView);
+        }
         // This runs even when the code is not 0, as long as a detail object came back, so the VIP
         // note can appear on a failed load.
         if (giftDetailResult.getGiftDetailVo() != null && giftDetailResult.getGiftDetailVo().getIsvipGift() == 1) {
@@ -510,10 +519,12 @@ public class GiftDetailActivity extends BuffBaseActivity<GetGiftDetailPresenter>
             textView.setMaxLines(1);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
             textView.setTextColor(Color.parseColor("#8A8A8F"));
+            textView.setTag("vip_remark");
             textView.setText(giftDetailResult.getGiftDetailVo().getVipRemark());
 
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             imageView.setLayoutParams(paramsImage);
+            imageView.setTag("vip_remark");
             Glide.with(this).load(R.drawable.buff_circle_vip_yellow).apply(requestOptions).into(imageView);
             ll_get_gift_detail_platform.addView(imageView);
             ll_get_gift_detail_platform.addView(textView);
