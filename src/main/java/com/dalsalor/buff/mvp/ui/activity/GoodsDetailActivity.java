@@ -429,6 +429,9 @@ public class GoodsDetailActivity extends BuffBaseActivity<GoodsDetailPresenter> 
                 // screen opens.
                 if (StringUtil.isEmpty(etNum.getText().toString())) {
                     ToastUtils.show(this, "请选择数量！");
+                    if (goodsDetail == null) {
+                        return;
+                    }
                     AbstractGrowingIO instance = AbstractGrowingIO.getInstance();
                     JSONObject mallGoodsGrow = new JSONObject();
                     TrackUtils2.addCommonProperties(this, mallGoodsGrow);
