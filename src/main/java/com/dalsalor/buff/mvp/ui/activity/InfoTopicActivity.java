@@ -185,7 +185,7 @@ public class InfoTopicActivity extends ADownloadActivity<InfoTopicPresenter>
             // Sent as "not loaded yet". showSubjectDetail sends the same event with "是" on
             // success.
             jsonObject.put("Buff_is_loading_success", "否");
-            jsonObject.put("Buff_subjectId",topicId);//专题ID
+            jsonObject.put("Buff_subjectId",getIntent().getStringExtra("id"));//专题ID
             growingIO.track("topic_page_loading_time", jsonObject);
             LogUtils.d("GrowIO", "专题页-加载总时间（进入专题页-加载完）");
         } catch (JSONException e) {
@@ -542,6 +542,7 @@ public class InfoTopicActivity extends ADownloadActivity<InfoTopicPresenter>
         iv_content_bg.setVisibility(View.GONE);
         // Comments are requested 500 ms after the detail is shown, through message what 1 on
         // refreshHandler.
+        commentPage = 1;
         refreshHandler.sendEmptyMessageDelayed(1, 500);
     }
 
@@ -565,11 +566,11 @@ public class InfoTopicActivity extends ADownloadActivity<InfoTopicPresenter>
         ll_comment.setVisibility(View.VISIBLE);
         // A non-zero code shows the server message and keeps the previous list. The comment
         // section is made visible before this check.
+        isCommentLoading = false;
         if (commentResult.getCode() != 0) {
             ToastUtils.show(this, commentResult.getMessage());
             return;
         }
-        isCommentLoading = false;
         totalCommentPages = commentResult.getDataPage().getTotalPages();
         // num is the page just loaded. Pages after the first are appended to the kept result, so
         // page 1 must have arrived earlier. Otherwise this.commentResult is still null.
@@ -716,6 +717,7 @@ public class InfoTopicActivity extends ADownloadActivity<InfoTopicPresenter>
      * value is a reply target.
      */
     public void showCommentDialog(int post, String replay) {
+        boolean firstShow = commentView == null;
         if (commentView == null) {
             commentView = LayoutInflater.from(this).inflate(R.layout.view_dialog_topic_comment, null);
         }
@@ -798,7 +800,7 @@ public class InfoTopicActivity extends ADownloadActivity<InfoTopicPresenter>
                 }
             }
         });
-        et_content.addTextChangedListener(new TextWatcher() {
+        if (firstShow) et_content.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
