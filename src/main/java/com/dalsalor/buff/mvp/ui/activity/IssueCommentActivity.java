@@ -71,22 +71,28 @@ public class IssueCommentActivity extends BaseActivity<IssueCommentPresenter> im
     public void b(@Nullable Bundle savedInstanceState) {
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, Color.WHITE);
-        publishFragment = IssuePublishCommentFragment.newInstance();
-        replyFragment = IssueReplyCommentFragment.newInstance();
         fragmentManager = getSupportFragmentManager();
+        publishFragment = (IssuePublishCommentFragment) fragmentManager.findFragmentByTag(IssuePublishCommentFragment.class.getName());
+        replyFragment = (IssueReplyCommentFragment) fragmentManager.findFragmentByTag(IssueReplyCommentFragment.class.getName());
 
-        // Both fragments are added once here, so later switches only show and hide. Adding again
-        // would stack duplicates in fl_fragment.
-        FragmentTransaction publishTransaction = fragmentManager.beginTransaction();
-        FragmentTransaction publishAdded = publishTransaction.add(R.id.fl_fragment, publishFragment);
-        // Each VdsAgent call hands the transaction to the GrowingIO SDK before commit. Keep one
-        // paired with every add and show.
-        VdsAgent.onFragmentTransactionAdd(publishTransaction, R.id.fl_fragment, publishFragment, publishAdded);
-        publishAdded.commit();
-        FragmentTransaction replyTransaction = fragmentManager.beginTransaction();
-        FragmentTransaction replyAdded = replyTransaction.add(R.id.fl_fragment, replyFragment);
-        VdsAgent.onFragmentTransactionAdd(replyTransaction, R.id.fl_fragment, replyFragment, replyAdded);
-        replyAdded.commit();
+        // Both fragments are added once here, or reused when the fragment manager restored them,
+        // so later switches only show and hide. Adding again would stack duplicates in fl_fragment.
+        if (publishFragment == null) {
+            publishFragment = IssuePublishCommentFragment.newInstance();
+            FragmentTransaction publishTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction publishAdded = publishTransaction.add(R.id.fl_fragment, publishFragment, IssuePublishCommentFragment.class.getName());
+            // Each VdsAgent call hands the transaction to the GrowingIO SDK before commit. Keep one
+            // paired with every add and show.
+            VdsAgent.onFragmentTransactionAdd(publishTransaction, R.id.fl_fragment, publishFragment, publishAdded);
+            publishAdded.commit();
+        }
+        if (replyFragment == null) {
+            replyFragment = IssueReplyCommentFragment.newInstance();
+            FragmentTransaction replyTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction replyAdded = replyTransaction.add(R.id.fl_fragment, replyFragment, IssueReplyCommentFragment.class.getName());
+            VdsAgent.onFragmentTransactionAdd(replyTransaction, R.id.fl_fragment, replyFragment, replyAdded);
+            replyAdded.commit();
+        }
 
         // The publish tab is the default view.
         FragmentTransaction showTransaction = fragmentManager.beginTransaction();
