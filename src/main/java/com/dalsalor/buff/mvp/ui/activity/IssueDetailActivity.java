@@ -77,6 +77,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     private boolean sortAscending = true;
     private boolean hostOnly = false;
     private int start = 0;
+    private boolean loadingMore = false;
 
     private boolean topicMode = true;
 
@@ -159,8 +160,11 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition + 1 == adapter.getItemCount()) {
 
                 if (moreFlag == 1) {
-                    adapter.setFootState(1);//加载中
-                    mPresenter.loadDetail(postId, start, hostOnly, sortAscending);
+                    if (!loadingMore) {
+                        loadingMore = true;
+                        adapter.setFootState(1);//加载中
+                        mPresenter.loadDetail(postId, start, hostOnly, sortAscending);
+                    }
                 } else {
                     adapter.setFootState(2);//没有更多
                 }
@@ -191,17 +195,21 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
+        // A failed host-only page load answers here, so a later bottom scroll may ask again.
+        loadingMore = false;
     }
 
     @Override
     public void showError(String message) {
         ToastUtils.show(this, message);
         UpingLoader.stopLoading();
+        loadingMore = false;
     }
 
     @Override
     public void showDetail(IssueDetailResult result, int action) {
         detail = result;
+        loadingMore = false;
         //隐藏刷新图标
         if (action == 0 && refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -358,7 +366,7 @@ public class IssueDetailActivity extends BaseActivity<IssueDetailPresenter> impl
     @Subscriber(mode = ThreadMode.MAIN, tag = "issue_edit_success")
     public void onEditSuccess(Long tagID) {
         // Only an edit of the post with the same tag id reloads the list.
-        if (tagID == detail.getPost().getTagID()) {
+        if (null != detail && tagID == detail.getPost().getTagID()) {
             //编辑成功，刷新列表
             loadData();
         }
