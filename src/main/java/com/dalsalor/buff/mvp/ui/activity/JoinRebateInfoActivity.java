@@ -528,7 +528,9 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
 
     @Override
     public void showApplyDetail(JoinRebateInfoResult result) {
-        mPresenter.getAttentionStatus(result.getData().getBaseData().getClassifygameId());
+        if (result.getData() != null) {
+            mPresenter.getAttentionStatus(result.getData().getBaseData().getClassifygameId());
+        }
         AbstractGrowingIO agio = AbstractGrowingIO.getInstance();
         JSONObject attributesJson = new JSONObject();
         try {
@@ -937,7 +939,8 @@ public class JoinRebateInfoActivity extends BuffBaseActivity<JoinRebateInfoPrese
         if (result.getCode() == 0) {
             attentionState = 0;
             tv_attention.setText("+ 关注");
-            tv_attention.setTextColor(0xff372805);
+            tv_attention.setTextColor(0xffFF5F1C);
+            tv_attention.setBackgroundResource(2131230995);
         }
     }
 
