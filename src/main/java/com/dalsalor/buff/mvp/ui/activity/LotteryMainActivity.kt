@@ -436,6 +436,7 @@ class LotteryMainActivity : BuffBaseActivity<LotteryMainPresenter>(), LotteryMai
     override fun onDestroy() {
         // The helper is released before the activity is torn down.
         mPrizeScrollHelper.release()
+        prizeDialog?.dismiss()
         super.onDestroy()
     }
 
