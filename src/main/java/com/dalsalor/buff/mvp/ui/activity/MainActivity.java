@@ -730,8 +730,10 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
             return;
         }
 
-        if (newUserView == null) {
+        if (newUserView == null || !Integer.valueOf(2131493420).equals(newUserView.getTag())) {
             newUserView = LayoutInflater.from(MainActivity.this).inflate(2131493420, null);
+            newUserView.setTag(2131493420);
+            newUserPopup = null;
         }
 
         LinearLayout llShare = newUserView.findViewById(2131297076);
@@ -1066,6 +1068,7 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
         if (notifyClick == 1) {
             LogUtils.d(simpleClassName, "通知栏点击");
             switchToMyGame(1);
+            intent.removeExtra("notify_click");
         }
 
         DataCacheManager.getInstance().onResume();
@@ -1860,8 +1863,12 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
                     if (content.contains("口令打开游戏详情页")) {
                         // The game id is the text after "game/". For example "…/game/123" gives
                         // 123. This check also runs when the invite marker matched.
-                        spreadGameId = Integer.parseInt(content.substring(content.indexOf("game/") + 5));
-                        openSpreadGame();
+                        try {
+                            spreadGameId = Integer.parseInt(content.substring(content.indexOf("game/") + 5));
+                            openSpreadGame();
+                        } catch (NumberFormatException e) {
+                            LogUtils.e(simpleClassName, "e:" + e.getMessage());
+                        }
                         ClipboardManager clipboardManager1 = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboardManager1.setText("");
                     }
@@ -1920,8 +1927,10 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
             return;
         }
 
-        if (newUserView == null) {
+        if (newUserView == null || !Integer.valueOf(2131493383).equals(newUserView.getTag())) {
             newUserView = LayoutInflater.from(MainActivity.this).inflate(2131493383, null);
+            newUserView.setTag(2131493383);
+            newUserPopup = null;
         }
 
         if (newUserPopup == null) {
@@ -2348,9 +2357,10 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
     }
 
     public void showRebatePopup(GetRebateAccountResult result, int type) {
-        if (null == rebatePopup) {
-            rebatePopup = new RebateAccountPopup(MainActivity.this, result, type);
+        if (null != rebatePopup && rebatePopup.isShowing()) {
+            rebatePopup.dismiss();
         }
+        rebatePopup = new RebateAccountPopup(MainActivity.this, result, type);
         rebatePopup.showAtLocation(titleLayout, Gravity.CENTER, 0, 0);
         VdsAgent.showAtLocation(rebatePopup, titleLayout, Gravity.CENTER, 0, 0);
     }
@@ -2499,10 +2509,16 @@ public class MainActivity extends ADownloadActivity<MainPresenter> implements Ma
         if (result.getData().getChangeData().getSaveFanUserList().size() == 0) {
             layoutChange.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(layoutChange, View.GONE);
+        } else {
+            layoutChange.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(layoutChange, View.VISIBLE);
         }
         if (result.getData().getChangeData().getDeleteFanUserList().size() == 0) {
             layoutDelete.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(layoutDelete, View.GONE);
+        } else {
+            layoutDelete.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(layoutDelete, View.VISIBLE);
         }
 
         RecyclerView recyclerView1 = autoBindView.findViewById(2131297656);
