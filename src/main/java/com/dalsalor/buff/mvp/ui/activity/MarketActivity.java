@@ -186,7 +186,13 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
         } else {
             // A missing "id" extra falls back to 0, the same value used for "all games", even
             // though the row is highlighted.
-            gameId = intent.getIntExtra("id", 0);
+            int newGameId = intent.getIntExtra("id", 0);
+            if (newGameId != gameId) {
+                serverId = 0;
+                rlService.setBackgroundResource(2131230988);
+                tvService.setText("区服");
+            }
+            gameId = newGameId;
             tvGame.setText(intent.getStringExtra("gameName"));
             rlGame.setBackgroundResource(2131231000);
         }
@@ -396,7 +402,7 @@ public class MarketActivity extends BuffBaseActivity<MarketPresenter> implements
                 mPresenter.loadMarketProps(page, gameId, serverId, osId, sortType);
                 break;
             case 2131298483:
-                startActivity(new Intent(MarketActivity.this, LoginActivity.class));
+                startActivityForResult(new Intent(MarketActivity.this, LoginActivity.class), 2);
                 break;
             case 2131297828:
                 MarketActivity.this.finish();
