@@ -109,6 +109,10 @@ public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPrese
     @Override
     public void showLoadError(String msg) {
         if (refreshLayout != null) refreshLayout.setRefreshing(false);
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+            adapter.loadMoreFail();
+        }
         ToastUtils.show(this, msg);
     }
 
@@ -128,7 +132,7 @@ public class MonthCardDetailsActivity extends BaseActivity<MonthCardDetailsPrese
         // response totalPages is 0, so load-more ends at once.
         if (pageIndex < totalPages) {
             adapter.setEnableLoadMore(true);
-            // The index advances before the request, and showLoadError does not step it back.
+            // The index advances before the request, and showLoadError steps it back.
             pageIndex += 1;
             if (mPresenter != null) mPresenter.loadOrders(pageIndex);
         } else {
