@@ -138,12 +138,19 @@ public class MonthCardValidPeriodActivity extends BaseActivity<MonthCardValidPer
     }
 
     /**
-     * Stops only the refresh spinner and leaves the load-more state as it was.
+     * Stops the refresh spinner, and if a load-more page was pending, steps currentPage back and
+     * marks load-more as failed so the same page can be requested again.
      */
     @Override
     public void showError(String message) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (adapter != null && adapter.isLoading()) {
+            if (currentPage > 1) {
+                currentPage--;
+            }
+            adapter.loadMoreFail();
         }
         ToastUtils.showToast(MonthCardValidPeriodActivity.this, message);
     }
