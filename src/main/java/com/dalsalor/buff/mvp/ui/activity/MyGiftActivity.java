@@ -176,12 +176,16 @@ public class MyGiftActivity extends BuffBaseActivity<MyGiftPresenter> implements
     }
 
     /**
-     * Stops only the refresh spinner; the message is not shown.
+     * Stops the refresh spinner and steps back from a failed next page so it is requested again;
+     * the message is not shown.
      */
     @Override
     public void showError(String message) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
         }
     }
 
