@@ -155,6 +155,7 @@ public class NewCouponActActivity extends BaseActivity<NewCouponActPresenter> im
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        SoftKeyBoardListener.initListener(this, keyBoardChangeListener);
     }
 
     @Override
