@@ -78,10 +78,14 @@ public class NewInfoGifActActivity extends BaseActivity<NewInfoGifActPresenter> 
         // start.
         gameId = getIntent().getIntExtra("gameId", 0);
         gameName = getIntent().getStringExtra("gamename");
-        giftFragment = GameInfoGiftFragment.newInstance(gameId, gameName);
-        // commitAllowingStateLoss does not throw if state was already saved. The fragment is added
-        // again on every call of this method.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, giftFragment).commitAllowingStateLoss();
+        // commitAllowingStateLoss does not throw if state was already saved. A fragment restored
+        // from saved state is reused instead of being added again.
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof GameInfoGiftFragment) {
+            giftFragment = (GameInfoGiftFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        } else {
+            giftFragment = GameInfoGiftFragment.newInstance(gameId, gameName);
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, giftFragment).commitAllowingStateLoss();
+        }
 
         titleLayout.setTitleText("礼包");
         titleLayout.hideLine();
