@@ -62,7 +62,9 @@ public class NewOpenSerActActivity extends BaseActivity<NewOpenSerActPresenter> 
         GameInfoOpenServiceFragment service = GameInfoOpenServiceFragment.newInstance(gameId);
         // commitAllowingStateLoss does not throw after state is saved, though a commit made then
         // can be lost.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout ,service).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout ,service).commitAllowingStateLoss();
+        }
 
 
         titleLayout.setTitleText("开服");
