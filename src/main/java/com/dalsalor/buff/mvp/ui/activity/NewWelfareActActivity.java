@@ -60,10 +60,14 @@ public class NewWelfareActActivity extends BaseActivity<NewWelfareActPresenter> 
         Eyes.setStatusBarLightMode(this, Color.WHITE);
         // gameId is 0 when the extra is missing.
         gameId = getIntent().getIntExtra("gameId", 0);
-        welfareFragment = GameInfoWelfareFragment.newInstance(gameId);
-        // commitAllowingStateLoss does not throw after state is saved. A repeated setup would add
-        // a second fragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, welfareFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof GameInfoWelfareFragment) {
+            welfareFragment = (GameInfoWelfareFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        } else {
+            welfareFragment = GameInfoWelfareFragment.newInstance(gameId);
+            // commitAllowingStateLoss does not throw after state is saved. A restored fragment is
+            // reused instead of adding a second one.
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, welfareFragment).commitAllowingStateLoss();
+        }
 
         titleLayout.setTitleText("独家福利");
         titleLayout.hideLine();
