@@ -107,15 +107,17 @@ class PlatformBalanceActivity : BuffBaseActivity<PlatformBalancePresenter>(), Pl
         val statusHeight = ScreenTools.getStatusHeight(this)
         val screenHeight = DensityUtils.getScreenHeight(this)
         val top = DimensionUtils.dp2px(52)
-        val tabLayoutHeight = tabLayout.height
-        val margin = DimensionUtils.dp2px(13.33f).toInt()
-        // Worked example: a 1920 px screen, a 60 px status bar, 52 dp = 156 px and 13.33 dp ≈ 39
-        // px at density 3, and a 120 px tab strip give 1920 - 60 - 156 - 120 - 39 = 1545 px. The
-        // result uses whatever height tabLayout reports at this point.
-        val height = screenHeight - statusHeight - top - tabLayoutHeight - margin
-        val layoutParams = viewPager.layoutParams
-        layoutParams.height = height
-        viewPager.layoutParams = layoutParams
+        tabLayout.post {
+            val tabLayoutHeight = tabLayout.height
+            val margin = DimensionUtils.dp2px(13.33f).toInt()
+            // Worked example: a 1920 px screen, a 60 px status bar, 52 dp = 156 px and 13.33 dp ≈ 39
+            // px at density 3, and a 120 px tab strip give 1920 - 60 - 156 - 120 - 39 = 1545 px. The
+            // result uses the height tabLayout reports after its first layout pass.
+            val height = screenHeight - statusHeight - top - tabLayoutHeight - margin
+            val layoutParams = viewPager.layoutParams
+            layoutParams.height = height
+            viewPager.layoutParams = layoutParams
+        }
         viewPager.adapter = PlatformBalancePagerAdapter(supportFragmentManager)
         // Keeps up to two pages on each side of the current one alive, so switching tabs does not
         // rebuild their fragments.
