@@ -164,6 +164,7 @@ class PlatformBalanceBindUserActivity : BuffBaseActivity<PlatformBalanceBindUser
 	private var reviewing = false
 
 	override fun showReviewing() {
+		reviewing = true
 		tvUpload.isSelected = true
 		tvUpload.text = "审核中"
 		tvReviewingTips.visibility = View.VISIBLE
