@@ -346,15 +346,14 @@ public class MyGameDownloadAdapter extends ADownloadAdapter<MyGameDownloadAdapte
     }
 
     /**
-     * speed is scaled the same way as in formatSpeed: 2048000 gives 2048000 / 1024000 = 2, then s
-     * = 4.0. With 10240000 bytes left, 10 / 4.0 = 2.5, so t = 2 and the result is "（剩2秒）".
+     * speed is scaled as in formatSpeed: 2048000 gives 2048000 / 1024000.0 = 2.0, then s = 4.0.
+     * With 10240000 bytes left, 10.0 / 4.0 = 2.5, so t = 2 and the result is "（剩2秒）".
      */
     public String formatRemainTime(long speed,long surplusSize){
-        // Below 1024000 the integer division gives 0, so s is 0.0. A positive remainder then
-        // becomes Infinity, which casts to Integer.MAX_VALUE and shows "（大于1小时）". A zero remainder
-        // becomes NaN, which casts to 0 and shows "（剩0秒）".
-        double s = speed / 1024000 / 0.5;
-        int t = (int)(surplusSize / (1024000) / s);
+        // A zero speed makes s 0.0: a positive remainder becomes Infinity, which casts to
+        // Integer.MAX_VALUE and shows "（大于1小时）"; a zero remainder becomes NaN, which casts to 0.
+        double s = speed / 1024000.0 / 0.5;
+        int t = (int)(surplusSize / 1024000.0 / s);
         if ( t > 60*60 ) {//如果大于一小时
             return "（大于1小时）";
         } else {
