@@ -130,7 +130,7 @@ public final class ScreenshotDetector {
             }
 
             // All six keys are always sent, with empty strings for ids the page does not supply.
-            // The request is subscribed with no callbacks, so its response is ignored.
+            // The response is ignored; a failed request is only logged.
             params.put("address", address);
             params.put("pfgameId", pfGameId);
             params.put("platformId", platformId);
@@ -139,7 +139,8 @@ public final class ScreenshotDetector {
             params.put("userId", AppParamsUtils.getUserid());
             ((CommonService) ((App) pageContext.getApplicationContext()).getAppComponent()
                   .getServiceManager().obtainService()).addScreenShotRecord(params)
-                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+                  }, Throwable::printStackTrace);
          }
       } else {
          Log.e("123", "Not screenshot event");
