@@ -103,6 +103,9 @@ class SubPackageService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         VdsAgent.onServiceStartCommand(this, intent, flags, startId)
+        if (executorHolder != null && !(executorHolder!!.executor as ExecutorService).isShutdown) {
+            return START_STICKY
+        }
         EventBus.getDefault().register(this)
         HashMap<String, Any>()
         DownloadItem()
