@@ -12,6 +12,9 @@ public final class LetterComparator implements Comparator<SelectGameListResult.D
 
     @Override
     public int compare(SelectGameListResult.DataListBean o1, SelectGameListResult.DataListBean o2) {
+        if (o1.getLetter().equals(o2.getLetter())) {
+            return 0;
+        }
         if (!o1.getLetter().equals("@")
                 && !o2.getLetter().equals("#")) {
             if (!o1.getLetter().equals("#")
