@@ -49,6 +49,7 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
         mTitle = typedArray.getString(R.styleable.TitleLayout_title);
         // The divider is shown unless the XML sets showLine to false.
         mShowLine = typedArray.getBoolean(R.styleable.TitleLayout_showLine, true);
+        typedArray.recycle();
         init();
     }
 
