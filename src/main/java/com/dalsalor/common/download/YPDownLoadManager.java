@@ -358,7 +358,8 @@ public class YPDownLoadManager {
         public void canceled(String url) {
             LogUtils.e(TAG, "canceled:" + url);
             Request request = requestMap.get(url);
-            if (request != null) {
+            DownloadTask current = taskMap.get(url);
+            if (request != null && (current == null || current.isCancelled())) {
                 IDownloadListener l = request.getListener();
                 requestMap.remove(url);
                 // The url leaves urls so it can be enqueued again later.
