@@ -1,6 +1,7 @@
 package com.dalsalor.player
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.dalsalor.player.component.TitleView
 import com.dalsalor.player.component.VodControlView
 import com.bumptech.glide.Glide
 import player.PlayerViewBinding
-import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -77,8 +77,7 @@ class DkPlayerView @JvmOverloads constructor(
      * 播放地址
      */
     fun playUrl(url: String, isFullScreen: Boolean) {
-        val urlEncode = URLEncoder.encode(url, "UTF-8")
-        val playUrl = urlEncode.replace("%3A", ":").replace("%2F", "/")
+        val playUrl = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
         videoView.setUrl(playUrl)
         if (isFullScreen) {
             videoView.start()
@@ -117,10 +116,10 @@ class DkPlayerView @JvmOverloads constructor(
 
 
     /**
-     * Playback pauses on any focus change, whether focus is gained or lost.
+     * Playback pauses when the window loses focus.
      */
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
-        videoView.pause()
+        if (!hasWindowFocus) videoView.pause()
         super.onWindowFocusChanged(hasWindowFocus)
     }
 
@@ -163,8 +162,7 @@ class DkPlayerView @JvmOverloads constructor(
      * button.
      */
     fun setUp(url: String) {
-        val urlEncode = URLEncoder.encode(url, "UTF-8")
-        val playUrl = urlEncode.replace("%3A", ":").replace("%2F", "/")
+        val playUrl = Uri.encode(url, ":/?#[]@!\$&'()*+,;=%")
         videoView.setUrl(playUrl)
         if (videoView.parent == null) {
             binding.value.container.addView(videoView, 0)

@@ -55,6 +55,32 @@ class GameDetailVideoTest {
     }
 
     @Test
+    fun theVideoKeepsPlayingWhenTheWindowGainsFocus() {
+        val url = BackendServer.shared().baseUrl().replace("/api/", "/files/g102.mp4")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+
+        val banners = openDetail(102).findViewById<RecyclerView>(R.id.rv_banner)
+        assertTrue(runUntil(10) { banners.findViewById<DkPlayerView>(R.id.video_view) != null })
+        val player = banners.findViewById<DkPlayerView>(R.id.video_view)
+        assertTrue(runUntil(10) { player.getPlayState() == VideoView.STATE_PLAYING })
+        player.dispatchWindowFocusChanged(true)
+        assertEquals(VideoView.STATE_PLAYING, player.getPlayState())
+    }
+
+    @Test
+    fun aVideoAddressWithAQueryIsPlayedAsGiven() {
+        val url = BackendServer.shared().baseUrl().replace("/api/", "/files/g102.mp4?v=2")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+
+        val player = DkPlayerView(openDetail(105))
+        player.playUrl(url, true)
+        assertTrue(runUntil(10) { player.getPlayState() == VideoView.STATE_PLAYING })
+        assertEquals(DataSource.toDataSource(url), shadowOf(players.single()).dataSource)
+    }
+
+    @Test
     fun aGameWithoutAVideoHasNoVideoInItsBanner() {
         val detail = openDetail(105)
         assertTrue(runUntil(10) { detail.viewModel.bannerListState.value.isNotEmpty() })
