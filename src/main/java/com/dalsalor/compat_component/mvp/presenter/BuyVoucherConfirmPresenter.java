@@ -26,7 +26,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
         params.put("orderId", orderId);
         addCommonParams(params);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestWelfareE(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestWelfareE(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
@@ -38,7 +38,7 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
                         return;
                     }
                     view.showCouponOrder(result);
-                }, new BuyVoucherOrderErrorLogger());
+                }, new BuyVoucherOrderErrorLogger()));
     }
 
     //支付接口
@@ -53,10 +53,15 @@ public class BuyVoucherConfirmPresenter extends BasePresenter<WelfareModel, Coup
         }
         addCommonParams(params);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestWelfareB(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestWelfareB(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyVoucherPayResultConsumer(this), new OrderPayErrorConsumer3());
+                .subscribe(new BuyVoucherPayResultConsumer(this), throwable -> {
+                    new OrderPayErrorConsumer3().accept(throwable);
+                    if (view != null) {
+                        view.showToast("网络异常");
+                    }
+                }));
     }
 
     @Override
