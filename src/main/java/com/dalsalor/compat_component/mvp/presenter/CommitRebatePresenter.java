@@ -43,10 +43,10 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
         }
         putRoleAndServer(roleName, serverName, param);
         addCommonParams(param);
-        android.support.v4.media.a_2.o(2, 0, mModel.queryRebateAccount(param)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, mModel.queryRebateAccount(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new CheckApplyInfoResultConsumer(this), new com.dalsalor.compat_component.app.utils.ActionClickListener(1, this));
+                .subscribe(new CheckApplyInfoResultConsumer(this), new com.dalsalor.compat_component.app.utils.ActionClickListener(1, this)));
     }
 
     /**
@@ -63,7 +63,9 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
         // The flag is sent as 1 for true and 0 for false. It is written into the caller's map, so
         // the caller sees the change.
         params.put("ignoreNaming", ignoreNaming ? 1 : 0);
-        android.support.v4.media.a_2.o(2, 0, mModel.submitWelfare(buildPostBody(params))
+        // The application is posted once: a failed attempt is not resent, as the server may
+        // already have stored it.
+        addDisposable(android.support.v4.media.a_2.o(0, 0, mModel.submitWelfare(buildPostBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<CommitRebateResult>() {
@@ -88,9 +90,10 @@ public class CommitRebatePresenter extends BasePresenter<RebateSubmitModel, Reba
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        mRootView.showError(throwable.getMessage());
                         mRootView.showSubmitSuccess();
                     }
-                });
+                }));
     }
 
 }
