@@ -27,11 +27,11 @@ public class BankListPresenter extends BasePresenter<BankListContractModel, Bind
 
         // DispatchListener handles successful results and PictureEngineHandler handles
         // failures.
-        android.support.v4.media.a_2.o(2, 0,
+        addDisposable(android.support.v4.media.a_2.o(2, 0,
                 model.requestGiftListA(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(new DispatchListener(4, this), new PictureEngineHandler(2));
+                        .subscribe(new DispatchListener(4, this), new PictureEngineHandler(2)));
     }
 
     @Override
