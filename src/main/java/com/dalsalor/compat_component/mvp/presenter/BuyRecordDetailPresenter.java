@@ -24,7 +24,7 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         addCommonParams(params);
-        android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeSubmit(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeSubmit(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
@@ -45,7 +45,7 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
                         // A network failure shows an empty toast text.
                         view.showToast("");
                     }
-                });
+                }));
     }
 
 
@@ -73,10 +73,15 @@ public class BuyRecordDetailPresenter extends BasePresenter <RoleTradeModel, Buy
         }
         addCommonParams(params);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeCancel(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestRoleTradeCancel(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyRecordDetailPayConsumer(this), new OrderPayErrorConsumer2());
+                .subscribe(new BuyRecordDetailPayConsumer(this), throwable -> {
+                    new OrderPayErrorConsumer2().accept(throwable);
+                    if (view != null) {
+                        view.showToast("网络异常");
+                    }
+                }));
 
     }
 
