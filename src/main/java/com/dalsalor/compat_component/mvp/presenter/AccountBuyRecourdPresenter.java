@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.os.Build;
 
+import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.compat_component.mvp.model.entity.AccountBuyRecordResult;
 
@@ -95,7 +96,13 @@ public class AccountBuyRecourdPresenter extends BasePresenter<TradeModel, BuyRec
         android.support.v4.media.a_2.o(2, 0, b.requestTradeC(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccountBuyRecordResultConsumer(this), new OrderPayLogConsumer());
+                .subscribe(new AccountBuyRecordResultConsumer(this), throwable -> {
+                    new OrderPayLogConsumer().accept(throwable);
+                    UpingLoader.stopLoading();
+                    if (c != null) {
+                        c.showBuyRecordError("网络异常");
+                    }
+                });
     }
 
     @Override
