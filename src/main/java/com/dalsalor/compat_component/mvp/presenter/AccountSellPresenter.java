@@ -41,6 +41,7 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
         BasePresenter.addCommonParams(params);
         b.requestUploadResult(params)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -117,7 +118,13 @@ public class AccountSellPresenter extends BasePresenter<UploadModel2, SellAccoun
         android.support.v4.media.a_2.o(2, 0, b.sellAccount(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new AccountSellResultConsumer(this, isModify), new StackTraceConsumer());
+                .subscribe(new AccountSellResultConsumer(this, isModify), throwable -> {
+                    new StackTraceConsumer().accept(throwable);
+                    if (c != null) {
+                        c.onSellAccountFailed();
+                        c.showError(((Throwable) throwable).getMessage());
+                    }
+                });
     }
 
     @Override
