@@ -37,6 +37,9 @@ public class BalanceRecordPresenter extends BasePresenter<AddressModel2, Balance
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     BalanceRecordResult result = (BalanceRecordResult) o;
+                    if (view == null) {
+                        return;
+                    }
                     // Code 0 with a non-empty list shows records, and the refresh flag tells the
                     // view whether to replace the list or append to it. A null page or an empty
                     // list ends loading instead.
@@ -83,6 +86,9 @@ public class BalanceRecordPresenter extends BasePresenter<AddressModel2, Balance
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(o -> {
                     UserInfoResult result = (UserInfoResult) o;
+                    if (view == null) {
+                        return;
+                    }
                     if (result.getCode() == 0) {
                         // With code 0 but no data, nothing reaches the view.
                         if (null != result.getData()) {
