@@ -22,12 +22,17 @@ public class BindBankActPresenter extends BasePresenter<BindBankModel, BindBankV
         HashMap<String, Object> params = new HashMap<>();
         addCommonParams(params);
 
-        // BindBankDataConsumer handles successful results and PictureEngineHandler handles
-        // failures.
+        // BindBankDataConsumer handles successful results; a failure is printed and shown to the
+        // view.
         android.support.v4.media.a_2.o(2, 0, model.requestBindBankC(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BindBankDataConsumer(this, 1), new PictureEngineHandler(3));
+                .subscribe(new BindBankDataConsumer(this, 1), throwable -> {
+                    new PictureEngineHandler(3).accept(throwable);
+                    if (c != null) {
+                        c.showBankError("网络异常");
+                    }
+                });
     }
 
     @Override
