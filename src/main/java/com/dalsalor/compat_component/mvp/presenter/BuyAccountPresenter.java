@@ -2,6 +2,7 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import android.os.Build;
 
+import com.dalsalor.common.loader.UpingLoader;
 import com.dalsalor.common.utils.AppParamsUtils;
 import com.dalsalor.buff.mvp.model.entity.RoleTradeExplainResult;
 
@@ -27,6 +28,7 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
         addCommonParams(params);
         model.requestSellList(params)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     RoleTradeExplainResult result = (RoleTradeExplainResult) o;
                     // onDestroy clears view, so both callbacks check it before use.
@@ -90,7 +92,13 @@ public class BuyAccountPresenter extends BasePresenter<TradeModel2, TransactionV
         android.support.v4.media.a_2.o(2, 0, model.requestRoleInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new BuyAccountPayConsumer(this), new OrderPayErrorLogConsumer());
+                .subscribe(new BuyAccountPayConsumer(this), throwable -> {
+                    new OrderPayErrorLogConsumer().accept(throwable);
+                    UpingLoader.stopLoading();
+                    if (view != null) {
+                        view.showToast("网络异常");
+                    }
+                });
     }
     @Override
     public final void onDestroy() {
