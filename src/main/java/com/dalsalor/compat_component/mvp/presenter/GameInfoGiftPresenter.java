@@ -25,13 +25,18 @@ public class GameInfoGiftPresenter extends BasePresenter<GameInfoGiftModelContra
         // body.
         paramsMap.put("classifygameId", classifyGameId);
         RequestBody body = buildPostBody(paramsMap);
-        // Success and failure are handled by the separate GameInfoGiftListConsumer and
-        // GameInfoGiftListErrorConsumer classes.
+        // Success is handled by the separate GameInfoGiftListConsumer class; a failure is printed
+        // by GameInfoGiftListErrorConsumer and then shows the empty view.
         android.support.v4.media.c_2.l(2, 0, mModel.getGiftList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GameInfoGiftListConsumer(GameInfoGiftPresenter.this),
-                        new GameInfoGiftListErrorConsumer());
+                        throwable -> {
+                            new GameInfoGiftListErrorConsumer().accept(throwable);
+                            if (mRootView != null) {
+                                mRootView.showEmpty("网络异常");
+                            }
+                        });
     }
 
     /**
