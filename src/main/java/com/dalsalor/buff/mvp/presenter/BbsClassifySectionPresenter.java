@@ -48,7 +48,7 @@ public class BbsClassifySectionPresenter extends BasePresenter<BbsClassifySectio
 
                     public void onSuccess(IssueListResult result) throws Exception {
                         // 去掉列表开头的公告和加权帖子
-                        if (result != null && result.getPosts().size() > 0) {
+                        if (result != null && result.getPosts() != null && result.getPosts().size() > 0) {
                             // A page holding only one pinned post ends up empty.
                             if (result.getPosts().size() == 1 && (result.getPosts().get(0).getNotice() == 1 || result.getPosts().get(0).getWeight() == 1)) {
                                 result.getPosts().remove(0);
