@@ -28,7 +28,7 @@ public class GameInfoWelfarePresenter extends BasePresenter<VoucherModel, Welfar
         HashMap<String, Object> params = new HashMap<>();
         android.support.v4.media.a_2.q(gameId, params, "classifygameId", 1, "isbuff");
         addCommonParams(params);
-        android.support.v4.media.a_2.o(2, 0, mModel.requestVoucherList(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, mModel.requestVoucherList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer<GameWelfareResult>() {
@@ -52,7 +52,7 @@ public class GameInfoWelfarePresenter extends BasePresenter<VoucherModel, Welfar
                             mRootView.showToast("网络异常");
                         }
                     }
-                });
+                }));
     }
 
 }
