@@ -29,7 +29,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
         HashMap<String, Object> params = new HashMap<>();
         android.support.v4.media.a_2.q(applyResultId, params, "applyResultId", classifygameId, "classifygameId");
         BasePresenter.addCommonParams(params);
-        android.support.v4.media.a_2.o(2, 0, mModel.getPrizeRecord(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, mModel.getPrizeRecord(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(joinRebateInfoResult -> {
@@ -41,7 +41,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
                         return;
                     }
                     mRootView.showJoinRebateInfo(joinRebateInfoResult);
-                }, new PrintErrorConsumer());
+                }, new PrintErrorConsumer()));
     }
 
     /**
@@ -50,7 +50,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
     public final void changeWelfare(ChangeWelfareCustomizedBean bean){
         HashMap<String, Object> params = new HashMap<>();
         params.put("changeTitles", bean.getChangeTitles());
-        android.support.v4.media.a_2.o(2, 0, mModel.submitPrizeV2(buildPostBody(params))
+        addDisposable(android.support.v4.media.a_2.o(2, 0, mModel.submitPrizeV2(buildPostBody(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(baseResult -> {
@@ -62,7 +62,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
                     // gives the view no callback.
                     mRootView.onCancelResult(baseResult);
 
-                }, new DiscardErrorConsumer());
+                }, new DiscardErrorConsumer()));
     }
     //特惠返利选择奖品
     public final void selectPrizes(int type, int giftId, List<RebatePrizeSelectParams> params) {
@@ -72,7 +72,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
         paramsMap.put("applyResultId", type);
         paramsMap.put("welfareContentId", giftId);
         paramsMap.put("choiceAwards", params);
-        android.support.v4.media.a_2.o(2, 0, mModel.selectPrizeV3(buildPostBody(paramsMap))
+        addDisposable(android.support.v4.media.a_2.o(2, 0, mModel.selectPrizeV3(buildPostBody(paramsMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(baseResult -> {
@@ -81,7 +81,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<PrizeModel, RebateVie
                         return;
                     }
                     mRootView.onCancelResult(baseResult);
-                }, new IgnoreErrorConsumer());
+                }, new IgnoreErrorConsumer()));
     }
 
 
