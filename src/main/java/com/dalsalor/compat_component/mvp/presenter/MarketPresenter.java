@@ -60,7 +60,7 @@ public class MarketPresenter extends BasePresenter<ShareModel2, MarketPropView2>
         }
         // This logs the full parameter map, including user ids when logged in.
         LogUtils.d("", "Buff GetMap:" + params);
-        android.support.v4.media.a_2.o(2, 0, mModel.requestShareInfo(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, mModel.requestShareInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(gameInfoListResult -> {
@@ -81,7 +81,7 @@ public class MarketPresenter extends BasePresenter<ShareModel2, MarketPropView2>
                     if (mRootView != null) {
                         mRootView.showError("网络异常");
                     }
-                });
+                }));
     }
 
 
