@@ -26,10 +26,10 @@ public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, P
         map.put("status", 4);
         addCommonParams(map);
 
-       android.support.v4.media.a_2.o(2, 0, model.requestAccountCancel(map)
+       addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestAccountCancel(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeListFinishConsumer(this, page), new PropTradeListFinishErrorConsumer2(this));
+        ).subscribe(new PropTradeListFinishConsumer(this, page), new PropTradeListFinishErrorConsumer2(this)));
     }
 
     /**
@@ -40,7 +40,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, P
         HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", orderId);
         addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestAccountList(map)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestAccountList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
@@ -55,7 +55,7 @@ public class PropTradeListFinishPresenter extends BasePresenter<AccountModel3, P
             if (view != null) {
                 view.showError("网络异常");
             }
-        });
+        }));
 
     }
 
