@@ -23,10 +23,10 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryMo
         map.put("status", 2);
         addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.fetchPayConfig(map)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.fetchPayConfig(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeListResultConsumer2(this, page), new PropTradeListWaitDeliveryErrorConsumer(this));
+        ).subscribe(new PropTradeListResultConsumer2(this, page), new PropTradeListWaitDeliveryErrorConsumer(this)));
     }
 
     /**
@@ -37,7 +37,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryMo
         HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", orderId);
         addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.fetchPayInfo(map)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.fetchPayInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
@@ -52,7 +52,7 @@ public class PropTradeListWaitDeliveryPresenter extends BasePresenter<PayQueryMo
             if (view != null) {
                 view.showError("网络异常");
             }
-        });
+        }));
     }
 
     @Override
