@@ -31,10 +31,10 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3,
         queries.put("status", 3);
 
         BasePresenter.addCommonParams(queries);
-        android.support.v4.media.a_2.o(2, 0, model.queryShopOrder(queries)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.queryShopOrder(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListResultConsumer(this, pageNo), new PropTradeListWaitReceiveErrorConsumer(this));
+                .subscribe(new PropTradeListResultConsumer(this, pageNo), new PropTradeListWaitReceiveErrorConsumer(this)));
     }
 
     /**
@@ -44,7 +44,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3,
         HashMap queries = android.support.v4.media.b_2.s("orderId", orderId);
 
         BasePresenter.addCommonParams(queries);
-        android.support.v4.media.a_2.o(2, 0, model.queryShopInfo(queries)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.queryShopInfo(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((Consumer) o -> {
@@ -66,7 +66,7 @@ public class PropTradeListWaitReceivePresenter extends BasePresenter<ShopModel3,
                     // Network failures show a fixed text. The throwable itself is not shown.
                     if (view != null)
                         view.showError("网络异常");
-                });
+                }));
     }
 
 
