@@ -32,10 +32,10 @@ public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel
 
         // Common params go in after the appUserId step, so they are part of the query.
         BasePresenter.addCommonParams(queries);
-        android.support.v4.media.a_2.o(2, 0, model.getWechatUserInfo(queries)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.getWechatUserInfo(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PublicAccountBindConsumer(this, 0), new CallbackDispatcher(2));
+                .subscribe(new PublicAccountBindConsumer(this, 0), new CallbackDispatcher(2)));
     }
 
     /**
@@ -49,10 +49,10 @@ public class PublicAccountBindActPresenter extends BasePresenter<WechatBindModel
         }
         // This request goes through buildPostBody and does not get addCommonParams, unlike
         // checkAccountBind.
-        android.support.v4.media.a_2.o(2, 0, model.wechatBind(buildPostBody(queries))
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.wechatBind(buildPostBody(queries))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PublicAccountBindConsumer2(this, code), new UserInfoCallbacks(2));
+                .subscribe(new PublicAccountBindConsumer2(this, code), new UserInfoCallbacks(2)));
     }
 
     @Override
