@@ -54,7 +54,7 @@ public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoVie
         params.put("sharePackageCode", AppParamsUtils.getInvitePackageckChannel(context));
 
         // The map is wrapped by buildPostBody and addCommonParams is not called here.
-        android.support.v4.media.a_2.o(2, 0,
+        addDisposable(android.support.v4.media.a_2.o(2, 0,
                 mModel.famLogin(buildPostBody(params))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
@@ -66,7 +66,7 @@ public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoVie
                     if (mRootView != null) {
                         mRootView.showUserErrorA("网络异常");
                     }
-                });
+                }));
     }
 
     /**
@@ -75,11 +75,11 @@ public class RegisterLoginPresenter extends BasePresenter<UserModel, UserInfoVie
     public final void loginByParams(HashMap map) {
         // The caller's map is signed as given. Results and errors go to the two consumer classes,
         // which receive this presenter.
-        android.support.v4.media.a_2.o(2, 0,
+        addDisposable(android.support.v4.media.a_2.o(2, 0,
                 mModel.requestBaseB(SubPackageService.buildSignedBody(map))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new RegisterLoginCodeConsumer(this), new RegisterLoginErrorConsumer5(this));
+                .subscribe(new RegisterLoginCodeConsumer(this), new RegisterLoginErrorConsumer5(this)));
     }
 
 
