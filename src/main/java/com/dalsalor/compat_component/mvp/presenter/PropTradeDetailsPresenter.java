@@ -23,7 +23,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", orderID);
         addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestAccountC(map)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestAccountC(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
@@ -38,7 +38,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
             if (view != null) {
                 view.showToast("网络异常");
             }
-        });
+        }));
     }
 
     /**
@@ -49,7 +49,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", orderID);
         addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.confirmPropGoodsOrder(map)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.confirmPropGoodsOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
@@ -64,7 +64,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
             if (view != null) {
                 view.showToast("网络异常");
             }
-        });
+        }));
     }
 
     /**
@@ -81,10 +81,10 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         }
 
         addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.requestAccountH(map)
+        addDisposable(android.support.v4.media.a_2.o(0, 0, model.requestAccountH(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new OrderPayConsumer(this), new PropTradeAccountErrorConsumer(this));
+        ).subscribe(new OrderPayConsumer(this), new PropTradeAccountErrorConsumer(this)));
     }
 
     /**
@@ -94,7 +94,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         HashMap<String, Object> map = android.support.v4.media.b_2.s("orderId", orderID);
         addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestAccountE(map)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestAccountE(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(result -> {
@@ -109,7 +109,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
             if (view != null) {
                 view.showToast("网络异常");
             }
-        });
+        }));
     }
 
     /**
@@ -120,7 +120,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
         HashMap<String, Object> map = android.support.v4.media.b_2.s("goodsno", goodsNo);
         addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.requestAccountI(map)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.requestAccountI(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(t -> {
@@ -133,7 +133,7 @@ public class PropTradeDetailsPresenter extends BasePresenter<AccountModel2, Prop
             if (view != null){
                 view.showToast("网络异常");
             }
-        });
+        }));
     }
 
     @Override
