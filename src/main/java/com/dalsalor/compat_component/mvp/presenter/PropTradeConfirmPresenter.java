@@ -26,10 +26,10 @@ public class PropTradeConfirmPresenter extends BasePresenter<GameModel, OrderVie
         }
 
         addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.requestGameF(map)
+        addDisposable(android.support.v4.media.a_2.o(0, 0, model.requestGameF(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new PropTradeOrderPayConsumer(this), new PropTradeConfirmNetworkErrorConsumer(this));
+        ).subscribe(new PropTradeOrderPayConsumer(this), new PropTradeConfirmNetworkErrorConsumer(this)));
     }
 
     @Override
