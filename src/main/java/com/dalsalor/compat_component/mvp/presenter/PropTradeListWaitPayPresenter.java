@@ -33,10 +33,10 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
 
         BasePresenter.addCommonParams(queries);
         // The result consumer gets pageNo along with the presenter.
-        android.support.v4.media.a_2.o(2, 0, model.queryGameGifts(queries)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, model.queryGameGifts(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PropTradeListWaitPayResultConsumer2(this, pageNo), new PropTradeListWaitPayErrorConsumer2(this));
+                .subscribe(new PropTradeListWaitPayResultConsumer2(this, pageNo), new PropTradeListWaitPayErrorConsumer2(this)));
     }
 
     /**
@@ -56,10 +56,10 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
         }
 
         BasePresenter.addCommonParams(queries);
-        android.support.v4.media.a_2.o(2, 0, model.queryGameRank(queries)
+        addDisposable(android.support.v4.media.a_2.o(0, 0, model.queryGameRank(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new PayOrderResultConsumer(this), new PropTradeListWaitPayErrorConsumer3(this));
+                .subscribe(new PayOrderResultConsumer(this), new PropTradeListWaitPayErrorConsumer3(this)));
 
     }
 
@@ -70,7 +70,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
         HashMap queries = android.support.v4.media.b_2.s("orderId", orderId);
 
         BasePresenter.addCommonParams(queries);
-        android.support.v4.media.a_2.o(2, 0, model.queryGameDetail(queries)
+        addDisposable(android.support.v4.media.a_2.o(0, 0, model.queryGameDetail(queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe((Consumer) o -> {
@@ -93,7 +93,7 @@ public class PropTradeListWaitPayPresenter extends BasePresenter<GameModel2, Pro
                     // dropped.
                     if (view != null)
                         view.showError("网络异常");
-                });
+                }));
     }
 
 
