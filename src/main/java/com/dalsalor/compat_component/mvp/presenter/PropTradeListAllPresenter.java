@@ -25,7 +25,7 @@ public class PropTradeListAllPresenter extends BasePresenter<RoleModel, PropTrad
         }
 
         addCommonParams(map);
-        android.support.v4.media.a_2.o(2, 0, model.requestRoleCount(map)
+        android.support.v4.media.a_2.o(0, 0, model.requestRoleCount(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).subscribe(new PropTradeListAllPayConsumer(this), new PropTradeListAllErrorConsumer3(this));
