@@ -215,14 +215,14 @@ public class MainPresenter  extends BasePresenter<HomeModel2, HomeView2> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("imei", com.dalsalor.common.utils.Constant.imei);
         BasePresenter.addCommonParams(params);
-        android.support.v4.media.a_2.o(2, 0, mModel.getMainNewsPopup2(params)
+        addDisposable(android.support.v4.media.a_2.o(2, 0, mModel.getMainNewsPopup2(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(result -> mRootView.showNewsPopup(result), throwable -> {
                     if (mRootView != null) {
                         mRootView.showToast("网络异常");
                     }
-                });
+                }));
     }
 
     @Override
