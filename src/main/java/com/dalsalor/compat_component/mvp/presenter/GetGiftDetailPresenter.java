@@ -63,7 +63,7 @@ public class GetGiftDetailPresenter extends BasePresenter<GetGiftDetailModelCont
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new GetGiftConsumer(GetGiftDetailPresenter.this),
-                        new GetGiftErrorConsumer());
+                        new GetGiftErrorConsumer(GetGiftDetailPresenter.this));
     }
 
     @Override
