@@ -63,10 +63,11 @@ public class InfoTopicPresenter extends BasePresenter<BankCardModel, CommentView
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged, and only while a view is attached. The user
-                        // sees nothing.
+                        // Failures are logged and, while a view is attached, shown as the fixed
+                        // network-error text.
                         if (mRootView != null) {
                             LogUtils.e("getXjhuiList", throwable.getMessage());
+                            mRootView.showError("网络异常");
                         }
                     }
                 });
