@@ -130,7 +130,7 @@ public class MyGiftDetailActivity extends BuffBaseActivity<MyGiftDetailPresenter
             // the subscriber ends in view updates.
             presenter.disposable = presenter.model.getGiftDetail(map).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new GiftDetailSubscriber(5, presenter));
+                    .subscribe(new GiftDetailSubscriber(5, presenter), Throwable::printStackTrace);
         }
         ScreenTools.setCustomDensity(this, getApplication());
         Eyes.setStatusBarLightMode(this, -1);
