@@ -79,7 +79,12 @@ public class NewCouponActPresenter extends BasePresenter<AccountModel, CouponLis
         android.support.v4.media.a_2.o(2, 0, model.requestAccountA(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribe(new CouponClaimSubscriber(this, fanFlag, mobile), new StackTraceErrorConsumer2());
+        ).subscribe(new CouponClaimSubscriber(this, fanFlag, mobile), throwable -> {
+            throwable.printStackTrace();
+            if (view != null) {
+                view.showCouponError("网络异常");
+            }
+        });
     }
 
     @Override
