@@ -305,8 +305,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
 
     /**
      * orderType is sent as accountType and passed back to the view with the result. An empty
-     * account or password is left out. Errors are ignored, so the view gets no callback on
-     * failure.
+     * account or password is left out. A failure shows the fixed network-error text.
      */
     public final void checkOrderAccount(int orderType, String orderId, String account, String password) {
         Map<String, Object> map = new HashMap<>();
@@ -334,7 +333,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
                             view.showIntResultWithCode(result, orderType);
                         }
                     }
-                }, new CheckAccountErrorConsumer());
+                }, new RechargeErrorConsumer(this));
     }
 
     /**
