@@ -178,7 +178,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
     public final void createOrder(Map<String,Object> params){
         BasePresenter.addCommonParams(params);
 
-        android.support.v4.media.a_2.o(2, 0, model.createOrder(params)
+        android.support.v4.media.a_2.o(0, 0, model.createOrder(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {
@@ -262,7 +262,7 @@ public class RechargePresenter extends BasePresenter<RechargeOrderModel, Balance
 
         BasePresenter.addCommonParams(map);
 
-        android.support.v4.media.a_2.o(2, 0, model.pay(map)
+        android.support.v4.media.a_2.o(0, 0, model.pay(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(new Consumer() {
