@@ -75,8 +75,7 @@ public class RechargeRecordPresenter extends BasePresenter<CouponModel4, Recharg
             params.put("password", password);
         }
         addCommonParams(params);
-        // Failures go to IgnoreRechargeRecordError, which does nothing, so the view gets no error
-        // message.
+        // Failures show the fixed network-error text while the view is still there.
         android.support.v4.media.a_2.o(2, 0,
                 mModel.getCouponStatus(params)
                         .subscribeOn(Schedulers.io())
@@ -91,7 +90,11 @@ public class RechargeRecordPresenter extends BasePresenter<CouponModel4, Recharg
                         mRootView.showRecordStatus(result, accountType);
 
                     }
-                }, new IgnoreRechargeRecordError());
+                }, throwable -> {
+                    if (mRootView != null) {
+                        mRootView.showError("网络异常");
+                    }
+                });
     }
 
     @Override
