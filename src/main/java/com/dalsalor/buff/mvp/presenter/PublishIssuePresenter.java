@@ -150,7 +150,7 @@ public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Mo
         mModel.createIssue(addCommonParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new RetryWithDelay(2, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .subscribe(new Consumer<IssueCreateResult>() {
                     @Override
                     public void accept(IssueCreateResult createResult) throws Exception {
@@ -160,7 +160,7 @@ public class PublishIssuePresenter extends BasePresenter<PublishIssueContract.Mo
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.e("createIssue", throwable.getMessage());
-                        // null tells the view that creation failed after all retries.
+                        // null tells the view that creation failed.
                         mRootView.onIssueCreated(null);
                     }
                 });
