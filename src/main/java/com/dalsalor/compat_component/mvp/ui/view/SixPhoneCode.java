@@ -154,7 +154,7 @@ public class SixPhoneCode extends RelativeLayout {
                     HashMap map = android.support.v4.media.a_2.n("phoneCode", phoneCode, "orderid", orderid);
                     // Sends the request on the IO scheduler and handles the result on the main
                     // thread through the presenter.
-                    android.support.v4.media.a_2.o(2, 0,
+                    android.support.v4.media.a_2.o(0, 0,
                             ((BankCodeModel) presenter.mModel).submitBankCode(HelperUtils.buildRequestBody(map))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
                             .subscribe(new CallbackDispatcher(11, presenter), new ViewEventDispatcher(5, presenter));
