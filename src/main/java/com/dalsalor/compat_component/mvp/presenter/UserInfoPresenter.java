@@ -25,7 +25,7 @@ public class UserInfoPresenter extends BasePresenter<WechatBindModel, WechatBind
 
     /**
      * Code 0 is the only success. Any other code passes the server message to showWechatError.
-     * Subscribe failures are only logged.
+     * Subscribe failures are logged and shown.
      */
     public final void loadUserInfo(){
         HashMap<String,Object> params = new HashMap<>();
@@ -42,7 +42,7 @@ public class UserInfoPresenter extends BasePresenter<WechatBindModel, WechatBind
                             } else {
                                 c.showWechatError(result.getMessage());
                             }
-                        }, new UserInfoLoadErrorLogger());
+                        }, new UserInfoLoadErrorLogger(this));
     }
 
     /**
@@ -71,7 +71,7 @@ public class UserInfoPresenter extends BasePresenter<WechatBindModel, WechatBind
         android.support.v4.media.a_2.o(2, 0, b.requestWechatBaseA(buildPostBody(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribe(new UserInfoResultConsumer(this), new UserInfoSubscribeErrorConsumer());
+                .subscribe(new UserInfoResultConsumer(this), new UserInfoSubscribeErrorConsumer(this));
 
     }
 
