@@ -2,15 +2,25 @@ package com.dalsalor.compat_component.mvp.presenter;
 
 import com.dalsalor.common.utils.LogUtils;
 
+import app.mvp.contract.WechatBindView;
 import io.reactivex.functions.Consumer;
 
 /**
- * Failure of the log-out request of the user info screen: only logged.
+ * Failure of the log-out request of the user info screen: logged and shown.
  */
 public final class LoginOutErrorConsumer implements Consumer {
+    public final UserInfoPresenter presenter;
+
+    public LoginOutErrorConsumer(UserInfoPresenter presenter) {
+        this.presenter = presenter;
+    }
 
     @Override
     public final void accept(Object throwable) {
         LogUtils.e("UserInfoPresenter", ((Throwable) throwable).getMessage());
+        WechatBindView view = presenter.c;
+        if (view != null) {
+            view.showWechatError("系统异常");
+        }
     }
 }

@@ -282,7 +282,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 android.support.v4.media.a_2.o(2, 0,
                         (userInfoPresenter.model as WechatBindModel).loginOut(userInfoPresenter.buildPostBody(map))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer())
+                        .subscribe(LoginOutConsumer(this), LoginOutErrorConsumer(userInfoPresenter))
             }
             R.id.rl_pay_psw -> {
                 //支付密码
@@ -660,7 +660,7 @@ class UserInfoActivity : BuffBaseActivity<UserInfoPresenter>(), WechatBindView {
                 android.support.v4.media.a_2.o(2, 0,
                         userInfoPresenter.model.uploadFile2(BasePresenter.buildMultipartBody(0, selectedImageFiles))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
-                        .subscribe(UserUploadConsumer(userInfoPresenter), UserUploadErrorConsumer())
+                        .subscribe(UserUploadConsumer(userInfoPresenter), UserUploadErrorConsumer(userInfoPresenter))
             }
         }
 
