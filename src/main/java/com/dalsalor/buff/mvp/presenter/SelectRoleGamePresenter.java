@@ -75,7 +75,7 @@ public class SelectRoleGamePresenter extends BasePresenter<SelectRoleGameApi, Se
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("getGameList", throwable.getMessage());
+                        Log.e("getGameList", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
