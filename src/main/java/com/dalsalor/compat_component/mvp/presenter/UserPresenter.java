@@ -43,7 +43,15 @@ public class UserPresenter extends BasePresenter<UserModelContract, UserViewCont
                                    }
                                }
                            },
-                        new UserInfoErrorConsumer());
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                new UserInfoErrorConsumer().accept(throwable);
+                                if (mRootView != null) {
+                                    mRootView.showError(throwable.getMessage());
+                                }
+                            }
+                        });
     }
 
 }
