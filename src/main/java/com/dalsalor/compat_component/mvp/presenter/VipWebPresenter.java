@@ -39,7 +39,7 @@ public class VipWebPresenter extends BasePresenter<ShopModel2, FanUserView> {
                     } else {
                         c.showToast(result.getMessage());
                     }
-                }, new VipWebErrorLogger());
+                }, new VipWebErrorLogger(this));
     }
 
     @Override
