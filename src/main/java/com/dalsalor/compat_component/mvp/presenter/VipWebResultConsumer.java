@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import app.sdk.SdkHelper;
 
 /**
- * Shows the server message as a toast, then logs out, whatever the result code is.
+ * Shows the server message as a toast, then, for result code 0 only, logs out.
  */
 public final class VipWebResultConsumer implements Consumer {
     public final VipWebPresenter presenter;
@@ -25,6 +25,8 @@ public final class VipWebResultConsumer implements Consumer {
         BaseResult baseResult = (BaseResult)o;
         SdkHelper.showToast(0, baseResult.getMessage(), context);
         // The view is not null-checked here, so it must still be attached when this runs.
-        presenter.view.onLogout();
+        if (baseResult.getCode() == 0) {
+            presenter.view.onLogout();
+        }
     }
 }
