@@ -324,7 +324,7 @@ public class WithdrawActivity extends BuffBaseActivity<WithdrawPresenter> implem
         map.put("money", money);
         map.put("paypassword", password);
         map.put("bankCardId", bankCardId);
-        android.support.v4.media.a_2.o(2, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.buildRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
+        android.support.v4.media.a_2.o(0, 0, ((WithdrawModel) presenter.b).withdrawBank(HelperUtils.buildRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())).subscribe(new WithdrawConsumer(presenter, 1), new WithdrawErrorConsumer(presenter, 1));
     }
 
     /**
