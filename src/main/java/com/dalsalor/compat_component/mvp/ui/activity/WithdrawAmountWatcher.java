@@ -31,8 +31,7 @@ public final class WithdrawAmountWatcher implements TextWatcher {
         String maxAmount = activity.availableMoney;
         if (maxAmount != null) {
             BasePresenter presenter = (WithdrawPresenter) activity.mPresenter;
-            // s is read before any delete, so the checks below in this call use the text as it was
-            // before the edit.
+            // s is read again after any delete, so the checks below use the trimmed text.
             String s = editable.toString().trim();
             int dotIndex = s.indexOf(".");
             if (dotIndex == 0) {
@@ -50,6 +49,7 @@ public final class WithdrawAmountWatcher implements TextWatcher {
                     dotIndex += 4;
                     editable.delete(start, dotIndex);
                 }
+                s = editable.toString().trim();
                 // An empty, zero or negative amount shows "0" and disables withdrawal.
                 if (!TextUtils.isEmpty(s) && !(Float.parseFloat(s) <= 0.0F)) {
                     ((BindBankView2) presenter.mRootView).showBindBankMessage(s);

@@ -4,6 +4,7 @@ import com.dalsalor.compat_component.R
 import com.dalsalor.user_component.ui.activities.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,5 +66,13 @@ class WithdrawActivityTest : UserSession() {
         val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val record = waitFor("the record") { records.records.firstOrNull() as com.dalsalor.compat_component.mvp.model.entity.WithdrawRecordResult.DataPageBean.ResultBean? }
         assertEquals(listOf(20.0, "审核中", "提现到中国工商银行"), listOf(record.amount, record.handleStateDesc, record.title))
+    }
+
+    @Test
+    fun anAmountCutToTwoDecimalsWithinTheEarningsCanBeWithdrawn() {
+        val activity = openWithFiftyAndACard("13700137090", EarningsEndpoints.of(server))
+        activity.etMoney.setText("50.001")
+        assertEquals("50.00", activity.etMoney.text.toString())
+        assertTrue(activity.btnCommit.isEnabled)
     }
 }
