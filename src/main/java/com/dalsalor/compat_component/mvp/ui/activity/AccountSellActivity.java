@@ -634,6 +634,12 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public final View.OnClickListener popupClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -695,8 +701,8 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
 
     /**
      * A size of 0 means no bound account, and a total game user count of 0 means nothing can be
-     * sold. Otherwise the first member and its first game user are selected by default. The change
-     * link appears only when there is more than one member.
+     * sold. Otherwise the first member that has a game user, and its first game user, are selected
+     * by default. The change link appears only when there is more than one member.
      */
     @Override
     public final void showFanInfo(FanInfoResult fanInfoResult) {
@@ -718,6 +724,12 @@ public class AccountSellActivity extends BuffBaseActivity<AccountSellPresenter> 
                     tvFanChange.setVisibility(View.VISIBLE);
                 }
                 member = fanInfoResult.getMemberList().get(0);
+                for (FanInfoResult.MemberListBean m : fanInfoResult.getMemberList()) {
+                    if (m.getGameUserList() != null && !m.getGameUserList().isEmpty()) {
+                        member = m;
+                        break;
+                    }
+                }
                 gameUser = member.getGameUserList().get(0);
                 account = member.getUserName();
                 smallAccount = gameUser.getGameUserName();
