@@ -1,10 +1,13 @@
 package trade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -394,5 +397,16 @@ public class ItemMarketTest {
         assertEquals(orderId, page.getStringExtra("order_id"));
         assertEquals(0, status(orderId, token));
         screen.pause().stop().destroy();
+    }
+
+    /** Copying a refund's number before its detail has arrived copies nothing and leaves the screen open. */
+    @Test
+    public void copyingARefundsNumberBeforeItsDetailArrivesCopiesNothing() {
+        ArbitrationDetailActivityActivity refund = Robolectric.buildActivity(ArbitrationDetailActivityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArbitrationDetailActivityActivity.class).putExtra("arbitrateno", "A1")).setup().get();
+        refund.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+        assertFalse(refund.isFinishing());
     }
 }

@@ -206,6 +206,9 @@ public class ArbitrationDetailActivityActivity extends BuffBaseActivity<Arbitrat
                         }
                     });
         } else if (id == R.id.tv_copy) {
+            if (detailResult == null) {
+                return;
+            }
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // The copied number comes from the last loaded result, not from the arbitrateNo intent
             // extra.
