@@ -170,7 +170,7 @@ public class ArriveExplainActivity extends BuffBaseActivity<BasePresenter> {
                 // IndexOutOfBoundsException. If the text is edited, move these indexes with it.
                 spannableStringYxf1.setSpan(greySpan, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringYxf1.setSpan(highlightSpan, 12, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableStringYxf1.setSpan(greySpan, 15, spannableStringYxf1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringYxf1.setSpan(new ForegroundColorSpan(greySpan.getForegroundColor()), 15, spannableStringYxf1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_bag_intro_yxf1.setText(spannableStringYxf1);
                 Glide.with(this).load("http://cdn.dalsalor.cn/buff/recharge/success_youxif_5.png").into(iv_explain_yxf_pic2);
                 Glide.with(this).load("http://cdn.dalsalor.cn/buff/recharge/success_youxif_6.png").into(iv_explain_yxf_pic4);
@@ -205,7 +205,7 @@ public class ArriveExplainActivity extends BuffBaseActivity<BasePresenter> {
                 // throws. The indexes must follow any change to the text.
                 spannableStringTencent.setSpan(span, 0, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableStringTencent.setSpan(span1, 22, 25, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableStringTencent.setSpan(span, 25, spannableStringTencent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringTencent.setSpan(new ForegroundColorSpan(span.getForegroundColor()), 25, spannableStringTencent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_tencent.setText(spannableStringTencent);
                 break;
             case 14: //TT
