@@ -229,6 +229,7 @@ public class BbsClassifySectionFragment extends BaseFragment<BbsClassifySectionP
         for (int i = 0; i < sectionAdapter.getData().size(); i++) {
             if (sectionAdapter.getData().get(i).getPostID() == deleteEvent.longValue()) {
                 sectionAdapter.remove(i);
+                i--;
             }
         }
         // When no further pages exist, the footer is put back into its end state after the
