@@ -296,7 +296,7 @@ class CallbackDispatcher(
                 val watcher = target as BindBankActActivity.BankCardTextWatcher
                 val activity = watcher.activity
                 val presenter: BindBankActPresenter = activity.e
-                val cardNumber = activity.bankCardNo
+                val cardNumber = activity.checkingBankNo
                 val map = HashMap<String, Any>()
                 map["bankcard"] = cardNumber
                 val model: BindBankActModel = presenter.b

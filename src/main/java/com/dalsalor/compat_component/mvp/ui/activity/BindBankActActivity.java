@@ -131,6 +131,9 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
 
     public String bankCardNo = "";
 
+    // 正在校验的卡号
+    public String checkingBankNo = "";
+
     public String bankMessage = "";
 
     public final TextWatcher bankCardWatcher = new BankCardTextWatcher(this) {
@@ -172,6 +175,7 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
                 }
             } else {
                 checkingBank = true;
+                checkingBankNo = bankCardNo;
                 // The lookup is subscribed on the IO scheduler. checkingBank stays true until a
                 // result or error path clears it.
                 Observable.just(bankCardNo).subscribeOn(Schedulers.io())
@@ -338,8 +342,13 @@ public class BindBankActActivity extends BaseActivity<BindBankActPresenter> impl
     @Override
     public void showCheckBank(CheckBankResult bankResult) {
         checkingBank = false;
-        // The result is cached under the card number current at the moment the result arrives.
-        checkResultCache.put(bankCardNo, bankResult);
+        // The result is cached under the card number that was checked. A result for an older
+        // number runs the card watcher again for the current one.
+        checkResultCache.put(checkingBankNo, bankResult);
+        if (!checkingBankNo.equals(bankCardNo)) {
+            bankCardWatcher.afterTextChanged(bank.getText());
+            return;
+        }
 
         // An empty bank name gives state 0, isSupport 1 gives state 1, and anything else selects
         // the returned bank.
