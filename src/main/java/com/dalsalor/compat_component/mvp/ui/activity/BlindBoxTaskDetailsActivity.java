@@ -453,6 +453,9 @@ public class BlindBoxTaskDetailsActivity extends BuffBaseActivity<BlindBoxTaskDe
 
     @Override
     public final void showBlindBoxUserInfo(BaseDataModel<BlindBoxUserInfo> baseDataModel) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         if (baseDataModel.isFail()) {
             app.sdk.SdkHelper.showToast(0, baseDataModel.getMessage(), this);
             return;
