@@ -530,9 +530,11 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
             dialog.show();
             return;
         }
-        // This branch reads transactionDetails without a null check, so it relies on the details
-        // having loaded.
+        // This branch reads transactionDetails, so it does nothing until the details have loaded.
         if (isEnterOrderPage) {
+            if (transactionDetails == null || transactionDetails.getActivityTradeSaleVo() == null) {
+                return;
+            }
             AbstractGrowingIO mAbstractGrowingIO = AbstractGrowingIO.getInstance();
             JSONObject loginObject = new JSONObject();
             TrackingParamsFiller.fillCommonParams(this, loginObject);
@@ -892,6 +894,7 @@ public class BuyAccountActivity extends BuffBaseActivity<BuyAccountPresenter> im
 
     @Override
     public void showPayResult(OrderPayResult orderPayResult) {
+        UpingLoader.stopLoading();
         // A non-zero code only shows the server message. payOrderId and the current screen are
         // left as they are.
         if (orderPayResult.getCode() == 0) {
