@@ -983,7 +983,7 @@ public class BuyRecordDetailActivity extends ADownloadActivity<BuyRecordDetailPr
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     /**
