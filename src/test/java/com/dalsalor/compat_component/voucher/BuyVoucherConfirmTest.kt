@@ -1,5 +1,6 @@
 package com.dalsalor.compat_component.voucher
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import app.jsbridge.WebJsBridge
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.CouponOrderEndpoints
+import server.RechargeEndpoints
+import java.math.BigDecimal
 
 /**
  * Buying a discounted voucher from a web page's "buy" button: the confirm screen shows the coupon and the
@@ -77,5 +80,27 @@ class BuyVoucherConfirmTest : UserSession() {
         assertEquals("充值失败!", latestToast())
         assertEquals(2, orders[0]["payType"])
         assertEquals(0, orders[0]["status"])
+    }
+
+    @Test
+    fun payingWithThePlatformCoinAsksForTheSecurityPasswordFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = "13600136${(100..999).random()}"
+        signIn(server, phone)
+        RechargeEndpoints.wallets(server).of(server.state().userByPhone(phone)).coin = BigDecimal("100")
+        val intent = Intent(app, BuyVoucherConfirmActivity::class.java).putExtra("couponId", 911)
+        val buy = Robolectric.buildActivity(BuyVoucherConfirmActivity::class.java, intent).setup().get()
+        waitFor("the coupon") { buy.findViewById<TextView>(R.id.tv_coupon_price).text.toString().takeIf { it == "10.0" } }
+        buy.findViewById<TextView>(R.id.tv_commit).performClick()
+        waitFor("the payment methods") { buy.payMethodPopup?.takeIf { it.isShowing } }
+        ShadowLooper.idleMainLooper()
+
+        // the user has no security password yet: paying with the coin asks to set one, and nothing is paid
+        buy.payMethodPopup!!.contentView.findViewById<TextView>(R.id.cb_balance).performClick()
+        buy.payMethodPopup!!.contentView.findViewById<TextView>(R.id.btn_pay).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, buy.setPasswordPopup?.isShowing)
+        val orders = CouponOrderEndpoints.of(server).orders(server.state().userByPhone(phone).id)
+        assertEquals(0, orders[0]["payType"])
     }
 }

@@ -418,7 +418,7 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                     payType = 5; //平台币
                 }
 
-                if (payType == 6) { //平台币
+                if (payType == 5) { //平台币
                     // A stored paypwd of 0 means no payment password has been set, so the user is
                     // sent to set one before any balance check.
                     if (AppParamsUtils.getUserData().getPaypwd() == 0) {
@@ -955,8 +955,8 @@ public class BuyVoucherConfirmActivity extends BuffBaseActivity<BuyVoucherConfir
                 tv_confirm.setOnClickListener(new BuyVoucherConfirmClickListener(BuyVoucherConfirmActivity.this));
                 tv_cancel.setOnClickListener(new BuyVoucherConfirmClickListener2(BuyVoucherConfirmActivity.this));
 
-                // Unlike the other dialogs, this one leaves the page undimmed.
-                AppUtils.setWindowAlpha(BuyVoucherConfirmActivity.this, 1f);
+                // Dims the page behind the dialog, like the other dialogs.
+                AppUtils.setWindowAlpha(BuyVoucherConfirmActivity.this, 0.5f);
                 if (wrongPasswordPopup != null) {
                     wrongPasswordPopup.showAtLocation(titleLayout, Gravity.CENTER, 0, ScreenTools.dip2px(BuyVoucherConfirmActivity.this, -40f));
                 } else {
