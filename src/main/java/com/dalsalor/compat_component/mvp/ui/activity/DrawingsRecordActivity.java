@@ -231,10 +231,10 @@ public class DrawingsRecordActivity extends BuffBaseActivity<DrawingsRecordPrese
             adapter.setNewData(this.records);
             adapter.setEnableLoadMore(true);
         } else {
-            // A later page is appended to the backing list and handed to the adapter. Load-more is
-            // then marked complete so it can fire again.
+            // A later page is appended to the backing list, which the adapter shares, and the list
+            // is redrawn. Load-more is then marked complete so it can fire again.
             this.records.addAll(records);
-            adapter.addData(this.records);
+            adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
         }
     }
