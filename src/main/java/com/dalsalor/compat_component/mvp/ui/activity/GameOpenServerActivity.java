@@ -286,14 +286,15 @@ public class GameOpenServerActivity extends ADownloadActivity<GameOpenServerPres
     public CopyAccountPopup rebatePopup;
 
     /**
-     * The popup is built from the first result and platformId. Later calls show that same
-     * instance, centred over the tab bar.
+     * The popup is built from each result and platformId, replacing one still showing, and is
+     * centred over the tab bar.
      */
     @Override
     public final void showRebateAccount(GetRebateAccountResult result, int platformId) {
-        if (rebatePopup == null) {
-            rebatePopup = new CopyAccountPopup(this, result, platformId);
+        if (rebatePopup != null && rebatePopup.isShowing()) {
+            rebatePopup.dismiss();
         }
+        rebatePopup = new CopyAccountPopup(this, result, platformId);
         rebatePopup.showAtLocation(tabLayout, Gravity.CENTER, 0, 0);
         VdsAgent.showAtLocation(rebatePopup, tabLayout, Gravity.CENTER, 0, 0);
     }
